@@ -1,0 +1,273 @@
+package app.agora;
+
+import android.view.View;
+
+import com.app.util.MLog;
+
+import io.agora.rtc2.RtcEngine;
+import io.agora.rtc2.video.ChannelMediaRelayConfiguration;
+import io.agora.rtc2.video.IVideoFrameObserver;
+import io.agora.rtc2.video.VideoCanvas;
+
+import common.PresenterUtils;
+
+/**
+ * 声网引擎类
+ */
+public final class AgoraVideoEngine {
+    /**
+     * getInstance goes through Companion to INSTANCE, so both accessors return the same object.
+     */
+    public static final Companion Companion = new Companion();
+
+    public static final AgoraVideoEngine INSTANCE = new AgoraVideoEngine();
+
+    /**
+     * Stays null until initEngine runs. Until then, every forwarding method below does nothing and
+     * every getter returns its fallback.
+     */
+    public AgoraRtcManager engine;
+
+    public final String tag = "XAgoraVideoEngine";
+
+    public int clientRole;
+
+
+    public void initEngine(String appId) {
+        // Only the first call creates the manager. Later calls with a different appId keep the
+        // existing engine.
+        if (engine == null) engine = new AgoraRtcManager(appId, "AgoraThread", true);
+        MLog.i(tag, "initEngine thread " + (engine != null ? engine.hashCode() : 0));
+    }
+
+    public void addStatusListener(AgoraStatusListener listener) {
+        if (engine != null) engine.addStatusListener(listener);
+    }
+
+    public void registerVideoFrameObserver(IVideoFrameObserver observer) {
+        if (engine != null) engine.registerVideoFrameObserver(observer);
+    }
+
+    public void removeStatusListener(AgoraStatusListener listener) {
+        if (engine != null) engine.removeStatusListener(listener);
+    }
+
+    public void updateConfig(AgoraConfig agoraConfig) {
+        if (engine != null) engine.updateConfig(agoraConfig);
+    }
+
+    public void setLogLevel(int level) {
+        if (engine != null) engine.setLogLevel(level);
+    }
+
+    public void joinChannelWithToken(String token, String channelId, String optionalInfo, String optionalUid, int uid) {
+        if (engine != null)
+            engine.joinChannelWithToken(token, channelId, optionalInfo, optionalUid, uid);
+    }
+
+    public void setClientRole(int role) {
+        if (engine != null)
+            engine.setClientRole(role);
+    }
+
+    public void setSpeakerphoneEnabled(boolean enabled) {
+        if (engine != null) engine.setSpeakerphoneEnabled(enabled);
+    }
+
+    public void muteLocalAudio(boolean muted) {
+        if (engine != null) engine.muteLocalAudio(muted);
+    }
+
+    public void stopAudioMixing() {
+        if (engine != null) engine.stopAudioMixing();
+    }
+
+    public void switchChannel(ChannelInfo info) {
+        if (engine != null) engine.switchChannel(info);
+    }
+
+    public void setRoleConfig(RoleConfig roleConfig) {
+        if (engine != null) engine.setRoleConfig(roleConfig);
+    }
+
+
+    public void muteRemoteAudio(int uid, boolean muted) {
+        if (engine != null) engine.muteRemoteAudio(uid, muted);
+    }
+
+    public void muteRemoteVideo(int uid, boolean muted) {
+        if (engine != null) engine.muteRemoteVideo(uid, muted);
+    }
+
+    public void setRemoteVideoStreamType(int uid, int type) {
+        if (engine != null) engine.setRemoteVideoStreamType(uid, type);
+    }
+
+    public void setVideoDimensions(int width, int height) {
+        if (engine != null) engine.setVideoDimensions(width, height);
+    }
+
+
+    public void startChannelMediaRelay(ChannelMediaRelayConfiguration configuration) {
+        if (engine != null) engine.startChannelMediaRelay(configuration);
+    }
+
+    public void startAudioMixing(AudioMixingConfig config) {
+        if (engine != null) engine.startAudioMixing(config);
+    }
+
+    public void pauseAudioMixing() {
+        if (engine != null) engine.pauseAudioMixing();
+    }
+
+    public void pauseAllEffects() {
+        if (engine != null) engine.pauseAllEffects();
+    }
+
+    public void setPlatform(int platform) {
+        if (engine != null) engine.setPlatform(platform);
+    }
+
+    public String getSdkVersion() {
+        // RtcEngine.getSdkVersion is static, but this returns "" while no engine exists.
+        return PresenterUtils.isNotNull(engine) ? RtcEngine.getSdkVersion() : "";
+    }
+
+    public void enableLocalVideo(boolean enabled) {
+        if (engine != null) engine.enableLocalVideo(enabled);
+    }
+
+    public void leaveChannel() {
+        if (engine != null) engine.leaveChannel();
+    }
+
+    public void stopChannelMediaRelay() {
+        if (engine != null) engine.stopChannelMediaRelay();
+    }
+
+    public void startPreview() {
+        if (engine != null) engine.startPreview();
+    }
+
+    public void stopPreview() {
+        if (engine != null) engine.stopPreview();
+    }
+
+    public void switchCamera() {
+        if (engine != null) engine.switchCamera();
+    }
+
+    public void setupRemoteCanvas(VideoCanvas videoCanvas) {
+        if (engine != null) engine.setupRemoteCanvas(videoCanvas);
+    }
+
+    public void resumeAudioMixing() {
+        if (engine != null) engine.resumeAudioMixing();
+    }
+
+    public void resumeAllEffects() {
+        if (engine != null) engine.resumeAllEffects();
+    }
+
+    /**
+     * Stores the role only while the engine is initialized. Otherwise it resets the role to 0.
+     */
+    public void updateClientRole(int clientRole) {
+        if (isInit()) this.clientRole = clientRole;
+        else this.clientRole = 0;
+    }
+
+    public boolean isInit() {
+        return !PresenterUtils.isNull(engine) && engine.isInitialized();
+    }
+
+    public int getConnectionState() {
+        // Without an engine this reports 2. isDisconnected still returns false in that case
+        // because isInit is checked first.
+        return engine == null ? 2 : engine.getConnectionState();
+    }
+
+    public int getLocalVideoState() {
+        return PresenterUtils.isNull(engine) ? 0 : engine.getLocalVideoState();
+    }
+
+    public int getLocalAudioState() {
+        return PresenterUtils.isNotNull(engine) ? engine.getLocalAudioState() : 0;
+    }
+
+    public int getClientRole() {
+        // Returns 0 while the engine is not initialized, whatever role was stored earlier.
+        return isInit() ? clientRole : 0;
+    }
+
+    public boolean isGuest() {
+        return isInit() && clientRole == 3;
+    }
+
+    public boolean isAudience() {
+        return isInit() && clientRole == 2;
+    }
+
+    /**
+     * All the *Connected checks compare the connection state with 1 and require an initialized
+     * engine.
+     */
+    public boolean isAudienceConnected() {
+        return isAudience() && getConnectionState() == 1;
+    }
+
+    public boolean isBroadcasterConnected() {
+        return isInit() && clientRole == 1 && getConnectionState() == 1;
+    }
+
+    public boolean isGuestConnected() {
+        return isInit() && clientRole == 3 && getConnectionState() == 1;
+    }
+
+    public boolean isDisconnected() {
+        return isInit() && getConnectionState() == 2;
+    }
+
+    public static AgoraVideoEngine getInstance() {
+        return Companion.getSingleton();
+    }
+
+    public static AgoraVideoEngine getSharedInstance() {
+        return INSTANCE;
+    }
+
+    public void setupLocalView(View view, int renderMode) {
+        if (engine != null) engine.setupLocalView(view, renderMode);
+    }
+
+    public void setupRemoteView(View view, int uid) {
+        if (engine != null) engine.setupRemoteView(view, uid);
+    }
+
+    public RtcEngine getRtcEngine() {
+        // Returns null before initEngine, so callers must check the result.
+        return engine == null ? null : engine.getRtcEngine();
+    }
+
+    public void joinChannel(ChannelInfo channelInfo) {
+        if (engine != null) engine.joinChannel(channelInfo);
+    }
+
+    public void enableAudio(boolean isOpen) {
+        if (engine != null) engine.enableAudio(isOpen);
+    }
+
+    public void runOnEngineThread(Runnable runnable) {
+        // If no engine exists yet, the runnable is dropped without running or being queued.
+        if (engine != null) engine.post(runnable);
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public final AgoraVideoEngine getSingleton() {
+            return AgoraVideoEngine.getSharedInstance();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.agora;
+
+/**
+ * Public result object paired with an int code.
+ */
+public class ResultHolder {
+    public Object value;
+    public int code;
+
+}

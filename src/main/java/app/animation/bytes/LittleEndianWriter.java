@@ -1,0 +1,42 @@
+package app.animation.bytes;
+
+import android.text.TextUtils;
+
+public class LittleEndianWriter extends o9.a_2 {
+
+    /**
+     * Inverse of readSize: the stored value is one less, so writeSize(1) writes 0.
+     */
+    public void writeSize(int value) {
+        this.writeInt24(value - 1);
+    }
+
+    public void writeFourCc(String fourCc) {
+        if (!TextUtils.isEmpty(fourCc) && fourCc.length() == 4) {
+            // Each character is cut to its low 8 bits.
+            this.b((byte)(fourCc.charAt(0) & 255));
+            this.b((byte)(fourCc.charAt(1) & 255));
+            this.b((byte)(fourCc.charAt(2) & 255));
+            this.b((byte)(fourCc.charAt(3) & 255));
+        } else {
+            this.e(4);
+        }
+
+    }
+
+    /**
+     * Only the low 24 bits are written, least significant byte first.
+     */
+    public void writeInt24(int value) {
+        this.b((byte)(value & 255));
+        this.b((byte)(value >> 8 & 255));
+        this.b((byte)(value >> 16 & 255));
+    }
+
+    public void writeInt32(int value) {
+        this.b((byte)(value & 255));
+        this.b((byte)(value >> 8 & 255));
+        this.b((byte)(value >> 16 & 255));
+        this.b((byte)(value >> 24 & 255));
+    }
+}

@@ -1,0 +1,10 @@
+package app.blacklist;
+
+import base.BaseView;
+
+public interface BlacklistView extends BaseView {
+    /**
+     * Receives true when the blacklist holds no users, false otherwise.
+     */
+    void showEmpty(boolean z);
+}

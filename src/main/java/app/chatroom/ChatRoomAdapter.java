@@ -1,0 +1,170 @@
+package app.chatroom;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.app.model.protocol.bean.Banner;
+import com.app.model.protocol.bean.Room;
+import com.bravatro.kiwi.view.AutoSizeImgeView;
+import com.youth.banner.indicator.CircleIndicator;
+
+import app.adapter.BaseRecyclerAdapter;
+import app.adapter.CommonViewHolder;
+import app.adapter.ImageBannerAdapter;
+
+import java.util.List;
+
+import k.i.w.i.m.live.R;
+
+import listener.NormalClickListener;
+
+/**
+ * Two-column room grid. A Room that carries banners is view type 1 and renders as the banner
+ * slider.
+ */
+public class ChatRoomAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
+    public ImageBannerAdapter bannerAdapter;
+    public ChatRoomPresenter presenter;
+
+    public class RoomClickListener extends NormalClickListener {
+        /**
+         * The holder is not kept. The position is read back from the tag on itemView.
+         */
+        public RoomClickListener(CommonViewHolder commonViewHolder) {}
+
+        @Override
+        public void onNormalClick(View view) {
+            // The listener sits on itemView, whose tag convert sets to the adapter position.
+            int intValue = ((Integer) view.getTag()).intValue();
+            Room room = ChatRoomAdapter.this.presenter.getRoom(intValue);
+            if (room != null && !TextUtils.isEmpty(room.getRedirect_url())) {
+                ChatRoomAdapter.this.presenter.getUserController2().openRedirectUrl(room.getRedirect_url());
+            }
+        }
+    }
+
+    public ChatRoomAdapter(Context context, ChatRoomPresenter chatRoomPresenter) {
+        this.presenter = chatRoomPresenter;
+    }
+
+    private void onBannerClick(Banner banner, int i) {
+        if (banner != null && !TextUtils.isEmpty(banner.getRedirect_url())) {
+            this.presenter.getAppController().getRouter().openRedirectUrl(banner.getRedirect_url());
+        }
+    }
+
+    @Override
+    public void convert(CommonViewHolder commonViewHolder, int i) {
+        // getRoom returns null out of range, and the holder is then left unbound.
+        Room room = this.presenter.getRoom(i);
+        if (room != null) {
+            if (commonViewHolder.getItemViewType() == 0) {
+                // The paired layout needs both side avatars. If either is missing, the single
+                // avatar is shown instead (8 is GONE, 0 is VISIBLE).
+                if (TextUtils.isEmpty(room.getRight_avatar_url()) || TextUtils.isEmpty(room.getLeft_avatar_url())) {
+                    commonViewHolder.setVisibility(R.id.rl_top_avatars_container, 8);
+                    commonViewHolder.setVisibility(R.id.iv_avatar, 0);
+                    commonViewHolder.displayImageWithCacheable(R.id.iv_avatar, room.getAvatar_url());
+                } else {
+                    commonViewHolder.setVisibility(R.id.rl_top_avatars_container, 0);
+                    commonViewHolder.displayImageWithCacheable(R.id.iv_avatar_left, room.getLeft_avatar_url());
+                    commonViewHolder.displayImageWithCacheable(R.id.iv_avatar_right, room.getRight_avatar_url());
+                    commonViewHolder.setVisibility(R.id.iv_avatar, 8);
+                }
+                commonViewHolder.setTextOrGone(R.id.tv_num, room.getHot_text());
+                commonViewHolder.setText(R.id.tv_content, room.getName());
+                AutoSizeImgeView autoSizeImgeView = (AutoSizeImgeView) commonViewHolder.getView(R.id.iv_pk_status);
+                // A mode image takes precedence over the PK icon. INVISIBLE (4) hides the icon but
+                // keeps its space.
+                if (!TextUtils.isEmpty(room.getMode_url())) {
+                    commonViewHolder.displayImageWithCacheable(R.id.iv_mode, room.getMode_url());
+                    autoSizeImgeView.setVisibility(4);
+                } else if (room.isPkFight()) {
+                    autoSizeImgeView.setImageResource(R.drawable.icon_live_list_pk_status);
+                    autoSizeImgeView.setVisibility(0);
+                } else {
+                    autoSizeImgeView.setVisibility(4);
+                }
+                // There is no else branch, so without a URL the recycled iv_bg is left untouched.
+                if (!TextUtils.isEmpty(room.getBg_url())) {
+                    commonViewHolder.displayImageWithCacheable(R.id.iv_bg, room.getBg_url());
+                }
+                if (TextUtils.isEmpty(room.getCount_down_tag_url())) {
+                    commonViewHolder.setVisibility(R.id.iv_countdown_tag, 8);
+                } else {
+                    commonViewHolder.displayImageWithCacheable(R.id.iv_countdown_tag, room.getCount_down_tag_url());
+                    commonViewHolder.setVisibility(R.id.iv_countdown_tag, 0);
+                }
+            } else if (commonViewHolder.getItemViewType() == 1) {
+                bindBanners((com.youth.banner.Banner) commonViewHolder.getView(R.id.slider), this.presenter.getBanners());
+            }
+            // RoomClickListener reads this tag to find the room.
+            commonViewHolder.itemView.setTag(Integer.valueOf(i));
+        }
+    }
+
+    public void bindBanners(com.youth.banner.Banner banner, List<Banner> list) {
+        if (banner != null) {
+            // A null or empty banner list hides the slider entirely.
+            if (list == null || list.size() < 1) {
+                banner.setVisibility(8);
+                return;
+            }
+            banner.setVisibility(0);
+            ImageBannerAdapter imageBannerAdapter = this.bannerAdapter;
+            // The adapter is created only once. Later binds just swap its data, so the lifecycle
+            // observer, indicator and listener are attached only once.
+            if (imageBannerAdapter != null) {
+                imageBannerAdapter.replaceDatas(list);
+                return;
+            }
+            ImageBannerAdapter imageBannerAdapter2 = new ImageBannerAdapter(list, "person");
+            this.bannerAdapter = imageBannerAdapter2;
+            banner.setAdapter(imageBannerAdapter2);
+            // This cast requires mContext to be an AppCompatActivity.
+            banner.addBannerLifecycleObserver((AppCompatActivity) this.mContext).setIndicator(new CircleIndicator(this.mContext));
+            ImageBannerAdapter imageBannerAdapter3 = this.bannerAdapter;
+            imageBannerAdapter3.setOnBannerListener((data, position) -> onBannerClick(data, position));
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.presenter.getRooms2().size();
+    }
+
+    @Override
+    public int getItemLayoutId() {
+        return R.layout.item_chatroom_list;
+    }
+
+    @Override
+    public int getItemLayoutIdByType(int i) {
+        // Type 1 uses the banner layout; every other type uses the room layout.
+        if (1 == i) {
+            return R.layout.item_live_banner;
+        }
+        if (i == 0) {
+            return R.layout.item_chatroom_list;
+        }
+        return R.layout.item_chatroom_list;
+    }
+
+    @Override
+    public int getItemViewType(int i) {
+        Room room = this.presenter.getRoom(i);
+        if (room == null || room.getBanners() == null || room.getBanners().size() <= 0) {
+            return 0;
+        }
+        return 1;
+    }
+
+    @Override
+    public void initView(CommonViewHolder commonViewHolder) {
+        super.initView(commonViewHolder);
+        commonViewHolder.itemView.setOnClickListener(new RoomClickListener(commonViewHolder));
+    }
+}

@@ -1,0 +1,10 @@
+package app.chatroom;
+
+import base.BaseView;
+
+public interface ChatRoomView extends BaseView {
+    /**
+     * Receives true when there are no rooms, and always after an error reply.
+     */
+    void showEmpty(boolean z);
+}

@@ -1,0 +1,9 @@
+package app.common.host;
+
+import base.BaseView;
+
+/**
+ * View contract for HostPresenter. It adds nothing to BaseView.
+ */
+public interface HostView extends BaseView {
+}

@@ -1,0 +1,9 @@
+package app.delegate;
+
+import base.BaseView;
+
+/**
+ * Adds nothing to BaseView, so any Presenter can be passed where a view is expected.
+ */
+public interface Presenter extends BaseView {
+}

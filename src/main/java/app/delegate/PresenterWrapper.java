@@ -1,0 +1,20 @@
+package app.delegate;
+
+import base.BaseView;
+
+import app.gift.presenter.BasePresenter;
+
+public class PresenterWrapper extends BasePresenter {
+
+    public Presenter presenter;
+
+    @Override
+    public BaseView getView() {
+        // The wrapped Presenter is itself a BaseView, so it serves as the view here.
+        return this.presenter;
+    }
+
+    public PresenterWrapper(Presenter presenter) {
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,23 @@
+package app.dorrinor;
+
+import com.app.model.protocol.CommentOptionListP;
+
+import mvp.BaseView;
+
+/**
+ * Contract for the call evaluation screen.
+ */
+public interface DorriNorView extends BaseView {
+    void showOptions(CommentOptionListP data);
+
+    /**
+     * Called each time setLevel rebuilds the option list.
+     */
+    void refreshOptions();
+
+    void onSubmitSuccess();
+
+    void onFollowed();
+
+    void onUnfollowed();
+}

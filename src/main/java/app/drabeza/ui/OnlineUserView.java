@@ -1,0 +1,16 @@
+package app.drabeza.ui;
+
+import com.app.model.protocol.bean.User;
+
+import mvp.BaseView;
+
+public interface OnlineUserView extends BaseView {
+
+    void onUserClick(User user);
+
+    /**
+     * Receives true when the loaded user list is empty.
+     */
+    void setLoadingFinished(boolean number);
+
+}

@@ -1,0 +1,15 @@
+package app.dynamic.list;
+
+import mvp.BaseView;
+
+/**
+ * Per-item action callbacks. pos is an adapter position.
+ */
+public interface DynamicItemView extends BaseView {
+
+    void onLikeUpdated(boolean isLike, int pos);
+
+    void onCollectUpdated(boolean isCollect, int pos);
+
+    void onActionFailed(int pos, String error);
+}

@@ -1,0 +1,20 @@
+package app.dynamic.list;
+
+import com.app.model.protocol.bean.Dynamic;
+
+import mvp.BaseView;
+
+/**
+ * Screen-level callbacks for the dynamic list. pos is an adapter position.
+ */
+public interface DynamicView extends BaseView {
+    void onDynamicLoaded(Dynamic dynamic);
+
+    void onLikeUpdated(boolean isLike, int pos);
+
+    void onCollectUpdated(boolean isCollect, int pos);
+
+    void onActionFailed(int pos, String error);
+
+    void onRefreshRequested();
+}

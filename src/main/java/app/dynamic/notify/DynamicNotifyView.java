@@ -1,0 +1,16 @@
+package app.dynamic.notify;
+
+import ui.BaseView;
+
+public interface DynamicNotifyView extends BaseView {
+    void showEmpty(boolean show);
+
+    /**
+     * The position is the adapter row whose comment was rung.
+     */
+    void updateRingState(boolean ringState, int position);
+
+    void onCommentSent();
+
+    void showCommentDialog();
+}

@@ -1,0 +1,9 @@
+package app.dynamic2;
+
+import app.mvp.BaseView;
+
+public interface DynamicStateListener extends BaseView {
+	void onLikeChanged(boolean isLike, int userId);
+
+	void onFollowChanged(boolean isFollow, int userId);
+}

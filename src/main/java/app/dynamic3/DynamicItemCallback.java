@@ -1,0 +1,17 @@
+package app.dynamic3;
+
+import mvp.BaseView;
+
+/**
+ * 动态列表
+ */
+public interface DynamicItemCallback extends BaseView {
+    /**
+     * Each callback carries the list row position the update or playback applies to.
+     */
+    void updateLike(boolean like, int position);
+
+    void updateFollow(boolean follow, int position);
+
+    void playAudioAt(int position, String url);
+}

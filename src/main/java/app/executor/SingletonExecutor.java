@@ -1,0 +1,56 @@
+package app.executor;
+
+import java.util.concurrent.Executor;
+
+public class SingletonExecutor extends BannerAdapter2 {
+    public volatile static SingletonExecutor instance;
+
+    public BannerAdapter2 executor;
+    public BannerAdapter2 backupExecutor;
+
+    public SingletonExecutor() {
+        executor = backupExecutor = new DefaultExecutor();
+    }
+
+    public static SingletonExecutor getInstance() {
+        if (instance != null) {
+            return instance;
+        }
+        synchronized (SingletonExecutor.class) {
+            if (instance == null) {
+                instance = new SingletonExecutor();
+            }
+        }
+        return instance;
+    }
+
+    @Override
+    public void runTask(Runnable command) {
+        executor.runTask(command);
+    }
+
+    @Override
+    public void postTask(Runnable command) {
+        executor.postTask(command);
+    }
+
+    @Override
+    public boolean isMainThread() {
+        return executor.isMainThread();
+    }
+
+    static {
+        new Executor() {
+            @Override
+            public void execute(Runnable command) {
+                SingletonExecutor.getInstance().postTask(command);
+            }
+        };
+        new Executor() {
+            @Override
+            public void execute(Runnable command) {
+                SingletonExecutor.getInstance().runTask(command);
+            }
+        };
+    }
+}

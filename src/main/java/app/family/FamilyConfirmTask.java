@@ -1,0 +1,18 @@
+package app.family;
+
+/**
+ * Opens the family room for the listener's family when the delayed post runs.
+ */
+public class FamilyConfirmTask implements Runnable {
+
+    private final FamilyConfirmListener listener;
+
+    public FamilyConfirmTask(FamilyConfirmListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void run() {
+        listener.navigator.enterFamilyRoom(listener.family);
+    }
+}

@@ -1,0 +1,16 @@
+package app.family.edit;
+
+import base.BaseView;
+
+/**
+ * <p>
+ * 家族编辑页
+ */
+public interface FamilyEditView extends BaseView {
+
+    /**
+     * 家族的更新信息或是退出后的回调
+     */
+    void onFamilyUpdated();
+
+}

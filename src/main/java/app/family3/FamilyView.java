@@ -1,0 +1,10 @@
+package app.family3;
+
+import core.BaseView;
+
+public interface FamilyView extends BaseView {
+    /**
+     * show is true when the loaded list holds no families.
+     */
+    void updateEmptyState(boolean show);
+}

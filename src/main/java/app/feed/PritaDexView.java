@@ -1,0 +1,24 @@
+package app.feed;
+
+import com.app.model.protocol.bean.Dynamic;
+import com.app.model.protocol.bean.PritaDex;
+
+import mvp.BaseView;
+
+public interface PritaDexView extends BaseView {
+    void showPritaDex(PritaDex pritaDex);
+
+    void showError(int error_code, String error_reason);
+
+    void showDynamic(Dynamic dynamic);
+
+    /**
+     * position is the list index of the item whose follow, like or collect state changed.
+     */
+    void setFollowState(boolean follow, int position);
+
+
+    void setLikeState(boolean like, int position);
+
+    void setCollectState(boolean collect, int position);
+}

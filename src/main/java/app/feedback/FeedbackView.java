@@ -1,0 +1,15 @@
+package app.feedback;
+
+import com.app.model.protocol.BaseProtocol;
+
+import d4.BaseView;
+
+/**
+ * Callbacks the feedback presenter uses to report results to its screen.
+ */
+public interface FeedbackView extends BaseView {
+    void onImageRemoved();
+    void onImageSelected(int position);
+    void onFeedbackSubmitted(BaseProtocol protocol);
+    void onTypesLoaded();
+}

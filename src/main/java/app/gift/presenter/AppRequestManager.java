@@ -1,0 +1,86 @@
+package app.gift.presenter;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+
+import com.app.presenter.AppRequestBuilder;
+import com.app.presenter.AppRequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+
+import gif.GifDrawable;
+import manager.Lifecycle;
+import manager.TreeNode;
+import request.RequestOptions;
+
+import java.io.File;
+
+/**
+ * Narrows the builders returned by RequestManager to AppRequestBuilder. The downcasts rely on
+ * builders being made through the as() override below.
+ */
+public class AppRequestManager extends RequestManager {
+    public AppRequestManager(Glide glide, Lifecycle lifecycle, TreeNode treeNode, Context context) {
+        super(glide, lifecycle, treeNode, context);
+    }
+
+    @Override
+    public AppRequestBuilder<Bitmap> b() {
+        return (AppRequestBuilder<Bitmap>) super.b();
+    }
+
+    @Override
+    public AppRequestBuilder<Drawable> c() {
+        return (AppRequestBuilder<Drawable>) super.c();
+    }
+
+    public AppRequestBuilder<GifDrawable> asGif() {
+        return (AppRequestBuilder<GifDrawable>) super.e();
+    }
+
+    public AppRequestBuilder<File> asFile() {
+        return (AppRequestBuilder<File>) super.d();
+    }
+
+    @Override
+    public <ResourceType> AppRequestBuilder<ResourceType> as(Class<ResourceType> resourceClass) {
+        // Every typed builder is created here, so each one is an AppRequestBuilder.
+        return new AppRequestBuilder<>(a, this, resourceClass, b);
+    }
+
+    @Override
+    public AppRequestBuilder<Drawable> load(String string) {
+        return (AppRequestBuilder<Drawable>) super.load(string);
+    }
+
+    public AppRequestBuilder<Drawable> loadUri(Uri uri) {
+        return (AppRequestBuilder<Drawable>) super.load(uri);
+    }
+
+    public AppRequestBuilder<Drawable> loadFile(File file) {
+        return (AppRequestBuilder<Drawable>) super.load(file);
+    }
+
+    public AppRequestBuilder<Drawable> loadResId(Integer resourceId) {
+        return (AppRequestBuilder<Drawable>) super.load(resourceId);
+    }
+
+    @Override
+    public AppRequestBuilder<Drawable> load(Drawable drawable) {
+        return (AppRequestBuilder<Drawable>) super.load(drawable);
+    }
+
+    // Wraps foreign options so that the app's own options type is always stored
+    @Override
+    public void s(RequestOptions options) {
+        if (options instanceof AppRequestOptions) {
+            super.s(options);
+        } else {
+            // A plain RequestOptions is applied onto a new AppRequestOptions, so later casts to
+            // the app type hold.
+            super.s(new AppRequestOptions().apply(options));
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.gift.ui;
+
+import com.app.model.protocol.bean.Gift;
+
+/**
+ * Both show methods take the Gift bean; showGiftWithMessage also carries a text argument.
+ */
+public interface GiftView2 {
+
+    void showGiftWithMessage(Gift gift, String message);
+    void showLoading();
+    void hideLoading();
+    void showError();
+    void showGift(Gift gift);
+}

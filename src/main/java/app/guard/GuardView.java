@@ -1,0 +1,18 @@
+package app.guard;
+
+import com.app.model.protocol.bean.GuardRemove;
+import com.app.model.protocol.bean.User;
+
+import app.mvp.BaseView;
+
+/**
+ * Callbacks that GuardPresenter makes into the guard screen.
+ */
+public interface GuardView extends BaseView {
+
+    void showRemoveConfirm(GuardRemove resp, String confirmKey);
+
+    void onListUpdated(boolean isEmpty);
+
+    void showUserOptions(User user);
+}

@@ -1,0 +1,34 @@
+package app.home;
+
+import com.app.dialog.GeneralDialog;
+
+import app.yuanfen.YuanFenTabFragment;
+
+import app.popup.GeneralDialogCallbacks;
+
+/**
+ * Confirm is forwarded to the fragment, while cancel and dismiss go through GeneralDialogCallbacks
+ * with this listener as the argument.
+ */
+public final class ConfirmDialogListener implements GeneralDialog.GeneralDialogListener {
+    public final YuanFenTabFragment target;
+
+    public ConfirmDialogListener(YuanFenTabFragment yuanFenTabFragment) {
+        this.target = yuanFenTabFragment;
+    }
+
+    @Override
+    public final void onConfirm(String str, String str2) {
+        YuanFenTabFragment.invokeRefreshDone(this.target, str, str2);
+    }
+
+    @Override
+    public void onCancel(String str) {
+        GeneralDialogCallbacks.applyFirst(this, str);
+    }
+
+    @Override
+    public void onDismiss(String str) {
+        GeneralDialogCallbacks.applySecond(this, str);
+    }
+}

@@ -1,0 +1,20 @@
+package app.image;
+
+import options.DecodeOptions;
+import resource.Resource;
+
+/**
+ * Z is the source resource type and R is the result type. Implementations may recycle the input or
+ * return null.
+ */
+public interface ResourceTranscoder<Z, R> {
+
+    /**
+     * Transcodes a {@link Resource} of one type into a {@link Resource} of another type.
+     *
+     * @param toTranscode The resource to transcode.
+     * @param options     The decode options.
+     * @return The transcoded resource.
+     */
+    Resource<R> transcode(Resource<Z> toTranscode, DecodeOptions options);
+}

@@ -1,0 +1,13 @@
+package app.jaldevel;
+
+import mvp.BaseView;
+
+/**
+ * view 接口
+ */
+public interface JaldeVelView extends BaseView {
+    /**
+     * Called after each applied load; true when no banner is held.
+     */
+    void updateEmptyState(boolean empty);
+}

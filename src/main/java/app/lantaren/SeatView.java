@@ -1,0 +1,18 @@
+package app.lantaren;
+
+import com.app.model.protocol.bean.SeatUserStatus;
+
+import mvp.BaseView;
+
+/**
+ * Callbacks for a single seat; SeatViewDefaults holds no-op versions.
+ */
+public interface SeatView extends BaseView {
+
+    void onSeatIndexChanged(int seatIndex);
+
+    void onSeatStatusChanged(SeatUserStatus seatStatus);
+
+    void onMicStateChanged(boolean mic);
+
+}

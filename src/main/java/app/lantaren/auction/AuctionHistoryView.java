@@ -1,0 +1,10 @@
+package app.lantaren.auction;
+
+import mvp.BaseView;
+
+public interface AuctionHistoryView extends BaseView {
+    /**
+     * isEmpty is true when no history has been loaded at all.
+     */
+    void showEmptyState(boolean isEmpty);
+}

@@ -1,0 +1,14 @@
+package app.lantaren.setting;
+
+import base.BaseView;
+
+public interface LantaRenSetView extends BaseView {
+
+    /**
+     * Called after the presenter's mode list changes. The list is read from the presenter.
+     */
+    void refreshModes();
+
+    void closeActivity();
+
+}

@@ -1,0 +1,108 @@
+package app.live;
+
+import com.app.model.protocol.BarrageMessage;
+import com.app.model.protocol.bean.AirDrop;
+import com.app.model.protocol.bean.AirDropActivities;
+import com.app.model.protocol.bean.Banner;
+import com.app.model.protocol.bean.Gift;
+import com.app.model.protocol.bean.LevelUpgradeInfo;
+import com.app.model.protocol.bean.LiveFight;
+import com.app.model.protocol.bean.LiveRankUser;
+import com.app.model.protocol.bean.LiveUser;
+import com.app.model.protocol.bean.ValnoTo;
+import com.app.model.protocol.bean.RecommendHot;
+import com.app.model.protocol.bean.RedPacket;
+import com.app.model.protocol.bean.Room;
+import com.app.model.protocol.bean.RoomChat;
+import com.app.model.protocol.bean.WishBanner;
+
+import java.util.List;
+
+import room.RoomBaseView;
+
+/**
+ * 直播房间界面接口
+ */
+public interface LiveRoomView extends RoomBaseView {
+
+    //显示聊天历史
+    void showChatHistory(List<RoomChat> roomChatList);
+    //显示聊天列表
+    void showChatList(List<RoomChat> roomChatList);
+    //显示聊天消息
+    void showChatMessage(RoomChat roomChat);
+    //显示弹幕
+    void showBarrage(BarrageMessage barrageMessage);
+    //显示用户排名
+    void showRankUser(LiveRankUser liveRankUser);
+    //显示进入房间结果
+    void showRoomEnter(Room room);
+    //显示离开房间结果
+    void showRoomLeave(Room room);
+    //显示收到礼物
+    void showGiftReceived(Gift gift);
+    //显示在线观众信息
+    void showOnlineCount(int number);
+    //显示用户信息卡
+    void showUserCard(LiveUser liveUser);
+    //显示礼物聊天信息
+    void showGiftChat(RoomChat roomChat);
+    //显示系统提示消息
+    void showSystemChat(RoomChat roomChat);
+    /**
+     * Shows a notice message in the chat.
+     */
+    void showNoticeChat(RoomChat roomChat);
+    //显示热度信息
+    void showHotUpdate(RecommendHot recommendHot);
+    //显示幸运红包
+    void showRedPacket(RedPacket redPacket);
+    //显示幸运红包领取情况
+    void showRedPacketResult(RedPacket redPacket);
+    /**
+     * Room change result for the current room.
+     */
+    void showRoomChange(Room room);
+    /**
+     * Hot recommendation data; showHotUpdate handles heat updates separately.
+     */
+    void showHotRecommend(RecommendHot recommendHot);
+    //显示幸运礼包
+    void showValnoTo(ValnoTo valnoTo);
+    //显示直播间封面公告
+    void showBanners(List<Banner> banners);
+    //礼物动画展示
+    void showGiftSent(Gift gift);
+    /**
+     * Room details for the current room.
+     */
+    void showRoomInfo(Room room);
+    //显示等级提升
+    void showLevelUpgrade(LevelUpgradeInfo info);
+    //显示空页面
+    void showEmptyState();
+    //空投
+    void showAirDrop(AirDropActivities activities);
+    //空投领取
+    void showAirDropResult(AirDrop airDrop);
+    /**
+     * Wish banners shown in the room.
+     */
+    void showWishBanners(List<WishBanner> wishBanners);
+    //显示网络错误
+    void showNetworkError();
+    //刷新房间
+    void refreshRoom();
+    //隐藏贡献排行榜
+    void hideRankList();
+    //道具
+    void showProps();
+    //开启PK
+    void showLiveFightStart(LiveFight liveFight);
+    //挑战中
+    void showLiveFightUpdate(LiveFight liveFight);
+    //PK结果
+    void showFightResult(LiveFight liveFight);
+    //结束直播
+    void showLiveEnd();
+}

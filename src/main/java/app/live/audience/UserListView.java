@@ -1,0 +1,11 @@
+package app.live.audience;
+
+import mvp.BaseView;
+
+public interface UserListView extends BaseView {
+    
+    /**
+     * Receives true when the loaded user list holds no entries.
+     */
+    void setEmpty(boolean b);
+}

@@ -1,0 +1,13 @@
+package app.live.ranking;
+
+import com.app.model.protocol.bean.User;
+
+import mvp.BaseView;
+
+/**
+ * setEmptyState receives whether the whole accumulated user list is empty.
+ */
+public interface LiveRankingView extends BaseView {
+    void setEmptyState(boolean show);
+    void showUserDetail(User user);
+}

@@ -1,0 +1,28 @@
+package app.live.room3;
+
+import com.app.views.guideview.GuideView;
+
+import guide.GuideCallbackDefaults;
+
+import k.i.w.i.m.live.seelive.au.SeeLiveWidgetBlockAu;
+
+/**
+ * Guide callback whose dismissal marks the mic connect guide as shown through the held runnable.
+ */
+public final class GuideDismissListener implements GuideView.Callback {
+    public final SeeLiveWidgetBlockAu.MicConnectGuideRunnable liveWidget;
+
+    public GuideDismissListener(SeeLiveWidgetBlockAu.MicConnectGuideRunnable liveWidget) {
+        this.liveWidget = liveWidget;
+    }
+
+    @Override
+    public void onShown() {
+        GuideCallbackDefaults.onShown(this);
+    }
+
+    @Override
+    public final void dismiss() {
+        SeeLiveWidgetBlockAu.MicConnectGuideRunnable.invokeMarkGuideShown(this.liveWidget);
+    }
+}

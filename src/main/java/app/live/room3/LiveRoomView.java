@@ -1,0 +1,150 @@
+package app.live.room3;
+
+import com.app.model.protocol.BarrageMessage;
+import com.app.model.protocol.bean.AgoraDialog;
+import com.app.model.protocol.bean.AirDrop;
+import com.app.model.protocol.bean.AirDropActivities;
+import com.app.model.protocol.bean.Banner;
+import com.app.model.protocol.bean.Gift;
+import com.app.model.protocol.bean.LiveFight;
+import com.app.model.protocol.bean.LiveRankUser;
+import com.app.model.protocol.bean.ValnoTo;
+import com.app.model.protocol.bean.RecommendHot;
+import com.app.model.protocol.bean.Room;
+import com.app.model.protocol.bean.RoomChat;
+import com.app.model.protocol.bean.WishBanner;
+
+import java.util.List;
+
+import livecore.LiveBaseView;
+
+/**
+ * Callbacks for the live room screen; an implementation has to provide every one of them.
+ */
+public interface LiveRoomView extends LiveBaseView {
+    void close();
+
+    /**
+     * Chat methods take RoomChat values, either one at a time or as lists.
+     */
+    void showChatHistory(List<RoomChat> list);
+
+    void showRoomChat(RoomChat chat);
+
+    void showPrivateChat(RoomChat chat);
+
+    void showSystemChat(RoomChat chat);
+
+    void showGiftChat(RoomChat chat);
+
+    void clearChat();
+
+    void appendChat(RoomChat chat);
+
+    void prependChatHistory(List<RoomChat> list);
+
+    void setFullscreen(boolean fullscreen);
+
+    void showRoomMenu();
+
+    void setViewerCount(int count);
+
+    void setLiveStatus(int status);
+
+    void onCountChanged(int count);
+
+    void setChatEnabled(boolean enabled);
+
+    void setMessageNotify(boolean notify);
+
+    void setMicMuted(boolean micMuted);
+
+    void scrollChatToBottom();
+
+    void showPrivacyTip();
+
+    /**
+     * Room lifecycle callbacks each receive the Room they refer to.
+     */
+    void onRoomOpened(Room room);
+
+    void onRoomUpdated(Room room);
+
+    void onRoomFollowed(Room room);
+
+    void onRoomUnfollowed(Room room);
+
+    void onRoomChanged(Room room);
+
+    void onRoomSwitched(Room room);
+
+    void onRoomLoaded(Room room);
+
+    void onRoomPlay(Room room);
+
+    void onRoomLiveStart(Room room);
+
+    void onRoomHeatUpdated(Room room);
+
+    void showRoomEnd();
+
+    /**
+     * Show and dismiss take the same AgoraDialog type, so an implementation can match the dialog
+     * it is closing.
+     */
+    void showAgoraDialog(AgoraDialog agoraDialog);
+
+    void dismissAgoraDialog(AgoraDialog agoraDialog);
+
+    void showNetworkError();
+
+    void resetRoom();
+
+    void showShareDialog(String body, String title, Room room);
+
+    void showValnoTo(ValnoTo valnoTo);
+
+    void showAirDrop(AirDrop data);
+
+    void showAirDropActivities(AirDropActivities airDropActivities);
+
+    void showBarrageMessage(BarrageMessage barrageMessage);
+
+    void showRankUser(LiveRankUser liveRankUser);
+
+    void showWishBanners(List<WishBanner> list);
+
+    void showBanners(List<Banner> list);
+
+    void showGiftEffect(Gift gift);
+
+    /**
+     * Fight callbacks all receive a LiveFight, from start through result and hide.
+     */
+    void showFightStart(LiveFight liveFight);
+
+    void showFightUpdate(LiveFight liveFight);
+
+    void showFightEnd(LiveFight liveFight);
+
+    void showFightResult(LiveFight liveFight);
+
+    void showRecommendHot(RecommendHot recommendHot);
+
+    void hideRecommendHot(RecommendHot recommendHot);
+
+    void hideFight(LiveFight liveFight);
+
+    void showLoadingFailure();
+
+    void hideQuadeLio();
+
+    void refreshRank();
+
+    void onGiftReceived(Gift gift);
+
+    /**
+     * Carries a numeric code together with a message for the error shown.
+     */
+    void showRoomError(int code, String message);
+}

@@ -1,0 +1,14 @@
+package app.liveroom;
+
+import com.app.model.protocol.bean.Room;
+
+import app.base.BaseView;
+
+public interface RoomView extends BaseView {
+    void onRoomLoaded(Room room);
+
+    /**
+     * Called only when the room response is non-null and isSuccess() is false.
+     */
+    void onRoomFailed();
+}

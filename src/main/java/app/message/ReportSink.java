@@ -1,0 +1,16 @@
+package app.message;
+
+import java.util.List;
+
+/**
+ * BaseSocketManager implements queueReportIds; the other three stay abstract there.
+ */
+public interface ReportSink {
+    void queueReportIds(List<String> ids);
+
+    String getModel(Object response);
+
+    void dispatch(String model, Object data);
+
+    Object convert(Object response);
+}

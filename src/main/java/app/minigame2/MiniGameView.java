@@ -1,0 +1,15 @@
+package app.minigame2;
+
+import com.app.model.protocol.bean.MiniGameFast;
+
+import base.BaseView;
+
+/**
+ * Screen that shows one mini game at a time and can clear it.
+ */
+public interface MiniGameView extends BaseView {
+
+    void showMiniGame(MiniGameFast miniGameFast);
+
+    void clearMiniGame();
+}

@@ -1,0 +1,92 @@
+package app.presenter;
+
+import app.api.ProtoProvider;
+import app.api.SocialApi;
+import app.gift.presenter.BasePresenter;
+import com.app.model.protocol.SignInListP;
+import com.app.model.protocol.bean.SignIn;
+import app.view.callback.SignInView;
+import app.net.callbacks.RequestCallback;
+import ui.BaseView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class SignInPresenter extends BasePresenter {
+
+    public SocialApi api;
+    public SignInView view; // 签到
+    public List<SignIn> signInList;  // 签到列表
+    public SignInListP signInData;
+
+    public SignInPresenter(SignInView view) {
+        this.view = view;
+        this.signInList = new ArrayList<SignIn> ();
+        new SignInListP ();
+        this.api = ProtoProvider.getSocialApi ();
+    }
+
+    public int getSignInCount() {
+        // Returns 0 when the list is null. That can happen after a load, since the field takes the
+        // response's list.
+        return this.signInList == null ? 0 : this.signInList.size ();
+    }
+
+    public SignIn getSignIn(int index) {
+        // Returns null for any index outside the list.
+        return this.signInList != null && this.signInList.size () > index && index >= 0 ?
+                this.signInList.get ( index ) : null;
+    }
+
+    // 加载签到列表
+    public void loadSignInList() {
+        this.api.fetchSignInList ( new RequestCallback<SignInListP> (false, false, this) {
+            public void dataCallback(SignInListP obj) {
+                // 检查是否处理成功了
+                if (handleProtocol ( obj, true )) {
+                    // 如果成功了 清空列表
+                    if (obj.getError () == 0) {
+                        // The old list is cleared, then the field points at the server's list.
+                        // Count and lookup read that list from then on.
+                        signInList.clear ();
+                        signInList = obj.getDaily_bonus ();
+                        signInData = obj;
+                        view.onSignInListLoaded ( obj );
+                    } else {
+                        // 失败了 显示错误信息
+                        view.showToast ( obj.getError_reason () );
+                    }
+                }
+            }
+        } );
+    }
+
+    public void signIn() {
+        this.view.showProgress ();
+        this.api.fetchSignIn ( new RequestCallback<SignIn> () {
+            public void dataCallback(SignIn obj) {
+                // 签到结束
+                view.requestDataFinish ();
+                if (handleProtocol ( obj, true )) {
+                    // 如果签到成功了 回调给前端
+                    if (obj.getError () == 0) {
+                        // num is treated as 1-based: num 3 reads entry 2. The entry's active icon
+                        // is copied only when that entry exists.
+                        if (SignInPresenter.this.getSignIn ( obj.getNum () - 1 ) != null) {
+                            obj.setActive_icon ( getSignIn ( obj.getNum () - 1 ).getActive_icon () );
+                        }
+                        view.onSignInDone ( obj );
+                    } else {
+                        // 签到失败了
+                        view.showToast ( obj.getError_reason () );
+                    }
+                }
+            }
+        } );
+    }
+
+    @Override
+    public BaseView getIView() {
+        return view;
+    }
+}

@@ -1,0 +1,23 @@
+package app.presenter;
+
+import app.api.ProtoProvider;
+import app.gift.presenter.BasePresenter;
+import iview.SimpleView;
+import ui.BaseView;
+
+public class SimplePresenter extends BasePresenter {
+
+    public SimpleView view;
+    /**
+     * Holds only the view, which getIView returns to BasePresenter.
+     */
+    public SimplePresenter(SimpleView view) {
+        this.view = view;
+        ProtoProvider.getChatApi ();
+    }
+
+    @Override
+    public BaseView getIView() {
+        return view;
+    }
+}

@@ -1,0 +1,19 @@
+package app.quadelio;
+
+import com.app.model.protocol.bean.Gift;
+import com.app.model.protocol.bean.GiftGroupsListP;
+
+import base.BaseView;
+
+/**
+ * 礼物面板
+ */
+public interface QuadeLioView extends BaseView {
+
+    void showGroups(GiftGroupsListP groups);
+
+    void showGiftSent(Gift gift);
+
+    void updateGiftCount(Gift gift);
+
+}

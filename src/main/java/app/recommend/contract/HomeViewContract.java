@@ -1,0 +1,10 @@
+package app.recommend.contract;
+
+import mvp.BaseView;
+
+/**
+ * Marker contract with no methods of its own; ViewContractHolder accepts only this type.
+ */
+public interface HomeViewContract extends BaseView {
+
+}

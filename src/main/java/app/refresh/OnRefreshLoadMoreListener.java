@@ -1,0 +1,7 @@
+package app.refresh;
+
+/**
+ * One listener type that handles both refresh and load-more requests.
+ */
+public interface OnRefreshLoadMoreListener extends OnRefreshListener, OnLoadMoreListener {
+}

@@ -1,0 +1,18 @@
+package app.report;
+
+import base.BaseView;
+
+public interface ReportView extends BaseView {
+    /**
+     * byMediaEmpty is true once no media remains in the list.
+     */
+    void updateEmptyView(boolean byMediaEmpty);
+
+    void previewMedia(int position);
+
+    void selectReason(int position);
+
+    void onItemRemoved(int position);
+
+    void onReportSuccess();
+}

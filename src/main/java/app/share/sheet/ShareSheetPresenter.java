@@ -1,0 +1,39 @@
+package app.share.sheet;
+
+import app.api.ProtoProvider;
+import app.gift.presenter.BasePresenter;
+import app.net.callbacks.RequestCallback;
+
+import base.BaseView;
+
+public class ShareSheetPresenter extends BasePresenter {
+
+
+    public ShareSheetView view;
+
+    public ShareSheetPresenter(ShareSheetView baseView) {
+        super();
+        this.view = baseView;
+    }
+
+    @Override
+    public BaseView getView() {
+        return view;
+    }
+
+
+    /**
+     * 设置开关
+     */
+    public void setSwitch(boolean isChecked) {
+        // The switch is sent as the string "1" when checked and "0" otherwise.
+        String value = "0";
+        if (isChecked) {
+            value = "1";
+        }
+        // Only the request is sent here; the result is not read.
+        ProtoProvider.getSocialApi().updateSwitch(value, new RequestCallback<>());
+    }
+
+
+}

@@ -1,0 +1,9 @@
+package app.telrinex;
+
+/**
+ * Static helper taking the speed dating view and an event; it keeps no state.
+ */
+public final class TelriNexUtil {
+
+    public static void dispatchTelriNexEvent(TelriNexView2 fragment, Object event) { }
+}

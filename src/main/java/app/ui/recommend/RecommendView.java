@@ -1,0 +1,13 @@
+package app.ui.recommend;
+
+import frame.BaseView;
+
+/**
+ * Recommend view
+ */
+public interface RecommendView extends BaseView {
+    /**
+     * RecommendPresenter calls this only when the selection submit succeeds.
+     */
+    void onRecommendDone();
+}

@@ -1,0 +1,13 @@
+package app.userdetail2;
+
+import com.app.model.protocol.bean.Gift;
+
+import mvp.BaseView;
+
+public interface GiftView2 extends BaseView {
+
+    /**
+     * Called from giftSendCallback with the response gift on success.
+     */
+    void onGiftSent(Gift gift);
+}

@@ -1,0 +1,6 @@
+package app.userlist;
+
+import base.BaseView;
+
+public interface UserListSource extends BaseView {
+}

@@ -1,0 +1,13 @@
+package app.uservideo;
+
+import app.base.BaseView;
+
+/**
+ * Description: 用户视频
+ */
+public interface UserVideoView extends BaseView {
+    /**
+     * Called after each successful page load, once the video list has been updated.
+     */
+    public void onDataChanged();
+}

@@ -1,0 +1,13 @@
+package app.view.callback;
+
+import frame.BaseView;
+
+/**
+ * Action callback view
+ */
+public interface ActionView extends BaseView {
+    /**
+     * Receives the click with no payload, so any state must come from elsewhere.
+     */
+    void onActionClick();
+}

@@ -1,0 +1,13 @@
+package app.view.callback;
+
+import frame.BaseView;
+
+/**
+ * Dismiss callback view
+ */
+public interface DismissView extends BaseView {
+    /**
+     * Carries no data about what was dismissed or why.
+     */
+    void onDismiss();
+}

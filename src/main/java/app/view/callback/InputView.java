@@ -1,0 +1,14 @@
+package app.view.callback;
+
+import frame.BaseView;
+
+/**
+ * Input callback view
+ */
+public interface InputView extends BaseView {
+    /**
+     * One callback covers both outcomes; check isSuccess before using the text.
+     */
+    void onInputSubmit(String text, boolean isText, boolean isSuccess);
+    void onInputChanged(String text, boolean isText);
+}

@@ -1,0 +1,12 @@
+package app.view.callback;
+
+import com.app.model.protocol.PaymentsP;
+
+import frame.BaseView;
+
+/**
+ * Payments callback view
+ */
+public interface PaymentsView extends BaseView {
+    void onPaymentsLoaded(PaymentsP protocol);
+}

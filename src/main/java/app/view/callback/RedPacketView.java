@@ -1,0 +1,20 @@
+package app.view.callback;
+
+import com.app.model.protocol.bean.RedPacket;
+
+import frame.BaseView;
+
+/**
+ * Red packet callback view
+ */
+public interface RedPacketView extends BaseView {
+    void onRedPacketRefresh();
+    void onRedPacketEmpty();
+    /**
+     * Refresh and empty events carry no packet; these pass the affected one.
+     */
+    void onRedPacketOpened(RedPacket redPacket);
+    void onRedPacketGrabbed(RedPacket redPacket);
+    void onRedPacketExpired(RedPacket redPacket);
+    void onRedPacketShown(RedPacket redPacket);
+}

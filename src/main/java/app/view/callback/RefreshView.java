@@ -1,0 +1,13 @@
+package app.view.callback;
+
+import frame.BaseView;
+
+/**
+ * Refresh callback view
+ */
+public interface RefreshView extends BaseView {
+    /**
+     * Carries no data; the implementer decides what gets reloaded.
+     */
+    void onRefresh();
+}

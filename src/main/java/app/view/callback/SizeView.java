@@ -1,0 +1,13 @@
+package app.view.callback;
+
+import frame.BaseView;
+
+/**
+ * Size change callback view
+ */
+public interface SizeView extends BaseView {
+    /**
+     * Width and height arrive together, so one call covers a change to either.
+     */
+    void onSizeChanged(int width, int height);
+}

@@ -1,0 +1,19 @@
+package app.view.callback;
+
+import com.app.model.protocol.bean.TopicTab;
+
+import frame.BaseView;
+
+import java.util.List;
+
+/**
+ * Topic tab callback view
+ */
+public interface TopicTabView extends BaseView {
+    /**
+     * The whole tab list arrives at once; selection is reported by index.
+     */
+    void onTopicTabsLoaded(List<TopicTab> tabs);
+    void onTopicTabToggle(boolean isLoading);
+    void onTopicTabSelected(int position);
+}

@@ -1,0 +1,16 @@
+package app.view.callback;
+
+import com.app.model.protocol.bean.User;
+
+import frame.BaseView;
+
+/**
+ * User callback view
+ */
+public interface UserView extends BaseView {
+    void onUserToggle(boolean isLoading);
+    /**
+     * Passes the position with the user so one entry can be updated.
+     */
+    void onUserUpdated(User user, int position);
+}

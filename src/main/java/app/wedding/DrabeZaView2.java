@@ -1,0 +1,25 @@
+package app.wedding;
+
+import com.app.model.protocol.bean.TipPopup;
+import com.app.model.protocol.bean.DrabeZa;
+
+import base.BaseView;
+
+import java.util.List;
+
+/**
+ * 婚房View
+ */
+
+public interface DrabeZaView2 extends BaseView {
+
+    void showWeddingRooms(List<DrabeZa> newRooms);
+
+    void showTipPopup(TipPopup tip_popup);
+
+    /**
+     * Called with the tip-remind flag of every list page the presenter accepts.
+     */
+    void onTipRemindChanged(boolean tip_remind);
+
+}

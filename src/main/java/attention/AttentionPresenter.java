@@ -1,0 +1,58 @@
+package attention;
+
+import android.text.TextUtils;
+
+import com.app.model.protocol.bean.User;
+
+import base.BaseView;
+
+import java.util.Hashtable;
+
+import app.gift.presenter.BasePresenter;
+import app.api.ProtoProvider;
+import app.api.SocialApi;
+import app.net.callbacks.RequestCallback;
+
+public class AttentionPresenter extends BasePresenter {
+
+    public AttentionView view;
+    public SocialApi model;
+    public Hashtable<String, String> params;
+
+    public AttentionPresenter(AttentionView view) {
+        this.view = view;
+        this.model = ProtoProvider.getApi();
+        params = new Hashtable<>();
+    }
+
+    public void requestFollow(final String key, final boolean isFollow) {
+        // One shared map, cleared so each request carries only this key.
+        params.clear();
+        // Follow is sent as "1" and unfollow as "0".
+        params.put(key, isFollow ? "1" : "0");
+        model.updateUserSettings(params, new RequestCallback<User>() {
+            @Override
+            public void dataCallback(User user) {
+                // A rejected protocol still reports failure so the view can restore its state.
+                if (!handleProtocol(user, true)) {
+                    view.onFollowResult(key, isFollow, false);
+                    return;
+                }
+                // Any non-empty server message is shown, even on success.
+                if (!TextUtils.isEmpty(user.getError_reason())) {
+                    view.showToast(user.getError_reason());
+                }
+                if (user.isSuccess()) {
+                    view.onFollowResult(key, isFollow, true);
+                } else {
+                    view.onFollowResult(key, isFollow, false);
+                }
+            }
+        });
+    }
+
+    @Override
+    public BaseView getView() {
+        return view;
+    }
+}

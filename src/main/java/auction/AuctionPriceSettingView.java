@@ -1,0 +1,12 @@
+package auction;
+
+import base.BaseView;
+
+/**
+ * Callbacks from the auction price presenter, for a loaded config and a successful submit.
+ */
+public interface AuctionPriceSettingView extends BaseView {
+    void onSubmitSuccess();
+
+    void onConfigLoaded();
+}

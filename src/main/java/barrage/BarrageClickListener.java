@@ -1,0 +1,8 @@
+package barrage;
+
+/**
+ * Gets the holder tagged on the clicked view and its last bound data.
+ */
+public interface BarrageClickListener<T> {
+    void onItemClick(BarrageView2.BarrageViewHolder<T> holder, T data);
+}

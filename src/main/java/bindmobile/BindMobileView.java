@@ -1,0 +1,18 @@
+package bindmobile;
+
+import com.app.model.protocol.bean.User;
+
+import mvp.BaseView;
+
+public interface BindMobileView extends BaseView {
+
+    /**
+     * Called once the code is accepted and the current user has been marked as bound.
+     */
+    void onBindSuccess(User user);
+
+    void onCodeSent();
+
+    void onCodeFailed();
+
+}

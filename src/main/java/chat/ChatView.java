@@ -1,0 +1,315 @@
+package chat;
+
+import android.view.View;
+
+import com.app.model.dao.bean.ChatMsgDM;
+import com.app.model.protocol.AbilitiesP;
+import com.app.model.protocol.bean.Banner;
+import com.app.model.protocol.bean.Chat;
+import com.app.model.protocol.bean.GiveIntimacy;
+import com.app.model.protocol.bean.GuardKnightPopup;
+import com.app.model.protocol.bean.InterAction;
+import com.app.model.protocol.bean.KeyWordGift;
+import com.app.model.protocol.bean.LoveTree;
+import com.app.model.protocol.bean.MiniGameOptionListP;
+import com.app.model.protocol.bean.Recall;
+import com.app.model.protocol.bean.RedPacket;
+import com.app.model.protocol.bean.RedPacketProgress;
+import com.app.model.protocol.bean.SummonInfo;
+import com.app.model.protocol.bean.User;
+
+import base.BaseView;
+
+import java.util.List;
+
+/**
+ * Extends BaseView, so implementers also supply BaseView's methods, such as showToast; showToast2
+ * below is a separate callback. The static methods in ChatEvents never call into this interface.
+ */
+public interface ChatView extends BaseView {
+    /**
+     * 显示聊天消息监听
+     *
+     * @param msg msg
+     */
+    void showChatNotice(ChatMsgDM msg);
+
+    /**
+     * 添加一个chat消息
+     *
+     * @param dm msg
+     */
+    void addChatMessage(ChatMsgDM dm);
+
+    /**
+     * 播放送礼动画
+     *
+     * @param giftEffect giftEffect
+     */
+    void showIntimacyGift(GiveIntimacy giftEffect);
+
+    /**
+     * 显示亲密度消息变化
+     *
+     * @param intimacy 礼物
+     */
+    void showIntimacy(GiveIntimacy intimacy);
+
+    /**
+     * 获取快捷回复成功
+     */
+    void getQuickRepliesSuccess();
+
+    /**
+     * 清空所有消息
+     */
+    void clearAllMessages();
+
+    void setRank(int rank);
+
+    /**
+     * 设置钻石
+     *
+     * @param numbers
+     */
+    void setCoinCount(int numbers);
+
+    /**
+     * 设置麦位label
+     *
+     * @param position
+     */
+    void setPosition(int position);
+
+    /**
+     * 设置直播状态
+     *
+     * @param status
+     */
+    void setLiveStatus(int status);
+
+    /**
+     * 设置vip等级
+     *
+     * @param level
+     */
+    void setVipLevel(int level);
+
+    /**
+     * 显示个人卡
+     */
+    void showUserCard(User user);
+
+    /**
+     * 显示新的banners 接口
+     *
+     * @param list 新的banners
+     */
+    void showBanners(List<Banner> list);
+
+    /**
+     * 显示返回的chat消息
+     *
+     * @param chat chat
+     */
+    void showChat(Chat chat);
+
+    /**
+     * 显示召唤弹窗
+     *
+     * @param summonInfo summonInfo
+     */
+    void showSummon(SummonInfo summonInfo);
+
+    /**
+     * 显示关注朋友圈
+     *
+     * @param user user
+     */
+    void showFollowUser(User user);
+
+    void sendChatMessage(ChatMsgDM dm);
+
+    void setFollowed(boolean isFollow);
+
+    /**
+     * 显示服务器返回的错误码
+     */
+    void showErrorCode(int code, String msg);
+
+    /**
+     * 提示信息
+     */
+    void showEmptyView();
+
+    /**
+     * 取消提示信息
+     */
+    void hideEmptyView();
+
+    /**
+     * 初始化开关键盘
+     *
+     * @param canType   canType
+     * @param autoClose autoClose
+     */
+    void setStateFlags(boolean canType, boolean autoClose);
+
+    /**
+     * 初始化错过消息
+     *
+     * @param count count
+     */
+    void setUnreadCount(int count);
+
+    /**
+     * 实时刷新相亲弹框
+     *
+     * @param loveTree loveTree
+     */
+    void showLoveTree(LoveTree loveTree);
+
+    void showProgress2(int i, int i1);
+
+    /**
+     * 关闭对话框
+     */
+    void dismissDialog();
+
+    /**
+     * 清空输入框
+     */
+    void clearInput();
+
+    /**
+     * 接收到一个撤回消息
+     * 更新自己 or服务器的消息
+     */
+    void showRecall(Recall recall);
+
+    /**
+     * ChatEvents.replaceChatMessage has the same name but does nothing. Only this method reaches
+     * the view.
+     */
+    void replaceChatMessage(ChatMsgDM insertMessage);
+
+    /**
+     * 显示个人详情
+     *
+     * @param user user
+     */
+    void showUserProfile(User user);
+
+    void hideKeyboard2();
+
+    /**
+     * 显示bottomsheet
+     *
+     * @param abilities   abilities
+     * @param isAdmin     isAdmin
+     * @param userName    userName
+     */
+    void showAbilities(AbilitiesP abilities, boolean isAdmin, String userName);
+
+    /**
+     * 刷新会话列表
+     *
+     */
+    void refreshChat();
+
+    /**
+     * 滚动到聊天列表的最底部
+     */
+    void scrollToBottom();
+
+    /**
+     * 设置tab选中索引
+     */
+    void setTabIndex(int index);
+
+    /**
+     * 显示互动tip
+     */
+    void showInteractionTip(InterAction action);
+
+    /**
+     * 显示进房通知
+     */
+    void showInteraction(InterAction action);
+
+    /**
+     * ChatEvents has an empty showInteractionResult taking the same InterAction, so only this call
+     * affects the screen.
+     */
+    void showInteractionResult(InterAction action);
+
+    /**
+     * 显示弹窗
+     */
+    void showMessageDialog(String title, String msg);
+
+    void finishPage();
+
+    /**
+     * 查看礼物关键词
+     *
+     * @param keyWordGift keyWordGift
+     */
+    void showGiftKeyword(KeyWordGift keyWordGift);
+
+    /**
+     * 查看守护弹窗
+     *
+     * @param popup popup
+     */
+    void showGuardPopup(GuardKnightPopup popup);
+
+    /**
+     * 显示当前view的位置
+     *
+     * @param v v
+     * @param i i
+     */
+    void showViewAt(View v, int i);
+
+    /**
+     * 显示弹窗提示信息
+     *
+     * @param msg msg
+     */
+    void showToast2(String msg);
+
+
+    /**
+     * The argument is a RedPacketProgress, whatever its name suggests.
+     */
+    void showRedPacketProgress(RedPacketProgress guardPopup);
+
+    /**
+     * 打开等级红包窗口
+     */
+    void showRedPacket(RedPacket redPacket, int msg);
+
+    /**
+     * ChatEvents.setLoading has the same name and is empty, so only this call changes the loading
+     * state shown.
+     */
+    void setLoading(boolean isShow);
+
+    void hideProgress2();
+
+    /**
+     * 关闭下拉加载
+     * @param isRefresh
+     */
+    void setRefreshing(boolean isRefresh);
+    /**
+     * 显示游戏选项
+     */
+    void showMiniGameOptions(MiniGameOptionListP p);
+
+    /**
+     * 显示网络异常提示
+     */
+    void showNetworkError();
+}

@@ -1,0 +1,17 @@
+package collections;
+
+import app.util.l_2;
+
+import java.util.Collections;
+import java.util.Set;
+
+public class SetsKt {
+	/**
+	 * Returns an unmodifiable set holding exactly the one element.
+	 */
+	public static final <T extends Object> Set<T> singletonSet(T t) {
+		Set<T> singleton = Collections.singleton(t);
+		l_2.f(singleton, "singleton(element)");
+		return singleton;
+	}
+}

@@ -1,0 +1,114 @@
+package com.app.greendaoadapter;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import com.app.util.MLog;
+
+import state.CropListener;
+import state.DbState;
+
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
+
+import executor.AppExecutors;
+
+/**
+ * Holds at most one open DBHelper. Subclasses supply the version, the table creation, the upgrades
+ * and the cache loading.
+ */
+public abstract class DBManager implements IDBHelper{
+
+    public interface IDBAsyncListener {
+        void opened();
+    }
+    public abstract int getVersion();
+    public abstract void cropData(final CropListener listener);
+    public abstract void loadCache();
+
+    /**
+     * Volatile because load() may set it on a background thread while other threads read it.
+     */
+    volatile public boolean isOpened = false;
+
+    private DBHelper helper = null;
+    /**
+     * getWritableDb() forces the open, which runs create, upgrade and the SQL migrations. Only
+     * then is the cache loaded and the database marked as open.
+     */
+    private void load() {
+        helper.getWritableDb();
+        loadCache();
+        isOpened = true;
+        DbState.getInstance().setDbOpened(true);
+    }
+
+    public void close() {
+        isOpened = false;
+        DbState.getInstance().setDbOpened(false);
+        if (helper != null) {
+            helper.close();
+            helper = null;
+        }
+    }
+
+    public String getDbName() {
+        if (helper != null) {
+            return helper.getDatabaseName();
+        }
+        return null;
+    }
+
+    public Database getWritableDb() {
+        if (helper != null) {
+            return helper.getWritableDb();
+        }
+        return null;
+    }
+
+    public boolean isDbOpened() {
+        // This checks the real connection, while isOpened only reports the flag that load() sets.
+        return helper != null && helper.getReadableDatabase() != null && this.helper.getReadableDatabase().isOpen();
+    }
+
+    public boolean isOpened() {
+        return isOpened;
+    }
+
+
+
+    synchronized public void open(final Context context, String name, final IDBAsyncListener openListener) {
+        // Opening the same name again does nothing, and a listener passed in that case is never
+        // called.
+        if (helper != null && helper.getDatabaseName().contentEquals(name)) {
+            return;
+        }
+
+        close();
+        helper = new DBHelper(this, context,  name, getVersion());
+        MLog.i("database", "open:" + name + " v:" + getVersion());
+
+        // With no listener the open blocks the calling thread. With one, the open runs in the
+        // background and opened() is posted to the main executor.
+        if (openListener == null) {
+            load();
+        }else{
+
+            AppExecutors.getInstance().backgroundExecutor().execute(new Runnable() {
+                @Override
+                public void run() {
+                    load();
+
+                    AppExecutors.getInstance().mainExecutor().execute(new Runnable() {
+                        @Override
+                        public void run() {
+                            openListener.opened();
+                        }
+                    });
+                }
+            });
+        }
+
+
+    }
+}

@@ -1,0 +1,121 @@
+package com.app.model.net;
+
+import android.text.TextUtils;
+
+import com.app.util.MLog;
+
+import app.config.AppRuntime;
+import app.api.ServiceProvider;
+
+import java.io.IOException;
+
+import http.HttpRequest;
+import http.HttpResponse;
+
+import okhttp3.Interceptor;
+
+/**
+ * On a 403, re-requests through the retry API with the original URL as a query parameter, then
+ * makes up to 5 further attempts.
+ */
+public class Img403To302Interceptor implements Interceptor {
+
+    @Override
+    public HttpResponse intercept(Chain chain) throws IOException {
+        HttpResponse response = chain.proceed(chain.request());
+        try {
+            if (response.code() == 403) {
+                MLog.i("Img403To302Interceptor", "图片403");
+                return processed403(chain, response);
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            MLog.i("Img403To302Interceptor", "" + e.getMessage());
+        }
+
+        return response;
+    }
+
+    /**
+     * Uses the configured retry path, or API_UPLOAD_RETRY when the config returns null or empty.
+     */
+    private String get403Api() {
+        String ret = ServiceProvider.get().getConfig().getRetryPath();
+        if (TextUtils.isEmpty(ret)) {
+            ret = API_UPLOAD_RETRY;
+        }
+        return ret;
+    }
+
+    private static final String API_UPLOAD_RETRY = "/upload/retry";
+
+    // Builds the next retry request for a failed retry-api call, or null when no retry applies
+    private HttpRequest failedTry(HttpResponse response) {
+        int code = response.code();
+        // Stops on 200, 403, 404 or any code of 500 and above. Only other codes, such as 3xx or
+        // other 4xx, lead to another attempt.
+        if (code == 200 || code == 403 || code == 404 || code > 499) {
+            return null;
+        }
+
+        String imgUrl = response.request().url().toUrl().toString();
+        MLog.d("img403", "code:" + code + " url:" + imgUrl);
+        // Only responses that came from the retry API itself are retried.
+        if (response.code() == 200 || !imgUrl.contains(get403Api())) {
+            return null;
+        }
+
+        String org_img_url = response.request().url().queryParameter("url");
+
+        // Without a cookie store no further attempt is made.
+        if (AppRuntime.get().cookieStore == null) {
+            return null;
+        }
+        AppRuntime.get().cookieStore.save(response.request().url().host());
+        // Follow-up calls pass only url, without the num=1 sent on the first call.
+        String url = AppRuntime.get().getUrlByPath(get403Api())+"?url=" + org_img_url;
+
+        MLog.d("img403", "url:" + url);
+
+        return response.request().newBuilder().method(response.request().method(), response.request().body()).url(url).build();
+    }
+
+    private HttpResponse processed403(Chain chain, HttpResponse response) throws IOException {
+        String baseUrl = response.request().url().toUrl().toString();
+        // The original URL is appended unencoded after url=, so any query string of its own merges
+        // into this one.
+        String url = AppRuntime.get().getUrlByPath(get403Api())+"?num=1&url=" + baseUrl;
+        MLog.d("Img403To302Interceptor", "processed403 " + baseUrl + " url:" + url);
+        // If the configured base does not yield an http or https URL, the 403 response is returned
+        // as it is.
+        if (!url.startsWith("http://") && !url.startsWith("https://")) return response;
+        HttpRequest.Builder builder = response.request().newBuilder();
+
+        builder.url(url).method(response.request().method(), response.request().body());
+
+
+        // The 403 response is closed before the new call. From here on only newResponse may be
+        // used.
+        response.close();
+
+        HttpResponse newResponse = chain.proceed(builder.build());
+        HttpRequest newRequest;
+        int tryCount = 0;
+        newRequest = failedTry(newResponse);
+        // At most 5 follow-ups, so 6 calls to the retry API in total. A thrown call still counts
+        // toward the limit.
+        while (newRequest != null && tryCount < 5) {
+            tryCount++;
+            try {
+                newResponse.close();
+                newResponse = chain.proceed(newRequest);
+                newRequest = failedTry(newResponse);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        return newResponse;
+    }
+}

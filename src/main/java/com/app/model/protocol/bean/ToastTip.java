@@ -1,0 +1,7 @@
+package com.app.model.protocol.bean;
+
+/**
+ * Has no fields or methods, so an instance carries no data.
+ */
+public class ToastTip {
+}

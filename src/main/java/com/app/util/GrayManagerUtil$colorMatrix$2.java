@@ -1,0 +1,24 @@
+package com.app.util;
+
+import android.graphics.ColorMatrix;
+
+import ir.a_2;
+import app.util.m_2;
+
+final class GrayManagerUtil$colorMatrix$2
+extends m_2<ColorMatrix>
+implements a_2<ColorMatrix> {
+    public static final GrayManagerUtil$colorMatrix$2 INSTANCE = new GrayManagerUtil$colorMatrix$2();
+
+    public GrayManagerUtil$colorMatrix$2() {
+        super(0);
+    }
+
+    @Override
+    public final ColorMatrix invoke() {
+        ColorMatrix colorMatrix = new ColorMatrix();
+        // Zero saturation maps every color to its gray level and removes all hue.
+        colorMatrix.setSaturation(0.0f);
+        return colorMatrix;
+    }
+}

@@ -1,0 +1,515 @@
+package com.app.util;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.app.dialog.PermissionDialogUtils;
+import com.app.permission.MyPermissionManager;
+import com.bee.beeprobe.BeeProbe;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import app.config.AppRuntime;
+
+import app.permission2.PermissionCallback;
+import app.permission2.PermissionEntry;
+import app.permission2.PermissionHelper;
+
+import ce.m_2;
+
+import app.api.ProtoProvider;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ld.h_2;
+import ld.k_2;
+
+import md.d_2;
+import md.e_2;
+
+import pd.j_2;
+
+import sd.b0_2;
+import sd.g_2;
+import sd.l_2;
+import sd.n_2;
+import sd.p_2;
+
+/**
+ * 基于 AndroidX 的 PictureSelector
+ */
+
+public class PictureSelectUtil {
+
+    private static final String TAG = "PictureSelectUtil";
+
+    /**
+     * Avatar picking is a single image with camera and crop enabled; it goes through the image
+     * path with preview on and request code 15.
+     */
+    public static void selectAvatar(){
+
+        int maxNum = 1;
+        boolean isCamera = true;
+        boolean enableCrop = true;
+        selectImage(maxNum,isCamera,enableCrop);
+    }
+
+    /**
+     * 选择本地图片并压缩
+     */
+    public static void selectImage(int maxNum, boolean isCamera, boolean enableCrop) {
+
+        // Default image request code 15 keeps image results apart from the video default 14 in
+        // selectVideo().
+        int requestCode = 15;
+        boolean isEnablePreview = true;
+
+        selectImage(maxNum,isCamera,enableCrop,isEnablePreview,requestCode);
+    }
+    public static void selectImage(int maxNum, boolean isCamera, boolean enableCrop, boolean isEnablePreview, int requestCode) {
+        PictureSelectOption option = new PictureSelectOption();
+        option.setMax_select_num(maxNum);
+        option.setEnable_preview(isEnablePreview);
+        option.setIs_camera(isCamera);
+        option.setEnable_crop(enableCrop);
+        option.setRequest_code(requestCode);
+        selectImage(option);
+    }
+
+    public static void selectImage(PictureSelectOption selectOption) {
+
+        // Nothing opens until album permission is granted. Plain denial and the one-argument
+        // onForceDenied do nothing, so the caller gets no result in those cases.
+        PermissionDialogUtils.requestAlbumPermission(new PermissionCallback() {
+
+            @Override
+            public void onPermissionsGranted(int permissionCode) {
+
+                // 1 单选，2 多选
+                int selectType = selectOption.getMax_select_num() != 1 ? 2 : 1;
+                // A fresh option is built instead of passing selectOption on, so only the fields
+                // copied here reach select(); a field added to PictureSelectOption is dropped
+                // unless it is copied here too. Any max other than exactly 1, including 0, gives
+                // multi-select (2).
+                PictureSelectOption option = new PictureSelectOption();
+                option.setMime_type(e_2.c());
+                option.setMax_select_num(selectOption.getMax_select_num());
+                option.setImage_span_count(4);
+                option.setSelection_mode(selectType);
+                option.setEnable_preview(selectOption.isEnable_preview());
+                option.setIs_camera(selectOption.isIs_camera());
+                option.setEnable_crop(selectOption.isEnable_crop());
+                option.setVideo_min_second(0);
+                option.setVideo_max_second(0);
+                option.setRequest_code(0);
+                option.setRequest_code(selectOption.getRequest_code());
+                option.setFilter_max_file_size(selectOption.getFilter_max_file_size());
+                option.setIs_burn_after_read(selectOption.isIs_burn_after_read());
+                option.setAspect_ratio(selectOption.getAspect_ratio());
+                select(option);
+            }
+
+            @Override
+            public void onPermissionsDenied(int permissionCode, List<PermissionEntry> deniedPermissions) {
+
+            }
+
+            @Override
+            public void onForceDenied(int permissionCode, boolean isDialogOpen) {
+                PermissionHelper.onForceDenied(this, permissionCode, isDialogOpen);
+            }
+
+            @Override
+            public void onForceDenied(int permissionCode) {
+
+            }
+
+            @Override
+            public void onCancel() {
+                PermissionHelper.onCancel(this);
+            }
+        },true);
+    }
+
+    /**
+     * 获取选择结果
+     */
+    public static List<LocalMedia> getSelectResult(Intent intent){
+        // A null selection skips saveUid and is returned as null, so callers must check for null.
+        List<LocalMedia> selectList = k_2.e(intent);
+        if (selectList != null){
+            BeeProbe.instance().saveUid(AppRuntime.getInstance().getUid());
+        }
+        return selectList;
+    }
+
+    /**
+     * 预览图片s
+     */
+    public static void previewUrls(int position, String[] imageUrls) {
+
+        List<LocalMedia> urlList = new ArrayList<>();
+        for (int i = 0; i < imageUrls.length; i++) {
+            String imageUrl = imageUrls[i];
+            // Only non-empty strings starting with "http" (so "https" too) go through
+            // LocalMedia.d; anything else, including empty or null entries, goes through
+            // LocalMedia.e with the app context. A null array throws NullPointerException here.
+            LocalMedia item = !TextUtils.isEmpty(imageUrl) && imageUrl.startsWith("http")
+                    ? LocalMedia.d(imageUrl) : LocalMedia.e(AppRuntime.getInstance().getContext(), imageUrl);
+            urlList.add(item);
+        }
+
+        // An empty array gives an empty list, which preview() logs and ignores.
+        preview(position, urlList);
+    }
+
+    /**
+     * 预览图片
+     */
+    public static void preview(String imageUrl) {
+
+        List<LocalMedia> urlList = new ArrayList<>();
+        LocalMedia item = !TextUtils.isEmpty(imageUrl) && imageUrl.startsWith("http")
+                ? LocalMedia.d(imageUrl) :
+                LocalMedia.e(AppRuntime.getInstance().getContext(), imageUrl);
+        urlList.add(item);
+        preview(0,urlList);
+    }
+
+
+    /**
+     * 打开相机
+     */
+    public static void openCamera() {
+        openCamera(false);
+    }
+
+
+    /**
+     * 视频选择
+     */
+    public static void selectVideo(int maxNum, boolean isCamera, int videoMinSecond,
+                                   int videoMaxSecond, int recordVideoSecond) {
+        // Default video request code 14, distinct from the image default 15.
+        int requestCode = 14;
+        selectVideo(maxNum,isCamera,videoMinSecond,videoMaxSecond,recordVideoSecond,requestCode);
+    }
+
+    public static void selectVideo(int maxNum, boolean isCamera, int videoMinSecond,
+                                   int videoMaxSecond, int recordVideoSecond, int requestCode) {
+
+        PermissionDialogUtils.requestAlbumPermission(new PermissionCallback() {
+
+            @Override
+            public void onPermissionsGranted(int permissionCode) {
+
+                // 1 单选，2 多选
+                int selectType = maxNum == 1 ? 1 : 2;
+                // Only maxNum == 1 is single-select. Preview and crop are always on for video,
+                // whatever the caller wants.
+                PictureSelectOption option = new PictureSelectOption();
+                option.setMime_type(e_2.d());
+                option.setMax_select_num(maxNum);
+                option.setImage_span_count(4);
+                option.setSelection_mode(selectType);
+                option.setEnable_preview(true);
+                option.setIs_camera(isCamera);
+                option.setEnable_crop(true);
+                option.setVideo_min_second(videoMinSecond);
+                option.setVideo_max_second(videoMaxSecond);
+                option.setRecord_video_second(recordVideoSecond);
+                option.setRequest_code(requestCode);
+                select(option);
+            }
+
+            @Override
+            public void onPermissionsDenied(int permissionCode, List<PermissionEntry> deniedPermissions) {
+
+            }
+
+            @Override
+            public void onForceDenied(int permissionCode, boolean isDialogOpen) {
+                PermissionHelper.onForceDenied(this, permissionCode, isDialogOpen);
+            }
+
+            @Override
+            public void onForceDenied(int permissionCode) {
+
+            }
+
+            @Override
+            public void onCancel() {
+                PermissionHelper.onCancel(this);
+            }
+        },true);
+    }
+
+    /**
+     * 播放视频
+     *
+     */
+    public static void playVideo(String url) {
+        // An empty url returns before the current activity is even looked up.
+        if (TextUtils.isEmpty(url)){
+            return;
+        }
+        AppCompatActivity activity = AppRuntime.getInstance().getCurrentActivity();
+        if (!Util.isActivityUseable(activity)){
+            return;
+        }
+        LocalMedia localMedia;
+        if (!TextUtils.isEmpty(url) && url.startsWith("http")) {
+            localMedia = LocalMedia.d(url);
+        }else {
+            localMedia = LocalMedia.e(AppRuntime.getInstance().getContext(), url);
+        }
+        localMedia.m = 0;
+        ArrayList<LocalMedia> selectList = new ArrayList<>();
+        selectList.add(localMedia);
+        k_2.a(activity).h()
+                .f(GlideEngine.createGlideEngine())
+                .a(true)
+                .b(false)
+                .c(false)
+                .d(false)
+                .g(0, false, selectList);
+    }
+
+    /**
+     * Null or empty lists are logged and ignored, and nothing opens without a usable current
+     * activity. selectList must really be an ArrayList: the cast below throws ClassCastException
+     * for any other List.
+     */
+    public static void preview(int position, List<LocalMedia> selectList) {
+        if (selectList == null || selectList.isEmpty()){
+            MLog.i(TAG,"Try to preview , data list not be empty or null");
+            return;
+        }
+        AppCompatActivity activity = AppRuntime.getInstance().getCurrentActivity();
+        if (!Util.isActivityUseable(activity)){
+            return;
+        }
+        k_2.a(activity).h()
+                .f(GlideEngine.createGlideEngine())
+                .e(new g_2() {
+                    @Override
+                    public void onPreviewDelete(int position) {
+
+                    }
+
+                    @Override
+                    public boolean onLongPressDownload(Context context, LocalMedia media) {
+                        return false;
+                    }
+                }).g(position,
+                false, (ArrayList<LocalMedia>) selectList);
+    }
+
+
+    // 检查不支持裁剪的类型
+    private static String[] getNotSupportCrop(){
+
+        // Types listed here are passed to the selection model in select() as ones that skip
+        // cropping.
+        return new String[]{d_2.r(),d_2.t()};
+    }
+
+
+    /**
+     * Returns silently when there is no usable activity or no option. Custom camera permission
+     * hooks are attached only when is_camera is set.
+     */
+    public static void select(PictureSelectOption option) {
+
+        AppCompatActivity activity = AppRuntime.getInstance().getCurrentActivity();
+        if (!Util.isActivityUseable(activity)){
+            return;
+        }
+        if (option == null){
+            return;
+        }
+        // The crop engine is attached only when enable_crop is set, so aspect_ratio has an effect
+        // only then.
+        h_2 selectionModel =k_2.a(activity)
+                .g(option.getMime_type())
+                .o(option.getImage_span_count())
+                .p(option.getMax_select_num())
+                .v(option.getSelection_mode())
+                .f(option.isEnable_preview())
+                .c(option.isIs_camera())
+                .b(option.isIs_burn_after_read())
+                .e(option.isIs_burn_after_read())
+                .l(option.getVideo_max_second())
+                .m(option.getVideo_min_second())
+                .w(getNotSupportCrop())
+                .g(false)
+                .d(false)
+                .k(option.getFilter_max_file_size())
+                .j(0)
+                .i(option.isEnable_crop() ? ImageFileCropEngine.getImageCropEngine(option.getAspect_ratio()) : null)
+                .u(new MeSandboxFileEngine())
+                .h(ImageFileCompressEngine.getCompressFileEngine())
+                .n(GlideEngine.createGlideEngine())
+                .t(14)
+                ;
+
+        if (option.isIs_camera()){
+            selectionModel.s(new p_2() {
+                @Override
+                public boolean hasPermissions(Fragment fragment, String[] permissionArray) {
+
+                    //判断系统是否已经获取权限
+                    final boolean allGranted = MyPermissionManager.getInstance2().isGranted(permissionArray);
+                    return allGranted;
+                }
+
+                @Override
+                public void requestPermission(Fragment fragment, String[] permissionArray, b0_2 call) {
+
+                    //自定义权限申请
+                    final PermissionCallbackImpl s = new PermissionCallbackImpl();
+                    // The picker's callback and permission array ride along in
+                    // PermissionCallbackImpl so the answer reaches the picker: a grant reports
+                    // true, a one-argument force denial reports false.
+                    s.call = call;
+                    s.permissionArray = permissionArray;
+                    PermissionDialogUtils.requestPermission(1, "camera", s, null, true);
+                }
+            }).r(new n_2() {
+                @Override
+                public void onDenied(Fragment fragment, String[] permissionArray, int requestCode, sd.d_2<Boolean> call) {
+
+                    // Only logs; call is never invoked here.
+                    MLog.i("PermissionManager","onDenied ----");
+                }
+            });
+
+        }
+
+        // Comes last so the optional camera permission hooks are already attached to
+        // selectionModel.
+        selectionModel.a(option.getRequest_code());
+    }
+
+    /**
+     * The current activity may be null; the overload checks it before doing anything.
+     */
+    public static void openCamera(boolean enableCrop) {
+
+        AppCompatActivity activity = AppRuntime.getInstance().getCurrentActivity();
+        openCamera(activity,enableCrop);
+    }
+
+    public static void openCamera(Activity activity, boolean enableCrop) {
+
+        if (!Util.isActivityUseable(activity)){
+            return;
+        }
+
+        PermissionDialogUtils.requestCameraPermission(new PermissionCallback() {
+            @Override
+            public void onPermissionsGranted(int requestCode) {
+                // Camera capture uses request code 909, and its crop engine takes no aspect ratio.
+                k_2.a(activity).f(e_2.c())
+                        .c(new MeSandboxFileEngine())
+                        .b(enableCrop ?
+                                ImageFileCropEngine.getImageCropEngine() : null)
+                        .a(909);
+            }
+
+            @Override
+            public void onPermissionsDenied(int requestCode, List<PermissionEntry> deniedPermissions) {
+
+                // The only denial path in this class that tells the user anything.
+                ProtoProvider.getInstance().showToast("请在权限管理中开启相机权限！");
+            }
+
+            @Override
+            public void onForceDenied(int requestCode, boolean isDialogOpen) {
+                PermissionHelper.onForceDenied(this, requestCode, isDialogOpen);
+            }
+
+            @Override
+            public void onForceDenied(int requestCode) {
+
+            }
+
+            @Override
+            public void onCancel() {
+                PermissionHelper.onCancel(this);
+            }
+        },true);
+
+    }
+
+    /**
+     * call and permissionArray must be set before the request is made; with call null, grants and
+     * one-argument force denials are dropped.
+     */
+    public static class PermissionCallbackImpl implements PermissionCallback {
+
+        public b0_2 call;
+        public String[] permissionArray;
+
+        @Override
+        public void onPermissionsGranted(int requestCode) {
+            if (call != null){
+                call.a(permissionArray,true);
+            }
+        }
+
+        @Deprecated
+        @Override
+        public void onPermissionsDenied(int requestCode, List<PermissionEntry> deniedPermissions) {
+            PermissionHelper.onPermissionsDenied(this, requestCode, deniedPermissions);
+        }
+
+        @Override
+        public void onForceDenied(int requestCode, boolean isDialogOpen) {
+            PermissionHelper.onForceDenied(this, requestCode, isDialogOpen);
+        }
+
+        @Override
+        public void onForceDenied(int requestCode) {
+            if (call != null){
+                call.a(permissionArray,false);
+            }
+        }
+
+        @Override
+        public void onCancel() {
+            PermissionHelper.onCancel(this);
+        }
+    }
+
+
+    /**
+     * 本地文件适配
+     */
+    public static class MeSandboxFileEngine implements j_2{
+
+        /**
+         * Private, so only this class creates instances.
+         */
+        private MeSandboxFileEngine() {}
+
+        @Override
+        public void onUriToFileAsyncTransform(Context context, String srcPath, String mineType, l_2 call) {
+
+            // With no callback the path is not resolved at all; otherwise the source path and the
+            // path from m_2.a are reported together.
+            if (call != null){
+                String realPath = m_2.a(context,srcPath,mineType);
+                call.a(srcPath,realPath);
+            }
+        }
+    }
+
+
+}

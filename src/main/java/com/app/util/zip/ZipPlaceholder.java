@@ -1,0 +1,7 @@
+package com.app.util.zip;
+
+/**
+ * Has no members and cannot be subclassed.
+ */
+public final class ZipPlaceholder {
+}

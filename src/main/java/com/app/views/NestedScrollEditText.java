@@ -1,0 +1,60 @@
+package com.app.views;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.braletia.shape.AnsenEditText;
+
+@SuppressLint("ClickableViewAccessibility")
+public final class NestedScrollEditText extends AnsenEditText {
+
+    /**
+     * Y of the previous event, used to tell the drag direction.
+     */
+    public final float[] touchY = new float[1];
+
+    public NestedScrollEditText(Context context) {
+        this(context, null, android.R.attr.editTextStyle);
+    }
+
+    public NestedScrollEditText(Context context, AttributeSet attrs) {
+        this(context, attrs, android.R.attr.editTextStyle);
+    }
+
+    public NestedScrollEditText(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        final NestedScrollEditText me = this;
+        this.setOnTouchListener((v, event) -> {
+            // Masking with 255 drops the pointer index. 0 is ACTION_DOWN and 1 is ACTION_UP. Moves
+            // and cancel fall to default.
+            switch (event.getAction() & 255) {
+                case 0:
+                    // From touch down, the parent is asked to leave the gesture to this view.
+                    me.getParent().requestDisallowInterceptTouchEvent(true);
+                    me.touchY[0] = event.getY();
+                    break;
+                case 1:
+                    me.getParent().requestDisallowInterceptTouchEvent(false);
+                    break;
+                default:
+                    // Give the touch back to the parent once the text cannot scroll further in the drag direction
+                    if (event.getY() < me.touchY[0]) {
+                        if (!me.canScrollVertically(1)) {
+                            me.getParent().requestDisallowInterceptTouchEvent(false);
+                        }
+                    } else if (event.getY() > me.touchY[0] && !me.canScrollVertically(-1)) {
+                        me.getParent().requestDisallowInterceptTouchEvent(false);
+                    }
+                    me.touchY[0] = event.getY();
+            }
+            // Returning false lets the EditText still handle the event itself for cursor,
+            // selection and scrolling.
+            return false;
+        });
+    }
+
+    public final float[] getTouchY() {
+        return touchY;
+    }
+}

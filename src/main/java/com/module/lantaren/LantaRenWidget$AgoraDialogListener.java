@@ -1,0 +1,24 @@
+package com.module.lantaren;
+
+import com.app.model.protocol.LiveRoomP;
+import com.app.model.protocol.bean.AgoraDialog;
+import com.app.voicehall.views.VoiceHallBaseView;
+
+import app.ui.TabAndGiftUtil;
+
+public class LantaRenWidget$AgoraDialogListener implements VoiceHallBaseView.LeaveChannelCallback {
+    public final /* synthetic */ AgoraDialog dialog;
+    public final /* synthetic */ LiveRoomP liveRoomP;
+    public final /* synthetic */ LantaRenWidget widget;
+
+    public LantaRenWidget$AgoraDialogListener(LantaRenWidget lantaRenWidget, AgoraDialog agoraDialog, LiveRoomP liveRoomP2) {
+        this.widget = lantaRenWidget;
+        this.dialog = agoraDialog;
+        this.liveRoomP = liveRoomP2;
+    }
+
+    @Override // com.app.voicehall.views.VoiceHallBaseView.LeaveChannelCallback
+    public void onLeaveChannel() {
+        TabAndGiftUtil.postWhenAttached(LantaRenWidget.getRoomView(this.widget), new LantaRenWidget$AgoraDialogListener$JoinRoomTask(this));
+    }
+}

@@ -1,0 +1,38 @@
+package com.module.lantaren;
+
+import app.gift.ui.ActionListener;
+import app.gift.ui.ListenerHelper;
+
+import com.app.dialog.PermissionDialogUtils;
+import com.app.model.protocol.bean.LantaRen;
+
+public class LantaRenWidget$InviteCallback implements ActionListener {
+    public final /* synthetic */ LantaRen room;
+    public final /* synthetic */ LantaRenWidget widget;
+
+    public LantaRenWidget$InviteCallback(LantaRenWidget lantaRenWidget, LantaRen lantaRen) {
+        this.widget = lantaRenWidget;
+        this.room = lantaRen;
+    }
+
+    @Override // app.gift.ui.ActionListener
+    public boolean isPending(Object obj) {
+        return ListenerHelper.tryHandle(this, obj);
+    }
+
+    @Override // app.gift.ui.ActionListener
+    public boolean accepts(Object obj) {
+        PermissionDialogUtils.showAudioPermissionDialog(new LantaRenWidget$InviteCallback$PermissionCallback(this), true, null);
+        return true;
+    }
+
+    @Override // app.gift.ui.ActionListener
+    public void handle(Object obj) {
+        LantaRenWidget.rejectRoomInvite(this.widget, this.room);
+    }
+
+    @Override // app.gift.ui.ActionListener
+    public void onReset() {
+        ListenerHelper.release(this);
+    }
+}

@@ -1,0 +1,26 @@
+package com.module.lantaren;
+
+import android.graphics.Bitmap;
+
+public class LantaRenWidget$ShareBitmapCallback$ShareBitmapTask implements Runnable {
+    public final /* synthetic */ LantaRenWidget$ShareBitmapCallback callback;
+    public final /* synthetic */ Bitmap bitmap;
+
+    public LantaRenWidget$ShareBitmapCallback$ShareBitmapTask(LantaRenWidget$ShareBitmapCallback shareBitmapCallback, Bitmap bitmap2) {
+        this.callback = shareBitmapCallback;
+        this.bitmap = bitmap2;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        Bitmap bitmap2 = this.bitmap;
+        if (bitmap2 != null) {
+            if (this.callback.shareB != null) {
+                this.callback.shareB.setCompress_bitmap(this.bitmap);
+                if (this.callback.loginHelper != null) {
+                    this.callback.loginHelper.share(this.callback.shouldCompress, this.callback.shareB);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.module.lantaren;
+
+import android.graphics.Bitmap;
+
+import app.net.callbacks.RequestCallback;
+
+import com.app.model.ShareB;
+
+import app.thread.ExecutorFacade;
+
+import share.WeChatLoginHelper;
+
+public class LantaRenWidget$ShareBitmapCallback extends RequestCallback<Bitmap> {
+    public final /* synthetic */ WeChatLoginHelper loginHelper;
+    public final /* synthetic */ boolean shouldCompress;
+    public final /* synthetic */ ShareB shareB;
+
+    public LantaRenWidget$ShareBitmapCallback(LantaRenWidget lantaRenWidget, ShareB shareB, WeChatLoginHelper weChatLoginHelper, boolean shouldCompress) {
+        this.shareB = shareB;
+        this.loginHelper = weChatLoginHelper;
+        this.shouldCompress = shouldCompress;
+    }
+
+    @Override
+    public void dataCallback(Bitmap bitmap) {
+        ExecutorFacade.getInstance().getMainExecutor().execute(new LantaRenWidget$ShareBitmapCallback$ShareBitmapTask(this, bitmap));
+    }
+}

@@ -1,0 +1,15 @@
+package com.tellevio.pag;
+
+import android.view.View;
+
+import org.libpag.PAGView;
+
+/**
+ * Adds surface frame updates and failure reasons to the libpag callbacks.
+ */
+public interface PagViewListener extends PAGView.PAGViewListener {
+    @Override
+    void onAnimationUpdate(PAGView pagView);
+    void onSurfaceUpdate(View pagOrSvgaView);
+    void onFailed(String reason);
+}

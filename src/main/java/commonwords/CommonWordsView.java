@@ -1,0 +1,14 @@
+package commonwords;
+
+import com.app.model.protocol.bean.PellaTix;
+
+import base.BaseView;
+
+/**
+ * Driven by CommonWordsPresenter; setEmptyState gets true when no words remain.
+ */
+public interface CommonWordsView extends BaseView {
+    void editWord(PellaTix word);
+
+    void setEmptyState(boolean isEmpty);
+}

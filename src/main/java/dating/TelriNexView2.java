@@ -1,0 +1,15 @@
+package dating;
+
+import com.app.model.protocol.bean.TelriNex;
+
+import base.BaseView;
+
+/**
+ * <p>视频约会界面</p>
+ */
+public interface TelriNexView2 extends BaseView {
+    /**
+     * Called only after a successful fetch, with the object the presenter has just stored.
+     */
+    void showTelriNex(TelriNex dating);
+}

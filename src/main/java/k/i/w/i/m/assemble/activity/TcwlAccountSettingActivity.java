@@ -1,0 +1,51 @@
+package k.i.w.i.m.assemble.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.app.activity.BaseActivity;
+import com.app.widget.CoreWidget;
+
+import k.i.w.i.m.accountsetting.TcwlAccountSettingWidget;
+import k.i.w.i.m.assemble.R;
+import listener.NormalClickListener;
+
+public class TcwlAccountSettingActivity extends BaseActivity {
+
+
+    @Override
+    public void onAfterCreate(Bundle savedInstanceState) {
+        // Title and back button come after super.onAfterCreate.
+        super.onAfterCreate(savedInstanceState);
+        setTitle(R.string.account_setting);
+
+        // Back simply finishes; nothing is saved from the widget.
+        setLeftPic(R.mipmap.icon_back_black, new NormalClickListener() {
+            @Override
+            public void onNormalClick(View v) {
+                finish();
+            }
+        });
+    }
+
+    @Override
+    public void onBeforeCreate(Bundle savedInstanceState) {
+        super.onBeforeCreate(savedInstanceState);
+        // Ads are switched off right after the base onBeforeCreate.
+        setShowAd(false);
+    }
+
+    @Override
+    public void onCreateContent(Bundle savedInstanceState) {
+        setContentView(R.layout.activity_tcwl_account_setting);
+        super.onCreateContent(savedInstanceState);
+    }
+
+    @Override
+    public CoreWidget onCreateWidget() {
+        // The layout must hold a TcwlAccountSettingWidget with id widget.
+        TcwlAccountSettingWidget widget = findViewById(R.id.widget);
+        widget.start(this);
+        return widget;
+    }
+}

@@ -1,0 +1,83 @@
+package k.i.w.i.m.jaldevel;
+
+/**
+ * This class uses type byte 0x0b, so its IDs never collide with the 0x08 IDs in the drawable
+ * constants even when the entry indices match. For example, 0x7f0b0000 and 0x7f080000 differ only
+ * in that byte. Each field is an ID to pass to an integer resource lookup, not the integer value
+ * itself.
+ */
+public final class R$integer {
+  /**
+   * Unlike the drawable IDs, these entries run without gaps from 0x0000 to 0x001d, which gives 30
+   * consecutive IDs. Even so, callers should use the names rather than index arithmetic.
+   */
+  public static final int abc_config_activityDefaultDur = 0x7f0b0000;
+
+  public static final int abc_config_activityShortDur = 0x7f0b0001;
+
+  public static final int app_bar_elevation_anim_duration = 0x7f0b0002;
+
+  public static final int bottom_sheet_slide_duration = 0x7f0b0003;
+
+  public static final int cancel_button_image_alpha = 0x7f0b0004;
+
+  public static final int config_tooltipAnimTime = 0x7f0b0005;
+
+  public static final int design_snackbar_text_max_lines = 0x7f0b0006;
+
+  public static final int design_tab_indicator_anim_duration_ms = 0x7f0b0007;
+
+  public static final int hide_password_duration = 0x7f0b0008;
+
+  public static final int material_motion_duration_long_1 = 0x7f0b0009;
+
+  public static final int material_motion_duration_long_2 = 0x7f0b000a;
+
+  public static final int material_motion_duration_medium_1 = 0x7f0b000b;
+
+  public static final int material_motion_duration_medium_2 = 0x7f0b000c;
+
+  public static final int material_motion_duration_short_1 = 0x7f0b000d;
+
+  public static final int material_motion_duration_short_2 = 0x7f0b000e;
+
+  public static final int material_motion_path = 0x7f0b000f;
+
+  /**
+   * This field holds the resource ID, 0x7f0b0010, and not a character count. Using the field
+   * directly as a limit would give a huge number instead of the stored value.
+   */
+  public static final int mtrl_badge_max_character_count = 0x7f0b0010;
+
+  public static final int mtrl_btn_anim_delay_ms = 0x7f0b0011;
+
+  public static final int mtrl_btn_anim_duration_ms = 0x7f0b0012;
+
+  public static final int mtrl_calendar_header_orientation = 0x7f0b0013;
+
+  public static final int mtrl_calendar_selection_text_lines = 0x7f0b0014;
+
+  public static final int mtrl_calendar_year_selector_span = 0x7f0b0015;
+
+  public static final int mtrl_card_anim_delay_ms = 0x7f0b0016;
+
+  public static final int mtrl_card_anim_duration_ms = 0x7f0b0017;
+
+  public static final int mtrl_chip_anim_duration = 0x7f0b0018;
+
+  public static final int mtrl_tab_indicator_anim_duration_ms = 0x7f0b0019;
+
+  public static final int ring_gift_scale = 0x7f0b001a;
+
+  public static final int show_password_duration = 0x7f0b001b;
+
+  public static final int status_bar_notification_info_maxnum = 0x7f0b001c;
+
+  public static final int ucrop_progress_loading_anim_time = 0x7f0b001d;
+
+  /**
+   * As with the drawable holder, the private constructor prevents instantiation. The values are
+   * compile-time constants, so they are inlined into every class that reads them.
+   */
+  private R$integer() {}
+}

@@ -1,0 +1,33 @@
+package k.i.w.i.m.live.seelive.au;
+
+import com.app.model.protocol.bean.Wish;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Sends the wished gift to the room owner. The Integer argument is passed unchanged to sendGift.
+ */
+public class WishListener implements Function2<Integer, Wish, Unit> {
+    public final SeeLiveWidgetBlockAu widget;
+
+    public WishListener(SeeLiveWidgetBlockAu widget) {
+        this.widget = widget;
+    }
+
+    @Override
+    public Unit invoke(Integer integer, Wish wish) {
+        // While the widget has no room, nothing is sent.
+        if (SeeLiveWidgetBlockAu.getRoom(widget) != null) {
+            widget.presenter.sendGift(
+                    "live",
+                    "",
+                    String.valueOf(SeeLiveWidgetBlockAu.getRoom(widget).getUser_id()),
+                    String.valueOf(wish.getGift_id()),
+                    integer,
+                    SeeLiveWidgetBlockAu.getRoom(widget).getId()
+            );
+        }
+        return null;
+    }
+}

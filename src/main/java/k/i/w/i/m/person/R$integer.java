@@ -1,0 +1,76 @@
+package k.i.w.i.m.person;
+
+/**
+ * This class holds int identifiers for integer resources, one per name. Each number selects a
+ * resource and is not the duration, count or alpha the name describes. The actual value has to be
+ * looked up through the resource system, for example Resources.getInteger. All 30 fields are
+ * compile-time constants that are inlined into callers, and they fill 2131427328 through
+ * 2131427357 with no gaps (2131427357 - 2131427328 + 1 = 30).
+ */
+public final class R$integer {
+  public static final int abc_config_activityDefaultDur = 2131427328;
+
+  public static final int abc_config_activityShortDur = 2131427329;
+
+  public static final int app_bar_elevation_anim_duration = 2131427330;
+
+  public static final int bottom_sheet_slide_duration = 2131427331;
+
+  public static final int cancel_button_image_alpha = 2131427332;
+
+  public static final int config_tooltipAnimTime = 2131427333;
+
+  public static final int design_snackbar_text_max_lines = 2131427334;
+
+  public static final int design_tab_indicator_anim_duration_ms = 2131427335;
+
+  public static final int hide_password_duration = 2131427336;
+
+  public static final int material_motion_duration_long_1 = 2131427337;
+
+  public static final int material_motion_duration_long_2 = 2131427338;
+
+  public static final int material_motion_duration_medium_1 = 2131427339;
+
+  public static final int material_motion_duration_medium_2 = 2131427340;
+
+  public static final int material_motion_duration_short_1 = 2131427341;
+
+  public static final int material_motion_duration_short_2 = 2131427342;
+
+  public static final int material_motion_path = 2131427343;
+
+  public static final int mtrl_badge_max_character_count = 2131427344;
+
+  public static final int mtrl_btn_anim_delay_ms = 2131427345;
+
+  public static final int mtrl_btn_anim_duration_ms = 2131427346;
+
+  public static final int mtrl_calendar_header_orientation = 2131427347;
+
+  public static final int mtrl_calendar_selection_text_lines = 2131427348;
+
+  public static final int mtrl_calendar_year_selector_span = 2131427349;
+
+  public static final int mtrl_card_anim_delay_ms = 2131427350;
+
+  public static final int mtrl_card_anim_duration_ms = 2131427351;
+
+  public static final int mtrl_chip_anim_duration = 2131427352;
+
+  public static final int mtrl_tab_indicator_anim_duration_ms = 2131427353;
+
+  public static final int ring_gift_scale = 2131427354;
+
+  public static final int show_password_duration = 2131427355;
+
+  public static final int status_bar_notification_info_maxnum = 2131427356;
+
+  public static final int ucrop_progress_loading_anim_time = 2131427357;
+
+  /**
+   * This private constructor keeps the class from being instantiated. It only groups static
+   * constants.
+   */
+  private R$integer() {}
+}

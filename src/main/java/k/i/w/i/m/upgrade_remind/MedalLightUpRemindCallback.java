@@ -1,0 +1,11 @@
+package k.i.w.i.m.upgrade_remind;
+
+import app.net.callbacks.RequestCallback;
+
+import com.app.model.protocol.GeneralResultP;
+
+/**
+ * Response handler for the medal popup report. It adds nothing to RequestCallback.
+ */
+public final class MedalLightUpRemindCallback extends RequestCallback<GeneralResultP> {
+}

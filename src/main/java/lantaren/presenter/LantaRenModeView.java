@@ -1,0 +1,14 @@
+package lantaren.presenter;
+
+import com.app.model.protocol.bean.LantaRenModeP;
+
+import mvp.BaseView;
+
+/**
+ * Screen callbacks. onSaveSuccess follows a successful status submit.
+ */
+public interface LantaRenModeView extends BaseView {
+    void onSaveSuccess();
+
+    void showMode(LantaRenModeP data);
+}

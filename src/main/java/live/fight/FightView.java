@@ -1,0 +1,11 @@
+package live.fight;
+
+import mvp.BaseView;
+
+public interface FightView extends BaseView {
+
+    /**
+     * Called only when the fight request returns a successful result.
+     */
+    void getDataSuccess();
+}

@@ -1,0 +1,9 @@
+package location;
+
+import base.BaseView;
+
+/**
+ * View contract for the chat location screen; it adds nothing to BaseView.
+ */
+public interface ChatLocationView extends BaseView {
+}

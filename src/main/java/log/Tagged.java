@@ -1,0 +1,25 @@
+package log;
+
+import util.SpreadBuilder;
+
+public abstract interface Tagged {
+
+
+    /** Tag placed before every message logged through {@link Logger}. */
+    String getTag();
+
+
+    public final class Logger {
+        public static void log(Tagged tag, String... msg) {
+            // The capacity of 2 covers the tag plus the spread of messages. The tag always comes
+            // first.
+            SpreadBuilder spread = new SpreadBuilder(2);
+            spread.add(tag.getTag());
+            spread.addSpread(msg);
+            // Passes upCount 2 so the reported frame moves two frames past the logging frame.
+            TraceLog.log((String[]) spread.toArray(new String[spread.size()]), 2);
+        }
+    }
+
+
+}

@@ -1,0 +1,16 @@
+package nearby;
+
+import com.app.model.protocol.UserListP;
+import com.app.model.protocol.bean.InterAction;
+
+import mvp.BaseView;
+
+/**
+ * showUserList may receive null, which loads the default tabs once.
+ */
+public interface NearbyView extends BaseView {
+
+    void showRecommendDialog(InterAction interAction);
+
+    void showUserList(UserListP userListP);
+}

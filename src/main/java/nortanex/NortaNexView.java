@@ -1,0 +1,14 @@
+package nortanex;
+
+import mvp.BaseView;
+
+/**
+ * An index of -1 means the whole list changed; any other index means one row.
+ */
+public interface NortaNexView extends BaseView {
+	/**
+	 * @param isNull 列表是否空
+	 * @param index 条目索引
+	 */
+	void refreshList(boolean isNull, int index);
+}

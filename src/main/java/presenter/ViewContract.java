@@ -1,0 +1,9 @@
+package presenter;
+
+import mvp.BaseView;
+
+/**
+ * Marker contract with no members beyond those of BaseView.
+ */
+public interface ViewContract extends BaseView {
+}

@@ -1,0 +1,21 @@
+package presenter;
+
+import app.gift.presenter.BasePresenter;
+
+import mvp.BaseView;
+
+/**
+ * Only exposes the given ViewContract as its BaseView.
+ */
+public class ViewPresenter extends BasePresenter {
+    protected ViewContract view;
+
+    public ViewPresenter(ViewContract viewContract) {
+        this.view = viewContract;
+    }
+
+    @Override
+    public BaseView getView() {
+        return view;
+    }
+}

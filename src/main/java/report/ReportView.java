@@ -1,0 +1,12 @@
+package report;
+
+import mvp.BaseView;
+
+public interface ReportView extends BaseView {
+
+    /**
+     * Called only when the report response passes handleProtocol and reports no error.
+     */
+    void onReportSuccess();
+
+}

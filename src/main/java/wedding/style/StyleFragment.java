@@ -1,0 +1,198 @@
+package wedding.style;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.api.ProtoProvider;
+
+import c.e_2;
+
+import com.braletia.shape.AnsenTextView;
+import com.app.activity.BaseActivity;
+import com.app.activity.BaseFragment;
+import com.app.model.protocol.bean.CustomBus;
+import com.app.model.protocol.bean.WeddingInviteParam;
+import com.app.model.protocol.bean.DrabeZaBackground;
+import com.app.util.DisplayHelper;
+import com.app.util.SpaceItemDecorationK;
+import com.app.views.WGridLayoutManager;
+import com.module.wedding_room.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+
+import dh.f_2;
+
+import e.d_2;
+
+import java.util.List;
+
+import listener.NormalClickListener;
+
+import app.gift.presenter.ProtocolPresenter;
+
+public class StyleFragment extends BaseFragment implements StyleListView {
+
+    public SwipeRecyclerView recyclerView;
+    public BackgroundAdapter adapter;
+    public AnsenTextView nextButton;
+    public SelectStylePresenter presenter;
+
+    public boolean needsRefresh;
+
+    @Override
+    public void showBackgrounds(List<DrabeZaBackground> bgs) {
+        adapter.H(bgs);
+        // The button is only switched on here, never off, so a list with no selected item leaves
+        // its previous state; null entries are skipped.
+        for (DrabeZaBackground b : bgs) {
+            if (b == null) {
+                continue;
+            }
+            if (b.isIs_select()) {
+                nextButton.setSelected(true);
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void addViewAction() {
+        setViewClickListener(R.id.tv_next, nextClickListener);
+        smartRefreshLayout.I(this);
+        if (adapter != null) {
+            adapter.M(itemClickListener);
+        }
+    }
+
+    public NormalClickListener nextClickListener = new NormalClickListener() {
+        @Override
+        public void onNormalClick(View view) {
+            if (view.getId() == R.id.tv_next) {
+                // The button's selected flag gates this step, and with no selected background in
+                // the presenter the tap does nothing, not even a toast.
+                if (!nextButton.isSelected()) {
+                    showToast("请先选择背景");
+                } else {
+                    if (presenter.getSelectedBackground() != null) {
+                        WeddingInviteParam weddingInviteParam = new WeddingInviteParam();
+                        weddingInviteParam.setBg_id(presenter.getSelectedBackground().getId());
+                        weddingInviteParam.setType("style");
+                        // hand the chosen background on to the host activity
+                        CustomBus bus = new CustomBus(76, "", weddingInviteParam);
+                        ((BaseActivity) getActivity()).customBus(bus);
+                    }
+                }
+            }
+        }
+    };
+
+    @Override
+    public ProtocolPresenter getPresenter() {
+        if (presenter == null) {
+            presenter = new SelectStylePresenter(this);
+        }
+        return presenter;
+    }
+
+    @Override
+    public void onCreateContent(Bundle savedInstanceState) {
+        setContentView(R.layout.fragment_select_style);
+        super.onCreateContent(savedInstanceState);
+        smartRefreshLayout = ((SmartRefreshLayout) this.findViewById(R.id.refreshLayout));
+        smartRefreshLayout.a(false);
+        smartRefreshLayout.F(true);
+
+        nextButton = ((AnsenTextView) this.findViewById(R.id.tv_next));
+        recyclerView = ((SwipeRecyclerView) this.findViewById(R.id.recyclerview));
+        recyclerView.setLayoutManager(new WGridLayoutManager(getActivity(), 3));
+        recyclerView.addItemDecoration(new SpaceItemDecorationK(null, DisplayHelper.dp2px(7.5f),
+                DisplayHelper.dp2px(14f)));
+        // The adapter keeps this presenter reference, so getPresenter must already have created
+        // it; a null here fails on the first bound selected row.
+        adapter = new BackgroundAdapter(presenter);
+        recyclerView.setAdapter(adapter);
+        adapter.setPreviewListener(new BackgroundAdapter.PreviewListener() {
+            @Override
+            public void onPreview(DrabeZaBackground background) {
+                // ask the host activity to show the background preview
+                CustomBus bus = new CustomBus(75, "", background);
+                ((BaseActivity) getActivity()).customBus(bus);
+            }
+        });
+
+    }
+
+    public final d_2 itemClickListener = new d_2() {
+        @Override
+        public void a(e_2<?, ?> adapter, View view, int position) {
+            List<?> data = adapter.w();
+            DrabeZaBackground bg = (DrabeZaBackground) data.get(position);
+            // A background with a tip popup shows that popup and cannot be selected; the current
+            // selection is left untouched.
+            if (bg.getTip_popup() != null) {
+                ProtoProvider.getInstance().showTipPopup(bg.getTip_popup());
+                return;
+            }
+            // Every flag is cleared first so exactly one item is selected after the click; null
+            // entries are skipped.
+            for (Object object : data) {
+                DrabeZaBackground b = (DrabeZaBackground) object;
+                if (b == null) {
+                    continue;
+                }
+                b.setIs_select(false);
+            }
+            bg.setIs_select(true);
+            adapter.notifyDataSetChanged();
+            // The presenter learns of the new pick only when rows are rebound, so right after
+            // notifyDataSetChanged it may still hold the previous background, and an earlier pick
+            // already enables the button.
+            nextButton.setSelected(presenter.getSelectedBackground() != null);
+        }
+    };
+
+    @Override
+    public void onFirstLoad() {
+        super.onFirstLoad();
+        needsRefresh = true;
+        presenter.loadBackgrounds();
+    }
+
+    @Override
+    public void onFragmentVisibleChange(boolean isVisible) {
+        super.onFragmentVisibleChange(isVisible);
+        // needsRefresh follows visibility so onResume reloads only while the fragment is shown;
+        // onFirstLoad sets it so the first resume reloads too.
+        needsRefresh = isVisible;
+        if (isVisible) {
+            presenter.loadBackgrounds();
+        }
+    }
+
+    @Override
+    public void onRefresh(f_2 refreshLayout) {
+        presenter.loadBackgrounds();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (needsRefresh) {
+            presenter.loadBackgrounds();
+        }
+    }
+
+    @Override
+    public void requestDataFinish() {
+        super.requestDataFinish();
+        if (smartRefreshLayout != null) {
+            smartRefreshLayout.post(new Runnable() {
+                @Override
+                public void run() {
+                    smartRefreshLayout.t(0);
+                }
+            });
+        }
+    }
+
+}

@@ -1,0 +1,23 @@
+package z.albert.wish_list_f.gift.send;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.view.ViewGroup;
+
+/**
+ * Hides the group once a fade-out finishes. 8 is View.GONE, so the group also gives up its layout
+ * space.
+ */
+public final class HideAnimatorListener extends AnimatorListenerAdapter {
+   public final ViewGroup group;
+
+   public HideAnimatorListener(ViewGroup group) {
+      super();
+      this.group = group;
+   }
+
+   @Override
+   public void onAnimationEnd(Animator animation) {
+      this.group.setVisibility(8);
+   }
+}
