@@ -1,0 +1,107 @@
+#!/usr/bin/env python3
+"""Resource table and R classes, built with Debian's aapt (aapt1) against its framework-res.apk.
+
+- The AARs' res folders are copied to target/aar-res with the few fix-ups aapt1 needs.
+- aapt links src/main/res, the generated res (target/generated-res) and the AARs' res into target/resources.ap_,
+  and writes the app package's R.java; its nested classes are made non-final.
+- Each library package (from its AAR manifest) gets a small R whose nested classes extend the app's: static fields
+  are inherited, so library code reads the same ids.
+- Robolectric finds the table through com/android/tools/test_config.properties on the test class path.
+"""
+import os, re, shutil, subprocess
+
+FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
+
+
+def manifest_package(path):
+    with open(path, encoding='utf-8') as f:
+        m = re.search(r'package="([^"]+)"', f.read())
+    return m.group(1) if m else None
+
+
+def fix_res(src, dest):
+    """Copies an AAR's res folder, rewriting what aapt1 (API 29) can't read."""
+    for d, _, files in os.walk(src):
+        rel = os.path.relpath(d, src)
+        out = os.path.join(dest, rel)
+        os.makedirs(out, exist_ok=True)
+        values = os.path.basename(d).startswith('values')
+        for name in files:
+            s, o = os.path.join(d, name), os.path.join(out, name)
+            if not name.endswith('.xml'):
+                shutil.copyfile(s, o)
+                continue
+            with open(s, encoding='utf-8') as f:
+                text = f.read()
+            if values:
+                text = re.sub(r'<id name=("[^"]+")\s*/>', r'<item type="id" name=\1/>', text)
+                text = re.sub(r'<attr format="[^"]*" (name="android:[^"]+")', r'<attr \1', text)
+                text = re.sub(r'(<attr name="android:[^"]+")\s+format="[^"]*"', r'\1', text)
+            else:
+                text = text.replace('"@id/', '"@+id/')
+            with open(o, 'w', encoding='utf-8') as f:
+                f.write(text)
+
+
+def library_packages(target):
+    """(package, res folder) of each unpacked AAR."""
+    out = []
+    aar = os.path.join(target, 'aar')
+    if not os.path.isdir(aar):
+        return out
+    for name in sorted(os.listdir(aar)):
+        d = os.path.join(aar, name)
+        manifest = os.path.join(d, 'AndroidManifest.xml')
+        if not os.path.isdir(d) or not os.path.exists(manifest):
+            continue
+        res = os.path.join(d, 'res')
+        out.append((manifest_package(manifest), res if os.path.isdir(res) else None, name))
+    return out
+
+
+def write_r(gen, pkg, app_pkg, types):
+    path = os.path.join(gen, *pkg.split('.'), 'R.java')
+    if os.path.exists(path):
+        return
+    os.makedirs(os.path.dirname(path), exist_ok=True)
+    body = ''.join('    public static class %s extends %s.R.%s {\n    }\n' % (t, app_pkg, t) for t in types)
+    with open(path, 'w', encoding='utf-8') as f:
+        f.write('package %s;\n\n/** Generated: ids of the app package %s. */\npublic final class R {\n%s}\n'
+                % (pkg, app_pkg, body))
+
+
+def main(root, extra_packages=()):
+    target = os.path.join(root, 'target')
+    manifest = os.path.join(root, 'src', 'main', 'AndroidManifest.xml')
+    app_pkg = manifest_package(manifest)
+    gen = os.path.join(target, 'generated-sources', 'r')
+    shutil.rmtree(gen, ignore_errors=True)
+    os.makedirs(gen)
+    res_dirs = [os.path.join(root, 'src', 'main', 'res'), os.path.join(target, 'generated-res')]
+    libs = library_packages(target)
+    for pkg, res, name in libs:
+        if res:
+            fixed = os.path.join(target, 'aar-res', name)
+            if not os.path.isdir(fixed):
+                fix_res(res, fixed)
+            res_dirs.append(fixed)
+    cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
+           '-M', manifest, '-I', FRAMEWORK, '-J', gen, '-F', os.path.join(target, 'resources.ap_')]
+    for d in res_dirs:
+        if os.path.isdir(d):
+            cmd += ['-S', d]
+    subprocess.run(cmd, check=True)
+    app_r = os.path.join(gen, *app_pkg.split('.'), 'R.java')
+    with open(app_r, encoding='utf-8') as f:
+        text = f.read().replace('public static final class', 'public static class')
+    with open(app_r, 'w', encoding='utf-8') as f:
+        f.write(text)
+    types = re.findall(r'public static class (\w+) \{', text)
+    for pkg in sorted({p for p, _, _ in libs} | set(extra_packages)):
+        if pkg and pkg != app_pkg:
+            write_r(gen, pkg, app_pkg, types)
+    config = os.path.join(target, 'test-classes', 'com', 'android', 'tools')
+    os.makedirs(config, exist_ok=True)
+    with open(os.path.join(config, 'test_config.properties'), 'w') as f:
+        f.write('android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=%s\n'
+                % (manifest, os.path.join(target, 'resources.ap_'), app_pkg))
