@@ -4,11 +4,16 @@
 - The AARs' res folders are copied to target/aar-res with the few fix-ups aapt1 needs.
 - aapt links src/main/res, the generated res (target/generated-res) and the AARs' res into target/resources.ap_,
   and writes the app package's R.java; its nested classes are made non-final.
-- Each library package (from its AAR manifest) gets a small R whose nested classes extend the app's: static fields
-  are inherited, so library code reads the same ids.
+- Before aapt, tools/rids.py writes target/generated-res (ids, public ids pinned at the numbers the code holds,
+  aliases); after it, the app R gets an empty nested class for each type that a package R extends and the table
+  lacks.
+- Each library package (from its AAR manifest), and each package that code reads `R` from and that holds no R.java,
+  gets a small R whose nested classes extend the app's: static fields are inherited, so that code reads the same ids.
 - Robolectric finds the table through com/android/tools/test_config.properties on the test class path.
 """
 import os, re, shutil, subprocess
+
+import rids
 
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 
@@ -77,7 +82,8 @@ def main(root, extra_packages=()):
     gen = os.path.join(target, 'generated-sources', 'r')
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
-    res_dirs = [os.path.join(root, 'src', 'main', 'res'), os.path.join(target, 'generated-res')]
+    generated_res = os.path.join(target, 'generated-res')
+    res_dirs = [os.path.join(root, 'src', 'main', 'res'), generated_res]
     libs = library_packages(target)
     for pkg, res, name in libs:
         if res:
@@ -85,6 +91,9 @@ def main(root, extra_packages=()):
             if not os.path.isdir(fixed):
                 fix_res(res, fixed)
             res_dirs.append(fixed)
+    shutil.rmtree(generated_res, ignore_errors=True)
+    roots = [os.path.join(root, d) for d in ('src/main/java', 'stubs', 'src/test/java')]
+    tiny, r_types = rids.generate(roots, [d for d in res_dirs if d != generated_res], generated_res, app_pkg)
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
            '-M', manifest, '-I', FRAMEWORK, '-J', gen, '-F', os.path.join(target, 'resources.ap_')]
     for d in res_dirs:
@@ -94,11 +103,15 @@ def main(root, extra_packages=()):
     app_r = os.path.join(gen, *app_pkg.split('.'), 'R.java')
     with open(app_r, encoding='utf-8') as f:
         text = f.read().replace('public static final class', 'public static class')
+    types = re.findall(r'public static class (\w+) \{', text)
+    missing = [t for t in r_types if t not in types]
+    text = text[:text.rstrip().rfind('}')] + ''.join('    public static class %s {\n    }\n' % t for t in missing) + '}\n'
     with open(app_r, 'w', encoding='utf-8') as f:
         f.write(text)
-    types = re.findall(r'public static class (\w+) \{', text)
-    for pkg in sorted({p for p, _, _ in libs} | set(extra_packages)):
-        if pkg and pkg != app_pkg:
+    types += missing
+    own = rids.package_rs(roots)
+    for pkg in sorted({p for p, _, _ in libs} | set(extra_packages) | set(tiny)):
+        if pkg and pkg != app_pkg and pkg not in own:
             write_r(gen, pkg, app_pkg, types)
     config = os.path.join(target, 'test-classes', 'com', 'android', 'tools')
     os.makedirs(config, exist_ok=True)

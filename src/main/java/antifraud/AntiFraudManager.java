@@ -2,7 +2,7 @@ package antifraud;
 
 import com.ishumei.smantifraud.SmAntiFraud;
 
-import app.config.UserInfoHolder;
+import app.config.AppRuntime;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -38,9 +38,9 @@ public class AntiFraudManager {
             notCollectSet.add("iccid");
             notCollectSet.add("imsi");
             option.setNotCollect(notCollectSet);
-            // Uses the context held by UserInfoHolder, so that holder must be set up before init
+            // Uses the context held by AppRuntime, so the runtime must be set up before init
             // runs.
-            SmAntiFraud.create(UserInfoHolder.getInstance().getContext(), option);
+            SmAntiFraud.create(AppRuntime.getInstance().getContext(), option);
     }
 
     /**

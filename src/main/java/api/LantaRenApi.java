@@ -30,16 +30,15 @@ import com.app.model.protocol.params.RequestParam;
 
 import app.net.callbacks.RequestCallback;
 import app.config.AppRuntime;
-import contract.IVoiceRoomApi;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class LantaRenApi implements IVoiceRoomApi {
+public class LantaRenApi implements app.api.LantaRenApi {
 
     public static LantaRenApi instance;
 
-    public static IVoiceRoomApi getInstance(){
+    public static app.api.LantaRenApi getInstance(){
         if (instance == null){
             instance = new LantaRenApi();
         }

@@ -18,7 +18,7 @@ import com.app.model.protocol.params.RequestParam;
 import com.app.util.MLog;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import base.BaseView;
+import app.view.BaseView;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,7 +3,7 @@ package appeal;
 import com.app.model.protocol.BaseProtocol;
 import com.app.model.protocol.bean.PunishComplain;
 
-import base.BaseView;
+import app.view.BaseView;
 
 public interface AppealView extends BaseView {
 

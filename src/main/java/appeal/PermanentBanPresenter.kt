@@ -13,7 +13,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import app.gift.presenter.BasePresenter
-import view.BaseView
+import app.view.BaseView
 
 class PermanentBanPresenter(private val iView: AppealView) : BasePresenter(), CoroutineScope {
     private var complain: PunishComplain? = null

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.app.model.protocol.bean.User;
 
-import base.BaseView;
+import app.view.BaseView;
 
 import java.util.Hashtable;
 

@@ -1,6 +1,6 @@
 package attention;
 
-import base.BaseView;
+import app.view.BaseView;
 
 /**
  * Receives the result of a follow setting update.

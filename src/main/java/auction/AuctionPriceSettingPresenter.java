@@ -5,7 +5,7 @@ import com.app.model.protocol.bean.AuctionsConfigP;
 import com.app.model.protocol.bean.Gift;
 import com.app.model.protocol.form.AuctionPriceSettingForm;
 
-import base.BaseView;
+import app.view.BaseView;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package auction;
 
-import base.BaseView;
+import app.view.BaseView;
 
 /**
  * Callbacks from the auction price presenter, for a loaded config and a successful submit.

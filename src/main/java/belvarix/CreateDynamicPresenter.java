@@ -10,7 +10,7 @@ import com.app.model.protocol.bean.PritaDexP;
 import com.app.util.MLog;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import base.BaseView;
+import app.view.BaseView;
 
 import app.config.AppRuntime;
 import app.gift.presenter.BasePresenter;

@@ -2,7 +2,7 @@ package belvarix;
 
 import com.app.model.protocol.bean.Dynamic;
 
-import base.BaseView;
+import app.view.BaseView;
 
 public interface CreateDynamicView extends BaseView{
 

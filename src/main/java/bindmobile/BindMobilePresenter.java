@@ -3,9 +3,9 @@ package bindmobile;
 import com.app.model.protocol.bean.SmsToken;
 import com.app.model.protocol.bean.User;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
-import k.i.w.i.m.mysetting.R$string;
+import k.i.w.i.m.mysetting.R;
 
 import app.net.callbacks.RequestCallback;
 
@@ -33,7 +33,7 @@ public class BindMobilePresenter extends BasePresenter {
         // Binding needs the token from a successful sendVerificationCode, so the user is asked to
         // request a code first.
         if (smsToken == null) {
-            view.showToast(R$string.please_send_verification_code);
+            view.showToast(R.string.please_send_verification_code);
             return;
         }
         userService.fetchUserByTokens(smsToken.getSms_token(), verifyCode, mobile,
@@ -71,7 +71,7 @@ public class BindMobilePresenter extends BasePresenter {
                         view.onCodeFailed();
                     }
                 } else {
-                    view.showToast(R$string.get_verification_code_fail);
+                    view.showToast(R.string.get_verification_code_fail);
                     view.onCodeFailed();
                 }
             }

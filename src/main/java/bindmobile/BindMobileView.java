@@ -2,7 +2,7 @@ package bindmobile;
 
 import com.app.model.protocol.bean.User;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 public interface BindMobileView extends BaseView {
 

@@ -36,9 +36,9 @@ import java.lang.ref.SoftReference;
 
 import videocall.CallDialogManager;
 
-import mj.e_2;
-import mj.k_2;
-import mj.l_2;
+import com.yhao.floatwindow.FloatWindow;
+import com.yhao.floatwindow.PermissionListener;
+import com.yhao.floatwindow.PermissionUtil;
 
 import call.CallListener;
 
@@ -105,7 +105,7 @@ public class DrabeZaFloatManager {
     }
 
     public void closeFloatWindow() {
-        e_2.c(WEDDING_FLOAT_WINDOW_KEY);
+        FloatWindow.destroy(WEDDING_FLOAT_WINDOW_KEY);
         floatShowing = false;
     }
 
@@ -222,10 +222,10 @@ public class DrabeZaFloatManager {
         }
         // Without overlay permission, a request is made first. Denial closes the window and
         // releases views, but does not exit the room.
-        if (l_2.a(context)) {//有权限
+        if (PermissionUtil.hasPermission(context)) {//有权限
             addFloatWindow();
         } else {
-            FloatActivity.a(context, new k_2() {
+            FloatActivity.request(context, new PermissionListener() {
 
                 @Override
                 public void onFail() {
@@ -266,15 +266,15 @@ public class DrabeZaFloatManager {
         // The window is a 60dp square placed 77dp from the right and 190dp from the bottom. For
         // example, with a 1080px width at density 3, x = 1080 - 231 = 849px. The key lets
         // closeFloatWindow remove it.
-        e_2.f(context).k(floatView)
-                .l(Util.dip2px(60.0F)).d(Util.dip2px(60.0F))
-                .n(DisplayHelper.getWidthPixels() - Util.dip2px(77.0F))
-                .p(DisplayHelper.getHeightPixels() - Util.dip2px(190.0F))
-                .h(3, 15, 15)
-                .f(500L, new BounceInterpolator())
-                .c(true)
-                .j(WEDDING_FLOAT_WINDOW_KEY)
-                .a();
+        FloatWindow.with(context).setView(floatView)
+                .setWidth(Util.dip2px(60.0F)).setHeight(Util.dip2px(60.0F))
+                .setX(DisplayHelper.getWidthPixels() - Util.dip2px(77.0F))
+                .setY(DisplayHelper.getHeightPixels() - Util.dip2px(190.0F))
+                .setMoveType(3, 15, 15)
+                .setMoveStyle(500L, new BounceInterpolator())
+                .setDesktopShow(true)
+                .setTag(WEDDING_FLOAT_WINDOW_KEY)
+                .build();
         try {
             // The presenter is cached under WEDDING_PRESENTER_KEY until releaseViews removes it.
             getRoomPage().getCache().put(WEDDING_PRESENTER_KEY, pageRef.get());
@@ -308,7 +308,7 @@ public class DrabeZaFloatManager {
                 }
                 // In the foreground, the room reopens at once. In the background, the app is
                 // brought to the front first, and the room reopens after 500ms.
-                if (!AppRuntime.getInstance().isInBackground()) {
+                if (!AppRuntime.getInstance().isBackground()) {
                     backToRoom();
                     return;
                 }

@@ -6,7 +6,7 @@ import com.app.model.protocol.AliverifyP;
 import com.app.util.MLog;
 import com.app.util.Util;
 
-import view.BaseView;
+import app.view.BaseView;
 
 import app.api.ServiceProvider;
 import app.config.AppRuntime;

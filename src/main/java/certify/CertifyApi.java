@@ -24,7 +24,7 @@ public class CertifyApi {
      * 请求支付宝实名认证
      */
     public void requestCertify(String name, String id, String biz, RequestCallback<AliverifyP> callback) {
-        String url = AppRuntime.getInstance().resolveUrl(certifyPath);
+        String url = AppRuntime.getInstance().getUrl(certifyPath);
         List<NameValuePair> pairs = new ArrayList<>();
         // Values go out by position: the first argument as biz_code, the second as cert_name, the
         // third as cert_no.
@@ -44,7 +44,7 @@ public class CertifyApi {
      */
     public void requestCertifyVerify(String certifyId, String verifyNo, RequestCallback<AliverifyP> callback) {
         // Both ids come from a result returned by an earlier requestCertify call.
-        String url = AppRuntime.getInstance().resolveUrl(certifyVerifyPath);
+        String url = AppRuntime.getInstance().getUrl(certifyVerifyPath);
         List<NameValuePair> pairs = new ArrayList<>();
         pairs.add(new NameValuePair("certify_id", certifyId));
         pairs.add(new NameValuePair("verify_no", verifyNo));

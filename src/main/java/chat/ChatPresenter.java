@@ -26,7 +26,7 @@ import app.thread.ExecutorFacade;
 import app.ui.ChatViewUtils;
 import app.weex.WeexCallback;
 
-import base.BaseView;
+import app.view.BaseView;
 
 import com.app.form.GiftSendRequest;
 import com.app.greendaoadapter.IDBQuery;
@@ -86,7 +86,7 @@ import extension.ExtensionItem;
 import game.GameScene;
 import game.GameType;
 
-import json.DownloadResult;
+import download.DownloadResult;
 import json.JsonUtil;
 
 import app.gift.presenter.BasePresenter;

@@ -9,7 +9,7 @@ import com.app.model.protocol.bean.ChatProfileMenu;
 import com.app.model.protocol.bean.Dynamic;
 import com.app.model.protocol.bean.User;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@ package chatProfile;
 
 import com.app.model.protocol.bean.User;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 /**
  * 聊天

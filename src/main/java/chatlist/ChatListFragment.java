@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import app.gift.presenter.ProtocolPresenter;
 
-import immersive.ImmersiveBar;
+import statusbar.ImmersiveBar;
 
 import listener.ConfirmListener;
 

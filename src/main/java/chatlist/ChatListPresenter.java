@@ -20,7 +20,7 @@ import com.app.util.SPManager;
 import com.app.util.Util;
 import com.draviria.chatlist.R;
 
-import base.BaseView;
+import app.view.BaseView;
 
 import app.api.ChatApi;
 import app.api.MiscApi;
@@ -451,7 +451,7 @@ public class ChatListPresenter extends BasePresenter implements SocketCallback {
         }else {
             type = "chatlist";
         }
-        ServiceProvider.getInstance().postGeneralResult(BaseRuntimeData.getInstance().getCurrentUserId(),"close_purview_setting",type,position,new RequestCallback<GeneralResultP>(){
+        ServiceProvider.getInstance().postGeneralResult(BaseRuntimeData.getInstance().getUserId(),"close_purview_setting",type,position,new RequestCallback<GeneralResultP>(){
             @Override
             public void dataCallback(GeneralResultP p) {
                 super.dataCallback(p);

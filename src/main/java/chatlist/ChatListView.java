@@ -7,7 +7,7 @@ import com.app.model.protocol.bean.InterAction;
 import com.app.model.protocol.bean.OnlineMatching;
 import com.app.model.protocol.bean.PurviewNotify;
 
-import base.BaseView;
+import app.view.BaseView;
 
 import java.util.List;
 

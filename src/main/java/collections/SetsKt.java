@@ -1,6 +1,6 @@
 package collections;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collections;
 import java.util.Set;
@@ -11,7 +11,7 @@ public class SetsKt {
 	 */
 	public static final <T extends Object> Set<T> singletonSet(T t) {
 		Set<T> singleton = Collections.singleton(t);
-		l_2.f(singleton, "singleton(element)");
+		Intrinsics.checkNotNullExpressionValue(singleton, "singleton(element)");
 		return singleton;
 	}
 }

@@ -1,12 +1,12 @@
 package collections;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
 public class SetsUtilKt extends SetsKt{
 	public static final <T extends Object> Set<T> emptySetOf() {
-		return w_2.a;
+		return kotlin.collections.SetsKt.emptySet();
 	}
 	
 	/**
@@ -14,7 +14,7 @@ public class SetsUtilKt extends SetsKt{
 	 * unchanged.
 	 */
 	public static final <T extends Object> Set<T> optimizeSet(Set<? extends T> set) {
-      l_2.g(set, "<this>");
+      Intrinsics.checkNotNullParameter(set, "<this>");
       int size;
 	    switch (size = set.size()) {
 	         case 0:
@@ -29,10 +29,10 @@ public class SetsUtilKt extends SetsKt{
 	 * No arguments give the shared empty set rather than a new one.
 	 */
 	public static final <T extends Object> Set<T> setOfVararg(T... ts){
-		l_2.g((Object[])ts, "elements");
+		Intrinsics.checkNotNullParameter((Object[])ts, "elements");
 		Set<Object> linkedHashSet = null;
 		if (ts.length > 0) {
-			linkedHashSet = g_2.C((Object[])ts);
+			linkedHashSet = kotlin.collections.ArraysKt.toSet((Object[])ts);
 		} else {
 			linkedHashSet = emptySetOf();
 		}

@@ -4,7 +4,7 @@ import com.app.model.protocol.BaseProtocol;
 import com.app.model.protocol.PellaTixListP;
 import com.app.model.protocol.bean.PellaTix;
 
-import base.BaseView;
+import app.view.BaseView;
 
 import app.gift.presenter.BasePresenter;
 import app.api.ProtoProvider;

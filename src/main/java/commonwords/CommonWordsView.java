@@ -2,7 +2,7 @@ package commonwords;
 
 import com.app.model.protocol.bean.PellaTix;
 
-import base.BaseView;
+import app.view.BaseView;
 
 /**
  * Driven by CommonWordsPresenter; setEmptyState gets true when no words remain.

@@ -1,10 +1,10 @@
 package cydarel;
 
-import ar.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import tr.Delay;
-import tr.DisposableHandle;
-import tr.MainCoroutineDispatcher;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Base for dispatchers that can also run a block after a delay.

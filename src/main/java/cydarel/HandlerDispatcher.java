@@ -3,19 +3,19 @@ package cydarel;
 import android.os.Handler;
 import android.os.Looper;
 
-import ar.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import ir.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.util.Intrinsics;
 import app.util.Lambda;
 
-import pr.RangesKt;
+import kotlin.ranges.RangesKt;
 
-import tr.CancellableContinuation;
-import tr.DisposableHandle;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.DisposableHandle;
 
-import xq.Unit;
+import kotlin.Unit;
 
 /**
  * Dispatches the execution of a runnable to a handler.

@@ -2,7 +2,7 @@ package dating;
 
 import com.app.model.protocol.bean.TelriNex;
 
-import base.BaseView;
+import app.view.BaseView;
 
 import app.net.callbacks.RequestCallback;
 

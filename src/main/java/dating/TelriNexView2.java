@@ -2,7 +2,7 @@ package dating;
 
 import com.app.model.protocol.bean.TelriNex;
 
-import base.BaseView;
+import app.view.BaseView;
 
 /**
  * <p>视频约会界面</p>

@@ -13,9 +13,9 @@ import gl.ContentProgram;
 import gl.MaskProgram;
 import gl.RenderBuffer;
 
-import app.util.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import xq.j_2;
+import kotlin.Pair;
 
 public final class DorbeVanRenderer {
    public MaskFrame frame;
@@ -64,31 +64,31 @@ public final class DorbeVanRenderer {
                      if (bitmap != null) {
                         MaskCacheEntry maskCacheEntry3 = dorbeVanConfig.getMaskCache();
                         if (maskCacheEntry3 != null) {
-                           j_2<Rect, Size> startPair = maskCacheEntry3.getStartPair();
+                           Pair<Rect, Size> startPair = maskCacheEntry3.getStartPair();
                            if (startPair != null) {
-                              Rect first = startPair.c();
+                              Rect first = startPair.getFirst();
                               if (first != null) {
                                  MaskCacheEntry maskCacheEntry4 = dorbeVanConfig.getMaskCache();
                                  if (maskCacheEntry4 != null) {
-                                    j_2<Rect, Size> startPair2 = maskCacheEntry4.getStartPair();
+                                    Pair<Rect, Size> startPair2 = maskCacheEntry4.getStartPair();
                                     if (startPair2 != null) {
-                                       Size second = startPair2.d();
+                                       Size second = startPair2.getSecond();
                                        if (second != null) {
                                           // without an end pair the whole config area is used
                                           MaskCacheEntry maskCacheEntry5 = dorbeVanConfig.getMaskCache();
-                                          j_2<Rect, Size> endPair;
+                                          Pair<Rect, Size> endPair;
                                           Rect rect;
                                           if (maskCacheEntry5 == null || (endPair = maskCacheEntry5.getEndPair()) == null
-                                                || (rect = endPair.c()) == null) {
+                                                || (rect = endPair.getFirst()) == null) {
                                              // Example: a 720x1280 config with no end pair masks
                                              // Rect(0,0,720,1280) at size 720x1280.
                                              rect = new Rect(0, 0, dorbeVanConfig.getWidth(), dorbeVanConfig.getHeight());
                                           }
                                           MaskCacheEntry maskCacheEntry6 = dorbeVanConfig.getMaskCache();
-                                          j_2<Rect, Size> endPair2;
+                                          Pair<Rect, Size> endPair2;
                                           Size size;
                                           if (maskCacheEntry6 == null || (endPair2 = maskCacheEntry6.getEndPair()) == null
-                                                || (size = endPair2.d()) == null) {
+                                                || (size = endPair2.getSecond()) == null) {
                                              size = new Size(dorbeVanConfig.getWidth(), dorbeVanConfig.getHeight());
                                           }
                                           // The frame update and mask program setup run before the
@@ -148,7 +148,7 @@ public final class DorbeVanRenderer {
       public Companion() {
       }
 
-      public Companion(g_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -7,22 +7,22 @@ import anim.Size;
 
 import gl.TextureManager;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import xq.j_2;
+import kotlin.Pair;
 
 public final class MaskCacheEntry {
 
     public Bitmap bitmap;
-    public j_2<Rect, Size> endPair;
+    public Pair<Rect, Size> endPair;
     public int textureId;
-    public j_2<Rect, Size> startPair;
+    public Pair<Rect, Size> startPair;
 
     public final Bitmap getBitmap() {
         return this.bitmap;
     }
 
-    public final j_2<Rect, Size> getEndPair() {
+    public final Pair<Rect, Size> getEndPair() {
         return this.endPair;
     }
 
@@ -30,7 +30,7 @@ public final class MaskCacheEntry {
         return this.textureId;
     }
 
-    public final j_2<Rect, Size> getStartPair() {
+    public final Pair<Rect, Size> getStartPair() {
         return this.startPair;
     }
 
@@ -57,11 +57,11 @@ public final class MaskCacheEntry {
         this.bitmap = bitmap;
     }
 
-    public final void setEndPair(j_2<Rect, Size> pair) {
+    public final void setEndPair(Pair<Rect, Size> pair) {
         this.endPair = pair;
     }
 
-    public final void setStartPair(j_2<Rect, Size> pair) {
+    public final void setStartPair(Pair<Rect, Size> pair) {
         this.startPair = pair;
     }
 
@@ -80,19 +80,19 @@ public final class MaskCacheEntry {
         // uploading or deleting a texture leaves equality and hashCode unchanged.
         if (other instanceof MaskCacheEntry) {
             MaskCacheEntry entry = (MaskCacheEntry) other;
-            if (l_2.b(this.bitmap, entry.bitmap)) {
-                Rect first2 = this.startPair != null ? (Rect) this.startPair.c() : null;
-                Rect first3 = entry.startPair != null ? (Rect) entry.startPair.c() : null;
-                if (l_2.b(first2, first3)) {
-                    Size second = this.startPair != null ? (Size) this.startPair.d() : null;
-                    Size second2 = entry.startPair != null ? (Size) entry.startPair.d() : null;
-                    if (l_2.b(second, second2)) {
-                        Rect first4 = this.endPair != null ? (Rect) this.endPair.c() : null;
-                        Rect first5 = entry.endPair != null ? (Rect) entry.endPair.c() : null;
-                        if (l_2.b(first4, first5)) {
-                            Size second3 = this.endPair != null ? (Size) this.endPair.d() : null;
-                            Size second4 = entry.endPair != null ? (Size) entry.endPair.d() : null;
-                            if (l_2.b(second3, second4)) {
+            if (Intrinsics.areEqual(this.bitmap, entry.bitmap)) {
+                Rect first2 = this.startPair != null ? (Rect) this.startPair.getFirst() : null;
+                Rect first3 = entry.startPair != null ? (Rect) entry.startPair.getFirst() : null;
+                if (Intrinsics.areEqual(first2, first3)) {
+                    Size second = this.startPair != null ? (Size) this.startPair.getSecond() : null;
+                    Size second2 = entry.startPair != null ? (Size) entry.startPair.getSecond() : null;
+                    if (Intrinsics.areEqual(second, second2)) {
+                        Rect first4 = this.endPair != null ? (Rect) this.endPair.getFirst() : null;
+                        Rect first5 = entry.endPair != null ? (Rect) entry.endPair.getFirst() : null;
+                        if (Intrinsics.areEqual(first4, first5)) {
+                            Size second3 = this.endPair != null ? (Size) this.endPair.getSecond() : null;
+                            Size second4 = entry.endPair != null ? (Size) entry.endPair.getSecond() : null;
+                            if (Intrinsics.areEqual(second3, second4)) {
                                 return true;
                             }
                         }
@@ -110,9 +110,9 @@ public final class MaskCacheEntry {
         // Hash combines bitmap, startPair and endPair with 31, a null field counting as 0:
         // (bitmap*31 + start)*31 + end.
         int hashCode = (bitmap != null ? bitmap.hashCode() : 0) * 31;
-        j_2<Rect, Size> pair = this.startPair;
+        Pair<Rect, Size> pair = this.startPair;
         int hashCode2 = (hashCode + (pair != null ? pair.hashCode() : 0)) * 31;
-        j_2<Rect, Size> pair2 = this.endPair;
+        Pair<Rect, Size> pair2 = this.endPair;
         return hashCode2 + (pair2 != null ? pair2.hashCode() : 0);
     }
 }

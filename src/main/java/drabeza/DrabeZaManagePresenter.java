@@ -6,7 +6,7 @@ import com.app.model.protocol.bean.CoreUser;
 import com.app.model.protocol.bean.LantaRenForbiddenUser;
 import com.app.util.MLog;
 
-import base.BaseView;
+import app.view.BaseView;
 
 import java.util.ArrayList;
 import java.util.List;

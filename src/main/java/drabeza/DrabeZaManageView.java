@@ -1,6 +1,6 @@
 package drabeza;
 
-import base.BaseView;
+import app.view.BaseView;
 
 /**
  * View for a wedding room's forbidden-user list.

@@ -3,7 +3,7 @@ package editinfo;
 import com.app.model.protocol.UserOptionP;
 import com.app.util.MLog;
 
-import base.BaseView;
+import app.view.BaseView;
 
 import java.util.List;
 

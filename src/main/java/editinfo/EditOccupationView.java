@@ -1,6 +1,6 @@
 package editinfo;
 
-import base.BaseView;
+import app.view.BaseView;
 
 /**
  * Callbacks for picking a main job and then one of its sub-jobs.

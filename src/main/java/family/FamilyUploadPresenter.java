@@ -6,7 +6,7 @@ import com.app.model.protocol.bean.Family;
 import com.app.util.MLog;
 import com.draviria.family.R;
 
-import base.BaseView;
+import app.view.BaseView;
 
 import app.net.callbacks.RequestCallback;
 

@@ -2,7 +2,7 @@ package family;
 
 import com.app.model.protocol.bean.Family;
 
-import base.BaseView;
+import app.view.BaseView;
 
 /**
  * @description: 家族上传.

@@ -2,7 +2,7 @@ package family2;
 
 import com.app.model.protocol.bean.Family;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 import app.net.callbacks.RequestCallback;
 

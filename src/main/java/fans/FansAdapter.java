@@ -12,7 +12,7 @@ import app.adapter.CommonViewHolder;
 
 import app.gift.presenter.ImageLoader;
 
-import app.listener.NormalClickListener;
+import listener.NormalClickListener;
 
 import t.c.w.l.relationship.R;
 

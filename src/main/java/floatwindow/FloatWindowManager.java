@@ -92,17 +92,17 @@ public class FloatWindowManager {
                 return;
             }
 
-            if (AppRuntime.getInstance().getTopActivity() == null) {
+            if (AppRuntime.getInstance().getCurrentActivity() == null) {
                 return;
             }
 
-            Context context = AppRuntime.getInstance().getAppContext();
+            Context context = AppRuntime.getInstance().getContext();
             if (context == null) {
                 return;
             }
 
             // In the background the room is left at once, without bringing the app forward.
-            if (!AppRuntime.getInstance().isAppForeground()) {
+            if (AppRuntime.getInstance().isBackground()) {
                 leaveLantaRen();
                 return;
             }
@@ -236,7 +236,7 @@ public class FloatWindowManager {
      * it is denied, the window is dismissed and the presenter dropped.
      */
     public void showFloatWindowIfPermitted() {
-        final Context context = AppRuntime.getInstance().getAppContext();
+        final Context context = AppRuntime.getInstance().getContext();
         if (context == null) {
             return;
         }
@@ -268,7 +268,7 @@ public class FloatWindowManager {
      * at x = 849, leaving 51 px (17dp) on the right.
      */
     public final void createFloatWindow() {
-        Context context = AppRuntime.getInstance().getAppContext();
+        Context context = AppRuntime.getInstance().getContext();
         if (context == null) {
             return;
         }
@@ -395,7 +395,7 @@ public class FloatWindowManager {
                 }
 
                 User user = dialog.isICall() ? dialog.getReceiver() : dialog.getSender();
-                final AppCompatActivity activity = AppRuntime.getInstance().getTopActivity();
+                final AppCompatActivity activity = AppRuntime.getInstance().getCurrentActivity();
                 if (user == null || activity == null) {
                     return;
                 }

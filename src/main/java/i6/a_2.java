@@ -4,21 +4,22 @@ import com.bumptech.glide.load.ResourceDecoder;
 
 import java.io.File;
 
-import w5.f_2;
-import y5.v_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.file.FileResource;
 
 /**
- * Returns the source File itself, wrapped in b_2; handles() accepts every file.
+ * Returns the source File itself, wrapped in FileResource; handles() accepts every file.
  */
 public class a_2 implements ResourceDecoder<File, File> {
 
     @Override
-    public v_2<File> decode(File source, int width, int height, f_2 options) {
-        return new b_2(source);
+    public Resource<File> decode(File source, int width, int height, Options options) {
+        return new FileResource(source);
     }
 
     @Override
-    public boolean handles(File source, f_2 options) {
+    public boolean handles(File source, Options options) {
         return true;
     }
 }

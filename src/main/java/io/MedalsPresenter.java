@@ -5,7 +5,7 @@ import com.app.model.protocol.MedalsListP;
 import app.api.ProtoProvider;
 import app.api.SocialApi;
 import app.net.callbacks.RequestCallback;
-import mvp.BaseView;
+import app.view.BaseView;
 import app.gift.presenter.BasePresenter;
 
 public class MedalsPresenter extends BasePresenter {

@@ -2,7 +2,7 @@ package io;
 
 import com.app.model.protocol.MedalsListP;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 /**
  * Implemented by screens that show a medals list and toast errors.

@@ -2,7 +2,7 @@ package lantaren;
 
 import com.app.model.protocol.bean.LantaRenDetail;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 public interface LantaRenDetailView extends BaseView {
 

@@ -5,7 +5,7 @@ import com.app.model.protocol.bean.LantaRenDetail;
 
 import app.api.ProtoProvider;
 import app.api.LantaRenApi;
-import mvp.BaseView;
+import app.view.BaseView;
 import app.net.callbacks.RequestCallback;
 import app.gift.presenter.BasePresenter;
 

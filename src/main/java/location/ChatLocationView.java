@@ -1,6 +1,6 @@
 package location;
 
-import base.BaseView;
+import app.view.BaseView;
 
 /**
  * View contract for the chat location screen; it adds nothing to BaseView.

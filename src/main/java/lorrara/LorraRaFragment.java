@@ -21,7 +21,7 @@ import com.bravatro.kiwi.dialog.UserCategoryDialog;
 
 import refresh.RefreshLayout;
 
-import mvp.MvpPresenter;
+import app.gift.presenter.MvpPresenter;
 
 import listener.NormalClickListener;
 

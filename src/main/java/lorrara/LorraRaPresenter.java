@@ -7,7 +7,7 @@ import com.app.model.protocol.BaseProtocol;
 import com.app.model.protocol.UserListP;
 import com.app.model.protocol.bean.User;
 
-import core.BaseView;
+import app.view.BaseView;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@ package lorrara;
 
 import com.app.model.protocol.bean.User;
 
-import core.BaseView;
+import app.view.BaseView;
 
 /**
  * Screen contract for the friend list. Positions passed in index into the presenter's user list.

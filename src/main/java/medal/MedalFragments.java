@@ -10,8 +10,7 @@ import com.app.model.protocol.MedalsListP;
 import com.app.model.protocol.bean.Medals;
 import com.app.util.DisplayHelper;
 import com.app.util.SpaceItemDecorationK;
-import com.module.medal.R$id;
-import com.module.medal.R$layout;
+import com.module.medal.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.bravatro.kiwi.dialog.MedalDetialDialog;
 
@@ -60,7 +59,7 @@ public class MedalFragments extends BaseFragment implements MedalView {
 
     @Override
     public void onCreateContent(Bundle savedInstanceState) {
-        setContentView(R$layout.fragment_medal);
+        setContentView(R.layout.fragment_medal);
         // Without arguments no list or adapter is created, so later adapter use must check for
         // null.
         if (getArguments() == null) return;
@@ -71,8 +70,8 @@ public class MedalFragments extends BaseFragment implements MedalView {
         String userid = (getArguments() == null) ? "" : getArguments().getString("id_key");
         presenter.setUserId(userid);
 
-        recyclerView = (RecyclerView) findViewById(R$id.recyclerview);
-        smartRefreshLayout = (SmartRefreshLayout) findViewById(R$id.refreshLayout);
+        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
         //2.layout
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         // 2.添加分割线

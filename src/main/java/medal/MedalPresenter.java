@@ -6,9 +6,9 @@ import com.app.model.protocol.MedalsListP;
 import com.app.model.protocol.bean.ClientUrl;
 import com.app.model.protocol.bean.Medals;
 
-import com.module.medal.R$string;
+import com.module.medal.R;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,7 +92,7 @@ public class MedalPresenter extends BasePresenter {
      * 加载徽章详情
      */
     public void loadMedalDetail(int index) {
-        view.showProgress(R$string.loading, false, true);
+        view.showProgress(R.string.loading, false, true);
         medalApi.fetchMedals(userId, String.valueOf(index), new RequestCallback<Medals>(false, true, this) {
             @Override
             public void dataCallback(Medals medal) {

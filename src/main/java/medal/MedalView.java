@@ -3,7 +3,7 @@ package medal;
 import com.app.model.protocol.MedalsListP;
 import com.app.model.protocol.bean.Medals;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 public interface MedalView extends BaseView {
     /**

@@ -14,7 +14,7 @@ import app.message.MessageManager;
 import app.message.SocketCallback;
 import app.net.callbacks.RequestCallback;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 import java.util.List;
 

@@ -15,7 +15,7 @@ import app.gift.presenter.ProtocolPresenter;
 import app.refresh.OnRefreshListener;
 import app.thread.ExecutorFacade;
 
-import click.NormalClickListener;
+import listener.NormalClickListener;
 
 import com.app.activity.BaseFragment;
 import com.app.model.protocol.UserListP;
@@ -77,7 +77,7 @@ public class NearbyTabFragment extends BaseFragment implements NearbyView, OnRef
         viewPager = (ViewPager) findViewById(R.id.viewpager);
         //设置预加载页数
         viewPager.setOffscreenPageLimit(2);
-        ImmersiveBar.getInstance().fitStatusBar(getActivity(), topLayout);
+        ImmersiveBar.getInstance().fitTitleBar(getActivity(), topLayout);
         setNeedStatistical(false);
     }
 

@@ -3,7 +3,7 @@ package nearby;
 import com.app.model.protocol.UserListP;
 import com.app.model.protocol.bean.InterAction;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 /**
  * showUserList may receive null, which loads the default tabs once.

@@ -1,6 +1,6 @@
 package nearby2;
 
-import base.BaseView;
+import app.view.BaseView;
 
 /**
  * Screen contract for the nearby user grid.

@@ -19,9 +19,9 @@ import com.app.util.Util;
 import com.app.views.WGridLayoutManager;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import dh.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import app.refresh.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.api.ServiceProvider;
 import app.gift.presenter.ProtocolPresenter;
@@ -31,7 +31,7 @@ import java.util.List;
 
 import k.i.w.i.m.night.R;
 
-public class NightFragment extends ScrollListenerFragment2 implements NightView, g_2 {
+public class NightFragment extends ScrollListenerFragment2 implements NightView, OnRefreshListener {
 
     public RecyclerView recyclerView;
     public NightAdapter adapter;
@@ -62,8 +62,8 @@ public class NightFragment extends ScrollListenerFragment2 implements NightView,
     @Override
     public void addViewAction() {
         if (smartRefreshLayout != null) {
-            // This fragment implements g_2, whose onLoadMore fetches the next page.
-            smartRefreshLayout.H(this);
+            // This fragment's onLoadMore fetches the next page.
+            smartRefreshLayout.setOnLoadMoreListener(this);
         }
         recyclerView.addOnScrollListener(onScrollListener);
     }
@@ -77,13 +77,13 @@ public class NightFragment extends ScrollListenerFragment2 implements NightView,
             if (itemView != null) {
                 final SVGAImageView svgaAccost = itemView.findViewById(R.id.svga_accost);
                 final AnsenTextView containerView = itemView.findViewById(R.id.iv_svga_container);
-                svgaAccost.setCallback(new qg.b_2() {
+                svgaAccost.setCallback(new com.opensource.svgaplayer.SVGACallback() {
                     @Override
-                    public void c() {
+                    public void onRepeat() {
                     }
 
                     @Override
-                    public void a() {
+                    public void onFinished() {
                         if (!containerView.isSelected()) {
                             // Marks the greeting button selected once the animation reports,
                             // matching what convert sets from isIs_ringed.
@@ -92,7 +92,7 @@ public class NightFragment extends ScrollListenerFragment2 implements NightView,
                     }
 
                     @Override
-                    public void b(int frame, double percent) {
+                    public void onStep(int frame, double percent) {
                     }
 
                     @Override
@@ -180,8 +180,8 @@ public class NightFragment extends ScrollListenerFragment2 implements NightView,
         super.onCreateContent(savedInstanceState);
         setShowAd(false);
         smartRefreshLayout = rootView.findViewById(R.id.refreshLayout);
-        smartRefreshLayout.F(false);
-        smartRefreshLayout.a(true);
+        smartRefreshLayout.setEnableRefresh(false);
+        smartRefreshLayout.setEnableLoadMore(true);
 
         recyclerView = rootView.findViewById(R.id.recyclerview);
         // No item animations, so notifyDataSetChanged redraws rows without fades.
@@ -236,7 +236,7 @@ public class NightFragment extends ScrollListenerFragment2 implements NightView,
     }
 
     @Override
-    public void onLoadMore(f_2 refreshlayout) {
+    public void onLoadMore(RefreshLayout refreshlayout) {
         presenter.loadMoreUsers();
     }
 

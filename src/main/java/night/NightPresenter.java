@@ -16,7 +16,7 @@ import app.api.UserListApi;
 import app.gift.presenter.BasePresenter;
 import app.net.callbacks.RequestCallback;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 public class NightPresenter extends BasePresenter {
 

@@ -2,7 +2,7 @@ package night;
 
 import com.app.model.protocol.bean.BaseTabMenu;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import java.util.List;
 import app.api.ProtoProvider;
 import app.api.SocialApi;
 import app.net.callbacks.RequestCallback;
-import mvp.BaseView;
+import app.view.BaseView;
 import app.gift.presenter.BasePresenter;
 
 public class NortaNexPresenter extends BasePresenter {

@@ -1,6 +1,6 @@
 package nortanex;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 /**
  * An index of -1 means the whole list changed; any other index means one row.

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.app.model.protocol.bean.User;
 import com.app.util.MLog;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 import k.i.w.i.m.perfectinformation.R;
 

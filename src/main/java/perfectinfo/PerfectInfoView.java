@@ -1,6 +1,6 @@
 package perfectinfo;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 /**
  * onSaveSuccess is called only when the save response has error 0.

@@ -12,7 +12,7 @@ import com.app.model.protocol.bean.PurviewGuide;
 import com.app.model.protocol.bean.ReportForm;
 import com.app.util.SPManager;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -1,6 +1,6 @@
 package permission;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 public interface PermissionView extends BaseView {
     /**

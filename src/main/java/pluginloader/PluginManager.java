@@ -65,7 +65,7 @@ public class PluginManager extends plugin.PluginManager {
 	String version = TextUtils.isEmpty("1.1.4")?"1.0.0":"1.1.4";
 	if (TextUtils.isEmpty("")) {
 	    // Until this runs, imageKey stays "default_image", which no entry in this list uses.
-	    imageKey = AppRuntime.getInstance().getConfig().xCode + "_image";
+	    imageKey = AppRuntime.getInstance().getAppConfig().xCode + "_image";
 	} else {
 	    imageKey =  "_image";
 	}

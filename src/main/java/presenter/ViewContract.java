@@ -1,6 +1,6 @@
 package presenter;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 /**
  * Marker contract with no members beyond those of BaseView.

@@ -2,7 +2,7 @@ package presenter;
 
 import app.gift.presenter.BasePresenter;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 /**
  * Only exposes the given ViewContract as its BaseView.

@@ -19,7 +19,7 @@ import app.net.callbacks.RequestCallback;
 
 import app.gift.presenter.ImageLoader;
 
-import w4.NormalClickListener;
+import listener.NormalClickListener;
 
 /**
  * 话题广场adapter

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.views.CustomGridLayoutManager;
 
-import o1.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 import app.dynamic6.DynamicPresenter;
 

@@ -3,7 +3,7 @@ package pritadex;
 import com.app.model.protocol.bean.PritaDex;
 import com.app.model.protocol.bean.PritaDexP;
 
-import d4.BaseView;
+import app.view.BaseView;
 
 import java.util.ArrayList;
 import java.util.List;

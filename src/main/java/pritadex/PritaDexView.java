@@ -1,6 +1,6 @@
 package pritadex;
 
-import d4.BaseView;
+import app.view.BaseView;
 
 /**
  * 话题广场UI接口

@@ -6,7 +6,7 @@ import com.app.model.protocol.BaseProtocol;
 import com.app.model.protocol.bean.User;
 import com.app.util.MLog;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 import app.api.ProtoProvider;
 import app.api.SocialApi;
@@ -14,7 +14,7 @@ import app.gift.presenter.BasePresenter;
 import app.net.callbacks.RequestCallback;
 import app.weex.WeexCallback;
 
-import result.DownloadResult;
+import download.DownloadResult;
 
 import k.i.w.i.m.miteza.R;
 

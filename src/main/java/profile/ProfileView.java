@@ -3,7 +3,7 @@ package profile;
 import com.app.model.protocol.BaseProtocol;
 import com.app.model.protocol.bean.User;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 /**
  * What ProfilePresenter reports back: the loaded user, a saved avatar, and the goddess application

@@ -1,6 +1,6 @@
 package profile2;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 import app.gift.presenter.BasePresenter;
 

@@ -1,6 +1,6 @@
 package profile2;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 /**
  * Declares nothing of its own; it only has what BaseView provides.

@@ -4,7 +4,7 @@ import com.app.model.protocol.bean.LiveRoomValvoRo;
 import com.app.model.protocol.bean.ValnoTo;
 import com.app.model.protocol.bean.User;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 /**
  * Callbacks a live-room mic panel implements for connection, mute state, user cards and lucky

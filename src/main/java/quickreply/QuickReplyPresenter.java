@@ -4,7 +4,7 @@ import com.app.model.protocol.BaseProtocol;
 import com.app.model.protocol.QuickReplyListP;
 import com.app.model.protocol.bean.QuickReply;
 
-import base.BaseView;
+import app.view.BaseView;
 
 import app.api.ChatApi;
 import app.api.ProtoProvider;

@@ -2,7 +2,7 @@ package quickreply;
 
 import com.app.model.protocol.bean.QuickReply;
 
-import base.BaseView;
+import app.view.BaseView;
 
 public interface QuickReplyView extends BaseView {
 

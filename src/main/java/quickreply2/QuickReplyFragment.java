@@ -19,7 +19,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import com.bravatro.kiwi.dialog.QuickReplyRemarkDialog;
 import com.bravatro.kiwi.dialog.RecordAudioReplyDialog;
 
-import dh.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -59,7 +59,7 @@ public class QuickReplyFragment extends BaseFragment implements QuickReplyView {
         super.onCreateContent(savedInstanceState);
         setContentView(R.layout.fragment_quik_common_words);
         smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        smartRefreshLayout.a(false);
+        smartRefreshLayout.setEnableLoadMore(false);
         recyclerView = (SwipeRecyclerView) findViewById(R.id.recyclerview);
         recyclerView.setLayoutManager(new WLinearLayoutManager(getContext()));
         // The adapter receives the field, not getPresenter(), so the presenter must already be
@@ -175,12 +175,12 @@ public class QuickReplyFragment extends BaseFragment implements QuickReplyView {
     }
 
     @Override
-    public void onLoadMore(f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         presenter.loadMoreReplies();
     }
 
     @Override
-    public void onRefresh(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         presenter.loadReplies();
     }
 
@@ -189,8 +189,8 @@ public class QuickReplyFragment extends BaseFragment implements QuickReplyView {
     public void requestDataFinish() {
         super.requestDataFinish();
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.n();
-            smartRefreshLayout.s();
+            smartRefreshLayout.finishLoadMore();
+            smartRefreshLayout.finishRefresh();
         }
     }
 

@@ -8,7 +8,7 @@ import app.api.ChatApi;
 import app.api.ProtoProvider;
 import app.net.callbacks.RequestCallback;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 import app.gift.presenter.BasePresenter;
 

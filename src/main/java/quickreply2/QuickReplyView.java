@@ -2,7 +2,7 @@ package quickreply2;
 
 import com.app.model.protocol.bean.QuickReply;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 public interface QuickReplyView extends BaseView {
     void showReplies(boolean reqSu);

@@ -2,7 +2,7 @@ package ranking;
 
 import com.app.model.protocol.bean.BaseTabMenu;
 
-import base.BaseView;
+import app.view.BaseView;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package recentcontact;
 import com.app.model.dao.bean.ChatListDM;
 import com.app.model.protocol.bean.User;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 /**
  * 最近联系人选择页的视图接口

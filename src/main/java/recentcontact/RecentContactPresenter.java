@@ -7,7 +7,7 @@ import com.app.model.protocol.bean.User;
 import com.app.model.protocol.bean.WeddingInviteParam;
 import com.app.model.protocol.bean.DrabeZaTipPop;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 import app.api.ProtoProvider;
 import app.api.DrabeZaApi;

@@ -27,15 +27,15 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeout
 import videocall.CallDialogManager
 import app.api.AppApi
-import u4.ImmersiveBar
+import statusbar.ImmersiveBar
 import app.lannotec.LannoTecFragment
-import w4.NormalClickListener
+import listener.NormalClickListener
 import app.family.home.HYLayoutRecreationBinding
 import app.live.tabs.HYLiveTabsFragment
 import z3.hide
 import z3.isNull
 import z3.show
-import z8.TabLayoutBinder
+import tabbinding.TabLayoutBinder
 
 class RecreationTabsFragment : BaseFragment(), RecreationTabsContract {
     private lateinit var presenter: RecreationTabsPresenter
@@ -71,7 +71,7 @@ class RecreationTabsFragment : BaseFragment(), RecreationTabsContract {
      * 顶部导航栏点击事件
      */
     private val topRightClickListener: NormalClickListener =
-        object : NormalClickListener {
+        object : NormalClickListener() {
             override fun onNormalClick(view: View?) {
                 when (view?.id) {
                     R.id.iv_create_live ->

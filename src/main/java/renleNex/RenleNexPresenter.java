@@ -2,7 +2,7 @@ package renleNex;
 
 import com.app.model.protocol.UserListP;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 import app.gift.presenter.BasePresenter;
 

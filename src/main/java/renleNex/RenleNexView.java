@@ -2,7 +2,7 @@ package renleNex;
 
 import com.app.model.protocol.UserListP;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 public interface RenleNexView extends BaseView {
     /**

@@ -2,7 +2,7 @@ package report;
 
 import com.app.model.protocol.BaseProtocol;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 import app.net.callbacks.RequestCallback;
 

@@ -10,9 +10,7 @@ import com.app.model.protocol.bean.User;
 import app.adapter.BaseRecyclerAdapter;
 import app.adapter.CommonViewHolder;
 
-import k.i.w.i.m.sayhello.R$id;
-import k.i.w.i.m.sayhello.R$layout;
-import k.i.w.i.m.sayhello.R$mipmap;
+import k.i.w.i.m.sayhello.R;
 
 import app.gift.presenter.ImageLoader;
 
@@ -38,27 +36,27 @@ public class SayHelloAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             return;
         }
 
-        AnsenTextView tvAge = (AnsenTextView) viewHolder.getView(R$id.tv_age);
-        viewHolder.setTextOrGone(R$id.tv_age, userBean.getAge());
+        AnsenTextView tvAge = (AnsenTextView) viewHolder.getView(R.id.tv_age);
+        viewHolder.setTextOrGone(R.id.tv_age, userBean.getAge());
         tvAge.g(userBean.isMan(), true);
 
-        imageLoader.displayWithFallback(userBean.getAvatar_url(), viewHolder.getImageView(R$id.iv_avatar), R$mipmap.icon_default_avatar);
-        viewHolder.setText(R$id.tv_nickname, userBean.getNickname());
-        viewHolder.setText(R$id.tv_age, userBean.getAge());
+        imageLoader.displayWithFallback(userBean.getAvatar_url(), viewHolder.getImageView(R.id.iv_avatar), R.mipmap.icon_default_avatar);
+        viewHolder.setText(R.id.tv_nickname, userBean.getNickname());
+        viewHolder.setText(R.id.tv_age, userBean.getAge());
         // The verification badge shows only when real_person_status is exactly 1.
-        viewHolder.setVisibility(R$id.iv_auth, userBean.getReal_person_status() == 1 ? View.VISIBLE : View.GONE);
-        viewHolder.setTextOrGone(R$id.tv_location, userBean.getCity_name());
+        viewHolder.setVisibility(R.id.iv_auth, userBean.getReal_person_status() == 1 ? View.VISIBLE : View.GONE);
+        viewHolder.setTextOrGone(R.id.tv_location, userBean.getCity_name());
         //贵族
         if (TextUtils.isEmpty(userBean.getNoble_icon_url())) {
-            viewHolder.setVisibility(R$id.iv_noble, View.GONE);
+            viewHolder.setVisibility(R.id.iv_noble, View.GONE);
         } else {
-            viewHolder.setVisibility(R$id.iv_noble, View.VISIBLE);
-            viewHolder.displayImageWithCacheable(R$id.iv_noble, userBean.getNoble_icon_url());
+            viewHolder.setVisibility(R.id.iv_noble, View.VISIBLE);
+            viewHolder.displayImageWithCacheable(R.id.iv_noble, userBean.getNoble_icon_url());
         }
 
         // The row position is stored as a tag so the one shared listener can find the user.
         viewHolder.setItemViewClickListener(clickListener, pos);
-        viewHolder.setOnClickListenerWithTag(R$id.tv_say_hello, clickListener, pos);
+        viewHolder.setOnClickListenerWithTag(R.id.tv_say_hello, clickListener, pos);
     }
 
     @Override
@@ -68,7 +66,7 @@ public class SayHelloAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
 
     @Override
     public int getItemLayoutId() {
-        return R$layout.item_say_hello_kiwi;
+        return R.layout.item_say_hello_kiwi;
     }
 
     public View.OnClickListener clickListener = new View.OnClickListener() {
@@ -76,7 +74,7 @@ public class SayHelloAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         public void onClick(View view) {
             // Every view given this listener must carry its position under its own id.
             int pos = (int) view.getTag(view.getId());
-            if (view.getId() == R$id.tv_say_hello) {
+            if (view.getId() == R.id.tv_say_hello) {
                 presenter.sendGreetWithProgress(pos);
             } else {
                 // Any other clicked view, including the whole row, opens the user's detail page

@@ -1,6 +1,6 @@
 package sayhello;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 /**
  * Callbacks for the greeting list screen: empty state and greeting check results.

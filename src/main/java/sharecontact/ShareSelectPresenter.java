@@ -8,7 +8,7 @@ import com.app.model.protocol.BaseProtocol;
 import com.app.model.protocol.ChatDMListP;
 import com.app.model.protocol.bean.ShareParam;
 
-import base.BaseView;
+import app.view.BaseView;
 
 import app.api.MiscApi;
 import app.api.ProtoProvider;

@@ -2,7 +2,7 @@ package sharecontact;
 
 import com.app.model.dao.bean.ChatListDM;
 
-import base.BaseView;
+import app.view.BaseView;
 
 /**
  * @description 分享选择页面的视图接口：列表刷新、单项选中状态、选中人数变化及分享完成。

@@ -1,6 +1,6 @@
 package television;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 public interface TelevisionsView extends BaseView {
 

@@ -1,6 +1,6 @@
 package teltador;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 /**
  * Positions index the presenter's member list.

@@ -17,7 +17,7 @@ import app.api.SocialApi;
 
 import app.gift.presenter.BasePresenter;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 /**
  * Holds one ended room plus a list of recommended rooms. roomId must be set before loading.

@@ -2,7 +2,7 @@ package tornelor;
 
 import com.app.model.protocol.bean.Room;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 /**
  * Positions index the presenter's room list. setFollowState is called only after a successful

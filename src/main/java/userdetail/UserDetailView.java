@@ -2,7 +2,7 @@ package userdetail;
 
 import com.app.model.protocol.bean.User;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 public interface UserDetailView extends BaseView {
     void onUserDetailLoaded(User user);

@@ -1,6 +1,6 @@
 package verify;
 
-import base.BaseView;
+import app.view.BaseView;
 
 /**
  * Receives the real-person and ID-card status codes loaded by VerifyPresenter.

@@ -1,6 +1,6 @@
 package view;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 /**
  * Has no members of its own. It is the view type that ViewWrapper2 binds to.

@@ -14,7 +14,7 @@ import app.api.RoomApi;
 import app.gift.presenter.BasePresenter;
 import app.net.callbacks.RequestCallback;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 public class WelsaDexPresenter extends BasePresenter {
     public WelsaDexView view;

@@ -1,6 +1,6 @@
 package welsadex;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 public interface WelsaDexView extends BaseView {
     /**

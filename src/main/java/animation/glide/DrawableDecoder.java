@@ -6,7 +6,7 @@ import animated.AnimatedDrawable;
 
 import animdecode.AnimatedDecoder;
 
-import com.github.penfeizhou.animation.gif.decode.g_2;
+import com.github.penfeizhou.animation.gif.decode.GifDecoder;
 
 import app.drawable.DrawableResource;
 
@@ -93,8 +93,8 @@ public class DrawableDecoder implements ResourceTranscoder<FrameDecoder, Drawabl
             };
         }
 
-        if (drawable instanceof g_2) {
-            final GifDecoderFactory factoryDrawable = new GifDecoderFactory((g_2) drawable);
+        if (drawable instanceof GifDecoder) {
+            final GifDecoderFactory factoryDrawable = new GifDecoderFactory((GifDecoder) drawable);
             factoryDrawable.setAutoPlay(false);
             factoryDrawable.setRecord(record);
             return new DrawableResource<Drawable>(factoryDrawable) {

@@ -3,7 +3,7 @@ package app.accountsecurity;
 import com.app.model.protocol.bean.Menu;
 import com.app.model.protocol.bean.User;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 import app.api.ProtoProvider;
 import app.api.SocialApi;

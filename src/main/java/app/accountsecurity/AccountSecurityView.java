@@ -2,7 +2,7 @@ package app.accountsecurity;
 
 import com.app.model.protocol.bean.Menu;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 /**
  * Contract for the account security screen driven by AccountSecurityPresenter.

@@ -5,9 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.app.base.R$id;
-import com.app.base.R$layout;
-import com.app.base.R$mipmap;
+import com.app.base.R;
 import com.app.model.protocol.UserListP;
 import com.app.model.protocol.bean.User;
 import com.app.util.BaseUtil;
@@ -34,7 +32,7 @@ public final class BelmeZoAdapter extends BaseRecyclerAdapter<CommonViewHolder> 
 
     @Override
     public int getItemLayoutId() {
-        return R$layout.item_feed_video_dating_adapter;
+        return R.layout.item_feed_video_dating_adapter;
     }
 
     /**
@@ -62,18 +60,18 @@ public final class BelmeZoAdapter extends BaseRecyclerAdapter<CommonViewHolder> 
         if (user == null) {
             return;
         }
-        ImageView ivAvatar = holder.getImageView(R$id.iv_avatar);
+        ImageView ivAvatar = holder.getImageView(R.id.iv_avatar);
         imageLoader.displayWithFallback(user.getAvatar_url(), ivAvatar,
                 BaseUtil.getDefaultAvatar(user.getSex()));
-        holder.setTextOrGone(R$id.tv_nickname, user.getNickname());
+        holder.setTextOrGone(R.id.tv_nickname, user.getNickname());
         // parseColor throws for a string it cannot parse. White is used only when the value is
         // empty.
         if (!TextUtils.isEmpty(user.getVideo_nickname_color())) {
-            holder.setTextColor(R$id.tv_nickname, Color.parseColor(user.getVideo_nickname_color()));
+            holder.setTextColor(R.id.tv_nickname, Color.parseColor(user.getVideo_nickname_color()));
         } else {
-            holder.setTextColor(R$id.tv_nickname, Color.WHITE);
+            holder.setTextColor(R.id.tv_nickname, Color.WHITE);
         }
-        holder.setVisibility(R$id.iv_auth, user.isRealAuthPerson() ? View.VISIBLE : View.GONE);
+        holder.setVisibility(R.id.iv_auth, user.isRealAuthPerson() ? View.VISIBLE : View.GONE);
         // For example, age "25" and city "Beijing" give "25岁·Beijing". An empty age gives
         // "·Beijing", which is then trimmed to "Beijing".
         String userInfo = user.getAge() + (TextUtils.isEmpty(user.getAge()) ? "" : "岁")
@@ -83,13 +81,13 @@ public final class BelmeZoAdapter extends BaseRecyclerAdapter<CommonViewHolder> 
         } else {
             userInfo = "";
         }
-        holder.setTextOrGone(R$id.tv_user_info, userInfo);
+        holder.setTextOrGone(R.id.tv_user_info, userInfo);
         if (!TextUtils.isEmpty(user.getOnline_status_text())) {
-            holder.setVisibility(R$id.ll_status, View.VISIBLE);
-            holder.setText(R$id.tv_status, user.getOnline_status_text());
-            setOnlineStatusIcon(holder.getImageView(R$id.iv_status), user.getOnline_status());
+            holder.setVisibility(R.id.ll_status, View.VISIBLE);
+            holder.setText(R.id.tv_status, user.getOnline_status_text());
+            setOnlineStatusIcon(holder.getImageView(R.id.iv_status), user.getOnline_status());
         } else {
-            holder.setVisibility(R$id.ll_status, View.GONE);
+            holder.setVisibility(R.id.ll_status, View.GONE);
         }
         // The listener reads the position from the holder, and the row's tag points back to the
         // holder.
@@ -108,7 +106,7 @@ public final class BelmeZoAdapter extends BaseRecyclerAdapter<CommonViewHolder> 
 
         // One listener per holder serves both the call button and the row, and it branches on view
         // id.
-        holder.setOnClickListener(R$id.iv_call, belmeZoClickListener);
+        holder.setOnClickListener(R.id.iv_call, belmeZoClickListener);
 
         holder.itemView.setOnClickListener(belmeZoClickListener);
     }
@@ -129,7 +127,7 @@ public final class BelmeZoAdapter extends BaseRecyclerAdapter<CommonViewHolder> 
             if (user == null) {
                 return;
             }
-            if (v.getId() == R$id.iv_call) {
+            if (v.getId() == R.id.iv_call) {
                 ProtoProvider.getAppController().callUser(user, "video", "video_dating");
             } else {
                 // For dialog links, the whole list and the tapped index are stored before the URL
@@ -161,22 +159,22 @@ public final class BelmeZoAdapter extends BaseRecyclerAdapter<CommonViewHolder> 
             return;
         }
         // Codes other than 0 to 3 fall back to the leave icon.
-        int resId = R$mipmap.icon_feed_status_leave;
+        int resId = R.mipmap.icon_feed_status_leave;
         switch (statusCode) {
             case 0: {
-                resId = R$mipmap.icon_feed_status_leave;
+                resId = R.mipmap.icon_feed_status_leave;
                 break;
             }
             case 1: {
-                resId = R$mipmap.icon_feed_video_dating_status_online;
+                resId = R.mipmap.icon_feed_video_dating_status_online;
                 break;
             }
             case 2: {
-                resId = R$mipmap.icon_feed_status_busy;
+                resId = R.mipmap.icon_feed_status_busy;
                 break;
             }
             case 3: {
-                resId = R$mipmap.icon_feed_video_dating_status_not_disturb;
+                resId = R.mipmap.icon_feed_video_dating_status_not_disturb;
                 break;
             }
         }

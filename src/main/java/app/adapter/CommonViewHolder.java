@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.base.R$id;
+import com.app.base.R;
 import com.app.views.LevelView;
 import com.bee.beeprobe.BeeProbe;
 
@@ -252,8 +252,8 @@ public class CommonViewHolder extends RecyclerView.ViewHolder {
                                                      Object obj){
         // The item view gets this fixed id so that its tag key and id match, and so the listener
         // can tell a row click apart from a child click.
-        itemView.setId(R$id.view_holder_item_view_id);
-        itemView.setTag(R$id.view_holder_item_view_id,obj);
+        itemView.setId(R.id.view_holder_item_view_id);
+        itemView.setTag(R.id.view_holder_item_view_id,obj);
         itemView.setOnClickListener(listener);
         BeeProbe.instance().disableAccessibility(itemView);
         return this;

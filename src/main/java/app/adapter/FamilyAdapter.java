@@ -6,8 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.braletia.shape.AnsenImageView;
-import com.app.base.R$id;
-import com.app.base.R$layout;
+import com.app.base.R;
 import com.app.model.protocol.bean.Family;
 import com.app.model.protocol.bean.User;
 import com.app.util.DisplayHelper;
@@ -31,7 +30,7 @@ public final class FamilyAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
 
     @Override
     public int getItemLayoutId() {
-        return R$layout.item_feed_family_rv_adapter;
+        return R.layout.item_feed_family_rv_adapter;
     }
 
     @Override
@@ -47,7 +46,7 @@ public final class FamilyAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         // apart by view id.
         FamilyClickListener familyClickListener = new FamilyClickListener(holder);
         if (holder != null) {
-            holder.setOnClickListener(R$id.tv_join, familyClickListener);
+            holder.setOnClickListener(R.id.tv_join, familyClickListener);
         }
         if (holder != null) {
             View v = holder.itemView;
@@ -66,18 +65,18 @@ public final class FamilyAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         if (holder == null) {
             return;
         }
-        holder.displayImageWithCacheable(R$id.iv_family_avatar, family.getAvatar_url());
-        holder.setText(R$id.tv_name, family.getName());
-        holder.setText(R$id.tv_desc, family.getDescriptions());
+        holder.displayImageWithCacheable(R.id.iv_family_avatar, family.getAvatar_url());
+        holder.setText(R.id.tv_name, family.getName());
+        holder.setText(R.id.tv_desc, family.getDescriptions());
 
-        holder.setText(R$id.tv_join, family.getButton_info() == null ? null : family.getButton_info().getContent());
+        holder.setText(R.id.tv_join, family.getButton_info() == null ? null : family.getButton_info().getContent());
 
-        LevelView levelView = holder.getLevelView(R$id.levelView);
+        LevelView levelView = holder.getLevelView(R.id.levelView);
         if (levelView != null) {
             levelView.setLevel(family.getLevel_info());
         }
 
-        LinearLayout mFamilyUserAvatarView = (LinearLayout) holder.getView(R$id.ll_avatar);
+        LinearLayout mFamilyUserAvatarView = (LinearLayout) holder.getView(R.id.ll_avatar);
         if (mFamilyUserAvatarView != null) {
             // Holders are recycled, so the previous family's avatars must be removed before this
             // family's are added.
@@ -89,11 +88,11 @@ public final class FamilyAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 // Inflated without a parent and attached later with addView, so the layout params
                 // are set by hand.
                 final View view = LayoutInflater.from(mContext).inflate(
-                        R$layout.item_feed_family_member_avatar,
+                        R.layout.item_feed_family_member_avatar,
                         null,
                         false
                 );
-                final AnsenImageView imageView = view.findViewById(R$id.iv_member_avatar);
+                final AnsenImageView imageView = view.findViewById(R.id.iv_member_avatar);
                 RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                         DisplayHelper.dp2px(15),
                         DisplayHelper.dp2px(15)
@@ -154,7 +153,7 @@ public final class FamilyAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             }
             // Only the join button joins. Any other click, including on the row itself, opens the
             // family detail.
-            boolean isJoin = v != null && v.getId() == R$id.tv_join;
+            boolean isJoin = v != null && v.getId() == R.id.tv_join;
             if (isJoin) {
                 joinFamilyFrom(FamilyAdapter.this, family);
             } else {

@@ -1,7 +1,6 @@
 package app.adapter;
 
-import com.app.base.R$id;
-import com.app.base.R$layout;
+import com.app.base.R;
 import com.app.model.dao.bean.ChatMsgDM;
 
 import app.gift.presenter.ImagePreviewPresenter;
@@ -17,7 +16,7 @@ public final class ImagePreviewAdapter extends BaseRecyclerAdapter<CommonViewHol
 
     @Override
     public int getItemLayoutId() {
-        return R$layout.adapter_item_image_preview;
+        return R.layout.adapter_item_image_preview;
     }
 
     @Override
@@ -27,7 +26,7 @@ public final class ImagePreviewAdapter extends BaseRecyclerAdapter<CommonViewHol
         // in step. A null message leaves the recycled row unchanged.
         ChatMsgDM message = presenter.getMessage(position);
         if (message != null && holder != null) {
-            holder.displayImageWithCacheable(R$id.iv_img, message.getImage().getBig_url());
+            holder.displayImageWithCacheable(R.id.iv_img, message.getImage().getBig_url());
         }
     }
 

@@ -9,9 +9,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.app.base.R$color;
-import com.app.base.R$id;
-import com.app.base.R$layout;
+import com.app.base.R;
 import com.app.model.protocol.bean.SelectNumber;
 
 import java.util.List;
@@ -30,32 +28,32 @@ public class SelectNumberAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
 
     @Override
     public int getItemLayoutId() {
-        return R$layout.item_select_number;
+        return R.layout.item_select_number;
     }
 
     @Override
     public void convert(CommonViewHolder holder, final int position) {
         final SelectNumber number = numbers.get(position);
-        holder.setText(R$id.tv_content, number.getTitle());
-        int tv_number_id = R$id.tv_number;
+        holder.setText(R.id.tv_content, number.getTitle());
+        int tv_number_id = R.id.tv_number;
         holder.setText(tv_number_id, number.getNum() + "");
         // Numbers above 66 get a two-color gradient. Others get a single-color one, which still
         // replaces any shader left over from a recycled row.
         if (number.getNum() > 66) {
             applyGradient(holder.getTextView(tv_number_id),
-                    ResourceHelper.getColor(R$color.choose_gift_number_title_start_color),
-                    ResourceHelper.getColor(R$color.choose_gift_number_title_end_color));
+                    ResourceHelper.getColor(R.color.choose_gift_number_title_start_color),
+                    ResourceHelper.getColor(R.color.choose_gift_number_title_end_color));
         } else {
             applyGradient(holder.getTextView(tv_number_id),
-                    ResourceHelper.getColor(R$color.choose_gift_number_title_color),
-                    ResourceHelper.getColor(R$color.choose_gift_number_title_color));
+                    ResourceHelper.getColor(R.color.choose_gift_number_title_color),
+                    ResourceHelper.getColor(R.color.choose_gift_number_title_color));
         }
 
         // The first row has no split line.
         if (position == 0) {
-            holder.setVisibility(R$id.view_line_split, View.GONE);
+            holder.setVisibility(R.id.view_line_split, View.GONE);
         } else {
-            holder.setVisibility(R$id.view_line_split, View.VISIBLE);
+            holder.setVisibility(R.id.view_line_split, View.VISIBLE);
         }
 
         if (titleMap != null) {
@@ -63,10 +61,10 @@ public class SelectNumberAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             // the tag icon's visibility is left as it was.
             String image = titleMap.get(String.valueOf(number.getNum()));
             if (!TextUtils.isEmpty(image)) {
-                holder.setVisibility(R$id.iv_tag, View.VISIBLE);
-                holder.displayImageWithCacheable(R$id.iv_tag, image);
+                holder.setVisibility(R.id.iv_tag, View.VISIBLE);
+                holder.displayImageWithCacheable(R.id.iv_tag, image);
             } else {
-                holder.setVisibility(R$id.iv_tag, View.GONE);
+                holder.setVisibility(R.id.iv_tag, View.GONE);
             }
         }
 

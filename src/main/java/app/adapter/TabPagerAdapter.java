@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.app.model.protocol.bean.BaseTabMenu;
@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 @Deprecated
-public class TabPagerAdapter extends n_2 {
+public class TabPagerAdapter extends FragmentPagerAdapter {
     public List<BaseTabMenu> menus = new ArrayList<>();//标签菜单列表
     public ViewPager viewPager;
     public SlidingTabLayout tabLayout;

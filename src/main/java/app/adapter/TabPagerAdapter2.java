@@ -18,7 +18,7 @@ import java.util.Map;
  * ViewPager 标签分页适配器
  */
 @Deprecated
-public class TabPagerAdapter2 extends androidx.fragment.app.q_2 {
+public class TabPagerAdapter2 extends androidx.fragment.app.FragmentStatePagerAdapter {
 
     public List<TabMenu> tabMenus = new ArrayList<TabMenu>();
     public SlidingTabLayout tabLayout;

@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q_2;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -17,7 +17,7 @@ import java.util.Map;
  * Deprecated, but every other member is live.
  */
 @Deprecated
-public class TabPagerAdapter3 extends q_2 {
+public class TabPagerAdapter3 extends FragmentStatePagerAdapter {
 
     private final List<Fragment> fragments = new ArrayList<>();
     private final List<String> titles = new ArrayList<>();
@@ -25,8 +25,8 @@ public class TabPagerAdapter3 extends q_2 {
 
     public TabPagerAdapter3(FragmentManager fragmentManager) {
         super(fragmentManager);
-        // This runs over the whole manager at construction, so every fragment u0() yields goes to
-        // ft.r, not only fragments this adapter adds.
+        // This runs over the whole manager at construction, so every fragment getFragments()
+        // yields is removed, not only fragments this adapter adds.
         removeExistingFragments(fragmentManager);
     }
 
@@ -56,14 +56,14 @@ public class TabPagerAdapter3 extends q_2 {
     }
 
     private void removeExistingFragments(FragmentManager fragmentManager) {
-        s_2 ft = fragmentManager.m();
+        FragmentTransaction ft = fragmentManager.beginTransaction();
         boolean fragmentsFound = false;
-        for (Fragment fragment : fragmentManager.u0()) {
+        for (Fragment fragment : fragmentManager.getFragments()) {
             fragmentsFound = true;
-            ft.r(fragment);
+            ft.remove(fragment);
         }
         if (fragmentsFound) {
-            ft.i();
+            ft.commit();
         }
     }
 

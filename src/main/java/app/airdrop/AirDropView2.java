@@ -2,7 +2,7 @@ package app.airdrop;
 
 import com.app.model.protocol.AirDropListP;
 
-import app.base.BaseView;
+import app.view.BaseView;
 import app.util.Intrinsics;
 
 public interface AirDropView2 extends BaseView {

@@ -5,7 +5,7 @@ import app.net.callbacks.RequestCallback;
 import com.app.model.protocol.DynamicListP;
 import com.app.util.SPManager;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 import java.util.ArrayList;
 

@@ -2,7 +2,7 @@ package app.album2;
 
 import com.app.model.protocol.DynamicListP;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 /**
  * showDynamicList receives the whole response that the presenter now holds.

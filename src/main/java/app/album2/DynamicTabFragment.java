@@ -45,7 +45,7 @@ import app.thread.ExecutorFacade;
 
 import app.fragment.BaseFragment3;
 
-import immersive.ImmersiveBar;
+import statusbar.ImmersiveBar;
 
 import java.util.List;
 

@@ -36,6 +36,8 @@ public interface AppApi {
 
 	<T> T takeCache(String arg1,boolean arg2);
 
+	void removeCache(String key);
+
 	void requestLocation(RequestCallback<Location> callback,long arg2);
 
 	void fetchLocation(RequestCallback<Location> callback);

@@ -58,7 +58,7 @@ public interface LantaRenApi {
     void requestRoomKick(int roomId, int userId, RequestCallback<BaseProtocol> callback);
     void requestRoomLock(int roomId, int seatIndex, RequestCallback<BaseProtocol> callback);
     void getEmoticonList(int roomId, RequestCallback<EmoticonListP> callback);
-    void requestRoomOperation(int roomId, int action, RequestCallback<BaseProtocol> callback);
+    void requestRoomOwnerInvite(int roomId, int userId, RequestCallback<BaseProtocol> callback);
     void getAuctionsConfig(int roomId, RequestCallback<AuctionsConfigP> callback);
     /**
      * All seven room fields are Strings here, including maxSeat and voiceType, so numeric values

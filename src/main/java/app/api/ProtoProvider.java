@@ -27,7 +27,7 @@ public class ProtoProvider extends ServiceProvider {
 
 	/**
 	 * Fully qualified because app.api has its own FamilyApi interface; the same holds for
-	 * LantaRenApi and DrabeZaApi below.
+	 * LantaRenApi (implemented by api.LantaRenApi) and DrabeZaApi below.
 	 */
 	public static FamilyApi getFamilyApi() { return app.chat.api.FamilyApi.getInstance(); }
 
@@ -49,7 +49,7 @@ public class ProtoProvider extends ServiceProvider {
 
 	public static VideoChatApi getVideoChatApi() { return DialogApiImpl.getInstance(); }
 
-	public static LantaRenApi getLantaRenApi() { return app.chat.api.LantaRenApi.getInstance(); }
+	public static LantaRenApi getLantaRenApi() { return api.LantaRenApi.getInstance(); }
 
 	public static DrabeZaApi getDrabeZaApi() { return app.chat.api.DrabeZaApi.getInstance(); }
 

@@ -54,6 +54,15 @@ public interface SystemApi {
 
 	void logoutLocal();
 
+	/**
+	 * Called on a session error (-100) with the new sid; the router takes it and goes to login.
+	 */
+	void onNeedLogin(String sid, String login);
+
+	void updateSid(String sid, WeexCallback callback);
+
+	void release();
+
 	void onExit();
 
 	void onPayResult(int arg1,String arg2);

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import app.config.AppRuntime;
 import app.permission2.PermissionCallback;
-import app.permission2.PermissionCallbackDefaults;
+import app.permission2.PermissionHelper;
 import app.permission2.PermissionEntry;
 
 import com.app.permission.PermissionManager;
@@ -398,7 +398,7 @@ public class AudioRecorderManager {
 
             @Override
             public void onCancel() {
-                PermissionCallbackDefaults.skipCancel(this);
+                PermissionHelper.skipCancel(this);
             }
 
             @Override
@@ -409,7 +409,7 @@ public class AudioRecorderManager {
 
             @Override
             public void onForceDenied(int requestCode, boolean negativeClicked) {
-                PermissionCallbackDefaults.logForceDenied(this, requestCode, negativeClicked);
+                PermissionHelper.logForceDenied(this, requestCode, negativeClicked);
             }
         });
     }

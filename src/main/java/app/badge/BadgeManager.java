@@ -28,7 +28,7 @@ public class BadgeManager {
     }
 
     public void resetBadge() {
-            if (!AppRuntime.getInstance().hasAgreedPrivacy()) {
+            if (!AppRuntime.getInstance().isPrivacyAgreed()) {
                 MLog.i("角标 setBadgerCount", "没有同意隐私协议");
                 return;
             }
@@ -44,7 +44,7 @@ public class BadgeManager {
         if (AppRuntime.getInstance().getContext() == null) {
             return;
         }
-            if (!AppRuntime.getInstance().hasAgreedPrivacy()) {
+            if (!AppRuntime.getInstance().isPrivacyAgreed()) {
                 MLog.i("角标 setBadgerCount", "没有同意隐私协议");
                 return;
             }

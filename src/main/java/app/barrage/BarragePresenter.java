@@ -4,7 +4,7 @@ import com.app.model.protocol.BarrageMessage;
 import com.app.model.protocol.EmoticonListP;
 import com.app.model.protocol.bean.EmoticonImage;
 
-import views.BaseView;
+import app.view.BaseView;
 
 import app.api.ProtoProvider;
 import app.api.DrabeZaApi;

@@ -3,7 +3,7 @@ package app.barrage;
 import com.app.model.protocol.BarrageMessage;
 import com.app.model.protocol.bean.EmoticonImage;
 
-import views.BaseView;
+import app.view.BaseView;
 
 import java.util.List;
 

@@ -20,7 +20,7 @@ import anim.ListItemAnimator;
 import app.api.ServiceProvider;
 import app.recommend.ui.DatingUserAdapter;
 
-import dh.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.gift.presenter.ProtocolPresenter;
 
@@ -159,8 +159,8 @@ public class BelmeZoFragment extends ScrollListenerFragment2 implements BelmeZoV
 
         // These lookups need the content view set above and super.onCreateContent to have run.
         smartRefreshLayout = rootView.findViewById(R.id.refreshLayout);
-        smartRefreshLayout.F(false);
-        smartRefreshLayout.a(false);
+        smartRefreshLayout.setEnableRefresh(false);
+        smartRefreshLayout.setEnableLoadMore(false);
 
         recyclerView = rootView.findViewById(R.id.recyclerview);
         recyclerView.setItemAnimator(new ListItemAnimator());
@@ -246,7 +246,7 @@ public class BelmeZoFragment extends ScrollListenerFragment2 implements BelmeZoV
     }
 
     @Override
-    public void onLoadMore(f_2 refreshlayout) {
+    public void onLoadMore(RefreshLayout refreshlayout) {
         presenter.loadMore();
     }
 

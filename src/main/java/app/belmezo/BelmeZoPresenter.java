@@ -6,7 +6,7 @@ import com.app.model.protocol.UserListP;
 import com.app.model.protocol.bean.User;
 import com.app.util.MLog;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 import app.config.AppRuntime;
 import app.net.callbacks.RequestCallback;

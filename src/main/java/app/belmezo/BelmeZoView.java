@@ -2,7 +2,7 @@ package app.belmezo;
 
 import com.app.model.protocol.bean.BaseTabMenu;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 import java.util.List;
 

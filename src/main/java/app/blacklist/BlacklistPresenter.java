@@ -6,7 +6,7 @@ import com.app.model.protocol.GeneralResultP;
 import com.app.model.protocol.UserListP;
 import com.app.model.protocol.bean.User;
 
-import base.BaseView;
+import app.view.BaseView;
 
 import java.util.ArrayList;
 import java.util.List;

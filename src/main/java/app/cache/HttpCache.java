@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Map.Entry;
 
-import app.http.HttpResponse;
+import okhttp3.Response;
 import app.net.callbacks.NamedParam;
 
 public class HttpCache {
@@ -85,7 +85,7 @@ public class HttpCache {
                     index++;
                 }
             }
-            HttpResponse response = HttpManager.getInstance().executeSync(urlStr, params, false);
+            Response response = HttpManager.getInstance().executeSync(urlStr, params, false);
             // When there is no response, the result is whatever getFile returned.
             if (response != null) {
                 FileOutputStream output = null;

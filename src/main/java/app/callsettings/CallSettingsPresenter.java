@@ -7,7 +7,7 @@ import com.app.model.protocol.bean.User;
 
 import app.api.ProtoProvider;
 import app.api.SocialApi;
-import app.base.BaseView;
+import app.view.BaseView;
 import app.gift.presenter.BasePresenter;
 import app.net.callbacks.RequestCallback;
 

@@ -3,7 +3,7 @@ package app.callsettings;
 import com.app.model.protocol.UserOptionP;
 import com.app.model.protocol.bean.User;
 
-import app.base.BaseView;
+import app.view.BaseView;
 
 import java.util.List;
 

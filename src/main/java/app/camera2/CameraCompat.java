@@ -3,7 +3,7 @@ package app.camera2;
 import android.graphics.ImageFormat;
 
 import androidx.camera.core.ImageProxy;
-import androidx.camera.core.impl.q_2;
+import androidx.camera.core.impl.CaptureConfig;
 
 import app.service.CameraFeatureService;
 import app.service.ServiceLocator;
@@ -16,13 +16,13 @@ public class CameraCompat {
      */
     public boolean isCameraAllowed() {
         CameraFeatureService service = ServiceLocator.getService(CameraFeatureService.class);
-        return service == null || service.isSupported(q_2.h);
+        return service == null || service.isSupported(CaptureConfig.OPTION_ROTATION);
     }
 
     public boolean isJpegAllowed(ImageProxy imageProxy) {
         CameraFeatureService service = ServiceLocator.getService(CameraFeatureService.class);
         // Also requires JPEG frames, so any other format gives false.
-        return (service == null || service.isSupported(q_2.h))
+        return (service == null || service.isSupported(CaptureConfig.OPTION_ROTATION))
                 && imageProxy.getFormat() == ImageFormat.JPEG;
     }
 }

@@ -2,9 +2,9 @@ package app.camera2;
 
 import android.media.MediaCodec;
 
-import androidx.camera.core.r_2;
-import androidx.camera.core.w_2;
-import androidx.camera.core.impl.t_2;
+import androidx.camera.core.Preview;
+import androidx.camera.core.VideoCapture;
+import androidx.camera.core.impl.DeferrableSurface;
 
 import app.service.FallbackService;
 import app.service.ServiceLocator;
@@ -23,7 +23,7 @@ public class CodecSorter {
         mediaCodecAvailable = ServiceLocator.getService(FallbackService.class) != null;
     }
 
-    private int compareCodecs(t_2 codec1, t_2 codec2) {
+    private int compareCodecs(DeferrableSurface codec1, DeferrableSurface codec2) {
         int pos1 = codecRank(codec1);
         int pos2 = codecRank(codec2);
         // Ranks are 0 to 2, so the subtraction cannot overflow. Collections.sort is stable, so
@@ -35,14 +35,14 @@ public class CodecSorter {
      * Sort key by container class: MediaCodec-backed entries go last,
      * one preferred type goes first, everything else sits in between.
      */
-    public final int codecRank(t_2 codec) {
-        return codec.e() == MediaCodec.class
-                || codec.e() == w_2.class ? 2
-                : codec.e() == r_2.class ? 0 : 1;
+    public final int codecRank(DeferrableSurface codec) {
+        return codec.getContainerClass() == MediaCodec.class
+                || codec.getContainerClass() == VideoCapture.class ? 2
+                : codec.getContainerClass() == Preview.class ? 0 : 1;
 
     }
 
-    public void sortCodecs(List<t_2> codecInfos) {
+    public void sortCodecs(List<DeferrableSurface> codecInfos) {
         if (!mediaCodecAvailable) {
             return;
         }

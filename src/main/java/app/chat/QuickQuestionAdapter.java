@@ -6,7 +6,7 @@ import com.app.model.protocol.bean.User;
 
 import app.adapter.BaseRecyclerAdapter;
 import app.adapter.CommonViewHolder;
-import app.listener.NormalClickListener;
+import listener.NormalClickListener;
 import chat.ChatPresenter;
 
 import k.i.w.i.m.chat.R;

@@ -9,7 +9,7 @@ import com.app.model.protocol.bean.Room;
 import com.app.util.MLog;
 import com.app.util.MReentrantLock;
 
-import base.BaseView;
+import app.view.BaseView;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.chatroom;
 
-import base.BaseView;
+import app.view.BaseView;
 
 public interface ChatRoomView extends BaseView {
     /**

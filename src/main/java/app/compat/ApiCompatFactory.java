@@ -1,9 +1,9 @@
 package app.compat;
 
-import er.a_2;
-import nr.c_2;
+import kotlin.internal.jdk7.JDK7PlatformImplementations;
+import kotlin.random.Random;
 
-public class ApiCompatFactory extends a_2 {
+public class ApiCompatFactory extends JDK7PlatformImplementations {
    // An unknown SDK version counts as new enough.
    private final boolean isSdkAtLeast(int min) {
       Integer sdk = ApiCompatFactory.SdkVersion.sdkVersion;
@@ -26,14 +26,14 @@ public class ApiCompatFactory extends a_2 {
    }
 
    @Override
-   public c_2 b() {
-      c_2 random;
-      // At SDK 24 or newer, or when the version is unknown, this uses or.a_2; otherwise it returns
-      // the parent's result.
+   public Random defaultPlatformRandom() {
+      Random random;
+      // At SDK 24 or newer, or when the version is unknown, this uses PlatformThreadLocalRandom;
+      // otherwise it returns the parent's result.
       if(this.isSdkAtLeast(24)) {
-         random = new or.a_2();
+         random = new kotlin.random.jdk8.PlatformThreadLocalRandom();
       } else {
-         random = super.b();
+         random = super.defaultPlatformRandom();
       }
 
       return random;

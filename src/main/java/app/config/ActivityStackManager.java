@@ -76,7 +76,7 @@ public class ActivityStackManager implements Application.ActivityLifecycleCallba
         Activity activity = getTopActivity();
         if (activity != null) {
             try {
-                if (TextUtils.equals(activity.getClass().getSimpleName(), AppRuntime.getRuntime().appConfig.mainActivity.getSimpleName())) {
+                if (TextUtils.equals(activity.getClass().getSimpleName(), AppRuntime.getInstance().getAppConfig().mainActivity.getSimpleName())) {
                     return true;
                 }
             } catch (Exception e) {
@@ -200,7 +200,7 @@ public class ActivityStackManager implements Application.ActivityLifecycleCallba
         for (int i = 0; i < size; i++) {
             if (activityStack.get(i) != null) {
                 mainActivity = activityStack.get(i);
-                if (TextUtils.equals(AppRuntime.getRuntime().appConfig.mainActivity.getSimpleName(), mainActivity.getClass().getSimpleName())) {
+                if (TextUtils.equals(AppRuntime.getInstance().getAppConfig().mainActivity.getSimpleName(), mainActivity.getClass().getSimpleName())) {
                     return mainActivity;
                 }
             }

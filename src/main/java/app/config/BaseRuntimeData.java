@@ -9,13 +9,12 @@ import com.app.model.protocol.bean.User;
 import com.app.util.MLog;
 import com.app.util.SPManager;
 
-import app.json.JsonUtil;
+import json.JsonUtil;
 import app.message.MessageManager;
 import app.thread.ExecutorFacade;
 
 public class BaseRuntimeData extends AppRuntime {
     public User user = null;
-    public boolean loggedIn = false;// 登录状态
     public SPManager prefs;
     public boolean dataReady = false;
 
@@ -59,7 +58,7 @@ public class BaseRuntimeData extends AppRuntime {
         MLog.i("milo", "BaseRuntimeData openDB" + getDbName());
         // An empty database name skips opening.
         if (!TextUtils.isEmpty(basedecode))
-            DaoManager.instance().open(AppRuntime.getRuntime().getContext(), basedecode, null);
+            DaoManager.instance().open(AppRuntime.getInstance().getContext(), basedecode, null);
     }
 
     /**

@@ -30,7 +30,7 @@ public abstract class PayHandler {
     public PaymentsP payments = null;
 
     public PayHandler() {
-        navigator = ServiceProvider.getApi();
+        navigator = ServiceProvider.getAppApi();
     }
 
     /**
@@ -41,7 +41,7 @@ public abstract class PayHandler {
     }
 
     public void showToast(int id) {
-        Toast.makeText(AppRuntime.getRuntime().getContext(), id, Toast.LENGTH_LONG).show();
+        Toast.makeText(AppRuntime.getInstance().getContext(), id, Toast.LENGTH_LONG).show();
     }
 
     public void showProgress(int num) {

@@ -1,6 +1,6 @@
 package app.config;
 
-import app.download.DownloadResult;
+import download.DownloadResult;
 
 public class StatusParams extends DownloadResult {
     public int status = 0;

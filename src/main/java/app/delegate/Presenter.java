@@ -1,6 +1,6 @@
 package app.delegate;
 
-import base.BaseView;
+import app.view.BaseView;
 
 /**
  * Adds nothing to BaseView, so any Presenter can be passed where a view is expected.

@@ -1,6 +1,6 @@
 package app.delegate;
 
-import base.BaseView;
+import app.view.BaseView;
 
 import app.gift.presenter.BasePresenter;
 

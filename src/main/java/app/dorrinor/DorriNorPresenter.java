@@ -12,7 +12,7 @@ import app.api.SocialApi;
 import app.api.VideoChatApi;
 import app.net.callbacks.RequestCallback;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +64,7 @@ public class DorriNorPresenter extends BasePresenter {
         String reason = "";
         if (isTimeout)
             reason = "timeout";
-        MLog.log("close(" + roomId + "," + isTimeout + ")");
+        MLog.r("close(" + roomId + "," + isTimeout + ")");
         commentRepository.fetchCloseInfo(roomId, reason, new RequestCallback<Close>(true) {
             @Override
             public void dataCallback(Close data) {

@@ -2,7 +2,7 @@ package app.dorrinor;
 
 import com.app.model.protocol.CommentOptionListP;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 /**
  * Contract for the call evaluation screen.

@@ -28,7 +28,7 @@ import app.adapter.BaseRecyclerAdapter;
 import app.adapter.CommonViewHolder;
 import app.audio3.AudioPlayManager;
 import app.dynamic7.AlbumAdapter;
-import app.listener.NormalClickListener;
+import listener.NormalClickListener;
 import app.popup.GeneralDialogCallbacks;
 import app.ui.TimeFormatUtils;
 

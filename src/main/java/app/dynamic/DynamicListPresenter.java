@@ -13,7 +13,7 @@ import java.util.List;
 import app.api.ProtoProvider;
 import app.api.SocialApi;
 import app.config.BaseRuntimeData;
-import app.mvp.BaseView;
+import app.view.BaseView;
 import app.net.callbacks.RequestCallback;
 
 import app.gift.presenter.BasePresenter;

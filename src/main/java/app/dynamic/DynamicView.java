@@ -1,6 +1,6 @@
 package app.dynamic;
 
-import app.mvp.BaseView;
+import app.view.BaseView;
 
 /**
  * Contract the list presenter calls for empty state and like updates.

@@ -10,7 +10,7 @@ import app.adapter.CommonViewHolder;
 import app.audio3.AudioPlayManager;
 import app.weex.WeexCallback;
 
-import app.download.DownloadResult;
+import download.DownloadResult;
 
 public class AudioDownloadCallback implements WeexCallback {
 	public final DynamicListAdapter adapter;

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import videocall.CallDialogManager;
-import app.listener.NormalClickListener;
+import listener.NormalClickListener;
 
 public class DynamicListAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
 	public DynamicListPresenter listener;

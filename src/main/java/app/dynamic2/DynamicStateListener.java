@@ -1,6 +1,6 @@
 package app.dynamic2;
 
-import app.mvp.BaseView;
+import app.view.BaseView;
 
 public interface DynamicStateListener extends BaseView {
 	void onLikeChanged(boolean isLike, int userId);

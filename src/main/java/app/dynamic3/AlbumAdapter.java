@@ -20,7 +20,7 @@ import app.net.callbacks.RequestCallback;
 
 import app.gift.presenter.ImageLoader;
 
-import w4.NormalClickListener;
+import listener.NormalClickListener;
 
 /**
  * 相册适配器

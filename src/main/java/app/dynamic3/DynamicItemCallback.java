@@ -1,6 +1,6 @@
 package app.dynamic3;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 /**
  * 动态列表

@@ -16,7 +16,7 @@ import app.config.BaseRuntimeData;
 import app.gift.presenter.BasePresenter;
 import app.net.callbacks.RequestCallback;
 
-import d4.BaseView;
+import app.view.BaseView;
 
 import java.util.ArrayList;
 import java.util.List;

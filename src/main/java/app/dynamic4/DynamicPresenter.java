@@ -15,7 +15,7 @@ import app.api.SocialApi;
 
 import app.net.callbacks.RequestCallback;
 
-import base.BaseView;
+import app.view.BaseView;
 
 import app.gift.presenter.BasePresenter;
 

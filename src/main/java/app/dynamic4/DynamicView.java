@@ -2,7 +2,7 @@ package app.dynamic4;
 
 import com.app.model.protocol.bean.Dynamic;
 
-import base.BaseView;
+import app.view.BaseView;
 
 import java.util.List;
 

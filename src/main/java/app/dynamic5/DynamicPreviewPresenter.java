@@ -2,7 +2,7 @@ package app.dynamic5;
 
 import app.api.ProtoProvider;
 import app.api.SocialApi;
-import app.base.BaseView;
+import app.view.BaseView;
 import app.gift.presenter.BasePresenter;
 import app.net.callbacks.RequestCallback;
 

@@ -1,6 +1,6 @@
 package app.dynamic5;
 
-import app.base.BaseView;
+import app.view.BaseView;
 
 public interface DynamicPreviewView extends BaseView {
 

@@ -3,7 +3,7 @@ package app.dynamic5;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.listener.NormalClickListener;
+import listener.NormalClickListener;
 
 import com.app.form.PictureForm;
 import com.app.model.protocol.bean.Dynamic;

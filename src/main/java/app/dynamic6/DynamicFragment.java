@@ -855,20 +855,20 @@ public class DynamicFragment extends BaseVideoListFragment implements DynamicVie
                 playerContainer.setClipToOutline(true);
                 videoView.g(playerContainer, false);
                 // 状态监听
-                videoView.setStateChangedCallback(new IjkVideoView.b_2() {
+                videoView.setStateChangedCallback(new IjkVideoView.StateCallback() {
                     @Override
-                    public void c() {
+                    public void onRelease() {
                         // 把封面重新露出来
                         ImageView cover = (ImageView) playingHolder.getView(R.id.iv_video);
                         cover.setVisibility(View.VISIBLE);
                     }
 
                     @Override
-                    public void a(IjkVideoView view, int playerState) {
+                    public void onPlayerState(IjkVideoView view, int playerState) {
                     }
 
                     @Override
-                    public void b(IjkVideoView view, int playState) {
+                    public void onPlayState(IjkVideoView view, int playState) {
 
                     }
                 });

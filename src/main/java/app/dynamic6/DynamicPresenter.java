@@ -20,7 +20,7 @@ import com.app.model.protocol.bean.PritaDex;
 import com.app.model.protocol.bean.PritaDexP;
 import com.app.model.protocol.bean.User;
 
-import base.BaseView;
+import app.view.BaseView;
 
 import java.util.ArrayList;
 import java.util.HashMap;

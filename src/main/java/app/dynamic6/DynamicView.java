@@ -3,7 +3,7 @@ package app.dynamic6;
 import com.app.model.protocol.bean.BaseTabMenu;
 import com.app.model.protocol.bean.Dynamic;
 
-import base.BaseView;
+import app.view.BaseView;
 
 import java.util.List;
 

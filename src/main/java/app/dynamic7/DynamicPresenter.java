@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import app.api.ProtoProvider;
 import app.net.callbacks.RequestCallback;
 import app.gift.presenter.BasePresenter;
-import mvp.BaseView;
+import app.view.BaseView;
 
 public class DynamicPresenter extends BasePresenter {
     public DynamicView view;

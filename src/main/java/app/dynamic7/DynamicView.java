@@ -2,7 +2,7 @@ package app.dynamic7;
 
 import com.app.model.protocol.DynamicListP;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 public interface DynamicView extends BaseView {
 

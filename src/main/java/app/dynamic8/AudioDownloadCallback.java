@@ -8,7 +8,7 @@ import com.torvedor.tmshipinauth.R;
 
 import app.adapter.CommonViewHolder;
 import app.audio3.AudioPlayManager;
-import app.download.DownloadResult;
+import download.DownloadResult;
 import app.weex.WeexCallback;
 
 /**

@@ -15,7 +15,7 @@ import app.adapter.BaseRecyclerAdapter;
 import app.adapter.CommonViewHolder;
 import app.api.ProtoProvider;
 import app.audio3.AudioPlayManager;
-import app.click.NormalClickListener;
+import listener.NormalClickListener;
 import app.dynamic7.AlbumAdapter;
 import app.gift.presenter.ImageLoader;
 import app.ui.TimeFormatUtils;

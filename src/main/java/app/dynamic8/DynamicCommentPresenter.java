@@ -16,7 +16,7 @@ import com.app.util.SPManager;
 import app.api.MiscApi;
 import app.api.ProtoProvider;
 import app.api.SocialApi;
-import app.base.BaseView;
+import app.view.BaseView;
 import app.gift.presenter.BasePresenter;
 import app.net.callbacks.RequestCallback;
 import app.ui.TimeFormatUtils;

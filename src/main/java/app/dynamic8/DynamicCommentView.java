@@ -3,7 +3,7 @@ package app.dynamic8;
 import com.app.model.protocol.bean.Dynamic;
 import com.app.model.protocol.bean.DynamicComment;
 
-import app.base.BaseView;
+import app.view.BaseView;
 
 /**
  * Callbacks DynamicCommentPresenter invokes, mostly after server responses; position arguments

@@ -34,7 +34,7 @@ import app.api.ServiceProvider;
 import app.adapter.CommonViewHolder;
 
 import app.gift.presenter.ImageLoader;
-import presenter2.MvpPresenter;
+import app.gift.presenter.MvpPresenter;
 
 import svga.SvgaCallback;
 
@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.Subscribe;
 /**
  * 动态主页面
  */
-public class DynamicFragment extends UserInfoHolder implements EventListener, fh.g_2 {
+public class DynamicFragment extends UserInfoHolder implements EventListener, com.scwang.smart.refresh.layout.listener.OnRefreshListener {
 
     public DynamicAdapter adapter;
 
@@ -74,8 +74,8 @@ public class DynamicFragment extends UserInfoHolder implements EventListener, fh
 
     @Override
     public void addViewAction() {
-        smartRefreshLayout.I(this);
-        smartRefreshLayout.H(this);
+        smartRefreshLayout.setOnRefreshListener(this);
+        smartRefreshLayout.setOnLoadMoreListener(this);
         recyclerView.addOnScrollListener(onScrollListener);
     }
 
@@ -507,7 +507,7 @@ public class DynamicFragment extends UserInfoHolder implements EventListener, fh
     }
 
     @Override
-    public void onLoadMore(dh.f_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         presenter.loadMoreDynamics(feedPath);
     }
 
@@ -520,7 +520,7 @@ public class DynamicFragment extends UserInfoHolder implements EventListener, fh
         }
     }
 
-    public void onRefresh(dh.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         presenter.refreshDynamics(feedPath);
     }
 
@@ -548,11 +548,11 @@ public class DynamicFragment extends UserInfoHolder implements EventListener, fh
         // can load.
         super.requestDataFinish();
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.t(0);
+            smartRefreshLayout.finishRefresh(0);
             if (isLastPage) {
-                smartRefreshLayout.r();
+                smartRefreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                smartRefreshLayout.n();
+                smartRefreshLayout.finishLoadMore();
             }
         }
     }

@@ -12,7 +12,7 @@ import com.app.model.protocol.bean.Like;
 import com.app.model.protocol.bean.Ring;
 import com.app.model.protocol.bean.User;
 
-import d4.BaseView;
+import app.view.BaseView;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -2,7 +2,7 @@ package app.dynamic9;
 
 import com.app.model.protocol.bean.BaseTabMenu;
 
-import d4.BaseView;
+import app.view.BaseView;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import com.app.model.protocol.bean.DynamicComment;
 import com.app.views.CustomGridLayoutManager;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import dh.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import k.i.w.i.m.dynamiclist.R;
 
@@ -228,8 +228,8 @@ public class DynamicCommentFragment extends BaseFragment implements DynamicView 
         setShowAd(false);
 
         smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        smartRefreshLayout.F(false);
-        smartRefreshLayout.a(true);
+        smartRefreshLayout.setEnableRefresh(false);
+        smartRefreshLayout.setEnableLoadMore(true);
         initRecyclerView();
     }
 
@@ -244,7 +244,7 @@ public class DynamicCommentFragment extends BaseFragment implements DynamicView 
     }
 
     @Override
-    public void onLoadMore(f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         loadMoreComments();
     }
 

@@ -1,6 +1,6 @@
 package app.emoticon;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 public interface DataStateListener extends BaseView {
 

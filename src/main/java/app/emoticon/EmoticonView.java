@@ -2,7 +2,7 @@ package app.emoticon;
 
 import com.app.model.protocol.EmoticonListP;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 public interface EmoticonView extends BaseView {
 

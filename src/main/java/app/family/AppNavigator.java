@@ -145,9 +145,9 @@ import app.gift.ui.CallTopDialogCallback;
 import app.gift.ui.ItemHelper;
 import app.gift.ui.ListItemView;
 import app.link.LinkCallback;
-import app.listener.ConfirmListener;
+import listener.ConfirmListener;
 import app.quatatix.SessionState;
-import app.mvp.BaseView;
+import app.view.BaseView;
 import app.net.callbacks.RequestCallback;
 import app.permission2.PermissionCallback;
 import app.permission2.PermissionHelper;
@@ -164,10 +164,7 @@ import videocall.CallDialogManager;
 import k.i.w.i.m.ads.reward.AdsKindContainerActivity;
 import k.i.w.i.m.appeal.AppealActivity;
 import k.i.w.i.m.appeal.PermanentBanActivity;
-import k.i.w.i.m.assemble.R$color;
-import k.i.w.i.m.assemble.R$id;
-import k.i.w.i.m.assemble.R$layout;
-import k.i.w.i.m.assemble.R$string;
+import k.i.w.i.m.assemble.R;
 import k.i.w.i.m.assemble.activity.ChatActivity;
 import k.i.w.i.m.assemble.activity.CreateLantaRenActivity;
 import k.i.w.i.m.assemble.activity.FamilyUpdateActivityTcwl;
@@ -484,7 +481,7 @@ public class AppNavigator extends FunctionRouter {
 
     @Override
     public void showLogOutConfirm(User user) {
-        AppCompatActivity activity = AppRuntime.getInstance().getTopActivity();
+        AppCompatActivity activity = AppRuntime.getInstance().getCurrentActivity();
         // With no top activity, nothing is posted.
         if (activity == null) return;
         onCallStarted(user, activity);
@@ -570,7 +567,7 @@ public class AppNavigator extends FunctionRouter {
 
     @Override
     public void clearOverlay() {
-        AppCompatActivity activity = AppRuntime.getInstance().getTopActivity();
+        AppCompatActivity activity = AppRuntime.getInstance().getCurrentActivity();
         if (!Util.isActivityUseable(activity)) return;
         WishManageDialog dialog = new WishManageDialog(activity);
         dialog.requestWishes();
@@ -581,7 +578,7 @@ public class AppNavigator extends FunctionRouter {
         long currentTime = System.currentTimeMillis();
         // Records the guide time per user, under the user id plus a suffix, before the editor
         // opens.
-        SPManager.getInstance().putLong(AppRuntime.getInstance().getUserIdString() + "create_dynamic_guide_time", currentTime);
+        SPManager.getInstance().putLong(AppRuntime.getInstance().getUserId() + "create_dynamic_guide_time", currentTime);
         if (isReviewMode()) {
             openActivityWithParams(CreateDynamicActivityAuthT.class, form);
         } else if (isAuthTMode()) {
@@ -702,7 +699,7 @@ public class AppNavigator extends FunctionRouter {
 
     public final void showRechargeDialog(Recharge rechargeB) {
         if (rechargeB == null) return;
-        AppCompatActivity topActivity = AppRuntime.getInstance().getTopActivity();
+        AppCompatActivity topActivity = AppRuntime.getInstance().getCurrentActivity();
         if (!Util.isActivityUseable(topActivity)) {
             MLog.i("Recharge", "activity 不可用");
             return;
@@ -736,7 +733,7 @@ public class AppNavigator extends FunctionRouter {
 
     @Override
     public void showActionSheet(final InterAction inter_action) {
-        AppCompatActivity activity = AppRuntime.getInstance().getTopActivity();
+        AppCompatActivity activity = AppRuntime.getInstance().getCurrentActivity();
         if (!Util.isActivityUseable(activity)) return;
 
         InviteSeeLiveDialog dialog = new InviteSeeLiveDialog(activity, inter_action);
@@ -814,7 +811,7 @@ public class AppNavigator extends FunctionRouter {
     public boolean isSwipeEnabled() {
         // True only while MainActivity is on top.
         boolean isEnable = false;
-        Activity topActivity = AppRuntime.getInstance().getTopActivity();
+        Activity topActivity = AppRuntime.getInstance().getCurrentActivity();
         if (topActivity instanceof MainActivity) {
             isEnable = true;
         }
@@ -882,7 +879,7 @@ public class AppNavigator extends FunctionRouter {
 
     @Override
     public void showInterAction(InterAction interAction) {
-        AppCompatActivity activity = AppRuntime.getInstance().getTopActivity();
+        AppCompatActivity activity = AppRuntime.getInstance().getCurrentActivity();
         if (!Util.isActivityUseable(activity)) return;
 
         BlockForbiddenDialog dialog = new BlockForbiddenDialog(activity, interAction);
@@ -891,7 +888,7 @@ public class AppNavigator extends FunctionRouter {
 
     @Override
     public void hideInterAction(InterAction interAction) {
-        AppCompatActivity activity = AppRuntime.getInstance().getTopActivity();
+        AppCompatActivity activity = AppRuntime.getInstance().getCurrentActivity();
         // Checks only for null, not usability. A null interAction also does nothing.
         if (activity == null || interAction == null) {
             return;
@@ -902,7 +899,7 @@ public class AppNavigator extends FunctionRouter {
 
     @Override
     public void showInterActionDetail(InterAction interAction) {
-        AppCompatActivity activity = AppRuntime.getInstance().getTopActivity();
+        AppCompatActivity activity = AppRuntime.getInstance().getCurrentActivity();
         if (!Util.isActivityUseable(activity)) return;
 
         TelriNexGuideDialog dialog = new TelriNexGuideDialog(activity, interAction);
@@ -911,7 +908,7 @@ public class AppNavigator extends FunctionRouter {
 
     @Override
     public void showFamilyBrief(Family family) {
-        AppCompatActivity activity = AppRuntime.getInstance().getTopActivity();
+        AppCompatActivity activity = AppRuntime.getInstance().getCurrentActivity();
         if (activity == null || !Util.isActivityUseable(activity)) {
             return;
         }
@@ -1065,7 +1062,7 @@ public class AppNavigator extends FunctionRouter {
     public void showNewRechargeDialog(Recharge rechargeB) {
         if (rechargeB == null) return;
 
-        AppCompatActivity topActivity = AppRuntime.getInstance().getTopActivity();
+        AppCompatActivity topActivity = AppRuntime.getInstance().getCurrentActivity();
         if (!Util.isActivityUseable(topActivity)) {
             MLog.i("NewRecharge", "activity 不可用");
             return;
@@ -1106,7 +1103,7 @@ public class AppNavigator extends FunctionRouter {
             showRechargeDialog(rechargeB);
         } else if (rechargeB.isRechargeWeb()) {
             // The web type is tracked before the link opens.
-            AppRuntime.getInstance().trackEvent("recharge", "web");
+            AppRuntime.getInstance().onEvent("recharge", "web");
             openLink(rechargeB.getRecharge_url());
         } else if (rechargeB.isRechargeNew()) {
             showNewRechargeDialog(rechargeB);
@@ -1115,7 +1112,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     public final void showWebRechargeDialog(Recharge rechargeB) {
-        AppCompatActivity topActivity = AppRuntime.getInstance().getTopActivity();
+        AppCompatActivity topActivity = AppRuntime.getInstance().getCurrentActivity();
         if (!Util.isActivityUseable(topActivity)) {
             MLog.i("recharge", "activity 不可用");
             return;
@@ -1187,7 +1184,7 @@ public class AppNavigator extends FunctionRouter {
         ExecutorFacade.getInstance().getMainExecutor().execute(new Runnable() {
             @Override
             public void run() {
-                AppCompatActivity activity = AppRuntime.getInstance().getTopActivity();
+                AppCompatActivity activity = AppRuntime.getInstance().getCurrentActivity();
                 if (!Util.isActivityUseable(activity)) return;
                 ShareMenuDialogKiwi dialog = new ShareMenuDialogKiwi(activity, data);
                 dialog.show();
@@ -1200,7 +1197,7 @@ public class AppNavigator extends FunctionRouter {
         ExecutorFacade.getInstance().getMainExecutor().execute(new Runnable() {
             @Override
             public void run() {
-                AppCompatActivity activity = AppRuntime.getInstance().getTopActivity();
+                AppCompatActivity activity = AppRuntime.getInstance().getCurrentActivity();
                 if (!Util.isActivityUseable(activity)) return;
                 // Only "poster" and "link" show a dialog. Other types do nothing.
                 if (TextUtils.equals(type, "poster")) {
@@ -1224,7 +1221,7 @@ public class AppNavigator extends FunctionRouter {
 
     @Override
     public void showThrowBallDialog(ThrowBallDialogInfo info) {
-        AppCompatActivity activity = AppRuntime.getInstance().getTopActivity();
+        AppCompatActivity activity = AppRuntime.getInstance().getCurrentActivity();
         // Shown only on a SimpleCoreActivity, and only when info is present.
         if (info != null && activity instanceof SimpleCoreActivity) {
             throwBallDialog = new ThrowBallDialog(activity, info);
@@ -1479,7 +1476,7 @@ public class AppNavigator extends FunctionRouter {
     public boolean showLeaveLiveConfirm(GeneralDialog.GeneralDialogListener listener) {
         int scene = AgoraVideoEngine.getInstance().getScene();
         int clientRole = AgoraVideoEngine.getInstance().getClientRole();
-        AppCompatActivity activity = AppRuntime.getInstance().getTopActivity();
+        AppCompatActivity activity = AppRuntime.getInstance().getCurrentActivity();
         // With no usable activity this returns false, so the caller goes on navigating without
         // asking.
         if (!Util.isActivityUseable(activity)) {
@@ -1517,7 +1514,7 @@ public class AppNavigator extends FunctionRouter {
                     GeneralDialogCallbacks.applySecond(this, hint);
                 }
             });
-            dialog.setConfirmTextColor(ResourceHelper.getColor(R$color.mainColor));
+            dialog.setConfirmTextColor(ResourceHelper.getColor(R.color.mainColor));
             dialog.show();
             return true;
         }
@@ -1555,7 +1552,7 @@ public class AppNavigator extends FunctionRouter {
     public void showTipPopupWithCallback(TipPopup tipPopup, ActionListener callback) {
         // The activity is checked before tipPopup, so a null popup with no usable activity also
         // does nothing.
-        AppCompatActivity activity = AppRuntime.getInstance().getTopActivity();
+        AppCompatActivity activity = AppRuntime.getInstance().getCurrentActivity();
         if (!Util.isActivityUseable(activity)) {
             return;
         }
@@ -1617,7 +1614,7 @@ public class AppNavigator extends FunctionRouter {
 
     public void showBlockLoginPopup(TipPopup tipPopup) {
         // Uses BaseRuntimeData's top activity and checks it only for null, not for usability.
-        AppCompatActivity activity = BaseRuntimeData.getInstance().getTopActivity();
+        AppCompatActivity activity = BaseRuntimeData.getInstance().getCurrentActivity();
         if (activity == null) {
             return;
         }
@@ -1628,12 +1625,12 @@ public class AppNavigator extends FunctionRouter {
         if (tipPopup.getButtons() != null && !tipPopup.getButtons().isEmpty()) {
             for (Button button : tipPopup.getButtons()) {
                 if (TextUtils.equals(button.getStyle(), TipPopup.BUTTON_NO_BACKGROUND)) {
-                    dialog.setCancelText(button.getContent());
+                    dialog.setCancelTextString(button.getContent());
                     continue;
                 }
                 if (TextUtils.equals(button.getStyle(), TipPopup.BUTTON_BACKGROUND)) {
                     dialog.setConfirmText(button.getContent());
-                    dialog.setConfirmListener(new ConfirmListener() {
+                    dialog.setListener(new ConfirmListener() {
                         @Override
                         public void confirm(Dialog confirmDialog) {
                             openLink(button.getClient_url());
@@ -1648,9 +1645,9 @@ public class AppNavigator extends FunctionRouter {
 
     public void showCancelAccountConfirm(Activity activity, User user) {
         CustomConfirmDialog dialog = new CustomConfirmDialog(activity, "是否立即注销账号？");
-        dialog.setConfirmText(activity.getString(R$string.confirm));
-        dialog.setCancelText(activity.getString(R$string.cancel));
-        dialog.setConfirmListener(new ConfirmListener() {
+        dialog.setConfirmText(activity.getString(R.string.confirm));
+        dialog.setCancelTextString(activity.getString(R.string.cancel));
+        dialog.setListener(new ConfirmListener() {
             @Override
             public void confirm(Dialog confirmDialog) {
                 cancelAccount(String.valueOf(user.getUser_id()));
@@ -1869,7 +1866,7 @@ public class AppNavigator extends FunctionRouter {
 
     @Override
     public void onMedalWS(MedalWS medalWS) {
-        AppCompatActivity topActivity = AppRuntime.getInstance().getTopActivity();
+        AppCompatActivity topActivity = AppRuntime.getInstance().getCurrentActivity();
         if (!Util.isActivityUseable(topActivity)) return;
         if (medalWS.getUpgrade_info() == null) return;
         MedalNobleLightUpRemindDialog medalLightUpRemindDialog = new MedalNobleLightUpRemindDialog(topActivity);
@@ -2124,7 +2121,7 @@ public class AppNavigator extends FunctionRouter {
             // The flag is cleared before the activity check, so the reminder is tried at most once
             // per user, even when nothing ends up shown.
             SPManager.getInstance().putUserIdBoolean("like_dynamic_remind", false);
-            AppCompatActivity activity = AppRuntime.getInstance().getTopActivity();
+            AppCompatActivity activity = AppRuntime.getInstance().getCurrentActivity();
             if (!Util.isActivityUseable(activity)) return;
             new LikeDynamicRemindDialog(activity).show();
         }
@@ -2138,12 +2135,12 @@ public class AppNavigator extends FunctionRouter {
         // The status dialog appears only when no teenager password is stored under the user-id
         // key.
         if (TextUtils.isEmpty(password)) {
-            CoreActivity topActivity = (CoreActivity) AppRuntime.getInstance().getTopActivity();
+            CoreActivity topActivity = (CoreActivity) AppRuntime.getInstance().getCurrentActivity();
             if (!Util.isActivityUseable(topActivity)) return;
             final TcwlTeenagersStatusDialog dialog = new TcwlTeenagersStatusDialog(topActivity, value);
             dialog.show();
             // The time is recorded after showing, under a key prefixed with the user id.
-            SPManager.getInstance().putLong(AppRuntime.getInstance().getUserIdString() + "teenagers_time", System.currentTimeMillis());
+            SPManager.getInstance().putLong(AppRuntime.getInstance().getUserId() + "teenagers_time", System.currentTimeMillis());
         }
     }
 
@@ -2161,7 +2158,7 @@ public class AppNavigator extends FunctionRouter {
             MLog.d("chattip", "shtv_contentowChatTip 正在显示中");
             return;
         }
-        AppCompatActivity topActivity = AppRuntime.getInstance().getTopActivity();
+        AppCompatActivity topActivity = AppRuntime.getInstance().getCurrentActivity();
         if (!Util.isActivityUseable(topActivity)) return;
 
         // Each screen branch decides on its own. The engine check further down applies only when
@@ -2204,9 +2201,9 @@ public class AppNavigator extends FunctionRouter {
         // Both normal styles share the first layout. Every other style uses the default tip
         // layout.
         if (notify.isNormalStyleOne() || notify.isNormalStyleTwo()) {
-            topTipView.attachTo(R$layout.layout_chat_top_tip_normal_one, topActivity);
+            topTipView.attachTo(R.layout.layout_chat_top_tip_normal_one, topActivity);
         } else {
-            topTipView.attachTo(R$layout.layout_chat_top_tip, topActivity);
+            topTipView.attachTo(R.layout.layout_chat_top_tip, topActivity);
         }
         topTipView.show(notify);
     }
@@ -2216,7 +2213,7 @@ public class AppNavigator extends FunctionRouter {
         if (agoraDialog == null) {
             return;
         }
-        AppCompatActivity activity = AppRuntime.getInstance().getTopActivity();
+        AppCompatActivity activity = AppRuntime.getInstance().getCurrentActivity();
         if (activity == null) {
             return;
         }
@@ -2231,7 +2228,7 @@ public class AppNavigator extends FunctionRouter {
             @Override
             public void run() {
                 ViewGroup group = (ViewGroup) activity.findViewById(android.R.id.content);
-                int callTopTipViewId = R$id.call_top_tip_view;
+                int callTopTipViewId = R.id.call_top_tip_view;
                 // The view is found by a fixed id, so an activity's content view holds at most one
                 // call tip.
                 View view = group.findViewById(callTopTipViewId);
@@ -2249,7 +2246,7 @@ public class AppNavigator extends FunctionRouter {
                     // The id is set before attachTo so that the lookup above finds this view next
                     // time.
                     callTopDialogView.setId(callTopTipViewId);
-                    callTopDialogView.attachTo(R$layout.layout_video_top_tip, activity);
+                    callTopDialogView.attachTo(R.layout.layout_video_top_tip, activity);
                     callTopDialogView.setSence(scene);
                     callTopDialogView.show(agoraDialog);
                 }
@@ -2263,15 +2260,15 @@ public class AppNavigator extends FunctionRouter {
         int tipRes;
         // Maps the scene to a message. Unknown scenes are logged and get the video chat message.
         if (scene == 1) {
-            tipRes = R$string.video_chat_in_dialoging;
+            tipRes = R.string.video_chat_in_dialoging;
         } else if (scene == 2) {
-            tipRes = R$string.is_living_room;
+            tipRes = R.string.is_living_room;
         } else if (scene == 3) {
-            tipRes = DrabeZaFloatManager.getInstance().isFloatActive() ? R$string.wedding_room_in_please_wait
-                    : R$string.voice_room_in_please_wait;
+            tipRes = DrabeZaFloatManager.getInstance().isFloatActive() ? R.string.wedding_room_in_please_wait
+                    : R.string.voice_room_in_please_wait;
         } else {
             MLog.i("cameraIsUsed sence " + scene);
-            tipRes = R$string.video_chat_in_dialoging;
+            tipRes = R.string.video_chat_in_dialoging;
         }
         return tipRes;
     }
@@ -2288,7 +2285,7 @@ public class AppNavigator extends FunctionRouter {
 
     @Override
     public boolean isEnabledExtra() {
-        FragmentActivity activity = AppRuntime.getInstance().getTopActivity();
+        FragmentActivity activity = AppRuntime.getInstance().getCurrentActivity();
         // Returns false only when there is no usable activity. Every other path returns true,
         // including one that caught an exception.
         if (!Util.isActivityUseable(activity)) return false;
@@ -2343,7 +2340,7 @@ public class AppNavigator extends FunctionRouter {
 
     @Override
     public boolean isEnabledExtra3() {
-        Activity activity = AppRuntime.getInstance().getTopActivity();
+        Activity activity = AppRuntime.getInstance().getCurrentActivity();
         boolean enabled = activity instanceof ChatActivity;
         return enabled;
     }
@@ -2351,7 +2348,7 @@ public class AppNavigator extends FunctionRouter {
     @Override
     public boolean isEnabledExtra4() {
         boolean enabled = false;
-        Activity activity = AppRuntime.getInstance().getTopActivity();
+        Activity activity = AppRuntime.getInstance().getCurrentActivity();
         if (activity instanceof KiwiSeeLiveActivity || activity instanceof KiwiStartLiveActivity) {
             enabled = true;
         }
@@ -2437,7 +2434,7 @@ public class AppNavigator extends FunctionRouter {
             return true;
         }
         // In the voice room, only full voice room gifts go on to the parent's check.
-        if (AppRuntime.getInstance().getTopActivity() instanceof KiwiLantaRenActivity && !gift.isFullLantaRenGift()) {
+        if (AppRuntime.getInstance().getCurrentActivity() instanceof KiwiLantaRenActivity && !gift.isFullLantaRenGift()) {
             return true;
         }
         return super.interceptGift(gift);
@@ -2445,7 +2442,7 @@ public class AppNavigator extends FunctionRouter {
 
     @Override
     public void showLoveCertificatePop(String roomNo) {
-        AppCompatActivity topActivity = AppRuntime.getInstance().getTopActivity();
+        AppCompatActivity topActivity = AppRuntime.getInstance().getCurrentActivity();
         if (!Util.isActivityUseable(topActivity)) {
             MLog.i("loveCertificateDialog", "activity 不可用");
             return;
@@ -2457,7 +2454,7 @@ public class AppNavigator extends FunctionRouter {
     @Override
     public boolean isRedPacketValid(RedPacket redPacket) {
         boolean valid = false;
-        Activity activity = AppRuntime.getInstance().getTopActivity();
+        Activity activity = AppRuntime.getInstance().getCurrentActivity();
         // redPacket must be non-null. Sent packets are always valid. Others are valid only when
         // the top activity matches the packet's source, and an unknown source is invalid.
         if (redPacket.isSendRedPacket()) {
@@ -2503,7 +2500,7 @@ public class AppNavigator extends FunctionRouter {
 
     @Override
     public void onDrabeZa(DrabeZa drabeZa) {
-        AppCompatActivity topActivity = AppRuntime.getInstance().getTopActivity();
+        AppCompatActivity topActivity = AppRuntime.getInstance().getCurrentActivity();
         if (!Util.isActivityUseable(topActivity)) {
             MLog.i("drabeZaTipPop", "activity 不可用");
             return;

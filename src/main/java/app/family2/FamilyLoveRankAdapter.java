@@ -14,7 +14,7 @@ import app.adapter.CommonViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.listener.NormalClickListener;
+import listener.NormalClickListener;
 
 /**
  * Love-pair ranking list. Rows 0 to 2 stay in the data but are collapsed, so visible ranks start

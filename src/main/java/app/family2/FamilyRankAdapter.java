@@ -19,7 +19,7 @@ import app.ui.ChatViewUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.listener.NormalClickListener;
+import listener.NormalClickListener;
 
 /**
  * Single-user ranking list. As in the love list, rows 0 to 2 are collapsed, so visible ranks start

@@ -6,7 +6,7 @@ import com.app.model.protocol.bean.Love;
 import com.app.model.protocol.bean.User;
 import com.app.util.MLog;
 
-import app.base.BaseView;
+import app.view.BaseView;
 
 import app.api.FamilyApi;
 import app.api.ProtoProvider;

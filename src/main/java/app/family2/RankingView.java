@@ -3,7 +3,7 @@ package app.family2;
 import com.app.model.protocol.bean.BaseTabMenu;
 import com.app.model.protocol.bean.User;
 
-import app.base.BaseView;
+import app.view.BaseView;
 
 import java.util.List;
 

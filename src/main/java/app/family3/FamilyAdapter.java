@@ -30,7 +30,7 @@ import com.youth.banner.listener.OnBannerListener;
 
 import java.util.List;
 
-import click.NormalClickListener;
+import listener.NormalClickListener;
 
 /**
  * Rows come straight from the presenter's family list. A family that carries banners is drawn as a

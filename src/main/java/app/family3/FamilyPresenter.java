@@ -14,7 +14,7 @@ import com.app.model.protocol.bean.Banner;
 import com.app.model.protocol.bean.BaseTabMenu;
 import com.app.model.protocol.bean.Family;
 
-import core.BaseView;
+import app.view.BaseView;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.family3;
 
-import core.BaseView;
+import app.view.BaseView;
 
 public interface FamilyView extends BaseView {
     /**

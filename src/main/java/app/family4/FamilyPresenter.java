@@ -5,7 +5,7 @@ import com.app.model.protocol.BaseProtocol;
 import com.app.model.protocol.FamilyListP;
 import com.app.model.protocol.bean.Family;
 
-import app.base.BaseView;
+import app.view.BaseView;
 
 import app.gift.presenter.BasePresenter;
 import app.net.callbacks.RequestCallback;

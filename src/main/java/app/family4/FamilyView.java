@@ -4,7 +4,7 @@ import com.app.model.protocol.FamilyListP;
 import com.app.model.protocol.bean.Banner;
 import com.app.model.protocol.bean.Family;
 
-import app.base.BaseView;
+import app.view.BaseView;
 
 import java.util.List;
 

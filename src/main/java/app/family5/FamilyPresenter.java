@@ -9,7 +9,7 @@ import app.net.callbacks.RequestCallback;
 import com.app.model.protocol.bean.Family;
 import com.app.util.MLog;
 
-import base.BaseView;
+import app.view.BaseView;
 
 /**
  * Presenter for editing one family. setFamily must be called before saveFamily, because saving

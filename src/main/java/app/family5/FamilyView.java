@@ -2,7 +2,7 @@ package app.family5;
 
 import com.app.model.protocol.bean.Family;
 
-import base.BaseView;
+import app.view.BaseView;
 
 /**
  * Receives the family the server returns after a successful save.

@@ -3,7 +3,7 @@ package app.family6;
 import com.app.model.protocol.bean.Family;
 import com.app.model.protocol.bean.MemberGroup;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 /**
  * 家族页面响应结果

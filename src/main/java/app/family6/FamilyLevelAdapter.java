@@ -27,8 +27,8 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.SpanTextUtils;
-import ui.ViewVisibility;
+import text.SpanTextUtils;
+import util.ViewVisibility;
 
 /**
  * 家族顶部卡片的Adapter

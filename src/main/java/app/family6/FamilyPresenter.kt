@@ -6,7 +6,7 @@ import app.api.ProtoProvider
 import app.gift.presenter.BasePresenter
 import app.message.MessageManager
 import app.message.SocketCallback
-import app.mvp.BaseView
+import app.view.BaseView
 import app.net.callbacks.RequestCallback
 import com.app.model.protocol.BaseProtocol
 import com.app.model.protocol.bean.Family

@@ -15,9 +15,9 @@ import app.audio3.AudioPlayManager;
 import app.gift.presenter.ImageLoader;
 import app.weex.WeexCallback;
 
-import s1.DownloadResult;
+import download.DownloadResult;
 
-import w4.NormalClickListener;
+import listener.NormalClickListener;
 
 import t.c.w.l.relationship.R;
 

@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.gift.presenter.ProtocolPresenter;
 
-import dh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import t.c.w.l.relationship.R;
 

@@ -5,7 +5,7 @@ import android.os.Handler;
 import com.app.model.protocol.UserListP;
 import com.app.model.protocol.bean.User;
 
-import d4.BaseView;
+import app.view.BaseView;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.fans;
 
-import d4.BaseView;
+import app.view.BaseView;
 
 public interface FansView extends BaseView {
     public void onDataLoaded(boolean isEmpty);

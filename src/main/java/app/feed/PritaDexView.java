@@ -3,7 +3,7 @@ package app.feed;
 import com.app.model.protocol.bean.Dynamic;
 import com.app.model.protocol.bean.PritaDex;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 public interface PritaDexView extends BaseView {
     void showPritaDex(PritaDex pritaDex);

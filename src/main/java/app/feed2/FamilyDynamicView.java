@@ -3,7 +3,7 @@ package app.feed2;
 import com.app.model.protocol.bean.BaseTabMenu;
 import com.app.model.protocol.bean.Dynamic;
 
-import ui.BaseView;
+import app.view.BaseView;
 
 import java.util.List;
 

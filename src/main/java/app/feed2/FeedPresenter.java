@@ -16,7 +16,7 @@ import app.api.ProtoProvider;
 import app.api.SocialApi;
 import app.gift.presenter.BasePresenter;
 import app.net.callbacks.RequestCallback;
-import view.BaseView;
+import app.view.BaseView;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -11,13 +11,11 @@ import com.luck.picture.lib.entity.LocalMedia;
 import app.adapter.BaseRecyclerAdapter;
 import app.adapter.CommonViewHolder;
 
-import k.i.w.i.m.feedback.R$id;
-import k.i.w.i.m.feedback.R$layout;
-import k.i.w.i.m.feedback.R$mipmap;
+import k.i.w.i.m.feedback.R;
 
 import app.gift.presenter.ImageLoader;
 
-import w4.NormalClickListener;
+import listener.NormalClickListener;
 
 /**
  * Grid of chosen images followed by one add slot.
@@ -30,7 +28,7 @@ public class FeedbackImageAdapter extends BaseRecyclerAdapter<CommonViewHolder> 
         super();
         this.presenter = presenter;
 
-        imageLoader = new ImageLoader(R$mipmap.icon_home_default);
+        imageLoader = new ImageLoader(R.mipmap.icon_home_default);
     }
 
     @Override
@@ -42,14 +40,14 @@ public class FeedbackImageAdapter extends BaseRecyclerAdapter<CommonViewHolder> 
         layoutParams.height = (DisplayHelper.getWidthPixels() - DisplayHelper.dp2px(30)) / 3;
         holder.itemView.setLayoutParams(layoutParams);
 
-        ImageView imageView = holder.getImageView(R$id.iv_image);
+        ImageView imageView = holder.getImageView(R.id.iv_image);
 
         // The slot after the last image is the "add" placeholder
         if (position == presenter.getImages().size()) {
             imageView.setVisibility(View.GONE);
-            holder.setVisibility(R$id.iv_delete, View.GONE);
+            holder.setVisibility(R.id.iv_delete, View.GONE);
         } else {
-            holder.setVisibility(R$id.iv_delete, View.VISIBLE);
+            holder.setVisibility(R.id.iv_delete, View.VISIBLE);
 
             imageView.setVisibility(View.VISIBLE);
             LocalMedia localMedia = presenter.getImage(position);
@@ -59,7 +57,7 @@ public class FeedbackImageAdapter extends BaseRecyclerAdapter<CommonViewHolder> 
             }
         }
         holder.setItemViewClickListener(itemClickListener, position);
-        holder.setOnClickListenerWithTag(R$id.iv_delete, itemClickListener, position);
+        holder.setOnClickListenerWithTag(R.id.iv_delete, itemClickListener, position);
     }
 
     public NormalClickListener itemClickListener = new NormalClickListener() {
@@ -69,7 +67,7 @@ public class FeedbackImageAdapter extends BaseRecyclerAdapter<CommonViewHolder> 
             // and the delete button.
             int position = (int) view.getTag(view.getId());
 
-            if (view.getId() == R$id.iv_delete) {
+            if (view.getId() == R.id.iv_delete) {
                 presenter.removeImage(position);
 
                 // A full refresh is used because removal shifts every later position and may bring
@@ -94,6 +92,6 @@ public class FeedbackImageAdapter extends BaseRecyclerAdapter<CommonViewHolder> 
 
     @Override
     public int getItemLayoutId() {
-        return R$layout.item_feedback_image_kiwi;
+        return R.layout.item_feedback_image_kiwi;
     }
 }

@@ -8,12 +8,12 @@ import com.app.model.protocol.bean.FeedBackType;
 import com.app.util.MLog;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import d4.BaseView;
+import app.view.BaseView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k.i.w.i.m.feedback.R$string;
+import k.i.w.i.m.feedback.R;
 
 import app.net.callbacks.RequestCallback;
 
@@ -133,7 +133,7 @@ public class FeedbackPresenter extends BasePresenter {
      * form is submitted at once with an empty url string.
      */
     public void submit(final String content) {
-        view.showProgress(R$string.loading, false, true);
+        view.showProgress(R.string.loading, false, true);
 
         if (selectedImages.size() > 0) {
             new Thread(new Runnable() {
@@ -158,7 +158,7 @@ public class FeedbackPresenter extends BasePresenter {
                     // An empty result means every upload failed.
                     if (TextUtils.isEmpty(urls)) {
                         view.hideProgress();
-                        view.showToast(R$string.upload_fail);
+                        view.showToast(R.string.upload_fail);
                     }
                     submitFeedback(content, urls);
                 }

@@ -9,8 +9,7 @@ import com.app.model.protocol.bean.FeedBackType;
 import app.adapter.BaseRecyclerAdapter;
 import app.adapter.CommonViewHolder;
 
-import k.i.w.i.m.feedback.R$id;
-import k.i.w.i.m.feedback.R$layout;
+import k.i.w.i.m.feedback.R;
 
 /**
  * List of feedback types. The type equal to the presenter's type is drawn as selected.
@@ -29,7 +28,7 @@ public class FeedbackTypeAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         if (feedBackType == null)
             return;
 
-        AnsenTextView textView = (AnsenTextView) holder.getView(R$id.tv_content);
+        AnsenTextView textView = (AnsenTextView) holder.getView(R.id.tv_content);
         textView.setText(feedBackType.getTitle());
         textView.g(TextUtils.equals(feedBackType.getType(), presenter.getType()), true);
         holder.setItemViewClickListener(optionClickListener, position);
@@ -68,6 +67,6 @@ public class FeedbackTypeAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
 
     @Override
     public int getItemLayoutId() {
-        return R$layout.item_comment_option_kiwi;
+        return R.layout.item_comment_option_kiwi;
     }
 }

@@ -2,7 +2,7 @@ package app.feedback;
 
 import com.app.model.protocol.BaseProtocol;
 
-import d4.BaseView;
+import app.view.BaseView;
 
 /**
  * Callbacks the feedback presenter uses to report results to its screen.

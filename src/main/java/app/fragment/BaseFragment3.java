@@ -95,7 +95,7 @@ public abstract class BaseFragment3 extends Fragment {
   }
 
   public CoreActivity getCurrentActivity() {
-    AppCompatActivity aca = AppRuntime.getInstance().getTopActivity();
+    AppCompatActivity aca = AppRuntime.getInstance().getCurrentActivity();
     if (aca instanceof CoreActivity) {
       return (CoreActivity) aca;
     }
@@ -122,7 +122,7 @@ public abstract class BaseFragment3 extends Fragment {
     }
 
     // Falls back to the application context, then to an empty string.
-    Context context = AppRuntime.getInstance().getAppContext();
+    Context context = AppRuntime.getInstance().getContext();
 
     return null != context ? context.getString(strid, args) : "";
   }

@@ -170,7 +170,7 @@ public abstract class TitleFragment extends BaseFragment3 implements
   }
 
   public void netUnable() {
-    CoreActivity coreActivity = AppRuntime.getInstance().getTopCoreActivity();
+    CoreActivity coreActivity = AppRuntime.getInstance().getCurrentActivity();
     if (null == coreActivity) {
       return;
     }

@@ -10,8 +10,7 @@ import com.app.model.protocol.bean.ValnoTo;
 import com.app.util.MLog;
 import com.draviria.lucky.ValnoToType;
 import com.draviria.lucky.SliderTagContainerView;
-import com.draviria.m.valnoto.R$id;
-import com.draviria.m.valnoto.R$layout;
+import com.draviria.m.valnoto.R;
 import com.draviria.m.luckyview.ValnoToARedPacketTagView;
 import com.youth.banner.adapter.BannerAdapter;
 
@@ -65,7 +64,7 @@ public final class GardeLioAdapter extends BannerAdapter<GardeLioContainerBean, 
         if (data == null) {
             return;
         }
-        View view = holder.getView(R$id.lbaarp_tav_view);
+        View view = holder.getView(R.id.lbaarp_tav_view);
         Intrinsics.checkNotNullExpressionValue(view, "holder.getView(R.id.lbaarp_tav_view)");
         final ValnoToARedPacketTagView valnoToARedPacketTagView = (ValnoToARedPacketTagView) view;
         valnoToARedPacketTagView.setData(data.getTagType(), data.getData());
@@ -151,7 +150,7 @@ public final class GardeLioAdapter extends BannerAdapter<GardeLioContainerBean, 
     @Override
     public CommonViewHolder onCreateHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNull(parent);
-        View view = LayoutInflater.from(parent.getContext()).inflate(R$layout.item_silder_tag_container, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_silder_tag_container, parent, false);
         return new CommonViewHolder(view);
     }
 
@@ -170,7 +169,7 @@ public final class GardeLioAdapter extends BannerAdapter<GardeLioContainerBean, 
         RecyclerView.ViewHolder view = recyclerView == null ? null : recyclerView.findViewHolderForLayoutPosition(position);
         CommonViewHolder viewHolder = view instanceof CommonViewHolder ? (CommonViewHolder) view : null;
         if (viewHolder != null) {
-            ValnoToARedPacketTagView valnoToARedPacketTagView = (ValnoToARedPacketTagView) viewHolder.getView(R$id.lbaarp_tav_view);
+            ValnoToARedPacketTagView valnoToARedPacketTagView = (ValnoToARedPacketTagView) viewHolder.getView(R.id.lbaarp_tav_view);
             if (valnoToARedPacketTagView != null) {
                 valnoToARedPacketTagView.notifyBagUpdate(bag);
             }

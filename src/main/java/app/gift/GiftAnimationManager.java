@@ -871,7 +871,7 @@ public class GiftAnimationManager extends RequestCallback<DownloadTask> {
                 // A single loop, so onFinished marks the end of this gift.
                 svgaView.setLoops(1);
 
-                svgaView.setCallback(new v4.SvgaCallback() {
+                svgaView.setCallback(new svga.SvgaCallback() {
 
                     @Override
                     public void onFinished() {

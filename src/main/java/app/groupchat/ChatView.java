@@ -12,7 +12,7 @@ import com.app.model.protocol.bean.RedPacket;
 import com.app.model.protocol.bean.Televisions;
 import com.app.model.protocol.bean.User;
 
-import core.BaseView;
+import app.view.BaseView;
 
 import java.util.List;
 

@@ -36,7 +36,7 @@ import com.app.util.SPManager;
 import com.draviria.groupchat.R;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 import app.message.SocketCallback;
 import app.message.MessageManager;
@@ -53,8 +53,8 @@ import app.net.callbacks.RequestCallback;
 
 import app.gift.presenter.BasePresenter;
 
-import s1.a_2;
-import s1.e_2;
+import com.alibaba.fastjson.JSON;
+import download.DownloadResult;
 
 import app.api.GiftApi;
 import app.api.GroupChatApi;
@@ -236,7 +236,7 @@ public class GroupChatPresenter extends BasePresenter implements SocketCallback 
                         if (audioNew != null) {
                             audio.setAudio_url(audioNew.getAudio_url());
                         }
-                        chat.setContent(a_2.toJSONString(audio));
+                        chat.setContent(JSON.toJSONString(audio));
                     } else if (chat.isImage()) {
                         Image image = chat.getImage();
                         Image imageNew = c.getImage();
@@ -244,13 +244,13 @@ public class GroupChatPresenter extends BasePresenter implements SocketCallback 
                             image.setPreview_url(imageNew.getPreview_url());
                             image.setBig_url(imageNew.getBig_url());
                         }
-                        chat.setContent(a_2.toJSONString(image));
+                        chat.setContent(JSON.toJSONString(image));
                     } else if (chat.isGameFinger() || chat.isGameDice()) {
                         Game game = chat.getGame();
                         Game gameNew = c.getGame();
                         game.setContent(gameNew.getContent());
                         game.setResult(gameNew.getResult());
-                        chat.setContent(a_2.toJSONString(game));
+                        chat.setContent(JSON.toJSONString(game));
                         addPendingChat(chat);
                     }
                     if (chat.getTop() == 1) {
@@ -366,7 +366,7 @@ public class GroupChatPresenter extends BasePresenter implements SocketCallback 
         oldBag.setStatus_text(luckBag.getStatus_text());
         oldBag.setDescription(luckBag.getDescription());
         oldBag.setClient_url(luckBag.getClient_url());
-        getChatAt(pos).setContent(a_2.toJSONString(oldBag));
+        getChatAt(pos).setContent(JSON.toJSONString(oldBag));
         view.showErrorCode(pos);
     }
 
@@ -485,7 +485,7 @@ public class GroupChatPresenter extends BasePresenter implements SocketCallback 
         red.setDescription(redPacket.getDescription());
         red.setNow_at(redPacket.getNow_at());
         // The content JSON is rewritten so the stored content matches the updated packet.
-        getChatAt(redIndex).setContent(a_2.toJSONString(red));
+        getChatAt(redIndex).setContent(JSON.toJSONString(red));
         if (view != null) {
             view.showErrorCode(redIndex);
         }
@@ -539,7 +539,7 @@ public class GroupChatPresenter extends BasePresenter implements SocketCallback 
         if (chat.isText() || chat.isTextMention()) {
             Content parent = new Content();
             parent.setContent(content);
-            chat.setContent(a_2.toJSONString(parent));
+            chat.setContent(JSON.toJSONString(parent));
         } else if (chat.isImage()) {
             Image image = new Image();
             image.setBig_url(previewUrl);
@@ -556,25 +556,25 @@ public class GroupChatPresenter extends BasePresenter implements SocketCallback 
             image.setEmoticon_keyWord(emoticon);
             image.setEmoticon_id(eoticonId);
             image.setEmoticon_gif_tab_id(emoticonGifTabId);
-            chat.setContent(a_2.toJSONString(image));
+            chat.setContent(JSON.toJSONString(image));
         } else if (chat.isAudio()) {
             Audio audio = new Audio();
             audio.setAudio_url(previewUrl);
             // Converts milliseconds to whole seconds with a floor of 1. 2500 gives 2, and both
             // 1000 and 800 give 1, because only values above 1000 are divided.
             audio.setDuration(duration > 1000 ? duration / 1000 : (long) 1);
-            chat.setContent(a_2.toJSONString(audio));
+            chat.setContent(JSON.toJSONString(audio));
         }
         // Game types replace any content built above, so these checks must stay after the type
         // branches.
         if (chat.isGameFinger()) {
             Game game = new Game();
             game.setContent("猜拳");
-            chat.setContent(a_2.toJSONString(game));
+            chat.setContent(JSON.toJSONString(game));
         } else if (chat.isGameDice()) {
             Game game = new Game();
             game.setContent("骰子");
-            chat.setContent(a_2.toJSONString(game));
+            chat.setContent(JSON.toJSONString(game));
         }
 
         chat.setCreated_at(System.currentTimeMillis());
@@ -629,7 +629,7 @@ public class GroupChatPresenter extends BasePresenter implements SocketCallback 
         }
         ProtoProvider.getCommonApi().uploadFile(file, "chat", new WeexCallback() {
             @Override
-            public void weexCallback(String result, e_2 downloadResult) {
+            public void weexCallback(String result, DownloadResult downloadResult) {
                 if (TextUtils.isEmpty(result)) {
                     MLog.i("chatlog", "阿里云上传失败");
                     chat.setStatus(-1);
@@ -648,11 +648,11 @@ public class GroupChatPresenter extends BasePresenter implements SocketCallback 
                     if (chat.isImage()) {
                         Image image = chat.getImage();
                         image.setFile_oss_url(result);
-                        chat.setContent(a_2.toJSONString(image));
+                        chat.setContent(JSON.toJSONString(image));
                     } else if (chat.isAudio()) {
                         Audio audio = chat.getAudio();
                         audio.setFile_oss_url(result);
-                        chat.setContent(a_2.toJSONString(audio));
+                        chat.setContent(JSON.toJSONString(audio));
                     }
                     sendChat(chat);
                 }
@@ -758,11 +758,11 @@ public class GroupChatPresenter extends BasePresenter implements SocketCallback 
     public final void applyRecall(Chat chat, Chat c) {
         if (c == null) {
             Recall recall = new Recall("您撤回了一条消息", chat.getContent(), 1);
-            chat.setContent(a_2.toJSONString(recall));
+            chat.setContent(JSON.toJSONString(recall));
             chat.setAction("recall");
         } else {
             Recall recall = new Recall(c.getContent(), chat.getContent(), 1);
-            chat.setContent(a_2.toJSONString(recall));
+            chat.setContent(JSON.toJSONString(recall));
             chat.setAction(c.getAction());
         }
         chat.setContent_type("tip/normal");

@@ -40,7 +40,7 @@ import app.gift.presenter.ImageLoader;
 import app.gift.presenter.ProtocolPresenter;
 import app.gift.ui.GiftHelper;
 import app.gift.ui.GiftView2;
-import app.listener.NormalClickListener;
+import listener.NormalClickListener;
 import app.popup.GeneralDialogCallbacks;
 import app.text.SpanTextUtils;
 import app.ui.ChatViewUtils;
@@ -338,7 +338,7 @@ public class GuardFragment extends BaseFragment implements GuardView, GiftView2 
         // Called without a null check, so the layout must contain R.id.giftview.
         giftView.init(getActivity(), -1, null, false);
         smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        smartRefreshLayout.a(false);
+        smartRefreshLayout.setEnableLoadMore(false);
         guardList = (RecyclerView) findViewById(R.id.recyclerview);
         // No item animator, so the full notifyDataSetChanged on every page redraws without change
         // animations.
@@ -387,12 +387,12 @@ public class GuardFragment extends BaseFragment implements GuardView, GiftView2 
     }
 
     @Override
-    public void onLoadMore(dh.f_2 refreshlayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshlayout) {
         presenter.loadMore();
     }
 
     @Override
-    public void onRefresh(dh.f_2 refreshlayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshlayout) {
         presenter.refreshGuardList();
     }
 
@@ -490,8 +490,8 @@ public class GuardFragment extends BaseFragment implements GuardView, GiftView2 
                 if (info == null) {
                     return;
                 }
-                String jsonObject = s1.a_2.toJSONString(info);
-                User user = s1.a_2.parseObject(jsonObject,User.class);
+                String jsonObject = com.alibaba.fastjson.JSON.toJSONString(info);
+                User user = com.alibaba.fastjson.JSON.parseObject(jsonObject,User.class);
                 showUserOptions(user);
             }
         }

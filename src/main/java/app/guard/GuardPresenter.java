@@ -14,7 +14,7 @@ import java.util.List;
 import app.api.ProtoProvider;
 import app.api.SocialApi;
 import app.gift.presenter.BasePresenter;
-import app.mvp.BaseView;
+import app.view.BaseView;
 import app.net.callbacks.RequestCallback;
 
 /**

@@ -108,8 +108,8 @@ public class GuardFragment extends BaseFragment implements GuardView, GiftView2{
                 if(guardInfo == null || guardInfo.getAnonymous_status() == 1){
                     return;
                 }
-                String json = s1.a_2.toJSONString(guardInfo);
-                User user = s1.a_2.parseObject(json,User.class);
+                String json = com.alibaba.fastjson.JSON.toJSONString(guardInfo);
+                User user = com.alibaba.fastjson.JSON.parseObject(json,User.class);
                 openUserProfile(user);
             }
         }
@@ -171,7 +171,7 @@ public class GuardFragment extends BaseFragment implements GuardView, GiftView2{
 
         //初始化列表刷新布局
         smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        smartRefreshLayout.a(false);
+        smartRefreshLayout.setEnableLoadMore(false);
 
         //设置列表布局
         recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
@@ -220,12 +220,12 @@ public class GuardFragment extends BaseFragment implements GuardView, GiftView2{
 
 
     @Override
-    public void onLoadMore(dh.f_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         presenter.loadMore();
     }
 
     @Override
-    public void onRefresh(dh.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         presenter.refresh();
     }
 

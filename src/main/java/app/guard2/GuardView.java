@@ -2,7 +2,7 @@ package app.guard2;
 
 import com.app.model.protocol.bean.User;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 /**
  * View side of the guard screen, implemented by GuardFragment.

@@ -17,7 +17,7 @@ import com.app.model.protocol.bean.ThrowBallDialogInfo;
 import com.app.util.MLog;
 import com.app.util.SPManager;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 import app.message.MessageManager;
 import app.message.SocketCallback;

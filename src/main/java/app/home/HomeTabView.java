@@ -5,7 +5,7 @@ import com.app.model.protocol.bean.BaseTabMenu;
 import com.app.model.protocol.bean.InterAction;
 import com.app.model.protocol.bean.TipPopup;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 import java.util.List;
 

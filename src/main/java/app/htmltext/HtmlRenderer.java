@@ -3,14 +3,31 @@ package app.htmltext;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 
-import is.j_2;
-import is.l_2;
-import is.m_2;
-import is.n_2;
+import net.nightwhistler.htmlspanner.exception.ParsingCancelledException;
+import net.nightwhistler.htmlspanner.handlers.DrawableHandler;
+import net.nightwhistler.htmlspanner.handlers.FontHandler;
+import net.nightwhistler.htmlspanner.handlers.HeaderHandler;
+import net.nightwhistler.htmlspanner.handlers.ImageExtHandler;
+import net.nightwhistler.htmlspanner.handlers.ImageHandler;
+import net.nightwhistler.htmlspanner.handlers.LinkHandler;
+import net.nightwhistler.htmlspanner.handlers.ListItemHandler;
+import net.nightwhistler.htmlspanner.handlers.MonoSpaceHandler;
+import net.nightwhistler.htmlspanner.handlers.NewLineHandler;
+import net.nightwhistler.htmlspanner.handlers.PreHandler;
+import net.nightwhistler.htmlspanner.handlers.StyleNodeHandler;
+import net.nightwhistler.htmlspanner.handlers.StyledTextHandler;
+import net.nightwhistler.htmlspanner.handlers.SubScriptHandler;
+import net.nightwhistler.htmlspanner.handlers.SuperScriptHandler;
+import net.nightwhistler.htmlspanner.handlers.attributes.AlignmentAttributeHandler;
+import net.nightwhistler.htmlspanner.handlers.attributes.BorderAttributeHandler;
+import net.nightwhistler.htmlspanner.handlers.attributes.StyleAttributeHandler;
+import net.nightwhistler.htmlspanner.style.Style;
+import net.nightwhistler.htmlspanner.style.StyleValue;
 
-import it.b0_2;
-import it.k_2;
-import it.r_2;
+import org.htmlcleaner.CleanerProperties;
+import org.htmlcleaner.ContentNode;
+import org.htmlcleaner.HtmlCleaner;
+import org.htmlcleaner.TagNode;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -20,7 +37,7 @@ import java.util.Map;
  * handler.
  */
 public class HtmlRenderer {
-   public r_2 cleaner;
+   public HtmlCleaner cleaner;
    public FontProvider fontProvider;
    public boolean imagesEnabled = true;
    public boolean linksEnabled = true;
@@ -31,7 +48,7 @@ public class HtmlRenderer {
       this(createCleaner(), new DefaultFontProvider());
    }
 
-   public HtmlRenderer(r_2 cleaner, FontProvider fontProvider) {
+   public HtmlRenderer(HtmlCleaner cleaner, FontProvider fontProvider) {
       this.cleaner = cleaner;
       this.fontProvider = fontProvider;
       this.tagHandlers = new HashMap();
@@ -42,7 +59,7 @@ public class HtmlRenderer {
 
    public final void appendText(SpannableStringBuilder builder, Object node, SpanCollector spans, HtmlRenderer.CancelChecker checker) {
       this.checkCancelled(checker);
-      String raw = TextUtil.normalize(((k_2)node).c().toString(), false);
+      String raw = TextUtil.normalize(((ContentNode)node).getContent().toString(), false);
       String text = raw;
       if(this.isNbspToSpace()) {
          text = raw.replace('\u00a0', ' ');
@@ -59,85 +76,85 @@ public class HtmlRenderer {
    public final void checkCancelled(HtmlRenderer.CancelChecker checker) {
       // Checked at every node and text run, so a cancel stops rendering part-way by throwing.
       if(checker != null && checker.isCancelled()) {
-         throw new hs.a_2();
+         throw new ParsingCancelledException();
       }
    }
 
    /**
     * Called once per default-constructed renderer, so those renderers never share a cleaner.
     */
-   public static r_2 createCleaner() {
-      r_2 cleaner = new r_2();
-      it.g_2 properties = cleaner.p();
-      properties.E(true);
-      properties.J(true);
-      properties.I(false);
-      properties.O(true);
-      properties.N(true);
-      properties.L(true);
-      properties.H(true);
-      properties.Q(false);
-      properties.K("script,title");
+   public static HtmlCleaner createCleaner() {
+      HtmlCleaner cleaner = new HtmlCleaner();
+      CleanerProperties properties = cleaner.getProperties();
+      properties.setAdvancedXmlEscape(true);
+      properties.setOmitXmlDeclaration(true);
+      properties.setOmitDoctypeDeclaration(false);
+      properties.setTranslateSpecialEntities(true);
+      properties.setTransResCharsToNCR(true);
+      properties.setRecognizeUnicodeChars(true);
+      properties.setIgnoreQuestAndExclam(true);
+      properties.setUseEmptyElementTags(false);
+      properties.setPruneTags("script,title");
       return cleaner;
    }
 
    public final void registerDefaultTags() {
       // One handler instance serves several tags; registerTag sets its renderer again for each
       // one.
-      l_2 italic = new l_2(new ls.a_2().x(ls.a_2.c_2.ITALIC));
+      StyledTextHandler italic = new StyledTextHandler(new Style().setFontStyle(Style.FontStyle.ITALIC));
       this.registerTag("i", italic);
       this.registerTag("em", italic);
       this.registerTag("cite", italic);
       this.registerTag("dfn", italic);
-      l_2 bold = new l_2(new ls.a_2().y(ls.a_2.d_2.BOLD));
+      StyledTextHandler bold = new StyledTextHandler(new Style().setFontWeight(Style.FontWeight.BOLD));
       this.registerTag("b", bold);
       this.registerTag("strong", bold);
-      ls.c_2.a_2 em = ls.c_2.a_2.EM;
-      l_2 indented = new l_2(new ls.a_2().A(new ls.c_2(2.0F, em)));
+      StyleValue.Unit em = StyleValue.Unit.EM;
+      StyledTextHandler indented = new StyledTextHandler(new Style().setMarginLeft(new StyleValue(2.0F, em)));
       this.registerTag("blockquote", indented);
       this.registerTag("ul", indented);
       this.registerTag("ol", indented);
-      l_2 monospace = wrapHandler(new is.h_2());
+      StyledTextHandler monospace = wrapHandler(new MonoSpaceHandler());
       this.registerTag("tt", monospace);
       this.registerTag("code", monospace);
-      this.registerTag("style", new is.k_2());
-      l_2 lineBreak = wrapHandler(new l_2());
-      this.registerTag("br", new is.i_2(1, lineBreak));
-      ls.a_2 blockStyle = new ls.a_2().u(ls.a_2.b_2.BLOCK).z(new ls.c_2(1.0F, em));
-      js.b_2 paragraph = new js.b_2(wrapHandler(new l_2(blockStyle)));
+      this.registerTag("style", new StyleNodeHandler());
+      StyledTextHandler lineBreak = wrapHandler(new StyledTextHandler());
+      this.registerTag("br", new NewLineHandler(1, lineBreak));
+      Style blockStyle = new Style().setDisplayStyle(Style.DisplayStyle.BLOCK).setMarginBottom(new StyleValue(1.0F, em));
+      BorderAttributeHandler paragraph = new BorderAttributeHandler(wrapHandler(new StyledTextHandler(blockStyle)));
       this.registerTag("p", paragraph);
       this.registerTag("div", paragraph);
       // From h1 to h6 the first argument falls by 0.1 per level while the second rises by 0.1.
-      this.registerTag("h1", wrapHandler(new is.c_2(1.5F, 0.5F)));
-      this.registerTag("h2", wrapHandler(new is.c_2(1.4F, 0.6F)));
-      this.registerTag("h3", wrapHandler(new is.c_2(1.3F, 0.7F)));
-      this.registerTag("h4", wrapHandler(new is.c_2(1.2F, 0.8F)));
-      this.registerTag("h5", wrapHandler(new is.c_2(1.1F, 0.9F)));
-      this.registerTag("h6", wrapHandler(new is.c_2(1.0F, 1.0F)));
-      this.registerTag("pre", new j_2());
-      this.registerTag("big", new l_2(new ls.a_2().w(new ls.c_2(1.25F, em))));
-      this.registerTag("small", new l_2(new ls.a_2().w(new ls.c_2(0.8F, em))));
-      this.registerTag("sub", new m_2());
-      this.registerTag("sup", new n_2());
-      this.registerTag("center", new l_2(new ls.a_2().D(ls.a_2.e_2.CENTER)));
-      this.registerTag("li", new is.g_2());
-      this.registerTag("a", new is.f_2());
-      this.registerTag("img", new is.e_2());
-      this.registerTag("img_ext", new is.d_2());
-      this.registerTag("img_res", new is.a_2());
-      this.registerTag("font", new is.b_2());
-      ls.a_2 inlineStyle = new ls.a_2().u(ls.a_2.b_2.INLINE);
-      js.b_2 inline = new js.b_2(wrapHandler(new l_2(inlineStyle)));
+      this.registerTag("h1", wrapHandler(new HeaderHandler(1.5F, 0.5F)));
+      this.registerTag("h2", wrapHandler(new HeaderHandler(1.4F, 0.6F)));
+      this.registerTag("h3", wrapHandler(new HeaderHandler(1.3F, 0.7F)));
+      this.registerTag("h4", wrapHandler(new HeaderHandler(1.2F, 0.8F)));
+      this.registerTag("h5", wrapHandler(new HeaderHandler(1.1F, 0.9F)));
+      this.registerTag("h6", wrapHandler(new HeaderHandler(1.0F, 1.0F)));
+      this.registerTag("pre", new PreHandler());
+      this.registerTag("big", new StyledTextHandler(new Style().setFontSize(new StyleValue(1.25F, em))));
+      this.registerTag("small", new StyledTextHandler(new Style().setFontSize(new StyleValue(0.8F, em))));
+      this.registerTag("sub", new SubScriptHandler());
+      this.registerTag("sup", new SuperScriptHandler());
+      this.registerTag("center", new StyledTextHandler(new Style().setTextAlignment(Style.TextAlignment.CENTER)));
+      this.registerTag("li", new ListItemHandler());
+      this.registerTag("a", new LinkHandler());
+      this.registerTag("img", new ImageHandler());
+      this.registerTag("img_ext", new ImageExtHandler());
+      this.registerTag("img_res", new DrawableHandler());
+      this.registerTag("font", new FontHandler());
+      Style inlineStyle = new Style().setDisplayStyle(Style.DisplayStyle.INLINE);
+      BorderAttributeHandler inline = new BorderAttributeHandler(wrapHandler(new StyledTextHandler(inlineStyle)));
       this.registerTag("span", inline);
    }
 
-   public static l_2 wrapHandler(l_2 handler) {
-      return new js.c_2(new js.a_2(handler));
+   public static StyledTextHandler wrapHandler(StyledTextHandler handler) {
+      return new StyleAttributeHandler(new AlignmentAttributeHandler(handler));
    }
 
    public Spannable fromHtml(String html) {
       // No checker is passed, so this render cannot be cancelled.
-      return this.render(this.cleaner.i(html), null);
+      return this.render(this.cleaner.clean(html), null);
    }
 
    public FontFamily getFont(String name) {
@@ -167,7 +184,7 @@ public class HtmlRenderer {
       handler.setRenderer(this);
    }
 
-   public Spannable render(b0_2 node, HtmlRenderer.CancelChecker checker) {
+   public Spannable render(TagNode node, HtmlRenderer.CancelChecker checker) {
       SpannableStringBuilder builder = new SpannableStringBuilder();
       SpanCollector spans = new SpanCollector();
       this.renderNode(builder, node, spans, checker);
@@ -176,12 +193,12 @@ public class HtmlRenderer {
       return builder;
    }
 
-   public final void renderNode(SpannableStringBuilder builder, b0_2 node, SpanCollector spans, HtmlRenderer.CancelChecker checker) {
+   public final void renderNode(SpannableStringBuilder builder, TagNode node, SpanCollector spans, HtmlRenderer.CancelChecker checker) {
       this.checkCancelled(checker);
-      TagHandler handler = this.tagHandlers.get(node.d());
-      // An unregistered tag gets a fresh l_2 for each node, bound to this renderer.
+      TagHandler handler = this.tagHandlers.get(node.getName());
+      // An unregistered tag gets a fresh StyledTextHandler for each node, bound to this renderer.
       if(handler == null) {
-         handler = new l_2();
+         handler = new StyledTextHandler();
          handler.setRenderer(this);
       }
 
@@ -191,11 +208,11 @@ public class HtmlRenderer {
       handler.open(node, builder, spans);
       // Children are written in document order, and recursion depth follows tree depth.
       if(!handler.handlesChildren()) {
-         for(Object child : node.j()) {
-            if(child instanceof k_2) {
+         for(Object child : node.getAllChildren()) {
+            if(child instanceof ContentNode) {
                this.appendText(builder, child, spans, checker);
-            } else if(child instanceof b0_2) {
-               this.renderNode(builder, (b0_2)child, spans, checker);
+            } else if(child instanceof TagNode) {
+               this.renderNode(builder, (TagNode)child, spans, checker);
             }
          }
       }

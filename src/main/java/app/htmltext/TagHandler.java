@@ -2,7 +2,7 @@ package app.htmltext;
 
 import android.text.SpannableStringBuilder;
 
-import it.b0_2;
+import org.htmlcleaner.TagNode;
 
 public abstract class TagHandler {
    public HtmlRenderer renderer;
@@ -39,10 +39,10 @@ public abstract class TagHandler {
       return false;
    }
 
-   public void open(b0_2 node, SpannableStringBuilder builder, SpanCollector spans) {
+   public void open(TagNode node, SpannableStringBuilder builder, SpanCollector spans) {
    }
 
-   public abstract void render(b0_2 node, SpannableStringBuilder builder, int start, int end, SpanCollector spans);
+   public abstract void render(TagNode node, SpannableStringBuilder builder, int start, int end, SpanCollector spans);
 
    public void setRenderer(HtmlRenderer renderer) {
       this.renderer = renderer;

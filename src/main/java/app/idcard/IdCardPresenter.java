@@ -12,7 +12,7 @@ import com.app.model.protocol.ClientConfigP;
 import com.app.model.protocol.bean.BaseTabMenu;
 import com.app.model.protocol.bean.UploadIdCard;
 
-import base.BaseView;
+import app.view.BaseView;
 
 public class IdCardPresenter extends BasePresenter {
 

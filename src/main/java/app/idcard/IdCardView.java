@@ -2,7 +2,7 @@ package app.idcard;
 
 import com.app.model.protocol.bean.UploadIdCard;
 
-import base.BaseView;
+import app.view.BaseView;
 
 public interface IdCardView extends BaseView {
 

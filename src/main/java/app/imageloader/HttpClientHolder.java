@@ -1,18 +1,18 @@
 package app.imageloader;
 
-import okhttp3.k_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Created on the first getClient call, then the same instance is returned each time.
  */
 public class HttpClientHolder {
-    public k_2 client;
+    public OkHttpClient client;
 
     public final static HttpClientHolder instance = new HttpClientHolder();
 
-    public k_2 getClient() {
+    public OkHttpClient getClient() {
         if (client == null) {
-            client = new k_2();
+            client = new OkHttpClient();
         }
 
         return client;

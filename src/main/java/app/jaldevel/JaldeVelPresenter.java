@@ -7,7 +7,7 @@ import com.app.model.protocol.UserListP;
 import com.app.model.protocol.bean.Banner;
 import com.app.util.MLog;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.jaldevel;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 /**
  * view 接口

@@ -5,7 +5,7 @@ import java.lang.reflect.Type;
 import java.util.Map;
 import java.util.TreeMap;
 
-import org.json.alipay.b_2;
+import org.json.JSONObject;
 
 /**
  * 按照bean对象中定义的字段（包括父类）转换出对应名字的json格式
@@ -72,12 +72,12 @@ public final class ReflectiveJsonMapper implements TypeFilter, MapConverter {
     @Override
     public final Object fromMap(Object map, Type type) {
         try {
-            // Only an exact b_2 instance is accepted. Subclasses and any other object give null.
-            if (!(map.getClass().equals(b_2.class))) {
+            // Only an exact JSONObject instance is accepted. Subclasses and any other object give null.
+            if (!(map.getClass().equals(JSONObject.class))) {
                 return null;
             }
 
-            b_2 jsonObj = (b_2) map;
+            JSONObject jsonObj = (JSONObject) map;
             // type must be a Class with a no-argument constructor that newInstance can reach;
             // otherwise the exception propagates.
             Class objectType = (Class) type;
@@ -94,12 +94,12 @@ public final class ReflectiveJsonMapper implements TypeFilter, MapConverter {
                     String name = f.getName();
                     Type fType = f.getGenericType();
 
-                    // Fields for which jsonObj.b(name) is false keep whatever value the
+                    // Fields for which jsonObj.has(name) is false keep whatever value the
                     // constructor gave them.
-                    if (jsonObj.b(name)) {
+                    if (jsonObj.has(name)) {
                         f.setAccessible(true);
 
-                        Object obj = jsonObj.a(name);
+                        Object obj = jsonObj.opt(name);
 
                         Object realValue = BaseActivity2.deserialize(obj, fType);
                         f.set(realObj, realValue);

@@ -4,7 +4,7 @@ import com.app.model.protocol.bean.AuctionInfo;
 import com.app.model.protocol.bean.SeatUser;
 import com.app.model.protocol.bean.LantaRen;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 /**
  * Room-level callbacks covering room state, seat occupants and auctions. Per-seat changes go

@@ -2,7 +2,7 @@ package app.lantaren;
 
 import com.app.model.protocol.bean.SeatUserStatus;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 /**
  * Callbacks for a single seat; SeatViewDefaults holds no-op versions.

@@ -48,7 +48,7 @@ import app.quatatix.QuataTixController;
 import app.message.MessageManager;
 import app.message.SocketCallback;
 
-import mvp.BaseView;
+import app.view.BaseView;
 import mvp.BeautyManager;
 
 import app.thread.ExecutorFacade;

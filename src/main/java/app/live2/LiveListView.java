@@ -3,7 +3,7 @@ package app.live2;
 import com.app.model.protocol.LiveRoomP;
 import com.app.model.protocol.bean.Room;
 
-import base.BaseView;
+import app.view.BaseView;
 
 import java.util.List;
 

@@ -22,7 +22,7 @@ import app.config.BaseRuntimeData;
 
 import k.i.w.i.m.live.R;
 
-import app.listener.NormalClickListener;
+import listener.NormalClickListener;
 
 /**
  * 房间列表

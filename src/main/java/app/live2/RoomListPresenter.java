@@ -24,7 +24,7 @@ import app.gift.presenter.BasePresenter;
 
 import app.view.BaseView;
 
-import app.json.JsonUtil;
+import json.JsonUtil;
 
 /**
  * 直播间列表

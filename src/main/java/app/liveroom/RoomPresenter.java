@@ -8,7 +8,7 @@ import app.api.RoomApi;
 
 import app.api.ProtoProvider;
 
-import app.base.BaseView;
+import app.view.BaseView;
 
 import app.gift.presenter.BasePresenter;
 

@@ -2,7 +2,7 @@ package app.liveroom;
 
 import com.app.model.protocol.bean.Room;
 
-import app.base.BaseView;
+import app.view.BaseView;
 
 public interface RoomView extends BaseView {
     void onRoomLoaded(Room room);

@@ -14,7 +14,7 @@ import com.app.model.protocol.bean.User;
 import com.app.util.MLog;
 import com.mobile.auth.gatewayauth.LoginAuthActivity;
 
-import views.BaseView;
+import app.view.BaseView;
 
 import java.lang.ref.WeakReference;
 

@@ -5,7 +5,7 @@ import com.app.model.protocol.VoiceAuthListP;
 import com.app.model.protocol.bean.User;
 import com.app.model.protocol.bean.DrabeZa;
 
-import views.BaseView;
+import app.view.BaseView;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.lormevan;
 
-import views.BaseView;
+import app.view.BaseView;
 
 public interface WeddingApplyView extends BaseView {
     void showEmpty(boolean isEmpty);

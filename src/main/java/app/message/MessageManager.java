@@ -25,7 +25,7 @@ import app.net.callbacks.RequestCallback;
 import app.thread.CoreExecutor;
 import app.update.NetCallback;
 
-import click.NormalClickListener;
+import listener.NormalClickListener;
 
 import com.app.activity.IScenePage;
 import com.app.base.R;
@@ -297,7 +297,7 @@ public class MessageManager extends BaseSocketManager implements SocketCallback 
                 // network callback instead of sleeping.
                 if(startAgain){
                     if (!AppRuntime.getInstance().networkAvailable) {
-                        AppRuntime.getInstance().waitForNetwork("getws",new NetCallback() {
+                        AppRuntime.getInstance().registerNetCallback("getws",new NetCallback() {
                             @Override
                             public void netCallback() {
                                 wsUrlLoading = false;
@@ -342,7 +342,7 @@ public class MessageManager extends BaseSocketManager implements SocketCallback 
 		}
 		if (TextUtils.equals(info.getMode(), "full")) { 
             ProtoProvider.getAppController().startCallPage(info.getClient_url());
-			if (AppRuntime.getInstance().getMainActivity() == null) {
+			if (ActivityStackManager.getInstance().getMainActivity() == null) {
 				ProtoProvider.getAppController().openUrl("app://main/home");
 			}
 		}
@@ -429,7 +429,7 @@ public class MessageManager extends BaseSocketManager implements SocketCallback 
 			.show();
 			
 			//3秒后自动消失
-			CoreExecutor.INSTANCE.getMainExecutor().postDelayed(new Runnable() {
+			CoreExecutor.instance.getMainExecutor().postDelayed(new Runnable() {
 				@Override
 				public void run() {
 					FloatWindowBuilder.dismiss("floatwindow_notification_top");
@@ -463,7 +463,7 @@ public class MessageManager extends BaseSocketManager implements SocketCallback 
 
 			// The floating window inflates and adds views, so it is posted to the main thread. The
 			// system notification above is pushed from the calling thread.
-			CoreExecutor.INSTANCE.getMainExecutor().execute(new Runnable() {
+			CoreExecutor.instance.getMainExecutor().execute(new Runnable() {
 				@Override
 				public void run() {
 					showFloatNotification(nf);
@@ -542,7 +542,7 @@ public class MessageManager extends BaseSocketManager implements SocketCallback 
 	 * @param isDebug 是否是debug模式
 	 */
 	public void setDebugLog(boolean isDebug){
-		AppRuntime.getInstance().getLogConfig().setDebug(isDebug);
+		AppRuntime.getInstance().getAppConfig().setDebug(isDebug);
 		// Stores MLog.debug as it stands after the log config has been changed.
 		SPManager.getInstance().putBoolean("launcher_start_debug", MLog.debug);
 	}

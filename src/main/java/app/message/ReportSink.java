@@ -8,9 +8,9 @@ import java.util.List;
 public interface ReportSink {
     void queueReportIds(List<String> ids);
 
-    String getModel(Object response);
+    String getKey(Object response);
 
-    void dispatch(String model, Object data);
+    void putEntry(String model, Object data);
 
     Object convert(Object response);
 }

@@ -8,7 +8,6 @@ import app.net.callbacks.TrafficEntry;
 import app.net.callbacks.TrafficEventListener;
 import app.net.callbacks.TrafficMonitor;
 import app.update.NetCallback;
-import bytes.e_2;
 
 import com.app.model.protocol.bean.ClientUrl;
 import com.app.util.MLog;
@@ -17,23 +16,24 @@ import com.app.util.zip.ZIPDecoder;
 
 import java.util.concurrent.TimeUnit;
 
-import ms.q_2;
-import ms.r_2;
-import ms.t_2;
-import ms.u_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.internal.ws.RealWebSocket;
 
-import okhttp3.k_2;
+import okio.ByteString;
 
 import org.json.JSONObject;
 
-import zs.d_2;
 
 public class SocketClient2 implements SocketClient, NetCallback {
-    public k_2 httpClient;
+    public OkHttpClient httpClient;
     public MessageListener listener = null;
     // 0 已连接, 1 已停止, 2 连接中, 4 等待重连
     public int status = 1;
-    public t_2 socket;
+    public WebSocket socket;
     public String url = null;
     public long lastReconnectTime = 0;
     public long lastConnectedTime = 0;
@@ -47,16 +47,16 @@ public class SocketClient2 implements SocketClient, NetCallback {
     public SocketClient2() {
         // Three timeouts are 10 seconds and one is 5 seconds. Lookups go through DnsManager, and
         // events are counted into the "ws" traffic entry.
-        k_2.a_2 builder = new k_2.a_2()
-                .U(10, TimeUnit.SECONDS)
-                .m0(10, TimeUnit.SECONDS)
-                .f(10, TimeUnit.SECONDS)
-                .R(5, TimeUnit.SECONDS);
-        builder.h(DnsManager.getInstance());
+        OkHttpClient.Builder builder = new OkHttpClient.Builder()
+                .writeTimeout(10, TimeUnit.SECONDS)
+                .readTimeout(10, TimeUnit.SECONDS)
+                .connectTimeout(10, TimeUnit.SECONDS)
+                .pingInterval(5, TimeUnit.SECONDS);
+        builder.dns(DnsManager.getInstance());
 
-        builder.j(TrafficEventListener.createFactory(traffic));
+        builder.eventListenerFactory(TrafficEventListener.createFactory(traffic));
 
-        httpClient = builder.d();
+        httpClient = builder.build();
     }
 
     @Override
@@ -64,7 +64,7 @@ public class SocketClient2 implements SocketClient, NetCallback {
         if (MLog.debug)
             MLog.d("cody", "ws send message " + message);
         if (socket != null && !TextUtils.isEmpty(message)) {
-            socket.a(message);
+            socket.send(message);
         }
     }
 
@@ -90,16 +90,16 @@ public class SocketClient2 implements SocketClient, NetCallback {
         status = 2;
         notifyRetryState();
         log("WebSocketClient开始链接:" + url);
-        q_2 request = new q_2.a_2()
-                .t(url)
-                .b();
+        Request request = new Request.Builder()
+                .url(url)
+                .build();
 
-        socket = httpClient.y(request, new u_2() {
+        socket = httpClient.newWebSocket(request, new WebSocketListener() {
             // The flag belongs to one connection attempt, so close and failure together trigger at
             // most one reconnect.
             public boolean reconnectRequested = false;
 
-            public final void retry(t_2 ws) {
+            public final void retry(WebSocket ws) {
                 if (reconnectRequested) {
                     log("hasReconnect");
                     return;
@@ -109,7 +109,7 @@ public class SocketClient2 implements SocketClient, NetCallback {
             }
 
             @Override
-            public void f(t_2 webSocket, r_2 response) {
+            public void onOpen(WebSocket webSocket, Response response) {
                 synchronized (SocketClient2.this) {
                     log("WebSocketClient链接成功:" + url.toString());
                     status = 0;
@@ -122,7 +122,7 @@ public class SocketClient2 implements SocketClient, NetCallback {
             }
 
             @Override
-            public void e(t_2 webSocket, String text) {
+            public void onMessage(WebSocket webSocket, String text) {
                 if (MLog.debug) {
                     MLog.i("ws", text);
                 }
@@ -134,19 +134,19 @@ public class SocketClient2 implements SocketClient, NetCallback {
             }
 
             @Override
-            public void d(t_2 webSocket, e_2 data) {
+            public void onMessage(WebSocket webSocket, ByteString data) {
                 try {
                     // Binary frames are forwarded only when gzip is set and are dropped otherwise.
                     // Debug builds decode them with ZIPDecoder, other builds with ZIP.gzipDecode.
                     if (gzip) {
-                        traffic.downloadBytes += (data.r()+6);
+                        traffic.downloadBytes += (data.size()+6);
                         String format;
                         if (MLog.debug) {
                             format = decoder.decoder(data);
                             if (MLog.debug)
                                 MLog.d("ws 解压的数据", "len:" + format.length() + "  " + new JSONObject(format).toString(4));
                         } else {
-                            byte[] raw = data.u();
+                            byte[] raw = data.toByteArray();
                             format = ZIP.gzipDecode(raw, "");
                             MLog.d("ws 解压前", "len:" + raw.length + " " + format);
                         }
@@ -160,7 +160,7 @@ public class SocketClient2 implements SocketClient, NetCallback {
             }
 
             @Override
-            public void a(t_2 webSocket, int code, String reason) {
+            public void onClosed(WebSocket webSocket, int code, String reason) {
                 synchronized (SocketClient2.this) {
                     log("WebSocketClient断开了 onClose code:" + code + "---reason:" + reason);
                     if (webSocket != socket) {
@@ -190,7 +190,7 @@ public class SocketClient2 implements SocketClient, NetCallback {
             }
 
             @Override
-            public void c(t_2 webSocket, Throwable t, r_2 response) {
+            public void onFailure(WebSocket webSocket, Throwable t, Response response) {
                 synchronized (SocketClient2.this) {
                     if (t != null)
                         log("WebSocketClient链接异常:" + t.getMessage());
@@ -216,15 +216,15 @@ public class SocketClient2 implements SocketClient, NetCallback {
     }
 
     /**
-     * This needs socket to be a d_2. Each of the three counters is multiplied by 6, so a count of
-     * 3 adds 18.
+     * This needs socket to be a RealWebSocket. Each of the three ping/pong counters is multiplied
+     * by 6, so a count of 3 adds 18.
      */
     public final void accumulateTraffic() {
         if (socket != null) {
-            d_2 impl = (d_2) socket;
-            traffic.downloadBytes += (impl.t()*6);
-            traffic.downloadBytes += (impl.u() * 6);
-            traffic.uploadBytes += (impl.x() * 6);
+            RealWebSocket impl = (RealWebSocket) socket;
+            traffic.downloadBytes += (impl.receivedPingCount()*6);
+            traffic.downloadBytes += (impl.receivedPongCount() * 6);
+            traffic.uploadBytes += (impl.sentPingCount() * 6);
         }
     }
 
@@ -333,7 +333,7 @@ public class SocketClient2 implements SocketClient, NetCallback {
             return;
         status = 1;
 
-        httpClient.n().a();
+        httpClient.dispatcher().cancelAll();
         if (socket != null) {
             // 1000 is the WebSocket normal-closure code.
             if (!socket.close(1000, ""))
@@ -344,7 +344,7 @@ public class SocketClient2 implements SocketClient, NetCallback {
         url = null;
     }
 
-    public synchronized void reconnect(t_2 ws) {
+    public synchronized void reconnect(WebSocket ws) {
         log("reConnect status:" + status + ":" + url);
         // Only status 4 continues, so stop() during the one-second wait turns this into a no-op.
         if (status != 4) {

@@ -16,7 +16,7 @@ import app.api.RoomApi;
 import app.gift.presenter.BasePresenter;
 import app.net.callbacks.RequestCallback;
 
-import base.BaseView;
+import app.view.BaseView;
 
 /**
  * Loads the banned, manager or kicked-out users of a room and runs the matching undo action on one

@@ -1,6 +1,6 @@
 package app.mic;
 
-import base.BaseView;
+import app.view.BaseView;
 
 public interface UserListView extends BaseView {
     /**

@@ -216,14 +216,14 @@ class MiniGamePresenter(override val view: ChatAdapter) : BasePresenter(), Socke
             // requestDataFinish. The accept-failure toast appears only when protocol is null and
             // the response was "accept".
             override fun dataCallback(status: Int, protocol: AgoraDialog?) {
-                MLog.info("response data callback  status=$status ;iview:" + (view != null))
+                MLog.r("response data callback  status=$status ;iview:" + (view != null))
                 if (status == -2) return
                 var isSuccess = handleProtocol(protocol, true)
                 if (isSuccess) {
                     if (protocol?.tip_popup != null) {
                         view.showTipPopup()
                     }
-                    MLog.info("response code:" + protocol!!.error + " " + protocol!!.error_reason)
+                    MLog.r("response code:" + protocol!!.error + " " + protocol!!.error_reason)
                     if ("accept" == responseType) {
                         if (protocol!!.isSuccess()) {
                             view.onDialogSuccess(protocol)
@@ -238,7 +238,7 @@ class MiniGamePresenter(override val view: ChatAdapter) : BasePresenter(), Socke
                         view.showToast(protocol!!.error_reason)
                     }
                 } else if (protocol == null) {
-                    MLog.info("接听访问服务器失败:$responseType")
+                    MLog.r("接听访问服务器失败:$responseType")
                     if ("accept" == responseType) {
                         view.showToast(R.string.get_voice_dialog_accept_fail)
                     }
@@ -253,7 +253,7 @@ class MiniGamePresenter(override val view: ChatAdapter) : BasePresenter(), Socke
      * No report is sent unless callId, channelNo and userId are all non-empty.
      */
     fun sendStatus(userId: String?, curStatus: String?, agoraChannel: String?) {
-        MLog.debug(
+        MLog.d(
             "channelStatus",
             "mChannelNo = $channelNo // mCallId = $callId  // action = $curStatus // userId = $userId"
         )
@@ -274,7 +274,7 @@ class MiniGamePresenter(override val view: ChatAdapter) : BasePresenter(), Socke
         // Only the current user's own "in" report is synchronous, so only that result reaches the
         // main-thread join check in ChannelStatusCallback.
         var isAsync = (!TextUtils.isEmpty(userId) && !(userId.equals("" + getUser().id)) || "in" != curStatus)
-        MLog.info("上报channelStatus:$userId $curStatus")
+        MLog.r("上报channelStatus:$userId $curStatus")
         voiceController.submitVideoChatRequest(
             callId,
             userId,
@@ -300,7 +300,7 @@ class MiniGamePresenter(override val view: ChatAdapter) : BasePresenter(), Socke
             override fun run() {
                 try {
                     while (!TextUtils.isEmpty(callId)) {
-                        if (!AppRuntime.getConfig().isRunning) break
+                        if (!AppRuntime.getInstance().running) break
                         if (elapsed % 6 == 0) sendHeartbeatRequest()
                         sleep(1000)
                         view.updateElapsed(elapsed)
@@ -384,7 +384,7 @@ class MiniGamePresenter(override val view: ChatAdapter) : BasePresenter(), Socke
          */
         override fun dataCallback(protocol: GeneralResultP?) {
             if (protocol == null) {
-                MLog.info("上报channelStatus失败:$userId")
+                MLog.r("上报channelStatus失败:$userId")
                 if ("log" == curStatus) {
                     try {
                         Thread.sleep(1000)
@@ -394,7 +394,7 @@ class MiniGamePresenter(override val view: ChatAdapter) : BasePresenter(), Socke
                     presenter.reportStatus(userId, "log")
                 }
             } else {
-                MLog.info("上报channelStatus成功:$userId  finalAsync:$isAsync")
+                MLog.r("上报channelStatus成功:$userId  finalAsync:$isAsync")
             }
             if (isAsync) {
                 return
@@ -405,7 +405,7 @@ class MiniGamePresenter(override val view: ChatAdapter) : BasePresenter(), Socke
                 if (presenter.handleProtocol(protocol, false)) {
                     if (!protocol!!.isSuccess) {
                         presenter.view.onJoinFail()
-                        MLog.info("joinChannelFail:" + presenter.channelNo)
+                        MLog.r("joinChannelFail:" + presenter.channelNo)
                     }
                 }
             })
@@ -456,7 +456,7 @@ class MiniGamePresenter(override val view: ChatAdapter) : BasePresenter(), Socke
                 if (protocol!!.isToast) {
                     // A toast interaction closes the game only for this exact client_url.
                     if ("app://game/close" == protocol!!.client_url) {
-                        MLog.debug("FUCK", "服务器推送结束了页面")
+                        MLog.d("FUCK", "服务器推送结束了页面")
                         view.finishGame()
                     }
                 } else if (protocol!!.isMiniGameResultDialog) {
@@ -494,7 +494,7 @@ class MiniGamePresenter(override val view: ChatAdapter) : BasePresenter(), Socke
                         gameLoaded = true
                         view.onGameLoading(protocol)
                     } else {
-                        MLog.debug("MINI_GAME", "接收到Loading状态，但是原数据=" + miniGame + " , 新数据" + protocol);
+                        MLog.d("MINI_GAME", "接收到Loading状态，但是原数据=" + miniGame + " , 新数据" + protocol);
                     }
                 }
             }
@@ -502,7 +502,7 @@ class MiniGamePresenter(override val view: ChatAdapter) : BasePresenter(), Socke
             for (data in objs!!) {
                 val dialog = data as AgoraDialog?
                 if (dialog!!.isFrGame) {
-                    MLog.debug("FUCK", "registerIntercept")
+                    MLog.d("FUCK", "registerIntercept")
                     view.registerIntercept()
                     if (!TextUtils.isEmpty(dialog!!.body)) {
                         if (dialog!!.isClose) {

@@ -10,7 +10,7 @@ import com.app.model.protocol.bean.MiniGame
 import com.app.model.protocol.bean.MiniGameFast
 import games.GameType
 import app.gift.presenter.BasePresenter
-import views.BaseView
+import app.view.BaseView
 
 /**
  * Receives "game" socket messages until onDestroy unregisters it.

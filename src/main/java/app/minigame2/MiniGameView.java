@@ -2,7 +2,7 @@ package app.minigame2;
 
 import com.app.model.protocol.bean.MiniGameFast;
 
-import base.BaseView;
+import app.view.BaseView;
 
 /**
  * Screen that shows one mini game at a time and can clear it.

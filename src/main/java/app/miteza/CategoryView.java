@@ -3,7 +3,7 @@ package app.miteza;
 import com.app.model.protocol.UserListP;
 import com.app.model.protocol.bean.Banner;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 import java.util.List;
 

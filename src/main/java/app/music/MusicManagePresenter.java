@@ -8,7 +8,7 @@ import com.app.util.SPManager;
 import com.app.util.SPUtilKeyManage;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import app.base.BaseView;
+import app.view.BaseView;
 
 import app.gift.presenter.BasePresenter;
 
@@ -18,13 +18,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import ld.k_2;
+import com.luck.picture.lib.basic.PictureSelector;
 
-import md.e_2;
+import com.luck.picture.lib.config.SelectMimeType;
 
-import s1.a_2;
+import com.alibaba.fastjson.JSON;
 
-import sd.v_2;
+import com.luck.picture.lib.interfaces.OnQueryDataSourceListener;
 
 /**
  * MusicManagePresenter
@@ -107,7 +107,7 @@ public class MusicManagePresenter extends BasePresenter {
                 view.showToast("列表最大储存10首音乐");
             }else{
                 List<LocalMusic> musicVOList = getMusicList();
-                String musicINFO = a_2.toJSONString(musicVOList);
+                String musicINFO = JSON.toJSONString(musicVOList);
                 SPManager.getInstance().putString(SPUtilKeyManage.getUserKey("_MUSIC_DATA"), musicINFO);
                 view.showSavedMusic(musicVOList);
             }
@@ -122,14 +122,14 @@ public class MusicManagePresenter extends BasePresenter {
      */
     public void scanLocalMusic() {
         List<LocalMusic> scannedMusicList = new ArrayList<>();
-        k_2.a(AppRuntime.getInstance().getContext())
-                .b(e_2.b())
-                .c("date_modified DESC")
-                .b(new v_2<LocalMedia>() {
+        PictureSelector.create(AppRuntime.getInstance().getContext())
+                .dataSource(SelectMimeType.ofAudio())
+                .setQuerySortOrder("date_modified DESC")
+                .obtainMediaData(new OnQueryDataSourceListener<LocalMedia>() {
 
                     @SuppressLint("NotifyDataSetChanged")
                     @Override
-                    public void a(List<LocalMedia> result) {
+                    public void onComplete(List<LocalMedia> result) {
                         // A null or empty result shows a toast and returns without touching either
                         // map.
                         if (result == null || result.size() < 1) {
@@ -137,12 +137,12 @@ public class MusicManagePresenter extends BasePresenter {
                             return;
                         }
                         for (LocalMedia localMedia : result) {
-                            // Entries whose s() is 20 * 1000 or less are left out, the boundary
+                            // Entries whose getDuration() is 20 * 1000 or less are left out, the boundary
                             // included.
-                            if (localMedia.s() <= 20 * 1000) {
+                            if (localMedia.getDuration() <= 20 * 1000) {
                                 continue;
                             }
-                            LocalMusic localMusic = new LocalMusic(localMedia.v(), localMedia.s(), localMedia.m());
+                            LocalMusic localMusic = new LocalMusic(localMedia.getFileName(), localMedia.getDuration(), localMedia.getAvailablePath());
                             scannedMusicList.add(localMusic);
                         }
                         // musicMap is reloaded from storage before the view gets the selection,

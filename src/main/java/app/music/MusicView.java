@@ -2,7 +2,7 @@ package app.music;
 
 import com.app.model.protocol.bean.LocalMusic;
 
-import app.base.BaseView;
+import app.view.BaseView;
 
 import java.util.HashMap;
 import java.util.List;

@@ -3,7 +3,7 @@ package app.mysetting;
 import com.app.model.protocol.bean.Menu;
 import com.app.model.protocol.bean.QuitGuide;
 
-import base.BaseView;
+import app.view.BaseView;
 
 /**
  * Callbacks from MySettingPresenter for the settings screen.

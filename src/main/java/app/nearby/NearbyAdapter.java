@@ -35,7 +35,7 @@ import download.DownloadResult;
 
 import videocall.CallDialogManager;
 
-import click.NormalClickListener;
+import listener.NormalClickListener;
 
 public class NearbyAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
 

@@ -7,7 +7,7 @@ import app.api.ProtoProvider;
 import app.api.SocialApi;
 import app.api.UserListApi;
 
-import base.BaseView;
+import app.view.BaseView;
 
 import app.net.callbacks.RequestCallback;
 

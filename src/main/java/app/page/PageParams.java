@@ -1,6 +1,6 @@
 package app.page;
 
-import app.json.SerializeExclude;
+import annotation.SerializeExclude;
 
 public abstract class PageParams  {
     @SerializeExclude(serialize = false)

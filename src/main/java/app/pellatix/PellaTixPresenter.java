@@ -9,7 +9,7 @@ import app.api.SocialApi;
 import app.gift.presenter.BasePresenter;
 import app.net.callbacks.RequestCallback;
 
-import base.BaseView;
+import app.view.BaseView;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@ package app.pellatix;
 
 import com.app.model.protocol.bean.PellaTix;
 
-import base.BaseView;
+import app.view.BaseView;
 
 /**
  * Des: 快捷短语

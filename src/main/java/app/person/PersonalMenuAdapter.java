@@ -168,7 +168,7 @@ public class PersonalMenuAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         if (url.contains("url://m/products/diamond")) {
             HashMap<String, Object> map = new HashMap<>();
             map.put("recharge_id", AppRuntime.getInstance().getRechargeId());
-            AppRuntime.getInstance().reportEvent("manual_recharge", map);
+            AppRuntime.getInstance().onEvent("manual_recharge", map);
         }
     }
 }

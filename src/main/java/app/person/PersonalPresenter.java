@@ -9,7 +9,7 @@ import com.app.util.MLog;
 import com.app.util.SPManager;
 import com.app.util.Util;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 import app.api.MiscApi;
 import app.api.ProtoProvider;
@@ -20,7 +20,7 @@ import app.weex.WeexCallback;
 
 import app.gift.presenter.BasePresenter;
 
-import upload.DownloadResult;
+import download.DownloadResult;
 
 import java.util.ArrayList;
 import java.util.Hashtable;

@@ -3,7 +3,7 @@ package app.person;
 import com.app.model.protocol.bean.Banner;
 import com.app.model.protocol.bean.User;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 import java.util.List;
 

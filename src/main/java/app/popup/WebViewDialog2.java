@@ -350,7 +350,7 @@ public class WebViewDialog2 extends DialogFragment {
 			return "";
 		url = url.replace("popup://", "/");
 
-		return HttpManager.addCommonParams(AppRuntime.getInstance().buildUrl(url), null, true,
+		return HttpManager.addCommonParams(AppRuntime.getInstance().getUrl(url), null, true,
 				HttpManager.getInstance());
 	}
 }

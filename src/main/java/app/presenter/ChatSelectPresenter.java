@@ -9,7 +9,7 @@ import com.app.model.protocol.BaseProtocol;
 import com.app.model.protocol.bean.User;
 import app.view.callback.CommonView;
 import app.net.callbacks.RequestCallback;
-import ui.BaseView;
+import app.view.BaseView;
 
 import java.util.ArrayList;
 import java.util.Hashtable;

@@ -12,7 +12,7 @@ public final class GiftPresenter extends BasePresenter {
     public final RefreshView view;
 
     public GiftPresenter(final RefreshView iView) {
-        jr.l_2.g(iView, "iView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iView, "iView");
         this.view = iView;
         ProtoProvider.getGiftController();
 

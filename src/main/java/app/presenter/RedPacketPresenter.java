@@ -7,7 +7,7 @@ import com.app.model.protocol.bean.RedPacket;
 import com.app.util.MLog;
 import app.view.callback.RedPacketView;
 import app.net.callbacks.RequestCallback;
-import ui.BaseView;
+import app.view.BaseView;
 
 /**
  * 红包

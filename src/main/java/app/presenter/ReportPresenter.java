@@ -14,10 +14,10 @@ public final class ReportPresenter extends BasePresenter {
     public SocialApi userController;
     
     public ReportPresenter(final ActionView iView) {
-        jr.l_2.g(iView, "iView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iView, "iView");
         this.view = iView;
         final SocialApi controller = ProtoProvider.getUserController();
-        jr.l_2.f(controller, "getUserController()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(controller, "getUserController()");
         this.userController = controller;
     }
 

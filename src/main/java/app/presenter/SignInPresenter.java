@@ -7,7 +7,7 @@ import com.app.model.protocol.SignInListP;
 import com.app.model.protocol.bean.SignIn;
 import app.view.callback.SignInView;
 import app.net.callbacks.RequestCallback;
-import ui.BaseView;
+import app.view.BaseView;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,7 +3,7 @@ package app.presenter;
 import app.api.ProtoProvider;
 import app.gift.presenter.BasePresenter;
 import iview.SimpleView;
-import ui.BaseView;
+import app.view.BaseView;
 
 public class SimplePresenter extends BasePresenter {
 

@@ -8,7 +8,7 @@ import com.app.model.protocol.bean.Topic;
 import com.app.model.protocol.bean.TopicTab;
 import app.view.callback.TopicTabView;
 import app.net.callbacks.RequestCallback;
-import ui.BaseView;
+import app.view.BaseView;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -10,7 +10,7 @@ import com.app.util.MLog;
 import app.config.BaseRuntimeData;
 import app.view.callback.InputView;
 import app.net.callbacks.RequestCallback;
-import ui.BaseView;
+import app.view.BaseView;
 
 import java.util.Hashtable;
 

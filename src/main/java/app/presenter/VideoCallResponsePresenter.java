@@ -9,7 +9,7 @@ import com.app.util.MLog;
 import com.bravatro.kiwi.R;
 import app.view.callback.AgoraDialogView;
 import app.net.callbacks.RequestCallback;
-import ui.BaseView;
+import app.view.BaseView;
 
 /**
  * 视频通话的接听、拒绝处理

@@ -1,6 +1,6 @@
 package app.profile;
 
-import base.BaseView;
+import app.view.BaseView;
 
 /**
  * View for profile screens. finish is called when the presenter closes the screen.

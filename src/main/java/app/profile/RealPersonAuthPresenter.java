@@ -11,7 +11,7 @@ import app.gift.presenter.BasePresenter;
 import app.gift.ui.ActionListener;
 import app.gift.ui.ListenerHelper;
 import app.net.callbacks.RequestCallback;
-import base.BaseView;
+import app.view.BaseView;
 
 import java.util.ArrayList;
 

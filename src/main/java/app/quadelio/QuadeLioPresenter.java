@@ -14,7 +14,7 @@ import com.app.model.protocol.bean.GiftGroupsListP;
 import com.app.model.protocol.bean.User;
 import com.app.model.protocol.bean.WishChild;
 
-import base.BaseView;
+import app.view.BaseView;
 
 import java.util.ArrayList;
 import java.util.List;

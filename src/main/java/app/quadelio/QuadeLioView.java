@@ -3,7 +3,7 @@ package app.quadelio;
 import com.app.model.protocol.bean.Gift;
 import com.app.model.protocol.bean.GiftGroupsListP;
 
-import base.BaseView;
+import app.view.BaseView;
 
 /**
  * 礼物面板

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import com.app.model.protocol.bean.LiveFight;
 import com.app.model.protocol.bean.LiveRoomValvoRo;
 
-import d4.BeautyManager;
+import beauty.BeautyManager;
 
 import app.agora.MicStyle;
 import app.api.ProtoProvider;

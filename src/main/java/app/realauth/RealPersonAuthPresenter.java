@@ -6,7 +6,7 @@ import com.app.model.protocol.bean.RealPersonAuth;
 import com.app.util.MLog;
 import com.app.util.RSAUtil;
 
-import base.BaseView;
+import app.view.BaseView;
 
 import app.api.ProtoProvider;
 import app.api.SocialApi;

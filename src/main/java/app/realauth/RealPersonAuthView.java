@@ -2,7 +2,7 @@ package app.realauth;
 
 import com.app.model.protocol.bean.RealPersonAuth;
 
-import base.BaseView;
+import app.view.BaseView;
 
 /**
  * 真人认证

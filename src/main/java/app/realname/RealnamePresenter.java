@@ -9,7 +9,7 @@ import com.app.model.protocol.bean.UploadIdCard;
 import com.app.model.protocol.form.UploadIdCardForm;
 import com.app.util.MLog;
 
-import app.base.BaseView;
+import app.view.BaseView;
 
 import app.gift.presenter.BasePresenter;
 
@@ -105,7 +105,7 @@ public class RealnamePresenter extends BasePresenter {
                             if (!handleProtocol(response, true)) {
                                 return;
                             }
-                            MLog.i("realname", "json: " + s1.a_2.toJSONString(response));
+                            MLog.i("realname", "json: " + com.alibaba.fastjson.JSON.toJSONString(response));
                             if (response.getError() == 0) {
                                 MLog.i("realname", "auth:" + response.getAuth());
                                 // Error 0 means success. Store the auth status and text on the

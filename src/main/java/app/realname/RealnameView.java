@@ -2,7 +2,7 @@ package app.realname;
 
 import com.app.model.protocol.bean.UploadIdCard;
 
-import app.base.BaseView;
+import app.view.BaseView;
 
 /**
  * Description: 提交身份信息

@@ -20,7 +20,7 @@ import k.i.w.i.m.miteza.R;
 
 import app.gift.presenter.ImageLoader;
 
-import w4.NormalClickListener;
+import listener.NormalClickListener;
 
 public class RecommendAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
     public RecommendPresenter presenter;

@@ -11,7 +11,7 @@ import com.app.model.protocol.bean.BaseTabMenu;
 import com.app.model.protocol.bean.User;
 import com.app.views.WGridLayoutManager;
 
-import dh.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.fragment.ParamsHelper;
 import app.api.ServiceProvider;
@@ -182,7 +182,7 @@ public class RecommendFragment extends BaseFragment implements RecommendView {
     }
 
     @Override
-    public void onLoadMore(f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         presenter.loadMore();
     }
 
@@ -192,7 +192,7 @@ public class RecommendFragment extends BaseFragment implements RecommendView {
     }
 
     @Override
-    public void onRefresh(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         presenter.refresh();
     }
 

@@ -1,6 +1,6 @@
 package app.recommend;
 
-import d4.BaseView;
+import app.view.BaseView;
 
 public interface RecommendView extends BaseView {
     /**

@@ -12,7 +12,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import app.adapter.BaseRecyclerAdapter;
 import app.adapter.CommonViewHolder;
 import app.gift.presenter.ImageLoader;
-import app.utils.NormalClickListener;
+import listener.NormalClickListener;
 
 import k.i.w.i.m.report.R;
 

@@ -12,7 +12,7 @@ import app.api.ProtoProvider;
 import app.api.SocialApi;
 import app.gift.presenter.BasePresenter;
 import app.net.callbacks.RequestCallback;
-import base.BaseView;
+import app.view.BaseView;
 import media.MimeTypeUtils;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package app.report;
 
-import base.BaseView;
+import app.view.BaseView;
 
 public interface ReportView extends BaseView {
     /**

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.adapter.BaseRecyclerAdapter;
 import app.adapter.CommonViewHolder;
-import app.utils.NormalClickListener;
+import listener.NormalClickListener;
 
 import java.util.List;
 

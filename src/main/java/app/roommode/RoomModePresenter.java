@@ -4,7 +4,7 @@ import com.app.model.protocol.bean.RoomMode;
 import com.app.model.protocol.bean.LantaRenBaseP;
 import com.app.model.protocol.bean.LantaRenModeP;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@ package app.roommode;
 
 import com.app.model.protocol.bean.RoomMode;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 import java.util.List;
 

@@ -150,7 +150,7 @@ public abstract class FunctionRouter extends BaseHomeActivity {
             CallDialogManager.getInstance().startCall(accept);
             return;
         }
-        BaseRuntimeData.getInstance().getCurrentUser();
+        BaseRuntimeData.getInstance().getUser();
         if (userController.isCheckUpgradeEnabled()) {
             final ActionListener advertListener = new ActionListener() {
                 @Override
@@ -529,7 +529,7 @@ public abstract class FunctionRouter extends BaseHomeActivity {
                     public void dataCallback(User protocol) {
                         super.dataCallback(protocol);
                         if (protocol != null && protocol.isSuccess()) {
-                            BaseRuntimeData.getInstance().getCurrentUser().setDisturb_status(protocol.getDisturb_status());
+                            BaseRuntimeData.getInstance().getUser().setDisturb_status(protocol.getDisturb_status());
                             EventBus.getDefault().post(26);
                         }
                     }
@@ -804,6 +804,6 @@ public abstract class FunctionRouter extends BaseHomeActivity {
 
     public final void saveLanguage() {
         // Stores the current language under the "lang" key.
-        AppRuntime.getInstance().putString("lang", AppRuntime.getInstance().getLanguage());
+        com.app.util.SPManager.getInstance().putString("lang", AppRuntime.getInstance().getLanguage());
     }
 }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.app.model.protocol.bean.GeneralMenu;
 import com.app.model.protocol.bean.User;
 
-import base.BaseView;
+import app.view.BaseView;
 
 import app.api.ProtoProvider;
 import app.gift.presenter.BasePresenter;

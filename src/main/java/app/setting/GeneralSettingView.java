@@ -1,6 +1,6 @@
 package app.setting;
 
-import base.BaseView;
+import app.view.BaseView;
 
 public interface GeneralSettingView extends BaseView {
 

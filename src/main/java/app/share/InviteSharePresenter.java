@@ -3,7 +3,7 @@ package app.share;
 import com.app.model.protocol.BaseProtocol;
 import com.app.model.protocol.InviteShareP;
 
-import app.base.BaseView;
+import app.view.BaseView;
 
 import app.api.MiscApi;
 import app.api.ProtoProvider;

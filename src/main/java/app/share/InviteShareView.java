@@ -2,7 +2,7 @@ package app.share;
 
 import com.app.model.protocol.InviteShareP;
 
-import app.base.BaseView;
+import app.view.BaseView;
 
 public interface InviteShareView extends BaseView {
     void showInviteShare(InviteShareP invitesShare);

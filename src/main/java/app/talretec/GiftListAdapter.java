@@ -11,7 +11,7 @@ import recycler.CommonAdapter;
 import app.adapter.CommonViewHolder;
 
 import app.gift.presenter.ImageLoader;
-import click.NormalClickListener;
+import listener.NormalClickListener;
 
 /**
  * Lists the gifts inside one product; taps on them go to GiftClickListener.

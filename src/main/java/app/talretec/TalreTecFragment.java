@@ -19,7 +19,7 @@ import com.module.wedding_room.weddingselect.WeddingSelectActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import dh.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ import adapter.GiftAdapter;
 
 import listener.OnItemClickListener;
 
-import click.NormalClickListener;
+import listener.NormalClickListener;
 
 /**
  * Gift step of the wedding selection: lists the products, tracks the chosen one and posts it to
@@ -94,8 +94,8 @@ public class TalreTecFragment extends BaseFragment implements TalreTecView {
         nextText = (AnsenTextView) findViewById(R.id.tv_next);
         recyclerView = (SwipeRecyclerView) findViewById(R.id.recyclerview);
         smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        smartRefreshLayout.F(true);
-        smartRefreshLayout.a(false);
+        smartRefreshLayout.setEnableRefresh(true);
+        smartRefreshLayout.setEnableLoadMore(false);
         recyclerView.setLayoutManager(new WGridLayoutManager(getActivity(), 1));
         recyclerView.addItemDecoration(new SpaceItemDecorationK(null, null, DisplayHelper.dp2px(19)));
         // The adapter shares this fragment's presenter so that bound selected rows update it.
@@ -111,7 +111,7 @@ public class TalreTecFragment extends BaseFragment implements TalreTecView {
     }
 
     @Override
-    public void onRefresh(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         presenter.loadGiftProducts();
     }
 
@@ -122,7 +122,7 @@ public class TalreTecFragment extends BaseFragment implements TalreTecView {
             smartRefreshLayout.post(new Runnable() {
                 @Override
                 public void run() {
-                    smartRefreshLayout.t(0);
+                    smartRefreshLayout.finishRefresh(0);
                 }
             });
         }
@@ -145,7 +145,7 @@ public class TalreTecFragment extends BaseFragment implements TalreTecView {
     @Override
     public void addViewAction() {
         setViewClickListener(R.id.ll_next, nextClickListener);
-        smartRefreshLayout.I(this);
+        smartRefreshLayout.setOnRefreshListener(this);
         // Item clicks are wired only if the adapter has been created.
         if (adapter != null) {
             adapter.setOnItemClickListener(itemClickListener);

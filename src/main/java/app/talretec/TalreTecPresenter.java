@@ -4,7 +4,7 @@ import com.app.model.protocol.bean.DrabeZaConfig;
 import com.app.model.protocol.bean.DrabeZaGiftProduct;
 import com.app.util.SPManager;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 import app.api.ProtoProvider;
 import app.api.DrabeZaApi;

@@ -2,7 +2,7 @@ package app.talretec;
 
 import com.app.model.protocol.bean.DrabeZaGiftProduct;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 import java.util.List;
 

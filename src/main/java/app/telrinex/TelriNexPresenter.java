@@ -11,7 +11,7 @@ import ui.ActionListener;
 import app.gift.ui.ListenerHelper;
 import app.net.callbacks.RequestCallback;
 
-import core.BaseView;
+import app.view.BaseView;
 
 public class TelriNexPresenter extends BasePresenter implements ActionListener {
 

@@ -3,7 +3,7 @@ package app.telrinex;
 import com.app.model.protocol.bean.TelriNex;
 import com.app.model.protocol.bean.TipPopup;
 
-import core.BaseView;
+import app.view.BaseView;
 
 /**
  * 速约

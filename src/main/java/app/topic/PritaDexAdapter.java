@@ -7,13 +7,13 @@ import com.app.model.protocol.bean.PritaDex;
 import app.adapter.BaseRecyclerAdapter;
 import app.adapter.CommonViewHolder;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import k.i.w.i.m.uservideo.R;
 
-import app.listener.NormalClickListener;
+import listener.NormalClickListener;
 
-import collections.s_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Row count and row data both come from the presenter's live topic list, so any change to that
@@ -23,7 +23,7 @@ public final class PritaDexAdapter extends BaseRecyclerAdapter<CommonViewHolder>
     public final PritaDexPresenter presenter;
 
     public PritaDexAdapter(PritaDexPresenter pritaDexPresenter) {
-        l_2.g(pritaDexPresenter, "presenter");
+        Intrinsics.checkNotNullParameter(pritaDexPresenter, "presenter");
         this.presenter = pritaDexPresenter;
     }
 
@@ -43,7 +43,7 @@ public final class PritaDexAdapter extends BaseRecyclerAdapter<CommonViewHolder>
 
     @Override
     public void initView(CommonViewHolder commonViewHolder) {
-        l_2.g(commonViewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(commonViewHolder, "viewHolder");
         super.initView(commonViewHolder);
         // There is one listener per holder. It reads the holder's position at click time, so a
         // recycled holder reports the row it currently shows.
@@ -53,8 +53,8 @@ public final class PritaDexAdapter extends BaseRecyclerAdapter<CommonViewHolder>
 
     @Override
     public void convert(CommonViewHolder commonViewHolder, int position) {
-        l_2.g(commonViewHolder, "holder");
-        PritaDex pritaDex = s_2.z(this.presenter.getTopics(), position);
+        Intrinsics.checkNotNullParameter(commonViewHolder, "holder");
+        PritaDex pritaDex = CollectionsKt.getOrNull(this.presenter.getTopics(), position);
         if (pritaDex != null) {
             commonViewHolder.setText(R.id.tv_content, pritaDex.getName());
             // Stored here for the click listener. When the item is null, the holder keeps its
@@ -68,13 +68,13 @@ public final class PritaDexAdapter extends BaseRecyclerAdapter<CommonViewHolder>
         public final CommonViewHolder holder;
 
         public ContentClickListener(CommonViewHolder commonViewHolder) {
-            l_2.g(commonViewHolder, "viewHolder");
+            Intrinsics.checkNotNullParameter(commonViewHolder, "viewHolder");
             this.holder = commonViewHolder;
         }
 
         @Override
         public void onNormalClick(View view) {
-            l_2.g(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             int id = view.getId();
             int position = this.holder.position;
             if (id == R.id.tv_content) {

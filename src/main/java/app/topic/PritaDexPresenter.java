@@ -8,7 +8,7 @@ import app.view.BaseView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.net.callbacks.RequestCallback;
 
@@ -17,7 +17,7 @@ import app.api.SocialApi;
 
 import app.gift.presenter.BasePresenter;
 
-import collections.s_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds selection state for the topic list. selectedPosition starts at 0, so a first tap on row 0
@@ -31,7 +31,7 @@ public final class PritaDexPresenter extends BasePresenter {
     public final PritaDexView view;
 
     public PritaDexPresenter(PritaDexView pritaDexView) {
-        l_2.g(pritaDexView, "iView");
+        Intrinsics.checkNotNullParameter(pritaDexView, "iView");
         this.view = pritaDexView;
     }
 
@@ -62,7 +62,7 @@ public final class PritaDexPresenter extends BasePresenter {
                 if (!PritaDexPresenter.this.handleProtocol(pritaDexP, true)) {
                     return;
                 }
-                l_2.d(pritaDexP);
+                Intrinsics.checkNotNull(pritaDexP);
                 if (pritaDexP.isSuccess()) {
                     // A null or empty list keeps the topics already loaded, and the empty state
                     // then reflects that older list.
@@ -70,7 +70,7 @@ public final class PritaDexPresenter extends BasePresenter {
                         PritaDexPresenter.this.getTopics().clear();
                         List<PritaDex> topics = PritaDexPresenter.this.getTopics();
                         List<PritaDex> talks = pritaDexP.getTalks();
-                        l_2.f(talks, "obj.talks");
+                        Intrinsics.checkNotNullExpressionValue(talks, "obj.talks");
                         topics.addAll(talks);
                     }
                     PritaDexPresenter.viewOf(PritaDexPresenter.this).showEmptyState(PritaDexPresenter.this.getTopics().isEmpty());
@@ -92,13 +92,13 @@ public final class PritaDexPresenter extends BasePresenter {
             // A negative selectedPosition, which only setSelectedPosition can set, means there is
             // no previous row to clear.
             if (previous >= 0) {
-                PritaDex pritaDex = s_2.z(this.topics, previous);
+                PritaDex pritaDex = CollectionsKt.getOrNull(this.topics, previous);
                 if (pritaDex != null) {
                     pritaDex.setSelect(false);
                 }
                 this.view.refreshItem(this.selectedPosition);
             }
-            PritaDex pritaDex2 = s_2.z(this.topics, position);
+            PritaDex pritaDex2 = CollectionsKt.getOrNull(this.topics, position);
             if (pritaDex2 != null) {
                 setSelectedId(pritaDex2.getId());
                 pritaDex2.setSelect(true);
@@ -106,11 +106,11 @@ public final class PritaDexPresenter extends BasePresenter {
             }
         } else {
             // Tapping the selected item again toggles its selection.
-            PritaDex pritaDex = s_2.z(this.topics, previous);
+            PritaDex pritaDex = CollectionsKt.getOrNull(this.topics, previous);
             if (pritaDex != null) {
-                PritaDex pritaDex3 = s_2.z(this.topics, position);
+                PritaDex pritaDex3 = CollectionsKt.getOrNull(this.topics, position);
                 Boolean isSelect = pritaDex3 == null ? null : pritaDex3.isSelect();
-                l_2.d(isSelect);
+                Intrinsics.checkNotNull(isSelect);
                 pritaDex.setSelect(!isSelect);
             }
             this.view.refreshItem(this.selectedPosition);

@@ -7,7 +7,7 @@ import com.app.model.protocol.UpdateP;
 
 import app.api.AppApi;
 import app.api.ServiceProvider;
-import app.dialog.ConfirmListener;
+import listener.ConfirmListener;
 import app.net.callbacks.RequestCallback;
 import app.thread.ExecutorFacade;
 

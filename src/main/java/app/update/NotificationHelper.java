@@ -109,7 +109,7 @@ public class NotificationHelper {
     public void showNotificationWithBitmap(NotificationForm form, Bitmap largeIconBitmap) {
         Class activity = form.getActivity();
         if (activity == null) {
-            activity = AppRuntime.getInstance().getConfig().mainActivity;
+            activity = AppRuntime.getInstance().getAppConfig().mainActivity;
         }
         Intent intent = new Intent(context, activity);
         intent.putExtra("client_url", form.getClient_url());

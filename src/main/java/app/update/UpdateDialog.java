@@ -28,7 +28,7 @@ import com.app.util.Util;
 import app.api.AppApi;
 import app.api.ServiceProvider;
 import app.config.AppRuntime;
-import app.dialog.ConfirmListener;
+import listener.ConfirmListener;
 import app.download.DownloadManager;
 import app.message.MessageDispatcher;
 import app.message.ResponseHandler;

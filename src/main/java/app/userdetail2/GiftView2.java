@@ -2,7 +2,7 @@ package app.userdetail2;
 
 import com.app.model.protocol.bean.Gift;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 public interface GiftView2 extends BaseView {
 

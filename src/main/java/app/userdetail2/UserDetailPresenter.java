@@ -6,7 +6,7 @@ import com.app.model.protocol.bean.Gift;
 import com.app.model.protocol.bean.TagInfo;
 import com.app.model.protocol.bean.User;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 import java.util.ArrayList;
 import java.util.List;

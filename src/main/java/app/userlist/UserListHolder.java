@@ -2,7 +2,7 @@ package app.userlist;
 
 import com.app.model.protocol.UserListP;
 
-import base.BaseView;
+import app.view.BaseView;
 
 import java.util.ArrayList;
 

@@ -1,6 +1,6 @@
 package app.userlist;
 
-import base.BaseView;
+import app.view.BaseView;
 
 public interface UserListSource extends BaseView {
 }

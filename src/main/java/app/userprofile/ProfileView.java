@@ -3,7 +3,7 @@ package app.userprofile;
 import com.app.model.protocol.bean.Dynamic;
 import com.app.model.protocol.bean.User;
 
-import base.BaseView;
+import app.view.BaseView;
 
 import java.util.List;
 

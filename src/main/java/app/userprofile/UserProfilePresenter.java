@@ -12,7 +12,7 @@ import com.app.model.protocol.bean.Like;
 import com.app.model.protocol.bean.TagInfo;
 import com.app.model.protocol.bean.User;
 
-import base.BaseView;
+import app.view.BaseView;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -15,7 +15,7 @@ import k.i.w.i.m.uservideo.R;
 
 import app.gift.presenter.ImageLoader;
 
-import app.widget.NormalClickListener;
+import listener.NormalClickListener;
 
 public class UserVideoAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
     public UserVideoPresenter presenter;

@@ -10,7 +10,7 @@ import com.app.model.protocol.bean.CustomBus;
 import com.app.views.WGridLayoutManager;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import dh.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import k.i.w.i.m.uservideo.R;
 
@@ -120,7 +120,7 @@ public class UserVideoFragment extends BaseFragment implements UserVideoView {
             }
         });
         if(smartRefreshLayout != null){
-            smartRefreshLayout.J(this);
+            smartRefreshLayout.setOnRefreshLoadMoreListener(this);
         }
     }
 
@@ -141,19 +141,19 @@ public class UserVideoFragment extends BaseFragment implements UserVideoView {
     public void requestDataFinish() {
         super.requestDataFinish();
         if(smartRefreshLayout !=null){
-            smartRefreshLayout.n();
-            smartRefreshLayout.s();
+            smartRefreshLayout.finishLoadMore();
+            smartRefreshLayout.finishRefresh();
         }
     }
 
     @Override
-    public void onLoadMore(f_2 refreshlayout) {
+    public void onLoadMore(RefreshLayout refreshlayout) {
         super.onLoadMore(refreshlayout);
         presenter.loadMore();
     }
 
     @Override
-    public void onRefresh(f_2 refreshlayout) {
+    public void onRefresh(RefreshLayout refreshlayout) {
         super.onRefresh(refreshlayout);
         presenter.refresh();
     }

@@ -4,7 +4,7 @@ import com.app.model.protocol.DynamicListP;
 import com.app.model.protocol.bean.Dynamic;
 import com.app.model.protocol.form.ListPForm;
 
-import app.base.BaseView;
+import app.view.BaseView;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.uservideo;
 
-import app.base.BaseView;
+import app.view.BaseView;
 
 /**
  * Description: 用户视频

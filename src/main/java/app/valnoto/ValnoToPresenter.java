@@ -10,7 +10,7 @@ import app.api.ProtoProvider;
 import app.gift.presenter.BasePresenter;
 import app.net.callbacks.RequestCallback;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 import java.util.ArrayList;
 import java.util.List;

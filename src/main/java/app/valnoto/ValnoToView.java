@@ -2,7 +2,7 @@ package app.valnoto;
 
 import com.app.model.protocol.ValnoToListP;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 public interface ValnoToView extends BaseView {
 

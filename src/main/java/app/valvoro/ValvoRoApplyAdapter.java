@@ -17,7 +17,7 @@ import kiwi.live.connect.mic.R;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.listener.NormalClickListener;
+import listener.NormalClickListener;
 import app.valvoro.presenter.ValvoRoPresenter;
 
 /**

@@ -5,14 +5,14 @@ import android.text.TextUtils;
 
 import com.app.util.MLog;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import k.i.w.i.m.sendvoice.RecordError;
 import k.i.w.i.m.sendvoice.RecordState;
 
-import xq.s_2;
+import kotlin.Unit;
 
-import z3.PresenterUtils;
+import util.PresenterUtils;
 
 /**
  * Tracks recording state and forwards recorder events to the listener and to the dialog. The
@@ -34,7 +34,7 @@ public final class VoiceRecordHelper {
     public final boolean isInsideDialog( float rawX,  float rawY) {
         if (this.dialog != null) {
             VoiceRecordDialog voiceRecordDialog = this.dialog;
-            l_2.d(voiceRecordDialog);
+            Intrinsics.checkNotNull(voiceRecordDialog);
             if (!voiceRecordDialog.isTouchOutside(rawX, rawY)) {
                 return false;
             }
@@ -83,7 +83,7 @@ public final class VoiceRecordHelper {
     }
 
     public final void setStatus(RecordState recordState) {
-        l_2.g(recordState, "status");
+        Intrinsics.checkNotNullParameter(recordState, "status");
         this.status = recordState;
         VoiceRecordDialog voiceRecordDialog = this.dialog;
         if (voiceRecordDialog != null) {
@@ -112,7 +112,7 @@ public final class VoiceRecordHelper {
     }
 
     public final void onRecordError(String message, RecordError errorCode) {
-        l_2.g(errorCode, "errorCode");
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         StringBuilder sb = new StringBuilder();
         sb.append("onErrorRecord 录制Error了 message = ");
         sb.append(message);
@@ -159,10 +159,10 @@ public final class VoiceRecordHelper {
 
         VoiceRecordListenerAdapter listener = this.listener;
         // unit stays null only when there is no listener, and that case is logged.
-        s_2 unit = null;
+        Unit unit = null;
         if (listener != null) {
             listener.onFinish(path, duration);
-            unit = s_2.a;
+            unit = Unit.INSTANCE;
         }
         if (unit == null) {
             log("onFinishRecord 语音录制结束了，但是listener为空");
@@ -225,7 +225,7 @@ public final class VoiceRecordHelper {
     }
 
     public final void log(String msg) {
-        l_2.g(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         MLog.i(this.tag, msg);
     }
 
@@ -234,7 +234,7 @@ public final class VoiceRecordHelper {
     }
 
     public final void showDialog(Context context) {
-        l_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         log("尝试显示，语音录制效果");
         // The dialog holds this helper and gets status, time and volume updates until a terminal
         // state clears it.

@@ -1,6 +1,6 @@
 package app.voice;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callbacks for a voice recording session.
@@ -12,27 +12,27 @@ public interface VoiceRecordListener {
      */
     public final class Defaults {
         public static void onCancel(VoiceRecordListener listener) {
-            l_2.g(listener, "this");
+            Intrinsics.checkNotNullParameter(listener, "this");
         }
 
         public static void onProgress(VoiceRecordListener listener, long j2) {
-            l_2.g(listener, "this");
+            Intrinsics.checkNotNullParameter(listener, "this");
         }
 
         public static void onPreCancel(VoiceRecordListener listener) {
-            l_2.g(listener, "this");
+            Intrinsics.checkNotNullParameter(listener, "this");
         }
 
         public static void onStop(VoiceRecordListener listener) {
-            l_2.g(listener, "this");
+            Intrinsics.checkNotNullParameter(listener, "this");
         }
 
         public static void onUnPreCancel(VoiceRecordListener listener) {
-            l_2.g(listener, "this");
+            Intrinsics.checkNotNullParameter(listener, "this");
         }
 
         public static void onVolume(VoiceRecordListener listener, int i) {
-            l_2.g(listener, "this");
+            Intrinsics.checkNotNullParameter(listener, "this");
         }
     }
 }

@@ -10,7 +10,7 @@ import com.app.model.protocol.bean.WeddingInviteParam;
 import com.app.model.protocol.bean.DrabeZa;
 import com.app.model.protocol.bean.DrabeZaTipPop;
 
-import base.BaseView;
+import app.view.BaseView;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,7 +3,7 @@ package app.wedding;
 import com.app.model.protocol.bean.TipPopup;
 import com.app.model.protocol.bean.DrabeZa;
 
-import base.BaseView;
+import app.view.BaseView;
 
 import java.util.List;
 

@@ -21,7 +21,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import refresh.RefreshLayout;
 
-import mvp.MvpPresenter;
+import app.gift.presenter.MvpPresenter;
 
 import listener.NormalClickListener;
 

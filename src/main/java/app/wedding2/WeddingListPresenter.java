@@ -11,7 +11,7 @@ import com.app.model.protocol.bean.WeddingInviteParam;
 import com.app.model.protocol.bean.DrabeZa;
 import com.app.model.protocol.bean.DrabeZaTipPop;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 import java.util.ArrayList;
 import java.util.List;

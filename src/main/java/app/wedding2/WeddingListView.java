@@ -4,7 +4,7 @@ import com.app.model.protocol.bean.Banner;
 import com.app.model.protocol.bean.BaseTabMenu;
 import com.app.model.protocol.bean.DrabeZa;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 import java.util.List;
 

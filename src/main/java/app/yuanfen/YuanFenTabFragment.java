@@ -27,12 +27,12 @@ import app.gift.ui.ActionListener;
 import app.gift.ui.ListenerHelper;
 import app.api.ProtoProvider;
 import app.api.ServiceProvider;
-import click.NormalClickListener;
+import listener.NormalClickListener;
 import app.home.HomeTabPresenter;
 import app.home.HomeTabView;
 import app.home.TopMenuAdapter;
 import app.home.TopMenuPagerAdapter;
-import immersive.ImmersiveBar;
+import statusbar.ImmersiveBar;
 import app.nearby.NearbyFragment;
 import night.NightFragment;
 import app.permission2.PermissionCallback;
@@ -440,7 +440,7 @@ public class YuanFenTabFragment extends BaseFragment implements HomeTabView, OnR
         // presenter must already exist here, because getPresenter is the only place that creates
         // it.
         setVisibility(R.id.iv_filtrate, presenter.getUser().isMan());
-        ImmersiveBar.getInstance().fitStatusBar(getActivity(), containerView);
+        ImmersiveBar.getInstance().fitTitleBar(getActivity(), containerView);
     }
 
     @Override public void addViewAction() {

@@ -141,7 +141,7 @@ public class BeautyImp implements BeautyManager {
     public void initResources(RequestCallback<Boolean> callback) {
         // 检测资源是否被删除
         try {
-            File dstFile = AppRuntime.q().l().getExternalFilesDir("assets");
+            File dstFile = AppRuntime.getInstance().getContext().getExternalFilesDir("assets");
             checkConfigJson(dstFile.getAbsolutePath(), false);
         } catch (Exception e) {
         }
@@ -198,7 +198,7 @@ public class BeautyImp implements BeautyManager {
         final String path = args[0];
         final String url = args[1];
         File dstFile = null;
-        dstFile = AppRuntime.q().l().getExternalFilesDir("assets");
+        dstFile = AppRuntime.getInstance().getContext().getExternalFilesDir("assets");
         if (dstFile == null) {
             MLog.i("DownloadTask", "path=" + path + "; dstFile is null");
             return false;
@@ -211,7 +211,7 @@ public class BeautyImp implements BeautyManager {
             FileUtils.clearDir(new File(dstFile, path));
 
             try {
-                FileUtils.copyAssets(AppRuntime.q().l().getAssets(), path, dstFile.getAbsolutePath());
+                FileUtils.copyAssets(AppRuntime.getInstance().getContext().getAssets(), path, dstFile.getAbsolutePath());
                 if (checkConfigJson(dstFile.getAbsolutePath(), false)) {
                     MLog.i("beauty DownloadTask", " success path=" + path + "; dstFile=" + dstFile.getAbsolutePath());
                     // The marker is stored only after config.json has been verified.

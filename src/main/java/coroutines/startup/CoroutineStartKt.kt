@@ -1,18 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_RECEIVER_TYPE")
+
 package coroutines.startup
 
-import ar.Continuation
-import br.c_2
-import cr.CoroutineStackFrame
-import cr.h_2
-import ir.Function2
-import tr.CompletedExceptionally
-import tr.l2_2
-import tr.o0_2
-import tr.y1_2
-import xq.Result
-import yr.b0_2
-import yr.v_2
-import yr.w_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame
+import kotlin.coroutines.jvm.internal.probeCoroutineCreated
+import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.RECOVER_STACK_TRACES
+import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
+import kotlinx.coroutines.unboxState
+import kotlin.Result
+import kotlinx.coroutines.internal.restoreThreadContext
+import kotlinx.coroutines.internal.updateThreadContext
+import kotlinx.coroutines.internal.ScopeCoroutine
+import kotlinx.coroutines.internal.recoverFromStackFrame
 
 /**
  * Runs the [receiver]-taking block in the current thread within the context of [completion]
@@ -24,16 +28,16 @@ public fun <R, T> Function2<R, Continuation<T>, Any?>.startCoroutineUnintercepte
 ) {
     // The block and every result use actualCompletion, which is derived from completion, and never
     // completion itself.
-    val actualCompletion = h_2.a(completion)
+    val actualCompletion = probeCoroutineCreated(completion)
     val value = try {
         val context = completion.context
         // thread context is swapped for the duration of the call and restored afterwards
-        val oldValue = b0_2.c(context, null)
+        val oldValue = updateThreadContext(context, null)
         // The thread context is restored before any resume, even when invoke throws.
         try {
             invoke(receiver, actualCompletion)
         } finally {
-            b0_2.a(context, oldValue)
+            restoreThreadContext(context, oldValue)
         }
     } catch (e: Throwable) {
         // A synchronous throw from the block is delivered to the continuation as a failure instead
@@ -41,8 +45,8 @@ public fun <R, T> Function2<R, Continuation<T>, Any?>.startCoroutineUnintercepte
         actualCompletion.resumeWith(Result.failure(e))
         return
     }
-    // A value identical to c_2.c() leaves the continuation un-resumed here.
-    if (value !== c_2.c()) {
+    // A value identical to COROUTINE_SUSPENDED leaves the continuation un-resumed here.
+    if (value !== COROUTINE_SUSPENDED) {
         @Suppress("UNCHECKED_CAST")
         actualCompletion.resumeWith(Result.success(value as T))
     }
@@ -52,7 +56,7 @@ public fun <R, T> Function2<R, Continuation<T>, Any?>.startCoroutineUnintercepte
  * Runs [block] with [receiver] directly in this scope and returns its completed value,
  * the suspension marker when it suspended or waits for children, or throws its failure.
  */
-public fun <T, R> v_2<T>.runWithChannel(receiver: R, block: Function2<R, Continuation<T>, Any?>): Any? {
+public fun <T, R> ScopeCoroutine<T>.runWithChannel(receiver: R, block: Function2<R, Continuation<T>, Any?>): Any? {
     return try {
         block.invoke(receiver, this)
     } catch (e: Throwable) {
@@ -60,17 +64,17 @@ public fun <T, R> v_2<T>.runWithChannel(receiver: R, block: Function2<R, Continu
         CompletedExceptionally(e)
     }.let { result: Any? ->
         when {
-            result === c_2.c() -> c_2.c()
+            result === COROUTINE_SUSPENDED -> COROUTINE_SUSPENDED
             else -> {
-                val result2 = Z(result)
+                val result2 = makeCompletingOnce(result)
                 when {
-                    result2 === y1_2.b -> c_2.c()
-                    // When o0_2.d() is true and c is a CoroutineStackFrame, the exception is
-                    // passed through w_2.a before it is thrown.
-                    result2 is CompletedExceptionally -> throw if (o0_2.d() && c is CoroutineStackFrame) {
-                        w_2.a(result2.a, c as CoroutineStackFrame)
-                    } else result2.a
-                    else -> y1_2.h(result2)
+                    result2 === COMPLETING_WAITING_CHILDREN -> COROUTINE_SUSPENDED
+                    // When RECOVER_STACK_TRACES is true and uCont is a CoroutineStackFrame, the
+                    // exception is passed through recoverFromStackFrame before it is thrown.
+                    result2 is CompletedExceptionally -> throw if (RECOVER_STACK_TRACES && uCont is CoroutineStackFrame) {
+                        recoverFromStackFrame(result2.cause, uCont as CoroutineStackFrame)
+                    } else result2.cause
+                    else -> result2.unboxState()
                 }
             }
         }
@@ -81,37 +85,37 @@ public fun <T, R> v_2<T>.runWithChannel(receiver: R, block: Function2<R, Continu
  * Like [runWithChannel], but a timeout of this very scope is not rethrown:
  * then the block's own failure is thrown, or else its raw result is returned.
  */
-public fun <T, R> v_2<T>.runUndispatchedCancellable(receiver: R, block: Function2<R, Continuation<T>, Any?>): Any? {
+public fun <T, R> ScopeCoroutine<T>.runUndispatchedCancellable(receiver: R, block: Function2<R, Continuation<T>, Any?>): Any? {
     return try {
         block.invoke(receiver, this)
     } catch (e: Throwable) {
         CompletedExceptionally(e)
     }.let { result: Any? ->
         when {
-            result === c_2.c() -> c_2.c()
+            result === COROUTINE_SUSPENDED -> COROUTINE_SUSPENDED
             else -> {
-                val result2 = Z(result)
+                val result2 = makeCompletingOnce(result)
                 when {
-                    result2 === y1_2.b -> c_2.c()
+                    result2 === COMPLETING_WAITING_CHILDREN -> COROUTINE_SUSPENDED
                     result2 is CompletedExceptionally -> {
-                        val e2 = result2.a
-                        // For an l2_2 failure of this very scope, the block's own thrown exception
-                        // is rethrown. If the block returned normally instead, its raw result is
-                        // returned.
-                        if (e2 is l2_2 && e2.a === this) {
+                        val e2 = result2.cause
+                        // For a TimeoutCancellationException of this very scope, the block's own
+                        // thrown exception is rethrown. If the block returned normally instead, its
+                        // raw result is returned.
+                        if (e2 is TimeoutCancellationException && e2.coroutine === this) {
                             if (result is CompletedExceptionally) {
-                                throw if (o0_2.d() && c is CoroutineStackFrame) {
-                                    w_2.a(result.a, c as CoroutineStackFrame)
-                                } else result.a
+                                throw if (RECOVER_STACK_TRACES && uCont is CoroutineStackFrame) {
+                                    recoverFromStackFrame(result.cause, uCont as CoroutineStackFrame)
+                                } else result.cause
                             }
                         } else {
-                            throw if (o0_2.d() && c is CoroutineStackFrame) {
-                                w_2.a(e2, c as CoroutineStackFrame)
+                            throw if (RECOVER_STACK_TRACES && uCont is CoroutineStackFrame) {
+                                recoverFromStackFrame(e2, uCont as CoroutineStackFrame)
                             } else e2
                         }
                         result
                     }
-                    else -> y1_2.h(result2)
+                    else -> result2.unboxState()
                 }
             }
         }

@@ -11,7 +11,7 @@ import com.app.util.MLog;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.torvedor.tmshipinauth.R;
 
-import base.BaseView;
+import app.view.BaseView;
 
 import app.api.ProtoProvider;
 import app.api.SocialApi;

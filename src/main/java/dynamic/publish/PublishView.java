@@ -2,7 +2,7 @@ package dynamic.publish;
 
 import com.app.model.protocol.bean.Dynamic;
 
-import base.BaseView;
+import app.view.BaseView;
 
 /**
  * Callbacks from PublishPresenter. onUploadFailed and requestDataFinish can arrive on a worker

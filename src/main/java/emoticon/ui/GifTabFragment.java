@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.emoticon.EmoticonView;
 import app.gift.presenter.ProtocolPresenter;
-import click.NormalClickListener;
+import listener.NormalClickListener;
 import emoticon.presenter.GifTabPresenter;
 import tabbinding.TabLayoutBinder;
 

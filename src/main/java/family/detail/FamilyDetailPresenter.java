@@ -9,7 +9,7 @@ import com.app.model.protocol.bean.User;
 import app.api.FamilyApi;
 import app.api.ProtoProvider;
 import app.net.callbacks.RequestCallback;
-import mvp.BaseView;
+import app.view.BaseView;
 import app.gift.presenter.BasePresenter;
 
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package family.detail;
 
 import com.app.model.protocol.bean.Family;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 public interface FamilyDetailView extends BaseView {
     /**

@@ -13,7 +13,7 @@ import app.gift.presenter.ImageLoader;
 
 import k.i.w.i.editfamilyframe.R;
 
-import app.listener.NormalClickListener;
+import listener.NormalClickListener;
 
 /**
  * Grid of family frame decorations; the data lives in the presenter and the adapter only reads it

@@ -17,7 +17,7 @@ import app.adapter.CommonViewHolder;
 
 import app.gift.presenter.ImageLoader;
 
-import w4.NormalClickListener;
+import listener.NormalClickListener;
 
 /**
  * Rows come straight from the presenter's list. The adapter keeps no copy, so the presenter's

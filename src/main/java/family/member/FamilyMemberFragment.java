@@ -19,7 +19,7 @@ import com.app.util.Util;
 import com.draviria.family.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import dh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;

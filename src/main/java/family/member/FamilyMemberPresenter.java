@@ -6,7 +6,7 @@ import com.app.model.protocol.BaseProtocol;
 import com.app.model.protocol.bean.Family;
 import com.app.model.protocol.bean.User;
 
-import d4.BaseView;
+import app.view.BaseView;
 
 import java.util.ArrayList;
 import java.util.List;

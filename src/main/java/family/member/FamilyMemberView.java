@@ -1,6 +1,6 @@
 package family.member;
 
-import d4.BaseView;
+import app.view.BaseView;
 
 public interface FamilyMemberView extends BaseView {
 

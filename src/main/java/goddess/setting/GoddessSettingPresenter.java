@@ -14,7 +14,7 @@ import app.api.SocialApi;
 import app.config.BaseRuntimeData;
 import app.gift.presenter.BasePresenter;
 import app.net.callbacks.RequestCallback;
-import base.BaseView;
+import app.view.BaseView;
 
 import java.util.ArrayList;
 import java.util.Hashtable;

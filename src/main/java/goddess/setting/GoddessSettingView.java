@@ -4,7 +4,7 @@ import com.app.model.protocol.UserOptionP;
 import com.app.model.protocol.bean.BaseTabMenu;
 import com.app.model.protocol.bean.User;
 
-import base.BaseView;
+import app.view.BaseView;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package lantaren.pk;
 
-import base.BaseView;
+import app.view.BaseView;
 
 public interface PkFinishView extends BaseView {
 

@@ -3,7 +3,7 @@ package lantaren.presenter;
 import com.app.model.protocol.BaseProtocol;
 import com.app.model.protocol.bean.LantaRenModeP;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 import app.net.callbacks.RequestCallback;
 

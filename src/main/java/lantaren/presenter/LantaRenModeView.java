@@ -2,7 +2,7 @@ package lantaren.presenter;
 
 import com.app.model.protocol.bean.LantaRenModeP;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 /**
  * Screen callbacks. onSaveSuccess follows a successful status submit.

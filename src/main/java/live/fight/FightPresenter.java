@@ -5,7 +5,7 @@ import app.net.callbacks.RequestCallback;
 
 import com.app.model.protocol.bean.ApiResult;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 import app.gift.presenter.BasePresenter;
 

@@ -1,6 +1,6 @@
 package live.fight;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 public interface FightView extends BaseView {
 

@@ -9,7 +9,7 @@ import app.api.RoomApi;
 import app.quatatix.FightState;
 import app.net.callbacks.RequestCallback;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 import app.gift.presenter.BasePresenter;
 

@@ -2,7 +2,7 @@ package live.pkrank;
 
 import com.app.model.protocol.bean.User;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 public interface PkRankView extends BaseView {
 

@@ -17,11 +17,11 @@ import app.gift.presenter.ImageLoader;
 
 import app.weex.WeexCallback;
 
-import app.download.DownloadResult;
+import download.DownloadResult;
 
 import t.c.w.l.relationship.R;
 
-import app.listener.NormalClickListener;
+import listener.NormalClickListener;
 
 /**
  * Single-column list of fans with a follow button and an optional voice intro; one audio player is

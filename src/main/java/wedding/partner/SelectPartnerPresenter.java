@@ -2,7 +2,7 @@ package wedding.partner;
 
 import com.app.model.protocol.bean.User;
 
-import mvp.BaseView;
+import app.view.BaseView;
 import app.gift.presenter.BasePresenter;
 
 /**

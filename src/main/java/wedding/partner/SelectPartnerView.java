@@ -1,6 +1,6 @@
 package wedding.partner;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 /**
  * Marker view for the partner selection screen; it adds nothing to BaseView.

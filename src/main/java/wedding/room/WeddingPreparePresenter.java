@@ -9,7 +9,7 @@ import com.app.model.protocol.BaseProtocol;
 import com.app.model.protocol.WeddingPrepareP;
 import com.app.model.protocol.bean.User;
 
-import base.BaseView;
+import app.view.BaseView;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package wedding.room;
 
 import com.app.model.protocol.WeddingPrepareP;
 
-import base.BaseView;
+import app.view.BaseView;
 
 /**
  * Callbacks the presenter uses to report a loaded prepare response, an error text and a removed

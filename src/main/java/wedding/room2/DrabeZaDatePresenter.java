@@ -9,7 +9,7 @@ import com.app.model.protocol.bean.DrabeZaDateRank;
 import com.app.model.protocol.bean.DrabeZaTipPop;
 import com.app.util.SPManager;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 import java.util.ArrayList;
 

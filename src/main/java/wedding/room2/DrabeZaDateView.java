@@ -4,7 +4,7 @@ import com.app.model.protocol.bean.TipPopup;
 import com.app.model.protocol.bean.DrabeZaDate;
 import com.app.model.protocol.bean.DrabeZaDateRank;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 import java.util.List;
 

@@ -18,7 +18,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import adapter.GiftAdapter;
-import click.NormalClickListener;
+import listener.NormalClickListener;
 import itemclick.OnItemClickListener;
 import app.gift.presenter.ProtocolPresenter;
 import refresh.RefreshLayout;

@@ -10,7 +10,7 @@ import com.app.model.protocol.bean.DrabeZaDate;
 import com.app.model.protocol.bean.DrabeZaDateRank;
 import com.app.util.SPManager;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package wedding.room3;
 import com.app.model.protocol.bean.DrabeZaDate;
 import com.app.model.protocol.bean.DrabeZaDateRank;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 import java.util.List;
 

@@ -31,7 +31,7 @@ import app.net.callbacks.RequestCallback;
 import app.config.AppRuntime;
 import calvalix.DrabeZaFloatManager;
 import app.message.MessageManager;
-import mvp.BaseView;
+import app.view.BaseView;
 import app.permission2.PermissionCallback;
 import app.lantaren.presenter.VoiceHallPresenter;
 

@@ -10,7 +10,7 @@ import com.app.model.protocol.bean.WeddingInviteParam;
 import com.app.model.protocol.bean.DrabeZaTipPop;
 import com.app.util.MLog;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -2,7 +2,7 @@ package wedding.selectusers;
 
 import com.app.model.protocol.bean.User;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 /**
  * Screen callbacks the presenter drives after selection changes, list loads and invite results.

@@ -6,16 +6,16 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.e_2;
+import baseadapter.GiftAdapter;
 
 import com.app.model.protocol.bean.DrabeZaBackground;
 import com.module.wedding_room.R;
 
-import e.b_2;
+import listener.OnItemChildClickListener;
 
 import app.gift.presenter.ImageLoader;
 
-public class BackgroundAdapter extends e_2<DrabeZaBackground, ZViewHolder> {
+public class BackgroundAdapter extends GiftAdapter<DrabeZaBackground, ZViewHolder> {
 
     public ImageLoader imageLoader;
     public PreviewListener previewListener;
@@ -25,12 +25,12 @@ public class BackgroundAdapter extends e_2<DrabeZaBackground, ZViewHolder> {
         super(R.layout.item_wedding_style);
         this.presenter = presenter;
         this.imageLoader = new ImageLoader(-1);
-        h(R.id.iv_bg_preview);
-        J(clickListener);
+        addChildClickViewIds(R.id.iv_bg_preview);
+        setOnItemChildClickListener(clickListener);
     }
 
     @Override
-    public void p(ZViewHolder helper, DrabeZaBackground item) {
+    public void convert(ZViewHolder helper, DrabeZaBackground item) {
         imageLoader.displayNoPlaceholder(item.getImage_url(), ((ImageView) helper.getView(R.id.iv_style)));
         imageLoader.displayNoPlaceholder(item.getSolid_url(), ((ImageView) helper.getView(R.id.iv_style_solid)));
         helper.setText(R.id.tv_style, item.getName());
@@ -55,12 +55,12 @@ public class BackgroundAdapter extends e_2<DrabeZaBackground, ZViewHolder> {
     }
 
 
-    public final b_2 clickListener = new b_2() {
+    public final OnItemChildClickListener clickListener = new OnItemChildClickListener() {
         @Override
-        public void a(e_2<?, ?> adapter, View view, int position) {
+        public void onItemChildClick(GiftAdapter<?, ?> adapter, View view, int position) {
             // Only taps on the preview view registered in the constructor open the preview, and
             // previewListener must be set before the first such tap.
-            DrabeZaBackground b = (DrabeZaBackground) adapter.z(position);
+            DrabeZaBackground b = (DrabeZaBackground) adapter.getItem(position);
             if (view.getId() == R.id.iv_bg_preview) {
                 previewListener.onPreview(b);
             }

@@ -3,7 +3,7 @@ package wedding.style;
 import app.api.ProtoProvider;
 import app.api.DrabeZaApi;
 
-import base.BaseView;
+import app.view.BaseView;
 
 import app.net.callbacks.RequestCallback;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.api.ProtoProvider;
 
-import c.e_2;
+import baseadapter.GiftAdapter;
 
 import com.braletia.shape.AnsenTextView;
 import com.app.activity.BaseActivity;
@@ -20,9 +20,9 @@ import com.module.wedding_room.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import dh.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import e.d_2;
+import listener.OnItemClickListener;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public class StyleFragment extends BaseFragment implements StyleListView {
 
     @Override
     public void showBackgrounds(List<DrabeZaBackground> bgs) {
-        adapter.H(bgs);
+        adapter.setList(bgs);
         // The button is only switched on here, never off, so a list with no selected item leaves
         // its previous state; null entries are skipped.
         for (DrabeZaBackground b : bgs) {
@@ -58,9 +58,9 @@ public class StyleFragment extends BaseFragment implements StyleListView {
     @Override
     public void addViewAction() {
         setViewClickListener(R.id.tv_next, nextClickListener);
-        smartRefreshLayout.I(this);
+        smartRefreshLayout.setOnRefreshListener(this);
         if (adapter != null) {
-            adapter.M(itemClickListener);
+            adapter.setOnItemClickListener(itemClickListener);
         }
     }
 
@@ -99,8 +99,8 @@ public class StyleFragment extends BaseFragment implements StyleListView {
         setContentView(R.layout.fragment_select_style);
         super.onCreateContent(savedInstanceState);
         smartRefreshLayout = ((SmartRefreshLayout) this.findViewById(R.id.refreshLayout));
-        smartRefreshLayout.a(false);
-        smartRefreshLayout.F(true);
+        smartRefreshLayout.setEnableLoadMore(false);
+        smartRefreshLayout.setEnableRefresh(true);
 
         nextButton = ((AnsenTextView) this.findViewById(R.id.tv_next));
         recyclerView = ((SwipeRecyclerView) this.findViewById(R.id.recyclerview));
@@ -122,10 +122,10 @@ public class StyleFragment extends BaseFragment implements StyleListView {
 
     }
 
-    public final d_2 itemClickListener = new d_2() {
+    public final OnItemClickListener itemClickListener = new OnItemClickListener() {
         @Override
-        public void a(e_2<?, ?> adapter, View view, int position) {
-            List<?> data = adapter.w();
+        public void onItemClick(GiftAdapter<?, ?> adapter, View view, int position) {
+            List<?> data = adapter.getData();
             DrabeZaBackground bg = (DrabeZaBackground) data.get(position);
             // A background with a tip popup shows that popup and cannot be selected; the current
             // selection is left untouched.
@@ -170,7 +170,7 @@ public class StyleFragment extends BaseFragment implements StyleListView {
     }
 
     @Override
-    public void onRefresh(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         presenter.loadBackgrounds();
     }
 
@@ -189,7 +189,7 @@ public class StyleFragment extends BaseFragment implements StyleListView {
             smartRefreshLayout.post(new Runnable() {
                 @Override
                 public void run() {
-                    smartRefreshLayout.t(0);
+                    smartRefreshLayout.finishRefresh(0);
                 }
             });
         }

@@ -2,7 +2,7 @@ package wedding.style;
 
 import com.app.model.protocol.bean.DrabeZaBackground;
 
-import base.BaseView;
+import app.view.BaseView;
 
 import java.util.List;
 

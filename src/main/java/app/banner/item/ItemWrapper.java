@@ -1,7 +1,7 @@
 package app.banner.item;
 
 import app.gift.presenter.BasePresenter;
-import mvp.BaseView;
+import app.view.BaseView;
 
 /**
  * Presenter whose view is the wrapped item itself.

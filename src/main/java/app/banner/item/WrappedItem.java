@@ -1,6 +1,6 @@
 package app.banner.item;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 /**
  * Marker for a BaseView that an ItemWrapper can present.

@@ -6,7 +6,7 @@ import app.gift.presenter.BasePresenter;
 import app.message.MessageManager;
 import app.message.SocketCallback;
 
-import base.BaseView;
+import app.view.BaseView;
 
 import java.util.List;
 

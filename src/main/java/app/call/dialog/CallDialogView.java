@@ -1,6 +1,6 @@
 package app.call.dialog;
 
-import base.BaseView;
+import app.view.BaseView;
 
 public interface CallDialogView extends BaseView {
     /**

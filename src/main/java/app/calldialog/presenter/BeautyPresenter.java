@@ -2,7 +2,7 @@ package app.calldialog.presenter;
 
 import com.app.util.SPManager;
 
-import base.BaseView;
+import app.view.BaseView;
 
 import app.gift.presenter.ProtocolPresenter;
 

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.app.activity.CoreActivity;
-import com.app.calldialog.R$string;
+import com.app.calldialog.R;
 import com.app.model.protocol.BaseProtocol;
 import com.app.model.protocol.ClientConfigP;
 import com.app.model.protocol.GeneralResultP;
@@ -38,7 +38,7 @@ import app.message.SocketCallback;
 import app.net.callbacks.RequestCallback;
 import app.thread.ExecutorFacade;
 
-import core.BaseView;
+import app.view.BaseView;
 import core.BeautyManager;
 
 import callui.CallDialogView;
@@ -504,7 +504,7 @@ public class CallDialogPresenter extends BasePresenter implements SocketCallback
                     if (data == null) {
                         MLog.r("接听访问服务器失败:" + res);
                         if (res.equals("accept")) {
-                            view.showToast(R$string.get_voice_dialog_accept_fail);
+                            view.showToast(R.string.get_voice_dialog_accept_fail);
                         }
                         view.close();
                     }
@@ -690,7 +690,7 @@ public class CallDialogPresenter extends BasePresenter implements SocketCallback
     public void createDialog(AgoraDialog agoraDialog) {
         BaseView baseView = view;
         if (baseView != null) {
-            baseView.showProgress(R$string.get_voice_dialog_wait, false, true);
+            baseView.showProgress(R.string.get_voice_dialog_wait, false, true);
         }
         api.createAgoraDialog(agoraDialog, new RequestCallback<AgoraDialog>() {
             @Override
@@ -724,7 +724,7 @@ public class CallDialogPresenter extends BasePresenter implements SocketCallback
                         }, delayTime * 1000);
                     }
                 } else if (view != null) {
-                    view.showToast(R$string.get_voice_dialog_fail);
+                    view.showToast(R.string.get_voice_dialog_fail);
                 }
             }
         });

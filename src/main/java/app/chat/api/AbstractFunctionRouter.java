@@ -15,7 +15,7 @@ import app.api.SystemApi;
 import app.broadcast.LocalBroadcastHub;
 import app.config.ActivityStackManager;
 import app.config.AppRuntime;
-import app.data.DownloadResult;
+import download.DownloadResult;
 import app.net.callbacks.RequestCallback;
 import app.page.PageParams;
 import app.thread.ExecutorFacade;
@@ -46,10 +46,10 @@ public abstract class AbstractFunctionRouter implements SystemApi {
 	@Override
 	public void updateSid(String sid, final WeexCallback callback) {
 		MLog.d("FunctionRouterImpl", "111 updateSid调用了");
-		MLog.d("FunctionRouterImpl", "当前sid:" + AppRuntime.getSession().getSid() + " 新的sid:" + sid);
-		if (AppRuntime.getSession().getSid() == null || !AppRuntime.getSession().getSid().equals(sid)) {
+		MLog.d("FunctionRouterImpl", "当前sid:" + AppRuntime.getInstance().getSid() + " 新的sid:" + sid);
+		if (AppRuntime.getInstance().getSid() == null || !AppRuntime.getInstance().getSid().equals(sid)) {
 			if (sid != null) {
-				AppRuntime.getSession().setSid(sid);
+				AppRuntime.getInstance().setSid(sid);
 			}
 			loadSessionIfReady();
 		}
@@ -77,7 +77,7 @@ public abstract class AbstractFunctionRouter implements SystemApi {
 	}
 
 	public void loadSessionIfReady() {
-		if (!TextUtils.isEmpty(AppRuntime.getSession().getToken()) && !TextUtils.isEmpty(AppRuntime.getSession().getSid())) {
+		if (!TextUtils.isEmpty(AppRuntime.getInstance().getUserId()) && !TextUtils.isEmpty(AppRuntime.getInstance().getSid())) {
 			loadSession();
 		}
 	}
@@ -189,7 +189,7 @@ public abstract class AbstractFunctionRouter implements SystemApi {
 
 	public final void startIntent(Intent intent) {
 		intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-		AppRuntime.getSession().getContext().startActivity(intent);
+		AppRuntime.getInstance().getContext().startActivity(intent);
 	}
 
 	public boolean handleAppScheme(String url, String data, WeexCallback callback) {
@@ -215,12 +215,12 @@ public abstract class AbstractFunctionRouter implements SystemApi {
 				JSONObject json = new JSONObject(data);
 				String userId = json.getString("user_id");
 				onUserLogin(userId);
-				AppRuntime.getSession().setUserId(userId);
+				AppRuntime.getInstance().setUserId(userId);
 				return true;
 			} else if (url.equals("app://network/status")) {
 				DownloadResult netBack = new DownloadResult();
 				if (callback != null) {
-					netBack.put("status", AppRuntime.getSession().networkConnected);
+					netBack.put("status", AppRuntime.getInstance().networkAvailable);
 					callback.weexCallback(url, netBack);
 				}
 				return true;
@@ -236,7 +236,7 @@ public abstract class AbstractFunctionRouter implements SystemApi {
 				}
 				JSONObject json = new JSONObject(data);
 				int androidVersion = json.getInt("android_stable_version");
-				if (androidVersion > AppRuntime.getSession().getAppConfig().version_code) {//app更新
+				if (androidVersion > AppRuntime.getInstance().getAppConfig().version_code) {//app更新
 					Boolean isDoing = (Boolean) getController().getValue("checkUpdate_doing", false);
 					if (isDoing == null || !isDoing) {
 						getController().putValue("checkUpdate_doing", new Boolean(true));
@@ -244,7 +244,7 @@ public abstract class AbstractFunctionRouter implements SystemApi {
 					}
 				} else {
 					int weexVersion = json.getInt("client_theme_version");
-					if (weexVersion != Integer.parseInt(AppRuntime.getSession().getThemeVersion())) {
+					if (weexVersion != Integer.parseInt(AppRuntime.getInstance().getThemeVersion())) {
 						Boolean isDoing = (Boolean) getController().getValue("getTheme_doing", false);
 						if (isDoing == null || !isDoing) {//主题更新
 							getController().putValue("getTheme_doing", new Boolean(true));
@@ -272,7 +272,7 @@ public abstract class AbstractFunctionRouter implements SystemApi {
 				}
 				return true;
 			} else if (url.equals("app://go_back")) {
-				Activity topActivity = AppRuntime.getSession().getCurrentActivity();
+				Activity topActivity = AppRuntime.getInstance().getCurrentActivity();
 				sendWebLoadBroadcast();
 				if (topActivity != null && !isRootPage()) {
 					topActivity.finish();
@@ -306,17 +306,17 @@ public abstract class AbstractFunctionRouter implements SystemApi {
 		if (TextUtils.isEmpty(toUrl)) {
 			url = controller.buildUrl(url, isAhead);
 			MLog.i("FunctionRouterImpl", "url:" + url);
-			if (url.indexOf(AppRuntime.getSession().getDomain()) > -1) {
+			if (url.indexOf(AppRuntime.getInstance().getDomain()) > -1) {
 				if (url.contains("?")) {
-					url += "&" + AppRuntime.getSession().getGlobalParams();
+					url += "&" + AppRuntime.getInstance().getGlobalParams();
 				} else {
-					url += "?" + AppRuntime.getSession().getGlobalParams();
+					url += "?" + AppRuntime.getInstance().getGlobalParams();
 				}
 			}
 			toUrl = url;
 		}
 		if (getWebViewHandler() != null && ServiceProvider.getInstance().getCurrentActivity() == null) {
-			webForm.backUri = AppRuntime.getSession().getAppConfig().mainPage;
+			webForm.backUri = AppRuntime.getInstance().getAppConfig().mainPage;
 		}
 		webForm.setUrl(toUrl);
 		webForm.setCheckBack(true);
@@ -339,7 +339,7 @@ public abstract class AbstractFunctionRouter implements SystemApi {
 			controller.getCurrentActivity().finish();
 			return;
 		} else if (url.startsWith("tab://")) {
-			String urlTab = AppRuntime.getSession().getProtocolUrlApi().getProtocolUrl(url);
+			String urlTab = AppRuntime.getInstance().getProtocolUrlApi().getProtocolUrl(url);
 			if (!TextUtils.isEmpty(urlTab)) {
 				url = urlTab;
 			}
@@ -402,7 +402,7 @@ public abstract class AbstractFunctionRouter implements SystemApi {
 		if (isWebLoadNeeded()) {
 			Intent intent = new Intent();
 			intent.setAction("action.com.google.web.load");
-			LocalBroadcastHub.getInstance(AppRuntime.getSession().getContext()).sendBroadcast(intent);
+			LocalBroadcastHub.getInstance(AppRuntime.getInstance().getContext()).sendBroadcast(intent);
 		}
 	}
 
@@ -414,7 +414,7 @@ public abstract class AbstractFunctionRouter implements SystemApi {
 		ExecutorFacade.getInstance().getMainExecutor().postDelayed(new Runnable() {
 			@Override
 			public void run() {
-				AppCompatActivity target = AppRuntime.getSession().getCurrentActivity();
+				AppCompatActivity target = AppRuntime.getInstance().getCurrentActivity();
 				if (target instanceof CoreActivity) {
 					((CoreActivity) target).showToast(message);
 				}
@@ -424,7 +424,7 @@ public abstract class AbstractFunctionRouter implements SystemApi {
 
 	@Override
 	public ProtocolUrlApi getWebViewHandler() {
-		return AppRuntime.getSession().getProtocolUrlApi();
+		return AppRuntime.getInstance().getProtocolUrlApi();
 	}
 
 	@Override
@@ -511,7 +511,7 @@ public abstract class AbstractFunctionRouter implements SystemApi {
 				intent.setAction(android.content.Intent.ACTION_VIEW);
 				intent.setData(Uri.parse(url));
 				intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-				Activity mainActivity = AppRuntime.getSession().getCurrentActivity();
+				Activity mainActivity = AppRuntime.getInstance().getCurrentActivity();
 				mainActivity.startActivity(intent);
 				return true;
 			} else if (url.startsWith("weixin://")) {
@@ -520,7 +520,7 @@ public abstract class AbstractFunctionRouter implements SystemApi {
 			} else if (url.contains("alipays://platformapi")) {
 				Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
 				intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-				Activity mainActivity = AppRuntime.getSession().getCurrentActivity();
+				Activity mainActivity = AppRuntime.getInstance().getCurrentActivity();
 				mainActivity.startActivity(intent);
 				return true;
 			}
@@ -547,10 +547,10 @@ public abstract class AbstractFunctionRouter implements SystemApi {
 				downloadApk(url);
 				return true;
 			} else if (action_type != null && action_type.equals("back_app")) {
-				AppRuntime.getSession().getCurrentActivity().finish();
+				AppRuntime.getInstance().getCurrentActivity().finish();
 			} else if (action_type != null) {
 				return handleCustomAction(action_type, uid);
-			} else if (!url.contains("customer_messages/index") || AppRuntime.getSession().isChatBlocked()) {
+			} else if (!url.contains("customer_messages/index") || AppRuntime.getInstance().isChatBlocked()) {
 				return result;
 			}
 			result = true;

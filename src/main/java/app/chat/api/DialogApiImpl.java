@@ -51,7 +51,7 @@ public class DialogApiImpl implements VideoChatApi {
 
     @Override
     public void submitVideoChatRequest(String id, String uid, String action, String channelNo, String reason, String g2g_utm, RequestCallback<GeneralResultP> callback) {
-        String url = AppRuntime.getInstance().buildUrl("/api/dialogs/channel_status");
+        String url = AppRuntime.getInstance().getUrl("/api/dialogs/channel_status");
         List<NameValuePair> params = new ArrayList<>();
         params.add(new NameValuePair("id", id));
         params.add(new NameValuePair("uid", uid));
@@ -71,14 +71,14 @@ public class DialogApiImpl implements VideoChatApi {
 
     @Override
     public void fetchVideoChat(RequestParam param, RequestCallback<VideoChat> callback) {
-        HttpManager.getInstance().requestAsync(VideoChat.class, AppRuntime.getInstance().buildUrl("/api/dialog_chats/create"), param.toPost(), callback);
+        HttpManager.getInstance().requestAsync(VideoChat.class, AppRuntime.getInstance().getUrl("/api/dialog_chats/create"), param.toPost(), callback);
     }
 
     @Override
     public void endVideoChat(String id, String type) {
         // Posts id and type to the passion-lamp report endpoint. No callback is passed, so the
         // result is dropped.
-        String url = AppRuntime.getInstance().buildUrl("api/dialogs/passion_lamp_report");
+        String url = AppRuntime.getInstance().getUrl("api/dialogs/passion_lamp_report");
         List<NameValuePair> params = new ArrayList<>();
         params.add(new NameValuePair("id", id));
         params.add(new NameValuePair("type", type));
@@ -87,7 +87,7 @@ public class DialogApiImpl implements VideoChatApi {
 
     @Override
     public void fetchAgoraDialog(AgoraDialog param, RequestCallback<AgoraDialog> callback) {
-        String url = AppRuntime.getInstance().buildUrl("/api/dialogs/call");
+        String url = AppRuntime.getInstance().getUrl("/api/dialogs/call");
         List params = new ArrayList<>();
         // param.getReceiver() must be non-null. Its id is turned into text by concatenation, so
         // receiver_id is always present.
@@ -119,12 +119,12 @@ public class DialogApiImpl implements VideoChatApi {
     @Override
     public void cancelVideoChat(RequestParam param) {
         // Fire-and-forget: with a null callback, the caller never sees the outcome.
-        HttpManager.getInstance().requestAsync(BaseProtocol.class, AppRuntime.getInstance().buildUrl("/api/dialog_games/cancel_invite"), param.toPost(), null);
+        HttpManager.getInstance().requestAsync(BaseProtocol.class, AppRuntime.getInstance().getUrl("/api/dialog_games/cancel_invite"), param.toPost(), null);
     }
 
     @Override
     public void submitVideoChatStatus(String reason, RequestCallback<BaseProtocol> callback) {
-        String url = AppRuntime.getInstance().buildUrl("/api/dialogs/throw_ball_close");
+        String url = AppRuntime.getInstance().getUrl("/api/dialogs/throw_ball_close");
         List<NameValuePair> params = new ArrayList<>();
 
         // reason goes under the key "action". When reason is empty, the post goes out with an
@@ -137,24 +137,24 @@ public class DialogApiImpl implements VideoChatApi {
 
     @Override
     public void fetchVideoDialogGame(RequestParam param, RequestCallback<VideoDialogGameInfo> callback) {
-        HttpManager.getInstance().requestAsync(VideoDialogGameInfo.class, AppRuntime.getInstance().buildUrl("/api/dialog_games/select_punish"), param.toPost(), callback);
+        HttpManager.getInstance().requestAsync(VideoDialogGameInfo.class, AppRuntime.getInstance().getUrl("/api/dialog_games/select_punish"), param.toPost(), callback);
     }
 
     @Override
     public void submitVideoDialogAction(RequestParam param, RequestCallback<BaseProtocol> callback) {
-        HttpManager.getInstance().requestAsync(BaseProtocol.class, AppRuntime.getInstance().buildUrl("/api/dialogs/passion_lamp"), param.toPost(), callback);
+        HttpManager.getInstance().requestAsync(BaseProtocol.class, AppRuntime.getInstance().getUrl("/api/dialogs/passion_lamp"), param.toPost(), callback);
     }
 
     @Override
     public void fetchPassionLampInfo(RequestParam param, RequestCallback<PassionLampInfo> callback) {
-        HttpManager.getInstance().requestAsync(PassionLampInfo.class, AppRuntime.getInstance().buildUrl("/api/dialogs/send_passion_lamp_gift"), param.toPost(), callback);
+        HttpManager.getInstance().requestAsync(PassionLampInfo.class, AppRuntime.getInstance().getUrl("/api/dialogs/send_passion_lamp_gift"), param.toPost(), callback);
     }
 
     @Override
     public void fetchAgoraDialogByKey(String param, RequestCallback<AgoraDialog> callback) {
         // The id is appended to the query by plain concatenation. A null id becomes the literal
         // text "null".
-        String url = AppRuntime.getInstance().buildUrl("/api/dialogs/detail") + "?id=" + param;
+        String url = AppRuntime.getInstance().getUrl("/api/dialogs/detail") + "?id=" + param;
         HttpManager.getInstance().getAsync(AgoraDialog.class, url, callback);
     }
 
@@ -162,7 +162,7 @@ public class DialogApiImpl implements VideoChatApi {
     public void fetchTelriNex(String type, String is_remind, String from, RequestCallback<TelriNex> callback) {
         // type and is_remind are always appended, with null becoming "null". from is added only
         // when non-empty.
-        String url = AppRuntime.getInstance().buildUrl("/api/dialogs/fast") + "?type=" + type;
+        String url = AppRuntime.getInstance().getUrl("/api/dialogs/fast") + "?type=" + type;
         url += "&is_remind=" + is_remind;
         if (!TextUtils.isEmpty(from)) {
             url += "&from=" + from;
@@ -172,12 +172,12 @@ public class DialogApiImpl implements VideoChatApi {
 
     @Override
     public void submitTelriNexAction(RequestParam param, RequestCallback<BaseProtocol> callback) {
-        HttpManager.getInstance().requestAsync(BaseProtocol.class, AppRuntime.getInstance().buildUrl("/api/dialog_games/finger"), param.toPost(), callback);
+        HttpManager.getInstance().requestAsync(BaseProtocol.class, AppRuntime.getInstance().getUrl("/api/dialog_games/finger"), param.toPost(), callback);
     }
 
     @Override
     public void fetchThrowBallDialog(String type, RequestCallback<ThrowBallDialogInfo> callback) {
-        String url = AppRuntime.getInstance().buildUrl("/api/dialogs/throw_ball");
+        String url = AppRuntime.getInstance().getUrl("/api/dialogs/throw_ball");
         // With an empty or null type the URL has no query string at all, so no bare "?" is left.
         if (!TextUtils.isEmpty(type)) {
             url += "?type=" + type;
@@ -188,7 +188,7 @@ public class DialogApiImpl implements VideoChatApi {
     @Override
     public void fetchCommentOptions(String type, RequestCallback<CommentOptionListP> callback) {
         // The parameter named type is sent under the query key id.
-        String url = AppRuntime.getInstance().buildUrl("/api/dialogs/comment_options") + "?id=" + type;
+        String url = AppRuntime.getInstance().getUrl("/api/dialogs/comment_options") + "?id=" + type;
         HttpManager.getInstance().getAsync(CommentOptionListP.class, url, callback);
     }
 
@@ -196,24 +196,24 @@ public class DialogApiImpl implements VideoChatApi {
     public void fetchReportHeart(RequestParam param, RequestCallback<ReportHeart> callback) {
         // This is the only RequestParam post in this class that uses toPost(false). Every other
         // one uses toPost().
-        HttpManager.getInstance().requestAsync(ReportHeart.class, AppRuntime.getInstance().buildUrl("/api/dialogs/report"), param.toPost(false), callback);
+        HttpManager.getInstance().requestAsync(ReportHeart.class, AppRuntime.getInstance().getUrl("/api/dialogs/report"), param.toPost(false), callback);
     }
 
     @Override
     public void fetchVideoGameResult(RequestParam param, RequestCallback<VideoDialogGameInfo> callback) {
-        HttpManager.getInstance().requestAsync(VideoDialogGameInfo.class, AppRuntime.getInstance().buildUrl("/api/dialog_games/punish"), param.toPost(), callback);
+        HttpManager.getInstance().requestAsync(VideoDialogGameInfo.class, AppRuntime.getInstance().getUrl("/api/dialog_games/punish"), param.toPost(), callback);
     }
 
     @Override
     public void startVideoDialog(RequestParam param) {
         // Posts to the dialog_games close endpoint with no callback, so the parsed result is
         // discarded.
-        HttpManager.getInstance().requestAsync(VideoDialogGameInfo.class, AppRuntime.getInstance().buildUrl("/api/dialog_games/close"), param.toPost(), null);
+        HttpManager.getInstance().requestAsync(VideoDialogGameInfo.class, AppRuntime.getInstance().getUrl("/api/dialog_games/close"), param.toPost(), null);
     }
 
     @Override
     public void fetchAgoraDialogByPair(String id, String type, RequestCallback<AgoraDialog> callback) {
-        String url = AppRuntime.getInstance().buildUrl("/api/dialogs/response");
+        String url = AppRuntime.getInstance().getUrl("/api/dialogs/response");
         List params = new ArrayList<>();
         // id is already a String. Concatenating with "" only turns a null id into the text "null",
         // so the id key is never left out.
@@ -231,23 +231,23 @@ public class DialogApiImpl implements VideoChatApi {
 
     @Override
     public void fetchRoomChat(RequestParam param, RequestCallback<RoomChatListP> callback) {
-        HttpManager.getInstance().getAsync(RoomChatListP.class, param.toGet(AppRuntime.getInstance().buildUrl("/api/dialog_chats")), callback);
+        HttpManager.getInstance().getAsync(RoomChatListP.class, param.toGet(AppRuntime.getInstance().getUrl("/api/dialog_chats")), callback);
     }
 
     @Override
     public void closeVideoDialog(RequestParam param) {
         // Fire-and-forget post to the dialog_games response endpoint.
-        HttpManager.getInstance().requestAsync(BaseProtocol.class, AppRuntime.getInstance().buildUrl("/api/dialog_games/response"), param.toPost(), null);
+        HttpManager.getInstance().requestAsync(BaseProtocol.class, AppRuntime.getInstance().getUrl("/api/dialog_games/response"), param.toPost(), null);
     }
 
     @Override
     public void fetchPassionLampByParam(RequestParam param, RequestCallback<PassionLampInfo> callback) {
-        HttpManager.getInstance().requestAsync(PassionLampInfo.class, AppRuntime.getInstance().buildUrl("api/dialogs/get_passion_lamp_info"), param.toPost(), callback);
+        HttpManager.getInstance().requestAsync(PassionLampInfo.class, AppRuntime.getInstance().getUrl("api/dialogs/get_passion_lamp_info"), param.toPost(), callback);
     }
 
     @Override
     public void fetchCloseInfo(String id, String type, RequestCallback<Close> callback) {
-        String url = AppRuntime.getInstance().buildUrl("/api/dialogs/close");
+        String url = AppRuntime.getInstance().getUrl("/api/dialogs/close");
         List<NameValuePair> params = new ArrayList<>();
         params.add(new NameValuePair("id", id));
         // The id is always sent. close_type is added only when non-empty.
@@ -259,19 +259,19 @@ public class DialogApiImpl implements VideoChatApi {
 
     @Override
     public void fetchVideoGameByParam(RequestParam param, RequestCallback<VideoDialogGameInfo> callback) {
-        HttpManager.getInstance().getAsync(VideoDialogGameInfo.class, param.toGet(AppRuntime.getInstance().buildUrl("/api/dialog_games/punish_list")), callback);
+        HttpManager.getInstance().getAsync(VideoDialogGameInfo.class, param.toGet(AppRuntime.getInstance().getUrl("/api/dialog_games/punish_list")), callback);
     }
 
     @Override
     public void fetchTopic(RequestCallback<Topic> callback) {
-        String url = AppRuntime.getInstance().buildUrl("/api/dialogs/fast_talk");
+        String url = AppRuntime.getInstance().getUrl("/api/dialogs/fast_talk");
         // Sent with null in place of a parameter list.
         HttpManager.getInstance().requestAsync(Topic.class, url, null, callback);
     }
 
     @Override
     public void submitTopicAction(String id, String content, String optionId, int star, RequestCallback<BaseProtocol> callback) {
-        String url = AppRuntime.getInstance().buildUrl("/api/dialogs/comment");
+        String url = AppRuntime.getInstance().getUrl("/api/dialogs/comment");
         List<NameValuePair> params = new ArrayList<>();
         params.add(new NameValuePair("id", id));
         // The id is always sent. content and comment_option_ids are added only when non-empty.
@@ -293,18 +293,18 @@ public class DialogApiImpl implements VideoChatApi {
         // Posts an empty parameter list with no callback. The reply is parsed as ReportHeart but
         // nobody reads it.
         List params = new ArrayList();
-        HttpManager.getInstance().requestAsync(ReportHeart.class, AppRuntime.getInstance().buildUrl("api/dialogs/report/cut_down_recharge"), params, null);
+        HttpManager.getInstance().requestAsync(ReportHeart.class, AppRuntime.getInstance().getUrl("api/dialogs/report/cut_down_recharge"), params, null);
     }
 
     @Override
     public void fetchVideoGameByAction(RequestParam param, RequestCallback<VideoDialogGameInfo> callback) {
-        HttpManager.getInstance().requestAsync(VideoDialogGameInfo.class, AppRuntime.getInstance().buildUrl("/api/dialog_games/invite"), param.toPost(), callback);
+        HttpManager.getInstance().requestAsync(VideoDialogGameInfo.class, AppRuntime.getInstance().getUrl("/api/dialog_games/invite"), param.toPost(), callback);
     }
 
     @Override
     public void fetchTelriNexByPair(String type, String action, RequestCallback<TelriNex> callback) {
         // type is always in the query. action is added with "&" only when non-empty.
-        String url = AppRuntime.getInstance().buildUrl("/api/dialogs/fast_close") + "?type=" + type;
+        String url = AppRuntime.getInstance().getUrl("/api/dialogs/fast_close") + "?type=" + type;
         if (!TextUtils.isEmpty(action)) {
             url += "&action=" + action;
         }
@@ -313,7 +313,7 @@ public class DialogApiImpl implements VideoChatApi {
 
     @Override
     public void submitWithHandler(DialogPrepareParams param, RequestCallback<BaseProtocol> callback) {
-        String url = AppRuntime.getInstance().buildUrl("/api/dialogs/prepare");
+        String url = AppRuntime.getInstance().getUrl("/api/dialogs/prepare");
         List params = new ArrayList<>();
         // getReceiverId() is turned into text by concatenation. type, call_from and child_type
         // follow only when non-empty.
@@ -333,12 +333,12 @@ public class DialogApiImpl implements VideoChatApi {
     @Override
     public void fetchTelriNexByKey(String type, RequestCallback<TelriNex> callback) {
         // type is appended as is, so a null type is sent as "null".
-        String url = AppRuntime.getInstance().buildUrl("/api/dialogs/fast_prepare") + "?type=" + type;
+        String url = AppRuntime.getInstance().getUrl("/api/dialogs/fast_prepare") + "?type=" + type;
         HttpManager.getInstance().getAsync(TelriNex.class, url, callback);
     }
 
     @Override
     public void fetchVideoGameByRequest(RequestParam param, RequestCallback<VideoDialogGameInfo> callback) {
-        HttpManager.getInstance().requestAsync(VideoDialogGameInfo.class, AppRuntime.getInstance().buildUrl("/api/dialog_games/options"), param.toPost(), callback);
+        HttpManager.getInstance().requestAsync(VideoDialogGameInfo.class, AppRuntime.getInstance().getUrl("/api/dialog_games/options"), param.toPost(), callback);
     }
 }

@@ -50,7 +50,7 @@ public class DrabeZaApi implements app.api.DrabeZaApi {
 
     @Override
     public void getWeddingEmoticonList(String id, RequestCallback<EmoticonListP> callback) {
-        String url = AppRuntime.getInstance().buildUrl("/api/emoticons/wedding_room_special");
+        String url = AppRuntime.getInstance().getUrl("/api/emoticons/wedding_room_special");
         List<NameValuePair> parameters = new ArrayList<NameValuePair>();
         // id is sent as given, with no emptiness check.
         parameters.add(new NameValuePair("id", id));
@@ -66,7 +66,7 @@ public class DrabeZaApi implements app.api.DrabeZaApi {
 
     @Override
     public void sendWeddingBarrage(int id, String contentType, String content, String from, RequestCallback<BarrageMessage> callback) {
-        String url = AppRuntime.getInstance().buildUrl("/api/wedding_room_chats/create");
+        String url = AppRuntime.getInstance().getUrl("/api/wedding_room_chats/create");
         List<NameValuePair> parameters = new ArrayList<NameValuePair>();
         parameters.add(new NameValuePair("id", String.valueOf(id)));
         parameters.add(new NameValuePair("content_type", contentType));
@@ -78,7 +78,7 @@ public class DrabeZaApi implements app.api.DrabeZaApi {
 
     @Override
     public void requestWeddingAction(String id, RequestCallback<BaseProtocol> callback) {
-        String url = AppRuntime.getInstance().buildUrl("/api/wedding_rooms/close");
+        String url = AppRuntime.getInstance().getUrl("/api/wedding_rooms/close");
         List<NameValuePair> parameters = new ArrayList<NameValuePair>();
         parameters.add(new NameValuePair("id", id));
         HttpManager.getInstance().requestAsyncOptional(BaseProtocol.class, url, parameters, callback, false);
@@ -86,7 +86,7 @@ public class DrabeZaApi implements app.api.DrabeZaApi {
 
     @Override
     public void getWeddingInviteTip(WeddingInviteParam param, RequestCallback<DrabeZaTipPop> callback) {
-        String url = AppRuntime.getInstance().buildUrl("/api/wedding_rooms/invite");
+        String url = AppRuntime.getInstance().getUrl("/api/wedding_rooms/invite");
         List<NameValuePair> parameters = new ArrayList<NameValuePair>();
         // A null param still sends the request, just with no parameters. Otherwise all five fields
         // are always sent, converted with String.valueOf.
@@ -105,7 +105,7 @@ public class DrabeZaApi implements app.api.DrabeZaApi {
         // rebook and step are always appended. Because of string concatenation, a null step is
         // sent as the text "null". user_id is appended only when userId is non-empty. Values are
         // added to the query as given.
-        String url = AppRuntime.getInstance().buildUrl("/api/wedding_rooms/config") + "?rebook=" + rebook;
+        String url = AppRuntime.getInstance().getUrl("/api/wedding_rooms/config") + "?rebook=" + rebook;
         url += "&step=" + step;
         if (!TextUtils.isEmpty(userId))
             url += "&user_id=" + userId;
@@ -114,7 +114,7 @@ public class DrabeZaApi implements app.api.DrabeZaApi {
 
     @Override
     public void getDrabeZaMsg(int id, String responseType, RequestCallback<DrabeZaMsg> callback) {
-        String url = AppRuntime.getInstance().buildUrl("/api/wedding_rooms/response");
+        String url = AppRuntime.getInstance().getUrl("/api/wedding_rooms/response");
         List<NameValuePair> parameters = new ArrayList<NameValuePair>();
         parameters.add(new NameValuePair("id", String.valueOf(id)));
         parameters.add(new NameValuePair("response_type", responseType));
@@ -123,7 +123,7 @@ public class DrabeZaApi implements app.api.DrabeZaApi {
 
     @Override
     public void requestWeddingStatus(int id, int userId, RequestCallback<BaseProtocol> callback) {
-        String url = AppRuntime.getInstance().buildUrl("/api/wedding_rooms/kick_room");
+        String url = AppRuntime.getInstance().getUrl("/api/wedding_rooms/kick_room");
         List<NameValuePair> parameters = new ArrayList<NameValuePair>();
         parameters.add(new NameValuePair("id", String.valueOf(id)));
         parameters.add(new NameValuePair("user_id", String.valueOf(userId)));
@@ -132,7 +132,7 @@ public class DrabeZaApi implements app.api.DrabeZaApi {
 
     @Override
     public void requestWeddingConfirm(String id, String userId, RequestCallback<BaseProtocol> callback) {
-        String url = AppRuntime.getInstance().buildUrl("/api/wedding_rooms/kick_guest");
+        String url = AppRuntime.getInstance().getUrl("/api/wedding_rooms/kick_guest");
         List<NameValuePair> parameters = new ArrayList<NameValuePair>();
         // Each of id and user_id is sent only when non-empty. When both are empty, the request
         // carries no parameters.
@@ -147,7 +147,7 @@ public class DrabeZaApi implements app.api.DrabeZaApi {
 
     @Override
     public void getDrabeZaStep(int id, RequestCallback<DrabeZaStep> callback) {
-        String url = AppRuntime.getInstance().buildUrl("/api/wedding_rooms/rob_candy");
+        String url = AppRuntime.getInstance().getUrl("/api/wedding_rooms/rob_candy");
         List<NameValuePair> parameters = new ArrayList<NameValuePair>();
         parameters.add(new NameValuePair("id", String.valueOf(id)));
         HttpManager.getInstance().requestAsync(DrabeZaStep.class, url, parameters, callback);
@@ -155,7 +155,7 @@ public class DrabeZaApi implements app.api.DrabeZaApi {
 
     @Override
     public void sendWeddingMessage(String id, String emoticonId, RequestCallback<BarrageMessage> callback) {
-        String url = AppRuntime.getInstance().buildUrl("/api/wedding_rooms/send_mic_emoticon");
+        String url = AppRuntime.getInstance().getUrl("/api/wedding_rooms/send_mic_emoticon");
         List<NameValuePair> parameters = new ArrayList<NameValuePair>();
         // Both values are sent even when empty or null. Nothing here checks them.
         parameters.add(new NameValuePair("id", id));
@@ -165,7 +165,7 @@ public class DrabeZaApi implements app.api.DrabeZaApi {
 
     @Override
     public void getWeddingTipByTime(String id, long beginAt, int confirm, RequestCallback<DrabeZaTipPop> callback) {
-        String url = AppRuntime.getInstance().buildUrl("/api/wedding_rooms/rebook");
+        String url = AppRuntime.getInstance().getUrl("/api/wedding_rooms/rebook");
         List<NameValuePair> parameters = new ArrayList<NameValuePair>();
         // id is already a String, so String.valueOf passes it through, and a null id becomes the
         // text "null". beginAt is sent as its decimal form.
@@ -177,7 +177,7 @@ public class DrabeZaApi implements app.api.DrabeZaApi {
 
     @Override
     public void requestWeddingEnter(int id, int userId, RequestCallback<BaseProtocol> callback) {
-        String url = AppRuntime.getInstance().buildUrl("/api/wedding_rooms/forbidden");
+        String url = AppRuntime.getInstance().getUrl("/api/wedding_rooms/forbidden");
         List<NameValuePair> parameters = new ArrayList<NameValuePair>();
         parameters.add(new NameValuePair("id", String.valueOf(id)));
         parameters.add(new NameValuePair("user_id", String.valueOf(userId)));
@@ -186,7 +186,7 @@ public class DrabeZaApi implements app.api.DrabeZaApi {
 
     @Override
     public void requestWeddingLeave(int id, int userId, RequestCallback<BaseProtocol> callback) {
-        String url = AppRuntime.getInstance().buildUrl("/api/wedding_rooms/permit");
+        String url = AppRuntime.getInstance().getUrl("/api/wedding_rooms/permit");
         List<NameValuePair> parameters = new ArrayList<NameValuePair>();
         parameters.add(new NameValuePair("id", String.valueOf(id)));
         parameters.add(new NameValuePair("user_id", String.valueOf(userId)));
@@ -195,7 +195,7 @@ public class DrabeZaApi implements app.api.DrabeZaApi {
 
     @Override
     public void requestWeddingSeat(int id, int onMic, RequestCallback<BaseProtocol> callback) {
-        String url = AppRuntime.getInstance().buildUrl("/api/wedding_rooms/report");
+        String url = AppRuntime.getInstance().getUrl("/api/wedding_rooms/report");
         List<NameValuePair> parameters = new ArrayList<NameValuePair>();
         // For an id of 0 or less, neither id nor on_mic is sent, and the request goes out with an
         // empty parameter list.
@@ -208,7 +208,7 @@ public class DrabeZaApi implements app.api.DrabeZaApi {
 
     @Override
     public void submitWeddingForbiddenUser(int id, LantaRenForbiddenUserP p, RequestCallback<LantaRenForbiddenUserP> callback) {
-        String url = AppRuntime.getInstance().buildUrl("/api/wedding_rooms/forbidden_list");
+        String url = AppRuntime.getInstance().getUrl("/api/wedding_rooms/forbidden_list");
         // next page after the one already loaded, capped at the last page
         int pageNo = 1;
         // Paging starts from page 1 unless a previous result with a user list and a nonzero
@@ -226,7 +226,7 @@ public class DrabeZaApi implements app.api.DrabeZaApi {
 
     @Override
     public void requestWeddingKick(int id, RequestCallback<BaseProtocol> callback) {
-        String url = AppRuntime.getInstance().buildUrl("/api/wedding_rooms/lower_mic");
+        String url = AppRuntime.getInstance().getUrl("/api/wedding_rooms/lower_mic");
         List<NameValuePair> parameters = new ArrayList<NameValuePair>();
         parameters.add(new NameValuePair("id", String.valueOf(id)));
         HttpManager.getInstance().requestAsync(BaseProtocol.class, url, parameters, callback);
@@ -234,7 +234,7 @@ public class DrabeZaApi implements app.api.DrabeZaApi {
 
     @Override
     public void getWeddingChatList(int id, RequestCallback<RoomChatListP> callback) {
-        String url = AppRuntime.getInstance().buildUrl("/api/wedding_room_chats");
+        String url = AppRuntime.getInstance().getUrl("/api/wedding_room_chats");
         // id is an int, so the query needs no further handling.
         url += "?id=" + id;
         HttpManager.getInstance().getAsync(RoomChatListP.class, url, callback);
@@ -242,7 +242,7 @@ public class DrabeZaApi implements app.api.DrabeZaApi {
 
     @Override
     public void getWeddingUser(int id, int userId, RequestCallback<User> callback) {
-        String url = AppRuntime.getInstance().buildUrl("/api/wedding_rooms/user_profile");
+        String url = AppRuntime.getInstance().getUrl("/api/wedding_rooms/user_profile");
         List<NameValuePair> parameters = new ArrayList<NameValuePair>();
         parameters.add(new NameValuePair("id", String.valueOf(id)));
         parameters.add(new NameValuePair("user_id", String.valueOf(userId)));
@@ -251,7 +251,7 @@ public class DrabeZaApi implements app.api.DrabeZaApi {
 
     @Override
     public void requestWeddingClose(int id, RequestCallback<BaseProtocol> callback) {
-        String url = AppRuntime.getInstance().buildUrl("/api/wedding_rooms/close_mic");
+        String url = AppRuntime.getInstance().getUrl("/api/wedding_rooms/close_mic");
         List<NameValuePair> parameters = new ArrayList<NameValuePair>();
         parameters.add(new NameValuePair("id", String.valueOf(id)));
         HttpManager.getInstance().requestAsync(BaseProtocol.class, url, parameters, callback);
@@ -259,7 +259,7 @@ public class DrabeZaApi implements app.api.DrabeZaApi {
 
     @Override
     public void requestWeddingInvite(String userId, String id, String check, String role, RequestCallback<BaseProtocol> callback) {
-        String url = AppRuntime.getInstance().buildUrl("/api/wedding_rooms/invite_guest");
+        String url = AppRuntime.getInstance().getUrl("/api/wedding_rooms/invite_guest");
         List<NameValuePair> parameters = new ArrayList<NameValuePair>();
         // user_id, id and role are each left out when empty.
         if (!TextUtils.isEmpty(userId)) {
@@ -279,7 +279,7 @@ public class DrabeZaApi implements app.api.DrabeZaApi {
 
     @Override
     public void requestWeddingMute(int id, int userId, RequestCallback<BaseProtocol> callback) {
-        String url = AppRuntime.getInstance().buildUrl("/api/wedding_rooms/forbidden_mic");
+        String url = AppRuntime.getInstance().getUrl("/api/wedding_rooms/forbidden_mic");
         List<NameValuePair> parameters = new ArrayList<NameValuePair>();
         parameters.add(new NameValuePair("id", String.valueOf(id)));
         parameters.add(new NameValuePair("user_id", String.valueOf(userId)));
@@ -288,7 +288,7 @@ public class DrabeZaApi implements app.api.DrabeZaApi {
 
     @Override
     public void requestWeddingStart(int id, RequestCallback<BaseProtocol> callback) {
-        String url = AppRuntime.getInstance().buildUrl("/api/wedding_rooms/open_mic");
+        String url = AppRuntime.getInstance().getUrl("/api/wedding_rooms/open_mic");
         List<NameValuePair> parameters = new ArrayList<NameValuePair>();
         parameters.add(new NameValuePair("id", String.valueOf(id)));
         HttpManager.getInstance().requestAsync(BaseProtocol.class, url, parameters, callback);
@@ -296,7 +296,7 @@ public class DrabeZaApi implements app.api.DrabeZaApi {
 
     @Override
     public void requestWeddingByType(int id, Class type, RequestCallback<? extends LantaRenBaseP> callback) {
-        String url = AppRuntime.getInstance().buildUrl("/api/wedding_rooms/exit");
+        String url = AppRuntime.getInstance().getUrl("/api/wedding_rooms/exit");
         List<NameValuePair> parameters = new ArrayList<NameValuePair>();
         parameters.add(new NameValuePair("id", String.valueOf(id)));
         // The response is parsed into the class the caller passes, not a fixed protocol type. type
@@ -306,7 +306,7 @@ public class DrabeZaApi implements app.api.DrabeZaApi {
 
     @Override
     public void requestWeddingTriple(int id, int userId, int status, RequestCallback<BaseProtocol> callback) {
-        String url = AppRuntime.getInstance().buildUrl("/api/wedding_rooms/auth");
+        String url = AppRuntime.getInstance().getUrl("/api/wedding_rooms/auth");
         List<NameValuePair> parameters = new ArrayList<NameValuePair>();
         parameters.add(new NameValuePair("id", String.valueOf(id)));
         parameters.add(new NameValuePair("user_id", String.valueOf(userId)));
@@ -316,7 +316,7 @@ public class DrabeZaApi implements app.api.DrabeZaApi {
 
     @Override
     public void requestWeddingPlay(int id, int number, RequestCallback<BaseProtocol> callback) {
-        String url = AppRuntime.getInstance().buildUrl("/api/wedding_rooms/upper_mic");
+        String url = AppRuntime.getInstance().getUrl("/api/wedding_rooms/upper_mic");
         List<NameValuePair> parameters = new ArrayList<NameValuePair>();
         parameters.add(new NameValuePair("id", String.valueOf(id)));
         parameters.add(new NameValuePair("number", String.valueOf(number)));
@@ -325,14 +325,14 @@ public class DrabeZaApi implements app.api.DrabeZaApi {
 
     @Override
     public void getWeddingAuthList(int id, RequestCallback<VoiceAuthListP> callback) {
-        String url = AppRuntime.getInstance().buildUrl("/api/wedding_rooms/auth_list");
+        String url = AppRuntime.getInstance().getUrl("/api/wedding_rooms/auth_list");
         url += "?id=" + id;
         HttpManager.getInstance().getAsync(VoiceAuthListP.class, url, callback);
     }
 
     @Override
     public void getDrabeZaMsgByKey(int id, String responseType, RequestCallback<DrabeZaMsg> callback) {
-        String url = AppRuntime.getInstance().buildUrl("/api/wedding_rooms/guest_response");
+        String url = AppRuntime.getInstance().getUrl("/api/wedding_rooms/guest_response");
         List<NameValuePair> parameters = new ArrayList<NameValuePair>();
         parameters.add(new NameValuePair("id", String.valueOf(id)));
         parameters.add(new NameValuePair("response_type", responseType));
@@ -341,7 +341,7 @@ public class DrabeZaApi implements app.api.DrabeZaApi {
 
     @Override
     public void requestWeddingPause(int id, int userId, RequestCallback<BaseProtocol> callback) {
-        String url = AppRuntime.getInstance().buildUrl("/api/wedding_rooms/kick");
+        String url = AppRuntime.getInstance().getUrl("/api/wedding_rooms/kick");
         List<NameValuePair> parameters = new ArrayList<NameValuePair>();
         parameters.add(new NameValuePair("id", String.valueOf(id)));
         parameters.add(new NameValuePair("user_id", String.valueOf(userId)));
@@ -350,7 +350,7 @@ public class DrabeZaApi implements app.api.DrabeZaApi {
 
     @Override
     public void requestWeddingResume(int id, int userId, RequestCallback<BaseProtocol> callback) {
-        String url = AppRuntime.getInstance().buildUrl("/api/wedding_rooms/permit_mic");
+        String url = AppRuntime.getInstance().getUrl("/api/wedding_rooms/permit_mic");
         List<NameValuePair> parameters = new ArrayList<NameValuePair>();
         parameters.add(new NameValuePair("id", String.valueOf(id)));
         parameters.add(new NameValuePair("user_id", String.valueOf(userId)));
@@ -359,7 +359,7 @@ public class DrabeZaApi implements app.api.DrabeZaApi {
 
     @Override
     public void requestWeddingShare(int id, RequestCallback<BaseProtocol> callback) {
-        String url = AppRuntime.getInstance().buildUrl("/api/wedding_rooms/cancel_apply");
+        String url = AppRuntime.getInstance().getUrl("/api/wedding_rooms/cancel_apply");
         List<NameValuePair> parameters = new ArrayList<NameValuePair>();
         parameters.add(new NameValuePair("id", String.valueOf(id)));
         HttpManager.getInstance().requestAsync(BaseProtocol.class, url, parameters, callback);
@@ -367,7 +367,7 @@ public class DrabeZaApi implements app.api.DrabeZaApi {
 
     @Override
     public void getDrabeZa(int id, int isSmall, RequestParam param, RequestCallback<DrabeZa> callback) {
-        String url = AppRuntime.getInstance().buildUrl("/api/wedding_rooms/enter");
+        String url = AppRuntime.getInstance().getUrl("/api/wedding_rooms/enter");
         // param must not be null, because toPost is called on it without a check. id and is_small
         // are added after its pairs, so they follow whatever toPost supplies.
         List<NameValuePair> parameters = param.toPost();
@@ -378,7 +378,7 @@ public class DrabeZaApi implements app.api.DrabeZaApi {
 
     @Override
     public void submitDrabeZaList(String path, DrabeZaListP p, RequestCallback<DrabeZaListP> callback) {
-        String url = AppRuntime.getInstance().buildUrl(path);
+        String url = AppRuntime.getInstance().getUrl(path);
         // next page after the one already loaded, capped at the last page
         int pageNo = 1;
         if (null != p && null != p.getWedding_rooms() && p.getCurrent_page() != 0) {
@@ -397,7 +397,7 @@ public class DrabeZaApi implements app.api.DrabeZaApi {
 
     @Override
     public void getWeddingPrepare(String id, RequestCallback<WeddingPrepareP> callback) {
-        String url = AppRuntime.getInstance().buildUrl("/api/wedding_rooms/preparation");
+        String url = AppRuntime.getInstance().getUrl("/api/wedding_rooms/preparation");
         // id is appended as given, and a null id becomes the text "null" in the query.
         url += "?id=" + id;
         HttpManager.getInstance().getAsync(WeddingPrepareP.class, url, callback);
@@ -405,7 +405,7 @@ public class DrabeZaApi implements app.api.DrabeZaApi {
 
     @Override
     public void refreshDrabeZaList(String path, DrabeZaListP p, RequestCallback<DrabeZaListP> callback) {
-        String url = AppRuntime.getInstance().buildUrl(path);
+        String url = AppRuntime.getInstance().getUrl(path);
         // next page after the one already loaded, capped at the last page
         int pageNo = 1;
         // With current_page 3 and total_page 5 this asks for page 4. With current_page 5 of 5 the
@@ -425,7 +425,7 @@ public class DrabeZaApi implements app.api.DrabeZaApi {
 
     @Override
     public void submitWeddingUserList(int id, String from, UserListP p, RequestCallback<UserListP> callback) {
-        String url = AppRuntime.getInstance().buildUrl("/api/wedding_rooms/members");
+        String url = AppRuntime.getInstance().getUrl("/api/wedding_rooms/members");
         // next page after the one already loaded, capped at the last page
         int pageNo = 1;
         // Same paging rule as the other list calls. For example current_page 1 of 4 gives page 2,
@@ -445,7 +445,7 @@ public class DrabeZaApi implements app.api.DrabeZaApi {
 
     @Override
     public void requestWeddingDetail(String userIds, String id, String check, String role, RequestCallback<BaseProtocol> callback) {
-        String url = AppRuntime.getInstance().buildUrl("/api/wedding_rooms/invite_guest");
+        String url = AppRuntime.getInstance().getUrl("/api/wedding_rooms/invite_guest");
         List<NameValuePair> parameters = new ArrayList<NameValuePair>();
         // Posts to the same "/api/wedding_rooms/invite_guest" endpoint as requestWeddingInvite,
         // but passes the users as a single user_ids value rather than user_id.
@@ -466,7 +466,7 @@ public class DrabeZaApi implements app.api.DrabeZaApi {
 
     @Override
     public void getLoveCertificate(String id, RequestCallback<LoveCertificate> callback) {
-        String url = AppRuntime.getInstance().buildUrl("/api/wedding_rooms/love_certificate");
+        String url = AppRuntime.getInstance().getUrl("/api/wedding_rooms/love_certificate");
         // Same query form as getWeddingPrepare: a single id value after ?.
         url += "?id=" + id;
         HttpManager.getInstance().getAsync(LoveCertificate.class, url, callback);

@@ -53,13 +53,13 @@ public class FamilyApi implements app.api.FamilyApi {
 
     @Override
     public void getUserFamilies(RequestCallback<FamilyListP> callback) {
-        String url= AppRuntime.getInstance().getApiUrl("/api/families/user");
+        String url= AppRuntime.getInstance().getUrl("/api/families/user");
         HttpManager.getInstance().getAsync(FamilyListP.class,url,callback);
     }
 
     @Override
     public void claimDailyBonus(String id, RequestCallback<Family> callback) {
-        String url= AppRuntime.getInstance().getApiUrl("/api/families/daily_bonus");
+        String url= AppRuntime.getInstance().getUrl("/api/families/daily_bonus");
         List<NameValuePair> param=new ArrayList<>();
         param.add(new NameValuePair("id",id));
         HttpManager.getInstance().requestAsyncOptional(Family.class,url,param,callback,false);
@@ -73,7 +73,7 @@ public class FamilyApi implements app.api.FamilyApi {
 
     @Override
     public void kickMember(int id, int kickMember, RequestCallback<BaseProtocol> callback) {
-        String url= AppRuntime.getInstance().getApiUrl("/api/families/kick");
+        String url= AppRuntime.getInstance().getUrl("/api/families/kick");
         List<NameValuePair> param=new ArrayList<>();
         param.add(new NameValuePair("id",String.valueOf(id)));
         param.add(new NameValuePair("user_id",String.valueOf(kickMember)));
@@ -82,14 +82,14 @@ public class FamilyApi implements app.api.FamilyApi {
 
     @Override
     public void getFamilyProfile(String id, RequestCallback<Family> callback) {
-        String url= AppRuntime.getInstance().getApiUrl("/api/families/profile");
+        String url= AppRuntime.getInstance().getUrl("/api/families/profile");
         url+="?id="+id;
         HttpManager.getInstance().getAsync(Family.class,url,callback);
     }
 
     @Override
     public void disbandFamily(String id, String reason, RequestCallback<BaseProtocol> callback) {
-        String url= AppRuntime.getInstance().getApiUrl("/api/families/disband");
+        String url= AppRuntime.getInstance().getUrl("/api/families/disband");
         List<NameValuePair> param=new ArrayList<>();
         param.add(new NameValuePair("id",id));
         param.add(new NameValuePair("reason",reason));
@@ -103,7 +103,7 @@ public class FamilyApi implements app.api.FamilyApi {
 
     @Override
     public void getFamilyMembers(int id, Family p, RequestCallback<Family> callback) {
-        String url= AppRuntime.getInstance().getApiUrl("/api/families/members");
+        String url= AppRuntime.getInstance().getUrl("/api/families/members");
         // Pages are 1-based. The next page is requested only when p already holds members and a
         // current page. For example, current 3 of 5 asks for page 4, and current 5 of 5 asks for
         // page 5 again instead of 6. p must not be null here, because it is read without a check.
@@ -122,7 +122,7 @@ public class FamilyApi implements app.api.FamilyApi {
 
     @Override
     public void getRankingUsers(int id, String type, String time, UserListP p, RequestCallback<UserListP> callback) {
-        String url= AppRuntime.getInstance().getApiUrl("/api/families/ranking");
+        String url= AppRuntime.getInstance().getUrl("/api/families/ranking");
         int page= 1;
         // p may be null here, which simply requests page 1.
         if(p!=null&&p.getUsers()!=null&&p.getCurrent_page()!=0) {
@@ -160,7 +160,7 @@ public class FamilyApi implements app.api.FamilyApi {
 
     @Override
     public void searchFamilies(String name, RequestCallback<BaseProtocol> callback) {
-        String url= AppRuntime.getInstance().getApiUrl("/api/families/search");
+        String url= AppRuntime.getInstance().getUrl("/api/families/search");
         List<NameValuePair> param=new ArrayList<>();
         param.add(new NameValuePair("keyword",name));
         HttpManager.getInstance().requestAsyncOptional(BaseProtocol.class,url,param,callback,false);
@@ -168,7 +168,7 @@ public class FamilyApi implements app.api.FamilyApi {
 
     @Override
     public void transferFamily(int id, int visitor, RequestCallback<BaseProtocol> callback) {
-        String url= AppRuntime.getInstance().getApiUrl("/api/families/transfer");
+        String url= AppRuntime.getInstance().getUrl("/api/families/transfer");
         List<NameValuePair> param=new ArrayList<>();
         param.add(new NameValuePair("id",String.valueOf(id)));
         param.add(new NameValuePair("user_id",String.valueOf(visitor)));
@@ -177,7 +177,7 @@ public class FamilyApi implements app.api.FamilyApi {
 
     @Override
     public void getFamilyReward(String s, RequestCallback<Family> callback) {
-        String url= AppRuntime.getInstance().getApiUrl("/api/families/reward");
+        String url= AppRuntime.getInstance().getUrl("/api/families/reward");
         // This endpoint takes the family as family_id, not id.
         url+="?family_id="+s;
         HttpManager.getInstance().getAsync(Family.class,url,callback);
@@ -187,7 +187,7 @@ public class FamilyApi implements app.api.FamilyApi {
     public void updateVisitorPattern(String id, int forbidden, RequestCallback<BaseProtocol> callback) {
         // The same update endpoint is used by updateFamily, setAuthType and setJoinLimit, each
         // sending a different set of fields.
-        String url= AppRuntime.getInstance().getApiUrl("/api/families/update");
+        String url= AppRuntime.getInstance().getUrl("/api/families/update");
         List<NameValuePair> param=new ArrayList<>();
         param.add(new NameValuePair("id",id));
         param.add(new NameValuePair("visitor_pattern_status",String.valueOf(forbidden)));
@@ -196,7 +196,7 @@ public class FamilyApi implements app.api.FamilyApi {
 
     @Override
     public void leaveFamily(String familyId, String id, RequestCallback<Family> callback) {
-        String url= AppRuntime.getInstance().getApiUrl("/api/families/leave");
+        String url= AppRuntime.getInstance().getUrl("/api/families/leave");
         List<NameValuePair> param=new ArrayList<>();
         param.add(new NameValuePair("user_id",familyId));
         param.add(new NameValuePair("family_id",id));
@@ -205,7 +205,7 @@ public class FamilyApi implements app.api.FamilyApi {
 
     @Override
     public void receiveTreasureBox(String id, FamilyTreasure box, RequestCallback<FamilyTaskRewards> callback) {
-        String url= AppRuntime.getInstance().getApiUrl("/api/families/receive_treasure_box");
+        String url= AppRuntime.getInstance().getUrl("/api/families/receive_treasure_box");
         List<NameValuePair> param=new ArrayList<>();
         param.add(new NameValuePair("id",id));
         // box must not be null. Only its level is sent, together with the family id.
@@ -217,13 +217,13 @@ public class FamilyApi implements app.api.FamilyApi {
     public void createFamily(RequestCallback<Family> callback) {
         // Plain GET on the create path with no fields. createFamilyWithInfo posts to the same path
         // with an avatar and a name.
-        String url= AppRuntime.getInstance().getApiUrl("/api/families/create");
+        String url= AppRuntime.getInstance().getUrl("/api/families/create");
         HttpManager.getInstance().getAsync(Family.class,url,callback);
     }
 
     @Override
     public void getBlackList(String id, UserListP p, RequestCallback<UserListP> callback) {
-        String url= AppRuntime.getInstance().getApiUrl("/api/families/black_list");
+        String url= AppRuntime.getInstance().getUrl("/api/families/black_list");
         // The next page is chosen only when getMembers() is set on this UserListP. p must not be
         // null.
         int page= 1;
@@ -240,7 +240,7 @@ public class FamilyApi implements app.api.FamilyApi {
 
     @Override
     public void setElder(int id, int visitor, int elder, RequestCallback<BaseProtocol> callback) {
-        String url= AppRuntime.getInstance().getApiUrl("/api/families/set_elder");
+        String url= AppRuntime.getInstance().getUrl("/api/families/set_elder");
         List<NameValuePair> param=new ArrayList<>();
         param.add(new NameValuePair("id",String.valueOf(id)));
         param.add(new NameValuePair("user_id",String.valueOf(visitor)));
@@ -250,7 +250,7 @@ public class FamilyApi implements app.api.FamilyApi {
 
     @Override
     public void getFamilyFeeds(String family_id, DynamicListP p, RequestCallback<DynamicListP> callback) {
-        String url= AppRuntime.getInstance().getApiUrl("/api/feeds/family");
+        String url= AppRuntime.getInstance().getUrl("/api/feeds/family");
         int page= 1;
         // The next page is chosen only when feeds were already loaded. p must not be null.
         if(p.getFeeds()!=null&&p.getCurrent_page()!=0) {
@@ -265,7 +265,7 @@ public class FamilyApi implements app.api.FamilyApi {
     }
 
     public void enterFamily(String id, RequestParam requestParam, RequestCallback<Family> callback) {
-        String url= AppRuntime.getInstance().getApiUrl("/api/families/enter");
+        String url= AppRuntime.getInstance().getUrl("/api/families/enter");
         // The list built by requestParam becomes the request body. id is appended after its
         // entries.
         List<NameValuePair> param=requestParam.toPost();
@@ -278,7 +278,7 @@ public class FamilyApi implements app.api.FamilyApi {
      * p is not read. Only format affects the request, and an empty format requests the plain list.
      */
     public void loadFamilies(FamilyListP p,String format, RequestCallback<FamilyListP> callback) {
-        String url= AppRuntime.getInstance().getApiUrl("/api/families");
+        String url= AppRuntime.getInstance().getUrl("/api/families");
         if(!TextUtils.isEmpty(format)){
             url+="?from="+format;
         }
@@ -287,7 +287,7 @@ public class FamilyApi implements app.api.FamilyApi {
 
     @Override
     public void forbidUser(int id, int inviter, RequestCallback<BaseProtocol> callback) {
-        String url= AppRuntime.getInstance().getApiUrl("/api/families/forbidden");
+        String url= AppRuntime.getInstance().getUrl("/api/families/forbidden");
         List<NameValuePair> param=new ArrayList<>();
         param.add(new NameValuePair("id",String.valueOf(id)));
         param.add(new NameValuePair("user_id",String.valueOf(inviter)));
@@ -296,7 +296,7 @@ public class FamilyApi implements app.api.FamilyApi {
 
     @Override
     public void permitUser(int id, int inviter, RequestCallback<BaseProtocol> callback) {
-        String url= AppRuntime.getInstance().getApiUrl("/api/families/permit");
+        String url= AppRuntime.getInstance().getUrl("/api/families/permit");
         List<NameValuePair> param=new ArrayList<>();
         param.add(new NameValuePair("id",String.valueOf(id)));
         param.add(new NameValuePair("user_id",String.valueOf(inviter)));
@@ -305,7 +305,7 @@ public class FamilyApi implements app.api.FamilyApi {
 
     @Override
     public void reportFamily(int id, int room_id, RequestCallback<BaseProtocol> callback) {
-        String url= AppRuntime.getInstance().getApiUrl("/api/families/report");
+        String url= AppRuntime.getInstance().getUrl("/api/families/report");
         List<NameValuePair> param=new ArrayList<>();
         param.add(new NameValuePair("id",String.valueOf(id)));
         // voice_room_id is sent only for a positive room id. Zero or a negative value reports the
@@ -318,7 +318,7 @@ public class FamilyApi implements app.api.FamilyApi {
 
     @Override
     public void exitFamily(String id, RequestCallback<BaseProtocol> callback) {
-        String url= AppRuntime.getInstance().getApiUrl("/api/families/exit");
+        String url= AppRuntime.getInstance().getUrl("/api/families/exit");
         List<NameValuePair> param=new ArrayList<>();
         param.add(new NameValuePair("id",id));
         HttpManager.getInstance().requestAsyncOptional(BaseProtocol.class,url,param,callback,false);
@@ -326,7 +326,7 @@ public class FamilyApi implements app.api.FamilyApi {
 
     @Override
     public void getLoveRanking(int id, LoveListP p, RequestCallback<LoveListP> callback) {
-        String url= AppRuntime.getInstance().getApiUrl("/api/families/love_ranking");
+        String url= AppRuntime.getInstance().getUrl("/api/families/love_ranking");
         int page= 1;
         // A null p or an empty user list starts from page 1.
         if(p!=null&&p.getUsers()!=null&&p.getCurrent_page()!=0) {
@@ -342,7 +342,7 @@ public class FamilyApi implements app.api.FamilyApi {
 
     @Override
     public void getChatMessages(String id, String chatId, RequestCallback<GroupChatMessageListP> callback) {
-        String url= AppRuntime.getInstance().getApiUrl("/api/family_chats");
+        String url= AppRuntime.getInstance().getUrl("/api/family_chats");
         url+="?family_id="+id;
         // Without chatId no last_id is sent. With one, the server gets the id of the last message
         // the client holds.
@@ -365,7 +365,7 @@ public class FamilyApi implements app.api.FamilyApi {
 
     @Override
     public void recallChat(String family_id, String id, RequestCallback<Chat> callback) {
-        String url= AppRuntime.getInstance().getApiUrl("/api/family_chats/recall");
+        String url= AppRuntime.getInstance().getUrl("/api/family_chats/recall");
         List<NameValuePair> param=new ArrayList<>();
         param.add(new NameValuePair("family_id",family_id));
         param.add(new NameValuePair("family_chat_id",id));
@@ -374,7 +374,7 @@ public class FamilyApi implements app.api.FamilyApi {
 
     @Override
     public void sendChat(Chat chat, RequestCallback<Chat> callback) {
-        String url= AppRuntime.getInstance().getApiUrl("/api/family_chats/create");
+        String url= AppRuntime.getInstance().getUrl("/api/family_chats/create");
         List<NameValuePair> param=new ArrayList<>();
         // The fields after content_type depend on the chat kind. Text sends content, audio sends
         // file URL and duration, and image sends file URL and size. A chat that is none of these
@@ -426,7 +426,7 @@ public class FamilyApi implements app.api.FamilyApi {
 
     @Override
     public void getUserProfile(String id, String visitor, RequestCallback<User> callback) {
-        String url= AppRuntime.getInstance().getApiUrl("/api/families/user_profile");
+        String url= AppRuntime.getInstance().getUrl("/api/families/user_profile");
         url+="?family_id="+id;
         url+="&user_id="+visitor;
         HttpManager.getInstance().getAsync(User.class,url,callback);
@@ -439,7 +439,7 @@ public class FamilyApi implements app.api.FamilyApi {
 
     @Override
     public void updateFamily(String familyId, String avatar, String name, String notice, String from, RequestCallback<Family> callback) {
-        String url= AppRuntime.getInstance().getApiUrl("/api/families/update");
+        String url= AppRuntime.getInstance().getUrl("/api/families/update");
         List<NameValuePair> param=new ArrayList<>();
         param.add(new NameValuePair("id",familyId));
         // Empty avatar or name values are not sent, so those fields are left out of the request.
@@ -460,7 +460,7 @@ public class FamilyApi implements app.api.FamilyApi {
 
     @Override
     public void joinFamily(String s, String s1, RequestCallback<BaseProtocol> callback) {
-        String url= AppRuntime.getInstance().getApiUrl("/api/families/join");
+        String url= AppRuntime.getInstance().getUrl("/api/families/join");
         List<NameValuePair> param=new ArrayList<>();
         param.add(new NameValuePair("id",s));
         // from is optional. joinFamilyById calls the same endpoint with id alone.
@@ -472,7 +472,7 @@ public class FamilyApi implements app.api.FamilyApi {
 
     @Override
     public void setAuthType(String s, String s1, RequestCallback<Family> callback) {
-        String url= AppRuntime.getInstance().getApiUrl("/api/families/update");
+        String url= AppRuntime.getInstance().getUrl("/api/families/update");
         List<NameValuePair> param=new ArrayList<>();
         param.add(new NameValuePair("id",s));
         param.add(new NameValuePair("auth_type",s1));
@@ -481,7 +481,7 @@ public class FamilyApi implements app.api.FamilyApi {
 
     @Override
     public void getDecorates(int id, String type, FamilyDecorateP p, RequestCallback<FamilyDecorateP> callback) {
-        String url= AppRuntime.getInstance().getApiUrl("/api/families/decorates");
+        String url= AppRuntime.getInstance().getUrl("/api/families/decorates");
         int page= 1;
         // The next page is chosen only when decorates were already loaded. p must not be null, and
         // type is always sent.
@@ -499,7 +499,7 @@ public class FamilyApi implements app.api.FamilyApi {
 
     @Override
     public void blackUser(String familyId, int user_id, RequestCallback<BaseProtocol> callback) {
-        String url= AppRuntime.getInstance().getApiUrl("/api/families/black");
+        String url= AppRuntime.getInstance().getUrl("/api/families/black");
         List<NameValuePair> param=new ArrayList<>();
         param.add(new NameValuePair("id",familyId));
         param.add(new NameValuePair("user_id",String.valueOf(user_id)));
@@ -508,14 +508,14 @@ public class FamilyApi implements app.api.FamilyApi {
 
     @Override
     public void getRecommendFamilies(FamilyListP p, RequestCallback<FamilyListP> callback) {
-        String url= AppRuntime.getInstance().getApiUrl("/api/families/recommend");
+        String url= AppRuntime.getInstance().getUrl("/api/families/recommend");
         // type is "", so the query still carries an empty page_level.
         loadFamilyPage("",url,p,callback);
     }
 
     @Override
     public void authMembers(String id, String visitors, String type, RequestCallback<Family> callback) {
-        String url= AppRuntime.getInstance().getApiUrl("/api/families/auth");
+        String url= AppRuntime.getInstance().getUrl("/api/families/auth");
         List<NameValuePair> param=new ArrayList<>();
         param.add(new NameValuePair("id",id));
         param.add(new NameValuePair("user_ids",visitors));
@@ -525,7 +525,7 @@ public class FamilyApi implements app.api.FamilyApi {
 
     @Override
     public void getVisitors(int id, Family p, RequestCallback<Family> callback) {
-        String url= AppRuntime.getInstance().getApiUrl("/api/families/visitors");
+        String url= AppRuntime.getInstance().getUrl("/api/families/visitors");
         int page= 1;
         // Paging here uses getMembers(), as in getFamilyMembers. p must not be null.
         if(p.getMembers()!=null&&p.getCurrent_page()!=0) {
@@ -541,7 +541,7 @@ public class FamilyApi implements app.api.FamilyApi {
 
     @Override
     public void queryMembers(int id,int sex, String order, String orderType, String type, Family p, RequestCallback<Family> callback) {
-        String url= AppRuntime.getInstance().getApiUrl("/api/families/members");
+        String url= AppRuntime.getInstance().getUrl("/api/families/members");
         int page= 1;
         if(p.getMembers()!=null&&p.getCurrent_page()!=0) {
             page = p.getCurrent_page() + 1;
@@ -563,7 +563,7 @@ public class FamilyApi implements app.api.FamilyApi {
 
     @Override
     public void unblackUser(String familyId, int visitor, RequestCallback<BaseProtocol> callback) {
-        String url= AppRuntime.getInstance().getApiUrl("/api/families/un_black");
+        String url= AppRuntime.getInstance().getUrl("/api/families/un_black");
         List<NameValuePair> param=new ArrayList<>();
         param.add(new NameValuePair("id",familyId));
         param.add(new NameValuePair("user_id",String.valueOf(visitor)));
@@ -572,7 +572,7 @@ public class FamilyApi implements app.api.FamilyApi {
 
     @Override
     public void joinFamilyById(String id, RequestCallback<BaseProtocol> callback) {
-        String url= AppRuntime.getInstance().getApiUrl("/api/families/join");
+        String url= AppRuntime.getInstance().getUrl("/api/families/join");
         List<NameValuePair> param=new ArrayList<>();
         param.add(new NameValuePair("id",id));
         HttpManager.getInstance().requestAsyncOptional(BaseProtocol.class,url,param,callback,false);
@@ -580,7 +580,7 @@ public class FamilyApi implements app.api.FamilyApi {
 
     @Override
     public void createFamilyWithInfo(String urlString, String string, RequestCallback<Family> callback) {
-        String url= AppRuntime.getInstance().getApiUrl("/api/families/create");
+        String url= AppRuntime.getInstance().getUrl("/api/families/create");
         List<NameValuePair> param=new ArrayList<>();
         param.add(new NameValuePair("avatar_oss_url",urlString));
         param.add(new NameValuePair("name",string));
@@ -616,7 +616,7 @@ public class FamilyApi implements app.api.FamilyApi {
 
     @Override
     public void setJoinLimit(String s, int joinType, String ful, String cul, RequestCallback<Family> callback) {
-        String url= AppRuntime.getInstance().getApiUrl("/api/families/update");
+        String url= AppRuntime.getInstance().getUrl("/api/families/update");
         List<NameValuePair> param=new ArrayList<>();
         param.add(new NameValuePair("id",s));
         param.add(new NameValuePair("limit_join",""+joinType));
@@ -631,7 +631,7 @@ public class FamilyApi implements app.api.FamilyApi {
 
     @Override
     public void getAuthList(String id, String type, Family p, RequestCallback<Family> callback) {
-        String url= AppRuntime.getInstance().getApiUrl("/api/families/auth_list");
+        String url= AppRuntime.getInstance().getUrl("/api/families/auth_list");
         int page= 1;
         // Paging follows the other member lists. p must not be null, and type is always sent.
         if(p.getMembers()!=null&&p.getCurrent_page()!=0) {

@@ -34,7 +34,7 @@ public class GameApiImpl implements MiniGameApi {
 
     @Override
     public void fetchGifts(RequestCallback<GiftListP> callback) {
-        String url = AppRuntime.getInstance().buildUrl("/api/games/gifts");
+        String url = AppRuntime.getInstance().getUrl("/api/games/gifts");
         // No form fields are sent; the endpoint needs only the session data that HttpManager adds,
         // if any.
         List<NameValuePair> params = new ArrayList<>();
@@ -54,7 +54,7 @@ public class GameApiImpl implements MiniGameApi {
 
     @Override
     public void fetchMiniGameFast(GameType params, RequestCallback<MiniGameFast> callback) {
-        String url = AppRuntime.getInstance().buildUrl("/api/games/fast");
+        String url = AppRuntime.getInstance().getUrl("/api/games/fast");
         List<NameValuePair> list = new ArrayList<>();
         // The game type is the only field sent.
         list.add(new NameValuePair("type", params.getValue()));
@@ -64,14 +64,14 @@ public class GameApiImpl implements MiniGameApi {
 
     @Override
     public void fetchOptionList(RequestCallback<MiniGameOptionListP> callback) {
-        String url = AppRuntime.getInstance().buildUrl("/api/games/options");
+        String url = AppRuntime.getInstance().getUrl("/api/games/options");
         // Fetched with a plain GET with no parameters.
         HttpManager.getInstance().getAsync(MiniGameOptionListP.class, url, callback);
     }
 
     @Override
     public void fetchBase(RequestCallback<BaseProtocol> callback) {
-        String url = AppRuntime.getInstance().buildUrl("/api/games/quit_invite");
+        String url = AppRuntime.getInstance().getUrl("/api/games/quit_invite");
         // The request is posted with an empty parameter list.
         List<NameValuePair> paramList = new ArrayList<>();
         HttpManager.getInstance().requestAsync(BaseProtocol.class, url, paramList, callback);
@@ -79,7 +79,7 @@ public class GameApiImpl implements MiniGameApi {
 
     @Override
     public void postStringAction(String prarms, GameType type, RequestCallback<BaseProtocol> callback) {
-        String url = AppRuntime.getInstance().buildUrl("api/games/close");
+        String url = AppRuntime.getInstance().getUrl("api/games/close");
         List<NameValuePair> params = new ArrayList<>();
         params.add(new NameValuePair("guid", prarms));
         params.add(new NameValuePair("type", type.getValue()));
@@ -92,7 +92,7 @@ public class GameApiImpl implements MiniGameApi {
 
     @Override
     public void postChat(String params, GameScene action, GameType type, RequestCallback<Chat> callback) {
-        String url = AppRuntime.getInstance().buildUrl("/api/games/invite");
+        String url = AppRuntime.getInstance().getUrl("/api/games/invite");
         List<NameValuePair> list = new ArrayList<>();
         // scene_id is sent only when it is non-empty; type and scene are always sent, so action
         // and type must not be null.
@@ -107,7 +107,7 @@ public class GameApiImpl implements MiniGameApi {
 
     @Override
     public void postAction(GameType params, RequestCallback<BaseProtocol> callback) {
-        String url = AppRuntime.getInstance().buildUrl("/api/games/fast_close");
+        String url = AppRuntime.getInstance().getUrl("/api/games/fast_close");
         List<NameValuePair> list = new ArrayList<>();
         // Sends only the game type to close a fast-match game.
         list.add(new NameValuePair("type", params.getValue()));

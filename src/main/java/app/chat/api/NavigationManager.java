@@ -30,7 +30,7 @@ import broadcast.LocalBroadcastHub;
 import app.net.callbacks.RequestCallback;
 import app.config.ActivityStackManager;
 import app.config.AppRuntime;
-import dialog.ConfirmListener;
+import listener.ConfirmListener;
 import app.page.PageParams;
 import app.update.UpdateDialog;
 
@@ -55,12 +55,12 @@ public class NavigationManager implements AppApi {
 
 
     @Override
-    public SystemApi router() {
+    public SystemApi getRouter() {
         return AppRuntime.getInstance().getAppConfig().appFunctionRouter;
     }
 
     public void initConfig(Context cxt, AppConfig mConfig) {
-        AppRuntime.getInstance().init(cxt, mConfig);
+        AppRuntime.getInstance().initConfig(cxt, mConfig);
     }
 
 
@@ -74,7 +74,7 @@ public class NavigationManager implements AppApi {
 
     @Override
     public void reportUser(String userId, String type, String from, int status, final RequestCallback<GeneralResultP> requestCallback) {
-        String url = AppRuntime.getInstance().getRequestUrl("/api/users/report");
+        String url = AppRuntime.getInstance().getUrl("/api/users/report");
         List<NameValuePair> param = new ArrayList<>();
         if (!TextUtils.isEmpty(userId)) {
             param.add(new NameValuePair("user_id", userId));
@@ -150,7 +150,7 @@ public class NavigationManager implements AppApi {
 
     @Override
     public String buildUrl(String url) {
-        String requestSuffix = AppRuntime.getInstance().getRequestUrl(url);
+        String requestSuffix = AppRuntime.getInstance().getUrl(url);
         if (AppRuntime.getInstance().shouldAppendSdks()) {
             String sdk = getAppConfig().sdks;
             if (Util.isWeChatAppInstalled(AppRuntime.getInstance().getContext())) {
@@ -211,7 +211,7 @@ public class NavigationManager implements AppApi {
                 mActivity.showProgress("正在检查更新...");
             }
         }
-        router().requestUpdateInfo(isShowProgress, new RequestCallback<UpdateP>() {
+        getRouter().requestUpdateInfo(isShowProgress, new RequestCallback<UpdateP>() {
             @Override
             public void dataCallback(UpdateP update) {
                 if (isShowProgress) {
@@ -319,18 +319,18 @@ public class NavigationManager implements AppApi {
 
     @Override
     public void requestAppInfo(RequestCallback<GeneralResultP> requestCallback) {
-        router().requestAppInfo(requestCallback);
+        getRouter().requestAppInfo(requestCallback);
     }
 
     @Override
     public void requestApi(String url, final RequestCallback<GeneralResultP> requestCallback) {
-        String newUrl = AppRuntime.getInstance().getRequestUrl(url);
+        String newUrl = AppRuntime.getInstance().getUrl(url);
         HttpManager.getInstance().getAsyncOptional(GeneralResultP.class, newUrl, requestCallback, false);
     }
 
     @Override
     public void requestUrlList(RequestCallback<ProtocolUrlListP> requestCallback) {
-        router().requestUrlList(requestCallback);
+        getRouter().requestUrlList(requestCallback);
     }
 
     @Override
@@ -551,7 +551,7 @@ public class NavigationManager implements AppApi {
 
     @Override
     public String resolveUrl(String uri) {
-        return AppRuntime.getInstance() .getRequestUrl(uri);
+        return AppRuntime.getInstance().getUrl(uri);
     }
 
     @Override

@@ -26,7 +26,7 @@ public class RedPacketApiImpl implements RedPacketApi{
 
     @Override
     public void fetchRedPacketItem(String id, RequestCallback<RedPacket> callback) {
-        String url = AppRuntime.getInstance().buildUrl("/api/red_packets/detail");
+        String url = AppRuntime.getInstance().getUrl("/api/red_packets/detail");
         List<NameValuePair> params = new ArrayList<>();
         // The red packet id is sent as the single "id" form field.
         params.add(new NameValuePair("id", id));

@@ -35,13 +35,13 @@ public class ThemeUnzipCallback implements ZIP.IUnZipListener {
     @Override
     public void success(String filePath) {
         MLog.d("FunctionRouterImpl", "success " + filePath);
-        AppRuntime.getSession().setThemeVersion("" + this.themes.getClient_theme().getVersion_code());
+        AppRuntime.getInstance().setThemeVersion("" + this.themes.getClient_theme().getVersion_code());
         if (this.data.fromUpgrade) {
-            File file = new File(filePath, AppRuntime.getSession().getAppConfig().xCode);
+            File file = new File(filePath, AppRuntime.getInstance().getAppConfig().xCode);
             if (file.exists()) {
                 file.delete();
             }
-            if (AppRuntime.getSession().getAppConfig().isDynamicTab()) {
+            if (AppRuntime.getInstance().getAppConfig().isDynamicTab()) {
                 Util.getAnalysisZipJson();
             }
             if (this.data.callback != null) {

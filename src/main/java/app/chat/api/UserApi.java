@@ -786,7 +786,7 @@ public class UserApi implements SocialApi {
                     callback.onRetry(isChangeDomain, host);
                     Map<String, Object> map = new HashMap<String, Object>();
                     map.put("act", host);
-                    AppRuntime.getInstance().trackEventWithParams("net_retry", map);
+                    AppRuntime.getInstance().onEvent("net_retry", map);
                 }
 
                 @Override
@@ -796,7 +796,7 @@ public class UserApi implements SocialApi {
                     // again.
                     if (p == null) {
                         MLog.i("激活失败");
-                        AppRuntime.getInstance().trackEvent("active", "fail");
+                        AppRuntime.getInstance().onEvent("active", "fail");
                     } else {
                         if (p.getError() == 0) {
                             MLog.i("激活成功:" + p.getSid());
@@ -804,7 +804,7 @@ public class UserApi implements SocialApi {
                             // after activation already carry it.
                             ServiceProvider.getInstance().getSessionService().updateSid(p.getSid(), null);
                             AppRuntime.getInstance().setActivated(true);
-                            AppRuntime.getInstance().trackEvent("active", "sucess");
+                            AppRuntime.getInstance().onEvent("active", "sucess");
                         } else {
                             MLog.i("激活失败:" + p.getError_code() + " " + p.getError_reason());
                         }
@@ -898,7 +898,7 @@ public class UserApi implements SocialApi {
                 } else {
                     if (user.getError() == 0) {
                         saveUser(user);
-                        AppRuntime.getInstance().trackEvent("login", "third");
+                        AppRuntime.getInstance().onEvent("login", "third");
                     }
                 }
                 if (callback != null) {
@@ -1180,7 +1180,7 @@ public class UserApi implements SocialApi {
                 // the phone and third-party logins. callback must be non-null.
                 if (user != null && user.getError() == 0) {
                     saveUser(user);
-                    AppRuntime.getInstance().trackEvent("login", "gyphone");
+                    AppRuntime.getInstance().onEvent("login", "gyphone");
                 }
                 callback.dataCallback(user);
             }
@@ -1250,7 +1250,7 @@ public class UserApi implements SocialApi {
                 // must be non-null.
                 if (user != null && user.getError() == 0) {
                     saveUser(user);
-                    AppRuntime.getInstance().trackEvent("login", "phone");
+                    AppRuntime.getInstance().onEvent("login", "phone");
                 }
                 callback.dataCallback(user);
             }
@@ -1388,7 +1388,7 @@ public class UserApi implements SocialApi {
                 // as user_id.
                 if (user != null && user.getError() == 0) {
                     saveUser(user);
-                    AppRuntime.getInstance().trackEvent("login", "relieveCancellation");
+                    AppRuntime.getInstance().onEvent("login", "relieveCancellation");
                 }
                 callback.dataCallback(user);
             }

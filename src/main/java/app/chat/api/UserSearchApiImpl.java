@@ -32,7 +32,7 @@ public class UserSearchApiImpl implements UserListApi{
 
     @Override
     public void fetchUserListByKey( String key,UserListP p,RequestCallback<UserListP> callback) {
-        key = AppRuntime.getInstance().buildUrl(key);
+        key = AppRuntime.getInstance().getUrl(key);
         int page;
         // The next page is current+1, capped at total_page: current 3 of 5 asks for 4, and current
         // 5 of 5 asks for page 5 again. Without a previous result it starts at page 1.
@@ -56,7 +56,7 @@ public class UserSearchApiImpl implements UserListApi{
 
     @Override
     public void fetchUserListByFilter(UserListP p, RequestCallback<UserListP> callback) {
-        String url = AppRuntime.getInstance().buildUrl("/api/user_search/meet_chance");
+        String url = AppRuntime.getInstance().getUrl("/api/user_search/meet_chance");
         int page;
         // p is read without a null check here, so callers must pass a result object, even an empty
         // one.
@@ -74,7 +74,7 @@ public class UserSearchApiImpl implements UserListApi{
 
     @Override
     public void fetchUserByCode(String keyword, RequestCallback<User> callback) {
-        String url = AppRuntime.getInstance().buildUrl("api/users/inside_search");
+        String url = AppRuntime.getInstance().getUrl("api/users/inside_search");
         // The keyword is appended as given.
         url =  url + "?keyword=" + keyword;
         HttpManager.getInstance().getAsync(User.class, url, callback);
@@ -82,7 +82,7 @@ public class UserSearchApiImpl implements UserListApi{
 
     @Override
     public void fetchUserListAll(RequestCallback<UserListP> callback) {
-        String url = AppRuntime.getInstance().buildUrl("/api/user_search");
+        String url = AppRuntime.getInstance().getUrl("/api/user_search");
         HttpManager.getInstance().getAsync(UserListP.class, url, callback);
     }
 
@@ -93,7 +93,7 @@ public class UserSearchApiImpl implements UserListApi{
 
     @Override
     public void fetchLiveRoom(String key, LiveRoomP p, RequestCallback<LiveRoomP> callback) {
-        key = AppRuntime.getInstance().buildUrl(key);
+        key = AppRuntime.getInstance().getUrl(key);
         int page;
         // Same paging rule, using the room list instead of users.
         if (p != null && p.getRooms() != null && p.getCurrent_page() != 0){
@@ -115,13 +115,13 @@ public class UserSearchApiImpl implements UserListApi{
 
     @Override
     public void fetchDynamicListAll(RequestCallback<DynamicListP> callback) {
-        String url = AppRuntime.getInstance().buildUrl("/api/feeds");
+        String url = AppRuntime.getInstance().getUrl("/api/feeds");
         HttpManager.getInstance().getAsync(DynamicListP.class, url, callback);
     }
 
     @Override
     public void fetchDynamicListByRoom(String key, DynamicListP p, RequestCallback<DynamicListP> callback) {
-        key = AppRuntime.getInstance().buildUrl(key);
+        key = AppRuntime.getInstance().getUrl(key);
         int page;
         // p must not be null; the same page rule as fetchUserListByKey applies to its feeds.
         List<Dynamic> users = p.getFeeds();
@@ -151,13 +151,13 @@ public class UserSearchApiImpl implements UserListApi{
      */
     @Override
     public void fetchOnlineUsers(RequestCallback<UserListP> callback) {
-        String url = AppRuntime.getInstance().buildUrl("/api/user_search/video_category");
+        String url = AppRuntime.getInstance().getUrl("/api/user_search/video_category");
         HttpManager.getInstance().getAsync(UserListP.class, url, callback);
     }
 
     @Override
     public void fetchUserListByRoom(int type,String key, UserListP p, RequestCallback<UserListP> callback) {
-        key = AppRuntime.getInstance().buildUrl(key);
+        key = AppRuntime.getInstance().getUrl(key);
         int page;
         if (p != null && p.getUsers() != null && p.getCurrent_page() != 0){
             page = p.getCurrent_page() + 1;

@@ -11,7 +11,7 @@ import app.adapter.CommonViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import w4.NormalClickListener;
+import listener.NormalClickListener;
 
 /**
  * Image emoticons for the au resources. A click reports the item tagged with the current search

@@ -5,12 +5,12 @@ import android.widget.GridView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import o1.PagerAdapterBase;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Pager over a fixed array of grid pages. Each page view is its own key object.
  */
-public class GridPagerAdapter extends PagerAdapterBase {
+public class GridPagerAdapter extends PagerAdapter {
 
     public final GridView[] pages;
 

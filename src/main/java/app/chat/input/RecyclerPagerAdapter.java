@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import o1.PagerAdapterBase;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Pager over a fixed array of RecyclerView pages. Each page view is its own key object.
  */
-public class RecyclerPagerAdapter extends PagerAdapterBase {
+public class RecyclerPagerAdapter extends PagerAdapter {
     public final RecyclerView[] pages;
 
     /**

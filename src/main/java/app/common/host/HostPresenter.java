@@ -2,7 +2,7 @@ package app.common.host;
 
 import app.gift.presenter.BasePresenter;
 
-import base.BaseView;
+import app.view.BaseView;
 
 /**
  * Minimal presenter whose only job is to give BasePresenter the HostView it reports through.

@@ -1,6 +1,6 @@
 package app.common.host;
 
-import base.BaseView;
+import app.view.BaseView;
 
 /**
  * View contract for HostPresenter. It adds nothing to BaseView.

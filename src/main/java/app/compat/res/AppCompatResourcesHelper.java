@@ -12,7 +12,7 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.util.TypedValue;
 
-import androidx.appcompat.widget.w_2;
+import androidx.appcompat.widget.ResourceManagerInternal;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ColorStateListInflaterCompat;
 
@@ -91,7 +91,7 @@ public final class AppCompatResourcesHelper {
    }
 
    public static Drawable getDrawable(Context context, int resId) {
-      return w_2.h().j(context, resId);
+      return ResourceManagerInternal.get().getDrawable(context, resId);
    }
 
    public static TypedValue getTypedValue() {

@@ -1,6 +1,6 @@
 package app.device.compat;
 
-import c0.s0_2;
+import androidx.camera.core.impl.Quirk;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,8 +13,8 @@ public class CompatProviders {
      * A provider is added only when its own device check passes. The list is empty when none
      * match.
      */
-    public static List<s0_2> createProviders() {
-        List<s0_2> providers = new ArrayList<>();
+    public static List<Quirk> createProviders() {
+        List<Quirk> providers = new ArrayList<>();
         if (DeviceQuirks.isQuirkDevice()) {
             providers.add(new DeviceQuirks());
         }

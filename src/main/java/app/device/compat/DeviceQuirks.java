@@ -2,12 +2,12 @@ package app.device.compat;
 
 import android.os.Build;
 
-import c0.s0_2;
+import androidx.camera.core.impl.Quirk;
 
 /**
  * Applies only to the OPPO and Samsung models checked below.
  */
-public class DeviceQuirks implements s0_2 {
+public class DeviceQuirks implements Quirk {
     public static boolean isOppoDevice() {
         return "OPPO".equalsIgnoreCase(Build.MANUFACTURER) && "OP4E75L1".equalsIgnoreCase(
                 Build.DEVICE);

@@ -3,7 +3,7 @@ package app.drabeza.ui;
 import com.app.model.protocol.UserListP;
 import com.app.model.protocol.bean.User;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 import java.util.ArrayList;
 import java.util.List;

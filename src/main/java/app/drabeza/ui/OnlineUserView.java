@@ -2,7 +2,7 @@ package app.drabeza.ui;
 
 import com.app.model.protocol.bean.User;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 public interface OnlineUserView extends BaseView {
 

@@ -5,7 +5,7 @@ import com.app.model.protocol.DynamicListP;
 import com.app.model.protocol.bean.CommentParams;
 import com.app.model.protocol.bean.DynamicComment;
 
-import base.BaseView;
+import app.view.BaseView;
 
 import app.api.ProtoProvider;
 import app.api.SocialApi;

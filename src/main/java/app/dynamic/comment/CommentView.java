@@ -2,7 +2,7 @@ package app.dynamic.comment;
 
 import com.app.model.protocol.bean.DynamicComment;
 
-import base.BaseView;
+import app.view.BaseView;
 
 public interface CommentView extends BaseView {
 

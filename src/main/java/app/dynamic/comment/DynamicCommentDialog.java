@@ -46,7 +46,7 @@ import refreshlayout.RefreshLayout;
 import app.refresh.OnRefreshLoadMoreListener;
 import request.WidgetRequestHelper;
 import app.ui.TimeFormatUtils;
-import widget.NormalClickListener;
+import listener.NormalClickListener;
 import widget.ToastManager;
 
 import java.util.ArrayList;

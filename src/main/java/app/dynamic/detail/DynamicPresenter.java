@@ -20,7 +20,7 @@ import app.gift.presenter.BasePresenter;
 import app.net.callbacks.RequestCallback;
 import app.ui.TimeFormatUtils;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 import java.util.ArrayList;
 import java.util.HashMap;

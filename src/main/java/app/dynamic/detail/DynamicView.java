@@ -3,7 +3,7 @@ package app.dynamic.detail;
 import com.app.model.protocol.bean.Dynamic;
 import com.app.model.protocol.bean.DynamicComment;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 /*
 动态展示

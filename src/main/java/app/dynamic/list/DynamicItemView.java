@@ -1,6 +1,6 @@
 package app.dynamic.list;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 /**
  * Per-item action callbacks. pos is an adapter position.

@@ -2,7 +2,7 @@ package app.dynamic.list;
 
 import com.app.model.protocol.bean.Dynamic;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 /**
  * Screen-level callbacks for the dynamic list. pos is an adapter position.

@@ -8,7 +8,7 @@ import com.app.model.protocol.DynamicListP;
 import com.app.model.protocol.bean.Dynamic;
 import com.app.model.protocol.bean.Like;
 
-import base.BaseView;
+import app.view.BaseView;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,7 +11,7 @@ import com.app.model.protocol.bean.Like;
 import com.app.model.protocol.bean.Ring;
 import com.app.model.protocol.bean.User;
 
-import base.BaseView;
+import app.view.BaseView;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -87,17 +87,17 @@ public class UserDynamicFragment extends BaseFragment implements DynamicItemView
                 // INVISIBLE (4) keeps the icon's space, so the row does not shift while the like
                 // animation plays once in its place.
                 ivLike.setVisibility(4);
-                svgaLike.setCallback(new qg.b_2() {
+                svgaLike.setCallback(new com.opensource.svgaplayer.SVGACallback() {
                     @Override
                     public void onPause() {
                     }
 
                     @Override
-                    public void b(int i, double d) {
+                    public void onStep(int i, double d) {
                     }
 
                     @Override
-                    public void a() {
+                    public void onFinished() {
                         // When the callback's a() runs, the static icon becomes visible (0) again
                         // and is shown as selected.
                         ivLike.setVisibility(0);
@@ -105,7 +105,7 @@ public class UserDynamicFragment extends BaseFragment implements DynamicItemView
                     }
 
                     @Override
-                    public void c() {
+                    public void onRepeat() {
                     }
                 });
                 svgaLike.setLoops(1);
@@ -143,7 +143,7 @@ public class UserDynamicFragment extends BaseFragment implements DynamicItemView
         setContentView(R.layout.fragment_user_dynamic_kiwi);
         super.onCreateContent(bundle);
         this.smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        this.smartRefreshLayout.F(false);
+        this.smartRefreshLayout.setEnableRefresh(false);
         initRecyclerView();
         // This is paired with the unregister in onDestroy. EventBus throws if the same subscriber
         // is registered twice without unregistering in between.
@@ -194,7 +194,7 @@ public class UserDynamicFragment extends BaseFragment implements DynamicItemView
     }
 
     @Override
-    public void onLoadMore(dh.f_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         this.presenter.loadMore();
     }
 
@@ -213,7 +213,7 @@ public class UserDynamicFragment extends BaseFragment implements DynamicItemView
     }
 
     @Override
-    public void onRefresh(dh.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         UserDynamicAdapter userDynamicAdapter = this.adapter;
         // Playback is stopped before the reload replaces the rows it belongs to.
         if (userDynamicAdapter != null && userDynamicAdapter.isAudioPlaying()) {

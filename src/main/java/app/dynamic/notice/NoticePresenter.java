@@ -8,7 +8,7 @@ import com.app.model.protocol.bean.Dynamic;
 import com.app.model.protocol.bean.DynamicComment;
 import com.app.model.protocol.bean.Ring;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 import java.util.ArrayList;
 import java.util.HashMap;

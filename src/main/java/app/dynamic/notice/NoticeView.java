@@ -1,6 +1,6 @@
 package app.dynamic.notice;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 /**
  * updateRingState receives the adapter position of the rung comment.

@@ -1,6 +1,6 @@
 package app.dynamic.notify;
 
-import ui.BaseView;
+import app.view.BaseView;
 
 public interface DynamicNotifyView extends BaseView {
     void showEmpty(boolean show);

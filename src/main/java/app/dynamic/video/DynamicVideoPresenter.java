@@ -15,7 +15,7 @@ import com.app.model.protocol.bean.User;
 import com.app.util.SPManager;
 import com.draviria.dynamic.R;
 
-import app.base.BaseView;
+import app.view.BaseView;
 
 import app.api.MiscApi;
 import app.api.ProtoProvider;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.app.model.protocol.bean.Banner;
 import com.app.model.protocol.bean.VideoRewardInfo;
 
-import app.base.BaseView;
+import app.view.BaseView;
 
 import java.util.List;
 

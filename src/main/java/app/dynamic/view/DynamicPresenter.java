@@ -2,7 +2,7 @@ package app.dynamic.view;
 
 import app.gift.presenter.BasePresenter;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 /**
  * @Description: 个人动态页面Presenter

@@ -1,6 +1,6 @@
 package app.dynamic.view;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 /**
  * @Description: 个人动态页面View

@@ -50,7 +50,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import app.ui.ChatViewUtils;
 
-import d4.BaseView;
+import app.view.BaseView;
 
 import app.lantaren.presenter.VoiceHallPresenter;
 
@@ -84,8 +84,8 @@ import app.api.RedPacketApi;
 import app.api.SocialApi;
 import app.api.LantaRenApi;
 
-import x3.GameScene;
-import x3.GameType;
+import game.GameScene;
+import app.game.GameType;
 
 import app.thread.ExecutorFacade;
 
@@ -222,7 +222,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
 
     //获取当前家族的信息
     public void fetchFamilyDetail() {
-        chatApi.fetchFamilyDetail(BaseRuntimeData.getInstance().getUserToken(), familyIdText, new RequestCallback<Family>(){
+        chatApi.fetchFamilyDetail(BaseRuntimeData.getInstance().getSid(), familyIdText, new RequestCallback<Family>(){
             @Override
             public void dataCallback(Family response) {
                 checkResponse(response, true);
@@ -343,7 +343,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
                     // the room id is reported every that many seconds. Otherwise 0 is reported
                     // every report_time seconds. With report_time 30 that is at ticks 0, 30 and
                     // 60, so the first report is sent at once.
-                    while (AppRuntime.getRuntime().running) {
+                    while (AppRuntime.getInstance().running) {
                         // family is read on every tick, so a Family swapped in by applyFamilyInfo
                         // changes the intervals for the running thread.
                         if (isOnStage() && family.getVoice_room_report_time() > 0) {
@@ -775,7 +775,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
         // uploadFile receives the local path that buildAndSendChat stored in big_url or audio_url.
         ProtoProvider.getUploadApi().uploadFile(url, "chat", new WeexCallback(){
             @Override
-            public void weexCallback(String url, s1.e_2 result) {
+            public void weexCallback(String url, download.DownloadResult result) {
                 // An empty url means the upload failed. The chat is marked -1 and redrawn on the
                 // main executor.
                 if(TextUtils.isEmpty(url)) {
@@ -796,11 +796,11 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
                     if(chat.isImage()) {
                         Image image = chat.getImage();
                         image.setFile_oss_url(url);
-                        chat.setContent(s1.a_2.toJSONString(image));
+                        chat.setContent(com.alibaba.fastjson.JSON.toJSONString(image));
                     }else if(chat.isAudio()) {
                         Audio audio = chat.getAudio();
                         audio.setFile_oss_url(url);
-                        chat.setContent(s1.a_2.toJSONString(audio));
+                        chat.setContent(com.alibaba.fastjson.JSON.toJSONString(audio));
                     }
 
                     sendChatToServer(chat);
@@ -1477,29 +1477,29 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
                 image.setEmoticon_keyWord(keyWord);
                 image.setEmoticon_gif_tab_id(fromId);
                 image.setEmoticon_id(emoticonId);
-                chat.setContent(s1.a_2.toJSONString(image));
+                chat.setContent(com.alibaba.fastjson.JSON.toJSONString(image));
             } else if (chat.isAudio()) {
                 Audio audio = new Audio();
                 audio.setAudio_url(path);
                 // Duration arrives in milliseconds and is stored in whole seconds, at least 1.
                 // 2500 ms gives 2, while 800 ms and exactly 1000 ms both give 1.
                 audio.setDuration(duration > 1000L ? duration / 1000L : 1L);
-                chat.setContent(s1.a_2.toJSONString(audio));
+                chat.setContent(com.alibaba.fastjson.JSON.toJSONString(audio));
             }
         } else {
             Content text = new Content();
             text.setContent(content);
-            chat.setContent(s1.a_2.toJSONString(text));
+            chat.setContent(com.alibaba.fastjson.JSON.toJSONString(text));
         }
         // Game content replaces whatever content the text branch set above.
         if (chat.isGameFinger()) {
             Game game = new Game();
             game.setContent("猜拳");
-            chat.setContent(s1.a_2.toJSONString(game));
+            chat.setContent(com.alibaba.fastjson.JSON.toJSONString(game));
         } else if (chat.isGameDice()) {
             Game game = new Game();
             game.setContent("骰子");
-            chat.setContent(s1.a_2.toJSONString(game));
+            chat.setContent(com.alibaba.fastjson.JSON.toJSONString(game));
         }
         chat.setCreated_at(System.currentTimeMillis());
         chat.setSender(getCurrentUser());
@@ -1570,17 +1570,17 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
                     if (chat.isAudio()) {
                         Audio audio = chat.getAudio();
                         audio.setAudio_url(response.getAudio().getAudio_url());
-                        chat.setContent(s1.a_2.toJSONString(audio));
+                        chat.setContent(com.alibaba.fastjson.JSON.toJSONString(audio));
                     } else if (chat.isImage()) {
                         Image image = chat.getImage();
                         image.setPreview_url(response.getImage().getPreview_url());
                         image.setBig_url(response.getImage().getBig_url());
-                        chat.setContent(s1.a_2.toJSONString(image));
+                        chat.setContent(com.alibaba.fastjson.JSON.toJSONString(image));
                     } else if (chat.isGameFinger() || chat.isGameDice()) {
                         Game game = chat.getGame();
                         game.setContent(response.getGame().getContent());
                         game.setResult(response.getGame().getResult());
-                        chat.setContent(s1.a_2.toJSONString(game));
+                        chat.setContent(com.alibaba.fastjson.JSON.toJSONString(game));
                         addPendingChat(chat);
                     }
 
@@ -1761,12 +1761,12 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
         if (recall == null) {
             // 没有撤回消息时使用默认提示
             Recall rc = new Recall("您撤回了一条消息", chat.getContent(), 1);
-            chat.setContent(s1.a_2.toJSONString(rc));
+            chat.setContent(com.alibaba.fastjson.JSON.toJSONString(rc));
             chat.setAction("recall");
         } else {
 
             Recall rc = new Recall(recall.getContent(), chat.getContent(), 1);
-            chat.setContent(s1.a_2.toJSONString(rc));
+            chat.setContent(com.alibaba.fastjson.JSON.toJSONString(rc));
 
             chat.setAction(recall.getAction());
         }
@@ -2018,7 +2018,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
         current.setDescription(redPacket.getDescription());
         current.setNow_at(redPacket.getNow_at());
 
-        getChatAt(position).setContent(s1.a_2.toJSONString(current));
+        getChatAt(position).setContent(com.alibaba.fastjson.JSON.toJSONString(current));
         view.setOnlineCount(position);
     }
     public void updateValnoToAt(ValnoTo valnoTo, int position) {
@@ -2046,7 +2046,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
         current.setDescription(valnoTo.getDescription());
         current.setClient_url(valnoTo.getClient_url());
 
-        getChatAt(position).setContent(s1.a_2.toJSONString(current));
+        getChatAt(position).setContent(com.alibaba.fastjson.JSON.toJSONString(current));
         view.setOnlineCount(position);
     }
 

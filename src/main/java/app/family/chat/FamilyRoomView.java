@@ -18,7 +18,7 @@ import com.app.model.protocol.bean.SeatUser;
 import com.app.model.protocol.bean.Televisions;
 import com.app.model.protocol.bean.User;
 
-import base.BaseView;
+import app.view.BaseView;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package app.family.dynamic;
 import com.app.model.protocol.bean.BaseTabMenu;
 import com.app.model.protocol.bean.Dynamic;
 
-import baseview.BaseView;
+import app.view.BaseView;
 
 import java.util.List;
 

@@ -34,9 +34,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.bravatro.kiwi.view.RoundOutlineProvider;
 import com.bravatro.kiwi.view.UserInfoHolder;
 
-import dh.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import app.refresh.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.adapter.CommonViewHolder;
 
@@ -62,7 +62,7 @@ import org.greenrobot.eventbus.Subscribe;
  * refreshLayout, and plays at most one list video at a time by moving the single videoView into
  * that item's holder.
  */
-public class FamilyDynamicFragment extends UserInfoHolder implements DynamicView, g_2 {
+public class FamilyDynamicFragment extends UserInfoHolder implements DynamicView, OnRefreshListener {
 
     /**
      * Stays empty until onCreateContent reads a non-empty "family_id". While it is empty, every
@@ -101,8 +101,8 @@ public class FamilyDynamicFragment extends UserInfoHolder implements DynamicView
 
     @Override
     public void addViewAction() {
-        refreshLayout.I(this);
-        refreshLayout.H(this);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
         recyclerView.addOnScrollListener(onScrollListener);
     }
 
@@ -458,8 +458,8 @@ public class FamilyDynamicFragment extends UserInfoHolder implements DynamicView
         }
 
         refreshLayout = rootView.findViewById(R.id.refreshLayout);
-        refreshLayout.F(false);
-        refreshLayout.a(true);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(true);
 
         // EventBus rejects a second registration of the same subscriber, so this must pair with
         // the unregister in onDestroy.
@@ -568,7 +568,7 @@ public class FamilyDynamicFragment extends UserInfoHolder implements DynamicView
     }
 
     @Override
-    public void onLoadMore(f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         if (!TextUtils.isEmpty(familyId)) {
             presenter.loadMoreDynamics(familyId);
         }
@@ -584,7 +584,7 @@ public class FamilyDynamicFragment extends UserInfoHolder implements DynamicView
     }
 
     @Override
-    public void onRefresh(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         if (!TextUtils.isEmpty(familyId)) {
             presenter.refreshDynamics(familyId);
         }
@@ -618,11 +618,11 @@ public class FamilyDynamicFragment extends UserInfoHolder implements DynamicView
     public void requestDataFinish(boolean isLastPage) {
         super.requestDataFinish();
         if (refreshLayout != null) {
-            refreshLayout.t(0);
+            refreshLayout.finishRefresh(0);
             if (isLastPage) {
-                refreshLayout.r();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                refreshLayout.n();
+                refreshLayout.finishLoadMore();
             }
         }
     }

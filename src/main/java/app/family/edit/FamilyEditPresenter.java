@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.app.model.protocol.BaseProtocol;
 import com.app.model.protocol.bean.Family;
 
-import base.BaseView;
+import app.view.BaseView;
 
 import app.gift.presenter.BasePresenter;
 

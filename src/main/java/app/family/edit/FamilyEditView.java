@@ -1,6 +1,6 @@
 package app.family.edit;
 
-import base.BaseView;
+import app.view.BaseView;
 
 /**
  * <p>

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import util.PresenterUtils;
-import view.BaseView;
+import app.view.BaseView;
 
 /**
  * Holds the member list, the selected index and the list filters for one family screen. Member

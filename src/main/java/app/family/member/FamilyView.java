@@ -2,7 +2,7 @@ package app.family.member;
 
 import com.app.model.protocol.bean.Family;
 
-import view.BaseView;
+import app.view.BaseView;
 
 public interface FamilyView extends BaseView {
    /**

@@ -39,7 +39,7 @@ public abstract class BasePresenter extends MvpPresenter {
     public long expiredAt = 0;
 
     public Class getMainActivityClass() {
-        return AppRuntime.getRuntime().getConfig().mainActivity;
+        return AppRuntime.getInstance().getAppConfig().mainActivity;
     }
 
     /**
@@ -71,7 +71,7 @@ public abstract class BasePresenter extends MvpPresenter {
         } else if (RomUtil.isOppo()) {
             config.setOppoConfig(push_context.getApp_key(), push_context.getApp_secret());
         }
-        PushManager2.getInstance().register(AppRuntime.getRuntime().getContext(), new PushTokenCallback() {
+        PushManager2.getInstance().register(AppRuntime.getInstance().getContext(), new PushTokenCallback() {
             @Override
             public void onTokenReceived(String pushToken) {
                 MLog.i("start", "push token received");
@@ -155,7 +155,7 @@ public abstract class BasePresenter extends MvpPresenter {
     }
 
     public void saveUser(User user) {
-        ProtoProvider.getSystemApi().updateUser(user);
+        BaseRuntimeData.getInstance().setUser(user);
     }
 
     public void setLiveStatus(int status) {
@@ -197,7 +197,7 @@ public abstract class BasePresenter extends MvpPresenter {
     }
 
     public void showViewAt2(final View view, final int visibility) {
-        ProtoProvider.getSystemApi().onItemClick(view, visibility);
+        getUserController2().onItemClick(view, visibility);
     }
 
     /**
@@ -231,15 +231,15 @@ public abstract class BasePresenter extends MvpPresenter {
         if (TextUtils.isEmpty(pushToken)) {
             return;
         }
-        if (AppRuntime.getRuntime().isNewApi()) {
-            ProtoProvider.getGeneralApi().fetchGeneralResult(pushToken, new RequestCallback<GeneralResultP>() {
+        if (AppRuntime.getInstance().isNewApi()) {
+            ProtoProvider.getSocialApi().fetchGeneralByName(pushToken, new RequestCallback<GeneralResultP>() {
                 @Override
                 public void dataCallback(GeneralResultP data) {
                     super.dataCallback(data);
                 }
             });
         } else {
-            ProtoProvider.getGeneralApi().fetchGeneralResultAlt(pushToken, new RequestCallback<GeneralResultP>() {
+            ProtoProvider.getSocialApi().fetchGeneralByTag(pushToken, new RequestCallback<GeneralResultP>() {
                 @Override
                 public void dataCallback(GeneralResultP data) {
                     super.dataCallback(data);
@@ -255,30 +255,30 @@ public abstract class BasePresenter extends MvpPresenter {
      */
     public boolean handleBaseProtocol(BaseProtocol baseProtocol, boolean isShowProgress, String url) {
         if (baseProtocol != null) {
-            if (AppRuntime.getRuntime().online) {
+            if (AppRuntime.getInstance().isLoggedIn()) {
                 // A red packet is forwarded before any error check, so it is delivered even on a
                 // response that then stops at a recharge or real-name error.
                 if (baseProtocol.getRed() != null) {
                     getUserController2().sendRedPacket(baseProtocol.getRed());
                 }
                 if (baseProtocol.getError() == -401) {
-                    ProtoProvider.getSystemApi().showRecharge(baseProtocol.getRecharge());
+                    getUserController2().showRechargeB(baseProtocol.getRecharge());
                     return false;
                 }
                 if (baseProtocol.getError() == -402) {
-                    ProtoProvider.getSystemApi().showRecharge(baseProtocol.getRecharge());
+                    getUserController2().showRechargeB(baseProtocol.getRecharge());
                     return false;
                 }
                 if (baseProtocol.getError() == -403) {
                     MLog.i("ERROR_REAL_NAME", "真人认证 " + getClass().getSimpleName());
-                    ProtoProvider.getSystemApi().showTipPopupAlt(baseProtocol.getTip_popup());
+                    getUserController2().onTipPopup(baseProtocol.getTip_popup());
                     return false;
                 }
 
                 // A success response that carries an error URL opens the link and returns at once,
                 // so it skips the expiry capture and the tip popup below.
                 if (baseProtocol.getError() == 0 && !TextUtils.isEmpty(baseProtocol.getError_url())) {
-                    ProtoProvider.getSystemApi().openLink(baseProtocol.getError_url());
+                    getUserController2().openLink(baseProtocol.getError_url());
                     return super.handleProtocol(baseProtocol, isShowProgress);
                 }
                 // expiredAt only follows first-page responses; later pages never move it.
@@ -305,7 +305,7 @@ public abstract class BasePresenter extends MvpPresenter {
             }
             // Reached online and offline by any response not handled above.
             if (baseProtocol.isTipPopupError()) {
-                ProtoProvider.getSystemApi().showTipPopup(baseProtocol.getTip_popup());
+                getUserController2().showTipPopup(baseProtocol.getTip_popup());
             }
         }
         return super.handleProtocol(baseProtocol, isShowProgress);
@@ -331,7 +331,7 @@ public abstract class BasePresenter extends MvpPresenter {
         updateParam.from = form;
         // On success the listener gets the close-dialog route. Otherwise any tip popup is shown
         // with the listener. A non-empty error reason is toasted in both cases.
-        ProtoProvider.getGeneralApi().fetchPluginUpdate(updateParam, new RequestCallback<PluginUpdateP>(this) {
+        ProtoProvider.getSocialApi().checkPluginUpdate(updateParam, new RequestCallback<PluginUpdateP>(this) {
             @Override
             public void dataCallback(PluginUpdateP data) {
                 if (data != null) {
@@ -341,7 +341,7 @@ public abstract class BasePresenter extends MvpPresenter {
                         }
                     } else {
                         if (data.getTip_popup() != null) {
-                            ProtoProvider.getSystemApi().showTipPopupWithCallback(data.getTip_popup(), listener);
+                            getUserController2().showTipPopupWithCallback(data.getTip_popup(), listener);
                         }
                     }
                     if (!TextUtils.isEmpty(data.getError_reason())) {

@@ -22,7 +22,7 @@ import com.app.model.protocol.bean.SelectNumber;
 import com.app.model.protocol.bean.User;
 import com.app.util.MLog;
 
-import views.BaseView;
+import app.view.BaseView;
 import views.GiftView2;
 
 import java.util.ArrayList;

@@ -23,7 +23,7 @@ import app.net.callbacks.RequestCallback;
 import app.thread.ExecutorFacade;
 import com.app.util.MLog;
 
-import views.BaseView;
+import app.view.BaseView;
 import views.BeautyManager;
 import views.MainTabListener;
 

@@ -18,7 +18,7 @@ import com.app.util.MLog;
 import com.app.util.SPManager;
 import com.app.util.Util;
 
-import views.BaseView;
+import app.view.BaseView;
 
 /**
  * Collects network, HTTP and socket diagnostics into the log. It has no view.
@@ -45,7 +45,7 @@ public class NetStatusPresenter extends BasePresenter {
     }
 
     public final void logNetworkInfo() {
-        Context context = AppRuntime.getRuntime().getApplication().getApplicationContext();
+        Context context = AppRuntime.getInstance().getApplication().getApplicationContext();
         StringBuilder sb = new StringBuilder();
         sb.append("网络类型: ").append(Util.getAPNType(context));
         sb.append("    状态: ").append(Util.isNetworkAvailable() ? "可用" : "不可用").append("\r\n");
@@ -78,7 +78,7 @@ public class NetStatusPresenter extends BasePresenter {
         //WS statistics
         sb.append("WS状态: ").append(MessageManager.getInstance().isSocketConnected() ? "已连接" : "未连接")
                 .append("  ")
-                .append("uid: ").append(BaseRuntimeData.getInstance().getUid()).append("\r\n")
+                .append("uid: ").append(BaseRuntimeData.getInstance().getUserId()).append("\r\n")
                 .append("流量：").append(TrafficMonitor.getInstance().buildReport());
 
         String httpstat = HttpStatsRegistry.getInstance().dumpReport();
@@ -99,9 +99,9 @@ public class NetStatusPresenter extends BasePresenter {
     }
 
     public void fetchRemoteLog() {
-        // Pings the configured domain host 3 times, so domainConfig must be set before this runs.
+        // Pings the configured domain host 3 times, so the runtime must know its host before this runs.
         // The result is logged asynchronously.
-        new PingTask().start(AppRuntime.getRuntime().domainConfig.host, 3,
+        new PingTask().start(AppRuntime.getInstance().getDomain(), 3,
                 new RequestCallback<String>() {
                     @Override
                     public void dataCallback(int status, String content) {

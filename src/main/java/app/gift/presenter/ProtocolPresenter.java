@@ -12,10 +12,11 @@ import com.app.core.R;
 import com.app.model.protocol.CoreProtocol;
 import app.net.callbacks.RequestCallback;
 import com.app.permission.PermissionManager;
+import com.app.util.BaseConst;
 import com.app.util.MLog;
 import com.app.util.Util;
 
-import views.BaseView;
+import app.view.BaseView;
 
 import java.lang.ref.WeakReference;
 import java.util.HashSet;
@@ -68,7 +69,7 @@ public abstract class ProtocolPresenter {
             if (isNetAvailable) {
                 MLog.i("ansen", "isNetAvailable");
                 if (getView() != null && showNetError) {
-                    String tip = AppRuntime.getRuntime().getApplication().getString(R.string.error_request_fail);
+                    String tip = AppRuntime.getInstance().getApplication().getString(R.string.error_request_fail);
                     getView().requestDataFail(tip);
                 }
             } else {
@@ -95,20 +96,20 @@ public abstract class ProtocolPresenter {
             // error with a url opens it. -4 only logs out when no url is set, and still returns
             // true.
             if (obj.getError() == -100) {
-                getRouter().getSocialApi().handleSidError(obj.getSid(), obj.getError_url());
+                getRouter().getRouter().onNeedLogin(obj.getSid(), obj.getError_url());
                 return false;
             } else if (obj.getError() == -101) {
-                getRouter().getSocialApi().navigateLogin();
+                getRouter().getRouter().openLink(BaseConst.Scheme.APP_USERS_LOGIN);
                 return false;
             } else if (obj.getError() == -102) {
-                getRouter().getSocialApi().showBanPage();
+                getRouter().getRouter().openLink(BaseConst.Scheme.APP_USER_BANNED);
                 return false;
             } else if (obj.getError() != 0 && !TextUtils.isEmpty(obj.getError_url())) {
                 MLog.i("ansen", "当前错误url不为空:" + obj.getError_url());
-                getRouter().getSocialApi().openErrorUrl(obj.getError_url());
+                getRouter().getRouter().openLink(obj.getError_url());
                 return false;
             } else if (obj.getError() == -4) {
-                getRouter().handleLogout(true, true);
+                getRouter().getRouter().logoutLocal();
             }
         }
         return true;
@@ -154,7 +155,7 @@ public abstract class ProtocolPresenter {
     }
 
     public void routeUrl(String url) {
-        ServiceProvider.getAppApi().getSocialApi().openErrorUrl(url);
+        ServiceProvider.getAppApi().getRouter().openLink(url);
     }
 
     /**

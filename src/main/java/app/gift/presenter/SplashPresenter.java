@@ -20,7 +20,7 @@ import com.app.util.GrayManagerUtil;
 import com.app.util.MLog;
 import com.app.util.SerializeUtils;
 
-import views.BaseView;
+import app.view.BaseView;
 import views.SplashView;
 import progress.ProgressManager;
 
@@ -68,7 +68,7 @@ public class SplashPresenter extends BasePresenter {
                 // A null config with network retries every 500 ms until a result arrives. Without
                 // network, the retry waits for a connectivity callback registered under "auth".
                 if (config == null) {
-                    if (AppRuntime.getRuntime().hasNetwork) {
+                    if (AppRuntime.getInstance().networkAvailable) {
                         postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -76,7 +76,7 @@ public class SplashPresenter extends BasePresenter {
                             }
                         }, 500L);
                     } else {
-                        AppRuntime.getRuntime().addNetCallback("auth", new NetCallback() {
+                        AppRuntime.getInstance().registerNetCallback("auth", new NetCallback() {
                             @Override
                             public void netCallback() {
                                 MLog.i("launcher", "配置接口返回 网络不好注册回调", true);
@@ -113,7 +113,7 @@ public class SplashPresenter extends BasePresenter {
     public final void initPerformanceMonitor(boolean enablePerformance) {
         if (enablePerformance) {
             BriviviaInitializer.instance.initOnce();
-            final boolean islog = AppRuntime.getRuntime().getApplication() instanceof Application;
+            final boolean islog = AppRuntime.getInstance().getApplication() instanceof Application;
         }
     }
 
@@ -126,7 +126,7 @@ public class SplashPresenter extends BasePresenter {
     }
 
     public boolean isInitialized() {
-        return AppRuntime.getRuntime().isRuntimeReady();
+        return AppRuntime.getInstance().initialized;
     }
 
     /**
@@ -150,7 +150,7 @@ public class SplashPresenter extends BasePresenter {
         super.onDestroy();
         // Drops the "auth" network callback from the offline path, so it cannot call requestConfig
         // after destroy.
-        AppRuntime.getRuntime().removeNetCallback("auth");
+        AppRuntime.getInstance().unregisterCallback("auth");
     }
 
     public void start() {
@@ -169,8 +169,8 @@ public class SplashPresenter extends BasePresenter {
         // Plugins, domains and WeChat settings are applied before goToMain, so the main screen
         // sees them.
         obj.loadPlugins();
-        if (AppRuntime.getRuntime().domainConfig != null) {
-            AppRuntime.getRuntime().domainConfig.setDomains(obj.getDomains());
+        if (AppRuntime.getInstance().getUrlManager() != null) {
+            AppRuntime.getInstance().getUrlManager().updateUrls(obj.getDomains());
         }
 
         initPerformanceMonitor(obj.isEnable_performance());
@@ -184,7 +184,7 @@ public class SplashPresenter extends BasePresenter {
                 if (null != auth && ("weixin").equals(auth.getThird_name())) {
                     if (!TextUtils.isEmpty(auth.app_id) && !TextUtils.isEmpty(auth.app_secret)) {
                         AppConfig.WeChatConfig weChatConfig = new AppConfig.WeChatConfig(auth.getApp_id(), auth.getApp_secret());
-                        AppRuntime.getRuntime().getAppConfig().weChatConfig = weChatConfig;
+                        AppRuntime.getInstance().getAppConfig().weChatConfig = weChatConfig;
                     }
                     break;
                 }
@@ -202,7 +202,7 @@ public class SplashPresenter extends BasePresenter {
         // Set before navigating, so the error path and retries hitting goToMain again return
         // early.
         toMainDone = true;
-        if (AppRuntime.getRuntime().getAppConfig().getDebug()) {
+        if (AppRuntime.getInstance().getAppConfig().getDebug()) {
             delayMs = 2000;
         }
         delayMs = 0;

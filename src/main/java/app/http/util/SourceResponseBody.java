@@ -1,8 +1,8 @@
 package app.http.util;
 
-import bytes.d_2;
+import okio.BufferedSource;
 
-import ms.p_2;
+import okhttp3.MediaType;
 
 import okhttp3.ResponseBody;
 
@@ -10,21 +10,21 @@ import okhttp3.ResponseBody;
  * Returns the constructor's source and length unchanged; nothing is read here.
  */
 public final class SourceResponseBody extends ResponseBody {
-	public final d_2 source;
+	public final BufferedSource source;
 	public final long length;
 	public final String contentTypeValue;
 
-	public SourceResponseBody(String contentTypeValue,long length,d_2 source) {
+	public SourceResponseBody(String contentTypeValue,long length,BufferedSource source) {
 		this.contentTypeValue = contentTypeValue;
 		this.length = length;
 		this.source = source;
 	}
 
 	@Override
-	public p_2 contentType() {
+	public MediaType contentType() {
 		String str = this.contentTypeValue;
 		// A null value means no content type, rather than a parse of null.
-		return str == null ? null : p_2.d.b(str);
+		return str == null ? null : MediaType.parse(str);
 	}
 
 	@Override
@@ -33,7 +33,7 @@ public final class SourceResponseBody extends ResponseBody {
 	}
 
 	@Override
-	public d_2 source() {
+	public BufferedSource source() {
 		return this.source;
 	}
 }

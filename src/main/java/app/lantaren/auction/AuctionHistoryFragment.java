@@ -10,7 +10,7 @@ import com.app.views.WGridLayoutManager;
 import com.module.lantaren.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import dh.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.gift.presenter.ProtocolPresenter;
 
@@ -75,8 +75,8 @@ public class AuctionHistoryFragment extends BaseFragment implements AuctionHisto
         presenter.setKeyword(type);
 
         smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        smartRefreshLayout.F(true);
-        smartRefreshLayout.a(true);
+        smartRefreshLayout.setEnableRefresh(true);
+        smartRefreshLayout.setEnableLoadMore(true);
 
         recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
         // With no animator, the full redraws from notifyDataSetChanged don't animate.
@@ -92,11 +92,11 @@ public class AuctionHistoryFragment extends BaseFragment implements AuctionHisto
         presenter.loadFirstPage();
     }
 
-    @Override public void onLoadMore(f_2 refreshLayout) {
+    @Override public void onLoadMore(RefreshLayout refreshLayout) {
         presenter.loadNextPage();
     }
 
-    @Override public void onRefresh(f_2 refreshLayout) {
+    @Override public void onRefresh(RefreshLayout refreshLayout) {
         presenter.loadFirstPage();
     }
 
@@ -104,8 +104,8 @@ public class AuctionHistoryFragment extends BaseFragment implements AuctionHisto
         super.requestDataFinish();
         // Both refresh and load-more are ended because one callback serves both.
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.n();
-            smartRefreshLayout.s();
+            smartRefreshLayout.finishLoadMore();
+            smartRefreshLayout.finishRefresh();
         }
     }
 

@@ -5,7 +5,7 @@ import android.os.Handler;
 import com.app.model.protocol.AuctionHistory;
 import com.app.model.protocol.AuctionHistoryP;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.lantaren.auction;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 public interface AuctionHistoryView extends BaseView {
     /**

@@ -30,7 +30,7 @@ import com.app.util.MLog;
 import com.app.util.SPManager;
 import com.module.lantaren.R;
 
-import d4.BaseView;
+import app.view.BaseView;
 
 import app.lantaren.presenter.VoiceHallPresenter;
 

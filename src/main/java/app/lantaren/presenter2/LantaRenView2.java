@@ -18,7 +18,7 @@ import com.app.model.protocol.bean.User;
 import com.app.model.protocol.bean.LantaRen;
 import com.app.model.protocol.bean.LantaRenFight;
 
-import base.BaseView;
+import app.view.BaseView;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package app.lantaren.ranking;
 import com.app.model.protocol.bean.BaseTabMenu;
 import com.app.model.protocol.bean.User;
 
-import base.BaseView;
+import app.view.BaseView;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package app.lantaren.setting;
 import com.app.model.protocol.bean.FamilyLantaRenP;
 import com.app.model.protocol.bean.LantaRenModeP;
 
-import base.BaseView;
+import app.view.BaseView;
 
 import app.gift.presenter.BasePresenter;
 

@@ -18,7 +18,7 @@ import com.module.voiceroom.R;
 import com.module.voiceroom.adapter.LantaRenModeAdapter;
 import com.module.voiceroom.dialog.setting.buymode.VoiceRoomBuyDialog;
 
-import dh.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import listener.NormalClickListener;
 
@@ -60,9 +60,9 @@ public class LantaRenModeFragment extends BaseFragment implements LantaRenSetVie
     public void addViewAction() {
         super.addViewAction();
         if (null != smartRefreshLayout) {
-            smartRefreshLayout.J(this);
-            smartRefreshLayout.a(true);
-            smartRefreshLayout.F(true);
+            smartRefreshLayout.setOnRefreshLoadMoreListener(this);
+            smartRefreshLayout.setEnableLoadMore(true);
+            smartRefreshLayout.setEnableRefresh(true);
         }
         confirmButton.setOnClickListener(clickListener);
     }
@@ -146,12 +146,12 @@ public class LantaRenModeFragment extends BaseFragment implements LantaRenSetVie
     }
 
     @Override
-    public void onLoadMore(f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         presenter.loadMore();
     }
 
     @Override
-    public void onRefresh(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         presenter.loadModes();
     }
 
@@ -161,9 +161,9 @@ public class LantaRenModeFragment extends BaseFragment implements LantaRenSetVie
         // Uses the paging state of the latest response to choose between the no-more-data state
         // and a normal finish.
         if (presenter.getPageData().isLastPaged()) {
-            smartRefreshLayout.r();// 无更多的数据
+            smartRefreshLayout.finishLoadMoreWithNoMoreData();// 无更多的数据
         } else {
-            smartRefreshLayout.n();
+            smartRefreshLayout.finishLoadMore();
         }
     }
 

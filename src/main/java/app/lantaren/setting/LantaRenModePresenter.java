@@ -6,7 +6,7 @@ import com.app.model.protocol.BaseProtocol;
 import com.app.model.protocol.bean.RoomMode;
 import com.app.model.protocol.bean.LantaRenModeP;
 
-import base.BaseView;
+import app.view.BaseView;
 
 import app.gift.presenter.BasePresenter;
 

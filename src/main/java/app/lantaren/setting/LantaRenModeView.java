@@ -2,7 +2,7 @@ package app.lantaren.setting;
 
 import com.app.model.protocol.bean.LantaRenModeP;
 
-import base.BaseView;
+import app.view.BaseView;
 
 /**
  * <p> 语聊 房间设置 View.

@@ -1,6 +1,6 @@
 package app.lantaren.setting;
 
-import base.BaseView;
+import app.view.BaseView;
 
 public interface LantaRenSetView extends BaseView {
 

@@ -8,7 +8,7 @@ import app.api.RoomApi;
 import app.gift.presenter.BasePresenter;
 import app.net.callbacks.RequestCallback;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.live.audience;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 public interface UserListView extends BaseView {
     

@@ -19,7 +19,7 @@ import app.api.RoomApi;
 import app.gift.presenter.BasePresenter;
 import app.net.callbacks.RequestCallback;
 
-import base.BaseView;
+import app.view.BaseView;
 
 import k.i.w.i.m.live.R;
 

@@ -2,7 +2,7 @@ package app.live.pk;
 
 import com.app.model.protocol.bean.LiveFight;
 
-import base.BaseView;
+import app.view.BaseView;
 
 /**
  * 主播PK邀请页面接口

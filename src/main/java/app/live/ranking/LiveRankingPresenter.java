@@ -6,7 +6,7 @@ import app.net.callbacks.RequestCallback;
 import com.app.model.protocol.UserListP;
 import com.app.model.protocol.bean.User;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 import java.util.ArrayList;
 import java.util.List;

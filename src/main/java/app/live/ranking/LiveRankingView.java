@@ -2,7 +2,7 @@ package app.live.ranking;
 
 import com.app.model.protocol.bean.User;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 /**
  * setEmptyState receives whether the whole accumulated user list is empty.

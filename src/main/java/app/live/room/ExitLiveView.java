@@ -2,7 +2,7 @@ package app.live.room;
 
 import com.app.model.protocol.bean.Room;
 
-import core.BaseView;
+import app.view.BaseView;
 
 /**
  * Callbacks that LiveRoomPresenter drives after its start, load and close requests.

@@ -12,7 +12,7 @@ import com.app.model.protocol.BaseProtocol;
 import com.app.model.protocol.bean.Room;
 import com.app.util.SPManager;
 
-import core.BaseView;
+import app.view.BaseView;
 import core.BeautyManager;
 
 /**

@@ -6,7 +6,7 @@ import app.api.GiftApi;
 import app.api.ProtoProvider;
 import app.api.RoomApi;
 import app.api.SocialApi;
-import app.base.BaseView;
+import app.view.BaseView;
 import app.calldialog.presenter.CallDialogPresenter;
 import app.gift.ui.ActionListener;
 import app.gift.ui.ListenerHelper;

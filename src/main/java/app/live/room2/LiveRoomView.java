@@ -15,7 +15,7 @@ import com.app.model.protocol.bean.Room;
 import com.app.model.protocol.bean.RoomChat;
 import com.app.model.protocol.bean.WishBanner;
 
-import liveview.BaseView;
+import app.view.BaseView;
 
 import java.util.List;
 

@@ -47,14 +47,14 @@ import app.quatatix.QuataTixController;
 
 import app.net.callbacks.RequestCallback;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import k.i.w.i.m.live.R$string;
+import k.i.w.i.m.live.R;
 
 import kiwi.live.connect.mic.ValvoRoView;
 
@@ -1035,7 +1035,7 @@ public class LiveRoomPresenter extends QuataTixController
                 } else if (result == null) {
                     MLog.r("接听访问服务器失败:" + action);
                     if (action.equals("accept")) {
-                        view.showToast(R$string.get_voice_dialog_accept_fail);
+                        view.showToast(R.string.get_voice_dialog_accept_fail);
                     }
                     view.onCallFailed();
                 }

@@ -20,6 +20,14 @@ public class QueryBuilder2
 	public int writeTimeout = 30;
 	public boolean keepAlive = true;
 	public boolean ordered = false;
+	/**
+	 * A simple client leaves out the DNS, interceptors and traffic listener (HttpManager.configure).
+	 */
+	public boolean simpleClient = false;
+	/**
+	 * Null lets the client use the system's proxy selection.
+	 */
+	public java.net.Proxy proxy = null;
 	
 	public QueryBuilder2(){
 		this(false);
@@ -128,6 +136,14 @@ public class QueryBuilder2
 	public boolean isKeepAlive()
 	{
 		return keepAlive;
+	}
+
+	public boolean isSimpleClient() {
+		return simpleClient;
+	}
+
+	public java.net.Proxy getProxy() {
+		return proxy;
 	}
 
 	public boolean isOrdered() {

@@ -51,7 +51,7 @@ public class RequestCallback<T> {
         if (null != callWeakReference) {
             Call call = callWeakReference.get();
             if (null != call) {
-                MLog.i("requestDataCallback", "cancel:" + call.D().i().s().toString());
+                MLog.i("requestDataCallback", "cancel:" + call.request().url().toString());
                 call.cancel();
             }
         }

@@ -7,7 +7,7 @@ import com.app.model.net.HttpManager;
 public class RequestTiming {
     public String url;
     /**
-     * Holds epoch seconds, as set in TrafficEventListener.onCallStart.
+     * Holds epoch seconds, as set in TrafficEventListener.callStart.
      */
     public int startMs;
     public int dnsMs;

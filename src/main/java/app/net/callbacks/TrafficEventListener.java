@@ -6,17 +6,17 @@ import java.net.InetSocketAddress;
 import java.net.Proxy;
 import java.util.List;
 
-import network.EventListenerBase;
-import network.HttpRequest;
-import network.HttpResponse;
-
 import okhttp3.Call;
+import okhttp3.Connection;
+import okhttp3.EventListener;
 import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * 统计http请求各阶段的耗时(dns, 连接建立, 总耗时)及收发流量
  */
-public class TrafficEventListener extends network.EventListenerBase {
+public class TrafficEventListener extends EventListener {
     public RequestTiming timing;
     public long lastTickMs;
     public long callStartMs;
@@ -37,7 +37,7 @@ public class TrafficEventListener extends network.EventListenerBase {
             return;
         }
         this.timing = new RequestTiming();
-        this.timing.url = call.D().i().s().toString();
+        this.timing.url = call.request().url().toString();
     }
 
     public static void setCollectionEnabled(boolean enabled) {
@@ -52,7 +52,7 @@ public class TrafficEventListener extends network.EventListenerBase {
             public TrafficEntry entry;
 
             @Override
-            public EventListenerBase create(Call call) {
+            public EventListener create(Call call) {
                 return new TrafficEventListener(call, entry);
             }
 
@@ -66,7 +66,7 @@ public class TrafficEventListener extends network.EventListenerBase {
     }
 
     /**
-     * A record is kept only after onConnectionReleased has cleared open; otherwise it is dropped.
+     * A record is kept only after connectionReleased has cleared open; otherwise it is dropped.
      * totalMs is measured from call start.
      */
     public final void finishRecord() {
@@ -102,17 +102,17 @@ public class TrafficEventListener extends network.EventListenerBase {
     }
 
     @Override
-    public void onCallEnd(Call call) {
+    public void callEnd(Call call) {
         if(!collectionDisabled && this.timing != null) {
             this.finishRecord();
         }
     }
 
     @Override
-    public void onCallFailed(Call call, IOException ioe) {
+    public void callFailed(Call call, IOException ioe) {
         if(!collectionDisabled && this.timing != null) {
-            // A true call.H() returns here and records nothing.
-            if(call.H()) {
+            // A canceled call returns here and records nothing.
+            if(call.isCanceled()) {
                 return;
             }
     
@@ -125,7 +125,7 @@ public class TrafficEventListener extends network.EventListenerBase {
     }
 
     @Override
-    public void onCallStart(Call call) {
+    public void callStart(Call call) {
         if(!collectionDisabled && this.timing != null) {
             this.callStartMs = System.currentTimeMillis();
             this.lastTickMs = this.callStartMs;
@@ -135,14 +135,14 @@ public class TrafficEventListener extends network.EventListenerBase {
     }
 
     @Override
-    public void onConnectEnd(Call call, InetSocketAddress inetSocketAddress, Proxy proxy, Protocol protocol) {
+    public void connectEnd(Call call, InetSocketAddress inetSocketAddress, Proxy proxy, Protocol protocol) {
         if(!collectionDisabled && this.timing != null) {
             this.timing.connectMs = this.elapsedSinceLast();
         }
     }
 
     @Override
-    public void onConnectStart(Call call, InetSocketAddress inetSocketAddress, Proxy proxy) {
+    public void connectStart(Call call, InetSocketAddress inetSocketAddress, Proxy proxy) {
         if(!collectionDisabled && this.timing != null) {
             // Resetting the tick makes connectMs cover only the connect phase.
             this.lastTickMs = System.currentTimeMillis();
@@ -150,7 +150,7 @@ public class TrafficEventListener extends network.EventListenerBase {
     }
 
     @Override
-    public void onDnsEnd(Call call, String domainName, List<InetAddress> inetAddressList)
+    public void dnsEnd(Call call, String domainName, List<InetAddress> inetAddressList)
     {
         if(!collectionDisabled && this.timing != null) {
             this.timing.dnsMs = this.elapsedSinceLast();
@@ -158,7 +158,7 @@ public class TrafficEventListener extends network.EventListenerBase {
     }
 
     @Override
-    public void onDnsStart(Call call, String domainName) {
+    public void dnsStart(Call call, String domainName) {
         if(!collectionDisabled && this.timing != null) {
             // Resetting the tick makes dnsMs cover only the lookup.
             this.lastTickMs = System.currentTimeMillis();
@@ -166,27 +166,27 @@ public class TrafficEventListener extends network.EventListenerBase {
     }
 
     @Override
-    public void onRequestBodyBytes(Call call, long bytes) {
+    public void requestBodyEnd(Call call, long bytes) {
         addBytes(bytes, true);
     }
 
     @Override
-    public void onRequestHeadersEnd(Call call, HttpRequest req) {
-        addBytes(req.getBody().contentLength(), true);
+    public void requestHeadersEnd(Call call, Request req) {
+        addBytes(req.headers().byteCount(), true);
     }
 
     @Override
-    public void onConnectionReleased(Call call) {
+    public void connectionReleased(Call call, Connection connection) {
         open = false;
     }
 
     @Override
-    public void onResponseBodyBytes(Call call, long bytes) {
+    public void responseBodyEnd(Call call, long bytes) {
         addBytes(bytes, false);
     }
 
     @Override
-    public void onResponseHeadersEnd(Call call, HttpResponse resp) {
-        addBytes(resp.getBody().contentLength(), false);
+    public void responseHeadersEnd(Call call, Response resp) {
+        addBytes(resp.headers().byteCount(), false);
     }
 }

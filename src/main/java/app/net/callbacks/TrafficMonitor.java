@@ -111,7 +111,7 @@ public class TrafficMonitor {
             // The byte baseline is left alone, so every report stays cumulative from the first
             // sample.
             MLog.flush(buildReport(), false);
-            ServiceProvider.getInstance().getTrafficApi().reportTraffic();
+            ServiceProvider.getAppApi().getRouter().uploadLogs();
         } else {
             MLog.i("Flow", buildReport());
         }

@@ -7,7 +7,7 @@ import android.util.SparseIntArray;
 
 import java.lang.reflect.Method;
 
-public class ParcelVersionedParcelImpl extends androidx.versionedparcelable.a_2 {
+public class ParcelVersionedParcelImpl extends androidx.versionedparcelable.VersionedParcel {
     public int currentOffset;
     public final int endOffset;
     public final SparseIntArray offsets;
@@ -27,9 +27,9 @@ public class ParcelVersionedParcelImpl extends androidx.versionedparcelable.a_2 
                 parcel.dataPosition(),
                 parcel.dataSize(),
                 "",
-                new p0.a_2<String, Method>(),
-                new p0.a_2<String, Method>(),
-                new p0.a_2<String, Class>());
+                new androidx.collection.ArrayMap<String, Method>(),
+                new androidx.collection.ArrayMap<String, Method>(),
+                new androidx.collection.ArrayMap<String, Class>());
     }
 
     public ParcelVersionedParcelImpl(
@@ -37,15 +37,16 @@ public class ParcelVersionedParcelImpl extends androidx.versionedparcelable.a_2 
             int offset,
             int endOffset,
             String prefix,
-            p0.a_2<String, Method> readCache,
-            p0.a_2<String, Method> writeCache,
-            p0.a_2<String, Class> cache) {
+            androidx.collection.ArrayMap<String, Method> readCache,
+            androidx.collection.ArrayMap<String, Method> writeCache,
+            androidx.collection.ArrayMap<String, Class> cache) {
         super(readCache, writeCache, cache);
         offsets = new SparseIntArray();
-        // -1 means no field is open, so a() does nothing before the first w().
+        // -1 means no field is open, so closeField() does nothing before the first
+        // setOutputField().
         openFieldId = -1;
         currentOffset = 0;
-        // -1 until the first field header has been read by m().
+        // -1 until the first field header has been read by readField().
         currentFieldId = -1;
         this.parcel = parcel;
         startOffset = offset;
@@ -55,21 +56,22 @@ public class ParcelVersionedParcelImpl extends androidx.versionedparcelable.a_2 
     }
 
     @Override
-    public androidx.versionedparcelable.a_2 b() {
+    public androidx.versionedparcelable.VersionedParcel createSubParcel() {
         Parcel parcel = this.parcel;
         return new ParcelVersionedParcelImpl(
                 parcel,
                 parcel.dataPosition(),
                 this.currentOffset == this.startOffset ? this.endOffset : this.currentOffset,
                 this.prefix + "  ",
-                this.a,
-                this.b,
-                this.c);
+                this.mReadCache,
+                this.mWriteCache,
+                this.mParcelizerCache);
     }
 
     @Override
-    public void A(byte[] b) {
-        // The leading length lets i() size its buffer before reading. A length of -1 marks null.
+    public void writeByteArray(byte[] b) {
+        // The leading length lets readByteArray() size its buffer before reading. A length of -1
+        // marks null.
         if (b != null) {
             this.parcel.writeInt(b.length);
             this.parcel.writeByteArray(b);
@@ -80,32 +82,32 @@ public class ParcelVersionedParcelImpl extends androidx.versionedparcelable.a_2 
     }
 
     @Override
-    public void C(CharSequence charSequence) {
+    public void writeCharSequence(CharSequence charSequence) {
         TextUtils.writeToParcel(charSequence, this.parcel, 0);
     }
 
     @Override
-    public void E(int i) {
+    public void writeInt(int i) {
         this.parcel.writeInt(i);
     }
 
     @Override
-    public void G(Parcelable p) {
+    public void writeParcelable(Parcelable p) {
         this.parcel.writeParcelable(p, 0);
     }
 
     @Override
-    public void I(String s) {
+    public void writeString(String s) {
         this.parcel.writeString(s);
     }
 
     @Override
-    public boolean g() {
+    public boolean readBoolean() {
         return this.parcel.readInt() != 0;
     }
 
     @Override
-    public byte[] i() {
+    public byte[] readByteArray() {
         int i = this.parcel.readInt();
         byte[] b;
         // A negative length means a null array was written.
@@ -120,34 +122,34 @@ public class ParcelVersionedParcelImpl extends androidx.versionedparcelable.a_2 
     }
 
     @Override
-    public CharSequence k() {
+    public CharSequence readCharSequence() {
         return TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(this.parcel);
     }
 
     @Override
-    public int o() {
+    public int readInt() {
         return this.parcel.readInt();
     }
 
     @Override
-    public <T extends Parcelable> T q() {
+    public <T extends Parcelable> T readParcelable() {
         return this.parcel.readParcelable(ParcelVersionedParcelImpl.class.getClassLoader());
     }
 
     @Override
-    public String s() {
+    public String readString() {
         return this.parcel.readString();
     }
 
     @Override
-    public void y(boolean val) {
-        // Booleans are stored as 1 or 0. g() treats any nonzero value as true.
+    public void writeBoolean(boolean val) {
+        // Booleans are stored as 1 or 0. readBoolean() treats any nonzero value as true.
         this.parcel.writeInt(val ? 1 : 0);
     }
 
     // Writes the size of the open field into the slot reserved at its start
     @Override
-    public void a() {
+    public void closeField() {
         // The slot position comes from offsets. For example, slot 100 and position 140 store 40.
         // That size counts from the slot, so it includes the size and id ints.
         int i = this.openFieldId;
@@ -163,7 +165,7 @@ public class ParcelVersionedParcelImpl extends androidx.versionedparcelable.a_2 
 
     // Skips over stored fields (size, id) until the requested id is reached or passed
     @Override
-    public boolean m(int fieldId) {
+    public boolean readField(int fieldId) {
         while (this.currentOffset < this.endOffset) {
             int i = this.currentFieldId;
             if (i == fieldId) {
@@ -189,13 +191,13 @@ public class ParcelVersionedParcelImpl extends androidx.versionedparcelable.a_2 
     }
 
     @Override
-    public void w(int fieldId) {
+    public void setOutputField(int fieldId) {
         // Closes the previous field before reserving the new header.
-        this.a();
+        this.closeField();
         this.openFieldId = fieldId;
         this.offsets.put(fieldId, this.parcel.dataPosition());
-        // Placeholder size, overwritten by a() when the field closes.
-        this.E(0);
-        this.E(fieldId);
+        // Placeholder size, overwritten by closeField() when the field closes.
+        this.writeInt(0);
+        this.writeInt(fieldId);
     }
 }

@@ -161,7 +161,7 @@ public class WechatPay extends PayHandler implements IWXAPIEventHandler {
 		this.wxApi =  WXAPIFactory.createWXAPI(AppRuntime.getInstance().getContext(), null);
 		this.wxApi.registerApp(appid);
 		if(activity==null) {
-			activity=AppRuntime.getInstance().getTopActivity();
+			activity=AppRuntime.getInstance().getCurrentActivity();
 		}
 		this.wxApi.handleIntent(activity.getIntent(), this);
 		if(this.wxApi.isWXAppInstalled()&&this.wxApi.getWXAppSupportAPI()>=0x22000001){

@@ -208,7 +208,7 @@ public class PersonalCenterFragment extends BaseFragment implements PersonalCent
         containerBox=(AnsenRelativeLayout) findViewById(R.id.rl_container_box);
         banner=(Banner)findViewById(R.id.banner);
         vipTagView=(ImageView)findViewById(R.id.iv_vip_tag);
-        ImmersiveBar.getInstance().setup(getActivity(),containerBox);
+        ImmersiveBar.getInstance().fitTitleBar(getActivity(),containerBox);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.personal.center;
 import com.app.model.protocol.bean.AppMenu;
 import com.app.model.protocol.bean.User;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 import java.util.List;
 

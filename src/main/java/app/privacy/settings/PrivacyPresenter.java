@@ -8,7 +8,7 @@ import app.api.SocialApi;
 import com.app.model.protocol.bean.CustomBus;
 import com.app.model.protocol.bean.User;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 import app.net.callbacks.RequestCallback;
 

@@ -1,6 +1,6 @@
 package app.privacy.settings;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 /**
  * Callbacks for the privacy switches. Each reports the value that was requested, not what the

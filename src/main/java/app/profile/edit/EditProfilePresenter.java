@@ -17,7 +17,7 @@ import app.api.SocialApi;
 import app.gift.presenter.BasePresenter;
 import app.net.callbacks.RequestCallback;
 
-import base.BaseView;
+import app.view.BaseView;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;

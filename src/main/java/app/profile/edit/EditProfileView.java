@@ -2,7 +2,7 @@ package app.profile.edit;
 
 import com.app.model.protocol.AbilitiesP;
 
-import base.BaseView;
+import app.view.BaseView;
 
 /**
  * Callbacks the presenter drives; showProgressText receives fully formatted progress text.

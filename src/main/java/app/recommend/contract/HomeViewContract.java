@@ -1,6 +1,6 @@
 package app.recommend.contract;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 /**
  * Marker contract with no methods of its own; ViewContractHolder accepts only this type.

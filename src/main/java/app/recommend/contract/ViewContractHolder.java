@@ -1,6 +1,6 @@
 package app.recommend.contract;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 import app.gift.presenter.BasePresenter;
 

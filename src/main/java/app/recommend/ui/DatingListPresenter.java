@@ -15,7 +15,7 @@ import app.api.SocialApi;
 import app.api.UserListApi;
 import app.net.callbacks.RequestCallback;
 
-import baseview.BaseView;
+import app.view.BaseView;
 
 import java.util.ArrayList;
 import java.util.List;

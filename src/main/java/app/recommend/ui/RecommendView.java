@@ -3,7 +3,7 @@ package app.recommend.ui;
 import com.app.model.protocol.bean.AccostGuide;
 import com.app.model.protocol.bean.BaseTabMenu;
 
-import mvp.BaseView;
+import app.view.BaseView;
 
 import java.util.List;
 

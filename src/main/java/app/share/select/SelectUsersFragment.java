@@ -14,7 +14,7 @@ import com.app.model.protocol.bean.BaseTabMenu;
 import com.app.model.protocol.bean.ShareParam;
 import com.app.model.protocol.bean.User;
 
-import dh.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import k.i.w.i.share.select.R;
 import k.i.w.i.share.select.ShareSelectActivity;
@@ -209,12 +209,12 @@ public class SelectUsersFragment extends BaseFragment implements SelectUsersView
     }
 
     @Override
-    public void onLoadMore(f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         presenter.loadMoreUsers();
     }
 
     @Override
-    public void onRefresh(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         presenter.loadUsers();
     }
 
@@ -222,8 +222,8 @@ public class SelectUsersFragment extends BaseFragment implements SelectUsersView
     public void requestDataFinish() {
         super.requestDataFinish();
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.n();
-            smartRefreshLayout.s();
+            smartRefreshLayout.finishLoadMore();
+            smartRefreshLayout.finishRefresh();
         }
     }
 }

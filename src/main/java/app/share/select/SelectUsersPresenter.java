@@ -10,7 +10,7 @@ import com.app.model.protocol.bean.ShareParam;
 import com.app.model.protocol.bean.User;
 import com.app.util.MLog;
 
-import base.BaseView;
+import app.view.BaseView;
 
 import app.api.MiscApi;
 import app.api.ProtoProvider;

@@ -2,7 +2,7 @@ package app.share.select;
 
 import com.app.model.protocol.bean.User;
 
-import base.BaseView;
+import app.view.BaseView;
 
 /**
  * 选择分享用户列表

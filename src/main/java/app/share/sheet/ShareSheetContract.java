@@ -1,6 +1,6 @@
 package app.share.sheet;
 
-import base.BaseView;
+import app.view.BaseView;
 
 /**
  * Declares no methods of its own, so it has only what BaseView has.

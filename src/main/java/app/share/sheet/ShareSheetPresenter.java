@@ -4,7 +4,7 @@ import app.api.ProtoProvider;
 import app.gift.presenter.BasePresenter;
 import app.net.callbacks.RequestCallback;
 
-import base.BaseView;
+import app.view.BaseView;
 
 public class ShareSheetPresenter extends BasePresenter {
 

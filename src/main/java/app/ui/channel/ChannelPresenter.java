@@ -10,7 +10,7 @@ import app.api.ProtoProvider;
 import app.api.UserListApi;
 import app.net.callbacks.RequestCallback;
 
-import frame.BaseView;
+import app.view.BaseView;
 
 import app.gift.presenter.BasePresenter;
 

@@ -4,7 +4,7 @@ import com.app.model.protocol.UpdateP;
 import com.app.model.protocol.bean.ProductChannels;
 import com.app.model.protocol.bean.User;
 
-import frame.BaseView;
+import app.view.BaseView;
 
 /**
  * Channel view

@@ -11,7 +11,7 @@ import com.app.model.protocol.bean.User;
 import com.app.util.MLog;
 import com.app.util.StringUtil;
 
-import ui.BaseView;
+import app.view.BaseView;
 
 import app.api.MiscApi;
 import app.api.ProtoProvider;

@@ -2,7 +2,7 @@ package app.ui.editalbum;
 
 import com.app.model.protocol.AbilitiesP;
 
-import ui.BaseView;
+import app.view.BaseView;
 
 public interface ProfileEditView extends BaseView {
     void onAvatarSaved();

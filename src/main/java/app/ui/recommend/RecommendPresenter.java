@@ -8,7 +8,7 @@ import com.app.model.protocol.bean.User;
 import app.api.ProtoProvider;
 import app.net.callbacks.RequestCallback;
 
-import frame.BaseView;
+import app.view.BaseView;
 
 import app.gift.presenter.BasePresenter;
 

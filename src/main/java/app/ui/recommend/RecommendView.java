@@ -1,6 +1,6 @@
 package app.ui.recommend;
 
-import frame.BaseView;
+import app.view.BaseView;
 
 /**
  * Recommend view

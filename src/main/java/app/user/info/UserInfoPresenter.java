@@ -1,25 +1,27 @@
 package app.user.info;
 
-import ai.b_2;
+import com.tencent.connect.auth.QQToken;
 
 import android.content.Context;
 import android.os.Bundle;
 
-import ci.a_2;
+import com.tencent.connect.common.BaseApi;
 
-import gi.e_2;
+import com.tencent.open.utils.Global;
+import com.tencent.open.utils.HttpUtils;
+import com.tencent.tauth.IUiListener;
 
-public class UserInfoPresenter extends a_2 {
-    public UserInfoPresenter(Context context, b_2 view) {
+public class UserInfoPresenter extends BaseApi {
+    public UserInfoPresenter(Context context, QQToken view) {
         super(view);
     }
 
     /**
-     * Issues a GET to user/get_simple_userinfo using the bundle from b().
+     * Issues a GET to user/get_simple_userinfo using the bundle from composeCGIParams().
      */
-    public void requestUserInfo(pi.b_2 resultListener) {
-        Bundle bundle = b();
-        a_3 listener = new a_3(resultListener);
-        gi.a_2.l(a, e_2.a(), "user/get_simple_userinfo", bundle, "GET", listener);
+    public void requestUserInfo(IUiListener resultListener) {
+        Bundle bundle = composeCGIParams();
+        TempRequestListener listener = new TempRequestListener(resultListener);
+        HttpUtils.requestAsync(mToken, Global.getContext(), "user/get_simple_userinfo", bundle, "GET", listener);
     }
 }

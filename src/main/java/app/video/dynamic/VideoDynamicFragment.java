@@ -77,7 +77,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import presenter2.MvpPresenter;
+import app.gift.presenter.MvpPresenter;
 
 import refresh.PullRefreshLayout;
 
@@ -377,7 +377,7 @@ public class VideoDynamicFragment extends BaseFragment2 implements DynamicVideoV
         if (data != null && data.size() > 0) {
             slider.setVisibility(View.VISIBLE);
             for (int i = 0; i < data.size(); i++) {
-                DiscoverySliderView sliderView = new DiscoverySliderView(BaseRuntimeData.getInstance().getAppContext());
+                DiscoverySliderView sliderView = new DiscoverySliderView(BaseRuntimeData.getInstance().getContext());
                 String logoImg = data.get(i).getImage_url();
                 sliderView.image(logoImg).setScaleType(ImageView.ScaleType.FIT_XY);
                 sliderView.setOnSliderClickListener(sliderClickListener);

@@ -18,7 +18,7 @@ import com.app.util.DoubleUtils;
 import com.app.util.SPManager;
 import com.draviria.dynamic.R;
 
-import base.BaseView;
+import app.view.BaseView;
 
 import app.message.MessageManager;
 import app.message.SocketCallback;

@@ -2,7 +2,7 @@ package app.view.callback;
 
 import com.app.model.protocol.bean.AgoraDialog;
 
-import frame.BaseView;
+import app.view.BaseView;
 
 /**
  * Agora dialog callback view

@@ -2,7 +2,7 @@ package app.view.callback;
 
 import com.app.model.protocol.bean.Dynamic;
 
-import frame.BaseView;
+import app.view.BaseView;
 
 /**
  * Dynamic feed callback view

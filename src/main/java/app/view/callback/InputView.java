@@ -1,6 +1,6 @@
 package app.view.callback;
 
-import frame.BaseView;
+import app.view.BaseView;
 
 /**
  * Input callback view

@@ -2,7 +2,7 @@ package app.view.callback;
 
 import com.app.model.protocol.PaymentsP;
 
-import frame.BaseView;
+import app.view.BaseView;
 
 /**
  * Payments callback view

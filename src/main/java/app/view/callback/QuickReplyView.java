@@ -2,7 +2,7 @@ package app.view.callback;
 
 import com.app.model.protocol.QuickReplyListP;
 
-import frame.BaseView;
+import app.view.BaseView;
 
 /**
  * Quick reply callback view

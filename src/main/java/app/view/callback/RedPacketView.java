@@ -2,7 +2,7 @@ package app.view.callback;
 
 import com.app.model.protocol.bean.RedPacket;
 
-import frame.BaseView;
+import app.view.BaseView;
 
 /**
  * Red packet callback view

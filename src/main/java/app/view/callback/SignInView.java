@@ -3,7 +3,7 @@ package app.view.callback;
 import com.app.model.protocol.SignInListP;
 import com.app.model.protocol.bean.SignIn;
 
-import frame.BaseView;
+import app.view.BaseView;
 
 /**
  * SignIn callback view

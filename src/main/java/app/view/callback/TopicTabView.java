@@ -2,7 +2,7 @@ package app.view.callback;
 
 import com.app.model.protocol.bean.TopicTab;
 
-import frame.BaseView;
+import app.view.BaseView;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.view.callback;
 
 import com.app.model.protocol.bean.User;
 
-import frame.BaseView;
+import app.view.BaseView;
 
 /**
  * User callback view

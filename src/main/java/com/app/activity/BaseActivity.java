@@ -149,7 +149,7 @@ public class BaseActivity extends SimpleCoreActivity
             weiXinPresenter = null;
         }
         PushManager2.getInstance().release();
-        AppRuntime.getInstance().cancelRequest("exitRetry");
+        AppRuntime.getInstance().unregisterCallback("exitRetry");
         ProtoProvider.getAppController().onActivityDestroy();
     }
 
@@ -263,8 +263,8 @@ public class BaseActivity extends SimpleCoreActivity
 
         AppRuntime r = AppRuntime.getInstance();
 
-        if (r.domainManager != null) {
-            r.domainManager.updateDomains(config.getDomains());
+        if (r.getUrlManager() != null) {
+            r.getUrlManager().updateUrls(config.getDomains());
         }
 
         List<ThirdAuth> lists = config.getThird_auths();

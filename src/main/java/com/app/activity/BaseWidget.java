@@ -18,17 +18,17 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import app.gift.presenter.ImageLoader;
 
 import ui.ActivityResultCallback;
-import ui.BaseView;
+import app.view.BaseView;
 
-import dh.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import app.refresh.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Base for widgets hosted by a BaseActivity. Most view helpers below accept a missing view and
  * then do nothing, so callers need not null-check findViewById results.
  */
-public abstract class BaseWidget extends CoreWidget implements ActivityResultCallback, h_2 {
+public abstract class BaseWidget extends CoreWidget implements ActivityResultCallback, OnRefreshLoadMoreListener {
 
     public BaseActivity mActivity;
     public SmartRefreshLayout smartRefreshLayout;
@@ -62,7 +62,7 @@ public abstract class BaseWidget extends CoreWidget implements ActivityResultCal
         // Does nothing while smartRefreshLayout is null. It must be assigned before this callback
         // runs for the widget to be handed to the layout.
         if (smartRefreshLayout != null)
-            smartRefreshLayout.J(this);
+            smartRefreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     public final void alpha(int widgetId, float alpha) {
@@ -149,11 +149,11 @@ public abstract class BaseWidget extends CoreWidget implements ActivityResultCal
     }
 
     @Override
-    public void onLoadMore(f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
     }
 
     @Override
-    public void onRefresh(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
     }
 
     public void requestDataFail(String errString) {
@@ -166,11 +166,11 @@ public abstract class BaseWidget extends CoreWidget implements ActivityResultCal
             return;
 
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.D();
-            smartRefreshLayout.s();
+            smartRefreshLayout.resetNoMoreData();
+            smartRefreshLayout.finishRefresh();
 
             if (succ) {
-                smartRefreshLayout.r();
+                smartRefreshLayout.finishLoadMoreWithNoMoreData();
 
                 // The footer is shown, then set to INVISIBLE rather than GONE after 3000 ms, so it
                 // keeps its space in the layout.
@@ -184,7 +184,7 @@ public abstract class BaseWidget extends CoreWidget implements ActivityResultCal
                     }, 3000);
                 }
             } else {
-                smartRefreshLayout.n();
+                smartRefreshLayout.finishLoadMore();
             }
         }
     }

@@ -3,7 +3,7 @@ package com.app.activity;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import ui.BaseView;
+import app.view.BaseView;
 
 import app.gift.presenter.ProtocolPresenter;
 

@@ -33,7 +33,7 @@ import progress.ProgressManager;
 import app.net.callbacks.RequestCallback;
 import app.config.AppRuntime;
 import app.api.ServiceProvider;
-import toast.ConfirmListener;
+import listener.ConfirmListener;
 import toast.ToastManager;
 
 import java.util.HashSet;
@@ -813,7 +813,7 @@ public abstract class CoreActivity extends AppCompatActivity implements NetCallb
             // 判断是不是存在zip dist/app.json 文件
             if (!FileUtil.isFileExists(WeexUtil.getWeexJsPath() + "/dist/app.json")) {
                 //不存在改为静态
-                AppRuntime.getInstance().setWeexTabMode("0");
+                AppRuntime.getInstance().getAppConfig().setDynamicTab(false);
             } else if (Util.getAnalysisZipJson() == null) {
                 // 已存在，并且对象为空
                 showProgress("正在加载数据");

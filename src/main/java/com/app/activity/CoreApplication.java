@@ -180,8 +180,8 @@ public abstract class CoreApplication extends Application {
             if (isAppStatusReporting || status.size() <= 0)
                 return;
             isAppStatusReporting = true;
-            if (!AppRuntime.getInstance().netAvailable) {
-                AppRuntime.getInstance().addNetCallback("appstatus", new NetCallback() {
+            if (!AppRuntime.getInstance().networkAvailable) {
+                AppRuntime.getInstance().registerNetCallback("appstatus", new NetCallback() {
                     @Override
                     public void netCallback() {
                         isAppStatusReporting = false;
@@ -205,16 +205,16 @@ public abstract class CoreApplication extends Application {
                         // path right away if online, or else when the network returns.
                         if (result == null) {
                             MLog.r("上报: " + (isBack  ? "后台" : "前台") + " 失败");
-                            if (AppRuntime.getInstance().netAvailable) {
+                            if (AppRuntime.getInstance().networkAvailable) {
                                 appStatus(isBack, true);
                             } else {
-                                AppRuntime.getInstance().addNetCallback("client_status", new NetCallback() {
+                                AppRuntime.getInstance().registerNetCallback("client_status", new NetCallback() {
                                     @Override
                                     public void netCallback() {
                                         appStatus(isBack, true);
                                     }
                                 });
-                                MLog.r("app状态: " + (isBack  ? "后台" : "前台") + " 网络状态:" + AppRuntime.getInstance().netAvailable);
+                                MLog.r("app状态: " + (isBack  ? "后台" : "前台") + " 网络状态:" + AppRuntime.getInstance().networkAvailable);
                             }
                         } else {
                             lastReportSuccessStatus = isBack;
@@ -286,7 +286,7 @@ public abstract class CoreApplication extends Application {
         // Nothing changes before runtime init, or when the user is neither logged in nor shown the
         // permission dialog. check() can correct the state later.
         if (AppRuntime.getInstance().initialized) {
-            if (AppRuntime.getInstance().isLogin() || AppRuntime.getInstance().isShowPermissionDialog) {
+            if (AppRuntime.getInstance().isLoggedIn() || AppRuntime.getInstance().isShowPermissionDialog) {
                 AppRuntime.getInstance().setBackground(true);
                 appStatus(true, false);
             }
@@ -300,7 +300,7 @@ public abstract class CoreApplication extends Application {
         if (MLog.debug)
             MLog.i("app", "前台");
         if (AppRuntime.getInstance().initialized) {
-            if (AppRuntime.getInstance().isLogin() || AppRuntime.getInstance().isShowPermissionDialog) {
+            if (AppRuntime.getInstance().isLoggedIn() || AppRuntime.getInstance().isShowPermissionDialog) {
                 AppRuntime.getInstance().setBackground(false);
                 appStatus(false, false);
                 updateLocation();

@@ -40,7 +40,7 @@ public abstract class CoreLaunchActivity extends CoreActivity {
     @Override
     public void onAfterCreate(Bundle savedInstanceState) {
         super.onAfterCreate(savedInstanceState);
-        AppRuntime.getInstance().setLaunchActivity(this);
+        AppRuntime.getInstance().setCurrentActivity(this);
         afterPrivacyPolicyDialog();
     }
 
@@ -66,7 +66,7 @@ public abstract class CoreLaunchActivity extends CoreActivity {
             // onLaunch() must come first. SDK registration runs on a separate thread, so it does
             // not hold up the steps that follow.
             MLog.i(TAG, "afterPrivacyPolicyDialog", true);
-            AppRuntime.getInstance().onLaunch();
+            AppRuntime.getInstance().initRuntimeData();
             processAndroidScheme();
             // 检查权限
             checkPermissions();

@@ -76,16 +76,16 @@ public abstract class SimpleCoreActivity extends CoreActivity {
 
     @Override
     public void onCreateContent(Bundle savedInstanceState) {
-        if (AppRuntime.getInstance().getConfig().isKeepScreenOn) {
+        if (AppRuntime.getInstance().getAppConfig().isKeepScreenOn) {
             this.getWindow().setFlags(
                     WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
         super.onCreateContent(savedInstanceState);
         View textView = findViewById(R.id.txt_top_center);
         if (textView != null) this.txtTitle = (TextView) textView;
-        if (findViewById(R.id.layout_title) != null && AppRuntime.getInstance().getUserInfo() != null &&
-                !TextUtils.isEmpty(AppRuntime.getInstance().getUserInfo().getTheme().getThemeColor())) {
-            this.txtTitle.setBackgroundColor(Color.parseColor(AppRuntime.getInstance().getUserInfo().getTheme().getThemeColor()));
+        if (findViewById(R.id.layout_title) != null && AppRuntime.getInstance().getThemeConfig() != null &&
+                !TextUtils.isEmpty(AppRuntime.getInstance().getThemeConfig().getTheme().getThemeColor())) {
+            this.txtTitle.setBackgroundColor(Color.parseColor(AppRuntime.getInstance().getThemeConfig().getTheme().getThemeColor()));
         }
     }
 

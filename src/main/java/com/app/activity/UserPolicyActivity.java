@@ -14,7 +14,7 @@ import iview.UserPolicyView;
 import app.gift.presenter.ProtocolPresenter;
 import presenter.UserPolicyPresenter;
 
-import widget.NormalClickListener;
+import listener.NormalClickListener;
 
 /**
  * 用户协议

@@ -163,7 +163,7 @@ public class BaseApplication extends CoreApplication {
      * notification off.
      */
     public void showBackNotification() {
-        if (AppRuntime.getInstance().isActive()) {
+        if (AppRuntime.getInstance().isActivated()) {
             ClientConfigP clientConfigP = getClientConfig();
             if (clientConfigP != null
                     && clientConfigP.getPermanent_notification() != null
@@ -187,7 +187,7 @@ public class BaseApplication extends CoreApplication {
                                 : permanent_notification.getAfter_login_content();
                         showNotification2(content,
                                 "app://users/login",
-                                AppRuntime.getInstance().getLoginConfig().mainActivity);
+                                AppRuntime.getInstance().getAppConfig().mainActivity);
                     } else {
                         // Reached only when the user is logged in but PermissionChecker reports
                         // the permission as not granted.
@@ -258,7 +258,7 @@ public class BaseApplication extends CoreApplication {
     }
 
     public final void showNotification2(String message, String contentUrl, Class cls) {
-        ForegroundServiceManager.getInstance().showNotification(message, contentUrl, Util.getAppName(this), AppRuntime.getInstance().getAppChannel());
+        ForegroundServiceManager.getInstance().showNotification(message, contentUrl, Util.getAppName(this), AppRuntime.getInstance().getAppConfig().channel);
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.view.WindowManager;
 
 import com.app.base.R;
 
-import app.ui.ConfirmListener;
-import app.ui.NormalClickListener;
+import listener.ConfirmListener;
+import listener.NormalClickListener;
 
 /**
  * Bottom sheet tip about the avatar. OK dismisses and then reports to the listener; cancel only

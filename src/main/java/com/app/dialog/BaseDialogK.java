@@ -21,9 +21,9 @@ import app.config.ActivityStackManager;
 
 import app.view.BaseView;
 
-import ir.l_2;
+import kotlin.jvm.functions.Function1;
 
-import xq.s_2;
+import kotlin.Unit;
 
 import app.listener.ThrottledClickListener;
 
@@ -82,7 +82,7 @@ public abstract class BaseDialogK extends BaseDialog implements BaseView {
         return params;
     }
 
-    public final void setThrottledClickListener(View target, long intervalMs, final l_2<? super View, s_2> clickAction) {
+    public final void setThrottledClickListener(View target, long intervalMs, final Function1<? super View, Unit> clickAction) {
         if (target != null) {
             target.setOnClickListener(new ThrottledClickListener<>(intervalMs, clickAction));
         }
@@ -92,11 +92,11 @@ public abstract class BaseDialogK extends BaseDialog implements BaseView {
      * Both safe variants use a fixed 400 ms throttle interval. A null target, including an id that
      * is not found, is ignored.
      */
-    public final void setSafeClickListener(View target, l_2<? super View, s_2> clickAction) {
+    public final void setSafeClickListener(View target, Function1<? super View, Unit> clickAction) {
         this.setThrottledClickListener(target, 400L, clickAction);
     }
 
-    public final void setSafeClickListenerById(int viewId, l_2<? super View, s_2> clickAction) {
+    public final void setSafeClickListenerById(int viewId, Function1<? super View, Unit> clickAction) {
         this.setThrottledClickListener(findViewById(viewId), 400L, clickAction);
     }
 

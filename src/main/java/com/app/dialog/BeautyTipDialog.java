@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.app.base.R;
 
-import app.ui.NormalClickListener;
+import listener.NormalClickListener;
 
 /**
  * Tip dialog that back and outside touch cannot close. Only tv_confirm dismisses it.

@@ -14,9 +14,9 @@ import com.app.base.R;
  */
 public final class GiftConfirmDialog extends BaseDialogK {
 
-    public ir.a_2<Boolean> confirmCheck;
+    public kotlin.jvm.functions.Function0<Boolean> confirmCheck;
 
-    public GiftConfirmDialog(Context context, ir.a_2<Boolean> confirmCheck) {
+    public GiftConfirmDialog(Context context, kotlin.jvm.functions.Function0<Boolean> confirmCheck) {
         super(context, R.style.base_dialog, Gravity.CENTER, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         this.confirmCheck = confirmCheck;
     }

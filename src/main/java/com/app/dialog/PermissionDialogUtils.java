@@ -21,7 +21,7 @@ import com.app.util.Util;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import listeners.NormalClickListener;
+import listener.NormalClickListener;
 
 /*申请权限*/
 public class PermissionDialogUtils {

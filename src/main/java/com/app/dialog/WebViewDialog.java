@@ -115,7 +115,7 @@ public class WebViewDialog extends BaseDialog {
             return "";
         }
         String clientUrl = url.replace("popup://", "/");
-        String serverUrl = AppRuntime.getInstance().buildUrl(clientUrl);
+        String serverUrl = AppRuntime.getInstance().getUrl(clientUrl);
         return HttpManager.addCommonParams(serverUrl, null, true, HttpManager.getInstance());
     }
 

@@ -4,7 +4,7 @@ import com.app.model.protocol.params.RequestParam;
 
 import app.config.AppRuntime;
 
-import sr.q_2;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the endpoint URL and request parameters for sending a gift. The scene type picks the
@@ -57,32 +57,32 @@ public final class GiftSendRequest {
       if (args.isLive()) {
          this.ensureScene(args, "room");
          this.requestParam.put("room_id", roomId);
-         url = AppRuntime.getInstance().buildUrl("/live/gifts/send");
+         url = AppRuntime.getInstance().getUrl("/live/gifts/send");
       } else if (args.isGroupChat()) {
          this.ensureScene(args, "group");
          this.requestParam.put("group_id", roomId);
-         url = AppRuntime.getInstance().buildUrl("/api/groups/send_gift");
+         url = AppRuntime.getInstance().getUrl("/api/groups/send_gift");
       } else if (args.isFamilyChat()) {
          this.ensureScene(args, "family");
          this.requestParam.put("family_id", roomId);
-         url = AppRuntime.getInstance().buildUrl("/api/families/send_gift");
+         url = AppRuntime.getInstance().getUrl("/api/families/send_gift");
       } else if (args.isFullLantaRen()) {
          this.ensureScene(args, "voice_room");
          this.requestParam.put("voice_room_id", roomId);
-         url = AppRuntime.getInstance().buildUrl("/api/voice_rooms/send_gift");
+         url = AppRuntime.getInstance().getUrl("/api/voice_rooms/send_gift");
       } else if (args.isDrabeZa()) {
          this.ensureScene(args, "wedding_room");
          this.requestParam.put("id", roomId);
-         url = AppRuntime.getInstance().buildUrl("/api/wedding_rooms/send_gift");
+         url = AppRuntime.getInstance().getUrl("/api/wedding_rooms/send_gift");
       } else if (args.isChat()) {
          this.ensureScene(args, "chat");
-         url = AppRuntime.getInstance().buildUrl("/api/gifts/send");
+         url = AppRuntime.getInstance().getUrl("/api/gifts/send");
       } else {
          // room_id is sent even when no room was set, since the args constructor defaults roomId
          // to "".
          this.ensureScene(args, "normal");
          this.requestParam.put("room_id", roomId);
-         url = AppRuntime.getInstance().buildUrl("/api/gifts/send");
+         url = AppRuntime.getInstance().getUrl("/api/gifts/send");
       }
 
       this.url = url;
@@ -342,13 +342,13 @@ public final class GiftSendRequest {
             return this;
          }
          // strip a stray comma (ASCII or full-width) from the id list
-         char edge = q_2.H0(userIds);
+         char edge = StringsKt.last(userIds);
          if (edge != ',' && edge != '\uff0c') {
             if (userIds == null) {
                userIds = "";
             }
          } else {
-            userIds = q_2.G0(userIds, 1);
+            userIds = StringsKt.dropLast(userIds, 1);
          }
          this.userIds = userIds;
          return this;

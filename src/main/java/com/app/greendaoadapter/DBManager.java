@@ -5,13 +5,13 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import com.app.util.MLog;
 
-import state.CropListener;
 import state.DbState;
 
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseOpenHelper;
 
-import executor.AppExecutors;
+import app.config.ResultCallback;
+import app.thread.ExecutorFacade;
 
 /**
  * Holds at most one open DBHelper. Subclasses supply the version, the table creation, the upgrades
@@ -23,7 +23,7 @@ public abstract class DBManager implements IDBHelper{
         void opened();
     }
     public abstract int getVersion();
-    public abstract void cropData(final CropListener listener);
+    public abstract void cropData(final ResultCallback listener);
     public abstract void loadCache();
 
     /**
@@ -94,12 +94,12 @@ public abstract class DBManager implements IDBHelper{
             load();
         }else{
 
-            AppExecutors.getInstance().backgroundExecutor().execute(new Runnable() {
+            ExecutorFacade.getInstance().getBackPool().execute(new Runnable() {
                 @Override
                 public void run() {
                     load();
 
-                    AppExecutors.getInstance().mainExecutor().execute(new Runnable() {
+                    ExecutorFacade.getInstance().getMainExecutor().execute(new Runnable() {
                         @Override
                         public void run() {
                             openListener.opened();

@@ -108,7 +108,7 @@ public class LocationManager extends BDAbstractLocationListener {
             loc.setRadius(location.getRadius());
             loc.setDirection(location.getDirection());
             loc.setAddrStr(location.getAddrStr());
-            AppRuntime.getInstance().saveLocation(loc);
+            AppRuntime.getInstance().setLocation(loc);
             // The timestamp is written after the location is saved.
             Location.LATEST_UPDATE_TIME = System.currentTimeMillis();
             int strategy = location.getMockGpsStrategy();

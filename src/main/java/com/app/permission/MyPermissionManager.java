@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.app.activity.CoreActivity;
 import com.app.util.DeviceHelper;
 import com.app.util.MLog;
-import mt.PermissionChecker;
+import floatwindow.PermissionChecker;
 import app.permission2.PermissionCallback;
 import app.permission2.PermissionEntry;
 import app.config.AppRuntime;

@@ -61,7 +61,7 @@ public abstract class AppService extends Service {
                 channel.setDefaults(Notification.DEFAULT_ALL);
                 channel.setAutoCancel(true);
                 channel.setShowWhen(true);
-                channel.setSmallIcon(AppRuntime.getInstance().getConfig().notificationIcon);
+                channel.setSmallIcon(AppRuntime.getInstance().getAppConfig().notificationIcon);
 
                 NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
 
@@ -71,7 +71,7 @@ public abstract class AppService extends Service {
                 startForeground(999, channel.build());
 
             } else {
-                NotificationCompat.Builder builder = new NotificationCompat.Builder(this).setContentTitle(Util.getAppName(this)).setSmallIcon(AppRuntime.getInstance().getConfig().notificationIcon);
+                NotificationCompat.Builder builder = new NotificationCompat.Builder(this).setContentTitle(Util.getAppName(this)).setSmallIcon(AppRuntime.getInstance().getAppConfig().notificationIcon);
                 Notification notification = builder.build();
                 startForeground(999, notification);
             }

@@ -28,7 +28,7 @@ public class AppServiceMain {
     }
 
     private void messageStart(Intent intent) {
-        AppConfig config = AppRuntime.getInstance().getConfig();
+        AppConfig config = AppRuntime.getInstance().getAppConfig();
         // A negative icon id or an empty class name skips the shortcut.
         if (config.iconResourceId > -1 && !TextUtils.isEmpty(config.shortcutClassName)) {
             appController.createShortcut(ctx, config.iconResourceId, config.shortcutClassName);
@@ -41,16 +41,16 @@ public class AppServiceMain {
         MLog.i("start","Service Main init");
 
         // Privacy-dependent setup runs only once the policy dialog has been shown.
-        if(AppRuntime.getInstance().hasShownPrivacyPolicyDialog()){
+        if(AppRuntime.getInstance().isPrivacyAgreed()){
             MLog.i("start","Service Main init hasShownPrivacyPolicyDialog");
-            AppRuntime.getInstance().initAfterPrivacyPolicy();
+            AppRuntime.getInstance().onPrivacyAgreed();
             ServiceProvider.getAppApi().getRouter().onPrivacyPolicyAccepted();
         }
 
         appController = ServiceProvider.getAppApi();
         this.ctx = context;
         IntentFilter f = new IntentFilter(ctx.getPackageName()+".action.notification");
-        Class<? extends NoticeMessageReceiver> clazz = AppRuntime.getInstance().getConfig().messageReceiver;
+        Class<? extends NoticeMessageReceiver> clazz = AppRuntime.getInstance().getAppConfig().messageReceiver;
 
         try {
             // Class.newInstance needs an accessible no-argument constructor. A null class, an

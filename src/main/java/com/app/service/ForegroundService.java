@@ -64,7 +64,7 @@ public class ForegroundService extends Service {
         if (intentForm == null) return;
 
 
-        Class defaultActivity = AppRuntime.getInstance().getConfig().mainActivity;
+        Class defaultActivity = AppRuntime.getInstance().getAppConfig().mainActivity;
         Class launchActivity;
         if (null != intentForm.getActivity()) {
             //优先使用通知指定的Activity
@@ -109,7 +109,7 @@ public class ForegroundService extends Service {
             builder.setDefaults(Notification.DEFAULT_ALL);
             builder.setAutoCancel(true);
             builder.setShowWhen(true);
-            builder.setSmallIcon(AppRuntime.getInstance().getConfig().notificationIcon);
+            builder.setSmallIcon(AppRuntime.getInstance().getAppConfig().notificationIcon);
 
             NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
 
@@ -120,11 +120,11 @@ public class ForegroundService extends Service {
             startForeground(notificationId, builder.build());
 
         } else {
-            NotificationCompat.Builder builder = new NotificationCompat.Builder(this).setContentTitle(intentForm.getTitle()).setContentText(intentForm.getContent()).setContentIntent(pendingIntent).setGroup("service").setSmallIcon(AppRuntime.getInstance().getConfig().notificationIcon);
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this).setContentTitle(intentForm.getTitle()).setContentText(intentForm.getContent()).setContentIntent(pendingIntent).setGroup("service").setSmallIcon(AppRuntime.getInstance().getAppConfig().notificationIcon);
 
             // The large icon is set only on API 21 to 23.
             if (Build.VERSION_CODES.LOLLIPOP <= Build.VERSION.SDK_INT && Build.VERSION_CODES.N > Build.VERSION.SDK_INT) {
-                Bitmap bitmap = BitmapFactory.decodeResource(AppRuntime.getInstance().getContext().getResources(), AppRuntime.getInstance().getConfig().notificationIcon);
+                Bitmap bitmap = BitmapFactory.decodeResource(AppRuntime.getInstance().getContext().getResources(), AppRuntime.getInstance().getAppConfig().notificationIcon);
                 builder.setLargeIcon(bitmap);
             }
             Notification notification = builder.build();

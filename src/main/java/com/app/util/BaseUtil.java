@@ -263,7 +263,7 @@ public class BaseUtil {
         }
         // Does nothing until AppRuntime is initialized, since the main activity class comes from
         // its config.
-        if (!AppRuntime.getInstance().isInitialized()) {
+        if (!AppRuntime.getInstance().initialized) {
             return;
         }
 
@@ -360,8 +360,8 @@ public class BaseUtil {
      * 清理缓存
      */
     public static void clearCache() {
-        FileUtil.clearCacheByPath(FileUtil.getImageCachePath());
-        FileUtil.clearCacheByPath(FileUtil.getCachePath());
+        FileUtil.deleteFilesByDirectory(FileUtil.getImageCachePath());
+        FileUtil.deleteFilesByDirectory(FileUtil.getCachePath());
         // The first two cleanups run outside this block. Failures inside it are printed, and the
         // image loader cache is still cleared.
         try {

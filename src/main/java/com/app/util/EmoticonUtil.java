@@ -32,7 +32,7 @@ import org.w3c.dom.NodeList;
 import pluginloader.PluginManager;
 
 import json.JsonUtil;
-import json.TypeReference;
+import com.alibaba.fastjson.TypeReference;
 
 public class EmoticonUtil {
 

@@ -2,12 +2,12 @@ package com.app.util;
 
 import android.graphics.ColorMatrix;
 
-import ir.a_2;
-import app.util.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 final class GrayManagerUtil$colorMatrix$2
-extends m_2<ColorMatrix>
-implements a_2<ColorMatrix> {
+extends Lambda<ColorMatrix>
+implements Function0<ColorMatrix> {
     public static final GrayManagerUtil$colorMatrix$2 INSTANCE = new GrayManagerUtil$colorMatrix$2();
 
     public GrayManagerUtil$colorMatrix$2() {

@@ -2,12 +2,12 @@ package com.app.util;
 
 import android.graphics.ColorMatrixColorFilter;
 
-import ir.a_2;
-import app.util.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 final class GrayManagerUtil$mGrayFilter$2
-extends m_2<ColorMatrixColorFilter>
-implements a_2<ColorMatrixColorFilter> {
+extends Lambda<ColorMatrixColorFilter>
+implements Function0<ColorMatrixColorFilter> {
     public static final GrayManagerUtil$mGrayFilter$2 INSTANCE = new GrayManagerUtil$mGrayFilter$2();
 
     public GrayManagerUtil$mGrayFilter$2() {

@@ -2,12 +2,12 @@ package com.app.util;
 
 import android.graphics.Paint;
 
-import ir.a_2;
-import app.util.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 final class GrayManagerUtil$paint$2
-extends m_2<Paint>
-implements a_2<Paint> {
+extends Lambda<Paint>
+implements Function0<Paint> {
     public static final GrayManagerUtil$paint$2 INSTANCE = new GrayManagerUtil$paint$2();
 
     public GrayManagerUtil$paint$2() {

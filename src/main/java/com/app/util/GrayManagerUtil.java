@@ -12,10 +12,10 @@ import app.config.BaseRuntimeData;
 
 import java.util.HashMap;
 
-import app.util.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import xq.f_2;
-import xq.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * 指定页面灰色化
@@ -26,7 +26,7 @@ public final class GrayManagerUtil implements Application.ActivityLifecycleCallb
      * process.
      */
     public static final GrayManagerUtil INSTANCE;
-    private static final f_2 colorMatrixDelegate;
+    private static final Lazy colorMatrixDelegate;
     /**
      * Keyed by page simple name, not by activity instance, so every instance of the gray page
      * shares one flag.
@@ -34,8 +34,8 @@ public final class GrayManagerUtil implements Application.ActivityLifecycleCallb
     private static final HashMap<String, Boolean> activityQueue;
     private static boolean isOpenGray;
     private static String grayPages;
-    private static final f_2 mGrayFilterDelegate;
-    private static final f_2 paintDelegate;
+    private static final Lazy mGrayFilterDelegate;
+    private static final Lazy paintDelegate;
 
     private GrayManagerUtil() {
     }
@@ -48,7 +48,7 @@ public final class GrayManagerUtil implements Application.ActivityLifecycleCallb
 
     private final View findRootView(Activity activity) {
         View decorView = activity.getWindow().getDecorView();
-        l_2.f(decorView, "activity.window.decorView");
+        Intrinsics.checkNotNullExpressionValue(decorView, "activity.window.decorView");
         return decorView;
     }
 
@@ -61,7 +61,7 @@ public final class GrayManagerUtil implements Application.ActivityLifecycleCallb
     }
 
     public final void bind(Application application) {
-        l_2.g(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         application.registerActivityLifecycleCallbacks(this);
     }
 
@@ -78,10 +78,10 @@ public final class GrayManagerUtil implements Application.ActivityLifecycleCallb
     }
 
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        l_2.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         if (isOpenGray) {
             // Exact match on the simple class name; only one page name is checked.
-            if (l_2.b(activity.getClass().getSimpleName(), grayPages)) {
+            if (Intrinsics.areEqual(activity.getClass().getSimpleName(), grayPages)) {
                 activityQueue.put(grayPages, Boolean.TRUE);
                 applyColorFilterToView(findRootView(activity));
             }
@@ -89,20 +89,20 @@ public final class GrayManagerUtil implements Application.ActivityLifecycleCallb
     }
 
     public void onActivityDestroyed(Activity activity) {
-        l_2.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     public void onActivityPaused(Activity activity) {
-        l_2.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     public void onActivityResumed(Activity activity) {
-        l_2.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         if (!isOpenGray)
             return;
-        if (l_2.b(activity.getClass().getSimpleName(), grayPages)) {
+        if (Intrinsics.areEqual(activity.getClass().getSimpleName(), grayPages)) {
             // Already marked by onActivityCreated, so a resume after creation does nothing more.
-            if (activityQueue.get(grayPages) != null && l_2.b(activityQueue.get(grayPages), true))
+            if (activityQueue.get(grayPages) != null && Intrinsics.areEqual(activityQueue.get(grayPages), true))
                 return;
             activityQueue.put(grayPages, true);
             findRootView(activity);
@@ -110,16 +110,16 @@ public final class GrayManagerUtil implements Application.ActivityLifecycleCallb
     }
 
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        l_2.g(activity, "activity");
-        l_2.g(bundle, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
     }
 
     public void onActivityStarted(Activity activity) {
-        l_2.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     public void onActivityStopped(Activity activity) {
-        l_2.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     public final void setOpenGray(boolean openGray) {
@@ -135,8 +135,8 @@ public final class GrayManagerUtil implements Application.ActivityLifecycleCallb
         grayPages = "MainActivity";
         // INSTANCE is assigned first because each of these factories reads its dependency through
         // INSTANCE.
-        colorMatrixDelegate = g_2.a(GrayManagerUtil$colorMatrix$2.INSTANCE);
-        mGrayFilterDelegate = g_2.a(GrayManagerUtil$mGrayFilter$2.INSTANCE);
-        paintDelegate = g_2.a(GrayManagerUtil$paint$2.INSTANCE);
+        colorMatrixDelegate = LazyKt.lazy(GrayManagerUtil$colorMatrix$2.INSTANCE);
+        mGrayFilterDelegate = LazyKt.lazy(GrayManagerUtil$mGrayFilter$2.INSTANCE);
+        paintDelegate = LazyKt.lazy(GrayManagerUtil$paint$2.INSTANCE);
     }
 }

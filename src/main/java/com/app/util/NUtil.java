@@ -25,7 +25,7 @@ public class NUtil {
     static {
         try {
             System.loadLibrary("util");
-        } catch (Exception ignored) {
+        } catch (Throwable ignored) {
         }
     }
 
@@ -44,7 +44,7 @@ public class NUtil {
         if (context == 0 || TextUtils.isEmpty(name)) {
             return "";
         }
-        return getData(context, name, AppRuntime.getInstance().isDebug());
+        return getData(context, name, AppRuntime.getInstance().getAppConfig().getDebug());
     }
 
     public static String decode(String encode) {
@@ -102,7 +102,7 @@ public class NUtil {
         if (context == 0) {
             return;
         }
-        getData1(context, nameValuePairs, AppRuntime.getInstance().isDebug());
+        getData1(context, nameValuePairs, AppRuntime.getInstance().getAppConfig().getDebug());
     }
 
     /**

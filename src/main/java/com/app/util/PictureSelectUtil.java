@@ -19,26 +19,26 @@ import app.permission2.PermissionCallback;
 import app.permission2.PermissionEntry;
 import app.permission2.PermissionHelper;
 
-import ce.m_2;
+import com.luck.picture.lib.utils.SandboxTransformUtils;
 
 import app.api.ProtoProvider;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import ld.h_2;
-import ld.k_2;
+import com.luck.picture.lib.basic.PictureSelectionModel;
+import com.luck.picture.lib.basic.PictureSelector;
 
-import md.d_2;
-import md.e_2;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.config.SelectMimeType;
 
-import pd.j_2;
+import com.luck.picture.lib.engine.UriToFileTransformEngine;
 
-import sd.b0_2;
-import sd.g_2;
-import sd.l_2;
-import sd.n_2;
-import sd.p_2;
+import com.luck.picture.lib.interfaces.OnRequestPermissionListener;
+import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener;
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
+import com.luck.picture.lib.interfaces.OnPermissionDeniedListener;
+import com.luck.picture.lib.interfaces.OnPermissionsInterceptListener;
 
 /**
  * 基于 AndroidX 的 PictureSelector
@@ -98,7 +98,7 @@ public class PictureSelectUtil {
                 // unless it is copied here too. Any max other than exactly 1, including 0, gives
                 // multi-select (2).
                 PictureSelectOption option = new PictureSelectOption();
-                option.setMime_type(e_2.c());
+                option.setMime_type(SelectMimeType.ofImage());
                 option.setMax_select_num(selectOption.getMax_select_num());
                 option.setImage_span_count(4);
                 option.setSelection_mode(selectType);
@@ -122,7 +122,7 @@ public class PictureSelectUtil {
 
             @Override
             public void onForceDenied(int permissionCode, boolean isDialogOpen) {
-                PermissionHelper.onForceDenied(this, permissionCode, isDialogOpen);
+                PermissionHelper.logForceDenied(this, permissionCode, isDialogOpen);
             }
 
             @Override
@@ -132,7 +132,7 @@ public class PictureSelectUtil {
 
             @Override
             public void onCancel() {
-                PermissionHelper.onCancel(this);
+                PermissionHelper.skipCancel(this);
             }
         },true);
     }
@@ -142,9 +142,9 @@ public class PictureSelectUtil {
      */
     public static List<LocalMedia> getSelectResult(Intent intent){
         // A null selection skips saveUid and is returned as null, so callers must check for null.
-        List<LocalMedia> selectList = k_2.e(intent);
+        List<LocalMedia> selectList = PictureSelector.obtainSelectorList(intent);
         if (selectList != null){
-            BeeProbe.instance().saveUid(AppRuntime.getInstance().getUid());
+            BeeProbe.instance().saveUid(AppRuntime.getInstance().getUserId());
         }
         return selectList;
     }
@@ -158,10 +158,11 @@ public class PictureSelectUtil {
         for (int i = 0; i < imageUrls.length; i++) {
             String imageUrl = imageUrls[i];
             // Only non-empty strings starting with "http" (so "https" too) go through
-            // LocalMedia.d; anything else, including empty or null entries, goes through
-            // LocalMedia.e with the app context. A null array throws NullPointerException here.
+            // LocalMedia.generateHttpAsLocalMedia; anything else, including empty or null entries, goes
+            // through LocalMedia.generateLocalMedia with the app context. A null array throws
+            // NullPointerException here.
             LocalMedia item = !TextUtils.isEmpty(imageUrl) && imageUrl.startsWith("http")
-                    ? LocalMedia.d(imageUrl) : LocalMedia.e(AppRuntime.getInstance().getContext(), imageUrl);
+                    ? LocalMedia.generateHttpAsLocalMedia(imageUrl) : LocalMedia.generateLocalMedia(AppRuntime.getInstance().getContext(), imageUrl);
             urlList.add(item);
         }
 
@@ -176,8 +177,8 @@ public class PictureSelectUtil {
 
         List<LocalMedia> urlList = new ArrayList<>();
         LocalMedia item = !TextUtils.isEmpty(imageUrl) && imageUrl.startsWith("http")
-                ? LocalMedia.d(imageUrl) :
-                LocalMedia.e(AppRuntime.getInstance().getContext(), imageUrl);
+                ? LocalMedia.generateHttpAsLocalMedia(imageUrl) :
+                LocalMedia.generateLocalMedia(AppRuntime.getInstance().getContext(), imageUrl);
         urlList.add(item);
         preview(0,urlList);
     }
@@ -214,7 +215,7 @@ public class PictureSelectUtil {
                 // Only maxNum == 1 is single-select. Preview and crop are always on for video,
                 // whatever the caller wants.
                 PictureSelectOption option = new PictureSelectOption();
-                option.setMime_type(e_2.d());
+                option.setMime_type(SelectMimeType.ofVideo());
                 option.setMax_select_num(maxNum);
                 option.setImage_span_count(4);
                 option.setSelection_mode(selectType);
@@ -235,7 +236,7 @@ public class PictureSelectUtil {
 
             @Override
             public void onForceDenied(int permissionCode, boolean isDialogOpen) {
-                PermissionHelper.onForceDenied(this, permissionCode, isDialogOpen);
+                PermissionHelper.logForceDenied(this, permissionCode, isDialogOpen);
             }
 
             @Override
@@ -245,7 +246,7 @@ public class PictureSelectUtil {
 
             @Override
             public void onCancel() {
-                PermissionHelper.onCancel(this);
+                PermissionHelper.skipCancel(this);
             }
         },true);
     }
@@ -265,20 +266,20 @@ public class PictureSelectUtil {
         }
         LocalMedia localMedia;
         if (!TextUtils.isEmpty(url) && url.startsWith("http")) {
-            localMedia = LocalMedia.d(url);
+            localMedia = LocalMedia.generateHttpAsLocalMedia(url);
         }else {
-            localMedia = LocalMedia.e(AppRuntime.getInstance().getContext(), url);
+            localMedia = LocalMedia.generateLocalMedia(AppRuntime.getInstance().getContext(), url);
         }
-        localMedia.m = 0;
+        localMedia.position = 0;
         ArrayList<LocalMedia> selectList = new ArrayList<>();
         selectList.add(localMedia);
-        k_2.a(activity).h()
-                .f(GlideEngine.createGlideEngine())
-                .a(true)
-                .b(false)
-                .c(false)
-                .d(false)
-                .g(0, false, selectList);
+        PictureSelector.create(activity).openPreview()
+                .setImageEngine(GlideEngine.createGlideEngine())
+                .isAutoVideoPlay(true)
+                .isLoopAutoVideoPlay(false)
+                .isPreviewFullScreenMode(false)
+                .isUseSystemVideoPlayer(false)
+                .startActivityPreview(0, false, selectList);
     }
 
     /**
@@ -295,9 +296,9 @@ public class PictureSelectUtil {
         if (!Util.isActivityUseable(activity)){
             return;
         }
-        k_2.a(activity).h()
-                .f(GlideEngine.createGlideEngine())
-                .e(new g_2() {
+        PictureSelector.create(activity).openPreview()
+                .setImageEngine(GlideEngine.createGlideEngine())
+                .setExternalPreviewEventListener(new OnExternalPreviewEventListener() {
                     @Override
                     public void onPreviewDelete(int position) {
 
@@ -307,7 +308,7 @@ public class PictureSelectUtil {
                     public boolean onLongPressDownload(Context context, LocalMedia media) {
                         return false;
                     }
-                }).g(position,
+                }).startActivityPreview(position,
                 false, (ArrayList<LocalMedia>) selectList);
     }
 
@@ -317,7 +318,7 @@ public class PictureSelectUtil {
 
         // Types listed here are passed to the selection model in select() as ones that skip
         // cropping.
-        return new String[]{d_2.r(),d_2.t()};
+        return new String[]{PictureMimeType.ofGIF(),PictureMimeType.ofWEBP()};
     }
 
 
@@ -336,31 +337,31 @@ public class PictureSelectUtil {
         }
         // The crop engine is attached only when enable_crop is set, so aspect_ratio has an effect
         // only then.
-        h_2 selectionModel =k_2.a(activity)
-                .g(option.getMime_type())
-                .o(option.getImage_span_count())
-                .p(option.getMax_select_num())
-                .v(option.getSelection_mode())
-                .f(option.isEnable_preview())
-                .c(option.isIs_camera())
-                .b(option.isIs_burn_after_read())
-                .e(option.isIs_burn_after_read())
-                .l(option.getVideo_max_second())
-                .m(option.getVideo_min_second())
-                .w(getNotSupportCrop())
-                .g(false)
-                .d(false)
-                .k(option.getFilter_max_file_size())
-                .j(0)
-                .i(option.isEnable_crop() ? ImageFileCropEngine.getImageCropEngine(option.getAspect_ratio()) : null)
-                .u(new MeSandboxFileEngine())
-                .h(ImageFileCompressEngine.getCompressFileEngine())
-                .n(GlideEngine.createGlideEngine())
-                .t(14)
+        PictureSelectionModel selectionModel =PictureSelector.create(activity)
+                .openGallery(option.getMime_type())
+                .setImageSpanCount(option.getImage_span_count())
+                .setMaxSelectNum(option.getMax_select_num())
+                .setSelectionMode(option.getSelection_mode())
+                .isPreviewImage(option.isEnable_preview())
+                .isDisplayCamera(option.isIs_camera())
+                .isDirectReturnSingle(option.isIs_burn_after_read())
+                .isOriginalControl(option.isIs_burn_after_read())
+                .setFilterVideoMaxSecond(option.getVideo_max_second())
+                .setFilterVideoMinSecond(option.getVideo_min_second())
+                .setSkipCropMimeType(getNotSupportCrop())
+                .isGif(false)
+                .isWebp(false)
+                .setFilterMaxFileSize(option.getFilter_max_file_size())
+                .setDefaultLanguage(0)
+                .setCropEngine(option.isEnable_crop() ? ImageFileCropEngine.getImageCropEngine(option.getAspect_ratio()) : null)
+                .setSandboxFileEngine(new MeSandboxFileEngine())
+                .setCompressEngine(ImageFileCompressEngine.getCompressFileEngine())
+                .setImageEngine(GlideEngine.createGlideEngine())
+                .setRequestedOrientation(14)
                 ;
 
         if (option.isIs_camera()){
-            selectionModel.s(new p_2() {
+            selectionModel.setPermissionsInterceptListener(new OnPermissionsInterceptListener() {
                 @Override
                 public boolean hasPermissions(Fragment fragment, String[] permissionArray) {
 
@@ -370,7 +371,7 @@ public class PictureSelectUtil {
                 }
 
                 @Override
-                public void requestPermission(Fragment fragment, String[] permissionArray, b0_2 call) {
+                public void requestPermission(Fragment fragment, String[] permissionArray, OnRequestPermissionListener call) {
 
                     //自定义权限申请
                     final PermissionCallbackImpl s = new PermissionCallbackImpl();
@@ -381,9 +382,9 @@ public class PictureSelectUtil {
                     s.permissionArray = permissionArray;
                     PermissionDialogUtils.requestPermission(1, "camera", s, null, true);
                 }
-            }).r(new n_2() {
+            }).setPermissionDeniedListener(new OnPermissionDeniedListener() {
                 @Override
-                public void onDenied(Fragment fragment, String[] permissionArray, int requestCode, sd.d_2<Boolean> call) {
+                public void onDenied(Fragment fragment, String[] permissionArray, int requestCode, com.luck.picture.lib.interfaces.OnCallbackListener<Boolean> call) {
 
                     // Only logs; call is never invoked here.
                     MLog.i("PermissionManager","onDenied ----");
@@ -394,7 +395,7 @@ public class PictureSelectUtil {
 
         // Comes last so the optional camera permission hooks are already attached to
         // selectionModel.
-        selectionModel.a(option.getRequest_code());
+        selectionModel.forResult(option.getRequest_code());
     }
 
     /**
@@ -416,11 +417,11 @@ public class PictureSelectUtil {
             @Override
             public void onPermissionsGranted(int requestCode) {
                 // Camera capture uses request code 909, and its crop engine takes no aspect ratio.
-                k_2.a(activity).f(e_2.c())
-                        .c(new MeSandboxFileEngine())
-                        .b(enableCrop ?
+                PictureSelector.create(activity).openCamera(SelectMimeType.ofImage())
+                        .setSandboxFileEngine(new MeSandboxFileEngine())
+                        .setCropEngine(enableCrop ?
                                 ImageFileCropEngine.getImageCropEngine() : null)
-                        .a(909);
+                        .forResultActivity(909);
             }
 
             @Override
@@ -432,7 +433,7 @@ public class PictureSelectUtil {
 
             @Override
             public void onForceDenied(int requestCode, boolean isDialogOpen) {
-                PermissionHelper.onForceDenied(this, requestCode, isDialogOpen);
+                PermissionHelper.logForceDenied(this, requestCode, isDialogOpen);
             }
 
             @Override
@@ -442,7 +443,7 @@ public class PictureSelectUtil {
 
             @Override
             public void onCancel() {
-                PermissionHelper.onCancel(this);
+                PermissionHelper.skipCancel(this);
             }
         },true);
 
@@ -454,13 +455,13 @@ public class PictureSelectUtil {
      */
     public static class PermissionCallbackImpl implements PermissionCallback {
 
-        public b0_2 call;
+        public OnRequestPermissionListener call;
         public String[] permissionArray;
 
         @Override
         public void onPermissionsGranted(int requestCode) {
             if (call != null){
-                call.a(permissionArray,true);
+                call.onCall(permissionArray,true);
             }
         }
 
@@ -472,19 +473,19 @@ public class PictureSelectUtil {
 
         @Override
         public void onForceDenied(int requestCode, boolean isDialogOpen) {
-            PermissionHelper.onForceDenied(this, requestCode, isDialogOpen);
+            PermissionHelper.logForceDenied(this, requestCode, isDialogOpen);
         }
 
         @Override
         public void onForceDenied(int requestCode) {
             if (call != null){
-                call.a(permissionArray,false);
+                call.onCall(permissionArray,false);
             }
         }
 
         @Override
         public void onCancel() {
-            PermissionHelper.onCancel(this);
+            PermissionHelper.skipCancel(this);
         }
     }
 
@@ -492,7 +493,7 @@ public class PictureSelectUtil {
     /**
      * 本地文件适配
      */
-    public static class MeSandboxFileEngine implements j_2{
+    public static class MeSandboxFileEngine implements UriToFileTransformEngine{
 
         /**
          * Private, so only this class creates instances.
@@ -500,13 +501,13 @@ public class PictureSelectUtil {
         private MeSandboxFileEngine() {}
 
         @Override
-        public void onUriToFileAsyncTransform(Context context, String srcPath, String mineType, l_2 call) {
+        public void onUriToFileAsyncTransform(Context context, String srcPath, String mineType, OnKeyValueResultCallbackListener call) {
 
             // With no callback the path is not resolved at all; otherwise the source path and the
-            // path from m_2.a are reported together.
+            // path from copyPathToSandbox are reported together.
             if (call != null){
-                String realPath = m_2.a(context,srcPath,mineType);
-                call.a(srcPath,realPath);
+                String realPath = SandboxTransformUtils.copyPathToSandbox(context,srcPath,mineType);
+                call.onCallback(srcPath,realPath);
             }
         }
     }

@@ -34,7 +34,7 @@ public class RSAUtil {
      */
     public static String encrypt(byte[] data) throws Exception {
 
-        String key = AppRuntime.getInstance().getConfig().strPubK;
+        String key = AppRuntime.getInstance().getAppConfig().strPubK;
         byte[] publicKeyByte = Base64.decode(key, Base64.NO_WRAP);
         //1.构建公钥加密后的规则
         X509EncodedKeySpec x509EncodedKeySpec = new X509EncodedKeySpec(publicKeyByte);
@@ -54,7 +54,7 @@ public class RSAUtil {
     public static byte[] decryptPublicKey(byte[] ciphertext) {
         try {
 
-            String key = AppRuntime.getInstance().getConfig().strPubK;
+            String key = AppRuntime.getInstance().getAppConfig().strPubK;
             byte[] publicKeyByte = Base64.decode(key, Base64.NO_WRAP);
             //1.构建公钥加密后的规则
             X509EncodedKeySpec x509EncodedKeySpec = new X509EncodedKeySpec(publicKeyByte);

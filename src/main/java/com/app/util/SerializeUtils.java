@@ -10,7 +10,7 @@ import java.lang.reflect.Type;
 
 import json.JsonUtil;
 
-import adapter.BannerAdapter2;
+import com.alibaba.fastjson.parser.Feature;
 
 import app.thread.CoreExecutor;
 
@@ -44,7 +44,7 @@ public class SerializeUtils {
             if (len > 0) {
                 byte bt[] = new byte[len];
                 len = mInput.read(bt, 0, len);
-                obj = (T) JsonUtil.parseObject(new String(bt), (Type) mClazz, new BannerAdapter2[0]);
+                obj = (T) JsonUtil.parseObject(new String(bt), (Type) mClazz, new Feature[0]);
             }
         } catch (Exception e) {
             e.printStackTrace();

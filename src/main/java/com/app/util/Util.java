@@ -40,7 +40,7 @@ import com.app.model.AppConfig;
 import com.app.model.AppInfo;
 import com.app.model.protocol.ThemeConfig;
 
-import d4.ActivityResultCallback;
+import ui.ActivityResultCallback;
 import app.config.AppRuntime;
 
 import java.io.BufferedReader;
@@ -75,7 +75,7 @@ import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
-import s1.JsonUtil;
+import json.JsonUtil;
 
 /**
  * 比较常用而且不需要次次都编写的工具类

@@ -16,7 +16,7 @@ import com.app.model.protocol.bean.KeyWordGift
 import com.app.svga.SVGAImageView
 import com.app.util.DisplayHelper
 import com.mikhaellopez.circularprogressbar.CircularProgressBar
-import z3.ViewVisibility
+import util.ViewVisibility
 import app.gift.presenter.ImageLoader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job

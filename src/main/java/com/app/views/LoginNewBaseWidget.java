@@ -157,7 +157,7 @@ public abstract class LoginNewBaseWidget extends BaseWidget {
     public void showAuthDialog(String action) {
         Activity activity = getCurrentActivity();
         if (!Util.isActivityUseable(activity)) {
-            activity = AppRuntime.getInstance().getTopActivity();
+            activity = AppRuntime.getInstance().getCurrentActivity();
         }
         if (Util.isActivityUseable(activity)) {
             authDialog = new PrivacyConfirmDialog(activity == null ? getContext() : activity, "", dialogListener);

@@ -83,7 +83,7 @@ import app.api.ServiceProvider;
 
 import transport.HttpResponse;
 
-import ui.BaseView;
+import app.view.BaseView;
 
 public class WebWidget extends CoreWidget {
     public WebForm form = null;
@@ -145,7 +145,7 @@ public class WebWidget extends CoreWidget {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             WebView.enableSlowWholeDocumentDraw();
         }
-        extraHeaders.put("X-UserAgent", Util.getUserAgent(AppRuntime.getInstance().getUserInfo()));
+        extraHeaders.put("X-UserAgent", Util.getUserAgent(AppRuntime.getInstance().getAppConfig()));
         loadLayout(R.layout.web_widget);
         progressBar = findViewById(R.id.pgb_web_widget_load);
         webView = findViewById(R.id.cwebview_main);

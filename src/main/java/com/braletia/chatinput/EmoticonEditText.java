@@ -53,7 +53,7 @@ public class EmoticonEditText extends AnsenEditText {
         // text is kept, and the span goes in before it.
         int index = getSelectionStart();
         Editable mEditable = getEditableText();
-        Spannable spannable = EmoticonSpanBuilder.createEmoticonSpan(AppRuntime.instance().getContext(), emoticon,
+        Spannable spannable = EmoticonSpanBuilder.createEmoticonSpan(AppRuntime.getInstance().getContext(), emoticon,
                 (int) getTextSize());
         if (index >= 0) {
             mEditable.insert(index, spannable);
@@ -95,7 +95,7 @@ public class EmoticonEditText extends AnsenEditText {
     }
 
     public final void loadEmoticonMap() {
-        emoticonMap = EmoticonUtil.getEmoticonMap(AppRuntime.instance().getContext());
+        emoticonMap = EmoticonUtil.getEmoticonMap(AppRuntime.getInstance().getContext());
     }
 
     public void sendEmoticons(Editable editable) {

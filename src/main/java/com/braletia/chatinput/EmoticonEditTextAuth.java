@@ -56,7 +56,7 @@ public class EmoticonEditTextAuth extends AnsenEditText {
         // -1 means there is no cursor, and then nothing is inserted. Selected text is kept.
         int index = getSelectionStart();
         Editable mEditable = getEditableText();
-        Spannable spannable = EmoticonSpanBuilderAuth.createEmoticonSpan(AppRuntime.instance().getContext(), emoticon,
+        Spannable spannable = EmoticonSpanBuilderAuth.createEmoticonSpan(AppRuntime.getInstance().getContext(), emoticon,
                 (int) getTextSize());
         if (index >= 0) {
             mEditable.insert(index, spannable);

@@ -35,7 +35,7 @@ import androidx.lifecycle.lifecycleScope
 import app.api.ProtoProvider
 import call.CallListener
 import app.net.callbacks.RequestCallback
-import click.NormalClickListener
+import listener.NormalClickListener
 import cn.qqtheme.framework.util.ScreenUtils
 import com.app.activity.BaseActivity
 import com.app.calldialog.dialog.BalanceInsufficientDialog
@@ -753,7 +753,7 @@ class MiniGameWebActivity : BaseActivity(), MiniGameView, AgoraStatusListener, C
     override fun addViewAction() {
         super.addViewAction()
         super.addViewAction()
-        setViewOnClick(R.id.iv_voice_op, object : NormalClickListener {
+        setViewOnClick(R.id.iv_voice_op, object : NormalClickListener() {
             override fun onNormalClick(view: View?) {
                 // Toggling needs a ready engine; without one only a toast appears.
                 if (!isAgoraConnected()) {
@@ -770,19 +770,19 @@ class MiniGameWebActivity : BaseActivity(), MiniGameView, AgoraStatusListener, C
             }
 
         })
-        setViewOnClick(R.id.iv_close_op, object : NormalClickListener {
+        setViewOnClick(R.id.iv_close_op, object : NormalClickListener() {
             override fun onNormalClick(view: View?) {
                 showExitConfirm()
             }
 
         })
-        setViewOnClick(R.id.iv_audio_op, object : NormalClickListener {
+        setViewOnClick(R.id.iv_audio_op, object : NormalClickListener() {
             override fun onNormalClick(view: View?) {
                 handleAudioClick()
             }
 
         })
-        setViewOnClick(R.id.iv_gift_op, object : NormalClickListener {
+        setViewOnClick(R.id.iv_gift_op, object : NormalClickListener() {
             override fun onNormalClick(view: View?) {
                 if (mBinding.clGiftContainer.visibility == View.VISIBLE) {
                     hideGiftContainer()
@@ -793,7 +793,7 @@ class MiniGameWebActivity : BaseActivity(), MiniGameView, AgoraStatusListener, C
             }
 
         })
-        setViewOnClick(R.id.iv_next_page, object : NormalClickListener {
+        setViewOnClick(R.id.iv_next_page, object : NormalClickListener() {
             override fun onNormalClick(view: View?) {
                 try {
                     mBinding.vpGift.currentItem = mBinding.vpGift.currentItem + 1
@@ -803,7 +803,7 @@ class MiniGameWebActivity : BaseActivity(), MiniGameView, AgoraStatusListener, C
             }
 
         })
-        setViewOnClick(R.id.cl_game_call_guide, object : NormalClickListener {
+        setViewOnClick(R.id.cl_game_call_guide, object : NormalClickListener() {
             override fun onNormalClick(view: View?) {
                 handleAudioClick()
                 mBinding.clGameCallGuide.hide()

@@ -96,7 +96,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import app.gift.presenter.ImageLoader;
-import core.MvpPresenter;
+import app.gift.presenter.MvpPresenter;
 
 import json.JsonUtil;
 
@@ -104,7 +104,7 @@ import app.api.ProtoProvider;
 
 import svga.SvgaCallback;
 
-import confirm.ConfirmListener;
+import listener.ConfirmListener;
 
 import app.chat.input.MoreMenuAdapter;
 

@@ -22,9 +22,9 @@ import app.pellatix.PellaTixFragment;
 import manage.ManageFragment;
 import quickreply2.QuickReplyFragment;
 
-import click.NormalClickListener;
+import listener.NormalClickListener;
 
-import xq.s_2;
+import kotlin.Unit;
 
 /**
  * 群聊快捷语界面
@@ -122,7 +122,7 @@ public class ChatTopicGroupActivityDialog extends BaseActivityDialog{
         managerView.setOnClickListener(clickListener);
     }
 
-    s_2 refreshCommonWords(){
+    Unit refreshCommonWords(){
         // Reload is skipped when the fragment is not attached, so the call is harmless after the
         // page is torn down.
         if(commonWordFragment!= null && commonWordFragment.isAdded()){

@@ -44,7 +44,7 @@ import permission.PermissionView;
 import permission.PermissionSettingPresenter;
 import permission.PermissionImageAdapter;
 
-import dialogs.ConfirmListener;
+import listener.ConfirmListener;
 
 import app.device.util.RomUtil;
 

@@ -2,7 +2,7 @@ package com.lorretec.cameraview;
 
 public final class R {
 
-    public static final class color {
+    public static final class color extends com.bravatro.assemble.R.color {
         public static final int a_tag_color = 2131099649;
         public static final int abc_background_cache_hint_selector_material_dark = 2131099650;
         public static final int abc_background_cache_hint_selector_material_light = 2131099651;
@@ -377,5 +377,11 @@ public final class R {
 
         private color() {
         }
+    }
+
+    public static final class id extends com.bravatro.assemble.R.id {
+    }
+
+    public static final class layout extends com.bravatro.assemble.R.layout {
     }
 }

@@ -30,7 +30,7 @@ import com.mobile.auth.gatewayauth.AuthUIConfig;
 import com.mobile.auth.gatewayauth.LoginAuthActivity;
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
 
-import data.DownloadResult;
+import download.DownloadResult;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -157,12 +157,12 @@ public class LoginNewWidget extends LoginNewBaseWidget implements LoginAuthView 
 
     @Override
     public void onAutoLogin() {
-        int channelHeight = StatusBarHelper.getDpi(AppRuntime.getInstance().getTopActivity());
+        int channelHeight = StatusBarHelper.getDpi(AppRuntime.getInstance().getCurrentActivity());
 
-        int navBarHeight = StatusBarHelper.getNavigationBarHeight(AppRuntime.getInstance().getTopActivity());
-        int screenHeight = StatusBarHelper.getScreenHeight(AppRuntime.getInstance().getTopActivity());
+        int navBarHeight = StatusBarHelper.getNavigationBarHeight(AppRuntime.getInstance().getCurrentActivity());
+        int screenHeight = StatusBarHelper.getScreenHeight(AppRuntime.getInstance().getCurrentActivity());
 
-        int statusBarHeight = StatusBarHelper.getStatusBarHeight(AppRuntime.getInstance().getTopActivity());
+        int statusBarHeight = StatusBarHelper.getStatusBarHeight(AppRuntime.getInstance().getCurrentActivity());
 
 
         // The stored agreement is reset on every auto login; setPrivacyState below reads it back,

@@ -74,6 +74,7 @@ import com.app.voicehall.views.VoiceHallBaseView;
 import com.daimajia.slider.library.Indicators.PagerIndicator;
 import com.daimajia.slider.library.SliderLayout;
 import com.daimajia.slider.library.SliderTypes.DiscoverySliderView;
+import slider.SliderView;
 import com.draviria.lucky.ValnoToType;
 import com.draviria.lucky.SliderTagContainerView;
 import com.draviria.m.valnoto.LuckBagDialog;
@@ -115,7 +116,7 @@ import app.config.BaseRuntimeData;
 import app.calldialog.presenter.CallDialogPresenter;
 import callinterceptor.CallListener;
 import chatinput.ChatInputCallbackDefaults;
-import clicklistener.NormalClickListener;
+import listener.NormalClickListener;
 import app.gift.ui.ActionListener;
 import dialogcallback.ActionListenerDefaults;
 import dialogcallback.GiftView2;
@@ -796,10 +797,10 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
         }
     };
 
-    public a8.a_2.c_2 bannerClickListener = new a8.a_2.c_2() {
+    public SliderView.OnSliderClickListener bannerClickListener = new SliderView.OnSliderClickListener() {
         @Override
-        public void a(a8.a_2 slider) {
-            String redirectUrl = slider.e();
+        public void onSliderClick(SliderView slider) {
+            String redirectUrl = slider.getUrl();
             if (!TextUtils.isEmpty(redirectUrl)) {
                 lantaRenPresenter.getAppController().getRouter().openWebView(redirectUrl);
             }
@@ -1173,25 +1174,25 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
         if (auctionResultSvga == null || TextUtils.isEmpty(roomDetail.getSvga_url())) {
             return;
         }
-        auctionResultSvga.setCallback(new v4.c_2() {
+        auctionResultSvga.setCallback(new svga.SvgaCallback() {
             @Override
-            public void a() {
+            public void onFinished() {
                 setVisibility(R.id.rl_auction_result, GONE);
             }
 
             @Override
-            public void b(int frame, double percentage) {
-                v4.b_2.c(this, frame, percentage);
+            public void onStep(int frame, double percentage) {
+                svga.SvgaCallback.super.onStep(frame, percentage);
             }
 
             @Override
-            public void c() {
-                v4.b_2.b(this);
+            public void onRepeat() {
+                svga.SvgaCallback.super.onRepeat();
             }
 
             @Override
             public void onPause() {
-                v4.b_2.a(this);
+                svga.SvgaCallback.super.onPause();
             }
         });
         auctionResultSvga.setLoops(1);
@@ -1199,13 +1200,13 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
 
         // Keys "img_yt" and "img_zt" are shared between the bitmap loads and the click listener
         // below. Renaming one side breaks either the image or the click routing.
-        qg.e_2 dynamicEntity = new qg.e_2();
+        com.opensource.svgaplayer.SVGADynamicEntity dynamicEntity = new com.opensource.svgaplayer.SVGADynamicEntity();
         imagePresenter.loadBitmap(roomDetail.getAvatar_url(), new RequestCallback<Bitmap>() {
             @Override
             public void dataCallback(Bitmap data) {
                 if (data != null) {
-                    dynamicEntity.n(BaseUtil.toRoundBitmap(data), "img_yt");
-                    dynamicEntity.m("img_yt");
+                    dynamicEntity.setDynamicImage(BaseUtil.toRoundBitmap(data), "img_yt");
+                    dynamicEntity.setClickArea("img_yt");
                 }
             }
         });
@@ -1214,17 +1215,17 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
             @Override
             public void dataCallback(Bitmap data) {
                 if (data != null) {
-                    dynamicEntity.n(BaseUtil.toRoundBitmap(data), "img_zt");
-                    dynamicEntity.m("img_zt");
+                    dynamicEntity.setDynamicImage(BaseUtil.toRoundBitmap(data), "img_zt");
+                    dynamicEntity.setClickArea("img_zt");
                 }
             }
         });
 
         // A click opens a URL only when the clicked key matches and that side's click URL is
         // non-empty.
-        auctionResultSvga.setOnAnimKeyClickListener(new qg.c_2() {
+        auctionResultSvga.setOnAnimKeyClickListener(new com.opensource.svgaplayer.SVGAClickAreaListener() {
             @Override
-            public void a(String key) {
+            public void onClick(String key) {
                 if (TextUtils.equals(key, "img_yt") && !TextUtils.isEmpty(roomDetail.getAvatar_click_url())) {
                     lantaRenPresenter.openUrl(roomDetail.getAvatar_click_url());
                 } else if (TextUtils.equals(key, "img_zt") && !TextUtils.isEmpty(roomDetail.getOther_avatar_click_url())) {
@@ -1310,12 +1311,12 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
 
         // The bid animation fills only the "img_tx" key, with the round-cropped avatar once it
         // loads.
-        qg.e_2 dynamicEntity = new qg.e_2();
+        com.opensource.svgaplayer.SVGADynamicEntity dynamicEntity = new com.opensource.svgaplayer.SVGADynamicEntity();
         imagePresenter.loadBitmap(roomResult.getAvatar_url(), new RequestCallback<Bitmap>() {
             @Override
             public void dataCallback(Bitmap data) {
                 if (data != null) {
-                    dynamicEntity.n(BaseUtil.toRoundBitmap(data), "img_tx");
+                    dynamicEntity.setDynamicImage(BaseUtil.toRoundBitmap(data), "img_tx");
                 }
             }
         });
@@ -1897,25 +1898,25 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
         if (startAuctionSvga == null) {
             return;
         }
-        startAuctionSvga.setCallback(new v4.c_2() {
+        startAuctionSvga.setCallback(new svga.SvgaCallback() {
             @Override
-            public void a() {
+            public void onFinished() {
                 setVisibility(R.id.ll_start_auction, GONE);
             }
 
             @Override
-            public void b(int frame, double percentage) {
-                v4.b_2.c(this, frame, percentage);
+            public void onStep(int frame, double percentage) {
+                svga.SvgaCallback.super.onStep(frame, percentage);
             }
 
             @Override
-            public void c() {
-                v4.b_2.b(this);
+            public void onRepeat() {
+                svga.SvgaCallback.super.onRepeat();
             }
 
             @Override
             public void onPause() {
-                v4.b_2.a(this);
+                svga.SvgaCallback.super.onPause();
             }
         });
         startAuctionSvga.w();
@@ -2258,7 +2259,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
     public void onAfterCreate() {
         super.onAfterCreate();
         if (giftView != null) {
-            giftView.init(AppRuntime.getInstance().getGiftList(), -1, "full_voice_room", false);
+            giftView.init(AppRuntime.getInstance().getCurrentActivity(), -1, "full_voice_room", false);
         }
         lantaRenPresenter.setFamilyAndNotify(lantaRenPresenter.getFamily());
         lantaRenPresenter.loadBanners("voice_room");
@@ -2279,7 +2280,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
         if (bannerSlider != null) {
 
 
-            bannerSlider.n();
+            bannerSlider.startAutoCycle();
         }
         if (lantaRenPresenter.getPendingInvite() != null && lantaRenPresenter.getPendingInvite().getId() == lantaRenPresenter.getRoomId()) {
             showRoomInviteDialog(lantaRenPresenter.getPendingInvite());
@@ -2353,7 +2354,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
         // The slider and air drop view are nulled after release, so later null checks in callbacks
         // skip them.
         if (bannerSlider != null) {
-            bannerSlider.f();
+            bannerSlider.stopAutoCycle();
             bannerSlider = null;
         }
         if (videoTopTipView != null) {
@@ -2399,36 +2400,36 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
             return;
         }
         setVisibility(R.id.rl_pk_begin, VISIBLE);
-        pkBeginSvga.setCallback(new v4.c_2() {
+        pkBeginSvga.setCallback(new svga.SvgaCallback() {
             @Override
-            public void a() {
+            public void onFinished() {
                 setVisibility(R.id.rl_pk_begin, GONE);
             }
 
             @Override
-            public void b(int frame, double percentage) {
-                v4.b_2.c(this, frame, percentage);
+            public void onStep(int frame, double percentage) {
+                svga.SvgaCallback.super.onStep(frame, percentage);
             }
 
             @Override
-            public void c() {
-                v4.b_2.b(this);
+            public void onRepeat() {
+                svga.SvgaCallback.super.onRepeat();
             }
 
             @Override
             public void onPause() {
-                v4.b_2.a(this);
+                svga.SvgaCallback.super.onPause();
             }
         });
         // The entity is attached to the view before either avatar load returns. Each callback
         // writes its bitmap into this same entity object, and a null bitmap leaves its key unset.
-        final qg.e_2 entity = new qg.e_2();
+        final com.opensource.svgaplayer.SVGADynamicEntity entity = new com.opensource.svgaplayer.SVGADynamicEntity();
 
         imagePresenter.loadBitmapNoCache(fight.getAvatar_url(), new RequestCallback<Bitmap>() {
             @Override
             public void dataCallback(Bitmap data) {
                 if (data != null) {
-                    entity.n(data, isBlueSide ? "img_21" : "img_24"
+                    entity.setDynamicImage(data, isBlueSide ? "img_21" : "img_24"
                     );
                 }
             }
@@ -2438,7 +2439,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
             @Override
             public void dataCallback(Bitmap data) {
                 if (data != null) {
-                    entity.n(data, !isBlueSide ? "img_21" : "img_24");
+                    entity.setDynamicImage(data, !isBlueSide ? "img_21" : "img_24");
                 }
             }
         });
@@ -2452,9 +2453,9 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
             // "ABCDEFG" becomes "ABCDE...". A name of exactly 6 characters is shown whole.
             if (fight.getName().length() > 6) {
                 String show = fight.getName().substring(0, 5) + "...";
-                entity.p(show, textPaint, isBlueSide ? "img_wenzi_z" : "img_wenzi_y");
+                entity.setDynamicText(show, textPaint, isBlueSide ? "img_wenzi_z" : "img_wenzi_y");
             } else {
-                entity.p(fight.getName(), textPaint, isBlueSide ? "img_wenzi_z" : "img_wenzi_y");
+                entity.setDynamicText(fight.getName(), textPaint, isBlueSide ? "img_wenzi_z" : "img_wenzi_y");
 
             }
         }
@@ -2462,9 +2463,9 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
         if (!TextUtils.isEmpty(fight.getOther_name())) {
             if (fight.getOther_name().length() > 6) {
                 String show = fight.getOther_name().substring(0, 5) + "...";
-                entity.p(show, textPaint, isBlueSide ? "img_wenzi_y" : "img_wenzi_z");
+                entity.setDynamicText(show, textPaint, isBlueSide ? "img_wenzi_y" : "img_wenzi_z");
             } else {
-                entity.p(fight.getOther_name(), textPaint, isBlueSide ? "img_wenzi_y" : "img_wenzi_z");
+                entity.setDynamicText(fight.getOther_name(), textPaint, isBlueSide ? "img_wenzi_y" : "img_wenzi_z");
             }
         }
         pkBeginSvga.setDynamicEntity(entity);
@@ -2683,23 +2684,23 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
         if (slider == null) {
             return;
         }
-        slider.j();
+        slider.removeAllSliders();
         if (list != null && list.size() > 0) {
             slider.setVisibility(VISIBLE);
             for (int i = 0; i < list.size(); i++) {
-                a8.a_2 sliderView = new DiscoverySliderView(BaseRuntimeData.getInstance().getContext());
-                sliderView.g(list.get(i).getImage_url()).l(ImageView.ScaleType.FIT_XY);
-                sliderView.i(bannerClickListener);
-                sliderView.j(i);
-                sliderView.k(list.get(i).getRedirect_url());
-                slider.d(sliderView);
+                SliderView sliderView = new DiscoverySliderView(BaseRuntimeData.getInstance().getContext());
+                sliderView.image(list.get(i).getImage_url()).setScaleType(ImageView.ScaleType.FIT_XY);
+                sliderView.setOnSliderClickListener(bannerClickListener);
+                sliderView.setPosition(i);
+                sliderView.setRedirectUrl(list.get(i).getRedirect_url());
+                slider.addSlider(sliderView);
             }
         } else {
             slider.setVisibility(GONE);
         }
         // a single banner neither cycles nor shows the indicator
         if (list != null && list.size() == 1) {
-            slider.p();
+            slider.stopAutoCycle();
             slider.setIndicatorVisibility(PagerIndicator.IndicatorVisibility.Invisible);
         }
     }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.util.List;
 
-import t1.SerializeExclude;
+import annotation.SerializeExclude;
 
 public class VapInfo {
 

@@ -70,7 +70,7 @@ public class VapQueueAnimators implements VapDownloadTools.VapDownloadListener {
                 return;
             }
             //2.  如果 调用页面 和 显示Activity 不是一个的话，不显示特效
-            AppCompatActivity activity = AppRuntime.getInstance().getTopActivity();
+            AppCompatActivity activity = AppRuntime.getInstance().getCurrentActivity();
             // An empty key or no top activity means play anyway. A mismatched item is already
             // polled, so it is dropped, and the next one is tried by message rather than
             // recursion, so the lock is released first.

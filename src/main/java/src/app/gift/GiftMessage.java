@@ -6,7 +6,7 @@ import com.app.model.protocol.bean.Gift;
 import com.tellevio.pag.PagInfo;
 import com.tellevio.videovap.VapInfo;
 
-import t1.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 import app.svga.SvgaInfo;
 
 /**
@@ -177,7 +177,7 @@ public class GiftMessage {
         return noble;
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean hasPagAnimation(){
         // Computed from pagInfo rather than stored. A missing info object or an empty URL means no
         // animation.
@@ -202,18 +202,18 @@ public class GiftMessage {
     /**
      * 包含动画
      */
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean hasAnimation() {
         // True when any one of the VAP, SVGA or PAG infos carries a non-empty URL.
         return hasVapAnimation() || hasSvgaAnimation() || hasPagAnimation();
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean hasSvgaAnimation() {
         return svgaInfo != null && !TextUtils.isEmpty(svgaInfo.getUrl());
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean hasVapAnimation() {
         return vapInfo != null && !TextUtils.isEmpty(vapInfo.getUrl());
     }
@@ -221,7 +221,7 @@ public class GiftMessage {
     /**
      * 是否是高贵的礼物
      */
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isNobleGift() {
         // Same value as isNoble().
         return

@@ -5,25 +5,25 @@ import android.content.Context;
 
 import java.util.List;
 
-import startup.b_2;
+import androidx.startup.Initializer;
 
 import toast.ToastManager;
 
-import xq.s_2;
+import kotlin.Unit;
 
-import collections.k_2;
+import kotlin.collections.CollectionsKt;
 
-public final class ToastInit implements b_2 {
+public final class ToastInit implements Initializer {
 
     @Override
-    public Object a(Context context) {
+    public Object create(Context context) {
         initialize(context);
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public List<Class<? extends b_2<?>>> b() {
-        return k_2.g();
+    public List<Class<? extends Initializer<?>>> dependencies() {
+        return CollectionsKt.emptyList();
     }
 
     /**

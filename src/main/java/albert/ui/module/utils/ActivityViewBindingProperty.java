@@ -4,13 +4,13 @@ import androidx.activity.ComponentActivity;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import ir.l_2;
+import kotlin.jvm.functions.Function1;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityViewBindingProperty<A extends ComponentActivity, V extends a_2> extends LifecycleViewBindingProperty<A, V> {
+public final class ActivityViewBindingProperty<A extends ComponentActivity, V extends ViewBinding> extends LifecycleViewBindingProperty<A, V> {
 
-    public ActivityViewBindingProperty(l_2<? super A, ? extends V> viewBinder) {
+    public ActivityViewBindingProperty(Function1<? super A, ? extends V> viewBinder) {
         super(viewBinder);
     }
 

@@ -4,13 +4,13 @@ import androidx.fragment.app.DialogFragment;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import ir.l_2;
+import kotlin.jvm.functions.Function1;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class DialogFragmentViewBindingProperty<F extends DialogFragment, V extends a_2> extends LifecycleViewBindingProperty<F, V> {
+public final class DialogFragmentViewBindingProperty<F extends DialogFragment, V extends ViewBinding> extends LifecycleViewBindingProperty<F, V> {
 
-    public DialogFragmentViewBindingProperty(l_2<? super F, ? extends V> viewBinder) {
+    public DialogFragmentViewBindingProperty(Function1<? super F, ? extends V> viewBinder) {
         super(viewBinder);
     }
 

@@ -4,13 +4,13 @@ import androidx.fragment.app.Fragment;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import ir.l_2;
+import kotlin.jvm.functions.Function1;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class FragmentViewBindingProperty<F extends Fragment, V extends a_2> extends LifecycleViewBindingProperty<F, V> {
+public final class FragmentViewBindingProperty<F extends Fragment, V extends ViewBinding> extends LifecycleViewBindingProperty<F, V> {
 
-    public FragmentViewBindingProperty(l_2<? super F, ? extends V> viewBinder) {
+    public FragmentViewBindingProperty(Function1<? super F, ? extends V> viewBinder) {
         super(viewBinder);
     }
 

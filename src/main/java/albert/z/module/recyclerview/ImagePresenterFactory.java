@@ -1,15 +1,15 @@
 package albert.z.module.recyclerview;
 
-import ir.a_2;
+import kotlin.jvm.functions.Function0;
 
-import app.util.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.gift.presenter.ImageLoader;
 
 /**
  * Each invoke builds a new ImageLoader. Whether one is shared depends on the caller.
  */
-public final class ImagePresenterFactory extends m_2<ImageLoader> implements a_2<ImageLoader> {
+public final class ImagePresenterFactory extends Lambda<ImageLoader> implements Function0<ImageLoader> {
     public static final ImagePresenterFactory INSTANCE = new ImagePresenterFactory();
 
     public ImagePresenterFactory() {

@@ -15,8 +15,8 @@ import app.net.callbacks.RequestCallback;
 
 import app.gift.presenter.ImageLoader;
 
-import xq.f_2;
-import xq.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Looks up child views of itemView by id and caches them. Setters ignore ids that are not found
@@ -29,11 +29,11 @@ public class ZViewHolder extends RecyclerView.ViewHolder {
      */
     private final SparseArray<View> views;
 
-    private final f_2 imagePresenter$delegate;
+    private final Lazy imagePresenter$delegate;
 
     public ZViewHolder(View view) {
         super(view);
-        this.imagePresenter$delegate = g_2.a(ImagePresenterFactory.INSTANCE);
+        this.imagePresenter$delegate = LazyKt.lazy(ImagePresenterFactory.INSTANCE);
         this.views = new SparseArray<>();
     }
 

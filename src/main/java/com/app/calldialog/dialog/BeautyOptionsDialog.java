@@ -20,8 +20,8 @@ import app.calldialog.presenter.BeautyPresenter;
 
 import app.gift.presenter.ProtocolPresenter;
 
-import xi.e_2;
-import xi.f_2;
+import com.warkiz.widget.OnSeekChangeListener;
+import com.warkiz.widget.SeekParams;
 
 /**
  * Bottom panel for beauty settings: a horizontal tab row above one seek bar.
@@ -86,25 +86,25 @@ public class BeautyOptionsDialog extends BaseDialog implements BeautyView {
     }
 
 
-    public e_2 seekBarListener = new e_2() {
+    public OnSeekChangeListener seekBarListener = new OnSeekChangeListener() {
 
         @Override
-        public void c(f_2 seekParams) {
+        public void onSeeking(SeekParams seekParams) {
             // Only this callback reaches the presenter; the other two do nothing.
             if (null != seekParams) {
-                if (seekParams.c) {
-                    presenter.setCurrentValue(seekParams.a);
+                if (seekParams.fromUser) {
+                    presenter.setCurrentValue(seekParams.progress);
                 }
             }
         }
 
         @Override
-        public void a(IndicatorSeekBar seekBar) {
+        public void onStartTrackingTouch(IndicatorSeekBar seekBar) {
 
         }
 
         @Override
-        public void b(IndicatorSeekBar seekBar) {
+        public void onStopTrackingTouch(IndicatorSeekBar seekBar) {
 
         }
     };

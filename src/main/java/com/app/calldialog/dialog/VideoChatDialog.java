@@ -336,10 +336,10 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
                 rejectCall();
                 return;
             }
-            if (AppRuntime.getInstance().getTopActivity() == null) {
+            if (AppRuntime.getInstance().getCurrentActivity() == null) {
                 return;
             }
-            Context context = AppRuntime.getInstance().getTopContext();
+            Context context = AppRuntime.getInstance().getCurrentActivity();
             if (context == null) {
                 return;
             }
@@ -1173,7 +1173,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
     }
 
     public void showVideoFloatWindow() {
-        Context context = AppRuntime.getInstance().getTopContext();
+        Context context = AppRuntime.getInstance().getCurrentActivity();
         if (context == null) {
             MLog.d("pim", "showAnchorFloatWindow context == null ");
             return;
@@ -1220,7 +1220,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
     }
 
     public void showAudioFloatWindow() {
-        Context context = AppRuntime.getInstance().getTopContext();
+        Context context = AppRuntime.getInstance().getCurrentActivity();
         if (context == null) {
             return;
         }
@@ -1364,7 +1364,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
                 foregroundCheckTimer = new CountDownTimer(5000L, 100L) {
                     @Override
                     public void onTick(long millisUntilFinished) {
-                        if (activity != AppRuntime.getInstance().getTopActivity()
+                        if (activity != AppRuntime.getInstance().getCurrentActivity()
                                 && !ServiceProvider.getAppController().getCallController().isCallPageShown()) {
                             cancel();
                             dismiss();
@@ -1443,7 +1443,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
     }
 
     public final void checkFloatPermission() {
-        Context context = AppRuntime.getInstance().getTopContext();
+        Context context = AppRuntime.getInstance().getCurrentActivity();
         if (context == null) {
             return;
         }
@@ -2446,7 +2446,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
     }
 
     public final void initAgoraEngine() {
-        AgoraVideoEngine.getInstance().initEngine(AppRuntime.getInstance().getConfig().agoraId);
+        AgoraVideoEngine.getInstance().initEngine(AppRuntime.getInstance().getAppConfig().agoraId);
         MLog.i("VideoChatDialog", "XAgoraVideoEngine.instance() " + AgoraVideoEngine.getInstance());
         AgoraVideoEngine.getInstance().addStatusListener(null);
         AgoraVideoEngine.getInstance().addEventListener(this);

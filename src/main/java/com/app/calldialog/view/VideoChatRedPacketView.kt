@@ -20,7 +20,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import videocall.TimeFormatter
 import toast.ToastHelper
-import w4.NormalClickListener
+import listener.NormalClickListener
 import z3.gone
 import z3.visible
 import kotlin.math.abs

@@ -150,7 +150,7 @@ public class DaoManager extends DBManager {
             msg.setMsgType(0);
             msg.setMsgStatus(2);
             msg.setGroupId(-i);
-            msg.setName("昵称" + i);
+            msg.setNickName("昵称" + i);
             msg.setAvatar_url("https://assets.example/upload/user/avatar_1080X1080.png@!small");
             String ext = "{\"atCount\":0,\"chatTag\":{\"content\":\"https://assets.example/default/chat/intimacy_love_20x17.png\",\"content_type\":\"image\",\"image\":true,\"svga\":false,\"text\":false},\"city_name\":\"上海\",\"content\":\"https://assets.example/default/chat/intimacy_love_20x17.png\",\"content_type\":\"image\",\"intimacy\":299562,\"intimacyText\":\"299562°C\",\"level\":0,\"newUser\":false,\"nobleIconUrl\":\"https://assets.example/default/users/noble/v1/medium_3.png\",\"nobleLevel\":3,\"sendNickname\":\"林小舟7492\",\"sex\":-1,\"showRedPacket\":0}\t";
             msg.setExt(ext);
@@ -172,7 +172,7 @@ public class DaoManager extends DBManager {
      * the inserts run on the background pool.
      */
     public void batchData() {
-        if (!AppRuntime.getInstance().ready) {
+        if (!AppRuntime.getInstance().initialized) {
             return;
         }
         if (!isDbOpened()) {
@@ -206,7 +206,7 @@ public class DaoManager extends DBManager {
         // The callback gets 100 both when cropping is skipped (synchronously, on the caller's
         // thread) and after it finishes (on a background pool thread). Callers cannot tell the two
         // cases apart.
-        if (!AppRuntime.getInstance().ready) {
+        if (!AppRuntime.getInstance().initialized) {
             if (callback != null) {
                 callback.customerCallback(100);
             }

@@ -2,16 +2,16 @@ package com.app.model.net;
 
 import app.net.callbacks.ApiCache;
 
-import bytes.AssertionUtil;
-import bytes.BufferedSource;
-import bytes.Source;
+import okio.BufferedSource;
+import okio.Okio;
+import okio.Source;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 
-import http.HttpRequest;
-import http.HttpResponse;
-import http.MediaType;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import okhttp3.Interceptor;
 import okhttp3.Protocol;
@@ -25,12 +25,12 @@ public class ApiCacheInterceptor implements Interceptor {
 
 
     // Wraps cached bytes in a synthetic JSON response
-    private HttpResponse processed(byte[] bs, HttpRequest request) {
+    private Response processed(byte[] bs, Request request) {
 
 
         // The stream is created once, so the body can be read only once. Each source() call wraps
         // the same stream.
-        final Source source = AssertionUtil.source(new ByteArrayInputStream(bs));
+        final Source source = Okio.source(new ByteArrayInputStream(bs));
         ResponseBody body = new ResponseBody() {
             @Override
             public MediaType contentType() {
@@ -45,11 +45,11 @@ public class ApiCacheInterceptor implements Interceptor {
 
             @Override
             public BufferedSource source() {
-                return AssertionUtil.buffer(source);
+                return Okio.buffer(source);
             }
         };
 
-        HttpResponse.Builder builder = new HttpResponse.Builder();
+        Response.Builder builder = new Response.Builder();
         // Status 299 with message "cache" marks the response as synthetic. It still falls in the
         // 2xx success range, so normal success handling applies.
         builder.code(299);
@@ -61,12 +61,12 @@ public class ApiCacheInterceptor implements Interceptor {
     }
 
     @Override
-    public HttpResponse intercept(Chain chain) throws IOException {
-        HttpRequest request = chain.request();
+    public Response intercept(Chain chain) throws IOException {
+        Request request = chain.request();
         if (request.method().equals("GET")) {
             try {
-                String url = request.url().toUrl().toString();
-                byte[] cache = ApiCache.get().getCachedBytes(url);
+                String url = request.url().toString();
+                byte[] cache = ApiCache.getInstance().getCachedBytes(url);
                 if (cache != null) {
                     return processed(cache, request);
                 }

@@ -9,7 +9,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import ms.HttpResponse;
+import okhttp3.Response;
 
 import okhttp3.Call;
 
@@ -105,7 +105,7 @@ public abstract class DownloadFileHandler extends HttpCaller  {
 	}
 
 	
-	public  void onResponse(Call call, HttpResponse response)
+	public  void onResponse(Call call, Response response)
 			throws IOException {
 		
 		if (isCancel) {

@@ -17,10 +17,10 @@ import app.config.AppRuntime;
 import app.dns.DnsManager;
 import app.net.callbacks.NamedParam;
 
-import ms.Headers;
-import ms.HttpRequest;
-import ms.HttpResponse;
-import ms.HttpUrl;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -88,7 +88,7 @@ public abstract class HttpCaller implements Callback{
 		
 		HttpUrl httpUrl=call.request().url();
 		String domain=httpUrl.host();
-		if(!AppRuntime.getInstance().hostConfig.canSwitch(domain)) {
+		if(!AppRuntime.getInstance().getUrlManager().matchesUrl(domain)) {
 			return false;
 		}
 		
@@ -98,13 +98,13 @@ public abstract class HttpCaller implements Callback{
 		}
 		
 		// At most hostCount-1 switches per caller, e.g. 3 hosts allow 2.
-		if(tryUrlTimes<(AppRuntime.getInstance().hostConfig.hostCount()-1)){
+		if(tryUrlTimes<(AppRuntime.getInstance().getUrlManager().getUrlCount()-1)){
 			tryUrlTimes++;
-			AppRuntime.getInstance().hostConfig.markBad(domain);
+			AppRuntime.getInstance().getUrlManager().switchUrl(domain);
 			DnsManager.getInstance().remove(domain);
-			MLog.e(TAG,"域名出错了,老域名:"+domain+" 重试域名:"+AppRuntime.getInstance().hostConfig.backupHost);
+			MLog.e(TAG,"域名出错了,老域名:"+domain+" 重试域名:"+AppRuntime.getInstance().getDomain());
 			// Keeps the path and query of the failed request and puts them under backupHost.
-			url=AppRuntime.getInstance().hostConfig.backupHost+httpUrl.uri().getPath();
+			url=AppRuntime.getInstance().getDomain()+httpUrl.uri().getPath();
 			
 			String queryStr=httpUrl.uri().getQuery();
 			if(!TextUtils.isEmpty(queryStr)){
@@ -149,7 +149,7 @@ public abstract class HttpCaller implements Callback{
 		// there is more than one host. setMaxTryTimes before the first failure overrides this.
 		if(maxTryTimes==-1) {
 			maxTryTimes=2;
-			if(AppRuntime.getInstance().hostConfig.hasProxy(this.url) && AppRuntime.getInstance().hostConfig.hostCount()>1) {
+			if(!TextUtils.isEmpty(android.net.Proxy.getDefaultHost()) && AppRuntime.getInstance().getUrlManager().getUrlCount()>1) {
 				maxTryTimes=1;
 			}
 			MLog.i(TAG, "tryTimes:"+maxTryTimes);
@@ -175,8 +175,8 @@ public abstract class HttpCaller implements Callback{
 				ee.printStackTrace();
 			}
 			tryTimes++;
-			onRetry(false,AppRuntime.getInstance().hostConfig.backupHost);
-			MLog.i(TAG, "出错了,重试:"+tryTimes+" ;"+AppRuntime.getInstance().hostConfig.backupHost+" reason:"+e.getMessage());
+			onRetry(false,AppRuntime.getInstance().getDomain());
+			MLog.i(TAG, "出错了,重试:"+tryTimes+" ;"+AppRuntime.getInstance().getDomain()+" reason:"+e.getMessage());
 			tryCall(call, "", headers);
 			return;
 		}else if(changeHost(call, e)){
@@ -211,7 +211,7 @@ public abstract class HttpCaller implements Callback{
 	public abstract void onSuccess(int code,NamedParam[] headers, byte[] result);
 	
 	@Override
-	public synchronized void onResponse(Call call, HttpResponse response) throws IOException {
+	public synchronized void onResponse(Call call, Response response) throws IOException {
 			removeFromAutoCancelMap();
 			// 503 and 403 are treated like an unreachable host and may move the call to a backup
 			// host.
@@ -279,7 +279,7 @@ public abstract class HttpCaller implements Callback{
 			MLog.d(TAG, "httpcaller method:" + method + " body:" + call.request().body());
 		}
 		
-		HttpRequest.Builder buidler = call.request().newBuilder();
+		Request.Builder buidler = call.request().newBuilder();
 		// An empty newUrl keeps the current request URL, as plain retries do.
 		if(!TextUtils.isEmpty(newUrl)) {
 			buidler.url(newUrl);
@@ -294,8 +294,8 @@ public abstract class HttpCaller implements Callback{
 				String oldTryNo="";
 				if(bodyLen > 0) {
 					for(int i=0;i<bodyLen;++i){
-						key = consumptionBody.c(i);
-						value = consumptionBody.e(i);
+						key = consumptionBody.name(i);
+						value = consumptionBody.value(i);
 						// These fields are dropped from the resent form body. try_no is replaced
 						// below, and null values are skipped.
 						if(TextUtils.equals(key, "dno")
@@ -341,10 +341,10 @@ public abstract class HttpCaller implements Callback{
 					if(param.getValue() == null){
 						continue;
 					}
-					newConsumptionBody.a(param.getName(), param.getValue());
+					newConsumptionBody.add(param.getName(), param.getValue());
 				}
 				FormBody body = newConsumptionBody.build();
-				buidler.body(body);
+				buidler.post(body);
 				
 				HttpManager.getInstance().enqueueCall(buidler, headers, this);
 			} else {

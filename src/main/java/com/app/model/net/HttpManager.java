@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import app.api.ServiceProvider;
 import app.config.ResultCallback;
 import app.config.UploadProgressListener;
-import app.config.UserInfoHolder;
+import app.config.AppRuntime;
 import app.dns.DnsManager;
 import app.net.callbacks.ApiCache;
 import app.net.callbacks.NamedParam;
@@ -38,13 +38,16 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
 
-import ms.p_2;
-import ms.q_2;
-import ms.r_2;
+import okhttp3.CacheControl;
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
-import okhttp3.b_2;
-import okhttp3.k_2;
-import okhttp3.m_2;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import org.json.JSONObject;
 
@@ -56,8 +59,8 @@ import org.json.JSONObject;
 public class HttpManager {
 
 	public static String logTag = "http";
-	public Map<String,b_2> callMap = null;
-	public ms.c_2 networkClient = null;
+	public Map<String,Call> callMap = null;
+	public CacheControl networkClient = null;
 	public TrafficEntry apiProvider ;
 	
 	public static HttpManager instance;
@@ -71,8 +74,8 @@ public class HttpManager {
 	}
 	
 	public HttpManager(){
-		callMap = Collections.synchronizedMap(new WeakHashMap<String, b_2>());
-		networkClient = new ms.c_2.a_2().e().d().a();
+		callMap = Collections.synchronizedMap(new WeakHashMap<String, Call>());
+		networkClient = new CacheControl.Builder().noCache().noStore().build();
 	}
 	
 	/**
@@ -92,40 +95,40 @@ public class HttpManager {
 
       	// The tag defaults to the app's user agent. buildCall sends it as User-Agent.
       	if (TextUtils.isEmpty(config.getTag())) {
-      		config.setTag((Util.getUserAgent(UserInfoHolder.getInstance().getAppConfig())));
+      		config.setTag((Util.getUserAgent(AppRuntime.getInstance().getAppConfig())));
       	}
 
-      	k_2.a_2 builder = new k_2.a_2()
-				.f(config.getConnectTimeout(), TimeUnit.SECONDS)
-				.m0(config.getReadTimeout(), TimeUnit.SECONDS)
-				.U(config.getWriteTimeout(), TimeUnit.SECONDS)
-				.V(true);
+      	OkHttpClient.Builder builder = new OkHttpClient.Builder()
+				.connectTimeout(config.getConnectTimeout(), TimeUnit.SECONDS)
+				.readTimeout(config.getReadTimeout(), TimeUnit.SECONDS)
+				.writeTimeout(config.getWriteTimeout(), TimeUnit.SECONDS)
+				.retryOnConnectionFailure(true);
 		
 		// A simple client skips the DNS, the interceptors, the traffic listener and the two limits
 		// set further down.
 		if(!config.isSimpleClient()){
-			builder.h(DnsManager.getInstance());
-			builder.a(new SealedJsonInterceptor());
-			builder.a(new ApiCacheInterceptor());
+			builder.dns(DnsManager.getInstance());
+			builder.addInterceptor(new SealedJsonInterceptor());
+			builder.addInterceptor(new ApiCacheInterceptor());
 			apiProvider = TrafficMonitor.getInstance().getEntry("api");
-			builder.j(TrafficEventListener.createFactory(apiProvider));
+			builder.eventListenerFactory(TrafficEventListener.createFactory(apiProvider));
 		}
 		
-		builder.k(config.getProxy());
+		builder.proxy(config.getProxy());
 		
-		client = builder.d();
+		client = builder.build();
 		
 		if(!config.isSimpleClient()){
 			// These are set on the same object that getMaxRequests and getMaxRequestsPerHost read.
-			client.n().o(256);
-			client.n().p(100);
+			client.dispatcher().setMaxRequests(256);
+			client.dispatcher().setMaxRequestsPerHost(100);
 		}
 
     	return this;
     }
 
 	public void setDebugLogging(boolean debug){
-		TrafficEventListener.setDebugLogging(debug);
+		TrafficEventListener.setCollectionEnabled(debug);
 	}
 	/**
 	 * 向服务器发起异步的http请求
@@ -135,30 +138,30 @@ public class HttpManager {
 	 * @param paramList
 	 * @param callback 回调函数
 	 */
-	public b_2 enqueueRequest(Class responseClass, String tag, String url,
+	public Call enqueueRequest(Class responseClass, String tag, String url,
 			NamedParam[] params, List paramList, RequestCallback callback,
 			boolean addCommonParam) {
 
 		JsonCallback httpCaller = new JsonCallback(responseClass, tag,url,addCommonParam, null,callback);
-		b_2 call = this.enqueuePost(url,params, paramList, httpCaller);
+		Call call = this.enqueuePost(url,params, paramList, httpCaller);
 
 		return call;
 	}
 
-	public <T> b_2 requestAsync(Class<T> responseClass, String url,
+	public <T> Call requestAsync(Class<T> responseClass, String url,
 			List<NameValuePair> paramList, RequestCallback<T> callback) {
 
 		return enqueueRequestAsync(responseClass, url, null, paramList, callback, true);
 	}
 
-	public <T> b_2 requestAsyncOptional(Class<T> responseClass, String url,
+	public <T> Call requestAsyncOptional(Class<T> responseClass, String url,
 			List<NameValuePair> paramList, RequestCallback<T> callback,boolean encryptParam) {
 
 		return enqueueRequestAsync(responseClass, url, null, paramList, callback,encryptParam);
 
 	}
 
-	public b_2 enqueueRequestAsync(Class responseClass, String url,
+	public Call enqueueRequestAsync(Class responseClass, String url,
 			NamedParam[] params, List paramList, RequestCallback callback, boolean encryptParam) {
 
 
@@ -168,14 +171,14 @@ public class HttpManager {
 	}
 
 	@SuppressWarnings("rawtypes")
-	public b_2 enqueuePost(String url, NamedParam[] params,
+	public Call enqueuePost(String url, NamedParam[] params,
 			List paramList, HttpCaller caller){
 		return postRequest(url, params, paramList, caller,true);
 	}
 
 
 
-	public b_2 postRequest(String url, NamedParam[] params,
+	public Call postRequest(String url, NamedParam[] params,
 			List paramList, HttpCaller caller,boolean encrytpParam) {
 
 		//访问代理检测
@@ -184,7 +187,7 @@ public class HttpManager {
 			return null;
 		}
 
-		b_2 call = null;
+		Call call = null;
 		try{
 
 			if (TextUtils.isEmpty(url)) {
@@ -202,20 +205,20 @@ public class HttpManager {
 			}
 
 			url = normalizeParams(url, paramList, encrytpParam, caller.isForceCommonFields(), this);
-			okhttp3.g_2.a_2 fbBuilder = new okhttp3.g_2.a_2();
+			FormBody.Builder fbBuilder = new FormBody.Builder();
 			for (int i = 0, size = paramList.size(); i < size; i++) {
 				NameValuePair param = (NameValuePair)paramList.get(i);
 				if(param.getValue() ==null){
 					MLog.w(logTag, "found null value:"+paramList.toString());
 				} else {
-					fbBuilder.a(param.getName(),param.getValue());
+					fbBuilder.add(param.getName(),param.getValue());
 				}
 			}
-			okhttp3.g_2 formBody = fbBuilder.b();
-			q_2.a_2 builder2 = new q_2.a_2();
+			FormBody formBody = fbBuilder.build();
+			Request.Builder builder2 = new Request.Builder();
 
-			builder2.t(url);
-			builder2.m(formBody);
+			builder2.url(url);
+			builder2.post(formBody);
 
 			call = enqueueCall(builder2, params, caller);
 
@@ -230,7 +233,7 @@ public class HttpManager {
 		return call;
 	}
 
-	public b_2 uploadMultipart(String url, NamedParam[] params,
+	public Call uploadMultipart(String url, NamedParam[] params,
 			List paramList, HttpCaller caller) {
 
 		if (isProxyBlocked()) {
@@ -238,23 +241,23 @@ public class HttpManager {
 			return null;
 		}
 
-		b_2 call = null;
+		Call call = null;
 		try {
-			okhttp3.j_2.a_2 multipartBuilder;
-			multipartBuilder = new okhttp3.j_2.a_2();
-			multipartBuilder.e(okhttp3.j_2.h);
+			MultipartBody.Builder multipartBuilder;
+			multipartBuilder = new MultipartBody.Builder();
+			multipartBuilder.setType(MultipartBody.FORM);
 
-			p_2 mediaType = p_2.g("application/octet-stream");
+			MediaType mediaType = MediaType.parse("application/octet-stream");
 			// 是否存在上传文件字节信息，注意:一条http的post请求可以多次上传多个文件
 			for (int i = paramList.size() - 1; i >= 0; i--) {
 				NameValuePair item = (NameValuePair) paramList.get(i);
 
 
 				if (item.getBytes() != null && item.getBytes().length > 0) {
-					multipartBuilder.b(
+					multipartBuilder.addFormDataPart(
 							item.getName(),
 							item.getName(),
-							m_2.create(mediaType,item.getBytes()));
+							RequestBody.create(mediaType,item.getBytes()));
 					paramList.remove(i);
 				} else {
 					if (item.getName().startsWith("upload_file")
@@ -264,10 +267,10 @@ public class HttpManager {
 						File file = new File(item.getValue());
 						if (file.exists()) {
 
-								multipartBuilder.b(
+								multipartBuilder.addFormDataPart(
 										item.getName(),
 										file.getName(),
-										m_2.create(mediaType,
+										RequestBody.create(mediaType,
 												file));
 
 						}
@@ -281,23 +284,23 @@ public class HttpManager {
 
 			for (int i = 0, size = paramList.size(); i < size; i++) {
 				NameValuePair param = (NameValuePair)paramList.get(i);
-				multipartBuilder.a(param.getName(), param.getValue());
+				multipartBuilder.addFormDataPart(param.getName(), param.getValue());
 			}
 
-			m_2 requestBody = multipartBuilder.d();
+			RequestBody requestBody = multipartBuilder.build();
 
-			requestBody = sl.b_2.a(requestBody, new sl.f_2() {
+			requestBody = io.github.lizhangqu.coreprogress.ProgressHelper.withProgress(requestBody, new io.github.lizhangqu.coreprogress.ProgressListener() {
 				@Override
-				public void f(long bytesWritten, long contentLength,
+				public void onProgressChanged(long bytesWritten, long contentLength,
 							  float network, float progress) {
 
 					caller.onProgress(bytesWritten, contentLength, network, progress);
 				}
 			});
 
-			q_2.a_2 builder2 = new q_2.a_2();
-			builder2.t(url);
-			builder2.m(requestBody);
+			Request.Builder builder2 = new Request.Builder();
+			builder2.url(url);
+			builder2.post(requestBody);
 
 
 			call = enqueueCall(builder2, params, caller);
@@ -319,7 +322,7 @@ public class HttpManager {
 	/**
 	 * 向服务器发起get请求
 	 */
-	public b_2 enqueueGet(Class responseClass, String tag, String url,
+	public Call enqueueGet(Class responseClass, String tag, String url,
 			NamedParam[] params, RequestCallback callback, boolean addCommParam,
 			boolean disableNotice) {
 
@@ -328,19 +331,19 @@ public class HttpManager {
 
 	}
 
-	public <T> b_2 getAsync(Class<T> responseClass, String url,
+	public <T> Call getAsync(Class<T> responseClass, String url,
 			RequestCallback<T> callback) {
 		return getAsyncOptional(responseClass, url, callback, true);
 	}
 
-	public <T> b_2 getAsyncOptional(Class<T> responseClass, String url,
+	public <T> Call getAsyncOptional(Class<T> responseClass, String url,
 			RequestCallback<T> callback,boolean encryptParam) {
 
 		return this.getAsyncWithHeaders(responseClass, url, null, callback, encryptParam);
 	}
 
 	@SuppressWarnings("rawtypes")
-	public b_2 getAsyncWithHeaders(Class responseClass, String url,
+	public Call getAsyncWithHeaders(Class responseClass, String url,
 			NamedParam[] params, RequestCallback callback, boolean encryptParam) {
 
 		return this.getAsyncWithKey(responseClass, url, params, callback,
@@ -349,7 +352,7 @@ public class HttpManager {
 	}
 
 	@SuppressWarnings("rawtypes")
-	public b_2 getAsyncWithKey(Class responseClass, String url,
+	public Call getAsyncWithKey(Class responseClass, String url,
 			NamedParam[] params, RequestCallback callback, boolean encryptParam,
 			boolean cacheResult) {
 
@@ -358,13 +361,13 @@ public class HttpManager {
 	}
 
 
-	public b_2 getWithCallback(String url, NamedParam[] params, HttpCaller caller) {
+	public Call getWithCallback(String url, NamedParam[] params, HttpCaller caller) {
 
 		return getInternal(url, params, caller, true);
 	}
 
 
-	public b_2 getInternal(String url, NamedParam[] params, HttpCaller caller,
+	public Call getInternal(String url, NamedParam[] params, HttpCaller caller,
 			boolean encryptParams) {
 
 		//访问代理检测
@@ -382,11 +385,11 @@ public class HttpManager {
 		// A null list here puts the common fields into the query.
 		url = normalizeParams(url, null, encryptParams, caller.isForceCommonFields(), this);
 
-		q_2.a_2 builder = new q_2.a_2();
+		Request.Builder builder = new Request.Builder();
 
 		try {
-			builder.t(url);
-			builder.g();
+			builder.url(url);
+			builder.get();
 		} catch (Exception e) {
 			MLog.e(logTag, "get " + e.getMessage());
 			byte[] bytes = e.getMessage().getBytes();
@@ -411,19 +414,19 @@ public class HttpManager {
 			return null;
 		}
 
-		q_2.a_2 builder = new q_2.a_2();
+		Request.Builder builder = new Request.Builder();
 
 		url = addCommonParams(url, null, true, this);
 		// Preset so that reportError has some content even when the failure comes before any
 		// response.
 		byte[] bytes = "getSync url 异常".getBytes();
 		try {
-			builder.t(url);
-			builder.g();
+			builder.url(url);
+			builder.get();
 			bytes = this.executeForBytes(url, builder, null);
 			String json = new String(bytes, "utf-8");
 			if (responseClass != null && !TextUtils.isEmpty(json)) {
-				return s1.a_2.parseObject(json, responseClass);
+				return com.alibaba.fastjson.JSON.parseObject(json, responseClass);
 			}
 
 		} catch (UnsupportedEncodingException e) {
@@ -437,20 +440,20 @@ public class HttpManager {
 		return null;
 	}
 
-	public r_2 executeSync(String url, NamedParam[] params,
+	public Response executeSync(String url, NamedParam[] params,
 			boolean addCommonFields) {
 
-        q_2.a_2 builder = new q_2.a_2();
-        r_2 response = null;
+        Request.Builder builder = new Request.Builder();
+        Response response = null;
         if (addCommonFields) {
           url = addCommonParams(url, null, false, this);
         } else {
           // Without common fields the URL only goes through buildUrl and no query merge happens.
-          url = UserInfoHolder.getInstance().buildUrl(url);
+          url = AppRuntime.getInstance().getUrl(url);
         }
         try {
-          builder.t(url);
-          builder.g();
+          builder.url(url);
+          builder.get();
 
           response = this.executeForResponse(url, builder, params);
         } catch (Exception e) {
@@ -491,10 +494,10 @@ public class HttpManager {
 		// Otherwise the list becomes the parameter set and the query may be cut from the URL. In
 		// the develop environment a piece without '=' or a repeated key makes the result an empty
 		// string.
-		String normalizedURL = UserInfoHolder.getInstance().buildUrl(url);
+		String normalizedURL = AppRuntime.getInstance().getUrl(url);
 		boolean addCommFields = false;
 		
-		if (forceCommonFields || UserInfoHolder.getInstance().hostManager.needsCommonFields(normalizedURL)) {
+		if (forceCommonFields || AppRuntime.getInstance().getUrlManager().isKnownUrl(normalizedURL)) {
 			addCommFields = true;
 		}
 
@@ -527,13 +530,13 @@ public class HttpManager {
 				if (index == -1) {
 					MLog.e(logTag, "Error param=>" + p + ". in url:"
 							+ normalizedURL);
-					if (UserInfoHolder.getInstance().getAppConfig().isDevelopEnv()) {
+					if (AppRuntime.getInstance().getAppConfig().isDevelopEnv()) {
 						return "";
 					}
 				} else {
 					String key = p.substring(0, index);
 					String value = p.substring(index + 1);
-					if (UserInfoHolder.getInstance().getAppConfig().isDevelopEnv() && params.containsKey(key)) {
+					if (AppRuntime.getInstance().getAppConfig().isDevelopEnv() && params.containsKey(key)) {
 						MLog.e(logTag, "Error param=>" + p
 								+ " duplicate in url:" + normalizedURL);
 						return "";
@@ -588,7 +591,7 @@ public class HttpManager {
 					cacheParams.remove(i);
 					continue;
 				}
-				if (UserInfoHolder.getInstance().getAppConfig().isDevelopEnv()
+				if (AppRuntime.getInstance().getAppConfig().isDevelopEnv()
 						&& params.containsKey(pair.getName())) {
 					MLog.e(logTag, "Error param=>" + pair.getName() + "="
 							+ pair.getValue() + " duplicate in url:"
@@ -629,11 +632,11 @@ public class HttpManager {
 	}
 
 	public List<NameValuePair> getCommonParams() {
-		return config.getCommonParams();
+		return config.getParams();
 	}
 
 
-	public k_2 client;
+	public OkHttpClient client;
 	public QueryBuilder2 config;
 
 
@@ -649,7 +652,7 @@ public class HttpManager {
 		 */
 		public RequestCallback<T> callback;
 
-		public b_2 call = null;
+		public Call call = null;
 		
 		public boolean cacheResult = false;
 		
@@ -743,7 +746,7 @@ public class HttpManager {
 					MLog.d(HttpManager.getLogTag(), url+" "+statusCode+" "+new JSONObject(json).toString(4));
 				}
 
-				T obj = s1.a_2.parseObject(json, responseClass);
+				T obj = com.alibaba.fastjson.JSON.parseObject(json, responseClass);
 
 				if(cacheResult){
 
@@ -769,7 +772,7 @@ public class HttpManager {
 
 				if(MLog.debug){
 					e.printStackTrace();
-					ServiceProvider.getInstance().getToastHandler().showToast("json数据解析异常");
+					ServiceProvider.getAppApi().getRouter().showToast("json数据解析异常");
 				}
 				MLog.e(HttpManager.getLogTag(), "success json error:" + e.toString());
 
@@ -789,7 +792,7 @@ public class HttpManager {
 		}
 
 		@Override
-		public void setCall(b_2 call) {
+		public void setCall(Call call) {
 			if (callback != null) {
 				callback.setCall(call);
 			}
@@ -809,14 +812,14 @@ public class HttpManager {
 		return url.contains("?") ? url.substring(0, url.indexOf("?")) : url;
 	}
 
-	public void registerCall(String key, b_2 call) {
+	public void registerCall(String key, Call call) {
 
 		if (call == null) {
 			return;
 		}
 
 		if (TextUtils.isEmpty(key)) {
-			key = call.D().i().toString();
+			key = call.request().url().toString();
 		}
 
 		key = stripQuery(key);
@@ -824,7 +827,7 @@ public class HttpManager {
 		// Keys ignore the query, so registering a call for the same path cancels the one still
 		// held. With an empty key the request URL is used. Keys are held weakly, so an entry can
 		// vanish once its key string is no longer referenced.
-		b_2 oldCall = callMap.remove(key);
+		Call oldCall = callMap.remove(key);
 		if (oldCall != null) {
 			oldCall.cancel();
 		}
@@ -890,7 +893,7 @@ public class HttpManager {
 	 */
 	public int getMaxRequests() {
 
-		return client.n().m();
+		return client.dispatcher().getMaxRequests();
 	}
 
 	/**
@@ -900,7 +903,7 @@ public class HttpManager {
 	 */
 	public int getMaxRequestsPerHost() {
 
-		return client.n().n();
+		return client.dispatcher().getMaxRequestsPerHost();
 
 	}
 
@@ -918,8 +921,8 @@ public class HttpManager {
 
 	public final void refreshHost() {
 
-		if (UserInfoHolder.getInstance().hostManager != null) {
-			UserInfoHolder.getInstance().hostManager.switchHost(UserInfoHolder.getInstance().getHostConfig());
+		if (AppRuntime.getInstance().getUrlManager() != null) {
+			AppRuntime.getInstance().getUrlManager().switchUrl("");
 		}
 	}
 
@@ -934,10 +937,10 @@ public class HttpManager {
 		builder.append(url);
 		if (url != null && url.startsWith("/")) {// uri
 			builder.append("\r\nHost:");
-			builder.append(UserInfoHolder.getInstance().hostManager.currentHost);
+			builder.append(AppRuntime.getInstance().getDomain());
 		}
 		builder.append("\r\nUid:");
-		builder.append(UserInfoHolder.getInstance().getUid());
+		builder.append(AppRuntime.getInstance().getUserId());
 		builder.append("\r\nStatus:");
 		builder.append(statusCode);
 		builder.append("\r\n");
@@ -950,8 +953,8 @@ public class HttpManager {
 			}
 		}
 
-		if (UserInfoHolder.getInstance().isReportEnabled()) {
-			MobclickAgent.reportError(UserInfoHolder.getInstance().getContext(), builder.toString());
+		if (AppRuntime.getInstance().isPrivacyAgreed()) {
+			MobclickAgent.reportError(AppRuntime.getInstance().getContext(), builder.toString());
 
 		}
 		MLog.e(logTag, builder.toString());
@@ -964,7 +967,7 @@ public class HttpManager {
 			// A relative or malformed origin throws here and is returned unchanged.
 			URL url = new URL(origin);
 			String host = url.getHost();
-			if (UserInfoHolder.getInstance().hostManager.isApiHost(host)) {
+			if (AppRuntime.getInstance().getUrlManager().matchesUrl(host)) {
 				origin = url.getPath();
 			}
 		} catch (Exception e) {
@@ -973,7 +976,7 @@ public class HttpManager {
 		return origin;
 	}
 
-	public final b_2 buildCall(q_2.a_2 builder, NamedParam[] params) {
+	public final Call buildCall(Request.Builder builder, NamedParam[] params) {
 
 		boolean hasUA = false;
 		// The default Accept headers are added only when no params are given. User-Agent comes
@@ -981,8 +984,8 @@ public class HttpManager {
 		// case-sensitive.
 		if (params == null) {
 
-			builder.a("Accept-Language", "zh-Hans-CN;q=1, en-CN;q=0.9");
-			builder.a("Accept", "*/*");
+			builder.addHeader("Accept-Language", "zh-Hans-CN;q=1, en-CN;q=0.9");
+			builder.addHeader("Accept", "*/*");
 
 		} else {
 
@@ -990,7 +993,7 @@ public class HttpManager {
 			NamedParam param;
 			for (int i = 0; i < size; i++) {
 				param = params[i];
-				builder.j(param.getName(), param.getValue());
+				builder.header(param.getName(), param.getValue());
 				if (!hasUA && param.getName().equals("User-Agent")) {
 					hasUA = true;
 				}
@@ -999,15 +1002,15 @@ public class HttpManager {
 		}
 
 		if (!hasUA) {
-			builder.o("User-Agent").a("User-Agent", config.getTag());
+			builder.removeHeader("User-Agent").addHeader("User-Agent", config.getTag());
 		}
 
 
-		q_2 request = builder.c(networkClient).b();
+		Request request = builder.cacheControl(networkClient).build();
 
-		b_2 call = null;
+		Call call = null;
 
-		call = client.a(request);
+		call = client.newCall(request);
 
 		return call;
 	}
@@ -1019,7 +1022,7 @@ public class HttpManager {
 			return null;
 		}
 
-		okhttp3.g_2.a_2 fbBuilder = new okhttp3.g_2.a_2();
+		FormBody.Builder fbBuilder = new FormBody.Builder();
 
 		// paramList must not be null here, since the loop below reads it. The common fields are
 		// merged into it.
@@ -1029,11 +1032,11 @@ public class HttpManager {
 			if (p.getValue() == null) {
 				continue;
 			}
-			fbBuilder.a(p.getName(), p.getValue());
+			fbBuilder.add(p.getName(), p.getValue());
 		}
-		okhttp3.g_2 formBody = fbBuilder.b();
-		q_2.a_2 builder2 = new q_2.a_2();
-		builder2.t(url).m(formBody);
+		FormBody formBody = fbBuilder.build();
+		Request.Builder builder2 = new Request.Builder();
+		builder2.url(url).post(formBody);
 		byte[] response = this.executeForBytes(url, builder2, null);
 
 		try {
@@ -1043,7 +1046,7 @@ public class HttpManager {
 			}
 			if (responseClass != null && !TextUtils.isEmpty(responseString)) {
 
-				T bean = s1.a_2.parseObject(responseString, responseClass);
+				T bean = com.alibaba.fastjson.JSON.parseObject(responseString, responseClass);
 				return bean;
 			}
 		} catch (Exception e) {
@@ -1064,7 +1067,7 @@ public class HttpManager {
 	 * @param caller
 	 * @return
 	 */
-	public b_2 enqueueCall(q_2.a_2 builder,
+	public Call enqueueCall(Request.Builder builder,
 			NamedParam[] params, HttpCaller caller) {
 
 		//处理头部信息
@@ -1072,11 +1075,11 @@ public class HttpManager {
 
 		// The request headers are stored on the caller before the call is built. setCall and
 		// addAutoCancelMap run only after call.E(caller).
-		b_2 call = buildCall(builder, params);
+		Call call = buildCall(builder, params);
 
 		if (call != null) {
 
-			call.E(caller);
+			call.enqueue(caller);
 
 			caller.setCall(call);
 			caller.addAutoCancelMap(call);
@@ -1110,19 +1113,19 @@ public class HttpManager {
 				prompt = "请关闭代理" + "，在尝试";
 
 			}
-			ServiceProvider.getInstance().getToastHandler().showToast(prompt);
+			ServiceProvider.getAppApi().getRouter().showToast(prompt);
 		}
 		return blocked;
 	}
 
-	public final byte[] executeForBytes(String url, q_2.a_2 builder, NamedParam[] params) {
+	public final byte[] executeForBytes(String url, Request.Builder builder, NamedParam[] params) {
 
-		b_2 call = buildCall(builder,  params);
+		Call call = buildCall(builder,  params);
 		// On failure this returns an empty array, not null. Callers then parse "" and return null.
 		// The error is reported only when the exception has a message.
 		byte[] bytes = ("").getBytes();
 		try {
-			bytes = call.execute().e().bytes();
+			bytes = call.execute().body().bytes();
 		} catch (Exception e) {
 			if (e.getMessage() != null) {
 				this.reportError(url, -1, e.getMessage().getBytes());
@@ -1135,10 +1138,10 @@ public class HttpManager {
 
 	}
 
-	public final r_2 executeForResponse(String url, q_2.a_2 builder, NamedParam[] params) {
+	public final Response executeForResponse(String url, Request.Builder builder, NamedParam[] params) {
 
-		b_2 call = buildCall(builder,  params);
-		r_2 response = null;
+		Call call = buildCall(builder,  params);
+		Response response = null;
 		try {
 			response = call.execute();
 
@@ -1155,7 +1158,7 @@ public class HttpManager {
 	}
 
 
-	public <T> b_2 uploadFile(Class<T> responseClass, String url,
+	public <T> Call uploadFile(Class<T> responseClass, String url,
 			List<NameValuePair> paramList, RequestCallback<T> callback) {
 
 		return uploadMultipart(url, null, paramList, new JsonCallback<T>(
@@ -1164,12 +1167,12 @@ public class HttpManager {
 	/**
      * download代表下载文件的下载工具方法
      */
-	public b_2 download(String url, DownloadFileHandler downloadFileHandler) {
+	public Call download(String url, DownloadFileHandler downloadFileHandler) {
 
     	return downloadInternal(url, null, downloadFileHandler);
     }
 
-    public b_2 downloadInternal(String url, NamedParam[] params,DownloadFileHandler downloadFileHandler){
+    public Call downloadInternal(String url, NamedParam[] params,DownloadFileHandler downloadFileHandler){
 
 		//访问代理检测
 		if (isProxyBlocked()) {
@@ -1177,18 +1180,18 @@ public class HttpManager {
 			return null;
 		}
 
-		url = UserInfoHolder.getInstance().buildUrl(url);
+		url = AppRuntime.getInstance().getUrl(url);
 
-    	b_2 call ;
+    	Call call ;
 		if (TextUtils.isEmpty(url)) {
 			downloadFileHandler.onFailure(-1, "url empty".getBytes());
 			return null;
 		}
 
-		q_2.a_2 builder = new q_2.a_2();
+		Request.Builder builder = new Request.Builder();
 
 		try {
-			builder.t(url);
+			builder.url(url);
 
 		} catch (Exception e) {
 			String message = e.getMessage();
@@ -1202,11 +1205,11 @@ public class HttpManager {
 			return null;
 		}
 
-		builder.g();
+		builder.get();
 		// Resumes from the current file length. For example, with 500 bytes on disk this asks for
 		// "bytes=500-".
 		if (downloadFileHandler.isAppend()) {
-				builder.a("Range","bytes="+downloadFileHandler.getFileLength()+"-");//bytes=0-499 从0到499的头500个字节 bytes=500-999 原始档案的第二个500字节
+				builder.addHeader("Range","bytes="+downloadFileHandler.getFileLength()+"-");//bytes=0-499 从0到499的头500个字节 bytes=500-999 原始档案的第二个500字节
 		}
 
 		call = enqueueCall(builder, params, downloadFileHandler);
@@ -1215,7 +1218,7 @@ public class HttpManager {
     }
 
 	public void putFile(String url,final String filepath,String mimeType, Map<String,String> formValue,final ResultCallback callback){
-		b_2 call;
+		Call call;
 		try{
 			call = buildPutCall(url,filepath,mimeType,formValue);
 			if(call == null){
@@ -1226,9 +1229,9 @@ public class HttpManager {
 				return;
 			}
 
-			call.E(new okhttp3.c_2() {
+			call.enqueue(new okhttp3.Callback() {
 				@Override
-				public void onFailure(b_2 failedCall, IOException error) {
+				public void onFailure(Call failedCall, IOException error) {
 
 					MLog.i(HttpManager.getLogTag(), "putFile error "+error);
 					if(callback!=null){
@@ -1237,14 +1240,14 @@ public class HttpManager {
 				}
 
 				@Override
-				public void onResponse( b_2 finishedCall,  r_2 response) throws IOException {
+				public void onResponse( Call finishedCall,  Response response) throws IOException {
 
 
-					MLog.i(HttpManager.getLogTag(), "putFile code "+response.t());
+					MLog.i(HttpManager.getLogTag(), "putFile code "+response.code());
 					if(callback!=null){
 						// Only status 200 counts as success (0). Every other status, a failed
 						// call, a missing file or an exception gives -1.
-						if(response.t() == 200){
+						if(response.code() == 200){
 							callback.customerCallback(0);
 						} else {
 							callback.customerCallback(-1);
@@ -1261,9 +1264,9 @@ public class HttpManager {
 		}
 	}
 	
-	public final b_2 buildPutCall(String url,String filePath,String mimeType, Map<String,String> formValue){
+	public final Call buildPutCall(String url,String filePath,String mimeType, Map<String,String> formValue){
 		
-		b_2 call = null;
+		Call call = null;
 		
 		File file = new File(filePath);
 		if(!file.exists()){
@@ -1272,15 +1275,15 @@ public class HttpManager {
 		
 		try {
 			
-			p_2 mediaType = null;
+			MediaType mediaType = null;
 			// An empty mimeType leaves the media type null. Form entries with an empty key or
 			// value are skipped and logged.
 			if(!TextUtils.isEmpty(mimeType)){
-				mediaType = p_2.g(mimeType);
+				mediaType = MediaType.parse(mimeType);
 			}
 			
-			m_2 rb = m_2.create(file, mediaType); 
-			q_2.a_2 requestBuilder = new q_2.a_2().t(url).n(rb);           
+			RequestBody rb = RequestBody.create(file, mediaType); 
+			Request.Builder requestBuilder = new Request.Builder().url(url).put(rb);           
 			
 			if(formValue!=null && !formValue.isEmpty()){
 				Map.Entry<String, String> entry = null;
@@ -1290,14 +1293,14 @@ public class HttpManager {
 					String value = entry.getValue();
 					String key = entry.getKey();
 					if(!TextUtils.isEmpty(value)&& !TextUtils.isEmpty(key)){
-						requestBuilder.a(key, value);
+						requestBuilder.addHeader(key, value);
 					} else {	                    		
 						MLog.i(logTag, "put file key:"+key+" value:"+value);
 					}
 				}	                
 			}
 			
-			call = client.a(requestBuilder.b());
+			call = client.newCall(requestBuilder.build());
 			
 		} catch (Exception e) {
 			MLog.i(logTag, "build put call error "+e.getMessage());

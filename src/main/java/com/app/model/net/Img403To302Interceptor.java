@@ -9,8 +9,8 @@ import app.api.ServiceProvider;
 
 import java.io.IOException;
 
-import http.HttpRequest;
-import http.HttpResponse;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import okhttp3.Interceptor;
 
@@ -21,8 +21,8 @@ import okhttp3.Interceptor;
 public class Img403To302Interceptor implements Interceptor {
 
     @Override
-    public HttpResponse intercept(Chain chain) throws IOException {
-        HttpResponse response = chain.proceed(chain.request());
+    public Response intercept(Chain chain) throws IOException {
+        Response response = chain.proceed(chain.request());
         try {
             if (response.code() == 403) {
                 MLog.i("Img403To302Interceptor", "图片403");
@@ -51,7 +51,7 @@ public class Img403To302Interceptor implements Interceptor {
     private static final String API_UPLOAD_RETRY = "/upload/retry";
 
     // Builds the next retry request for a failed retry-api call, or null when no retry applies
-    private HttpRequest failedTry(HttpResponse response) {
+    private Request failedTry(Response response) {
         int code = response.code();
         // Stops on 200, 403, 404 or any code of 500 and above. Only other codes, such as 3xx or
         // other 4xx, lead to another attempt.
@@ -59,7 +59,7 @@ public class Img403To302Interceptor implements Interceptor {
             return null;
         }
 
-        String imgUrl = response.request().url().toUrl().toString();
+        String imgUrl = response.request().url().toString();
         MLog.d("img403", "code:" + code + " url:" + imgUrl);
         // Only responses that came from the retry API itself are retried.
         if (response.code() == 200 || !imgUrl.contains(get403Api())) {
@@ -69,28 +69,28 @@ public class Img403To302Interceptor implements Interceptor {
         String org_img_url = response.request().url().queryParameter("url");
 
         // Without a cookie store no further attempt is made.
-        if (AppRuntime.get().cookieStore == null) {
+        if (AppRuntime.getInstance().cookieStore == null) {
             return null;
         }
-        AppRuntime.get().cookieStore.save(response.request().url().host());
+        AppRuntime.getInstance().cookieStore.save(response.request().url().host());
         // Follow-up calls pass only url, without the num=1 sent on the first call.
-        String url = AppRuntime.get().getUrlByPath(get403Api())+"?url=" + org_img_url;
+        String url = AppRuntime.getInstance().getUrl(get403Api())+"?url=" + org_img_url;
 
         MLog.d("img403", "url:" + url);
 
         return response.request().newBuilder().method(response.request().method(), response.request().body()).url(url).build();
     }
 
-    private HttpResponse processed403(Chain chain, HttpResponse response) throws IOException {
-        String baseUrl = response.request().url().toUrl().toString();
+    private Response processed403(Chain chain, Response response) throws IOException {
+        String baseUrl = response.request().url().toString();
         // The original URL is appended unencoded after url=, so any query string of its own merges
         // into this one.
-        String url = AppRuntime.get().getUrlByPath(get403Api())+"?num=1&url=" + baseUrl;
+        String url = AppRuntime.getInstance().getUrl(get403Api())+"?num=1&url=" + baseUrl;
         MLog.d("Img403To302Interceptor", "processed403 " + baseUrl + " url:" + url);
         // If the configured base does not yield an http or https URL, the 403 response is returned
         // as it is.
         if (!url.startsWith("http://") && !url.startsWith("https://")) return response;
-        HttpRequest.Builder builder = response.request().newBuilder();
+        Request.Builder builder = response.request().newBuilder();
 
         builder.url(url).method(response.request().method(), response.request().body());
 
@@ -99,8 +99,8 @@ public class Img403To302Interceptor implements Interceptor {
         // used.
         response.close();
 
-        HttpResponse newResponse = chain.proceed(builder.build());
-        HttpRequest newRequest;
+        Response newResponse = chain.proceed(builder.build());
+        Request newRequest;
         int tryCount = 0;
         newRequest = failedTry(newResponse);
         // At most 5 follow-ups, so 6 calls to the retry API in total. A thrown call still counts

@@ -3,9 +3,9 @@ package com.app.model.net;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import bytes.AssertionUtil;
-import bytes.BufferedSource;
-import bytes.Source;
+import okio.BufferedSource;
+import okio.Okio;
+import okio.Source;
 
 import com.app.util.NUtil;
 import com.app.util.RSAUtil;
@@ -14,9 +14,9 @@ import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
-import http.HttpRequest;
-import http.HttpResponse;
-import http.MediaType;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import okhttp3.Interceptor;
 import okhttp3.ResponseBody;
@@ -31,10 +31,10 @@ public class SealedJsonInterceptor implements Interceptor {
     private final int ENCODED_JSON = 2;
 
     @Override
-    public HttpResponse intercept(Chain chain) throws IOException {
+    public Response intercept(Chain chain) throws IOException {
 
-        HttpRequest request = chain.request();
-        HttpResponse response = chain.proceed(request);
+        Request request = chain.request();
+        Response response = chain.proceed(request);
         String type = response.header("Content-Type");
         // Responses without a Content-Type header are returned untouched.
         if (TextUtils.isEmpty(type)) return response;
@@ -53,9 +53,9 @@ public class SealedJsonInterceptor implements Interceptor {
     }
 
     // Rebuilds the response with the decoded bytes as a plain JSON body
-    private HttpResponse processed(byte[] bs, HttpResponse response) {
+    private Response processed(byte[] bs, Response response) {
         // The body is single-use because it wraps one stream over the decoded bytes.
-        final Source source = AssertionUtil.source(new ByteArrayInputStream(bs));
+        final Source source = Okio.source(new ByteArrayInputStream(bs));
         ResponseBody body = new ResponseBody() {
             @Override
             public MediaType contentType() {
@@ -70,11 +70,11 @@ public class SealedJsonInterceptor implements Interceptor {
 
             @Override
             public BufferedSource source() {
-                return AssertionUtil.buffer(source);
+                return Okio.buffer(source);
             }
         };
 
-        HttpResponse.Builder builder = new HttpResponse.Builder();
+        Response.Builder builder = new Response.Builder();
         // Status and protocol are kept. Headers are not copied, so the new body's type is the only
         // content type left.
         builder.code(response.code());
@@ -85,7 +85,7 @@ public class SealedJsonInterceptor implements Interceptor {
         return builder.build();
     }
 
-    private HttpResponse processed(HttpResponse response, int type) {
+    private Response processed(Response response, int type) {
         try {
             if (response.body() != null) {
                 byte[] bytes = null;

@@ -4,7 +4,7 @@ import com.app.model.protocol.bean.Recharge;
 import com.app.model.protocol.bean.RedPacket;
 import com.app.model.protocol.bean.TipPopup;
 
-import serialization.SerializeExclude;
+import annotation.SerializeExclude;
 
 /**
  * Adds red packet, tip popup and recharge payloads, plus more error codes, on top of the

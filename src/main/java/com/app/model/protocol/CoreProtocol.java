@@ -2,7 +2,7 @@ package com.app.model.protocol;
 
 import app.page.PageParams;
 
-import serialization.SerializeExclude;
+import annotation.SerializeExclude;
 
 /**
  * Base of every response: error code, session id, server time and tip fields.

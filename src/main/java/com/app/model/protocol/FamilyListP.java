@@ -5,13 +5,13 @@ import com.app.model.protocol.bean.Family;
 
 import java.util.List;
 
-import t1.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 
 public class FamilyListP extends BaseProtocol {
     private List<BaseTabMenu> tabs;
     private boolean is_show_rank;//Boolean 是否展示家族排名入口  true：展示   false：不展示【默认】
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     private String last_id;
 
     private List<Family> families;
@@ -21,7 +21,7 @@ public class FamilyListP extends BaseProtocol {
     }
 
     // 以最后一个家族的id作为分页游标
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public String getLast_id() {
         // Recomputed on every read and written back into last_id, so a value passed to setLast_id
         // is lost on the next read. Null or empty families, or a null last item, give "". Families
@@ -46,7 +46,7 @@ public class FamilyListP extends BaseProtocol {
         this.is_show_rank = is_show_rank;
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public void setLast_id(String last_id) {
         this.last_id = last_id;
     }

@@ -1,6 +1,6 @@
 package com.app.model.protocol;
 
-import t1.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 
 public class GeneralMenu extends BaseProtocol {
 
@@ -28,7 +28,7 @@ public class GeneralMenu extends BaseProtocol {
     /**
      * 是否为 feed_notice_status 菜单项
      */
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isFeedNoticeStatus(){
         // The constant is on the left, so a null key gives false instead of throwing.
         return "feed_notice_status".equals(key);

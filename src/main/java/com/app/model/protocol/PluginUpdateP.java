@@ -2,7 +2,7 @@ package com.app.model.protocol;
 
 import android.text.TextUtils;
 
-import serialization.SerializeExclude;
+import annotation.SerializeExclude;
 
 /**
  * Update check reply. getUpdateP turns it into the UpdateP that the download flow uses.

@@ -6,7 +6,7 @@ import com.app.model.protocol.bean.SignIn;
 
 import java.util.List;
 
-import serialization.SerializeExclude;
+import annotation.SerializeExclude;
 
 /**
  * Sign-in bonus reply. Unset lists and strings are null, num is 0, and is_complete is false.

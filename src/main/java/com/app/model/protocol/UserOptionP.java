@@ -10,7 +10,7 @@ import com.app.model.protocol.bean.VideoExample;
 import java.util.HashMap;
 import java.util.List;
 
-import t1.SerializeExclude;
+import annotation.SerializeExclude;
 
 /**
  * Option lists and input limits carried together in one object. Every list, Tags and string field

@@ -4,7 +4,7 @@ import com.app.model.protocol.bean.User;
 
 import java.util.List;
 
-import t1.SerializeExclude;
+import annotation.SerializeExclude;
 
 /**
  * apply_status is kept as a raw int; isApplying is the only place here that gives one of its

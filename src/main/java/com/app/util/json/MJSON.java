@@ -1,13 +1,13 @@
 package com.app.util.json;
 
-import s1.a_2;
+import com.alibaba.fastjson.JSON;
 
-import u1.b_2;
-import u1.i_2;
+import com.alibaba.fastjson.parser.DefaultJSONParser;
+import com.alibaba.fastjson.parser.ParserConfig;
 
-import v1.z_2;
+import com.alibaba.fastjson.parser.deserializer.ObjectDeserializer;
 
-public class MJSON extends a_2 {
+public class MJSON extends JSON {
     private static int featureValues = 0;
 
     public static <T> T parseObjectM(String input, Class<T> clazz) {
@@ -20,24 +20,24 @@ public class MJSON extends a_2 {
     		featureValues = DEFAULT_PARSER_FEATURE;
     	}
 
-    	b_2 parser = new b_2(input, i_2.j(), featureValues);
+    	DefaultJSONParser parser = new DefaultJSONParser(input, ParserConfig.getGlobalInstance(), featureValues);
 
-    	z_2 deser = (z_2) i_2.j().c().a(clazz);
+    	ObjectDeserializer deser = ParserConfig.getGlobalInstance().getDeserializers().get(clazz);
     	// A deserializer created here is stored, so later parses of the same class reuse it.
     	if (deser == null) {
-            deser = new MJavaBeanDeserializer(i_2.j(), clazz, clazz);
-            i_2.j().m(clazz, deser);
+            deser = new MJavaBeanDeserializer(ParserConfig.getGlobalInstance(), clazz, clazz);
+            ParserConfig.getGlobalInstance().putDeserializer(clazz, deser);
         }
 
     	T value = (T) deser.deserialze(parser, clazz, null);
-    	parser.L(value);
+    	parser.handleResovleTask(value);
     	parser.close();
 
     	return value;
     }
 
     public static void reigster(Class type) {
-        MJavaBeanDeserializer deser = new MJavaBeanDeserializer(i_2.j(), type, type);
-        i_2.j().m(type, deser);
+        MJavaBeanDeserializer deser = new MJavaBeanDeserializer(ParserConfig.getGlobalInstance(), type, type);
+        ParserConfig.getGlobalInstance().putDeserializer(type, deser);
     }
 }

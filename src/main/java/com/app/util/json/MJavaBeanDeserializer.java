@@ -4,20 +4,20 @@ import com.app.util.pool.ObjectPool;
 
 import java.lang.reflect.Type;
 
-import u1.b_2;
-import u1.i_2;
+import com.alibaba.fastjson.parser.DefaultJSONParser;
+import com.alibaba.fastjson.parser.ParserConfig;
 
-import v1.s_2;
+import com.alibaba.fastjson.parser.deserializer.JavaBeanDeserializer;
 
-public class MJavaBeanDeserializer extends s_2 {
+public class MJavaBeanDeserializer extends JavaBeanDeserializer {
 
 
-    public MJavaBeanDeserializer(i_2 config, Class<?> clazz, Type type) {
+    public MJavaBeanDeserializer(ParserConfig config, Class<?> clazz, Type type) {
         super(config, clazz, type);
     }
 
     @Override
-    public Object createInstance(b_2 parser, Type type) {
+    public Object createInstance(DefaultJSONParser parser, Type type) {
         // A registered type with an instance in its pool reuses that instance; otherwise the base
         // class builds a new one.
         Object obj = ObjectPool.instance().acquire(type);

@@ -1,6 +1,6 @@
 package com.app.util.zip;
 
-import bytes.e_2;
+import okio.ByteString;
 
 import com.app.util.MLog;
 
@@ -23,11 +23,11 @@ public class ZIPDecoder {
     /**
      * On failure the exception is logged and whatever was inflated before it is still returned.
      */
-    public String decoder(e_2 data) {
+    public String decoder(ByteString data) {
 		String res = null;
 		try {
 			len = 0;
-			data.w(mLocalCache); // 把数据写入中转缓存
+			data.write(mLocalCache); // 把数据写入中转缓存
 
 			if (mByteArrayInputStream == null) {
 				mByteArrayInputStream = new MByteArrayInputStream(mLocalCache.getData());

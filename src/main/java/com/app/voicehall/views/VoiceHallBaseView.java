@@ -68,7 +68,7 @@ public abstract class VoiceHallBaseView extends RelativeLayout implements RoomVi
             //重置引擎，开启下一个频道
             AgoraVideoEngine.getInstance().resetEngine();
         } else if (!AgoraVideoEngine.getInstance().isEngineReady() || presenter.isPaused) {
-            AgoraVideoEngine.getInstance().initEngine(AppRuntime.getUserInfo().getProfile().agoraId);
+            AgoraVideoEngine.getInstance().initEngine(AppRuntime.getInstance().getAppConfig().agoraId);
             AgoraVideoEngine.getInstance().joinChannelWithInfo(info);
         }
     }
@@ -90,7 +90,7 @@ public abstract class VoiceHallBaseView extends RelativeLayout implements RoomVi
         // Cleared first so a later leaveChannel resets the engine again.
         released = false;
 
-        AgoraVideoEngine.getInstance().initEngine(AppRuntime.getUserInfo().getProfile().agoraId);
+        AgoraVideoEngine.getInstance().initEngine(AppRuntime.getInstance().getAppConfig().agoraId);
         AgoraVideoEngine.getInstance().setRemoteVideoStreamType(2, 3);
         AgoraVideoEngine.getInstance().addStatusListener(null);
         AgoraVideoEngine.getInstance().addEventListener(this);
@@ -239,7 +239,7 @@ public abstract class VoiceHallBaseView extends RelativeLayout implements RoomVi
                 boolean isMic = TextUtils.equals("1", msg);
                 MLog.r((isMic ? "本地静音 " : "本地取消静音 ") + " uid: " + uid);
                 // The local seat is found by the logged-in user id, which must parse as an int.
-                SeatUser seatUser = presenter.getSeatUser(Integer.parseInt(AppRuntime.getUserInfo().getUserId()));
+                SeatUser seatUser = presenter.getSeatUser(Integer.parseInt(AppRuntime.getInstance().getUserId()));
                 if (seatUser != null) {
                     seatUser.setMic_status(isMic ? 0 : 1);
                     onSeatUserUpdated(seatUser);
@@ -324,7 +324,7 @@ public abstract class VoiceHallBaseView extends RelativeLayout implements RoomVi
                             // Uid 0 in an Agora volume report is the local user, so it is mapped
                             // to the logged-in user id.
                             if (localId == 0) {
-                                localId = Integer.parseInt(AppRuntime.getUserInfo().getUserId());
+                                localId = Integer.parseInt(AppRuntime.getInstance().getUserId());
                             }
                             user = presenter.getSeatUser(localId);
                         } catch (Exception e) {

@@ -17,7 +17,7 @@ import app.config.AppRuntime;
 import java.util.ArrayList;
 import java.util.List;
 
-import click.NormalClickListener;
+import listener.NormalClickListener;
 
 /**
  * Quick-reply rows: the add entry opens the add flow, and any other entry is returned as the

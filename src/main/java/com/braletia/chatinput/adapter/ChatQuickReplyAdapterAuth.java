@@ -19,7 +19,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import click.NormalClickListener;
+import listener.NormalClickListener;
 
 /**
  * Like ChatQuickReplyAdapter, with another add colour, no typeface reset and an attach hook for

@@ -9,13 +9,13 @@ import app.config.AppRuntime;
 
 import login.LoginManager;
 
-import k.i.w.i.m.assemble.R$layout;
+import k.i.w.i.m.assemble.R;
 
 public class LauncherActivity extends BaseLauncherActivity {
 
     @Override
     public void onCreateContent(Bundle savedInstanceState) {
-        setContentView(R$layout.activity_launcher);
+        setContentView(R.layout.activity_launcher);
         // The fullscreen flag is cleared after the layout is set and before the base class builds
         // its content.
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);

@@ -16,8 +16,7 @@ import app.config.AppRuntime;
 
 import app.update.NotificationHelper;
 
-import k.i.w.i.m.assemble.R$id;
-import k.i.w.i.m.assemble.R$layout;
+import k.i.w.i.m.assemble.R;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -60,12 +59,12 @@ public class MainActivity extends BaseActivity {
         StatusBarHelper.setStatusBarLightMode(this);
         // Auth-blocked districts get another layout and never enable the location prompt.
         if (isAuthBlockDistrict()) {
-            setContentView(R$layout.activity_main_auth_a);
+            setContentView(R.layout.activity_main_auth_a);
         }else {
             if (!isHuaweiBlocked()) {
                 showLocationRequest = true;
             }
-            setContentView(R$layout.activity_main);
+            setContentView(R.layout.activity_main);
         }
         super.onCreateContent(bundle);
         NotificationHelper.getInstance(this).cancelAll();
@@ -74,7 +73,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public CoreWidget onCreateWidget(Bundle bundle) {
         // Both layouts must hold a view with this id, because it is used without a null check.
-        baseWidget = findViewById(R$id.widget);
+        baseWidget = findViewById(R.id.widget);
         baseWidget.start(this, bundle);
         return baseWidget;
     }

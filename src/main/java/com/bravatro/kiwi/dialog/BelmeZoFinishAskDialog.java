@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import app.api.ProtoProvider;
 import app.gift.presenter.ImageLoader;
-import app.listener.NormalClickListener;
+import listener.NormalClickListener;
 
 import com.braletia.shape.AnsenTextView;
 import com.app.dialog.BaseDialog;

@@ -33,7 +33,7 @@ import com.bravatro.kiwi.R;
 
 import java.util.List;
 
-import click.NormalClickListener;
+import listener.NormalClickListener;
 
 /**
  * Built from a TipPopup: title, content, optional icon, a family list and optional banners. The

@@ -49,7 +49,7 @@ import app.config.BaseRuntimeData;
 
 import app.api.ServiceProvider;
 
-import click.NormalClickListener;
+import listener.NormalClickListener;
 
 import medal.MedalAdapter;
 

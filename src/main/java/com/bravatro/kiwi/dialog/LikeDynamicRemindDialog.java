@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.app.dialog.BaseDialogK;
 import com.bravatro.kiwi.R;
 
-import click.NormalClickListener;
+import listener.NormalClickListener;
 
 /**
  * 点亮动态提示浮窗

@@ -14,7 +14,7 @@ import com.app.model.protocol.bean.User;
 import com.app.views.HtmlTextView;
 import com.bravatro.kiwi.R;
 
-import click.NormalClickListener;
+import listener.NormalClickListener;
 
 /**
  * Full-screen confirmation whose left button text, content and cancel behaviour depend on the

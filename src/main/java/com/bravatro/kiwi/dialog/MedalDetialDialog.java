@@ -22,7 +22,7 @@ import com.app.model.protocol.bean.Medals;
 import com.app.model.protocol.bean.User;
 import com.bravatro.kiwi.R;
 
-import click.NormalClickListener;
+import listener.NormalClickListener;
 
 /**
  * Medal details. An owned medal shows its status and a confirm button. An unowned gift medal with

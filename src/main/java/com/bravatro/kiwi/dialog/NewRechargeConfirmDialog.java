@@ -18,7 +18,7 @@ import com.bravatro.kiwi.R;
 
 import java.util.List;
 
-import click.NormalClickListener;
+import listener.NormalClickListener;
 
 /**
  * Recharge confirmation whose two buttons are chosen by style rather than by position.

@@ -151,7 +151,7 @@ public class OnlineMatchingDialog extends BaseDialog {
         @Override
         public void showToast(String text) {
             MLog.i("jorin", "录音出错啦! " + text);
-            AppRuntime.getInstance().stopRecord();
+            app.audio2.AudioRecorderManager.getInstance().stop();
             TextUtils.isEmpty(text);
             OnlineMatchingDialog.this.showToast(R.string.record_error);
         }

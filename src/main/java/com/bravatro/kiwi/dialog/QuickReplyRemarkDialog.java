@@ -19,7 +19,7 @@ import com.app.model.protocol.bean.QuickReply;
 import com.app.util.MLog;
 import com.bravatro.kiwi.R;
 
-import click.NormalClickListener;
+import listener.NormalClickListener;
 
 /**
  * 编辑音频

@@ -18,7 +18,7 @@ import com.bravatro.kiwi.R;
 import java.util.List;
 
 import app.gift.ui.ActionListener;
-import click.NormalClickListener;
+import listener.NormalClickListener;
 import app.gift.presenter.ImageLoader;
 import app.api.ProtoProvider;
 import app.adapter2.BenefitBannerAdapter;

@@ -92,7 +92,7 @@ public class RechargeDialog extends BaseDialog implements PaymentsView {
         @Override
         public void onClick(View v) {
             if (v.getId() == R.id.tv_purchase) {
-                AppRuntime.getStatistics().logEvent("recharge", "app_dialog");
+                AppRuntime.getInstance().onEvent("recharge", "app_dialog");
                 purchase();
             } else if (v.getId() == R.id.iv_close) {
                 dismiss();
@@ -100,7 +100,7 @@ public class RechargeDialog extends BaseDialog implements PaymentsView {
                 CallDialogManager.getInstance().refreshCallDialog();
             } else if (v.getId() == R.id.iv_more) {
                 if (recharge != null && !TextUtils.isEmpty(recharge.getRecharge_url())) {
-                    AppRuntime.getStatistics().logEvent("recharge", "app_web");
+                    AppRuntime.getInstance().onEvent("recharge", "app_web");
                     ServiceProvider.get().getNavigator().openUrl(recharge.getRecharge_url(), true);
                 }
             } else if (v.getId() == R.id.tv_guide_info) {
@@ -121,14 +121,14 @@ public class RechargeDialog extends BaseDialog implements PaymentsView {
         if (TextUtils.isEmpty(p.getUrl())) {
             PaymentChannel selectedChannel = channelAdapter.getSelectedChannel();
             if (selectedChannel.isWeixin()) {
-                AppRuntime.getStatistics().logEvent("recharge", "weixinpay");
+                AppRuntime.getInstance().onEvent("recharge", "weixinpay");
                 WechatPay.getInstance().handlePayments(p);
             } else if (selectedChannel.isAlipay()) {
                 AlipayPayer.getInstance().pay(p);
-                AppRuntime.getStatistics().logEvent("recharge", "alipay");
+                AppRuntime.getInstance().onEvent("recharge", "alipay");
             }
         } else {
-            AppRuntime.getStatistics().logEvent("recharge", "app_web");
+            AppRuntime.getInstance().onEvent("recharge", "app_web");
             ProtoProvider.get().openUrl(p.getUrl(), true);
         }
     }
@@ -144,14 +144,14 @@ public class RechargeDialog extends BaseDialog implements PaymentsView {
         PaymentChannel paymentChannel = channelAdapter.getSelectedChannel();
         // A product and a channel must both be selected. Otherwise only an event is logged.
         if (product == null || paymentChannel == null) {
-            AppRuntime.getStatistics().logEvent("recharge", "nopaymentchannel");
+            AppRuntime.getInstance().onEvent("recharge", "nopaymentchannel");
             return;
         }
         // The WeChat install check blocks only the WeChat channel. Other channels proceed without
         // WeChat.
         if (!Util.isWeChatAppInstalled(getContext())) {
             if (paymentChannel.isWeixin()) {
-                AppRuntime.getStatistics().logEvent("recharge", "noweixin");
+                AppRuntime.getInstance().onEvent("recharge", "noweixin");
                 showToast(R.string.phone_isweixinavilible);
                 return;
             }

@@ -27,7 +27,7 @@ import app.presenter.QuickReplyPresenter;
 
 import app.view.callback.QuickReplyView;
 
-import presenter2.MvpPresenter;
+import app.gift.presenter.MvpPresenter;
 
 import videocall.CallDialogManager;
 

@@ -30,7 +30,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.api.ServiceProvider;
-import app.config.UserInfoHolder;
+import app.config.AppRuntime;
 import app.gift.presenter.ImageLoader;
 import app.gift.presenter.ProtocolPresenter;
 import app.presenter.RedPacketPresenter;
@@ -665,7 +665,7 @@ public class RedPacketDialog extends BaseDialog implements RedPacketView {
     @Override
     public void onDismissDelayed() {
         MLog.i("redpacketDialog", "tryShowAfterActivityDestroy");
-        AppCompatActivity activity = UserInfoHolder.getInstance().getCurrentActivity();
+        AppCompatActivity activity = AppRuntime.getInstance().getCurrentActivity();
         if (activity != null) {
             try {
                 new RedPacketDialog(activity, packet).show();

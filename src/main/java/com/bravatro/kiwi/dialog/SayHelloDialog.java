@@ -8,9 +8,9 @@ import com.app.dialog.BaseDialog;
 
 import app.presenter.SimplePresenter;
 
-import presenter2.MvpPresenter;
+import app.gift.presenter.MvpPresenter;
 
-import callback.BaseView;
+import app.view.BaseView;
 
 public class SayHelloDialog extends BaseDialog implements BaseView {
 

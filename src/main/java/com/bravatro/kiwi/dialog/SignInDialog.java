@@ -18,7 +18,7 @@ import com.bravatro.kiwi.R;
 
 import app.presenter.SignInPresenter;
 
-import presenter2.MvpPresenter;
+import app.gift.presenter.MvpPresenter;
 
 import app.view.callback.SignInView;
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter2.TodayFateAdapter;
 import app.api.ServiceProvider;
 import app.gift.presenter.MvpPresenter;
-import app.listener.NormalClickListener;
+import listener.NormalClickListener;
 import app.presenter.ChatSelectPresenter;
 import app.view.callback.CommonView;
 

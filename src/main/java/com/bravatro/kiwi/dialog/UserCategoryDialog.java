@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.ServiceProvider;
 import app.gift.presenter.ImageLoader;
-import app.listener.NormalClickListener;
+import listener.NormalClickListener;
 import app.ui.ChatViewUtils;
 
 import com.braletia.shape.AnsenTextView;

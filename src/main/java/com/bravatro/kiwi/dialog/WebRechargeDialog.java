@@ -27,7 +27,7 @@ import app.gift.ui.ActionListener;
 
 import videocall.CallDialogManager;
 
-import click.NormalClickListener;
+import listener.NormalClickListener;
 
 /**
  * Full-screen recharge prompt filled from a Recharge. Each button keeps its target URL in its view
@@ -127,7 +127,7 @@ public class WebRechargeDialog extends BaseDialog {
                     if (rechargeListener != null && rechargeListener.accepts(tag)) {
 
                     } else {
-                        AppRuntime.getInstance().put("recharge", "dialog_web");
+                        AppRuntime.getInstance().onEvent("recharge", "dialog_web");
                         ProtoProvider.router().openUrl(tagStr);
                     }
                 }

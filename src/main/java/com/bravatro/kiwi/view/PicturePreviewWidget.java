@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import svga.SvgaCallback;
 
-import immersion.ImmersiveBar;
+import statusbar.ImmersiveBar;
 
 import listener.NormalClickListener;
 

@@ -17,9 +17,9 @@ import com.braletor.game.databinding.ActivityGameFastBinding
 import kotlinx.coroutines.delay
 import app.minigame2.MiniGamePresenter
 import app.minigame2.MiniGameView
-import v4.SvgaCallback
-import x3.GameType
-import z3.PresenterUtils
+import svga.SvgaCallback
+import app.game.GameType
+import util.PresenterUtils
 import kotlin.math.ceil
 
 /**

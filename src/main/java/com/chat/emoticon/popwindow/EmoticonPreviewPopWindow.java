@@ -17,7 +17,7 @@ import com.chat.emoticon.R;
 
 import app.gift.presenter.ImageLoader;
 
-import click.NormalClickListener;
+import listener.NormalClickListener;
 
 public class EmoticonPreviewPopWindow extends PopupWindow {
     private ImageView arrowView;

@@ -38,9 +38,9 @@ import app.gift.presenter.ProtocolPresenter;
 
 import svga.SvgaCallback;
 
-import immersive.ImmersiveBar;
+import statusbar.ImmersiveBar;
 
-import click.NormalClickListener;
+import listener.NormalClickListener;
 
 /**
  * Full-screen pager over a feed's preview images. It loads more items when either end is reached

@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.gift.presenter.ImageLoader;
 
-import click.NormalClickListener;
+import listener.NormalClickListener;
 
 /**
  * One page per item of the presenter's preview list, read live with no copy; every change to that

@@ -25,8 +25,8 @@ import smartrefresh.RefreshLayout
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import svga.SvgaCallback
-import immersion.ImmersiveBar
-import click.NormalClickListener
+import statusbar.ImmersiveBar
+import listener.NormalClickListener
 import util.PresenterUtils
 
 class PreviewUserFeedActivity : BaseActivity(), DynamicPreviewView, OnRefreshLoadMoreListener {
@@ -223,7 +223,7 @@ class PreviewUserFeedActivity : BaseActivity(), DynamicPreviewView, OnRefreshLoa
         StatusBarHelper.setStatusBarColor(this, android.R.color.transparent, true)
         StatusBarHelper.setStatusBarDarkMode(this)
 
-        ImmersiveBar.getInstance().attach(this, mBinding.userInfoLayout)
+        ImmersiveBar.getInstance().fitTitleBar(this, mBinding.userInfoLayout)
     }
 
     override fun onDestroy() {

@@ -39,8 +39,8 @@ import com.app.views.viewpager.Viewpager2Parent;
 import com.dueeeke.videoplayer.player.VideoView;
 import com.draviria.dynamic.R;
 
-import alert.ConfirmListener;
-import anim.SvgaCallback;
+import listener.ConfirmListener;
+import svga.SvgaCallback;
 import app.api.ProtoProvider;
 import cache.ImageCacheManager;
 import app.dynamic.comment.DynamicCommentDialog;
@@ -883,7 +883,7 @@ public class DynamicVideoWidget extends BaseWidget implements DynamicVideoView, 
                         Util.openSetting(999);
                     }
                 });
-        AppRuntime.getInstance().addNetCallback("net_unable",
+        AppRuntime.getInstance().registerNetCallback("net_unable",
                 new NetCallback() {
 
                     @Override

@@ -8,8 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.app.activity.BaseWidget;
 import com.flyco.tablayout.SlidingTabLayout;
-import com.draviria.family.R$id;
-import com.draviria.family.R$layout;
+import com.draviria.family.R;
 
 import app.adapter.TabPagerAdapter3;
 import app.banner.item.ItemWrapper;
@@ -76,9 +75,9 @@ public class FamilyApplyWidget extends BaseWidget implements WrappedItem {
 
     @Override
     public void onCreateContent() {
-        loadLayout(R$layout.widget_apply);
-        tabLayout = findViewById(R$id.slidingTabLayout);
-        viewPager = findViewById(R$id.viewpager);
+        loadLayout(R.layout.widget_apply);
+        tabLayout = findViewById(R.id.slidingTabLayout);
+        viewPager = findViewById(R.id.viewpager);
         pagerAdapter = new TabPagerAdapter3(mActivity.getSupportFragmentManager());
     }
 }

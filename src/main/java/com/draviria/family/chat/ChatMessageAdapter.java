@@ -76,7 +76,7 @@ import json.JsonUtil;
 
 import minigame.GameViewHolder;
 
-import click.NormalClickListener;
+import listener.NormalClickListener;
 
 import menu.TipMenuItem;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.app.model.protocol.LiveRoomP;
 import com.app.model.protocol.bean.AgoraDialog;
 import com.app.model.protocol.bean.Family;
-import com.draviria.family.R$id;
+import com.draviria.family.R;
 
 /**
  * Leaves the family voice room and restores the chat's non-voice controls. The dialog or live
@@ -37,7 +37,7 @@ public class FamilyChatLeaveTask implements Runnable{
         if (family != null && family.isManager()) {
             FamilyChatWidget.accessSetSelected(widget, FamilyChatWidget.accessCreateLantaRenView(widget), false);
             FamilyChatWidget.accessSetVisibility(widget, FamilyChatWidget.accessCreateLantaRenView(widget), View.VISIBLE);
-            FamilyChatWidget.accessSetVisibilityById(widget, R$id.iv_create_voice_room_left, View.VISIBLE);
+            FamilyChatWidget.accessSetVisibilityById(widget, R.id.iv_create_voice_room_left, View.VISIBLE);
         }
         if (FamilyChatWidget.accessInLantaRenView(widget) != null) {
             FamilyChatWidget.accessInLantaRenView(widget).setInLantaRen(false);

@@ -14,8 +14,7 @@ import android.widget.ImageView;
 import com.app.activity.BaseWidget;
 import com.app.model.protocol.bean.Family;
 import com.app.util.PictureSelectUtil;
-import com.draviria.family.R$id;
-import com.draviria.family.R$layout;
+import com.draviria.family.R;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.List;
@@ -59,15 +58,15 @@ public class CreateFamilyWidget extends BaseWidget implements FamilyUploadView {
 
     @Override
     public void onCreateContent() {
-        loadLayout(R$layout.widget_create_family);
-        avatarView = findViewById(R$id.iv_avatar);
-        nameEdit = findViewById(R$id.edt_name);
+        loadLayout(R.layout.widget_create_family);
+        avatarView = findViewById(R.id.iv_avatar);
+        nameEdit = findViewById(R.id.edt_name);
     }
 
     @Override
     public void addViewAction() {
-        setViewOnClick(R$id.rl_avatar_upload, clickListener);
-        setViewOnClick(R$id.tv_commit, clickListener);
+        setViewOnClick(R.id.rl_avatar_upload, clickListener);
+        setViewOnClick(R.id.tv_commit, clickListener);
         // Names are capped at 10 UTF-16 chars, so an emoji counts as 2.
         nameEdit.setFilters(new InputFilter[]{new NameLengthFilter(10, getContext())});
     }
@@ -85,9 +84,9 @@ public class CreateFamilyWidget extends BaseWidget implements FamilyUploadView {
         @Override
         public void onNormalClick(View v) {
             int id = v.getId();
-            if (id == R$id.rl_avatar_upload) {
+            if (id == R.id.rl_avatar_upload) {
                 PictureSelectUtil.selectAvatar();
-            } else if (id == R$id.tv_commit) {
+            } else if (id == R.id.tv_commit) {
                 //创建
                 if (TextUtils.isEmpty(presenter.getAvatarUrl())) {
                     showToast("请上传家族头像");
@@ -117,7 +116,7 @@ public class CreateFamilyWidget extends BaseWidget implements FamilyUploadView {
                 presenter.uploadAvatar(imagePath);
             }
             // The upload hint is hidden even when the result list is empty.
-            setVisibility(R$id.tv_upload, INVISIBLE);
+            setVisibility(R.id.tv_upload, INVISIBLE);
         }
     }
 

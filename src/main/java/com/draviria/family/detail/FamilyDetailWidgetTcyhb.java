@@ -49,7 +49,7 @@ import com.draviria.family.R;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import dh.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import familydetail.FamilyDescCallback;
 import familydetail.FamilyDetailPresenter;
@@ -133,11 +133,11 @@ public class FamilyDetailWidgetTcyhb extends BaseWidget implements FamilyDetailV
         backImage = findViewById(R.id.iv_back);
         smartRefreshLayout = findViewById(R.id.refreshLayout);
         titleNameView = findViewById(R.id.rl_title_name);
-        smartRefreshLayout.F(true);
-        smartRefreshLayout.a(false);
+        smartRefreshLayout.setEnableRefresh(true);
+        smartRefreshLayout.setEnableLoadMore(false);
         appBar = findViewById(R.id.app_bar);
-        ImmersiveBar.getInstance().fitStatusBar(mActivity, backImage);
-        ImmersiveBar.getInstance().fitStatusBar(mActivity, moreImage);
+        ImmersiveBar.getInstance().fitTitleBar(mActivity, backImage);
+        ImmersiveBar.getInstance().fitTitleBar(mActivity, moreImage);
         appBar.b(offsetListener);
         // Registration is paired with the unregister call in onDestroy.
         EventBus.getDefault().register(this);
@@ -480,7 +480,7 @@ public class FamilyDetailWidgetTcyhb extends BaseWidget implements FamilyDetailV
         setViewOnClick(R.id.ll_week_rank, clickListener);
         setViewOnClick(R.id.ll_total_rank, clickListener);
         setViewOnClick(R.id.iv_second_back, clickListener);
-        smartRefreshLayout.I(this);
+        smartRefreshLayout.setOnRefreshListener(this);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
@@ -588,7 +588,7 @@ public class FamilyDetailWidgetTcyhb extends BaseWidget implements FamilyDetailV
     }
 
     @Override
-    public void onRefresh(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Passes firstLoad so the presenter knows whether tabs have been built yet. The same is
         // done on resume.
         presenter.loadFamilyDetail(firstLoad);
@@ -627,7 +627,7 @@ public class FamilyDetailWidgetTcyhb extends BaseWidget implements FamilyDetailV
     public void requestDataFinish() {
         super.requestDataFinish();
         if (this.smartRefreshLayout != null) {
-            this.smartRefreshLayout.s();
+            this.smartRefreshLayout.finishRefresh();
         }
     }
 

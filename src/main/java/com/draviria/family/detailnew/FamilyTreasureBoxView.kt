@@ -21,7 +21,7 @@ import android.view.animation.DecelerateInterpolator
 import com.app.model.protocol.bean.FamilyTreasure
 import com.app.model.protocol.bean.FamilyTreasureBox
 import com.app.util.MLog
-import z3.ViewVisibility
+import util.ViewVisibility
 
 class FamilyTreasureBoxView @JvmOverloads constructor(
     context: Context,

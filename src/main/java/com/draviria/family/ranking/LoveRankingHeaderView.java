@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.gift.presenter.ImageLoader;
 
-import listeners.NormalClickListener;
+import listener.NormalClickListener;
 
 /**
  * Podium header for the first three entries of a ranking list. Each entry shows a left and a right

@@ -28,7 +28,7 @@ import app.gift.presenter.ImageLoader;
 
 import app.popup.EditTextDialogCallbacks;
 
-import listeners.NormalClickListener;
+import listener.NormalClickListener;
 
 /**
  * Family square page. It shows the user's own family and offers search, create, ranking and a tab

@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.click.NormalClickListener;
+import listener.NormalClickListener;
 import app.family.edit.FamilyEditPresenter;
 import app.family.edit.FamilyEditView;
 import app.gift.presenter.ImageLoader;

@@ -26,7 +26,7 @@ import callback.GiftCallbackDefaults;
 import app.gift.ui.ListenerHelper;
 import chatinput.ChatInputListenerDefaults;
 import app.chat.input.MoreMenuAdapter;
-import click.NormalClickListener;
+import listener.NormalClickListener;
 import app.config.BaseRuntimeData;
 import app.groupchat.ChatView;
 import app.groupchat.GroupChatPresenter;
@@ -73,6 +73,7 @@ import com.app.views.GiftComboView;
 import com.daimajia.slider.library.Indicators.PagerIndicator;
 import com.daimajia.slider.library.SliderLayout;
 import com.daimajia.slider.library.SliderTypes.DiscoverySliderView;
+import slider.SliderView;
 import com.flyco.tablayout.CommonTabLayout;
 import com.draviria.groupchat.R;
 import com.draviria.groupchat.ranking.GroupRankingDialog;
@@ -142,7 +143,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
      */
     public SliderTagContainerView sliderTagContainer;
     //群列表
-    public ArrayList<b9.a_2> tabItems;
+    public ArrayList<com.flyco.tablayout.listener.CustomTabEntity> tabItems;
     //初始化tab选中的
     public int selectedGroupIndex = 0;
     public TopMessageView.TopMessageListener topMessageListener = new TopMessageView.TopMessageListener() {
@@ -893,19 +894,19 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
         if (sliderLayout == null) {
             return;
         }
-        sliderLayout.j();
+        sliderLayout.removeAllSliders();
         //填充广告页
         if (bannerList != null && bannerList.size() > 0) {
             //广告不为空时显示
             sliderLayout.setVisibility(View.VISIBLE);
             for (int i = 0; i < bannerList.size(); i++) {
-                DiscoverySliderView sliderView = new DiscoverySliderView(BaseRuntimeData.getInstance().getAppContext());
-                sliderView.g(bannerList.get(i).getImage_url())
-                        .l(ImageView.ScaleType.FIT_XY);
-                sliderView.i(bannerClickListener);
-                sliderView.j(i);
-                sliderView.k(bannerList.get(i).getRedirect_url());
-                sliderLayout.d(sliderView);
+                DiscoverySliderView sliderView = new DiscoverySliderView(BaseRuntimeData.getInstance().getContext());
+                sliderView.image(bannerList.get(i).getImage_url())
+                        .setScaleType(ImageView.ScaleType.FIT_XY);
+                sliderView.setOnSliderClickListener(bannerClickListener);
+                sliderView.setPosition(i);
+                sliderView.setRedirectUrl(bannerList.get(i).getRedirect_url());
+                sliderLayout.addSlider(sliderView);
             }
         } else {
             //当广告为空时，隐藏
@@ -914,7 +915,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
         //当广告为单个时，不显示和不滚动
         if (bannerList != null && bannerList.size() == 1) {
             // With a single banner the indicator is hidden.
-            sliderLayout.p();
+            sliderLayout.stopAutoCycle();
             //不显示
             sliderLayout.setIndicatorVisibility(PagerIndicator.IndicatorVisibility.Invisible);
         }
@@ -1790,7 +1791,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
         }
         fastReplyView.init();
         //状态栏设置
-        ImmersiveBar.getInstance().setTitleBar(mActivity, titleLayout);
+        ImmersiveBar.getInstance().fitTitleBar(mActivity, titleLayout);
         ScreenUtils.keepBright(getActivity());
         refreshUnreadCount();
         if (presenter.isAuthVersion()) {
@@ -1843,7 +1844,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
             tvNewsView.release();
         }
         if (bannerSlider != null) {
-            bannerSlider.f();
+            bannerSlider.stopAutoCycle();
             bannerSlider = null;
         }
         if (sliderTagContainer != null) {
@@ -1905,7 +1906,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
             chatInput.resume();
         }
         if (bannerSlider != null) {
-            bannerSlider.n();
+            bannerSlider.startAutoCycle();
         }
     }
 
@@ -2015,10 +2016,10 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
             }
         }
     };
-    public a8.a_2.c_2 bannerClickListener = new a8.a_2.c_2() {
+    public SliderView.OnSliderClickListener bannerClickListener = new SliderView.OnSliderClickListener() {
         @Override
-        public void a(a8.a_2 slider) {
-            String url = slider.e();
+        public void onSliderClick(SliderView slider) {
+            String url = slider.getUrl();
             // Banners without a redirect URL do nothing when tapped.
             if (!TextUtils.isEmpty(url)) {
                 getChatPresenter(GroupChatWidget.this).getAppController().getRouter().openUrl(url);
@@ -2090,30 +2091,30 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
         }
         for (int i = 0; i < groupChatListP.getGroups().size(); i++) {
             final int position = i;
-            tabItems.add(new b9.a_2() {
+            tabItems.add(new com.flyco.tablayout.listener.CustomTabEntity() {
                 @Override
-                public String b() {
+                public String getTabTitle() {
                     return groupChatListP.getGroups().get(position).getName();
                 }
 
                 @Override
-                public int a() {
+                public int getTabSelectedIcon() {
                     return 0;
                 }
 
                 @Override
-                public int c() {
+                public int getTabUnselectedIcon() {
                     return 0;
                 }
             });
         }
         groupTabLayout.setTabData(tabItems);
         // Both callbacks size the chosen tab title at 15 and all other tab titles at 13.
-        groupTabLayout.setOnTabSelectListener(new b9.b_2() {
+        groupTabLayout.setOnTabSelectListener(new com.flyco.tablayout.listener.OnTabSelectListener() {
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
                 for (int i = 0; i < getTabItems(GroupChatWidget.this).size(); i++) {
-                    TextView titleView = getGroupTabLayout(GroupChatWidget.this).h(i);
+                    TextView titleView = getGroupTabLayout(GroupChatWidget.this).getTitleView(i);
                     if (titleView != null) {
                         if (i == position) {
                             titleView.setTextSize(15.0F);
@@ -2125,12 +2126,12 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
             }
 
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 if (giftComboView != null) {
                     giftComboView.setVisibility(View.GONE);
                 }
                 for (int i = 0; i < getTabItems(GroupChatWidget.this).size(); i++) {
-                    TextView titleView = getGroupTabLayout(GroupChatWidget.this).h(i);
+                    TextView titleView = getGroupTabLayout(GroupChatWidget.this).getTitleView(i);
                     if (titleView != null) {
                         if (i == position) {
                             titleView.setTextSize(15.0F);
@@ -2200,7 +2201,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
             }
         }
         if (tabItems.size() > 0) {
-            TextView titleView = groupTabLayout.h(selectedGroupIndex);
+            TextView titleView = groupTabLayout.getTitleView(selectedGroupIndex);
             //初始化tab选中的
             if (titleView != null) {
                 titleView.setTextSize(15.0F);

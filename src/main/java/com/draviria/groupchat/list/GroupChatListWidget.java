@@ -7,10 +7,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.activity.BaseWidget;
-import com.draviria.groupchat.R$id;
-import com.draviria.groupchat.R$layout;
+import com.draviria.groupchat.R;
 
-import dh.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import grouplist.ChatAdapter;
 import grouplist.GroupChatListPresenter;
@@ -61,9 +60,9 @@ public class GroupChatListWidget extends BaseWidget implements GroupChatListView
 
     @Override
     public void onCreateContent() {
-        loadLayout(R$layout.widget_group_chat_list);
-        smartRefreshLayout = findViewById(R$id.refreshLayout);
-        recyclerView = findViewById(R$id.recyclerview);
+        loadLayout(R.layout.widget_group_chat_list);
+        smartRefreshLayout = findViewById(R.id.refreshLayout);
+        recyclerView = findViewById(R.id.recyclerview);
         // With no item animator, notifyDataSetChanged redraws without change animations.
         recyclerView.setItemAnimator(null);
         recyclerView.setHasFixedSize(true);
@@ -76,12 +75,12 @@ public class GroupChatListWidget extends BaseWidget implements GroupChatListView
     }
 
     @Override
-    public void onLoadMore(f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         presenter.loadMore();
     }
 
     @Override
-    public void onRefresh(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         presenter.refresh();
     }
 
@@ -89,7 +88,7 @@ public class GroupChatListWidget extends BaseWidget implements GroupChatListView
     public void onDataUpdated(boolean isEmpty) {
         // Ends the refresh or load-more state and passes whether the last page has been reached.
         this.requestDataFinish(presenter.getPageInfo().isLastPaged());
-        setVisibility(R$id.tv_empty, isEmpty);
+        setVisibility(R.id.tv_empty, isEmpty);
         // The whole list is redrawn because a refresh can replace every row.
         adapter.notifyDataSetChanged();
     }

@@ -14,9 +14,7 @@ import com.app.model.protocol.bean.GroupChat;
 import com.app.model.protocol.bean.User;
 import com.app.util.MLog;
 import com.flyco.tablayout.SlidingTabLayout;
-import com.draviria.groupchat.R$id;
-import com.draviria.groupchat.R$layout;
-import com.draviria.groupchat.R$string;
+import com.draviria.groupchat.R;
 import com.bravatro.giftview.GiftView;
 
 import app.adapter.TabPagerAdapter3;
@@ -77,8 +75,8 @@ public class GroupMembersWidget extends BaseWidget implements GroupMembersView {
      * @param visible true显示，false隐藏
      */
     public void setQuadeLioVisible(boolean visible) {
-        setVisibility(R$id.ll_gift, visible);
-        setVisibility(R$id.view_send_gift, visible);
+        setVisibility(R.id.ll_gift, visible);
+        setVisibility(R.id.view_send_gift, visible);
         // Showing the panel also sets every tab to all selected, and hiding it clears that state.
         for (int i = 0; i < memberFragments.size(); i++) {
             memberFragments.get(i).setAllSelected(visible);
@@ -87,8 +85,8 @@ public class GroupMembersWidget extends BaseWidget implements GroupMembersView {
 
     @Override
     public void addViewAction() {
-        setViewOnClick(R$id.tv_all_select, clickListener);
-        setViewOnClick(R$id.rl_send_gift, clickListener);
+        setViewOnClick(R.id.tv_all_select, clickListener);
+        setViewOnClick(R.id.rl_send_gift, clickListener);
         if (null != viewPager) {
             viewPager.addOnPageChangeListener(pageChangeListener);
         }
@@ -152,16 +150,16 @@ public class GroupMembersWidget extends BaseWidget implements GroupMembersView {
 
     @Override
     public void onCreateContent() {
-        loadLayout(R$layout.widget_members);
-        tabLayout = findViewById(R$id.slidingTabLayout);
-        viewPager = findViewById(R$id.viewpager);
+        loadLayout(R.layout.widget_members);
+        tabLayout = findViewById(R.id.slidingTabLayout);
+        viewPager = findViewById(R.id.viewpager);
         pagerAdapter = new TabPagerAdapter3(mActivity.getSupportFragmentManager());
-        allSelectView = findViewById(R$id.tv_all_select);
-        giftView = findViewById(R$id.giftview);
+        allSelectView = findViewById(R.id.tv_all_select);
+        giftView = findViewById(R.id.giftview);
         if (presenter.isSendGiftHidden()) {
-            setVisibility(R$id.rl_send_gift, View.GONE);
+            setVisibility(R.id.rl_send_gift, View.GONE);
         } else {
-            setVisibility(R$id.rl_send_gift, View.VISIBLE);
+            setVisibility(R.id.rl_send_gift, View.VISIBLE);
         }
     }
 
@@ -222,7 +220,7 @@ public class GroupMembersWidget extends BaseWidget implements GroupMembersView {
         GroupMemberFragment fragment = memberFragments.get(viewPager.getCurrentItem());
         // The count is added only when it is non-zero, e.g. 3 selected shows the send_gift text
         // followed by "(3)".
-        setText(R$id.tv_gift, getString(R$string.send_gift) +
+        setText(R.id.tv_gift, getString(R.string.send_gift) +
                 (fragment.getSelectedCount() == 0 ? "" : ("(" + fragment.getSelectedCount() + ")")));
     }
 
@@ -231,12 +229,12 @@ public class GroupMembersWidget extends BaseWidget implements GroupMembersView {
         @Override
         public void onNormalClick(View v) {
             GroupMemberFragment fragment = memberFragments.get(viewPager.getCurrentItem());
-            if (v.getId() == R$id.tv_all_select) {
+            if (v.getId() == R.id.tv_all_select) {
                 fragment.toggleAllSelect();
                 // Unlike updateGiftText, this always adds the count, "(0)" included.
-                setText(R$id.tv_gift, getString(R$string.send_gift) + "(" + fragment.getSelectedCount() + ")");
+                setText(R.id.tv_gift, getString(R.string.send_gift) + "(" + fragment.getSelectedCount() + ")");
                 allSelectView.setSelected(fragment.isAllSelected());
-            } else if (v.getId() == R$id.rl_send_gift) {
+            } else if (v.getId() == R.id.rl_send_gift) {
 
                 List<String> ids = fragment.getSelectedList();
                 String idStr = joinIds(ids);

@@ -18,7 +18,7 @@ import app.gift.presenter.ImageLoader;
 import app.thread.ExecutorFacade;
 import valnoto.ValnoToListener;
 import valnoto.ValnoToQueue;
-import click.NormalClickListener;
+import listener.NormalClickListener;
 import videocall.TimeFormatter;
 
 import java.util.ArrayList;

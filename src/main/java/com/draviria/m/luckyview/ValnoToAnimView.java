@@ -82,7 +82,7 @@ public class ValnoToAnimView extends RelativeLayout {
         }
 
         @Override
-        public void onFrame(int frame, double percentage) {
+        public void onStep(int frame, double percentage) {
             SvgaCallbackHelper.handleFrame(this, frame, percentage);
         }
 

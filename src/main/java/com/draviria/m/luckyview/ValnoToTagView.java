@@ -19,7 +19,7 @@ import app.gift.presenter.ImageLoader;
 import valnoto.ValnoToListener;
 import valnoto.ValnoToListeners;
 import valnoto.ValnoToQueue;
-import click.NormalClickListener;
+import listener.NormalClickListener;
 import videocall.TimeFormatter;
 
 /**

@@ -49,7 +49,7 @@ public class BeautyOptionsSettingActivity extends BaseActivity {
     }
 
     private void initRtcEngine() {
-        AgoraVideoEngine.getInstance().initEngine(AppRuntime.getInstance().getConfig().agoraId);
+        AgoraVideoEngine.getInstance().initEngine(AppRuntime.getInstance().getAppConfig().agoraId);
         AgoraConfig agoraConfig = new AgoraConfig();
         CameraCapturerConfiguration configuration = new CameraCapturerConfiguration(CameraCapturerConfiguration.CAMERA_DIRECTION.CAMERA_FRONT);
         agoraConfig.cameraConfig = configuration;

@@ -44,7 +44,7 @@ import app.api.ProtoProvider;
 import debug.DebugLog;
 import app.agora.VideoEngineCallback;
 import app.config.AppRuntime;
-import toast.NormalClickListener;
+import listener.NormalClickListener;
 import toast.ToastManager;
 
 import java.util.ArrayList;

@@ -33,7 +33,7 @@ import app.lantaren.presenter2.LantaRenPresenter;
 
 import app.lantaren.presenter.VoiceHallPresenter;
 
-import click.NormalClickListener;
+import listener.NormalClickListener;
 
 import videocall.TimeFormatter;
 

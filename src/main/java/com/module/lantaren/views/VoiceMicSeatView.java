@@ -29,7 +29,7 @@ import app.gift.presenter.ImageLoader;
 
 import app.lantaren.presenter.VoiceHallPresenter;
 
-import anim.SvgaCallback;
+import svga.SvgaCallback;
 
 import svga.SvgaPlayListener;
 

@@ -16,9 +16,9 @@ import com.module.wedding_room.R;
 
 import app.adapter.TabPagerAdapter;
 
-import immersive.ImmersiveBar;
+import statusbar.ImmersiveBar;
 
-import click.NormalClickListener;
+import listener.NormalClickListener;
 
 import app.wedding.MyWeddingApplyFragment;
 
@@ -67,7 +67,7 @@ public class MyWeddingActivity extends BaseActivity {
         // them.
         viewPager.setOffscreenPageLimit(4);
         pagerAdapter.bindViewPager(viewPager, tabLayout);
-        ImmersiveBar.getInstance().apply(getActivity(),titleView);
+        ImmersiveBar.getInstance().fitTitleBar(getActivity(),titleView);
     }
 
     @Override

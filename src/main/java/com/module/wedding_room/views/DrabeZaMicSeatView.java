@@ -31,7 +31,7 @@ import app.gift.presenter.ImageLoader;
 
 import svga.SvgaCallback;
 
-import click.NormalClickListener;
+import listener.NormalClickListener;
 
 /**
  * One mic seat in the wedding room: avatar, mute icon, speaking waves, emoticon animation, avatar

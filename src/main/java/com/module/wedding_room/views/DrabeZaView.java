@@ -20,10 +20,10 @@ import com.app.voicehall.views.VoiceHallBaseView;
 import com.module.wedding_room.R;
 
 import app.agora.AgoraVideoEngine;
-import app.config.UserInfoHolder;
+import app.config.AppRuntime;
 import app.ui.TabAndGiftUtil;
 import app.gift.presenter.ImageLoader;
-import callback.SvgaCallback;
+import svga.SvgaCallback;
 import listener.NormalClickListener;
 
 import java.util.ArrayList;
@@ -754,7 +754,7 @@ public class DrabeZaView extends VoiceHallBaseView {
 
     public final void scheduleSeatUpdate(int userId, int micStates) {
         // Only the current user's own seat triggers this; ids are compared as strings.
-        if (presenter != null && TextUtils.equals(String.valueOf(userId), UserInfoHolder.getInstance().getUserId())) {
+        if (presenter != null && TextUtils.equals(String.valueOf(userId), AppRuntime.getInstance().getUserId())) {
             // The presenter calls run 500 ms after posting, not inline.
             postDelayed(new Runnable() {
                 @Override
@@ -938,7 +938,7 @@ public class DrabeZaView extends VoiceHallBaseView {
             return false;
         }
         // Ids are compared as strings; this is false while the host seat is empty.
-        return TextUtils.equals(String.valueOf(hostUser.getUser_id()), UserInfoHolder.getInstance().getUserId());
+        return TextUtils.equals(String.valueOf(hostUser.getUser_id()), AppRuntime.getInstance().getUserId());
     }
 
     public void setCallBack(SeatCallback callBack) {

@@ -38,7 +38,7 @@ import java.util.List;
 
 import app.gift.presenter.ProtocolPresenter;
 
-import immersive.ImmersiveBar;
+import statusbar.ImmersiveBar;
 
 /**
  * 婚礼列表页面
@@ -254,7 +254,7 @@ public class WeddingListActivity extends BaseActivity implements WeddingListView
         setLeftPic(R.mipmap.icon_back_white, listener);
         setRightText("我的婚礼",listener);
         setRightTextColor(ResourceHelper.getColor(R.color.white_normal), 13F);
-        ImmersiveBar.getInstance().apply(getActivity(), layoutTitle);
+        ImmersiveBar.getInstance().fitTitleBar(getActivity(), layoutTitle);
     }
 
     @Override

@@ -29,7 +29,7 @@ import app.gift.presenter.ProtocolPresenter;
 
 import statusbar.ImmersiveBar;
 
-import click.NormalClickListener;
+import listener.NormalClickListener;
 
 /**
  * 婚前筹备页面

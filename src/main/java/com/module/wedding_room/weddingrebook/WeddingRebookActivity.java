@@ -33,7 +33,7 @@ import app.gift.presenter.ProtocolPresenter;
 
 import statusbar.ImmersiveBar;
 
-import click.NormalClickListener;
+import listener.NormalClickListener;
 
 import callback.OnItemClickListener;
 

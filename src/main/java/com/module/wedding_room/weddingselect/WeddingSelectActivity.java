@@ -78,7 +78,7 @@ public class WeddingSelectActivity extends BaseActivity implements WeddingSelect
         StatusBarHelper.setStatusBarDarkMode(this);//设置状态栏暗黑模式
         super.onCreateContent(savedInstanceState);
         titleView = findViewById(R.id.title_top);
-        ImmersiveBar.getInstance().applyTo(getActivity(), titleView);
+        ImmersiveBar.getInstance().fitTitleBar(getActivity(), titleView);
         progressBar = (SeekBar) findViewById(R.id.sb_wedding_progress);
         partnerIcon = (AnsenImageView) findViewById(R.id.iv_partner);
         partnerText = (AnsenTextView) findViewById(R.id.tv_partner);

@@ -21,8 +21,7 @@ import collections.CollectionUtils;
 import com.app.model.protocol.bean.FamilyBottomGuide;
 import com.app.util.BaseUtil;
 import com.app.util.DisplayHelper;
-import com.draviria.family.R$id;
-import com.draviria.family.R$layout;
+import com.draviria.family.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -61,7 +60,7 @@ public final class FamilyBottomViewContainer extends FrameLayout {
 
         @Override
         public int getItemLayoutId() {
-            return R$layout.item_family_bottom_view_container;
+            return R.layout.item_family_bottom_view_container;
         }
 
         @Override
@@ -69,37 +68,37 @@ public final class FamilyBottomViewContainer extends FrameLayout {
             final FamilyBottomGuide familyBottomGuide = this.items.get(i);
             if (TextUtils.isEmpty(familyBottomGuide.getIcon_url())) {
                 ViewUtil.setViewLayer(holder.itemView, 0);
-                holder.setVisible(R$id.iv_item_icon, false);
-                holder.setVisible(R$id.iv_item_top_icon, false);
+                holder.setVisible(R.id.iv_item_icon, false);
+                holder.setVisible(R.id.iv_item_top_icon, false);
                 return;
             }
             // Holders are reused, so this undoes the layer change made when an icon-less guide was
             // bound to the same view.
             ViewUtil.resetViewState(holder.itemView);
-            holder.setVisible(R$id.iv_item_icon, true);
+            holder.setVisible(R.id.iv_item_icon, true);
             Size imageSizeByUrl = BaseUtil.getImageSizeByUrl(familyBottomGuide.getIcon_url());
             if (imageSizeByUrl != null) {
                 // The sizes taken from the URL are treated as dp and converted to px for both the
                 // icon and the whole item. The fallback below sizes only the icon.
-                ViewUtil.setViewTranslation(holder.getView(R$id.iv_item_icon), DisplayHelper.dp2px(imageSizeByUrl.getWidth()), DisplayHelper.dp2px(imageSizeByUrl.getHeight()));
+                ViewUtil.setViewTranslation(holder.getView(R.id.iv_item_icon), DisplayHelper.dp2px(imageSizeByUrl.getWidth()), DisplayHelper.dp2px(imageSizeByUrl.getHeight()));
                 ViewUtil.setViewTranslation(holder.itemView, DisplayHelper.dp2px(imageSizeByUrl.getWidth()), DisplayHelper.dp2px(imageSizeByUrl.getHeight()));
             } else {
-                ViewUtil.setViewTranslation(holder.getView(R$id.iv_item_icon), DisplayHelper.dp2px(85.5f), DisplayHelper.dp2px(28.5f));
+                ViewUtil.setViewTranslation(holder.getView(R.id.iv_item_icon), DisplayHelper.dp2px(85.5f), DisplayHelper.dp2px(28.5f));
             }
-            holder.displayImageWithCacheable(R$id.iv_item_icon, familyBottomGuide.getIcon_url());
+            holder.displayImageWithCacheable(R.id.iv_item_icon, familyBottomGuide.getIcon_url());
             // The top icon shows only on the highlighted position, and only when that guide has a
             // top icon URL.
             if (!TextUtils.isEmpty(familyBottomGuide.getTop_icon_url()) && this.highlightIndex == i) {
                 Size imageSizeByUrl2 = BaseUtil.getImageSizeByUrl(familyBottomGuide.getTop_icon_url());
                 if (imageSizeByUrl2 != null) {
-                    ViewUtil.setViewTranslation(holder.getView(R$id.iv_item_top_icon), DisplayHelper.dp2px(imageSizeByUrl2.getWidth()), DisplayHelper.dp2px(imageSizeByUrl2.getHeight()));
+                    ViewUtil.setViewTranslation(holder.getView(R.id.iv_item_top_icon), DisplayHelper.dp2px(imageSizeByUrl2.getWidth()), DisplayHelper.dp2px(imageSizeByUrl2.getHeight()));
                 } else {
-                    ViewUtil.setViewTranslation(holder.getView(R$id.iv_item_top_icon), DisplayHelper.dp2px(78.0f), DisplayHelper.dp2px(26.0f));
+                    ViewUtil.setViewTranslation(holder.getView(R.id.iv_item_top_icon), DisplayHelper.dp2px(78.0f), DisplayHelper.dp2px(26.0f));
                 }
-                holder.displayImageWithCacheable(R$id.iv_item_top_icon, familyBottomGuide.getTop_icon_url());
-                holder.setVisible(R$id.iv_item_top_icon, true);
+                holder.displayImageWithCacheable(R.id.iv_item_top_icon, familyBottomGuide.getTop_icon_url());
+                holder.setVisible(R.id.iv_item_top_icon, true);
             } else {
-                holder.setVisible(R$id.iv_item_top_icon, false);
+                holder.setVisible(R.id.iv_item_top_icon, false);
             }
             // Each bind attaches a new listener bound to this position's guide.
             holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -140,7 +139,7 @@ public final class FamilyBottomViewContainer extends FrameLayout {
 
     public final void advanceHighlight() {
         BottomGuideAdapter bottomGuideAdapter;
-        RecyclerView recyclerView = (RecyclerView) findViewById(R$id.rv_bottom_container);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rv_bottom_container);
         RecyclerView.Adapter adapter = recyclerView == null ? null : recyclerView.getAdapter();
         // The cast relies on the adapter installed by the constructor.
         if (adapter == null) {
@@ -168,7 +167,7 @@ public final class FamilyBottomViewContainer extends FrameLayout {
             return;
         }
         ViewVisibility.show(this);
-        RecyclerView recyclerView = (RecyclerView) findViewById(R$id.rv_bottom_container);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rv_bottom_container);
         if (list == null) {
             list = new ArrayList<>();
         }
@@ -195,8 +194,8 @@ public final class FamilyBottomViewContainer extends FrameLayout {
 
     public FamilyBottomViewContainer(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        LayoutInflater.from(context).inflate(R$layout.view_family_bottom_container, this);
-        RecyclerView recyclerView = (RecyclerView) findViewById(R$id.rv_bottom_container);
+        LayoutInflater.from(context).inflate(R.layout.view_family_bottom_container, this);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rv_bottom_container);
         // With no item animator, highlight changes rebind without a change animation.
         recyclerView.setItemAnimator(null);
         recyclerView.setHasFixedSize(true);

@@ -8,7 +8,7 @@ import com.torvedor.tmshipin.setting.aboutme.AboutMeBaseActivityAuthT;
 import com.torvedor.tmshipin.setting.aboutme.AboutMeWidgetAuthT;
 import com.torvedor.tmshipinauth.R;
 
-import w4.NormalClickListener;
+import listener.NormalClickListener;
 
 /**
  * About page hosting AboutMeWidgetAuthT. Its back arrow just finishes the page.

@@ -8,7 +8,7 @@ import com.app.widget.CoreWidget;
 import com.torvedor.tmshipin.authentication.myauthentication.MyAuthWidgetAuthT;
 import com.torvedor.tmshipinauth.R;
 
-import w4.NormalClickListener;
+import listener.NormalClickListener;
 
 /**
  * Page hosting MyAuthWidgetAuthT under a fixed title, with a back arrow that finishes it.

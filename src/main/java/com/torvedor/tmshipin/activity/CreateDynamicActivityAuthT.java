@@ -9,7 +9,7 @@ import com.app.widget.CoreWidget;
 import com.torvedor.tmshipin.dynamic.create.CreateDynamicWidgetAuthT;
 import com.torvedor.tmshipinauth.R;
 
-import w4.NormalClickListener;
+import listener.NormalClickListener;
 
 public class CreateDynamicActivityAuthT extends BaseActivity {
 

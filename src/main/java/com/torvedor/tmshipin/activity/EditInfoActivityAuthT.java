@@ -11,7 +11,7 @@ import com.app.widget.CoreWidget;
 import com.torvedor.tmshipin.editinfo.EditInfoWidgetAuthT;
 import com.torvedor.tmshipinauth.R;
 
-import w4.NormalClickListener;
+import listener.NormalClickListener;
 
 public class EditInfoActivityAuthT extends BaseActivity {
 

@@ -25,7 +25,7 @@ import java.util.List;
 
 import app.gift.presenter.BasePresenter;
 import app.popup.DialogListenerDefaults;
-import w4.NormalClickListener;
+import listener.NormalClickListener;
 
 /**
  * Screen for editing the preferred age, height, education and income of a match. Every edit is

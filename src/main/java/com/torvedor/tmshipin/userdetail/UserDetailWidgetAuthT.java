@@ -322,7 +322,7 @@ public class UserDetailWidgetAuthT extends BaseWidget implements ProfileView {
             }
 
             @Override
-            public void onProgress(int frame, double percentage) {
+            public void onStep(int frame, double percentage) {
 
             }
 

@@ -4,7 +4,7 @@ public final class R {
 	private R() {
 	}
 
-	public static final class drawable {
+	public static final class drawable extends com.bravatro.assemble.R.drawable {
 		private drawable() {
 		}
 

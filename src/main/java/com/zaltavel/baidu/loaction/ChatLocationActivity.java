@@ -76,7 +76,7 @@ import location.ChatLocationPresenter;
 import location.ChatLocationView;
 import location.LocationHelper;
 
-import presenter2.MvpPresenter;
+import app.gift.presenter.MvpPresenter;
 
 public class ChatLocationActivity extends BaseActivity implements ChatLocationView {
 

@@ -16,7 +16,7 @@ import com.app.util.SpaceItemDecorationK;
 
 import app.adapter.CommonViewHolder;
 
-import mvp.MvpPresenter;
+import app.gift.presenter.MvpPresenter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -64,7 +64,7 @@ import java.util.Map;
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.query.QueryBuilder;
 
-import json.JsonType;
+import com.alibaba.fastjson.TypeReference;
 import json.JsonUtil;
 
 import app.api.ProtoProvider;
@@ -1921,7 +1921,7 @@ public class ChatMsgDM extends DBModel<ChatMsgDM> {
     public Map<String, String> getDynamicDescriptionArrMap(String dynamic_description_arr) {
         // Empty input gives null, not an empty map.
         if (TextUtils.isEmpty(dynamic_description_arr)) return null;
-        return JsonUtil.parseObject(dynamic_description_arr, new JsonType<Map<String, String>>() {
+        return JsonUtil.parseObject(dynamic_description_arr, new TypeReference<Map<String, String>>() {
         });
     }
 

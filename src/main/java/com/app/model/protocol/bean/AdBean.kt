@@ -1,7 +1,7 @@
 package com.app.model.protocol.bean
 
 import com.app.model.protocol.BaseProtocol
-import serialize.SerializeExclude
+import annotation.SerializeExclude
 
 data class AdBean(
     var ad_slot_id: String = "",

@@ -8,9 +8,9 @@ import java.util.List;
 
 import annotation.SerializeExclude;
 
-import collections.ArrayUtil;
+import kotlin.collections.ArraysKt;
 
-import internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A feed item that may be plain data, an ad from one of several sources, or a custom feed card.
@@ -352,7 +352,7 @@ public class AdProtocol extends BaseProtocol {
 	@SerializeExclude(serialize = false)
 	public String getVideoPreviewUrl() {
 		String[] preview_urls = getPreview_urls();
-		return preview_urls == null ? null : ArrayUtil.lastIndex(preview_urls) >= 0 ? preview_urls[0] : "";
+		return preview_urls == null ? null : ArraysKt.getLastIndex(preview_urls) >= 0 ? preview_urls[0] : "";
 	}
 
 	public boolean isCloseAd() {
@@ -496,7 +496,7 @@ public class AdProtocol extends BaseProtocol {
 		}
 
 		// Marker constructor used by the outer class
-		public Companion(ConstructorMarker marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 

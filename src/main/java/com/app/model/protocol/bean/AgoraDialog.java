@@ -9,7 +9,7 @@ import app.config.BaseRuntimeData;
 
 import java.util.List;
 
-import json.SerializeExclude;
+import annotation.SerializeExclude;
 
 /**
  * Holds the fields of one call dialog together with local call state such as mute, speaker and

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.app.model.protocol.BaseProtocol;
 
-import serialization.SerializeExclude;
+import annotation.SerializeExclude;
 
 /**
  * Payload for one air-drop activity. scene and scene_id start as empty strings rather than null,

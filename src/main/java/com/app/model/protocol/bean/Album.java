@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.io.Serializable;
 
-import serialization.SerializeExclude;
+import annotation.SerializeExclude;
 
 /**
  * Serializable, so every field added here must itself be serializable or writing an Album fails.

@@ -2,7 +2,7 @@ package com.app.model.protocol.bean;
 
 import com.app.model.protocol.BaseProtocol;
 
-import serialization.SerializeExclude;
+import annotation.SerializeExclude;
 
 /**
  * Built either from an image URL or from a local resource id. The one not given stays null or 0.

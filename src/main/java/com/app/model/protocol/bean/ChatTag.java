@@ -2,7 +2,7 @@ package com.app.model.protocol.bean;
 
 import android.text.TextUtils;
 
-import t1.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 
 /**
  * Chat tag. content_type decides how content is read: as an image link or as text, per the field
@@ -59,17 +59,17 @@ public class ChatTag {
      * The three type checks compare exactly and are case-sensitive. A null or unknown content_type
      * makes all three false, and at most one can be true.
      */
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isImage() {
         return TextUtils.equals("image", content_type);
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isText() {
         return TextUtils.equals("text", content_type);
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isSvga() {
         return TextUtils.equals("svga", content_type);
     }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.app.model.protocol.BaseProtocol;
 
-import t1.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 
 /**
  * Carries both an icomet_url and a ws_client_url, and report picks the reporting way.
@@ -41,7 +41,7 @@ public class CometUrl extends BaseProtocol {
     /**
      * 接口上报使用的方式
      */
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isWsReport() {
         // Exact, case-sensitive match: only "ws" returns true. A null, empty or "WS" report
         // returns false.

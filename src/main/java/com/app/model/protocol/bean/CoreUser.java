@@ -2,7 +2,7 @@ package com.app.model.protocol.bean;
 
 import com.app.model.protocol.BaseProtocol;
 
-import t1.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 
 /**
  * 核心用户信息
@@ -64,7 +64,7 @@ public class CoreUser extends BaseProtocol {
     /**
      * 是否是男性
      */
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isMan() {
         // True only for exactly 1.
         return 1 == sex;
@@ -73,7 +73,7 @@ public class CoreUser extends BaseProtocol {
     /**
      * 是否是女性
      */
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isWomen() {
         // Any value other than 1 returns true, including the default -1 and 0, so an unset sex
         // reads as female here.

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.app.model.protocol.BaseProtocol;
 
-import t1.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 
 /**
  * Numeric-looking values mix types. amount and char_length are ints, while num and total_amount
@@ -116,7 +116,7 @@ public class Designation extends BaseProtocol {
     }
 
     //定制铭牌
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isCustom() {
         // Exact match on "designation_custom". Any other type, including null, returns false.
         return TextUtils.equals("designation_custom", type);

@@ -6,7 +6,7 @@ import com.app.model.protocol.params.RequestParam;
 
 import java.util.List;
 
-import t1.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 
 /**
  * One bean serves every wedding-room message kind. Which fields carry data depends on action, so
@@ -167,7 +167,7 @@ public class DrabeZa extends LantaRenBaseP {
      * Kept beside the message fields but is not one of them. Read it through getRequestParam,
      * which never returns null.
      */
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     private RequestParam requestParam;
 
     public String getAction() {
@@ -314,7 +314,7 @@ public class DrabeZa extends LantaRenBaseP {
      * When nothing has been set, this returns RequestParam.build() without storing it. Changes
      * made to that object are lost unless it is passed to setRequestParam.
      */
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public RequestParam getRequestParam() {
         RequestParam requestParam = this.requestParam;
         return requestParam == null ? RequestParam.build() : requestParam;
@@ -436,44 +436,44 @@ public class DrabeZa extends LantaRenBaseP {
      * All action checks go through TextUtils.equals, so a null action yields false and never
      * throws.
      */
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isAuthRemind() {
         return TextUtils.equals(action, "auth_remind");
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isAuthResult() {
         return TextUtils.equals(action, "auth_result");
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isBeginPopup() {
         return TextUtils.equals(action, "begin_popup");
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isCandy() {
         return TextUtils.equals(action, "candy");
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isChangeMicStatus() {
         return TextUtils.equals(action, "mic_status");
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isClose() {
         return TextUtils.equals(action, "close");
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isCountDown() {
         // The argument order is reversed here and in isMicEmoticon. TextUtils.equals is symmetric,
         // so the result is unchanged.
         return TextUtils.equals("count_down", action);
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isEnter() {
         return TextUtils.equals(action, "enter");
     }
@@ -482,76 +482,76 @@ public class DrabeZa extends LantaRenBaseP {
         return is_show_mic_emoticon;
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isKickUser() {
         return TextUtils.equals(action, "kick_user");
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isLowerMic() {
         return TextUtils.equals(action, "lower_mic");
     }
 
     //主持人,新郎,新娘
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isManager() {
         // True only for roles 1 to 3. Groomsman (4), bridesmaid (5) and the unset default 0 all
         // give false.
         return isHost() || isGroom() || isBride();
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isMicEmoticon() {
         return TextUtils.equals("mic_emoticon", action);
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isOnlineUserNum() {
         return TextUtils.equals(action, "online_user_num");
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isPlaySvga() {
         return TextUtils.equals(action, "play_svga");
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isReceiveBouquet() {
         return TextUtils.equals(action, "receive_bouquet");
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isReservationSuccess() {
         return TextUtils.equals(action, "reservation_success");
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isStepPopup() {
         return TextUtils.equals(action, "step_popup");
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isSweetScore() {
         return TextUtils.equals(action, "sweet_score");
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isTips() {
         return TextUtils.equals(action, "tips");
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isUpdateStepInfo() {
         return TextUtils.equals(action, "update_step_info");
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isUpperMic() {
         return TextUtils.equals(action, "upper_mic");
     }
 
     //主持人
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isHost() {
         // Role codes 1 to 5 come from the comment on role. Any other value, including the default
         // 0, matches none of these checks.
@@ -559,31 +559,31 @@ public class DrabeZa extends LantaRenBaseP {
     }
 
     //新郎
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isGroom() {
         return role == 2;
     }
 
     //新娘
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isBride() {
         return role == 3;
     }
 
     //伴郎
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isGroomsman() {
         return role == 4;
     }
 
     //伴娘
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isBridesmaid() {
         return role == 5;
     }
 
     //伴郎,伴娘
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isGroomsmanBridesmaid() {
         // True for role 4 or 5 only, so it never overlaps with isManager.
         return isGroomsman() || isBridesmaid();
@@ -763,7 +763,7 @@ public class DrabeZa extends LantaRenBaseP {
         this.report_time = report_time;
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public void setRequestParam(RequestParam requestParam) {
         this.requestParam = requestParam;
     }
@@ -850,7 +850,7 @@ public class DrabeZa extends LantaRenBaseP {
      * Builds a new SeatUser from just six fields: avatar, user id, number, nickname, mic status
      * and avatar frame. Role, noble and level data are not carried over.
      */
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public SeatUser toSeatUser() {
         SeatUser user = new SeatUser();
         user.setAvatar_url(avatar_url);

@@ -2,7 +2,7 @@ package com.app.model.protocol.bean;
 
 import com.app.model.protocol.BaseProtocol;
 
-import t1.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 
 /**
  * The time field is a long, and this class gives no unit for it. status and status_text are
@@ -19,7 +19,7 @@ public class DrabeZaDateRank extends BaseProtocol {
      * Camel-case, unlike the underscore fields, with isSelect and setSelect as its accessors. It
      * reads false until set.
      */
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     private boolean isSelect;
 
     public int getStatus() {
@@ -53,11 +53,11 @@ public class DrabeZaDateRank extends BaseProtocol {
     public void setName(String name) {
         this.name = name;
     }
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isSelect() {
         return isSelect;
     }
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public void setSelect(boolean select) {
         isSelect = select;
     }

@@ -2,7 +2,7 @@ package com.app.model.protocol.bean;
 
 import com.app.model.protocol.BaseProtocol;
 
-import t1.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 
 /**
  * One wedding invitation message. status drives the isInviting, isAccept, isRefuse and isExpired
@@ -82,17 +82,17 @@ public class DrabeZaMsg extends BaseProtocol {
      * Codes: 0 inviting, 1 accepted, 2 refused, 3 expired. Any other value matches none of the
      * four checks.
      */
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isAccept() {
         return status == 1;
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isRefuse() {
         return status == 2;
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isExpired() {
         return status == 3;
     }
@@ -100,7 +100,7 @@ public class DrabeZaMsg extends BaseProtocol {
     /**
      * Because an int defaults to 0, a message whose status was never set counts as inviting.
      */
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isInviting() {
         return status == 0;
     }

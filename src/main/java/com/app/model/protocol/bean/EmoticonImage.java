@@ -5,7 +5,7 @@ import android.util.Size;
 import com.app.model.protocol.BaseProtocol;
 import com.app.util.BaseUtil;
 
-import json.SerializeExclude;
+import annotation.SerializeExclude;
 
 /**
  * 表情包图片实体类

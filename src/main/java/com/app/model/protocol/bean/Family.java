@@ -8,7 +8,7 @@ import com.app.model.protocol.params.RequestParam;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.SerializeExclude;
+import annotation.SerializeExclude;
 
 /**
  * Field names use snake_case, and every getter and setter repeats the field name exactly, so

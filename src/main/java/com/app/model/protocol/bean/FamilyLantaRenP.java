@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.util.List;
 
-import t1.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 
 /**
  * Room state for a family voice room. The derived checks below compare codes against fixed values,
@@ -192,13 +192,13 @@ public class FamilyLantaRenP extends LantaRenBaseP {
         return voice_room_role;
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isAllowVisitorJoin() {
         // Only status 1 allows it. 0, the default, and any other value deny.
         return visitor_pattern_status == 1;
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isFightEnabled() {
         // Because 0 is also the default, a room whose invite status was never set counts as
         // enabled.
@@ -209,14 +209,14 @@ public class FamilyLantaRenP extends LantaRenBaseP {
         return following;
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isFullLantaRen() {
         // TextUtils.equals compares case-sensitively. A null type gives false here and in
         // isInsideLantaRen, so a room can be neither full nor inside.
         return TextUtils.equals("full", type);
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isInsideLantaRen() {
         return TextUtils.equals("inside", type);
     }
@@ -225,25 +225,25 @@ public class FamilyLantaRenP extends LantaRenBaseP {
         return is_open;
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isManager() {
         // Roles 1 and 2 both count as manager. The default 0 and any other role do not.
         return role == 1 || role == 2;
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isMicFree() {
         // When upper_mic_pattern is null or any other value, both isMicFree and isMicSequence
         // return false.
         return TextUtils.equals("mic_free", upper_mic_pattern);
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isMicSequence() {
         return TextUtils.equals("mic_sequence", upper_mic_pattern);
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isNotManager() {
         // This is the exact complement of isManager, so unknown roles count as not manager.
         return !isManager();
@@ -387,12 +387,12 @@ public class FamilyLantaRenP extends LantaRenBaseP {
         this.voice_room_role = voice_room_role;
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isMicFree(String upper_mic_pattern) {
         return TextUtils.equals("mic_free", upper_mic_pattern);
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isMicSequence(String upper_mic_pattern) {
         return TextUtils.equals("mic_sequence", upper_mic_pattern);
     }

@@ -1,6 +1,6 @@
 package com.app.model.protocol.bean;
 
-import t1.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 
 /**
  * Card data for a family level display. Apart from the text toggle, every accessor just stores or
@@ -38,7 +38,7 @@ public class FamilyLevelCard {
     /**
      * Starts false on every new instance, so the first getter call returns true.
      */
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     private boolean lc_change_text = false;
 
     // Each call flips the flag and returns the new value.

@@ -1,6 +1,6 @@
 package com.app.model.protocol.bean
 
-import t1.SerializeExclude
+import annotation.SerializeExclude
 
 /**
  * * 0:wait_get 待领取,

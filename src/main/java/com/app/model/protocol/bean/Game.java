@@ -1,6 +1,6 @@
 package com.app.model.protocol.bean;
 
-import t1.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 
 public class Game extends BaseContent {
     private String content;
@@ -59,32 +59,32 @@ public class Game extends BaseContent {
     }
 
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isOenResult() {
         return result == 1;
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isTwoResult() {
         return result == 2;
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isThreeResult() {
         return result == 3;
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isFourResult() {
         return result == 4;
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isFiveResult() {
         return result == 5;
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isSixResult() {
         return result == 6;
     }

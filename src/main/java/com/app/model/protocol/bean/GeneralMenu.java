@@ -2,7 +2,7 @@ package com.app.model.protocol.bean;
 
 import com.app.model.protocol.BaseProtocol;
 
-import t1.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 
 public class GeneralMenu extends BaseProtocol {
 
@@ -59,24 +59,24 @@ public class GeneralMenu extends BaseProtocol {
         return item_type;
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isFeedNoticeStatus() {
         // The literal comes first, so a null key gives false rather than throwing. The same holds
         // for the three checks below.
         return "feed_notice_status".equals(key);
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isGiftSvgaStatus() {
         return "gift_svga_status".equals(key);
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isMountSvgaStatus() {
         return "mount_svga_status".equals(key);
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isSpecial_effects_type() {
         return "special_effects_type".equals(key);
     }

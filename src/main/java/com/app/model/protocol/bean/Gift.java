@@ -13,7 +13,7 @@ import java.util.Map;
 
 import annotation.SerializeExclude;
 
-import svga.SvgaInfo;
+import app.svga.SvgaInfo;
 
 public class Gift extends BaseProtocol {
 

@@ -6,7 +6,7 @@ import com.app.model.protocol.BaseProtocol;
 
 import java.util.List;
 
-import t1.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 
 /**
  * Holds one gift tab. The type string decides which list is current: props for "bag", designations
@@ -36,7 +36,7 @@ public class GiftP extends BaseProtocol {
      * Selection flag kept on the client. The field and both of its accessors carry serialize =
      * false.
      */
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     private boolean isSelect;
 
     private boolean is_remind;
@@ -65,7 +65,7 @@ public class GiftP extends BaseProtocol {
      * Size of the list that matches the type. A null list counts as 0. The "vip_gifts" and
      * "normal" types, any other type, and a null type all count gifts.
      */
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public int getCurListSize() {
         if (isBag()) {
             return getProps() == null ? 0 : getProps().size();
@@ -85,7 +85,7 @@ public class GiftP extends BaseProtocol {
     /**
      * Also true when the current list is null, because the size then counts as 0.
      */
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isCurListEmpty() {
         return getCurListSize() == 0;
     }
@@ -94,42 +94,42 @@ public class GiftP extends BaseProtocol {
      * TextUtils.equals accepts a null type, so a null type matches none of the is* checks. Each
      * match is exact and case-sensitive.
      */
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isBag() {
         return TextUtils.equals(type, "bag");
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isDesignation() {
         return TextUtils.equals(type, "designation");
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isNormal() {
         return TextUtils.equals(type, "normal");
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isNoble() {
         return TextUtils.equals(type, "noble");
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isVipGifts() {
         return TextUtils.equals(type, "vip_gifts");
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isMore() {
         return TextUtils.equals(type, "more");
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isSelect() {
         return isSelect;
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public void setSelect(final boolean select) {
         isSelect = select;
     }
@@ -197,7 +197,7 @@ public class GiftP extends BaseProtocol {
      * True only for the "bag" type. Another type with an empty or null list returns false here,
      * while isCurListEmpty returns true for it.
      */
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isEmptyBags() {
         return isBag() && (props == null || props.isEmpty());
     }

@@ -7,7 +7,7 @@ import com.app.model.protocol.params.RequestParam;
 
 import java.util.List;
 
-import t1.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 
 /**
  * Mixes response data with values held only on the client. The requestParam and action fields
@@ -342,7 +342,7 @@ public class GroupChat extends BaseProtocol {
      * Reads action, which is set only on the client. It does not look at
      * is_show_family_recruit_red, which is a separate flag.
      */
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isFamilyRecruitRed() {
         return TextUtils.equals(action, "family_recruit_red");
     }
@@ -361,33 +361,33 @@ public class GroupChat extends BaseProtocol {
     /**
      * Left null until setRequestParam is called.
      */
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     private RequestParam requestParam;
 
     /**
      * Never returns null. While the field is unset, each call returns the result of
      * RequestParam.build() without storing it, so changes to that object are not kept here.
      */
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public RequestParam getRequestParam() {
         return requestParam == null ? RequestParam.build() : requestParam;
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public void setRequestParam(final RequestParam requestParam) {
         this.requestParam = requestParam;
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public String getAction() {
         return action;
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public void setAction(final String action) {
         this.action = action;
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     private String action;
 }

@@ -2,7 +2,7 @@ package com.app.model.protocol.bean;
 
 import com.app.model.protocol.BaseProtocol;
 
-import t1.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 
 /**
  * Day and night variants are stored in pairs (bg_color with night_bg_color, title with
@@ -55,12 +55,12 @@ public class GuideProfileInfo extends BaseProtocol {
      */
     private boolean select;
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isSelect() {
         return select;
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public void setSelect(final boolean select) {
         this.select = select;
     }

@@ -2,7 +2,7 @@ package com.app.model.protocol.bean;
 
 import java.util.List;
 
-import t1.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 
 public class HomeTown {
     private String city_name;
@@ -21,12 +21,12 @@ public class HomeTown {
      * Only the city_name accessors carry serialize = false. province_name and cities do not, and
      * the field itself is unmarked.
      */
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public String getCity_name() {
         return city_name;
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public void setCity_name(final String city_name) {
         this.city_name = city_name;
     }

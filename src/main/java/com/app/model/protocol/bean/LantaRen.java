@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.app.model.protocol.AuctionBidConfigP;
 import com.app.model.protocol.BaseProtocol;
 
-import t1.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 
 /**
  * Description:语音房
@@ -495,7 +495,7 @@ public class LantaRen extends BaseProtocol {
     /**
      * 正常模式
      */
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isNormalMode() {
         // Mode checks read mode, not action, so they can be true at the same time as any action
         // check.
@@ -513,7 +513,7 @@ public class LantaRen extends BaseProtocol {
     /**
      * 是否生日模式
      */
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isBirthdayMode() {
         return TextUtils.equals("birthday", mode);
     }
@@ -521,7 +521,7 @@ public class LantaRen extends BaseProtocol {
     /**
      * 是否是竞拍状态
      */
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isAuction() {
         // The four auction actions are distinct literals. "auction" does not match
         // "auction_result" or "bid_auction".
@@ -531,7 +531,7 @@ public class LantaRen extends BaseProtocol {
     /**
      * 竞拍结果
      */
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isAuctionResult() {
         return TextUtils.equals("auction_result", action);
     }
@@ -539,7 +539,7 @@ public class LantaRen extends BaseProtocol {
     /**
      * 竞价结果更新
      */
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isBidAuction() {
         return TextUtils.equals("bid_auction", action);
     }
@@ -548,7 +548,7 @@ public class LantaRen extends BaseProtocol {
     /**
      * 竞拍更新
      */
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isUpdateBidAuction() {
         return TextUtils.equals("update_bid_auction", action);
     }

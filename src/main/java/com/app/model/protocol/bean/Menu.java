@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.util.List;
 
-import t1.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 
 /**
  * One menu entry. The type string decides which of the
@@ -124,27 +124,27 @@ public class Menu {
     /**
      * Exact, case-sensitive match. "System" or " system" gives false.
      */
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isSystem() {
         return TextUtils.equals(type, "system");
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isGroup() {
         return TextUtils.equals(type, "group");
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isVisitor() {
         return TextUtils.equals(type, "visitor");
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isIntimate() {
         return TextUtils.equals(type, "intimate");
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isFamily() {
         return TextUtils.equals(type, "family");
     }

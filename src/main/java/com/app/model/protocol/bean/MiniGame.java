@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.app.model.protocol.BaseProtocol;
 
-import t1.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 
 /**
  * A mini game's state. step, scene and scene_id decide where the game belongs and what stage it is
@@ -53,12 +53,12 @@ public class MiniGame extends BaseProtocol {
     /**
      * True only when both scene_id and the scene "chat" match.
      */
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isBelongChat(int scene_id) {
         return isBelongHere(scene_id, "chat");
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isBelongFamily(int scene_id) {
         return isBelongHere(scene_id, "family");
     }
@@ -67,7 +67,7 @@ public class MiniGame extends BaseProtocol {
      * Requires scene_id to be exactly 0 and scene to be "fast". Any other id gives false even when
      * scene is "fast".
      */
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isBelongFast() {
         return isBelongHere(0, "fast");
     }
@@ -76,7 +76,7 @@ public class MiniGame extends BaseProtocol {
      * Both parts must match. A null scene never matches, because every caller passes a non-null
      * string.
      */
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     private boolean isBelongHere(int scene_id, String scene) {
         return this.scene_id == scene_id && TextUtils.equals(scene, getScene());
     }
@@ -148,17 +148,17 @@ public class MiniGame extends BaseProtocol {
     /**
      * A null or unknown step makes isStart, isLoading and isClose all false.
      */
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isStart() {
         return TextUtils.equals(step, "start");
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isLoading() {
         return TextUtils.equals(step, "loading");
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isClose() {
         return TextUtils.equals(step, "close");
     }
@@ -186,7 +186,7 @@ public class MiniGame extends BaseProtocol {
      * Two fields that are both null count as equal here. For example, two games with null guids
      * and the same url, scene and scene_id are the same. A null bean gives false.
      */
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isSameGameObj(MiniGame bean) {
         return bean != null
                 && TextUtils.equals(getGuid(), bean.getGuid())
@@ -199,7 +199,7 @@ public class MiniGame extends BaseProtocol {
      * Both guid and game_url must differ, while scene and scene_id must match. Example: a new guid
      * with the same url gives false. Two null guids count as equal, so that case also gives false.
      */
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isNewAndSameGameUser(MiniGame bean) {
         return bean != null
                 && !TextUtils.equals(getGuid(), bean.getGuid())

@@ -1,6 +1,6 @@
 package com.app.model.protocol.bean;
 
-import t1.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 
 /**
  * A quoted message. String fields start as "" and type as 0, so a new instance reads as text.
@@ -106,13 +106,13 @@ public class QuoteContent {
                 '}';
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isText() {
         // Both codes 0 and 25 count as text, and 0 is also the default type.
         return type == 0 || type == 25;
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isImage() {
         return type == 2;
     }
@@ -120,18 +120,18 @@ public class QuoteContent {
     /**
      * Code 3 is separate from 2, so isImage() returns false for it.
      */
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isPrivateImage() {
         return type == 3;
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isAudio() {
         // Both codes 4 and 26 count as audio.
         return type == 4 || type == 26;
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isMapLocation() {
         // Code 43 is the only type that counts as a location.
         return type == 43;

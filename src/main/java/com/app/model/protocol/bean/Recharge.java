@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.util.List;
 
-import t1.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 
 /**
  * Recharge page data. The type helpers test type, and the dialog helpers test fee_fr.
@@ -98,7 +98,7 @@ public class Recharge {
         return product_type;
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isRechargeDiamond() {
         // The constant is on the left of equals, so a null product_type gives false instead of
         // throwing.
@@ -106,7 +106,7 @@ public class Recharge {
     }
 
     /*普通H5充值*/
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isRechargeNormalWeb() {
         // A null or empty type always gives false. Only the exact string "normal" gives true.
         if (TextUtils.isEmpty(type)) {
@@ -117,7 +117,7 @@ public class Recharge {
     }
 
     /*app充值页面*/
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isRechargeAppPopup() {
         if (TextUtils.isEmpty(type)) {
             return false;
@@ -127,7 +127,7 @@ public class Recharge {
     }
 
     /*网页充值*/
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isRechargeWeb() {
         if (TextUtils.isEmpty(type)) {
             return false;
@@ -146,14 +146,14 @@ public class Recharge {
     }
 
     /*Android支持充值钻石*/
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isRechargeAndroidDiamond() {
         // Both conditions must hold. For example, type "web" with product "diamond" gives false.
         return (isRechargeAppPopup() && PRODUCT_DIAMOND.equals(product_type));
     }
 
     /*充值贵族*/
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isRechargeNoble() {
         return PRODUCT_NOBLE.equals(product_type);
     }
@@ -205,19 +205,19 @@ public class Recharge {
         this.fee_fr = fee_fr;
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isDialogSoon() {
         // TextUtils.equals accepts null, so an unset fee_fr gives false for all three dialog
         // checks.
         return TextUtils.equals(fee_fr, "dialog_soon");
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isDialogCountDown() {
         return TextUtils.equals(fee_fr, "dialog_count_down");
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isDialogBalanceRemind() {
         return TextUtils.equals(fee_fr, "dialog_balance_remind");
     }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.app.model.protocol.BaseProtocol;
 
-import serialization.SerializeExclude;
+import annotation.SerializeExclude;
 
 /**
  * The type Red packet.

@@ -2,7 +2,7 @@ package com.app.model.protocol.bean;
 
 import com.app.model.protocol.BaseProtocol;
 
-import serialization.SerializeExclude;
+import annotation.SerializeExclude;
 
 /**
  * The type Red packet progress.

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.util.List;
 
-import serialization.SerializeExclude;
+import annotation.SerializeExclude;
 
 /**
  * The type Report msg model.

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import common.HasType;
 
-import serialization.SerializeExclude;
+import annotation.SerializeExclude;
 
 /**
  * 房间内聊天信息的实体

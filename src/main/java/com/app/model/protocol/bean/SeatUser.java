@@ -6,7 +6,7 @@ import com.app.model.protocol.BaseProtocol;
 
 import app.config.AppRuntime;
 
-import app.json.SerializeExclude;
+import annotation.SerializeExclude;
 
 /**
  * Seat occupant as sent by the server. number encodes the seat kind: -1 is the host seat, -3 the

@@ -2,7 +2,7 @@ package com.app.model.protocol.bean;
 
 import android.text.TextUtils;
 
-import app.json.SerializeExclude;
+import annotation.SerializeExclude;
 
 /**
  * Service interaction item, with paging fields for list responses.

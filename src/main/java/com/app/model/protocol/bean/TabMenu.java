@@ -8,7 +8,7 @@ import app.adapter.FragmentFactory;
 
 import java.util.List;
 
-import app.json.SerializeExclude;
+import annotation.SerializeExclude;
 
 /**
  * Tab entry. Server fields sit beside runtime state such as the fragment, factory, index and

@@ -2,7 +2,7 @@ package com.app.model.protocol.bean;
 
 import android.text.TextUtils;
 
-import app.json.SerializeExclude;
+import annotation.SerializeExclude;
 
 /**
  * Display tag: title and value, icons, click link and background. resId points to a local image.

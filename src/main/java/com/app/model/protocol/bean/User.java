@@ -7,7 +7,7 @@ import com.app.model.protocol.UserListP;
 
 import java.util.List;
 
-import serialization.SerializeExclude;
+import annotation.SerializeExclude;
 
 public class User extends BaseProtocol {
     private List<Menu> account_security_menus;//账号和安全

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.util.List;
 
-import t1.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 
 /**
  * 动态
@@ -60,15 +60,15 @@ public class UserDynamic {
      * Each type check is exact and handles null. A type outside text, image and video makes all
      * three false.
      */
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isImage(){
         return TextUtils.equals(type,"image");
     }
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isText(){
         return TextUtils.equals(type,"text");
     }
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isVideo(){
         return TextUtils.equals(type,"video");
     }

@@ -131,6 +131,14 @@ public class ValnoTo extends BaseProtocol {
         this.description = description;
     }
 
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
     public String getIcon_url() {
         return icon_url;
     }

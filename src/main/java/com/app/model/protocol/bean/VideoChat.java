@@ -6,7 +6,7 @@ import com.app.model.protocol.BaseProtocol;
 
 import app.config.AppRuntime;
 
-import t1.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 
 /**
  * Description: 视频聊天消息
@@ -63,7 +63,7 @@ public class VideoChat extends BaseProtocol {
     /**
      * 是否是已读状态
      */
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean stateIsRead() {
         // Only status values above 2 count as read, so 0, 1 and 2 all read as unread.
         return status > 2;
@@ -89,11 +89,11 @@ public class VideoChat extends BaseProtocol {
         this.content = content;
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isSelfSend() {
         // False when the local id is null or empty, or when there is no sender. A sender with a
         // null id never matches a non-empty local id.
-        String selfId = AppRuntime.getInstance().getSelfStrId();
+        String selfId = AppRuntime.getInstance().getUserId();
         if(TextUtils.isEmpty(selfId))return false;
         if(sender==null)return false;
         String senderId = sender.getStrId();
@@ -105,7 +105,7 @@ public class VideoChat extends BaseProtocol {
         return false;
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isTips() {
         // Tip messages are found by the exact, case-sensitive content_type "tip/normal".
         return TextUtils.equals(content_type,"tip/normal");

@@ -2,7 +2,7 @@ package com.app.model.protocol.bean;
 
 import android.text.TextUtils;
 
-import t1.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 
 /**
  *
@@ -43,19 +43,19 @@ public class VideoChatRectification {
         this.is_black_screen = is_black_screen;
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isNeedBlackScreen(){
         // Needs both the "black_screen" action and the is_black_screen flag. isBlackScreenAction
         // ignores the flag.
         return TextUtils.equals("black_screen",action)&&isIs_black_screen();
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isBlackScreenAction(){
         return TextUtils.equals("black_screen",action);
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isRecoverScreenAction(){
         return TextUtils.equals("recovery_screen",action);
     }

@@ -6,7 +6,7 @@ import com.app.model.protocol.BaseProtocol;
 
 import java.util.List;
 
-import t1.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 
 /**
  * One dialog game event. Each action check compares action to a different literal, so at most one
@@ -133,7 +133,7 @@ public class VideoDialogGameInfo extends BaseProtocol {
     /***
      * 邀请
      * */
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isInvite(){
         // invite, invite_cancel, invite_reject and invite_time_out are separate actions. Matching
         // is exact and case-sensitive.
@@ -143,7 +143,7 @@ public class VideoDialogGameInfo extends BaseProtocol {
     /***
      * 指纹开始
      * */
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isFingerBegin(){
         return TextUtils.equals(action,"finger_begin");
     }
@@ -151,7 +151,7 @@ public class VideoDialogGameInfo extends BaseProtocol {
     /***
      * 指纹结果
      * */
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isFingerResult(){
         return TextUtils.equals(action,"finger_result");
     }
@@ -159,7 +159,7 @@ public class VideoDialogGameInfo extends BaseProtocol {
     /***
      * 惩罚选择结果
      * */
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isPunishResult(){
         return TextUtils.equals(action,"punish_result");
     }
@@ -167,7 +167,7 @@ public class VideoDialogGameInfo extends BaseProtocol {
     /***
      * 惩罚选择
      * */
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isPunishSelect(){
         return TextUtils.equals(action,"punish_select");
     }
@@ -176,7 +176,7 @@ public class VideoDialogGameInfo extends BaseProtocol {
     /***
      * 关闭游戏
      * */
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isClose(){
         return TextUtils.equals(action,"close");
     }
@@ -185,7 +185,7 @@ public class VideoDialogGameInfo extends BaseProtocol {
     /***
      * 取消邀请
      * */
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isInviteCancel(){
         return TextUtils.equals(action,"invite_cancel");
     }
@@ -194,7 +194,7 @@ public class VideoDialogGameInfo extends BaseProtocol {
      * 拒绝邀请
      * */
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isInviteReject(){
         return TextUtils.equals(action,"invite_reject");
     }
@@ -203,7 +203,7 @@ public class VideoDialogGameInfo extends BaseProtocol {
      * 超时邀请
      * */
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isInviteTimeOut(){
         // The literal has an underscore between "time" and "out". "invite_timeout" would not
         // match.
@@ -214,7 +214,7 @@ public class VideoDialogGameInfo extends BaseProtocol {
     /***
      * 游戏中为和
      * */
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isGameDraw(){
         // Codes are "1" lose, "2" win and "3" draw. Any other value, including null, or padded
         // text such as "03", matches none of the three.
@@ -225,7 +225,7 @@ public class VideoDialogGameInfo extends BaseProtocol {
     /***
      * 游戏中为赢
      * */
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isGameWin(){
         return TextUtils.equals(result,"2");
     }
@@ -234,7 +234,7 @@ public class VideoDialogGameInfo extends BaseProtocol {
     /***
      * 游戏中为输
      * */
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isGameLose(){
         return TextUtils.equals(result,"1");
     }

@@ -2,7 +2,7 @@ package com.app.model.protocol.bean;
 
 import com.app.model.protocol.BaseProtocol;
 
-import t1.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 
 public class VideoRedPacketInfo extends BaseProtocol {
     /**
@@ -17,16 +17,16 @@ public class VideoRedPacketInfo extends BaseProtocol {
     /**
      * The one field here marked serialize = false. It stays false until setFinished is called.
      */
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     private boolean isFinished;
 
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public boolean isFinished() {
         return isFinished;
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public void setFinished(boolean finished) {
         isFinished = finished;
     }

@@ -4,7 +4,7 @@ import com.app.model.protocol.BaseProtocol;
 
 import java.util.List;
 
-import t1.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 
 /**
  * Text fields start as empty strings and ints at 0, so reads give "" or 0 rather than null unless
@@ -29,14 +29,14 @@ public class Wish extends BaseProtocol {
      */
     private List<ContributeRank> contribute_rank;
     /**
-     * select_way_text, return_way_id and gift_num carry b_2(serialize = false) on the field, the
+     * select_way_text, return_way_id and gift_num carry JSONField(serialize = false) on the field, the
      * getter and the setter. Change it in all three places together.
      */
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     private String select_way_text = "";
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     private int return_way_id = 0;
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     private int gift_num = 0;
 
     public List<ContributeRank> getContribute_rank() {
@@ -55,7 +55,7 @@ public class Wish extends BaseProtocol {
         return gift_name;
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public int getGift_num() {
         return gift_num;
     }
@@ -72,7 +72,7 @@ public class Wish extends BaseProtocol {
         return progress_text;
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public int getReturn_way_id() {
         return return_way_id;
     }
@@ -81,7 +81,7 @@ public class Wish extends BaseProtocol {
         return return_way_text;
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public String getSelect_way_text() {
         return select_way_text;
     }
@@ -113,7 +113,7 @@ public class Wish extends BaseProtocol {
         this.gift_name = gift_name;
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public void setGift_num(int gift_num) {
         this.gift_num = gift_num;
     }
@@ -134,7 +134,7 @@ public class Wish extends BaseProtocol {
         this.progress_text = progress_text;
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public void setReturn_way_id(int return_way_id) {
         this.return_way_id = return_way_id;
     }
@@ -143,7 +143,7 @@ public class Wish extends BaseProtocol {
         this.return_way_text = return_way_text;
     }
 
-    @b_2(serialize = false)
+    @JSONField(serialize = false)
     public void setSelect_way_text(String select_way_text) {
         this.select_way_text = select_way_text;
     }

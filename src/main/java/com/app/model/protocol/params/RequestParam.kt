@@ -6,7 +6,7 @@ import com.app.model.net.NameValuePair
 import com.app.util.MLog
 import java.lang.reflect.Field
 import java.lang.reflect.Modifier
-import presenter.PresenterUtils
+import util.PresenterUtils
 
 /**
  * 请求参数类 HashMap外包

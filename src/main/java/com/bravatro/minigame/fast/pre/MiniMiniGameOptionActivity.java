@@ -35,7 +35,7 @@ import kotlin.reflect.KProperty;
 
 import app.ui.binding.ActivityGameOptionBinding;
 
-import z3.PresenterUtils;
+import util.PresenterUtils;
 
 /**
  * Full-screen page showing an introduction and a two-column grid of game types, built from the

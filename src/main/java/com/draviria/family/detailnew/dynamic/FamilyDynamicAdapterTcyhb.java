@@ -21,7 +21,7 @@ import app.feed2.FeedPresenter;
 import app.ui.TimeFormatUtils;
 import app.gift.presenter.ImageLoader;
 import videocall.CallDialogManager;
-import click.NormalClickListener;
+import listener.NormalClickListener;
 
 import com.braletia.shape.AnsenImageView;
 import com.app.form.PictureForm;

@@ -1,8 +1,8 @@
 package com.github.penfeizhou.animation.glide;
 
 import com.bumptech.glide.load.ResourceDecoder;
-import com.github.penfeizhou.animation.gif.decode.g_2;
-import com.github.penfeizhou.animation.gif.decode.h_2;
+import com.github.penfeizhou.animation.gif.decode.GifDecoder;
+import com.github.penfeizhou.animation.gif.decode.GifParser;
 
 import apng.ApngDetector;
 import apng.ApngDrawable;
@@ -42,12 +42,12 @@ public class a_2 implements ResourceDecoder<ByteBuffer, FrameDrawable> {
             }
         };
         FrameDrawable drawable;
-        if (WebPDetector.isWebP(new com.github.penfeizhou.animation.io.a_2(rawData))) {
+        if (WebPDetector.isWebP(new com.github.penfeizhou.animation.io.ByteBufferReader(rawData))) {
             drawable = new WebPDrawable(reader, null);
-        } else if (ApngDetector.isApng(new com.github.penfeizhou.animation.io.a_2(rawData))) {
+        } else if (ApngDetector.isApng(new com.github.penfeizhou.animation.io.ByteBufferReader(rawData))) {
             drawable = new ApngDrawable(reader, null);
-        } else if (h_2.b(new com.github.penfeizhou.animation.io.a_2(rawData))) {
-            drawable = new g_2(reader, null);
+        } else if (GifParser.isGif(new com.github.penfeizhou.animation.io.ByteBufferReader(rawData))) {
+            drawable = new GifDecoder(reader, null);
         } else {
             return null;
         }
@@ -57,9 +57,9 @@ public class a_2 implements ResourceDecoder<ByteBuffer, FrameDrawable> {
 
     @Override
     public boolean handles(ByteBuffer source, DecodeOptions options) {
-        return (!options.get(AnimDecoderOption.DISABLE_WEBP).booleanValue() && WebPDetector.isWebP(new com.github.penfeizhou.animation.io.a_2(source)))
-                || (!options.get(AnimDecoderOption.DISABLE_APNG).booleanValue() && ApngDetector.isApng(new com.github.penfeizhou.animation.io.a_2(source)))
-                || (!options.get(AnimDecoderOption.DISABLE_GIF).booleanValue() && h_2.b(new com.github.penfeizhou.animation.io.a_2(source)));
+        return (!options.get(AnimDecoderOption.DISABLE_WEBP).booleanValue() && WebPDetector.isWebP(new com.github.penfeizhou.animation.io.ByteBufferReader(source)))
+                || (!options.get(AnimDecoderOption.DISABLE_APNG).booleanValue() && ApngDetector.isApng(new com.github.penfeizhou.animation.io.ByteBufferReader(source)))
+                || (!options.get(AnimDecoderOption.DISABLE_GIF).booleanValue() && GifParser.isGif(new com.github.penfeizhou.animation.io.ByteBufferReader(source)));
     }
 
     /**

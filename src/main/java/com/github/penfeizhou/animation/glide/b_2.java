@@ -1,8 +1,8 @@
 package com.github.penfeizhou.animation.glide;
 
 import com.bumptech.glide.load.ResourceDecoder;
-import com.github.penfeizhou.animation.gif.decode.h_2;
-import com.github.penfeizhou.animation.io.c_2;
+import com.github.penfeizhou.animation.gif.decode.GifParser;
+import com.github.penfeizhou.animation.io.StreamReader;
 
 import apng.ApngDetector;
 
@@ -66,8 +66,8 @@ public class b_2 implements ResourceDecoder<InputStream, FrameDrawable> {
 
     @Override
     public boolean handles(InputStream source, DecodeOptions options) {
-        return (!options.get(AnimDecoderOption.DISABLE_WEBP).booleanValue() && WebPDetector.isWebP(new c_2(source)))
-                || (!options.get(AnimDecoderOption.DISABLE_APNG).booleanValue() && ApngDetector.isApng(new c_2(source)))
-                || (!options.get(AnimDecoderOption.DISABLE_GIF).booleanValue() && h_2.b(new c_2(source)));
+        return (!options.get(AnimDecoderOption.DISABLE_WEBP).booleanValue() && WebPDetector.isWebP(new StreamReader(source)))
+                || (!options.get(AnimDecoderOption.DISABLE_APNG).booleanValue() && ApngDetector.isApng(new StreamReader(source)))
+                || (!options.get(AnimDecoderOption.DISABLE_GIF).booleanValue() && GifParser.isGif(new StreamReader(source)));
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import b9.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import com.app.dialog.BaseActivityDialog;
 import com.app.model.protocol.bean.DrabeZa;
@@ -75,14 +75,14 @@ public class DrabeZaManageActivityDialog extends BaseActivityDialog {
         viewPager.setOffscreenPageLimit(4);
         tabLayout.setViewPager(viewPager);
         // Both the tab listener and the page listener reload the selected fragment's data.
-        tabLayout.setOnTabSelectListener(new b_2() {
+        tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 notifyFragmentSelected(position);
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
         });

@@ -15,9 +15,9 @@ import com.module.wedding_room.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import dh.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import app.refresh.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.gift.presenter.ProtocolPresenter;
 import app.drabeza.ui.OnlineUserAdapter;
@@ -29,7 +29,7 @@ import app.drabeza.ui.OnlineUserView;
  * closes the sheet.
  */
 public class DrabeZaOnlineUserDialog extends BaseDialog
-        implements OnlineUserView, h_2 {
+        implements OnlineUserView, OnRefreshLoadMoreListener {
 
 
     private View rootView;
@@ -58,8 +58,8 @@ public class DrabeZaOnlineUserDialog extends BaseDialog
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
         // The dialog itself is passed as the listener; onRefresh and onLoadMore below forward to
         // the presenter.
-        refreshLayout.I(this);
-        refreshLayout.H(this);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
         rootView = findViewById(R.id.rl_root);
         recyclerView = (SwipeRecyclerView) findViewById(R.id.recyclerview);
         // With no item animator, notifyDataSetChanged redraws rows without change animations.
@@ -103,13 +103,13 @@ public class DrabeZaOnlineUserDialog extends BaseDialog
     @Override
     public void setLoadingFinished(boolean isLoadingMore) {
         if (refreshLayout != null) {
-            refreshLayout.s();
+            refreshLayout.finishRefresh();
             // The call that follows depends on whether the presenter's page list reports the last
             // page.
             if (presenter.getUserListPage().isLastPaged()) {
-                refreshLayout.r();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                refreshLayout.n();
+                refreshLayout.finishLoadMore();
             }
         }
         // The whole list is redrawn after every load, whether it was a refresh or a load-more.
@@ -127,12 +127,12 @@ public class DrabeZaOnlineUserDialog extends BaseDialog
     }
 
     @Override
-    public void onLoadMore(f_2 refreshlayout) {
+    public void onLoadMore(RefreshLayout refreshlayout) {
         presenter.loadMore();
     }
 
     @Override
-    public void onRefresh(f_2 refreshlayout) {
+    public void onRefresh(RefreshLayout refreshlayout) {
         presenter.refresh();
     }
 

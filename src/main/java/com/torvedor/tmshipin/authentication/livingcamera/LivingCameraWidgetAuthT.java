@@ -31,7 +31,7 @@ import app.gift.presenter.ProtocolPresenter;
 
 import v2.CameraCallback;
 
-import w4.NormalClickListener;
+import listener.NormalClickListener;
 
 /**
  * 拍照功能

@@ -20,7 +20,7 @@ import qk.RealPersonPresenter;
 
 import app.gift.presenter.ProtocolPresenter;
 
-import w4.NormalClickListener;
+import listener.NormalClickListener;
 
 /**
  * 真人认证首页

@@ -9,7 +9,7 @@ import com.app.activity.BaseWidget;
 import com.app.model.protocol.bean.User;
 import com.torvedor.tmshipinauth.R;
 
-import presenter2.MvpPresenter;
+import app.gift.presenter.MvpPresenter;
 
 import verify.VerifyView;
 import verify.VerifyPresenter;

@@ -23,7 +23,7 @@ import com.torvedor.tmshipinauth.R;
 
 import java.util.List;
 
-import presenter2.MvpPresenter;
+import app.gift.presenter.MvpPresenter;
 
 import realname.RealNameAuthenticationView;
 

@@ -40,9 +40,9 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.torvedor.tmshipinauth.R;
 
-import dh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import qg.SVGACallback;
+import com.opensource.svgaplayer.SVGACallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -245,7 +245,7 @@ public class DynamicDetailWidgetAuthT extends BaseWidget implements DynamicComme
         setViewOnClick(R.id.view_top_left, clickListener);
         setViewOnClick(R.id.view_top_right, clickListener);
         // Registers this widget for pull-down refresh, which is handled in onRefresh.
-        smartRefreshLayout.I(this);
+        smartRefreshLayout.setOnRefreshListener(this);
 
         chatInput.setCallback(chatInputCallback);
         chatInput.setHint("有爱的评论，说点好听的!");
@@ -369,7 +369,7 @@ public class DynamicDetailWidgetAuthT extends BaseWidget implements DynamicComme
         }
         svga_like.setCallback(new SVGACallback() {
             @Override
-            public void a() {
+            public void onFinished() {
                 iv_like.setVisibility(VISIBLE);
                 iv_like.setSelected(true);
             }
@@ -383,7 +383,7 @@ public class DynamicDetailWidgetAuthT extends BaseWidget implements DynamicComme
             }
 
             @Override
-            public void c() {
+            public void onRepeat() {
             }
         });
         svga_like.setLoops(1);
@@ -412,7 +412,7 @@ public class DynamicDetailWidgetAuthT extends BaseWidget implements DynamicComme
         }
         svga_like.setCallback(new SVGACallback() {
             @Override
-            public void a() {
+            public void onFinished() {
                 iv_like.setSelected(true);
             }
 
@@ -425,7 +425,7 @@ public class DynamicDetailWidgetAuthT extends BaseWidget implements DynamicComme
             }
 
             @Override
-            public void c() {
+            public void onRepeat() {
             }
         });
         svga_like.setLoops(1);
@@ -621,8 +621,8 @@ public class DynamicDetailWidgetAuthT extends BaseWidget implements DynamicComme
         chatInput = (ChatInput2Auth) findViewById(R.id.chat_input);
         appBarLayout = (AppBarLayout) findViewById(R.id.app_bar);
         smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        smartRefreshLayout.F(true);
-        smartRefreshLayout.a(false);
+        smartRefreshLayout.setEnableRefresh(true);
+        smartRefreshLayout.setEnableLoadMore(false);
         EventBus.getDefault().register(this);
         initView();
 
@@ -692,7 +692,7 @@ public class DynamicDetailWidgetAuthT extends BaseWidget implements DynamicComme
     public void requestDataFinish() {
         super.requestDataFinish();
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.s();
+            smartRefreshLayout.finishRefresh();
         }
     }
 

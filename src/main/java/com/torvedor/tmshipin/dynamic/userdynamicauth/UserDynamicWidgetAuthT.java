@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.Subscribe;
 import app.gift.presenter.ImageLoader;
 import app.gift.presenter.ProtocolPresenter;
 
-import qg.b_2;
+import com.opensource.svgaplayer.SVGACallback;
 
 import listener.NormalClickListener;
 
@@ -200,8 +200,8 @@ public class UserDynamicWidgetAuthT extends RecyclerViewVideoWidgetT implements 
 
     @Override
     public void addViewAction() {
-        smartRefreshLayout.I(this);
-        smartRefreshLayout.H(this);
+        smartRefreshLayout.setOnRefreshListener(this);
+        smartRefreshLayout.setOnLoadMoreListener(this);
         recyclerView.addOnScrollListener(scrollListener);
         setViewOnClick(R.id.iv_top_left, clickListener);
         setViewOnClick(R.id.tv_private_message, clickListener);
@@ -238,21 +238,21 @@ public class UserDynamicWidgetAuthT extends RecyclerViewVideoWidgetT implements 
                 // then shows it selected.
                 imageView.setSelected(false);
                 imageView.setVisibility(INVISIBLE);
-                svgaImageView.setCallback(new b_2() {
+                svgaImageView.setCallback(new SVGACallback() {
 
                     @Override
-                    public void a() {
+                    public void onFinished() {
                         imageView.setVisibility(VISIBLE);
                         imageView.setSelected(true);
                     }
 
                     @Override
-                    public void b(int i, double v) {
+                    public void onStep(int i, double v) {
 
                     }
 
                     @Override
-                    public void c() {
+                    public void onRepeat() {
 
                     }
 
@@ -293,7 +293,7 @@ public class UserDynamicWidgetAuthT extends RecyclerViewVideoWidgetT implements 
         setImageResource(R.id.iv_top_left, R.mipmap.icon_back_black);
         presenter.refresh();
         if (giftView != null) {
-            giftView.init(AppRuntime.getInstance().getGiftConfig(), userForm.userid, null, false);
+            giftView.init(AppRuntime.getInstance().getCurrentActivity(), userForm.userid, null, false);
         }
         if (accostView != null) {
             accostView.N("svga_userdetail_accost_heart.svga");
@@ -311,8 +311,8 @@ public class UserDynamicWidgetAuthT extends RecyclerViewVideoWidgetT implements 
         giftView.setCallback(this);
         accostView = findViewById(R.id.svga_accost);
         smartRefreshLayout = findViewById(R.id.refreshLayout);
-        smartRefreshLayout.F(true);
-        smartRefreshLayout.a(true);
+        smartRefreshLayout.setEnableRefresh(true);
+        smartRefreshLayout.setEnableLoadMore(true);
         // Paired with unregister in onDestroy. A second register on the same object would throw in
         // EventBus.
         EventBus.getDefault().register(this);
@@ -345,7 +345,7 @@ public class UserDynamicWidgetAuthT extends RecyclerViewVideoWidgetT implements 
     }
 
     @Override
-    public void onLoadMore(dh.f_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         presenter.loadMore();
     }
 
@@ -357,7 +357,7 @@ public class UserDynamicWidgetAuthT extends RecyclerViewVideoWidgetT implements 
     }
 
     @Override
-    public void onRefresh(dh.f_2 refreshlayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshlayout) {
         presenter.refresh();
     }
 

@@ -78,6 +78,7 @@ import com.app.views.guideview.GuideView;
 import com.daimajia.slider.library.Indicators.PagerIndicator;
 import com.daimajia.slider.library.SliderLayout;
 import com.daimajia.slider.library.SliderTypes.DiscoverySliderView;
+import slider.SliderView;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.umeng.analytics.MobclickAgent;
@@ -399,10 +400,10 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
         }
     };
 
-    public a8.a_2.c_2 sliderClickListener = new a8.a_2.c_2() {
+    public SliderView.OnSliderClickListener sliderClickListener = new SliderView.OnSliderClickListener() {
         @Override
-        public void a(a8.a_2 slider) {
-            String url = slider.e();
+        public void onSliderClick(SliderView slider) {
+            String url = slider.getUrl();
             // Slides without a URL are not clickable.
             if (!TextUtils.isEmpty(url)) {
                 host.getAppHelper().getController().openUrl(url);
@@ -678,7 +679,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
         if (user.isSealAccount()) {
             CustomConfirmDialog customDialog = new CustomConfirmDialog(getContext(), user.getStatus_text());
             customDialog.setConfirmText(getString(R.string.got_it));
-            customDialog.setConfirmListener(confirmListener);
+            customDialog.setListener(confirmListener);
             customDialog.show();
         }
         List<String> topTags = user.getChat_top_tags();
@@ -901,18 +902,18 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
         if (bannerSlider == null) {
             return;
         }
-        bannerSlider.j();
+        bannerSlider.removeAllSliders();
         if (banners != null && banners.size() > 0) {
             bannerSlider.setVisibility(VISIBLE);
             for (int i = 0; i < banners.size(); i++) {
                 DiscoverySliderView textSliderView = new DiscoverySliderView(BaseRuntimeData.getInstance().getContext());
                 textSliderView
-                        .g(banners.get(i).getImage_url())
-                        .l(ImageView.ScaleType.FIT_XY);
-                textSliderView.i(sliderClickListener);
-                textSliderView.j(i);
-                textSliderView.k(banners.get(i).getRedirect_url());
-                bannerSlider.d(textSliderView);
+                        .image(banners.get(i).getImage_url())
+                        .setScaleType(ImageView.ScaleType.FIT_XY);
+                textSliderView.setOnSliderClickListener(sliderClickListener);
+                textSliderView.setPosition(i);
+                textSliderView.setRedirectUrl(banners.get(i).getRedirect_url());
+                bannerSlider.addSlider(textSliderView);
             }
 
         } else {
@@ -920,7 +921,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
         }
 
         if (banners != null && banners.size() == 1) {
-            bannerSlider.p();
+            bannerSlider.stopAutoCycle();
             bannerSlider.setIndicatorVisibility(PagerIndicator.IndicatorVisibility.Invisible);
         }
     }
@@ -1527,10 +1528,10 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
         bannerLayout = findViewById(R.id.fl_bannner);
         initQuickReplyList();
         smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        smartRefreshLayout.E(true);
-        smartRefreshLayout.a(false);
+        smartRefreshLayout.setEnableOverScrollDrag(true);
+        smartRefreshLayout.setEnableLoadMore(false);
         smartRefreshLayout.setNestedScrollingEnabled(false);
-        smartRefreshLayout.F(true);
+        smartRefreshLayout.setEnableRefresh(true);
         selectTopicView = (ImageView) findViewById(R.id.iv_select_topic);
         liftUserView = (ImageView) findViewById(R.id.iv_lift_user);
         intimacyIconView = (ImageView) findViewById(R.id.iv_intimacy_icon);
@@ -1599,7 +1600,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
                 getString(R.string.p2p_chat_woman_tip);
         payTip = "请文明聊天，以线下约会为由<font color='#FF6903'>加微信转账/发红包</font>，均为诈骗，请<font color='#BC72FF'> <a href='app://complain?user_id=" + host.getUserId() + "'>立即举报</a></font>";
         p2pChatTipView.setText(Html.fromHtml(payTip));
-        ImmersiveBar.getInstance().setTitleBar(getActivity(), titleLayout);
+        ImmersiveBar.getInstance().fitTitleBar(getActivity(), titleLayout);
     }
 
     @Override
@@ -1668,7 +1669,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
     }
 
     @Override
-    public void onRefresh(dh.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         host.loadMore();
     }
 
@@ -1693,7 +1694,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
             chatInput.resume();
         }
         if (bannerSlider != null) {
-            bannerSlider.n();
+            bannerSlider.startAutoCycle();
         }
     }
 
@@ -1810,7 +1811,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
         super.requestDataFinish();
         SmartRefreshLayout smartRefreshLayout = this.smartRefreshLayout;
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.s();
+            smartRefreshLayout.finishRefresh();
         }
     }
 
@@ -2083,7 +2084,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
             chatInput = null;
         }
         if (bannerSlider != null) {
-            bannerSlider.f();
+            bannerSlider.stopAutoCycle();
             bannerSlider = null;
         }
         if (giftView != null) {

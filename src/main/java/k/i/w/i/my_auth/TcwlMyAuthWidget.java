@@ -23,9 +23,9 @@ import com.app.util.DisplayHelper;
 import com.app.util.StatusBarHelper;
 import com.bravatro.kiwi.view.AutoPollVerticalRecyclerView;
 
-import click.NormalClickListener;
+import listener.NormalClickListener;
 import app.api.ProtoProvider;
-import immersion.ImmersiveBar;
+import statusbar.ImmersiveBar;
 import myauth.AuthSuccessUserAdapter;
 import myauth.TcwlMyAuthPresenter;
 import myauth.TcwlMyAuthView;
@@ -121,7 +121,7 @@ public class TcwlMyAuthWidget extends BaseWidget implements TcwlMyAuthView {
             }
         });
         StatusBarHelper.setStatusBarColor(getActivity(), android.R.color.transparent, true);
-        ImmersiveBar.getInstance().adaptTitleBar(getActivity(),titleBar);
+        ImmersiveBar.getInstance().fitTitleBar(getActivity(),titleBar);
     }
 
     @Override

@@ -26,7 +26,7 @@ import app.ui.channel.ButtonAdapter;
 import app.ui.channel.ChannelPresenter;
 import app.ui.channel.ChannelView;
 
-import click.NormalClickListener;
+import listener.NormalClickListener;
 
 public class TcwlAboutMeWidget extends BaseWidget implements ChannelView {
 

@@ -19,9 +19,9 @@ import k.i.w.i.m.mysetting.R;
 
 import app.gift.presenter.ProtocolPresenter;
 
-import result.DownloadResult;
+import download.DownloadResult;
 
-import click.NormalClickListener;
+import listener.NormalClickListener;
 
 import app.accountsecurity.AccountSecurityAdapter;
 import app.accountsecurity.AccountSecurityPresenter;

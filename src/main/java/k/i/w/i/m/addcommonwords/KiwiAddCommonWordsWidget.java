@@ -17,7 +17,7 @@ import k.i.w.i.m.commonwords.R;
 
 import app.gift.presenter.ProtocolPresenter;
 
-import click.NormalClickListener;
+import listener.NormalClickListener;
 
 import report.ReportPresenter;
 import report.ReportView;

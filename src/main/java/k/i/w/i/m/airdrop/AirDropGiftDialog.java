@@ -20,7 +20,7 @@ import java.util.Locale;
 
 import app.gift.presenter.ImageLoader;
 
-import sr.o_2;
+import kotlin.text.StringsKt;
 
 import views.ViewVisibility;
 
@@ -77,7 +77,7 @@ public final class AirDropGiftDialog extends BaseDialogK implements AirDropView2
             String lowerCase = image_url.toLowerCase(locale);
             // If the check on the lower-cased URL passes, the SVGA view loads the source itself.
             // Otherwise the ImageLoader draws it into the same view.
-            if (o_2.K(lowerCase, ".svga", false, 2, null)) {
+            if (StringsKt.contains(lowerCase, ".svga", false)) {
                 iv.loadSource(airDrop.getImage_url());
             } else {
                 imageLoader.displayNoPlaceholder(airDrop.getImage_url(), iv);

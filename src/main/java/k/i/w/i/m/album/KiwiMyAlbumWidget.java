@@ -26,7 +26,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import java.util.ArrayList;
 import java.util.List;
 
-import mvp.MvpPresenter;
+import app.gift.presenter.MvpPresenter;
 
 import app.popup.GeneralDialogCallbacks;
 

@@ -25,7 +25,7 @@ import app.config.AppRuntime;
 
 import app.net.callbacks.RequestCallback;
 
-import mvp.MvpPresenter;
+import app.gift.presenter.MvpPresenter;
 
 import listener.NormalClickListener;
 
@@ -238,7 +238,7 @@ public class AliRealNameWidgetKiwi extends BaseWidget implements IdCardView {
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        MLog.i("realName", "onNewIntent code:" + AppRuntime.getInstance().getConfig().xCode);
+        MLog.i("realName", "onNewIntent code:" + AppRuntime.getInstance().getAppConfig().xCode);
         handleAuthResult(intent);
     }
 }

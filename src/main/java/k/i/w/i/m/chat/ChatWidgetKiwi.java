@@ -60,7 +60,7 @@ import report.ChatReporter;
 import app.config.BaseRuntimeData;
 import svga.SvgaCallback;
 import text.SpanTextUtils;
-import ui.ImmersiveBar;
+import statusbar.ImmersiveBar;
 import app.voice.VoiceRecordListenerAdapter;
 import app.weex.WeexCallback;
 
@@ -137,6 +137,7 @@ import com.dorderix.view.SpanTextView;
 import com.daimajia.slider.library.Indicators.PagerIndicator;
 import com.daimajia.slider.library.SliderLayout;
 import com.daimajia.slider.library.SliderTypes.DiscoverySliderView;
+import slider.SliderView;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.bravatro.giftview.GiftView;
@@ -494,10 +495,10 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
 
         }
     };
-    public a8.a_2.c_2 bannerClickListener = new a8.a_2.c_2() {
+    public SliderView.OnSliderClickListener bannerClickListener = new SliderView.OnSliderClickListener() {
         @Override
-        public void a(a8.a_2 slider) {
-            final String data = slider.e();
+        public void onSliderClick(SliderView slider) {
+            final String data = slider.getUrl();
             if (!TextUtils.isEmpty(data)) {
                 presenter.getApp().getRouter().openUrl(data);
             }
@@ -526,7 +527,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                         }
                         // The message content is reset from the changed image and saved with
                         // update() before the in-memory list entry and the row are refreshed.
-                        chatMsgDM.setContent(s1.a_2.toJSONString(image));
+                        chatMsgDM.setContent(com.alibaba.fastjson.JSON.toJSONString(image));
                         chatMsgDM.update();
 
                         presenter.getMessages().set(flashImagePosition, chatMsgDM);
@@ -689,7 +690,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         @Override
         public void onLoadMore() {
             if (chatRefreshLayout != null) {
-                chatRefreshLayout.n();
+                chatRefreshLayout.finishLoadMore();
             }
         }
 
@@ -840,9 +841,9 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
             }
         }
     };
-    public fh.e_2 loadMoreListener = new fh.e_2() {
+    public com.scwang.smart.refresh.layout.listener.OnLoadMoreListener loadMoreListener = new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
         @Override
-        public void onLoadMore(dh.f_2 refreshLayout) {
+        public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
             if (chatInput != null) {
                 chatInput.hideKeyboard(true);
             }
@@ -870,12 +871,12 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
             atmosphereSvga.loadUrl(bubble.getSvga_url());
             // params is passed to setDynamicEntity without waiting for the two avatar loads. Each
             // callback adds a rounded avatar under its key only when a bitmap arrives.
-            final qg.e_2 params = new qg.e_2();
+            final com.opensource.svgaplayer.SVGADynamicEntity params = new com.opensource.svgaplayer.SVGADynamicEntity();
             imageLoader.loadBitmap(bubble.getAvatar_url(), new RequestCallback<Bitmap>() {
                 @Override
                 public void dataCallback(Bitmap data) {
                     if (data != null) {
-                        params.n(BaseUtil.toRoundBitmap(data), "img_324");
+                        params.setDynamicImage(BaseUtil.toRoundBitmap(data), "img_324");
                     }
                 }
             });
@@ -883,7 +884,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                 @Override
                 public void dataCallback(Bitmap data) {
                     if (data != null) {
-                        params.n(BaseUtil.toRoundBitmap(data), "img_323");
+                        params.setDynamicImage(BaseUtil.toRoundBitmap(data), "img_323");
                     }
                 }
             });
@@ -1549,12 +1550,12 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                 }
             });
             intimacyGiftSvga.loadUrl(bubble.getSvga_url());
-            final qg.e_2 params = new qg.e_2();
+            final com.opensource.svgaplayer.SVGADynamicEntity params = new com.opensource.svgaplayer.SVGADynamicEntity();
             imageLoader.loadBitmap(bubble.getAvatar_url(), new RequestCallback<Bitmap>() {
                 @Override
                 public void dataCallback(Bitmap data) {
                     if (data != null) {
-                        params.n(BaseUtil.toRoundBitmap(data), "img_324");
+                        params.setDynamicImage(BaseUtil.toRoundBitmap(data), "img_324");
                     }
                 }
             });
@@ -1563,7 +1564,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                 @Override
                 public void dataCallback(Bitmap data) {
                     if (data != null) {
-                        params.n(BaseUtil.toRoundBitmap(data), "img_323");
+                        params.setDynamicImage(BaseUtil.toRoundBitmap(data), "img_323");
                     }
                 }
             });
@@ -1579,7 +1580,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
     public final void loadAndPlaySvga(String svgaUrl) {
         DownloadUtil.load(svgaUrl, new WeexCallback() {
             @Override
-            public void weexCallback(final String path, s1.e_2 data) {
+            public void weexCallback(final String path, download.DownloadResult data) {
                 if (!TextUtils.isEmpty(path) && dataCardAudioSvga != null) {
                     // Posting to the view runs playback on the main thread.
                     dataCardAudioSvga.post(new Runnable() {
@@ -1734,7 +1735,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         }
 
         if (bannerSlider != null) {
-            bannerSlider.f();
+            bannerSlider.stopAutoCycle();
             bannerSlider = null;
         }
 
@@ -2565,13 +2566,13 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         initQuickReplyList();
 
         smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        smartRefreshLayout.E(true);
-        smartRefreshLayout.a(false);
+        smartRefreshLayout.setEnableOverScrollDrag(true);
+        smartRefreshLayout.setEnableLoadMore(false);
         smartRefreshLayout.setNestedScrollingEnabled(false);
         guideVideoCallView = (GuideVideoCallView) findViewById(R.id.guide_video_call_view);
         intimacyGiftSvga = (SVGAImageView) findViewById(R.id.svga_give_intimacy);
         atmosphereSvga = (SVGAImageView) findViewById(R.id.svga_atmosphere);
-        smartRefreshLayout.F(true);
+        smartRefreshLayout.setEnableRefresh(true);
         selectTopicView = (ImageView) findViewById(R.id.iv_select_topic);
         liftUserView = (ImageView) findViewById(R.id.iv_lift_user);
         intimacyIcon = (ImageView) findViewById(R.id.iv_intimacy_icon);
@@ -2637,7 +2638,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         antiFraudTipView.setHtmlText(antiFraudText);
         antiFraudTipView.setCallback(spanClickListener);
 
-        ImmersiveBar.get().setTitleBar(getActivity(), titleMotionLayout);
+        ImmersiveBar.getInstance().fitTitleBar(getActivity(), titleMotionLayout);
         giftKeywordView = (GiftKeyWordView) findViewById(R.id.gift_keyword_view);
         final RecyclerView.ItemAnimator animator = recyclerView.getItemAnimator();
         // With change animations off, notifyItemChanged redraws a row in place without a
@@ -2646,10 +2647,10 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
             ((SimpleItemAnimator) animator).setSupportsChangeAnimations(false);
         }
         chatRefreshLayout = (SmartRefreshLayout) findViewById(R.id.refresh_layout);
-        chatRefreshLayout.F(false);
-        chatRefreshLayout.a(true);
+        chatRefreshLayout.setEnableRefresh(false);
+        chatRefreshLayout.setEnableLoadMore(true);
         // loadMoreListener only hides the keyboard.
-        chatRefreshLayout.H(loadMoreListener);
+        chatRefreshLayout.setOnLoadMoreListener(loadMoreListener);
         showVoiceGuide();
     }
 
@@ -2739,7 +2740,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
     }
 
     @Override
-    public void onRefresh(dh.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         presenter.loadMore();
     }
 
@@ -2772,7 +2773,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         }
 
         if (null != bannerSlider) {
-            bannerSlider.n();
+            bannerSlider.startAutoCycle();
         }
 
         // The keyword gift animation restarts only when markScrollPending was called and the view
@@ -2829,7 +2830,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         super.requestDataFinish();
         SmartRefreshLayout smartRefreshLayout = this.smartRefreshLayout;
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.s();
+            smartRefreshLayout.finishRefresh();
         }
     }
 
@@ -2902,7 +2903,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
             // typed.
             if (oldContent != null && oldContentType == 0) {
                 try {
-                    Content content = s1.a_2.parseObject(oldContent, Content.class);
+                    Content content = com.alibaba.fastjson.JSON.parseObject(oldContent, Content.class);
                     if (chatInput != null) {
                         chatInput.setContent(chatInput.getEtContentText() + content.getContent());
                         chatInput.showKeyboard();
@@ -2943,23 +2944,23 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
             return;
         }
         // The slider is reset before banners are added, so repeated calls do not pile up slides.
-        sliderLayout.j();
+        sliderLayout.removeAllSliders();
         if (banners != null && banners.size() > 0) {
             sliderLayout.setVisibility(View.VISIBLE);
             for (int i = 0; i < banners.size(); i++) {
-                a8.a_2 sliderView = new DiscoverySliderView(BaseRuntimeData.getInstance().getContext());
-                sliderView.g(banners.get(i).getImage_url()).l(ImageView.ScaleType.FIT_XY);
-                sliderView.i(bannerClickListener);
-                sliderView.j(i);
-                sliderView.k(banners.get(i).getRedirect_url());
-                sliderLayout.d(sliderView);
+                SliderView sliderView = new DiscoverySliderView(BaseRuntimeData.getInstance().getContext());
+                sliderView.image(banners.get(i).getImage_url()).setScaleType(ImageView.ScaleType.FIT_XY);
+                sliderView.setOnSliderClickListener(bannerClickListener);
+                sliderView.setPosition(i);
+                sliderView.setRedirectUrl(banners.get(i).getRedirect_url());
+                sliderLayout.addSlider(sliderView);
             }
         } else {
             sliderLayout.setVisibility(View.GONE);
         }
         // With exactly one banner, the indicator is hidden.
         if (banners != null && banners.size() == 1) {
-            sliderLayout.p();
+            sliderLayout.stopAutoCycle();
             sliderLayout.setIndicatorVisibility(PagerIndicator.IndicatorVisibility.Invisible);
         }
     }

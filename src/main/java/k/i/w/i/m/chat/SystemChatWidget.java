@@ -50,7 +50,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.bravatro.kiwi.view.ScrollLayoutManager;
 
-import dh.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -382,8 +382,8 @@ public class SystemChatWidget extends BaseWidget implements ChatView, View.OnCli
     public void onCreateContent() {
         loadLayout(R.layout.system_chat_widget);
         smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        smartRefreshLayout.a(false);
-        smartRefreshLayout.F(true);
+        smartRefreshLayout.setEnableLoadMore(false);
+        smartRefreshLayout.setEnableRefresh(true);
         chatInput = (ChatInput2) findViewById(R.id.chat_input);
         recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
         recyclerView.setLayoutManager(scrollLayoutManager = new ScrollLayoutManager(getContext()));
@@ -397,7 +397,7 @@ public class SystemChatWidget extends BaseWidget implements ChatView, View.OnCli
         issueRecyclerView.setAdapter(issueAdapter);
 
         StatusBarHelper.setStatusBarColor(getActivity(), android.R.color.transparent, true);
-        ImmersiveBar.getInstance().setImmersive(getActivity(), titleLayout);
+        ImmersiveBar.getInstance().fitTitleBar(getActivity(), titleLayout);
     }
 
     @Override
@@ -422,7 +422,7 @@ public class SystemChatWidget extends BaseWidget implements ChatView, View.OnCli
     }
 
     @Override
-    public void onRefresh(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         presenter.loadPrevMessages();
     }
 
@@ -430,7 +430,7 @@ public class SystemChatWidget extends BaseWidget implements ChatView, View.OnCli
     public void requestDataFinish() {
         super.requestDataFinish();
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.s();
+            smartRefreshLayout.finishRefresh();
         }
     }
 
@@ -445,7 +445,7 @@ public class SystemChatWidget extends BaseWidget implements ChatView, View.OnCli
         if (type != 0) return;
 
         try {
-            Content message = s1.a_2.parseObject(content, Content.class);
+            Content message = com.alibaba.fastjson.JSON.parseObject(content, Content.class);
             if (chatInput == null) return;
             // The text is restored before any quote check, so it is kept even when the quote
             // cannot be restored.

@@ -20,7 +20,7 @@ import com.app.model.protocol.bean.ChatProfileMenu;
 import com.app.model.protocol.bean.User;
 import com.bravatro.kiwi.dialog.AddUserNameRemarkDialog;
 
-import mvp.MvpPresenter;
+import app.gift.presenter.MvpPresenter;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -25,7 +25,7 @@ import commonwords.CommonWordsView;
 
 import org.greenrobot.eventbus.EventBus;
 
-import mvp.MvpPresenter;
+import app.gift.presenter.MvpPresenter;
 
 public class KiwiCommonWordsWidget extends BaseWidget implements CommonWordsView {
     public CommonWordsPresenter presenter;

@@ -17,7 +17,7 @@ import app.adapter.CommonViewHolder;
 import app.api.ProtoProvider;
 import app.album2.AlbumAdapter;
 import app.audio3.AudioPlayManager;
-import click.NormalClickListener;
+import listener.NormalClickListener;
 import app.dynamic6.DynamicPresenter;
 import app.ui.TimeFormatUtils;
 

@@ -19,7 +19,7 @@ import com.app.util.DoubleUtils;
 import com.app.util.MLog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import dh.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import k.i.w.i.m.dynamiclist.R;
 
@@ -200,12 +200,12 @@ public class DynamicNotifyWidgetTcyhb extends BaseWidget implements NoticeView {
     }
 
     @Override
-    public void onLoadMore(f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         presenter.loadMore();
     }
 
     @Override
-    public void onRefresh(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         presenter.refresh();
     }
 

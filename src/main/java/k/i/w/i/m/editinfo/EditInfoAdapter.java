@@ -55,13 +55,13 @@ public class EditInfoAdapter extends BaseRecyclerAdapter {
 
     @Override
     public int getItemLayoutId() {
-        // Layouts are chosen per view type in getItemLayoutIdByViewType, so this value is not used
+        // Layouts are chosen per view type in getItemLayoutIdByType, so this value is not used
         // for lookup.
         return 0;
     }
 
     @Override
-    public int getItemLayoutIdByViewType(int viewType) {
+    public int getItemLayoutIdByType(int viewType) {
         // Type 10 has no case here and uses the normal layout through the default branch. The bind
         // code treats it as a text item.
         switch (viewType) {

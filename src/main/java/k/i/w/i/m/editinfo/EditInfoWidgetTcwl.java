@@ -44,8 +44,8 @@ import app.api.ProtoProvider;
 import app.ui.editalbum.ProfileEditPresenter;
 import app.ui.editalbum.ProfileEditView;
 
-import w4.ConfirmListener;
-import w4.NormalClickListener;
+import listener.ConfirmListener;
+import listener.NormalClickListener;
 
 public class EditInfoWidgetTcwl extends BaseWidget
         implements ProfileEditView {

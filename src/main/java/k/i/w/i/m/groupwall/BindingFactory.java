@@ -2,21 +2,21 @@ package k.i.w.i.m.groupwall;
 
 import androidx.activity.ComponentActivity;
 
-import ir.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.util.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import albert.ui.module.utils.ActivityViewProvider;
 
 import app.userdetail.UserDetailBinding;
 
-import n1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Creates the UserDetailBinding for GiftGroupWallActivity from the activity's root view.
  */
-public final class BindingFactory extends m_2 implements l_2 {
-    public final a_2 invoke(ComponentActivity activity) {
+public final class BindingFactory extends Lambda implements Function1 {
+    public final ViewBinding invoke(ComponentActivity activity) {
         return UserDetailBinding.bind(ActivityViewProvider.getRootView(activity));
     }
 

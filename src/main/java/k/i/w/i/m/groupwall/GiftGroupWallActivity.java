@@ -23,11 +23,11 @@ import app.quadelio.QuadeLioView;
 import app.gift.presenter.ImageLoader;
 import app.gift.presenter.ProtocolPresenter;
 
-import app.refresh.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import app.util.m_2;
-import app.util.p_2;
-import app.util.u_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import com.app.activity.BaseActivity;
 import com.app.model.protocol.bean.Gift;
@@ -44,12 +44,11 @@ import com.bravatro.kiwi.dialog.GiftSingleSendDialog;
 
 import k.i.w.i.m.userdetail.R;
 
-import sr.n_2;
-import sr.o_2;
+import kotlin.text.StringsKt;
 
 import listener.NormalClickListener;
 
-import xq.s_2;
+import kotlin.Unit;
 
 import util.PresenterUtils;
 import util.SpanTextUtils;
@@ -58,7 +57,7 @@ import util.SpanTextUtils;
  * Shows a user's gift-group wall with pull-to-refresh, a count label and a title bar that fades in
  * while scrolling.
  */
-public final class GiftGroupWallActivity extends BaseActivity implements QuadeLioView, g_2 {
+public final class GiftGroupWallActivity extends BaseActivity implements QuadeLioView, OnRefreshListener {
 
     public QuadeLioPresenter presenter;
     public GiftGroupContainerAdapter adapter;
@@ -88,15 +87,15 @@ public final class GiftGroupWallActivity extends BaseActivity implements QuadeLi
     /**
      * getBinding reads element 0 of this array as its property descriptor.
      */
-    public static final qr.g_2[] delegatedProperties = {
-            u_2.d(new p_2(GiftGroupWallActivity.class, "binding", "getBinding()Lk/i/w/i/m/userdetail/databinding/ActivityGiftWallBinding;", 0))
+    public static final kotlin.reflect.KProperty[] delegatedProperties = {
+            Reflection.property1(new PropertyReference1Impl(GiftGroupWallActivity.class, "binding", "getBinding()Lk/i/w/i/m/userdetail/databinding/ActivityGiftWallBinding;", 0))
     };
 
     @Override
     public void addViewAction() {
         SmartRefreshLayout refreshLayout = getBinding().refreshLayout;
-        refreshLayout.I(GiftGroupWallActivity.this);
-        refreshLayout.a(false);
+        refreshLayout.setOnRefreshListener(GiftGroupWallActivity.this);
+        refreshLayout.setEnableLoadMore(false);
         getBinding().scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (nestedScrollView, i, i1, i2, i3) ->
                 onNestedScroll(GiftGroupWallActivity.this, nestedScrollView, i, i1, i2, i3));
         setViewOnClick(R.id.iv_back,backClickListener);
@@ -146,8 +145,8 @@ public final class GiftGroupWallActivity extends BaseActivity implements QuadeLi
         }
 
         String apiUrl = gw.getClient_url();
-        if (apiUrl != null && !TextUtils.isEmpty(apiUrl) && o_2.K(apiUrl, "api:", false, 2, null)) {
-            presenter.setFilter(n_2.B(apiUrl, "api://", "", false, 4, null));
+        if (apiUrl != null && !TextUtils.isEmpty(apiUrl) && StringsKt.contains(apiUrl, "api:", false)) {
+            presenter.setFilter(StringsKt.replace(apiUrl, "api://", "", false));
         }
         MLog.d("GiftGroupWall", "group_id : " + gw.getGroup_id());
         presenter.setSource(gw.getGroup_id());
@@ -198,7 +197,7 @@ public final class GiftGroupWallActivity extends BaseActivity implements QuadeLi
 
     @Override
     public void showGroups(GiftGroupsListP obj) {
-        getBinding().refreshLayout.s();
+        getBinding().refreshLayout.finishRefresh();
         adapter.notifyDataSetChanged();
         // Kept so that updateGiftCount can rebuild the "prefix: owned/total" label, such as "已点亮:
         // 3/20". It is 0 until the first load.
@@ -208,7 +207,7 @@ public final class GiftGroupWallActivity extends BaseActivity implements QuadeLi
     }
 
     @Override
-    public void onRefresh(dh.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         presenter.loadGiftGroups();
     }
 
@@ -224,7 +223,7 @@ public final class GiftGroupWallActivity extends BaseActivity implements QuadeLi
         // The dialog is created once and reused. Each call only updates its data with the selected
         // gift before showing it.
         if (sendDialog == null) {
-            final class SendGiftAction extends m_2 implements ir.p_2 {
+            final class SendGiftAction extends Lambda implements kotlin.jvm.functions.Function2 {
                 /**
                  * @param count 赠送的数量
                  * @param gift  赠送的礼物。
@@ -238,7 +237,7 @@ public final class GiftGroupWallActivity extends BaseActivity implements QuadeLi
                     // The first argument is unboxed as the count and the second is cast to the
                     // gift.
                     send(((Number) o).intValue(), (Gift) o2);
-                    return s_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public SendGiftAction() {

@@ -95,7 +95,7 @@ public class MedalWidgetKiwi extends BaseWidget implements MedalView {
           recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
           View toolBarLayout=findViewById(R.id.layout_title);
           toolBarLayout.setBackgroundColor(ResourceHelper.getColor(R.color.picture_color_transparent));
-          ImmersiveBar.getInstance().setTitleBar(getActivity(), toolBarLayout);
+          ImmersiveBar.getInstance().fitTitleBar(getActivity(), toolBarLayout);
           this.setupMedalGrid();
      }
 

@@ -26,7 +26,7 @@ import com.app.util.DisplayHelper;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.bravatro.kiwi.view.RoundOutlineProvider;
 
-import dh.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.gift.presenter.ProtocolPresenter;
 
@@ -127,7 +127,7 @@ public class MineDynamicWidgetTcyhb extends RecyclerViewVideoWidgetTcyhb impleme
         if (smartRefreshLayout != null) {
             // The widget is registered here as the refresh listener, which is why it receives
             // onRefresh and onLoadMore.
-            smartRefreshLayout.J(this);
+            smartRefreshLayout.setOnRefreshLoadMoreListener(this);
         }
         setViewOnClick(createDynamicButton, clickListener);
         recyclerView.addOnScrollListener(scrollListener);
@@ -197,7 +197,7 @@ public class MineDynamicWidgetTcyhb extends RecyclerViewVideoWidgetTcyhb impleme
                 // The static icon is hidden while the one-loop animation runs, and a() shows it
                 // again in the selected state.
                 likeIcon.setVisibility(View.INVISIBLE);
-                likeAnim.setCallback(new qg.b_2() {
+                likeAnim.setCallback(new com.opensource.svgaplayer.SVGACallback() {
 
                     @Override
                     public void onPause() {
@@ -205,18 +205,18 @@ public class MineDynamicWidgetTcyhb extends RecyclerViewVideoWidgetTcyhb impleme
                     }
 
                     @Override
-                    public void a() {
+                    public void onFinished() {
                         likeIcon.setVisibility(View.VISIBLE);
                         likeIcon.setSelected(true);
                     }
 
                     @Override
-                    public void c() {
+                    public void onRepeat() {
 
                     }
 
                     @Override
-                    public void b(int frame, double percentage) {
+                    public void onStep(int frame, double percentage) {
 
                     }
                 });
@@ -360,7 +360,7 @@ public class MineDynamicWidgetTcyhb extends RecyclerViewVideoWidgetTcyhb impleme
      * pull to refresh
      */
     @Override
-    public void onRefresh(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         presenter.requestFeed();
     }
 
@@ -368,7 +368,7 @@ public class MineDynamicWidgetTcyhb extends RecyclerViewVideoWidgetTcyhb impleme
      * load more
      */
     @Override
-    public void onLoadMore(f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         presenter.loadMore();
     }
 

@@ -17,7 +17,7 @@ import com.app.util.FileUtil;
 import com.bravatro.kiwi.dialog.FinishAskDialog;
 import com.bravatro.kiwi.dialog.BelmeZoFinishAskDialog;
 
-import presenter.MvpPresenter;
+import app.gift.presenter.MvpPresenter;
 import app.mysetting.MySettingPresenter;
 import app.mysetting.MySettingView;
 import app.mysetting.SettingMenuAdapter;
@@ -30,7 +30,7 @@ import wechat.WeChatLoginHelper;
 
 import download.DownloadResult;
 
-import click.NormalClickListener;
+import listener.NormalClickListener;
 
 /**
  * @Description:我的设置界面

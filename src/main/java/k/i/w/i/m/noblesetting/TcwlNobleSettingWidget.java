@@ -13,7 +13,7 @@ import k.i.w.i.m.mysetting.R;
 import attention.AttentionPresenter;
 import attention.AttentionView;
 
-import presenter.MvpPresenter;
+import app.gift.presenter.MvpPresenter;
 
 /**
  * @Description:贵族设置界面

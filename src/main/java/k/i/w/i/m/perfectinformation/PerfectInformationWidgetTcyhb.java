@@ -31,7 +31,7 @@ import java.util.List;
 import app.api.ProtoProvider;
 import app.config.BaseRuntimeData;
 import app.gift.presenter.ImageLoader;
-import mvp.MvpPresenter;
+import app.gift.presenter.MvpPresenter;
 
 import listener.NormalClickListener;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.activity.BaseWidget;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import dh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import k.i.w.i.m.dynamiclist.R;
 
@@ -76,7 +76,7 @@ public class PritaDexListWidget extends BaseWidget implements PritaDexView {
         loadLayout(R.layout.widget_topic_square_list);
         smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);//初始化
         recyclerView = (RecyclerView) findViewById(R.id.recyclerview);//初始化
-        smartRefreshLayout.K(Color.parseColor("#F7F7F7"));
+        smartRefreshLayout.setPrimaryColors(Color.parseColor("#F7F7F7"));
         // With no item animator, full notifyDataSetChanged redraws happen without change
         // animations.
         recyclerView.setItemAnimator(null);

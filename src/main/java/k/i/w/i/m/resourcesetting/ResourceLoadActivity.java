@@ -12,7 +12,7 @@ import com.app.util.Util;
 
 import app.api.ProtoProvider;
 import beauty.BeautyManager;
-import click.NormalClickListener;
+import listener.NormalClickListener;
 import app.net.callbacks.RequestCallback;
 import pluginloader.PluginManager;
 

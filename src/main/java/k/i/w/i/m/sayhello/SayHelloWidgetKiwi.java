@@ -22,7 +22,7 @@ import com.app.views.WGridLayoutManager;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.bravatro.kiwi.dialog.SayVoiceHelloDialog;
 
-import dh.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import hello.SayHelloAdapter;
 import hello.SayHelloPresenter;
@@ -165,13 +165,13 @@ public class SayHelloWidgetKiwi extends BaseWidget implements SayHelloView {
     }
 
     @Override
-    public void onLoadMore(f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         presenter.loadMoreData();
     }
 
 
     @Override
-    public void onRefresh(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         presenter.loadData();
     }
 }

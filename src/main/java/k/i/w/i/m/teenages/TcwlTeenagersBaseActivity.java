@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.app.activity.BaseActivity;
 
-import d4.BaseView;
+import app.view.BaseView;
 
 import app.gift.presenter.BasePresenter;
 

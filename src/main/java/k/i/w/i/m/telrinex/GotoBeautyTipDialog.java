@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import com.app.dialog.BaseDialog;
 import com.app.util.SPManager;
 
-import w4.NormalClickListener;
+import listener.NormalClickListener;
 
 /**
  *   美颜提示弹窗

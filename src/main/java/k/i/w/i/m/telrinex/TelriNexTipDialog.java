@@ -19,7 +19,7 @@ import com.app.model.protocol.bean.TipPopup;
 import com.app.util.DisplayHelper;
 import com.dorderix.view.SpanTextView;
 
-import w4.NormalClickListener;
+import listener.NormalClickListener;
 
 public class TelriNexTipDialog extends BaseDialog {
 

@@ -55,8 +55,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import app.call.CallListener;
-import app.anim.SvgaCallback;
-import app.click.NormalClickListener;
+import svga.SvgaCallback;
+import listener.NormalClickListener;
 
 public class TelriNexWidgetKiwi extends BaseWidget implements TelriNexView2 {
 

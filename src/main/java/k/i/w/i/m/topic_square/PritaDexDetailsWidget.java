@@ -52,7 +52,7 @@ import feed.TopicSquareDetailsView;
 
 import app.ui.TabAndGiftUtil;
 
-import dh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import listener.NormalClickListener;
 
@@ -300,7 +300,7 @@ public class PritaDexDetailsWidget extends BaseWidget implements TopicSquareDeta
         EventBus.getDefault().register(this);
 
         smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.topic_refresh_layout);
-        smartRefreshLayout.a(true);
+        smartRefreshLayout.setEnableLoadMore(true);
         titleTopView = findViewById(R.id.rl_title_top);
         AnsenImageView topicBgView = findViewById(R.id.topic_bg);
         titleBar = findViewById(R.id.rl_title);
@@ -327,7 +327,7 @@ public class PritaDexDetailsWidget extends BaseWidget implements TopicSquareDeta
         recyclerView.addItemDecoration(new SpaceItemDecoration(Util.dip2px(1f), 0, 0));
 
         //沉浸式状态
-        ImmersiveBar.getInstance().setTitleBar(getActivity(), titleTopView);
+        ImmersiveBar.getInstance().fitTitleBar(getActivity(), titleTopView);
 
         // The first page of feeds for this topic. onRefresh repeats this call, and onLoadMore asks
         // for the next page.
@@ -388,13 +388,13 @@ public class PritaDexDetailsWidget extends BaseWidget implements TopicSquareDeta
     public void requestDataFinish(boolean loadSuccess) {
         super.requestDataFinish();
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.s();
+            smartRefreshLayout.finishRefresh();
             // Takes one branch or the other depending on loadSuccess, after the call both branches
             // share.
             if (loadSuccess) {
-                smartRefreshLayout.r();
+                smartRefreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                smartRefreshLayout.n();
+                smartRefreshLayout.finishLoadMore();
             }
         }
     }
@@ -518,7 +518,7 @@ public class PritaDexDetailsWidget extends BaseWidget implements TopicSquareDeta
     };
 
 
-    public final AppBarLayout.d_2 offsetListener = new AppBarLayout.d_2() {
+    public final AppBarLayout.OnOffsetChangedListener offsetListener = new AppBarLayout.OnOffsetChangedListener() {
         @Override
         public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
             // The fraction of the app bar scrolled away. An offset of -400 with a range of 500

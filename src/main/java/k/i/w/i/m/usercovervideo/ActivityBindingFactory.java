@@ -6,11 +6,11 @@ import androidx.activity.ComponentActivity;
 
 import app.util.Lambda;
 
-import ir.Function1;
+import kotlin.jvm.functions.Function1;
 
 import k.i.w.i.m.userdetail.databinding.ActivityUserCoverVideoBinding;
 
-import n1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Builds the binding from the activity's root view, so it works only after the content view has

@@ -25,21 +25,21 @@ import k.i.w.i.m.userdetail.databinding.ActivityUserCoverVideoBinding;
 
 import app.gift.presenter.ProtocolPresenter;
 
-import qg.SVGACallback;
+import com.opensource.svgaplayer.SVGACallback;
 
-import qr.KProperty;
+import kotlin.reflect.KProperty;
 
-import immersive.ImmersiveBar;
+import statusbar.ImmersiveBar;
 
 import listener.NormalClickListener;
 
 import covervideo.CoverVideoPresenter;
 import covervideo.CoverVideoView;
 
-import xq.Lazy;
-import xq.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import ir.Function0;
+import kotlin.jvm.functions.Function0;
 
 import call.ICall;
 
@@ -328,7 +328,7 @@ public final class UserCoverVideoActivity extends BaseActivityK implements Cover
             this,
             android.R.color.transparent
         );
-        ImmersiveBar.getInstance().fitStatusBar(this, getBinding().ivBack);
+        ImmersiveBar.getInstance().fitTitleBar(this, getBinding().ivBack);
     }
 
     @Override

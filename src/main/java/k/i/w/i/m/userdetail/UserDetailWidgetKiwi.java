@@ -92,7 +92,7 @@ import functions.Unit;
 
 import text.SpanTextUtils;
 
-import immersive.ImmersiveBar;
+import statusbar.ImmersiveBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -358,7 +358,7 @@ public class UserDetailWidgetKiwi extends BaseWidget implements UserDetailView, 
         }
         // The gift panel targets the viewed user in the "chat" scene.
         if (giftView != null){
-            giftView.init(AppRuntime.getInstance().getCurrentUser(), targetUserId, "chat", false);
+            giftView.init(AppRuntime.getInstance().getCurrentActivity(), targetUserId, "chat", false);
         }
         if (accostView != null){
             accostView.loadSource("svga_userdetail_accost_heart.svga");
@@ -417,7 +417,7 @@ public class UserDetailWidgetKiwi extends BaseWidget implements UserDetailView, 
         smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
         smartRefreshLayout.F(true);
         smartRefreshLayout.a(false);
-        ImmersiveBar.getInstance().adjustTitleBar(getActivity(), titleTopView);
+        ImmersiveBar.getInstance().fitTitleBar(getActivity(), titleTopView);
     }
 
     /**
@@ -1440,7 +1440,7 @@ public class UserDetailWidgetKiwi extends BaseWidget implements UserDetailView, 
         }
     }
 
-    public ViewPager.i_2 pageChangeListener = new ViewPager.i_2() {
+    public ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -1481,7 +1481,7 @@ public class UserDetailWidgetKiwi extends BaseWidget implements UserDetailView, 
      * transparent and rl_title is invisible. Every offset change also gives a pending dragon fill
      * its chance to play.
      */
-    public AppBarLayout.d_2 offsetListener=new AppBarLayout.d_2() {
+    public AppBarLayout.OnOffsetChangedListener offsetListener=new AppBarLayout.OnOffsetChangedListener() {
         @Override
         public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
             if (i < -649) {

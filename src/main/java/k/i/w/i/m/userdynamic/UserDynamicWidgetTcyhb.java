@@ -94,8 +94,8 @@ public class UserDynamicWidgetTcyhb extends RecyclerViewVideoWidgetTcyhb impleme
 
     @Override
     public void addViewAction() {
-        smartRefreshLayout.I(this);
-        smartRefreshLayout.H(this);
+        smartRefreshLayout.setOnRefreshListener(this);
+        smartRefreshLayout.setOnLoadMoreListener(this);
         recyclerView.addOnScrollListener(scrollListener);
 
         setViewOnClick(R.id.iv_top_left, clickListener);
@@ -349,7 +349,7 @@ public class UserDynamicWidgetTcyhb extends RecyclerViewVideoWidgetTcyhb impleme
 
         if (giftView != null) {
             // The gift view targets the profile's user id, with the current user as sender.
-            giftView.init(AppRuntime.getInstance().getCurrentUser(), userForm.userid, null, false);
+            giftView.init(AppRuntime.getInstance().getCurrentActivity(), userForm.userid, null, false);
         }
 
         if (accostSvga != null) {
@@ -366,8 +366,8 @@ public class UserDynamicWidgetTcyhb extends RecyclerViewVideoWidgetTcyhb impleme
         giftView.setCallback(this);
         accostSvga = (SVGAImageView) findViewById(R.id.svga_accost);
         smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        smartRefreshLayout.F(true);
-        smartRefreshLayout.a(true);
+        smartRefreshLayout.setEnableRefresh(true);
+        smartRefreshLayout.setEnableLoadMore(true);
         // Registered here and unregistered in onDestroy. Each pair must stay balanced.
         EventBus.getDefault().register(this);
 
@@ -446,12 +446,12 @@ public class UserDynamicWidgetTcyhb extends RecyclerViewVideoWidgetTcyhb impleme
     }
 
     @Override
-    public void onLoadMore(dh.f_2 refreshlayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshlayout) {
         presenter.loadMore();
     }
 
     @Override
-    public void onRefresh(dh.f_2 refreshlayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshlayout) {
         presenter.refresh();
     }
 

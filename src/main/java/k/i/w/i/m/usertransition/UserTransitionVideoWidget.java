@@ -32,7 +32,7 @@ import cq.UserTransitionAdapter;
 import cq.UserTransitionPresenter;
 import cq.UserTransitionView;
 
-import d4.WidgetRequestHelper;
+import widget.WidgetRequestHelper;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

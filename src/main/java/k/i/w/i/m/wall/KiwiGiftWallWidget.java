@@ -20,23 +20,23 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import com.bravatro.kiwi.dialog.GiftSingleSendDialog;
 
-import dh.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import hq.GiftWallAdapter;
 import hq.GiftWallPresenter;
 import hq.GiftWallView;
 
-import ir.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.gift.presenter.ProtocolPresenter;
 
 import k.i.w.i.m.userdetail.R;
 
-import w4.NormalClickListener;
+import listener.NormalClickListener;
 
-import xq.s_2;
+import kotlin.Unit;
 
-import z3.SpanTextUtils;
+import text.SpanTextUtils;
 
 /**
  * Gift wall for one gift group: a paged four-column grid with a "lit / total" counter and a title
@@ -75,9 +75,9 @@ public class KiwiGiftWallWidget extends BaseWidget implements GiftWallView {
         // The send dialog is built once and reused. Its callback sends the gift in the count the
         // user picked.
         if (sendDialog == null) {
-            sendDialog = new GiftSingleSendDialog(getContext(), new p_2<Integer, Gift, s_2>() {
+            sendDialog = new GiftSingleSendDialog(getContext(), new Function2<Integer, Gift, Unit>() {
                 @Override
-                public s_2 invoke(Integer count, Gift gift) {
+                public Unit invoke(Integer count, Gift gift) {
                     presenter.sendGift(gift, count);
                     return null;
                 }
@@ -101,11 +101,11 @@ public class KiwiGiftWallWidget extends BaseWidget implements GiftWallView {
     @Override
     public void onGiftListLoaded(GiftListP p) {
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.s();
+            smartRefreshLayout.finishRefresh();
             if (presenter.getListProtocol().isLastPaged()) {
-                smartRefreshLayout.r();
+                smartRefreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                smartRefreshLayout.n();
+                smartRefreshLayout.finishLoadMore();
             }
         }
         if (adapter != null) {
@@ -134,7 +134,7 @@ public class KiwiGiftWallWidget extends BaseWidget implements GiftWallView {
 
     @Override
     public void addViewAction() {
-        smartRefreshLayout.J(this);
+        smartRefreshLayout.setOnRefreshLoadMoreListener(this);
         setViewOnClick(R.id.iv_back, clickListener);
         scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
@@ -203,13 +203,13 @@ public class KiwiGiftWallWidget extends BaseWidget implements GiftWallView {
     }
 
     @Override
-    public void onLoadMore(f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         super.onLoadMore(refreshLayout);
         presenter.loadMore();
     }
 
     @Override
-    public void onRefresh(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         super.onRefresh(refreshLayout);
         presenter.refresh();
     }

@@ -11,7 +11,7 @@ import com.app.activity.BaseWidget;
 import com.app.model.protocol.bean.ShareParam;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import dh.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.gift.presenter.ProtocolPresenter;
 
@@ -19,8 +19,7 @@ import fans.FansAdapter;
 import fans.FansPresenter;
 import fans.FansView;
 
-import t.c.w.l.relationship.R$id;
-import t.c.w.l.relationship.R$layout;
+import t.c.w.l.relationship.R;
 
 public class SelectFriendListWidget extends BaseWidget implements FansView {
     public FansAdapter adapter;
@@ -67,12 +66,12 @@ public class SelectFriendListWidget extends BaseWidget implements FansView {
     }
 
     @Override
-    public void onLoadMore(f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         this.presenter.loadMore();
     }
 
     @Override
-    public void onRefresh(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         this.presenter.refresh();
     }
 
@@ -81,7 +80,7 @@ public class SelectFriendListWidget extends BaseWidget implements FansView {
         // Passes isLastPaged to requestDataFinish, then toggles the empty view and redraws every
         // row.
         requestDataFinish(this.presenter.getUserListData().isLastPaged());
-        setVisibility(R$id.tv_empty, isEmpty);
+        setVisibility(R.id.tv_empty, isEmpty);
         this.adapter.notifyDataSetChanged();
     }
 
@@ -99,9 +98,9 @@ public class SelectFriendListWidget extends BaseWidget implements FansView {
 
     @Override
     public void onCreateContent() {
-        loadLayout(R$layout.widget_select_friend_list_kiwi);
-        this.smartRefreshLayout = (SmartRefreshLayout) findViewById(R$id.refreshLayout);
-        RecyclerView recyclerView = (RecyclerView) findViewById(R$id.recyclerview);
+        loadLayout(R.layout.widget_select_friend_list_kiwi);
+        this.smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
         this.recyclerView = recyclerView;
         recyclerView.setItemAnimator(null);
         this.recyclerView.setHasFixedSize(true);

@@ -3,7 +3,7 @@ package k.i.w.i.m.assemble.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import click.NormalClickListener;
+import listener.NormalClickListener;
 import com.app.widget.CoreWidget;
 
 import k.i.w.i.m.aboutme.TcwlAboutMeBaseActivity;

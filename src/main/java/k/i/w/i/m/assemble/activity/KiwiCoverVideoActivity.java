@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.app.activity.BaseActivity;
-import click.NormalClickListener;
+import listener.NormalClickListener;
 import com.app.widget.CoreWidget;
 
 import k.i.w.i.m.assemble.R;

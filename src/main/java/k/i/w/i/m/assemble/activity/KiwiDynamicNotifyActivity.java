@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.app.activity.BaseActivity;
-import click.NormalClickListener;
+import listener.NormalClickListener;
 import com.app.widget.CoreWidget;
 
 import k.i.w.i.m.assemble.R;

@@ -7,9 +7,7 @@ import com.app.activity.BaseActivity;
 import com.app.widget.CoreWidget;
 import com.draviria.family.apply.FamilyApplyWidget;
 
-import k.i.w.i.m.assemble.R$id;
-import k.i.w.i.m.assemble.R$layout;
-import k.i.w.i.m.assemble.R$mipmap;
+import k.i.w.i.m.assemble.R;
 import listener.NormalClickListener;
 
 /**
@@ -18,12 +16,12 @@ import listener.NormalClickListener;
 public class KiwiFamilyApplyActivity extends BaseActivity {
 
     /**
-     * The layout is set before the base call, so R$id.widget can be found when onCreateWidget
+     * The layout is set before the base call, so R.id.widget can be found when onCreateWidget
      * runs.
      */
     @Override
     public void onCreateContent(Bundle savedInstanceState) {
-        setContentView(R$layout.activity_kiwi_family_apply);
+        setContentView(R.layout.activity_kiwi_family_apply);
         super.onCreateContent(savedInstanceState);
 
     }
@@ -34,7 +32,7 @@ public class KiwiFamilyApplyActivity extends BaseActivity {
         className = "FamilyApplyActivity";
         super.onAfterCreate(savedInstanceState);
         setTitle("审核");
-        setLeftPic(R$mipmap.icon_back_black, new NormalClickListener() {
+        setLeftPic(R.mipmap.icon_back_black, new NormalClickListener() {
             @Override
             public void onNormalClick(View v) {
                 finish();
@@ -44,9 +42,9 @@ public class KiwiFamilyApplyActivity extends BaseActivity {
 
     @Override
     public CoreWidget onCreateWidget() {
-        // The layout must hold a FamilyApplyWidget under R$id.widget. Any other view type throws
+        // The layout must hold a FamilyApplyWidget under R.id.widget. Any other view type throws
         // ClassCastException.
-        FamilyApplyWidget widget = (FamilyApplyWidget) findViewById(R$id.widget);
+        FamilyApplyWidget widget = (FamilyApplyWidget) findViewById(R.id.widget);
         widget.start(this);
         return widget;
     }

@@ -10,8 +10,7 @@ import com.app.util.StatusBarHelper;
 import com.app.widget.CoreWidget;
 import com.draviria.family.chat.FamilyChatWidget;
 
-import k.i.w.i.m.assemble.R$id;
-import k.i.w.i.m.assemble.R$layout;
+import k.i.w.i.m.assemble.R;
 
 /**
  * Scene values come from the chat widget, so they stay empty until onCreateWidget has run.
@@ -20,7 +19,7 @@ public class KiwiFamilyChatActivity extends BaseActivity implements IScenePage {
     public FamilyChatWidget chatWidget;
     @Override
     public void onCreateContent(Bundle savedInstanceState) {
-        setContentView(R$layout.activity_kiwi_family_chat);
+        setContentView(R.layout.activity_kiwi_family_chat);
         super.onCreateContent(savedInstanceState);
         // Ads are off, and the status bar is transparent with light-mode icons.
         setShowAd(false);
@@ -30,7 +29,7 @@ public class KiwiFamilyChatActivity extends BaseActivity implements IScenePage {
 
     @Override
     public CoreWidget onCreateWidget() {
-        chatWidget = (FamilyChatWidget) findViewById(R$id.widget);
+        chatWidget = (FamilyChatWidget) findViewById(R.id.widget);
         chatWidget.start(this);
         return chatWidget;
     }

@@ -8,10 +8,7 @@ import com.app.activity.BaseActivity;
 import com.app.dialog.CustomConfirmDialog;
 import com.app.widget.CoreWidget;
 
-import k.i.w.i.m.assemble.R$id;
-import k.i.w.i.m.assemble.R$layout;
-import k.i.w.i.m.assemble.R$mipmap;
-import k.i.w.i.m.assemble.R$string;
+import k.i.w.i.m.assemble.R;
 import k.i.w.i.m.familyjoincondition.FamilyJoinConditionWidget;
 import listener.ConfirmListener;
 import listener.NormalClickListener;
@@ -28,7 +25,7 @@ public class KiwiFamilyJoinConditionActivity extends BaseActivity {
 		this.className = "FamilyJoinConditionActivity";
 		super.onAfterCreate(savedInstanceState);
 		setTitle("更改家族条件");
-		setLeftPic(R$mipmap.icon_back_black, new NormalClickListener() {
+		setLeftPic(R.mipmap.icon_back_black, new NormalClickListener() {
 			@Override
 			public void onNormalClick(View v) {
 				// The title-bar back goes through the same confirmation path as the hardware back
@@ -47,13 +44,13 @@ public class KiwiFamilyJoinConditionActivity extends BaseActivity {
 
 	@Override
 	public void onCreateContent(Bundle savedInstanceState) {
-		setContentView(R$layout.activity_kiwi_family_join_condition);
+		setContentView(R.layout.activity_kiwi_family_join_condition);
 		super.onCreateContent(savedInstanceState);
 	}
 
 	@Override
 	public CoreWidget onCreateWidget() {
-		joinConditionWidget = (FamilyJoinConditionWidget) findViewById(R$id.widget);
+		joinConditionWidget = (FamilyJoinConditionWidget) findViewById(R.id.widget);
 		joinConditionWidget.start(this);
 		return joinConditionWidget;
 	}
@@ -73,8 +70,8 @@ public class KiwiFamilyJoinConditionActivity extends BaseActivity {
 			//条件有改动时先确认再退出
 			CustomConfirmDialog confirmDialog = new CustomConfirmDialog(getActivity(),
 					"退出更改家族加入条件", "确认放弃对家族加入条件的修改吗？");
-			confirmDialog.setCancelText(R$string.cancel);
-			confirmDialog.setConfirmText(getString(R$string.confirm));
+			confirmDialog.setCancelTextString(getString(R.string.cancel));
+			confirmDialog.setConfirmText(getString(R.string.confirm));
 			confirmDialog.setListener(confirmListener);
 			confirmDialog.show();
 		} else finish();

@@ -6,8 +6,7 @@ import com.app.activity.BaseActivity;
 import com.app.widget.CoreWidget;
 import com.draviria.family.tab.FamilyTabPageWidget;
 
-import k.i.w.i.m.assemble.R$id;
-import k.i.w.i.m.assemble.R$layout;
+import k.i.w.i.m.assemble.R;
 
 /**
  * Hosts FamilyTabPageWidget and, unlike most pages here, sets no title or back button.
@@ -16,7 +15,7 @@ public class KiwiFamilyListPageActivity extends BaseActivity {
 
     @Override
     public void onCreateContent(Bundle savedInstanceState) {
-        setContentView(R$layout.activity_kiwi_family_list_page);
+        setContentView(R.layout.activity_kiwi_family_list_page);
         super.onCreateContent(savedInstanceState);
         // Both ads and statistics are turned off for this page.
         setShowAd(false);
@@ -25,7 +24,7 @@ public class KiwiFamilyListPageActivity extends BaseActivity {
 
     @Override
     public CoreWidget onCreateWidget() {
-        FamilyTabPageWidget widget = (FamilyTabPageWidget) findViewById(R$id.widget);
+        FamilyTabPageWidget widget = (FamilyTabPageWidget) findViewById(R.id.widget);
         widget.start(this);
         return widget;
     }

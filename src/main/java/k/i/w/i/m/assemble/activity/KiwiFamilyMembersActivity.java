@@ -6,21 +6,20 @@ import com.app.activity.BaseActivity;
 import com.app.widget.CoreWidget;
 import com.draviria.family.members.FamilyMembersWidget;
 
-import k.i.w.i.m.assemble.R$id;
-import k.i.w.i.m.assemble.R$layout;
+import k.i.w.i.m.assemble.R;
 
 public class KiwiFamilyMembersActivity extends BaseActivity {
 	public FamilyMembersWidget membersWidget;
 
 	@Override
 	public void onCreateContent(Bundle savedInstanceState) {
-		setContentView(R$layout.activity_kiwi_family_members);
+		setContentView(R.layout.activity_kiwi_family_members);
 		super.onCreateContent(savedInstanceState);
 	}
 
 	@Override
 	public CoreWidget onCreateWidget() {
-		membersWidget = (FamilyMembersWidget) findViewById(R$id.widget);
+		membersWidget = (FamilyMembersWidget) findViewById(R.id.widget);
 		membersWidget.start(this);
 		return membersWidget;
 	}

@@ -6,10 +6,7 @@ import android.view.View;
 import com.app.activity.BaseActivity;
 import com.app.widget.CoreWidget;
 
-import k.i.w.i.m.assemble.R$id;
-import k.i.w.i.m.assemble.R$layout;
-import k.i.w.i.m.assemble.R$mipmap;
-import k.i.w.i.m.assemble.R$string;
+import k.i.w.i.m.assemble.R;
 import k.i.w.i.m.feedback.FeedBackWidgetKiwi;
 import listener.NormalClickListener;
 
@@ -19,7 +16,7 @@ import listener.NormalClickListener;
 public class KiwiFeedBackActivity extends BaseActivity {
 	@Override
 	public void onCreateContent(Bundle savedInstanceState) {
-		setContentView(R$layout.activity_kiwi_feedback);
+		setContentView(R.layout.activity_kiwi_feedback);
 		super.onCreateContent(savedInstanceState);
 	}
 
@@ -28,8 +25,8 @@ public class KiwiFeedBackActivity extends BaseActivity {
 		// className is set before the base call and differs from the Java class name.
 		className = "FeedBackActivity";
 		super.onAfterCreate(savedInstanceState);
-		setTitle(R$string.feedback);
-		setLeftPic(R$mipmap.icon_back_black,new NormalClickListener() {
+		setTitle(R.string.feedback);
+		setLeftPic(R.mipmap.icon_back_black,new NormalClickListener() {
 			@Override
 			public void onNormalClick(View v) {
 				finish();
@@ -39,7 +36,7 @@ public class KiwiFeedBackActivity extends BaseActivity {
 
 	@Override
 	public CoreWidget onCreateWidget() {
-		FeedBackWidgetKiwi feedBackWidget = (FeedBackWidgetKiwi) findViewById(R$id.widget);
+		FeedBackWidgetKiwi feedBackWidget = (FeedBackWidgetKiwi) findViewById(R.id.widget);
 		feedBackWidget.start(this);
 		return feedBackWidget;
 	}

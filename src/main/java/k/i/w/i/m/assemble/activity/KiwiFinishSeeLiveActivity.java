@@ -5,8 +5,7 @@ import android.os.Bundle;
 import com.app.activity.BaseActivity;
 import com.app.widget.CoreWidget;
 
-import k.i.w.i.m.assemble.R$id;
-import k.i.w.i.m.assemble.R$layout;
+import k.i.w.i.m.assemble.R;
 import k.i.w.i.m.live.seelive.finish.FinishSeeLiveWidgetKiwi;
 
 /**
@@ -22,15 +21,15 @@ public class KiwiFinishSeeLiveActivity extends BaseActivity {
 
     @Override
     public void onCreateContent(Bundle savedInstanceState) {
-        setContentView(R$layout.activity_finsh_see_live);
+        setContentView(R.layout.activity_finsh_see_live);
         super.onCreateContent(savedInstanceState);
     }
 
     @Override
     public CoreWidget onCreateWidget() {
-        // Uses the id widget_finish_see_live, not R$id.widget. The layout activity_finsh_see_live
+        // Uses the id widget_finish_see_live, not R.id.widget. The layout activity_finsh_see_live
         // must hold a FinishSeeLiveWidgetKiwi under that id.
-        finishSeeLiveWidget = (FinishSeeLiveWidgetKiwi) findViewById(R$id.widget_finish_see_live);
+        finishSeeLiveWidget = (FinishSeeLiveWidgetKiwi) findViewById(R.id.widget_finish_see_live);
         finishSeeLiveWidget.start(this);
         return finishSeeLiveWidget;
     }

@@ -6,8 +6,7 @@ import com.app.activity.BaseActivity;
 import com.app.util.StatusBarHelper;
 import com.app.widget.CoreWidget;
 
-import k.i.w.i.m.assemble.R$id;
-import k.i.w.i.m.assemble.R$layout;
+import k.i.w.i.m.assemble.R;
 import k.i.w.i.m.fullscreenplay.FullScreenPlayWidgetTcyhb;
 
 /**
@@ -23,7 +22,7 @@ public class KiwiFullScreenPlayActivity extends BaseActivity {
 
     @Override
     public void onCreateContent(Bundle savedInstanceState) {
-        setContentView(R$layout.activity_kiwi_video_play);
+        setContentView(R.layout.activity_kiwi_video_play);
         super.onCreateContent(savedInstanceState);
         // Dark status bar mode is applied after the base call, so it overrides any base status-bar
         // settings.
@@ -33,7 +32,7 @@ public class KiwiFullScreenPlayActivity extends BaseActivity {
     @Override
     public CoreWidget onCreateWidget() {
         // The layout is activity_kiwi_video_play, and the view id is video_play_widget.
-        fullScreenPlayWidget = (FullScreenPlayWidgetTcyhb) findViewById(R$id.video_play_widget);
+        fullScreenPlayWidget = (FullScreenPlayWidgetTcyhb) findViewById(R.id.video_play_widget);
         fullScreenPlayWidget.start(this);
         return fullScreenPlayWidget;
     }

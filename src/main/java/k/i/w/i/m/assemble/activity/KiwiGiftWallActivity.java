@@ -8,10 +8,7 @@ import com.app.activity.BaseActivity;
 import com.app.util.StatusBarHelper;
 import com.app.widget.CoreWidget;
 
-import k.i.w.i.m.assemble.R$color;
-import k.i.w.i.m.assemble.R$id;
-import k.i.w.i.m.assemble.R$layout;
-import k.i.w.i.m.assemble.R$mipmap;
+import k.i.w.i.m.assemble.R;
 import k.i.w.i.m.wall.KiwiGiftWallWidget;
 import listener.NormalClickListener;
 
@@ -32,21 +29,21 @@ public class KiwiGiftWallActivity extends BaseActivity {
         super.addViewAction();
         setTitle("礼物墙");
         setTitleTextColor(Color.parseColor("#333333"));
-        setLeftPic(R$mipmap.icon_back_black, backListener);
+        setLeftPic(R.mipmap.icon_back_black, backListener);
     }
 
     @Override
     public void onCreateContent(Bundle savedInstanceState) {
-        setContentView(R$layout.activity_gift_wall_kiwi);
+        setContentView(R.layout.activity_gift_wall_kiwi);
         super.onCreateContent(savedInstanceState);
         // Uses the app's own transparent colour, whereas the chat pages use
         // android.R.color.transparent.
-        StatusBarHelper.setStatusBarColor(this, R$color.transparent, true);
+        StatusBarHelper.setStatusBarColor(this, R.color.transparent, true);
     }
 
     @Override
     public CoreWidget onCreateWidget() {
-        giftWallWidget = (KiwiGiftWallWidget) findViewById(R$id.widget);
+        giftWallWidget = (KiwiGiftWallWidget) findViewById(R.id.widget);
         giftWallWidget.start(this);
         return giftWallWidget;
     }

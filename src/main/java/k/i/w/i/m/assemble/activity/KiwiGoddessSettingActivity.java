@@ -7,9 +7,7 @@ import com.app.activity.BaseActivity;
 import com.app.activity.BaseWidget;
 import com.app.widget.CoreWidget;
 
-import k.i.w.i.m.assemble.R$id;
-import k.i.w.i.m.assemble.R$layout;
-import k.i.w.i.m.assemble.R$mipmap;
+import k.i.w.i.m.assemble.R;
 import listener.NormalClickListener;
 
 /**
@@ -19,7 +17,7 @@ public class KiwiGoddessSettingActivity extends BaseActivity {
 
     @Override
     public void onCreateContent(Bundle savedInstanceState) {
-        setContentView(R$layout.activity_kiwi_goddess_setting);
+        setContentView(R.layout.activity_kiwi_goddess_setting);
         super.onCreateContent(savedInstanceState);
 
     }
@@ -30,7 +28,7 @@ public class KiwiGoddessSettingActivity extends BaseActivity {
         className = "GoddessSettingActivity";
         super.onAfterCreate(savedInstanceState);
         setTitle("女神设置");
-        setLeftPic(R$mipmap.icon_back_black, new NormalClickListener() {
+        setLeftPic(R.mipmap.icon_back_black, new NormalClickListener() {
             @Override
             public void onNormalClick(View v) {
                 finish();
@@ -42,7 +40,7 @@ public class KiwiGoddessSettingActivity extends BaseActivity {
     public CoreWidget onCreateWidget() {
         // Cast only to BaseWidget, so any BaseWidget subclass in the layout works. Nothing
         // type-specific is called on it.
-        BaseWidget widget = (BaseWidget) findViewById(R$id.widget);
+        BaseWidget widget = (BaseWidget) findViewById(R.id.widget);
         widget.start(this);
         return widget;
     }

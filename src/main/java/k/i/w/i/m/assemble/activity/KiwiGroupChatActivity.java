@@ -10,8 +10,7 @@ import com.app.util.StatusBarHelper;
 import com.app.widget.CoreWidget;
 import com.draviria.groupchat.chat.GroupChatWidget;
 
-import k.i.w.i.m.assemble.R$id;
-import k.i.w.i.m.assemble.R$layout;
+import k.i.w.i.m.assemble.R;
 
 /**
  * Like the family chat page, but back is not overridden, so the base back behaviour applies.
@@ -21,7 +20,7 @@ public class KiwiGroupChatActivity extends BaseActivity implements IScenePage {
 
     @Override
     public void onCreateContent(Bundle savedInstanceState) {
-        setContentView(R$layout.activity_kiwi_group_chat);
+        setContentView(R.layout.activity_kiwi_group_chat);
         super.onCreateContent(savedInstanceState);
         setShowAd(false);
         StatusBarHelper.setStatusBarColor(this, android.R.color.transparent, true);
@@ -29,7 +28,7 @@ public class KiwiGroupChatActivity extends BaseActivity implements IScenePage {
 
     @Override
     public CoreWidget onCreateWidget() {
-        groupChatWidget = (GroupChatWidget) findViewById(R$id.widget);
+        groupChatWidget = (GroupChatWidget) findViewById(R.id.widget);
         groupChatWidget.start(this);
         return groupChatWidget;
     }

@@ -7,10 +7,7 @@ import com.app.activity.BaseActivity;
 import com.app.widget.CoreWidget;
 import com.draviria.groupchat.list.GroupChatListWidget;
 
-import k.i.w.i.m.assemble.R$id;
-import k.i.w.i.m.assemble.R$layout;
-import k.i.w.i.m.assemble.R$mipmap;
-import k.i.w.i.m.assemble.R$string;
+import k.i.w.i.m.assemble.R;
 import listener.NormalClickListener;
 
 public class KiwiGroupChatListActivity extends BaseActivity {
@@ -25,8 +22,8 @@ public class KiwiGroupChatListActivity extends BaseActivity {
     public void onAfterCreate(Bundle savedInstanceState) {
         // Unlike the other pages, no className is set before the base call.
         super.onAfterCreate(savedInstanceState);
-        setTitle(R$string.hi_everybody);
-        setLeftPic(R$mipmap.icon_back_black, new NormalClickListener() {
+        setTitle(R.string.hi_everybody);
+        setLeftPic(R.mipmap.icon_back_black, new NormalClickListener() {
             @Override
             public void onNormalClick(View v) {
                 finish();
@@ -36,13 +33,13 @@ public class KiwiGroupChatListActivity extends BaseActivity {
 
     @Override
     public void onCreateContent(Bundle savedInstanceState) {
-        setContentView(R$layout.activity_kiwi_group_chat_list);
+        setContentView(R.layout.activity_kiwi_group_chat_list);
         super.onCreateContent(savedInstanceState);
     }
 
     @Override
     public CoreWidget onCreateWidget() {
-        GroupChatListWidget widget = (GroupChatListWidget) findViewById(R$id.widget);
+        GroupChatListWidget widget = (GroupChatListWidget) findViewById(R.id.widget);
         widget.start(this);
         return widget;
     }

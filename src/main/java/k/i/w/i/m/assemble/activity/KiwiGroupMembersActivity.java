@@ -9,10 +9,7 @@ import com.app.activity.BaseActivity;
 import com.app.widget.CoreWidget;
 import com.draviria.groupchat.members.GroupMembersWidget;
 
-import k.i.w.i.m.assemble.R$id;
-import k.i.w.i.m.assemble.R$layout;
-import k.i.w.i.m.assemble.R$mipmap;
-import k.i.w.i.m.assemble.R$string;
+import k.i.w.i.m.assemble.R;
 import listener.NormalClickListener;
 
 /**
@@ -27,29 +24,29 @@ public class KiwiGroupMembersActivity extends BaseActivity {
     @Override
     public void onAfterCreate(Bundle savedInstanceState) {
         super.onAfterCreate(savedInstanceState);
-        setTitle(R$string.members_list);
+        setTitle(R.string.members_list);
         // The same listener serves both sides and tells them apart by view id.
-        setLeftPic(R$mipmap.icon_back_black, clickListener);
-        setRightText(R$string.send_gift, clickListener);
+        setLeftPic(R.mipmap.icon_back_black, clickListener);
+        setRightText(R.string.send_gift, clickListener);
     }
 
     @Override
     public void onCreateContent(Bundle savedInstanceState) {
-        setContentView(R$layout.activity_kiwi_group_members);
+        setContentView(R.layout.activity_kiwi_group_members);
         super.onCreateContent(savedInstanceState);
         setNeedStatistical(false);
         // These views are looked up again after the base call, and clickListener reads them. So
         // they must exist in activity_kiwi_group_members.
-        btnLeft = (TextView) findViewById(R$id.btn_top_left);
-        viewLeft = (View) findViewById(R$id.view_top_left);
-        ivLeft = (ImageView) findViewById(R$id.iv_top_left);
-        btnRight = (TextView) findViewById(R$id.btn_top_right);
-        viewRight = (View) findViewById(R$id.view_top_right);
+        btnLeft = (TextView) findViewById(R.id.btn_top_left);
+        viewLeft = (View) findViewById(R.id.view_top_left);
+        ivLeft = (ImageView) findViewById(R.id.iv_top_left);
+        btnRight = (TextView) findViewById(R.id.btn_top_right);
+        viewRight = (View) findViewById(R.id.view_top_right);
     }
 
     @Override
     public CoreWidget onCreateWidget() {
-        groupMembersWidget = (GroupMembersWidget) findViewById(R$id.widget);
+        groupMembersWidget = (GroupMembersWidget) findViewById(R.id.widget);
         groupMembersWidget.start(this);
         return groupMembersWidget;
     }
@@ -61,7 +58,7 @@ public class KiwiGroupMembersActivity extends BaseActivity {
     public NormalClickListener clickListener = new NormalClickListener() {
         @Override
         public void onNormalClick(View v) {
-            if (v.getId() == R$id.view_top_left) {//点击左面按钮
+            if (v.getId() == R.id.view_top_left) {//点击左面按钮
                 // A visible icon means normal mode, so back closes the page. Otherwise the left
                 // button leaves gift mode and restores normal mode.
                 if (ivLeft.getVisibility() == View.VISIBLE) {//点击返回按钮
@@ -72,7 +69,7 @@ public class KiwiGroupMembersActivity extends BaseActivity {
                     btnRight.setVisibility(View.VISIBLE);
                     groupMembersWidget.setQuadeLioVisible(false);
                 }
-            } else if (v.getId() == R$id.view_top_right) {//点击右面按钮
+            } else if (v.getId() == R.id.view_top_right) {//点击右面按钮
                 // This acts only in normal mode, so repeated taps while the gift panel is open do
                 // nothing. Clicks from other view ids are ignored.
                 if (btnRight.getVisibility() == View.VISIBLE) {

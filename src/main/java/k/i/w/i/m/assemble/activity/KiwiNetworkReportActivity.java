@@ -161,7 +161,7 @@ public class KiwiNetworkReportActivity extends BaseActivity {
                     }
                 });
 
-                String url = AppRuntime.getInstance().serverConfig.baseUrl;
+                String url = AppRuntime.getInstance().getDomain();
                 // Every state from the server run, including -1, is forwarded as msg.what.
                 serverTask.start(url, 50, new RequestCallback<String>() {
                     @Override

@@ -5,7 +5,7 @@ import android.text.SpannableString;
 import android.view.View;
 import android.widget.TextView;
 
-import click.NormalClickListener;
+import listener.NormalClickListener;
 
 import com.app.widget.CoreWidget;
 

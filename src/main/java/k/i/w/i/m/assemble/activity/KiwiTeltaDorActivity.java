@@ -6,9 +6,7 @@ import android.view.View;
 import com.app.activity.BaseActivity;
 import com.app.widget.CoreWidget;
 
-import k.i.w.i.m.assemble.R$id;
-import k.i.w.i.m.assemble.R$layout;
-import k.i.w.i.m.assemble.R$mipmap;
+import k.i.w.i.m.assemble.R;
 import k.i.w.i.m.teltador.TeltaDorWidget;
 import listener.NormalClickListener;
 
@@ -18,9 +16,9 @@ import listener.NormalClickListener;
 public class KiwiTeltaDorActivity extends BaseActivity {
     @Override
     public void onCreateContent(Bundle savedInstanceState) {
-        // The layout must hold a TeltaDorWidget under R$id.widget, which onCreateWidget casts
+        // The layout must hold a TeltaDorWidget under R.id.widget, which onCreateWidget casts
         // to that type.
-        setContentView(R$layout.activity_kiwi_family_black);
+        setContentView(R.layout.activity_kiwi_family_black);
         super.onCreateContent(savedInstanceState);
 
     }
@@ -30,7 +28,7 @@ public class KiwiTeltaDorActivity extends BaseActivity {
         className = "TeltaDorActivity";
         super.onAfterCreate(savedInstanceState);
         setTitle("家族黑名单");
-        setLeftPic(R$mipmap.icon_back_black, new NormalClickListener() {
+        setLeftPic(R.mipmap.icon_back_black, new NormalClickListener() {
             @Override
             public void onNormalClick(View v) {
                 // The back icon closes the page straight away, with no confirmation step.
@@ -41,7 +39,7 @@ public class KiwiTeltaDorActivity extends BaseActivity {
 
     @Override
     public CoreWidget onCreateWidget() {
-        TeltaDorWidget widget = (TeltaDorWidget) findViewById(R$id.widget);
+        TeltaDorWidget widget = (TeltaDorWidget) findViewById(R.id.widget);
         widget.start(this);
         return widget;
     }

@@ -1,6 +1,6 @@
 package k.i.w.i.m.assemble.activity;
 
-import click.NormalClickListener;
+import listener.NormalClickListener;
 import tab.TabEntity;
 
 import android.graphics.Rect;

@@ -4,8 +4,7 @@ import android.os.Bundle;
 
 import com.app.widget.CoreWidget;
 
-import k.i.w.i.m.assemble.R$id;
-import k.i.w.i.m.assemble.R$layout;
+import k.i.w.i.m.assemble.R;
 import k.i.w.i.m.live.live.finish.TorneLorActivityKiwi;
 import k.i.w.i.m.live.live.finish.TorneLorWidgetKiwi;
 
@@ -17,15 +16,15 @@ public class KiwiTorneLorActivity extends TorneLorActivityKiwi {
     public TorneLorWidgetKiwi torneLorWidget ;
     @Override
     public void onCreateContent(Bundle savedInstanceState) {
-        setContentView(R$layout.activity_kiwi_finish_live);
+        setContentView(R.layout.activity_kiwi_finish_live);
         super.onCreateContent(savedInstanceState);
     }
 
     @Override
     public CoreWidget onCreateWidget() {
-        // Uses the id widget_finish_live, not the shared R$id.widget, so the layout must match
+        // Uses the id widget_finish_live, not the shared R.id.widget, so the layout must match
         // that id.
-        torneLorWidget = (TorneLorWidgetKiwi) findViewById(R$id.widget_finish_live);
+        torneLorWidget = (TorneLorWidgetKiwi) findViewById(R.id.widget_finish_live);
         torneLorWidget.start(this);
         return torneLorWidget;
     }

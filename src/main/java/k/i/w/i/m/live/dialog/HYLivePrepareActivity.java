@@ -55,7 +55,7 @@ import app.gift.presenter.ProtocolPresenter;
 
 import videocall.CallDialogManager;
 
-import widget.NormalClickListener;
+import listener.NormalClickListener;
 
 /**
  * Screen shown before going live. It asks for camera and microphone access, shows the local
@@ -341,7 +341,7 @@ public class HYLivePrepareActivity extends BaseActivity implements ExitLiveView,
     public final void previewSelf() {
         // Order matters: the engine is set up with the user's agoraId and any channel is left
         // before the preprocessor binds the local video to textureView.
-        AgoraVideoEngine.getInstance().initEngine(AppRuntime.getInstance().getUser().agoraId);
+        AgoraVideoEngine.getInstance().initEngine(AppRuntime.getInstance().getAppConfig().agoraId);
         AgoraVideoEngine.getInstance().leaveChannel();
         BeautyManager manager = presenter.getBeautyManager();
         VideoEngineCallback preProcessor;

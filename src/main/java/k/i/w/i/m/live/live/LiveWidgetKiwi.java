@@ -66,6 +66,7 @@ import com.app.views.guideview.GuideMode;
 import com.daimajia.slider.library.Indicators.PagerIndicator;
 import com.daimajia.slider.library.SliderLayout;
 import com.daimajia.slider.library.SliderTypes.DiscoverySliderView;
+import slider.SliderView;
 import com.faceunity.nama.control.FaceBeautyControlView;
 import com.teltetix.likeview.like.KsgLikeView;
 import com.draviria.m.valnoto.LuckBagDialog;
@@ -1063,10 +1064,10 @@ public class LiveWidgetKiwi extends BaseWidget
         }
     };
 
-    public a8.a_2.c_2 bannerClickListener = new a8.a_2.c_2() {
+    public SliderView.OnSliderClickListener bannerClickListener = new SliderView.OnSliderClickListener() {
         @Override
-        public void a(a8.a_2 slider) {
-            String url = slider.e();
+        public void onSliderClick(SliderView slider) {
+            String url = slider.getUrl();
 
             if (!TextUtils.isEmpty(url)) {
                 presenter.getRouter().getAppController().openUrl(url);
@@ -1343,7 +1344,7 @@ public class LiveWidgetKiwi extends BaseWidget
         }
 
         if (null != sliderBanner) {
-            sliderBanner.n();
+            sliderBanner.startAutoCycle();
         }
 
         if (null != beautyControlView) {
@@ -1422,7 +1423,7 @@ public class LiveWidgetKiwi extends BaseWidget
         }
         localVideoView = null;
         if (sliderBanner != null) {
-            sliderBanner.f();
+            sliderBanner.stopAutoCycle();
             sliderBanner = null;
         }
 
@@ -2026,7 +2027,7 @@ public class LiveWidgetKiwi extends BaseWidget
 
         videoContainer.getLayoutParams().width = DisplayHelper.getWindowRealWidth(getContext());
         videoContainer.getLayoutParams().height = DisplayHelper.getWindowRealHeight(getContext());
-        ImmersiveBar.getInstance().fitTopView(mActivity, topView);
+        ImmersiveBar.getInstance().fitTitleBar(mActivity, topView);
     }
 
     /**
@@ -2035,27 +2036,27 @@ public class LiveWidgetKiwi extends BaseWidget
     public void setupBannerSlider(List<com.app.model.protocol.bean.Banner> advertisementBanners, SliderLayout sliderBanner) {
         if (sliderBanner == null)
             return;
-        sliderBanner.j();
+        sliderBanner.removeAllSliders();
 
         if (advertisementBanners != null && advertisementBanners.size() > 0) {
             sliderBanner.setVisibility(VISIBLE);
             for (int i = 0; i < advertisementBanners.size(); i++) {
                 DiscoverySliderView textSliderView = new DiscoverySliderView(BaseRuntimeData.getInstance().getContext());
                 textSliderView
-                        .g(advertisementBanners.get(i).getImage_url())
-                        .l(ImageView.ScaleType.FIT_XY);
+                        .image(advertisementBanners.get(i).getImage_url())
+                        .setScaleType(ImageView.ScaleType.FIT_XY);
 
-                textSliderView.i(bannerClickListener);
-                textSliderView.j(i);
-                textSliderView.k(advertisementBanners.get(i).getRedirect_url());
+                textSliderView.setOnSliderClickListener(bannerClickListener);
+                textSliderView.setPosition(i);
+                textSliderView.setRedirectUrl(advertisementBanners.get(i).getRedirect_url());
 
-                sliderBanner.d(textSliderView);
+                sliderBanner.addSlider(textSliderView);
             }
         } else {
             sliderBanner.setVisibility(GONE);
         }
         if (advertisementBanners != null && advertisementBanners.size() == 1) {
-            sliderBanner.p();
+            sliderBanner.stopAutoCycle();
             sliderBanner.setIndicatorVisibility(PagerIndicator.IndicatorVisibility.Invisible);
         }
     }
@@ -2065,7 +2066,7 @@ public class LiveWidgetKiwi extends BaseWidget
      */
     public final void createLocalSurface() {
         localVideoView = new TextureView(getContext());
-        localVideoView.setTag(Integer.valueOf(BaseRuntimeData.getInstance().getCurrentUser().getId()));
+        localVideoView.setTag(Integer.valueOf(BaseRuntimeData.getInstance().getUser().getId()));
         MLog.i("createLocalSurfaceview:" + localVideoView);
     }
 
@@ -2254,7 +2255,7 @@ public class LiveWidgetKiwi extends BaseWidget
             if (roomChatView != null) {
                 roomChatView.setRoom(room);
 
-                User user = BaseRuntimeData.getInstance().getCurrentUser();
+                User user = BaseRuntimeData.getInstance().getUser();
                 room.setAvatar_url(user.getAvatar_url());
                 room.setUser_id(user.getId());
                 room.setNickname(user.getNickname());
@@ -2328,7 +2329,7 @@ public class LiveWidgetKiwi extends BaseWidget
             }
         }))
             return;
-        AgoraVideoEngine.getInstance().init(AppRuntime.getInstance().getConfig().agoraId);
+        AgoraVideoEngine.getInstance().init(AppRuntime.getInstance().getAppConfig().agoraId);
         AgoraVideoEngine.getInstance().setPreProcessor(null);
         AgoraVideoEngine.getInstance().addStatusListener(this);
 

@@ -72,7 +72,7 @@ import videocall.CallDialogManager;
 
 import inputhelper.ChatInputHelper;
 
-import clicklistener.NormalClickListener;
+import listener.NormalClickListener;
 
 import valnoto.ValnoToTagViewHelper;
 

@@ -247,7 +247,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements LiveRoomView,
             showProgress();
         } else {
             hideProgress();
-            AgoraVideoEngine.getInstance().init(AppRuntime.getInstance().getConfig().agoraId);
+            AgoraVideoEngine.getInstance().init(AppRuntime.getInstance().getAppConfig().agoraId);
             // Clearing the single listener before adding this widget as an event listener keeps an
             // earlier owner from still receiving engine events.
             AgoraVideoEngine.getInstance().setListener(null);

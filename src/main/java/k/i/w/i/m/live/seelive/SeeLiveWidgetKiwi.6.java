@@ -47,7 +47,7 @@ import java.util.List;
 import agora.AgoraEventListener;
 import app.agora.AgoraVideoEngine;
 import call.CallListener;
-import immersive.ImmersiveBar;
+import statusbar.ImmersiveBar;
 import k.i.w.i.m.airdropview.AirDropView;
 import k.i.w.i.m.live.R;
 import k.i.w.i.m.live.dialog.LiveVIPDialogKiwi;
@@ -602,7 +602,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements LiveRoomView, Agora
                 chatInput.setEnableSend(true);
                 chatInput.setHaveUsefulExpressions(room.getFast_messages());
                 controllers.topView.bind(room, false);
-                ImmersiveBar.getInstance().apply(mActivity, controllers.topView);
+                ImmersiveBar.getInstance().fitTitleBar(mActivity, controllers.topView);
                 chatInput.bringToFront();
                 presenter.requestRoomExtra();
                 refreshRoomExtras();

@@ -167,7 +167,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements LiveRoomView, Agora
 
     public RecyclerView recyclerView;
 
-    public RecyclerView.s_2 scrollListener;
+    public RecyclerView.OnScrollListener scrollListener;
     public ViewPager2.OnPageChangeCallback pageChangeCallback;
     public LiveRoomAdapter.RoomViewHolder controllers;
 

@@ -40,7 +40,7 @@ import app.agora.AgoraVideoEngine;
 import call.CallListener;
 import callstate.CallStateCallback;
 import chat.ChatInputHelper;
-import click.NormalClickListener;
+import listener.NormalClickListener;
 import app.live.room.ExitLiveDialogUtil;
 import gift.GiftListener;
 import gift.GiftListenerDefaults;

@@ -162,7 +162,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
     public boolean isScrolling;
     public boolean isPkMode;
     public ViewPager2.OnPageChangeCallback pageChangeCallback;
-    public RecyclerView.s_2 scrollListener;
+    public RecyclerView.OnScrollListener scrollListener;
     public GiftView2 giftCallback;
     public RoomChatAdapter.Callback roomChatCallback;
     public helper.RoomHelper.Callback roomHelperCallback;

@@ -22,7 +22,7 @@ import java.util.List;
 
 import k.i.w.i.m.miteza.R;
 
-import mvp.MvpPresenter;
+import app.gift.presenter.MvpPresenter;
 
 import app.popup.GeneralDialogCallbacks;
 

@@ -15,7 +15,7 @@ import com.app.util.SPManager;
 import com.app.util.Util;
 import com.jyn.vcview.VerificationCodeView;
 
-import d4.BaseView;
+import app.view.BaseView;
 
 import k.i.w.i.m.teenages.R;
 import k.i.w.i.m.teenages.TcwlTeenagersForm;
@@ -24,7 +24,7 @@ import app.share.sheet.ShareSheetContract;
 import app.share.sheet.ShareSheetPresenter;
 import app.share.sheet.ShareSheetView;
 
-import w4.NormalClickListener;
+import listener.NormalClickListener;
 
 /**
  * Password page for teenager mode. Each complete code entry is handled by the form's state: set

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.app.activity.BaseWidget;
 import com.app.util.SPManager;
 
-import d4.BaseView;
+import app.view.BaseView;
 
 import k.i.w.i.m.teenages.R;
 import k.i.w.i.m.teenages.TcwlTeenagersForm;
@@ -19,7 +19,7 @@ import tp.StatusContract;
 import tp.StatusViewContract;
 import tp.StatusPresenter;
 
-import w4.NormalClickListener;
+import listener.NormalClickListener;
 
 /**
  * Status page for teenager mode. The mode counts as on whenever a non-empty password is stored for

@@ -32,9 +32,9 @@ import java.util.HashMap;
 import k.i.w.i.m.uservideo.R;
 import k.i.w.i.m.uservideo.dialog.EditVideoDialogK;
 
-import u4.ImmersiveBar;
+import statusbar.ImmersiveBar;
 
-import w4.NormalClickListener;
+import listener.NormalClickListener;
 
 import videocall.CallDialogManager;
 

@@ -65,7 +65,7 @@ import viewoutline.DemandTags;
 
 import videocall.CallDialogManager;
 
-import click.NormalClickListener;
+import listener.NormalClickListener;
 
 import chatpanel.ChatItem;
 

@@ -42,9 +42,7 @@ import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 import com.bravatro.kiwi.view.VideoTopTipView;
 
 import java.util.List;
-import k.i.w.i.m.live.R$color;
-import k.i.w.i.m.live.R$id;
-import k.i.w.i.m.live.R$layout;
+import k.i.w.i.m.live.R;
 import k.i.w.i.m.live.dialog.pk_rank.LivePKRankingDialog;
 import k.i.w.i.m.live.userdetail.LiveUserDetailsDialogKiwi;
 import k.i.w.i.m.live.views.SeeLivePKViewKiwi;
@@ -165,11 +163,11 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements SeeLiveView, Ago
         // it.
         if (mic.isApplyRemindAction()) {
             if (mic.getNum() > 0) {
-                int tv_mic_connect_apply_count = R$id.tv_mic_connect_apply_count;
+                int tv_mic_connect_apply_count = R.id.tv_mic_connect_apply_count;
                 setText(tv_mic_connect_apply_count, String.valueOf(mic.getNum()));
                 setVisibility(tv_mic_connect_apply_count, View.VISIBLE);
             } else {
-                setVisibility(R$id.tv_mic_connect_apply_count, View.GONE);
+                setVisibility(R.id.tv_mic_connect_apply_count, View.GONE);
             }
         } else if (mic.isReadyAction() && valvoRoContainer != null) {
             // Ready means the local user has been accepted onto the mic. The mic is unmuted, and
@@ -282,7 +280,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements SeeLiveView, Ago
                 if (titleView.getPaint() != null) {
                     titleView.getPaint().setFakeBoldText(true);
                 }
-                exitDialog.setConfirmTextColor(ResourceHelper.getColor(R$color.mainColor));
+                exitDialog.setConfirmTextColor(ResourceHelper.getColor(R.color.mainColor));
             }
         }
         // The dialog is built only once, so the payload given to the constructor is from the first
@@ -338,7 +336,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements SeeLiveView, Ago
                 // A new tip view is created for every incoming dialog, and the previous reference
                 // is replaced.
                 setTopTipView(SeeLiveWidgetBlockAu.this, new VideoTopTipView(activity));
-                getTopTipView(SeeLiveWidgetBlockAu.this).attachToActivity(R$layout.layout_video_top_tip, activity);
+                getTopTipView(SeeLiveWidgetBlockAu.this).attachToActivity(R.layout.layout_video_top_tip, activity);
                 getTopTipView(SeeLiveWidgetBlockAu.this).setCallBack(SeeLiveWidgetBlockAu.this.topTipListener);
                 getTopTipView(SeeLiveWidgetBlockAu.this).setSence(2);
                 getTopTipView(SeeLiveWidgetBlockAu.this).showDialogWithFlag(agoraDialog, 2);
@@ -489,7 +487,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements SeeLiveView, Ago
         int width = Math.min(DisplayHelper.getWidthPixels(), DisplayHelper.getHeightPixels());
         // chat area takes what is left below the top bars and half of the video area
         int rlChatViewHeight = fullHeight - DisplayHelper.dp2px(206) - (int) (width * 1.4227 / 2.0) - DisplayHelper.dp2px(68);
-        View rlChatview = findViewById(R$id.rl_chatview);
+        View rlChatview = findViewById(R.id.rl_chatview);
         if (rlChatview == null) return;
         ViewGroup.LayoutParams params = rlChatview.getLayoutParams();
         params.height = rlChatViewHeight;
@@ -515,7 +513,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements SeeLiveView, Ago
     }
 
     public final void resetChatViewHeight() {
-        View rlChatview = findViewById(R$id.rl_chatview);
+        View rlChatview = findViewById(R.id.rl_chatview);
         if (rlChatview == null) {
             MLog.d("seelive", "rlChatview \u4e3a\u7a7a");
             return;
@@ -625,7 +623,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements SeeLiveView, Ago
     }
 
     public final void updateUnreadChatCount() {
-        AnsenTextView textView = (AnsenTextView) findViewById(R$id.tv_open_chat);
+        AnsenTextView textView = (AnsenTextView) findViewById(R.id.tv_open_chat);
         if (null != textView) {
             // The count is read inside the posted runnable, so it is current when the text view
             // next runs its queue.
@@ -662,8 +660,8 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements SeeLiveView, Ago
             pkRoundsKiwi.showFightEnd(liveFight);
             updateMicLiveStatus(room.getUser_id(), liveFight);
         } else {
-            setVisibility(R$id.tv_toast_tip, View.VISIBLE);
-            setText(R$id.tv_toast_tip, roomChat.getContent());
+            setVisibility(R.id.tv_toast_tip, View.VISIBLE);
+            setText(R.id.tv_toast_tip, roomChat.getContent());
             // Outside PK mode the text shows as a toast that is hidden after one second.
             postDelayed(() -> hideToast(), 1000L);
             if (null != room) {

@@ -70,9 +70,9 @@ import app.gift.presenter.ProtocolPresenter;
 
 import app.quatatix.SessionState;
 import logtag.LogTag;
-import click.NormalClickListener;
+import listener.NormalClickListener;
 import videocall.CallDialogManager;
-import immersive.ImmersiveBar;
+import statusbar.ImmersiveBar;
 
 public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, AgoraEventListener, CallListener {
 
@@ -638,7 +638,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
 
         usefulExpressionsPanel.setHaveUsefulExpressions(room.getFast_messages());
         currentItem.topView.setRoomInfo(room, false);
-        ImmersiveBar.getInstance().adjustTopView(mActivity, currentItem.topView);
+        ImmersiveBar.getInstance().fitTitleBar(mActivity, currentItem.topView);
         // Brought to front so the input panel draws above views added later in this method.
         usefulExpressionsPanel.bringToFront();
         presenter.loadAirDropActivities();

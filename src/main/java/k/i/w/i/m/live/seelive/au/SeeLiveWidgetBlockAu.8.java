@@ -115,7 +115,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
      */
     public boolean isMuted = false;
 
-    public RecyclerView.s_2 recyclerListener;
+    public RecyclerView.OnScrollListener recyclerListener;
     public ResultListener resultListener;
     public MyVideoView.VideoCallback videoCallback;
     public ConnectMicApplyListDialog.ApplyListCallback applyListCallback;

@@ -64,7 +64,7 @@ import app.adapter2.WishBannerAdapter;
 import app.live.room3.LiveRoomView;
 import app.live.room3.LiveRoomPresenter;
 
-import click.NormalClickListener;
+import listener.NormalClickListener;
 
 import popup.PopupHelper;
 import request.RequestHelper;
@@ -196,7 +196,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
 
     // ==================== 回调 ====================
     public ViewPager2.OnPageChangeCallback pageChangeCallback;
-    public RecyclerView.s_2 scrollListener;
+    public RecyclerView.OnScrollListener scrollListener;
     public ViewCallback viewCallback;
     public RoomChatAdapter.ItemListener chatItemListener;
     public PopupHelper.Callback popupCallback;

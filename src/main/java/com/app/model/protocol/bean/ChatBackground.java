@@ -1,0 +1,7 @@
+package com.app.model.protocol.bean;
+
+/**
+ * A chat background.
+ */
+public class ChatBackground {
+}

@@ -1,0 +1,7 @@
+package com.app.model.protocol.bean;
+
+/**
+ * A city of a home town.
+ */
+public class City {
+}

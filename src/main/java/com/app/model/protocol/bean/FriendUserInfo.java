@@ -1,0 +1,7 @@
+package com.app.model.protocol.bean;
+
+/**
+ * The friend of a family.
+ */
+public class FriendUserInfo {
+}

@@ -1,0 +1,7 @@
+package com.app.model.protocol.bean;
+
+/**
+ * Business card of a user.
+ */
+public class InfoCard {
+}

@@ -1,0 +1,7 @@
+package com.app.model.protocol.bean;
+
+/**
+ * An example self introduction.
+ */
+public class IntroductionExample {
+}

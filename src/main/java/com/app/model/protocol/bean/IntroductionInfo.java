@@ -1,0 +1,7 @@
+package com.app.model.protocol.bean;
+
+/**
+ * A self introduction of a mini game.
+ */
+public class IntroductionInfo {
+}

@@ -1,0 +1,7 @@
+package com.app.model.protocol.bean;
+
+/**
+ * Popup showing a marriage.
+ */
+public class MarriageView {
+}

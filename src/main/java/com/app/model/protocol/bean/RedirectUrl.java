@@ -1,0 +1,7 @@
+package com.app.model.protocol.bean;
+
+/**
+ * A guide link of a call dialog.
+ */
+public class RedirectUrl {
+}

@@ -1,0 +1,7 @@
+package com.app.model.protocol.bean;
+
+/**
+ * Tags of a user.
+ */
+public class Tag {
+}

@@ -1,0 +1,4908 @@
+package k.i.w.i.m.share;
+
+/**
+ * Resource ids of this package: nested classes extend the app's R, so names not held here are the
+ * resource table's.
+ */
+public final class R {
+    /**
+     * Each field holds a resource id, not a colour value. Callers resolve it through the platform's
+     * resource lookup. Passing one where an ARGB int is expected would use the id's own bits as the
+     * colour. All values share the upper half 0x7f06, and each value is unique within the class.
+     */
+    public static final class color extends com.bravatro.assemble.R.color {
+  public static final int F6 = 0x7f060000;
+
+  public static final int a_tag_color = 0x7f060001;
+
+  public static final int abc_background_cache_hint_selector_material_dark = 0x7f060002;
+
+  public static final int abc_background_cache_hint_selector_material_light = 0x7f060003;
+
+  public static final int abc_btn_colored_borderless_text_material = 0x7f060004;
+
+  public static final int abc_btn_colored_text_material = 0x7f060005;
+
+  public static final int abc_color_highlight_material = 0x7f060006;
+
+  public static final int abc_decor_view_status_guard = 0x7f060007;
+
+  public static final int abc_decor_view_status_guard_light = 0x7f060008;
+
+  public static final int abc_hint_foreground_material_dark = 0x7f060009;
+
+  public static final int abc_hint_foreground_material_light = 0x7f06000a;
+
+  public static final int abc_primary_text_disable_only_material_dark = 0x7f06000b;
+
+  public static final int abc_primary_text_disable_only_material_light = 0x7f06000c;
+
+  public static final int abc_primary_text_material_dark = 0x7f06000d;
+
+  public static final int abc_primary_text_material_light = 0x7f06000e;
+
+  public static final int abc_search_url_text = 0x7f06000f;
+
+  public static final int abc_search_url_text_normal = 0x7f060010;
+
+  public static final int abc_search_url_text_pressed = 0x7f060011;
+
+  public static final int abc_search_url_text_selected = 0x7f060012;
+
+  public static final int abc_secondary_text_material_dark = 0x7f060013;
+
+  public static final int abc_secondary_text_material_light = 0x7f060014;
+
+  public static final int abc_tint_btn_checkable = 0x7f060015;
+
+  public static final int abc_tint_default = 0x7f060016;
+
+  public static final int abc_tint_edittext = 0x7f060017;
+
+  public static final int abc_tint_seek_thumb = 0x7f060018;
+
+  public static final int abc_tint_spinner = 0x7f060019;
+
+  public static final int abc_tint_switch_track = 0x7f06001a;
+
+  public static final int accent_material_dark = 0x7f06001b;
+
+  public static final int accent_material_light = 0x7f06001c;
+
+  public static final int androidx_core_ripple_material_light = 0x7f06001d;
+
+  public static final int androidx_core_secondary_text_default_material_light = 0x7f06001e;
+
+  /**
+   * Values are not contiguous. The last field above ends at 0x7f06001e and this one starts at
+   * 0x7f060021, so 0x7f06001f and 0x7f060020 belong to no field. As a worked number, this is the
+   * 32nd field (index 31) but its low half is 0x21, which is 33. An id therefore cannot be
+   * computed from a field's position.
+   */
+  public static final int background_floating_material_dark = 0x7f060021;
+
+  public static final int background_floating_material_light = 0x7f060022;
+
+  public static final int background_material_dark = 0x7f060023;
+
+  public static final int background_material_light = 0x7f060024;
+
+  public static final int bg_color = 0x7f060025;
+
+  public static final int black_color = 0x7f060026;
+
+  public static final int body_color = 0x7f060027;
+
+  public static final int bright_foreground_disabled_material_dark = 0x7f060028;
+
+  public static final int bright_foreground_disabled_material_light = 0x7f060029;
+
+  public static final int bright_foreground_inverse_material_dark = 0x7f06002a;
+
+  public static final int bright_foreground_inverse_material_light = 0x7f06002b;
+
+  public static final int bright_foreground_material_dark = 0x7f06002c;
+
+  public static final int bright_foreground_material_light = 0x7f06002d;
+
+  public static final int btn_color = 0x7f06002e;
+
+  public static final int btn_commonTxt_color = 0x7f06002f;
+
+  public static final int btn_shadow_color = 0x7f060030;
+
+  public static final int button_material_dark = 0x7f060031;
+
+  public static final int button_material_light = 0x7f060032;
+
+  public static final int camera_pop_normal = 0x7f060033;
+
+  public static final int cancel_button_color = 0x7f060034;
+
+  public static final int cardview_dark_background = 0x7f060035;
+
+  public static final int cardview_light_background = 0x7f060036;
+
+  public static final int cardview_shadow_end_color = 0x7f060037;
+
+  public static final int cardview_shadow_start_color = 0x7f060038;
+
+  public static final int chat_bg = 0x7f060039;
+
+  public static final int chat_content_color = 0x7f06003a;
+
+  /**
+   * Another skip: 0x7f06003b is not used by any field, between chat_content_color at 0x3a and this
+   * one at 0x3c.
+   */
+  public static final int checkbox_themeable_attribute_color = 0x7f06003c;
+
+  public static final int choose_gift_number_bg = 0x7f06003d;
+
+  public static final int choose_gift_number_bg_selected = 0x7f06003e;
+
+  public static final int choose_gift_number_content_color = 0x7f06003f;
+
+  public static final int choose_gift_number_split = 0x7f060040;
+
+  public static final int choose_gift_number_title_color = 0x7f060041;
+
+  public static final int choose_gift_number_title_end_color = 0x7f060042;
+
+  public static final int choose_gift_number_title_start_color = 0x7f060043;
+
+  public static final int colorAccent = 0x7f060044;
+
+  public static final int colorChecked = 0x7f060045;
+
+  public static final int colorGrey = 0x7f060046;
+
+  public static final int colorPrimary = 0x7f060047;
+
+  public static final int colorPrimaryDark = 0x7f060048;
+
+  public static final int colorWhite = 0x7f060049;
+
+  /**
+   * Three values are passed over here. colorWhite is 0x49, and the next field jumps to 0x4c,
+   * leaving 0x4a and 0x4b unassigned in this class.
+   */
+  public static final int color_balance_insufficient_recharge = 0x7f06004c;
+
+  public static final int color_calldialog_level = 0x7f06004d;
+
+  public static final int color_ffdb02 = 0x7f06004e;
+
+  /**
+   * Single-value gaps sit on both sides of color_red. 0x4f is skipped before it, and 0x51 is
+   * skipped before color_tab_text_select.
+   */
+  public static final int color_red = 0x7f060050;
+
+  public static final int color_tab_text_select = 0x7f060052;
+
+  public static final int color_tab_text_unselect = 0x7f060053;
+
+  public static final int color_video_chat_game_tip_dialog_cancel = 0x7f060054;
+
+  public static final int combo_center_circle_bg_end = 0x7f060055;
+
+  public static final int combo_center_circle_bg_start = 0x7f060056;
+
+  public static final int confirm_button_color = 0x7f060057;
+
+  public static final int default_circle_indicator_fill_color = 0x7f060058;
+
+  public static final int default_circle_indicator_page_color = 0x7f060059;
+
+  public static final int default_circle_indicator_stroke_color = 0x7f06005a;
+
+  public static final int default_pressed_solid_color = 0x7f06005b;
+
+  public static final int default_shadow_color = 0x7f06005c;
+
+  public static final int default_shadowback_color = 0x7f06005d;
+
+  public static final int design_bottom_navigation_shadow_color = 0x7f06005e;
+
+  public static final int design_box_stroke_color = 0x7f06005f;
+
+  public static final int design_dark_default_color_background = 0x7f060060;
+
+  public static final int design_dark_default_color_error = 0x7f060061;
+
+  public static final int design_dark_default_color_on_background = 0x7f060062;
+
+  public static final int design_dark_default_color_on_error = 0x7f060063;
+
+  public static final int design_dark_default_color_on_primary = 0x7f060064;
+
+  public static final int design_dark_default_color_on_secondary = 0x7f060065;
+
+  public static final int design_dark_default_color_on_surface = 0x7f060066;
+
+  public static final int design_dark_default_color_primary = 0x7f060067;
+
+  public static final int design_dark_default_color_primary_dark = 0x7f060068;
+
+  public static final int design_dark_default_color_primary_variant = 0x7f060069;
+
+  public static final int design_dark_default_color_secondary = 0x7f06006a;
+
+  public static final int design_dark_default_color_secondary_variant = 0x7f06006b;
+
+  public static final int design_dark_default_color_surface = 0x7f06006c;
+
+  public static final int design_default_color_background = 0x7f06006d;
+
+  public static final int design_default_color_error = 0x7f06006e;
+
+  public static final int design_default_color_on_background = 0x7f06006f;
+
+  public static final int design_default_color_on_error = 0x7f060070;
+
+  public static final int design_default_color_on_primary = 0x7f060071;
+
+  public static final int design_default_color_on_secondary = 0x7f060072;
+
+  public static final int design_default_color_on_surface = 0x7f060073;
+
+  public static final int design_default_color_primary = 0x7f060074;
+
+  public static final int design_default_color_primary_dark = 0x7f060075;
+
+  public static final int design_default_color_primary_variant = 0x7f060076;
+
+  public static final int design_default_color_secondary = 0x7f060077;
+
+  public static final int design_default_color_secondary_variant = 0x7f060078;
+
+  public static final int design_default_color_surface = 0x7f060079;
+
+  public static final int design_error = 0x7f06007a;
+
+  public static final int design_fab_shadow_end_color = 0x7f06007b;
+
+  public static final int design_fab_shadow_mid_color = 0x7f06007c;
+
+  public static final int design_fab_shadow_start_color = 0x7f06007d;
+
+  public static final int design_fab_stroke_end_inner_color = 0x7f06007e;
+
+  public static final int design_fab_stroke_end_outer_color = 0x7f06007f;
+
+  public static final int design_fab_stroke_top_inner_color = 0x7f060080;
+
+  public static final int design_fab_stroke_top_outer_color = 0x7f060081;
+
+  public static final int design_icon_tint = 0x7f060082;
+
+  public static final int design_snackbar_background_color = 0x7f060083;
+
+  public static final int dialog_bg_select_category = 0x7f060084;
+
+  public static final int dialog_select_category_item_split = 0x7f060085;
+
+  public static final int dialog_select_category_item_split_auth = 0x7f060086;
+
+  public static final int dialog_select_category_item_split_d8d8d8 = 0x7f060087;
+
+  public static final int dialog_select_category_item_split_pop = 0x7f060088;
+
+  public static final int dim_foreground_disabled_material_dark = 0x7f060089;
+
+  public static final int dim_foreground_disabled_material_light = 0x7f06008a;
+
+  public static final int dim_foreground_material_dark = 0x7f06008b;
+
+  public static final int dim_foreground_material_light = 0x7f06008c;
+
+  public static final int dkplayer_theme_color_translucent = 0x7f06008d;
+
+  public static final int dot_point_on = 0x7f06008e;
+
+  /**
+   * 0x7f06008f is not held by any field, between dot_point_on and emui_color_gray_1.
+   */
+  public static final int emui_color_gray_1 = 0x7f060090;
+
+  public static final int emui_color_gray_10 = 0x7f060091;
+
+  public static final int emui_color_gray_7 = 0x7f060092;
+
+  public static final int end_color = 0x7f060093;
+
+  public static final int error_color_material_dark = 0x7f060094;
+
+  public static final int error_color_material_light = 0x7f060095;
+
+  /**
+   * Two values, 0x96 and 0x97, are skipped between error_color_material_light and
+   * family_search_button.
+   */
+  public static final int family_search_button = 0x7f060098;
+
+  public static final int family_search_button_end = 0x7f060099;
+
+  public static final int family_search_button_select_end = 0x7f06009a;
+
+  public static final int family_search_button_select_start = 0x7f06009b;
+
+  public static final int family_search_button_start = 0x7f06009c;
+
+  public static final int foreground_material_dark = 0x7f06009d;
+
+  public static final int foreground_material_light = 0x7f06009e;
+
+  public static final int global_color = 0x7f06009f;
+
+  public static final int got_it_color = 0x7f0600a0;
+
+  public static final int gray = 0x7f0600a1;
+
+  public static final int highlight_color = 0x7f0600a2;
+
+  public static final int highlighted_text_material_dark = 0x7f0600a3;
+
+  public static final int highlighted_text_material_light = 0x7f0600a4;
+
+  public static final int isb_selector_tick_marks_color = 0x7f0600a5;
+
+  public static final int isb_selector_tick_texts_color = 0x7f0600a6;
+
+  public static final int level_eight_center_color = 0x7f0600a7;
+
+  public static final int level_eight_end_color = 0x7f0600a8;
+
+  public static final int level_eight_start_color = 0x7f0600a9;
+
+  public static final int level_five_end_color = 0x7f0600aa;
+
+  public static final int level_five_start_color = 0x7f0600ab;
+
+  public static final int level_four_end_color = 0x7f0600ac;
+
+  public static final int level_four_start_color = 0x7f0600ad;
+
+  /**
+   * This is the widest gap in the class. level_four_start_color ends at 0xad and
+   * level_nine_center_color starts at 0xc5, so 23 values (0xae through 0xc4) have no field here.
+   * Name order still holds: "level_four" sorts before "level_nine".
+   */
+  public static final int level_nine_center_color = 0x7f0600c5;
+
+  public static final int level_nine_end_color = 0x7f0600c6;
+
+  public static final int level_nine_start_color = 0x7f0600c7;
+
+  /**
+   * level_one follows level_nine, and level_ten follows level_six, by name order rather than by
+   * the number words' meaning. Code that walks these fields in declaration order would visit the
+   * levels as eight, five, four, nine, one, seven, six, ten, three, two.
+   */
+  public static final int level_one_end_color = 0x7f0600c8;
+
+  public static final int level_one_start_color = 0x7f0600c9;
+
+  public static final int level_seven_end_color = 0x7f0600ca;
+
+  public static final int level_seven_start_color = 0x7f0600cb;
+
+  public static final int level_six_end_color = 0x7f0600cc;
+
+  public static final int level_six_start_color = 0x7f0600cd;
+
+  public static final int level_ten_center_color = 0x7f0600ce;
+
+  public static final int level_ten_end_color = 0x7f0600cf;
+
+  public static final int level_ten_start_color = 0x7f0600d0;
+
+  public static final int level_three_end_color = 0x7f0600d1;
+
+  public static final int level_three_start_color = 0x7f0600d2;
+
+  public static final int level_two_end_color = 0x7f0600d3;
+
+  public static final int level_two_start_color = 0x7f0600d4;
+
+  public static final int line_color = 0x7f0600d5;
+
+  public static final int login_confirm_agreement_text_color = 0x7f0600d6;
+
+  /**
+   * 0x7f0600d7 is skipped between the agreement and privacy text colours.
+   */
+  public static final int login_confirm_privacy_text_color = 0x7f0600d8;
+
+  /**
+   * Seven values, 0xd9 through 0xdf, are skipped before login_registration_black_default.
+   */
+  public static final int login_registration_black_default = 0x7f0600e0;
+
+  public static final int mainColor = 0x7f0600e1;
+
+  public static final int main_block_color = 0x7f0600e2;
+
+  public static final int main_button_bg_center = 0x7f0600e3;
+
+  public static final int main_button_bg_center_select = 0x7f0600e4;
+
+  public static final int main_button_bg_end = 0x7f0600e5;
+
+  public static final int main_button_bg_end_press = 0x7f0600e6;
+
+  public static final int main_button_bg_end_select = 0x7f0600e7;
+
+  public static final int main_button_bg_start = 0x7f0600e8;
+
+  public static final int main_button_bg_start_press = 0x7f0600e9;
+
+  public static final int main_button_bg_start_select = 0x7f0600ea;
+
+  public static final int material_blue_grey_800 = 0x7f0600eb;
+
+  public static final int material_blue_grey_900 = 0x7f0600ec;
+
+  public static final int material_blue_grey_950 = 0x7f0600ed;
+
+  public static final int material_cursor_color = 0x7f0600ee;
+
+  public static final int material_deep_teal_200 = 0x7f0600ef;
+
+  public static final int material_deep_teal_500 = 0x7f0600f0;
+
+  /**
+   * The material grey fields also follow name order, not shade order. 100, 300, 50, 600, 800, 850,
+   * 900 is the sequence because '5' sorts after '3' and before '6'.
+   */
+  public static final int material_grey_100 = 0x7f0600f1;
+
+  public static final int material_grey_300 = 0x7f0600f2;
+
+  public static final int material_grey_50 = 0x7f0600f3;
+
+  public static final int material_grey_600 = 0x7f0600f4;
+
+  public static final int material_grey_800 = 0x7f0600f5;
+
+  public static final int material_grey_850 = 0x7f0600f6;
+
+  public static final int material_grey_900 = 0x7f0600f7;
+
+  public static final int material_on_background_disabled = 0x7f0600f8;
+
+  public static final int material_on_background_emphasis_high_type = 0x7f0600f9;
+
+  public static final int material_on_background_emphasis_medium = 0x7f0600fa;
+
+  public static final int material_on_primary_disabled = 0x7f0600fb;
+
+  public static final int material_on_primary_emphasis_high_type = 0x7f0600fc;
+
+  public static final int material_on_primary_emphasis_medium = 0x7f0600fd;
+
+  public static final int material_on_surface_disabled = 0x7f0600fe;
+
+  public static final int material_on_surface_emphasis_high_type = 0x7f0600ff;
+
+  public static final int material_on_surface_emphasis_medium = 0x7f060100;
+
+  public static final int material_on_surface_stroke = 0x7f060101;
+
+  public static final int material_slider_active_tick_marks_color = 0x7f060102;
+
+  public static final int material_slider_active_track_color = 0x7f060103;
+
+  public static final int material_slider_halo_color = 0x7f060104;
+
+  public static final int material_slider_inactive_tick_marks_color = 0x7f060105;
+
+  public static final int material_slider_inactive_track_color = 0x7f060106;
+
+  public static final int material_slider_thumb_color = 0x7f060107;
+
+  public static final int material_timepicker_button_background = 0x7f060108;
+
+  public static final int material_timepicker_button_stroke = 0x7f060109;
+
+  public static final int material_timepicker_clock_text_color = 0x7f06010a;
+
+  public static final int material_timepicker_clockface = 0x7f06010b;
+
+  public static final int material_timepicker_modebutton_tint = 0x7f06010c;
+
+  public static final int mn_colorDialogProgressBarBgColor = 0x7f06010d;
+
+  public static final int mn_colorDialogProgressBarColor = 0x7f06010e;
+
+  public static final int mn_colorDialogProgressBarProgressColor = 0x7f06010f;
+
+  public static final int mn_colorDialogTextColor = 0x7f060110;
+
+  public static final int mn_colorDialogTrans = 0x7f060111;
+
+  public static final int mn_colorDialogViewBg = 0x7f060112;
+
+  public static final int mn_colorDialogWindowBg = 0x7f060113;
+
+  public static final int msg_dot_bg = 0x7f060114;
+
+  public static final int msg_tip_bg_color = 0x7f060115;
+
+  public static final int msg_tip_content_color = 0x7f060116;
+
+  public static final int mtrl_btn_bg_color_selector = 0x7f060117;
+
+  public static final int mtrl_btn_ripple_color = 0x7f060118;
+
+  public static final int mtrl_btn_stroke_color_selector = 0x7f060119;
+
+  public static final int mtrl_btn_text_btn_bg_color_selector = 0x7f06011a;
+
+  public static final int mtrl_btn_text_btn_ripple_color = 0x7f06011b;
+
+  public static final int mtrl_btn_text_color_disabled = 0x7f06011c;
+
+  public static final int mtrl_btn_text_color_selector = 0x7f06011d;
+
+  public static final int mtrl_btn_transparent_bg_color = 0x7f06011e;
+
+  public static final int mtrl_calendar_item_stroke_color = 0x7f06011f;
+
+  public static final int mtrl_calendar_selected_range = 0x7f060120;
+
+  public static final int mtrl_card_view_foreground = 0x7f060121;
+
+  public static final int mtrl_card_view_ripple = 0x7f060122;
+
+  public static final int mtrl_chip_background_color = 0x7f060123;
+
+  public static final int mtrl_chip_close_icon_tint = 0x7f060124;
+
+  public static final int mtrl_chip_surface_color = 0x7f060125;
+
+  public static final int mtrl_chip_text_color = 0x7f060126;
+
+  public static final int mtrl_choice_chip_background_color = 0x7f060127;
+
+  public static final int mtrl_choice_chip_ripple_color = 0x7f060128;
+
+  public static final int mtrl_choice_chip_text_color = 0x7f060129;
+
+  public static final int mtrl_error = 0x7f06012a;
+
+  public static final int mtrl_fab_bg_color_selector = 0x7f06012b;
+
+  public static final int mtrl_fab_icon_text_color_selector = 0x7f06012c;
+
+  public static final int mtrl_fab_ripple_color = 0x7f06012d;
+
+  public static final int mtrl_filled_background_color = 0x7f06012e;
+
+  public static final int mtrl_filled_icon_tint = 0x7f06012f;
+
+  public static final int mtrl_filled_stroke_color = 0x7f060130;
+
+  public static final int mtrl_indicator_text_color = 0x7f060131;
+
+  public static final int mtrl_navigation_bar_colored_item_tint = 0x7f060132;
+
+  public static final int mtrl_navigation_bar_colored_ripple_color = 0x7f060133;
+
+  public static final int mtrl_navigation_bar_item_tint = 0x7f060134;
+
+  public static final int mtrl_navigation_bar_ripple_color = 0x7f060135;
+
+  public static final int mtrl_navigation_item_background_color = 0x7f060136;
+
+  public static final int mtrl_navigation_item_icon_tint = 0x7f060137;
+
+  public static final int mtrl_navigation_item_text_color = 0x7f060138;
+
+  public static final int mtrl_on_primary_text_btn_text_color_selector = 0x7f060139;
+
+  public static final int mtrl_on_surface_ripple_color = 0x7f06013a;
+
+  public static final int mtrl_outlined_icon_tint = 0x7f06013b;
+
+  public static final int mtrl_outlined_stroke_color = 0x7f06013c;
+
+  public static final int mtrl_popupmenu_overlay_color = 0x7f06013d;
+
+  public static final int mtrl_scrim_color = 0x7f06013e;
+
+  public static final int mtrl_tabs_colored_ripple_color = 0x7f06013f;
+
+  public static final int mtrl_tabs_icon_color_selector = 0x7f060140;
+
+  public static final int mtrl_tabs_icon_color_selector_colored = 0x7f060141;
+
+  public static final int mtrl_tabs_legacy_text_color_selector = 0x7f060142;
+
+  public static final int mtrl_tabs_ripple_color = 0x7f060143;
+
+  public static final int mtrl_text_btn_text_color_selector = 0x7f060144;
+
+  public static final int mtrl_textinput_default_box_stroke_color = 0x7f060145;
+
+  public static final int mtrl_textinput_disabled_color = 0x7f060146;
+
+  public static final int mtrl_textinput_filled_box_default_background_color = 0x7f060147;
+
+  public static final int mtrl_textinput_focused_box_stroke_color = 0x7f060148;
+
+  public static final int mtrl_textinput_hovered_box_stroke_color = 0x7f060149;
+
+  public static final int notification_action_color_filter = 0x7f06014a;
+
+  public static final int notification_icon_bg_color = 0x7f06014b;
+
+  public static final int notification_material_background_media_default_color = 0x7f06014c;
+
+  public static final int other_color = 0x7f06014d;
+
+  public static final int person_tip_color = 0x7f06014e;
+
+  /**
+   * Eight values, 0x14f through 0x156, have no field between person_tip_color and
+   * picture_color_black.
+   */
+  public static final int picture_color_black = 0x7f060157;
+
+  public static final int picture_color_transparent = 0x7f060158;
+
+  /**
+   * Two values, 0x159 and 0x15a, are skipped between picture_color_transparent and
+   * primary_dark_material_dark.
+   */
+  public static final int primary_dark_material_dark = 0x7f06015b;
+
+  public static final int primary_dark_material_light = 0x7f06015c;
+
+  public static final int primary_material_dark = 0x7f06015d;
+
+  public static final int primary_material_light = 0x7f06015e;
+
+  public static final int primary_text_default_material_dark = 0x7f06015f;
+
+  public static final int primary_text_default_material_light = 0x7f060160;
+
+  public static final int primary_text_disabled_material_dark = 0x7f060161;
+
+  public static final int primary_text_disabled_material_light = 0x7f060162;
+
+  public static final int privacy_text_color = 0x7f060163;
+
+  public static final int prl_text_color = 0x7f060164;
+
+  public static final int process_bar_active_color = 0x7f060165;
+
+  public static final int process_bar_circle_color = 0x7f060166;
+
+  public static final int progress_end = 0x7f060167;
+
+  public static final int progress_gray = 0x7f060168;
+
+  public static final int progress_start = 0x7f060169;
+
+  /**
+   * Suffixes in this run keep their own case as given, so mixed-case names sort by ASCII. Digits
+   * come before upper-case letters, which come before lower-case letters. For example
+   * ps_color_E4E4E4 precedes ps_color_a83, and ps_color_99_black precedes ps_color_9b because '9'
+   * sorts before 'b'.
+   */
+  public static final int ps_color_0077F6 = 0x7f06016a;
+
+  public static final int ps_color_20 = 0x7f06016b;
+
+  public static final int ps_color_20c064 = 0x7f06016c;
+
+  public static final int ps_color_33 = 0x7f06016d;
+
+  public static final int ps_color_394a3e = 0x7f06016e;
+
+  public static final int ps_color_4d = 0x7f06016f;
+
+  public static final int ps_color_4e4d4e = 0x7f060170;
+
+  /**
+   * ps_color_529BeA and ps_color_53575e differ first at the third digit ('9' against '3' after
+   * "5"). That comparison places this field first even though its suffix looks longer.
+   */
+  public static final int ps_color_529BeA = 0x7f060171;
+
+  public static final int ps_color_53575e = 0x7f060172;
+
+  public static final int ps_color_66 = 0x7f060173;
+
+  public static final int ps_color_70 = 0x7f060174;
+
+  public static final int ps_color_80 = 0x7f060175;
+
+  public static final int ps_color_8D57FC = 0x7f060176;
+
+  public static final int ps_color_99_black = 0x7f060177;
+
+  public static final int ps_color_9b = 0x7f060178;
+
+  public static final int ps_color_E4E4E4 = 0x7f060179;
+
+  public static final int ps_color_a83 = 0x7f06017a;
+
+  public static final int ps_color_aab2bd = 0x7f06017b;
+
+  public static final int ps_color_ba3 = 0x7f06017c;
+
+  public static final int ps_color_bd = 0x7f06017d;
+
+  public static final int ps_color_bfe85d = 0x7f06017e;
+
+  public static final int ps_color_black = 0x7f06017f;
+
+  public static final int ps_color_blue = 0x7f060180;
+
+  public static final int ps_color_e = 0x7f060181;
+
+  public static final int ps_color_e0ff6100 = 0x7f060182;
+
+  public static final int ps_color_eb = 0x7f060183;
+
+  public static final int ps_color_ec = 0x7f060184;
+
+  public static final int ps_color_f0 = 0x7f060185;
+
+  public static final int ps_color_f2 = 0x7f060186;
+
+  public static final int ps_color_fa = 0x7f060187;
+
+  public static final int ps_color_fa632d = 0x7f060188;
+
+  public static final int ps_color_ff572e = 0x7f060189;
+
+  public static final int ps_color_ffd042 = 0x7f06018a;
+
+  public static final int ps_color_ffe85d = 0x7f06018b;
+
+  public static final int ps_color_grey = 0x7f06018c;
+
+  public static final int ps_color_grey_3e = 0x7f06018d;
+
+  public static final int ps_color_half_grey = 0x7f06018e;
+
+  public static final int ps_color_half_white = 0x7f06018f;
+
+  public static final int ps_color_light_grey = 0x7f060190;
+
+  public static final int ps_color_transparent = 0x7f060191;
+
+  public static final int ps_color_transparent_e0db = 0x7f060192;
+
+  public static final int ps_color_transparent_white = 0x7f060193;
+
+  public static final int ps_color_white = 0x7f060194;
+
+  public static final int radar_scanner_avatar_border_color = 0x7f060195;
+
+  public static final int radiobutton_themeable_attribute_color = 0x7f060196;
+
+  public static final int recharge_item_product_nomal = 0x7f060197;
+
+  public static final int recharge_item_product_slected = 0x7f060198;
+
+  public static final int red_color = 0x7f060199;
+
+  public static final int ripple_color = 0x7f06019a;
+
+  public static final int ripple_material_dark = 0x7f06019b;
+
+  public static final int ripple_material_light = 0x7f06019c;
+
+  public static final int s_c_d_a = 0x7f06019d;
+
+  public static final int secondary_text_default_material_dark = 0x7f06019e;
+
+  public static final int secondary_text_default_material_light = 0x7f06019f;
+
+  public static final int secondary_text_disabled_material_dark = 0x7f0601a0;
+
+  public static final int secondary_text_disabled_material_light = 0x7f0601a1;
+
+  public static final int select_stroke_color = 0x7f0601a2;
+
+  public static final int selected_color = 0x7f0601a3;
+
+  public static final int signed_in_bottom_bg_color = 0x7f0601a4;
+
+  public static final int signed_in_top_bg_color = 0x7f0601a5;
+
+  public static final int splite_color = 0x7f0601a6;
+
+  public static final int start_color = 0x7f0601a7;
+
+  public static final int switch_thumb_disabled_material_dark = 0x7f0601a8;
+
+  public static final int switch_thumb_disabled_material_light = 0x7f0601a9;
+
+  public static final int switch_thumb_material_dark = 0x7f0601aa;
+
+  public static final int switch_thumb_material_light = 0x7f0601ab;
+
+  public static final int switch_thumb_normal_material_dark = 0x7f0601ac;
+
+  public static final int switch_thumb_normal_material_light = 0x7f0601ad;
+
+  public static final int test_mtrl_calendar_day = 0x7f0601ae;
+
+  public static final int test_mtrl_calendar_day_selected = 0x7f0601af;
+
+  public static final int tinge_text_color = 0x7f0601b0;
+
+  public static final int title_background_color = 0x7f0601b1;
+
+  public static final int title_color = 0x7f0601b2;
+
+  public static final int title_right_text_color = 0x7f0601b3;
+
+  public static final int title_text_color = 0x7f0601b4;
+
+  public static final int tm = 0x7f0601b5;
+
+  public static final int toast_text_color = 0x7f0601b6;
+
+  public static final int today_sign_bottom_bg_color = 0x7f0601b7;
+
+  public static final int today_sign_top_bg_color = 0x7f0601b8;
+
+  public static final int tooltip_background_dark = 0x7f0601b9;
+
+  public static final int tooltip_background_light = 0x7f0601ba;
+
+  public static final int transparent = 0x7f0601bb;
+
+  public static final int transparent_01 = 0x7f0601bc;
+
+  public static final int transparent_white = 0x7f0601bd;
+
+  public static final int ucrop_color_20 = 0x7f0601be;
+
+  public static final int ucrop_color_80 = 0x7f0601bf;
+
+  public static final int ucrop_color_active_aspect_ratio = 0x7f0601c0;
+
+  public static final int ucrop_color_active_controls_color = 0x7f0601c1;
+
+  public static final int ucrop_color_black = 0x7f0601c2;
+
+  public static final int ucrop_color_blaze_orange = 0x7f0601c3;
+
+  public static final int ucrop_color_crop_background = 0x7f0601c4;
+
+  public static final int ucrop_color_default_crop_frame = 0x7f0601c5;
+
+  public static final int ucrop_color_default_crop_grid = 0x7f0601c6;
+
+  public static final int ucrop_color_default_dimmed = 0x7f0601c7;
+
+  public static final int ucrop_color_default_logo = 0x7f0601c8;
+
+  public static final int ucrop_color_divider_line = 0x7f0601c9;
+
+  public static final int ucrop_color_ebony_clay = 0x7f0601ca;
+
+  public static final int ucrop_color_heather = 0x7f0601cb;
+
+  public static final int ucrop_color_inactive_aspect_ratio = 0x7f0601cc;
+
+  public static final int ucrop_color_inactive_controls_color = 0x7f0601cd;
+
+  public static final int ucrop_color_progress_wheel_line = 0x7f0601ce;
+
+  public static final int ucrop_color_statusbar = 0x7f0601cf;
+
+  public static final int ucrop_color_toolbar = 0x7f0601d0;
+
+  public static final int ucrop_color_toolbar_widget = 0x7f0601d1;
+
+  public static final int ucrop_color_white = 0x7f0601d2;
+
+  public static final int ucrop_color_widget = 0x7f0601d3;
+
+  public static final int ucrop_color_widget_active = 0x7f0601d4;
+
+  public static final int ucrop_color_widget_background = 0x7f0601d5;
+
+  public static final int ucrop_color_widget_rotate_angle = 0x7f0601d6;
+
+  public static final int ucrop_color_widget_rotate_mid_line = 0x7f0601d7;
+
+  public static final int ucrop_color_widget_text = 0x7f0601d8;
+
+  public static final int ucrop_scale_text_view_selector = 0x7f0601d9;
+
+  public static final int unhighlight_color = 0x7f0601da;
+
+  public static final int wait_sign_bottom_bg_color = 0x7f0601db;
+
+  public static final int wait_sign_top_bg_color = 0x7f0601dc;
+
+  public static final int white_normal = 0x7f0601dd;
+
+  public static final int x_recycler_color_loading_color1 = 0x7f0601de;
+
+  public static final int x_recycler_color_loading_color2 = 0x7f0601df;
+
+  /**
+   * The highest value in the class is 0x7f0601e1. From 0x7f060000 that is a span of 0x1e2, or 482
+   * possible values, of which fewer are declared because of the gaps noted above.
+   */
+  public static final int x_recycler_color_loading_color3 = 0x7f0601e0;
+
+  public static final int x_recycler_color_text_gray = 0x7f0601e1;
+    }
+
+    /**
+     * Holds the int ids that views, view tags and saved state are looked up by. Every field is a
+     * static final int with a constant initializer, so Java copies the value into each class that
+     * reads it at build time. A class built against an older value keeps that older value until it is
+     * rebuilt, so a changed number here takes effect only after every user is rebuilt. Because the
+     * fields are constants they can also serve as case labels in a switch. No two values here are
+     * equal, so two of these labels never clash in one switch.
+     */
+    public static final class id extends com.bravatro.assemble.R.id {
+    /**
+     * Worked layout of a value: 2131361793 is 0x7F0A0001. The top byte is 0x7F, the next byte is
+     * 0x0A on every entry in this class, and the low 16 bits hold the entry index, here 1. Since
+     * every value starts with 0x7F, the sign bit is clear: each id is positive, never 0, and never
+     * equal to View.NO_ID (-1).
+     */
+    public static final int Accordion = 2131361793;
+    public static final int BLOCK = 2131361794;
+    public static final int BOTH = 2131361795;
+    /**
+     * BOTTOM (2131361796) and bottom (2131362025) are separate ids because names are
+     * case-sensitive. A view tagged with one is not found by a lookup with the other.
+     */
+    public static final int BOTTOM = 2131361796;
+    public static final int BOTTOM_END = 2131361797;
+    public static final int BOTTOM_START = 2131361798;
+    public static final int Background2Foreground = 2131361799;
+    /**
+     * Backward has entry index 8 (2131361800 - 0x7F0A0000) and the next field, CubeIn, has index
+     * 10. Index 9 is not named here, so neighbouring fields do not always differ by one and no id
+     * can be worked out by adding to the one before it.
+     */
+    public static final int Backward = 2131361800;
+    public static final int CubeIn = 2131361802;
+    public static final int Default = 2131361803;
+    public static final int DepthPage = 2131361804;
+    /**
+     * Fade (2131361806) and fade (2131362370) are distinct ids despite the same letters.
+     */
+    public static final int Fade = 2131361806;
+    public static final int FixedBehind = 2131361807;
+    public static final int FixedFront = 2131361808;
+    public static final int FlipHorizontal = 2131361809;
+    public static final int FlipPage = 2131361810;
+    public static final int Foreground2Background = 2131361811;
+    public static final int Forward = 2131361812;
+    public static final int Full = 2131361813;
+    public static final int Half = 2131361814;
+    /**
+     * LEFT (2131361815) is a different id from left (2131363370). RIGHT and right, and TOP and
+     * top, form the same kind of case-only pair.
+     */
+    public static final int LEFT = 2131361815;
+    /**
+     * LEFT_RIGHT and left_right differ by case and by value (2131361816 against 2131363372). The
+     * same holds for TOP_BOTTOM and top_bottom.
+     */
+    public static final int LEFT_RIGHT = 2131361816;
+    public static final int MatchLayout = 2131361818;
+    /**
+     * NONE (2131361819) and none (2131363755) are two ids, as are NORMAL and normal just below.
+     */
+    public static final int NONE = 2131361819;
+    public static final int NORMAL = 2131361820;
+    public static final int NO_DEBUG = 2131361821;
+    public static final int RIGHT = 2131361822;
+    public static final int RotateDown = 2131361823;
+    public static final int RotateUp = 2131361824;
+    public static final int SELECT = 2131361825;
+    public static final int SHOW_ALL = 2131361827;
+    public static final int SHOW_PATH = 2131361828;
+    public static final int SHOW_PROGRESS = 2131361829;
+    /**
+     * Scale (2131361831) and scale (2131364359) are separate ids, as are Stack and the other
+     * capitalised names that have a lowercase twin further down.
+     */
+    public static final int Scale = 2131361831;
+    public static final int Stack = 2131361832;
+    public static final int TOP = 2131361833;
+    public static final int TOP_BOTTOM = 2131361834;
+    public static final int TOP_END = 2131361835;
+    public static final int TOP_START = 2131361836;
+    public static final int TRIANGLE = 2131361837;
+    public static final int Tablet = 2131361838;
+    public static final int Translate = 2131361839;
+    public static final int ZoomIn = 2131361840;
+    public static final int ZoomOut = 2131361841;
+    public static final int ZoomOutSlide = 2131361842;
+    public static final int accelerate = 2131361843;
+    /**
+     * The accessibility_custom_action_0 to _31 block runs over 32 consecutive values, 2131361845
+     * through 2131361876 (entry indexes 0x35 to 0x54). A loop can walk them only by name, because
+     * the list order is by text, not by the number in the name.
+     */
+    public static final int accessibility_action_clickable_span = 2131361844;
+    public static final int accessibility_custom_action_0 = 2131361845;
+    public static final int accessibility_custom_action_1 = 2131361846;
+    /**
+     * The order here is by string: "_10" sorts after "_1" and before "_2". So
+     * accessibility_custom_action_10 (2131361847) has a smaller value than
+     * accessibility_custom_action_2 (2131361857).
+     */
+    public static final int accessibility_custom_action_10 = 2131361847;
+    public static final int accessibility_custom_action_11 = 2131361848;
+    public static final int accessibility_custom_action_12 = 2131361849;
+    public static final int accessibility_custom_action_13 = 2131361850;
+    public static final int accessibility_custom_action_14 = 2131361851;
+    public static final int accessibility_custom_action_15 = 2131361852;
+    public static final int accessibility_custom_action_16 = 2131361853;
+    public static final int accessibility_custom_action_17 = 2131361854;
+    public static final int accessibility_custom_action_18 = 2131361855;
+    public static final int accessibility_custom_action_19 = 2131361856;
+    /**
+     * accessibility_custom_action_2 is 2131361857, one above accessibility_custom_action_19
+     * (2131361856). Computing an id as action_0 plus the suffix would give 2131361847 here, which
+     * is the id of _10.
+     */
+    public static final int accessibility_custom_action_2 = 2131361857;
+    public static final int accessibility_custom_action_20 = 2131361858;
+    public static final int accessibility_custom_action_21 = 2131361859;
+    public static final int accessibility_custom_action_22 = 2131361860;
+    public static final int accessibility_custom_action_23 = 2131361861;
+    public static final int accessibility_custom_action_24 = 2131361862;
+    public static final int accessibility_custom_action_25 = 2131361863;
+    public static final int accessibility_custom_action_26 = 2131361864;
+    public static final int accessibility_custom_action_27 = 2131361865;
+    public static final int accessibility_custom_action_28 = 2131361866;
+    public static final int accessibility_custom_action_29 = 2131361867;
+    public static final int accessibility_custom_action_3 = 2131361868;
+    public static final int accessibility_custom_action_30 = 2131361869;
+    public static final int accessibility_custom_action_31 = 2131361870;
+    public static final int accessibility_custom_action_4 = 2131361871;
+    public static final int accessibility_custom_action_5 = 2131361872;
+    public static final int accessibility_custom_action_6 = 2131361873;
+    public static final int accessibility_custom_action_7 = 2131361874;
+    public static final int accessibility_custom_action_8 = 2131361875;
+    public static final int accessibility_custom_action_9 = 2131361876;
+    public static final int acl_container = 2131361877;
+    public static final int acl_content_contaienr = 2131361878;
+    /**
+     * Between acl_content_contaienr (index 0x56) and action0 (index 0x5C) no field takes indexes
+     * 0x57 to 0x5B. This is a second place where consecutive fields are more than one apart.
+     */
+    public static final int action0 = 2131361884;
+    public static final int actionDown = 2131361885;
+    public static final int actionDownUp = 2131361886;
+    public static final int actionUp = 2131361887;
+    public static final int action_bar = 2131361888;
+    public static final int action_bar_activity_content = 2131361889;
+    public static final int action_bar_container = 2131361890;
+    public static final int action_bar_root = 2131361891;
+    public static final int action_bar_spinner = 2131361892;
+    public static final int action_bar_subtitle = 2131361893;
+    public static final int action_bar_title = 2131361894;
+    public static final int action_container = 2131361895;
+    public static final int action_context_bar = 2131361896;
+    public static final int action_divider = 2131361897;
+    public static final int action_image = 2131361898;
+    public static final int action_menu_divider = 2131361899;
+    public static final int action_menu_presenter = 2131361900;
+    public static final int action_mode_bar = 2131361901;
+    public static final int action_mode_bar_stub = 2131361902;
+    public static final int action_mode_close_button = 2131361903;
+    public static final int action_text = 2131361904;
+    public static final int actions = 2131361905;
+    public static final int activity_chooser_view_content = 2131361906;
+    public static final int add = 2131361907;
+    public static final int aiv_avatar = 2131361910;
+    public static final int alertTitle = 2131361912;
+    public static final int aligned = 2131361913;
+    public static final int all = 2131361914;
+    public static final int allStates = 2131361915;
+    public static final int all_et_content_container = 2131361918;
+    public static final int all_rank_container = 2131361919;
+    public static final int all_recyclerview = 2131361920;
+    public static final int all_root = 2131361921;
+    public static final int always = 2131361923;
+    public static final int animateToEnd = 2131361924;
+    public static final int animateToStart = 2131361925;
+    public static final int antiClockwise = 2131361928;
+    public static final int anticipate = 2131361929;
+    public static final int arc = 2131361931;
+    public static final int arl_medal = 2131361933;
+    public static final int arl_svga_container = 2131361934;
+    public static final int asConfigured = 2131361935;
+    public static final int async = 2131361936;
+    public static final int atv_ad_tag = 2131361937;
+    public static final int atv_age = 2131361938;
+    public static final int atv_apply_join = 2131361941;
+    public static final int atv_call_duration = 2131361943;
+    public static final int atv_center = 2131361944;
+    public static final int atv_common_words = 2131361945;
+    public static final int atv_count_down = 2131361946;
+    public static final int atv_left = 2131361949;
+    public static final int atv_more = 2131361953;
+    public static final int atv_name = 2131361954;
+    public static final int atv_price = 2131361957;
+    public static final int atv_right = 2131361958;
+    public static final int atv_time = 2131361960;
+    public static final int atv_useful_expressions = 2131361962;
+    public static final int atv_useful_expressions_more = 2131361963;
+    public static final int authsdk_checkbox_view = 2131361969;
+    public static final int authsdk_login_view = 2131361972;
+    public static final int authsdk_protocol_view = 2131361980;
+    public static final int auto = 2131361986;
+    public static final int autoComplete = 2131361987;
+    public static final int autoCompleteToEnd = 2131361988;
+    public static final int autoCompleteToStart = 2131361989;
+    public static final int av_point = 2131361994;
+    public static final int b_content = 2131361996;
+    public static final int b_top = 2131362001;
+    /**
+     * Names ending in _key or _tag fit the rule View.setTag(int, Object) applies to keys: the
+     * key's top byte (key >>> 24) must be at least 2 or the call throws IllegalArgumentException.
+     * For 2131362003 (0x7F0A00D3) the top byte is 0x7F = 127, so every value in this class passes
+     * that check.
+     */
+    public static final int banner_data_key = 2131362003;
+    public static final int banner_home_top = 2131362004;
+    /**
+     * banner_pos_key (2131362005) and banner_data_key (2131362003) are different keys. One view
+     * can hold a tag under each at the same time, because setTag(int, Object) keeps a separate
+     * slot for each key.
+     */
+    public static final int banner_pos_key = 2131362005;
+    public static final int banner_root = 2131362006;
+    public static final int barrage_view_holder = 2131362008;
+    public static final int barrier = 2131362009;
+    public static final int baseline = 2131362011;
+    public static final int beginning = 2131362014;
+    public static final int bestChoice = 2131362015;
+    public static final int bevel = 2131362016;
+    public static final int bg_nickname = 2131362019;
+    public static final int bg_root = 2131362020;
+    public static final int big_video_view_container = 2131362021;
+    public static final int bl_tr = 2131362022;
+    public static final int blocking = 2131362023;
+    public static final int bottom = 2131362025;
+    public static final int bottom_line = 2131362026;
+    public static final int bottom_nar_bar = 2131362027;
+    public static final int bottom_top = 2131362029;
+    public static final int bounce = 2131362030;
+    public static final int br_tl = 2131362034;
+    public static final int btnCheck = 2131362036;
+    public static final int btnOk = 2131362037;
+    public static final int btn_camera_pop_album = 2131362038;
+    public static final int btn_camera_pop_camera = 2131362039;
+    public static final int btn_camera_pop_cancel = 2131362040;
+    public static final int btn_camera_pop_normal = 2131362041;
+    public static final int btn_cancel = 2131362042;
+    public static final int btn_commit = 2131362044;
+    public static final int btn_network_error = 2131362045;
+    public static final int btn_top_left = 2131362049;
+    public static final int btn_top_right = 2131362050;
+    public static final int btn_update_down_install = 2131362051;
+    public static final int btn_update_tip_ignore = 2131362052;
+    public static final int btn_update_tip_update = 2131362053;
+    public static final int btn_voice = 2131362054;
+    public static final int btn_wx_voice = 2131362055;
+    public static final int buttonPanel = 2131362056;
+    public static final int callMeasure = 2131362059;
+    public static final int cameraPreviewView = 2131362062;
+    public static final int cancel_action = 2131362068;
+    public static final int cancel_button = 2131362069;
+    public static final int capture_layout = 2131362070;
+    public static final int carryVelocity = 2131362071;
+    public static final int category_header = 2131362072;
+    public static final int category_main_container = 2131362073;
+    public static final int cb_burn_after_reading = 2131362074;
+    public static final int cb_open_accost = 2131362076;
+    public static final int cb_original = 2131362077;
+    public static final int center = 2131362081;
+    public static final int centerCrop = 2131362082;
+    public static final int centerInside = 2131362083;
+    public static final int center_follow = 2131362084;
+    public static final int chain = 2131362087;
+    public static final int chain2 = 2131362088;
+    public static final int charm = 2131362090;
+    public static final int chat = 2131362092;
+    public static final int chat_dialog = 2131362093;
+    public static final int chat_input = 2131362094;
+    public static final int checkbox = 2131362097;
+    public static final int checked = 2131362098;
+    public static final int chip = 2131362099;
+    /**
+     * chip1, chip2 and chip3 happen to be consecutive (2131362100 to 2131362102). chip
+     * (2131362099) sits just before them and chip_group just after. Code should still name each
+     * one rather than add 1.
+     */
+    public static final int chip1 = 2131362100;
+    public static final int chip2 = 2131362101;
+    public static final int chip3 = 2131362102;
+    public static final int chip_group = 2131362103;
+    public static final int chronometer = 2131362104;
+    public static final int circle_center = 2131362105;
+    public static final int circularProgressBar = 2131362106;
+    public static final int circular_bubble = 2131362107;
+    public static final int cl_accost = 2131362108;
+    public static final int cl_box = 2131362114;
+    public static final int cl_call = 2131362116;
+    public static final int cl_children_container = 2131362119;
+    public static final int cl_choose_punishment_container = 2131362120;
+    public static final int cl_comming_no_mount = 2131362122;
+    public static final int cl_container = 2131362123;
+    public static final int cl_content_container = 2131362125;
+    public static final int cl_content_live = 2131362126;
+    public static final int cl_fortune_progress_container = 2131362135;
+    public static final int cl_function_container = 2131362137;
+    public static final int cl_game_call_guide = 2131362138;
+    public static final int cl_gift_container = 2131362140;
+    public static final int cl_gift_guide_content = 2131362141;
+    public static final int cl_gift_root = 2131362142;
+    public static final int cl_gift_special = 2131362144;
+    public static final int cl_layout = 2131362153;
+    public static final int cl_layouut = 2131362154;
+    public static final int cl_location = 2131362158;
+    public static final int cl_member_comming = 2131362162;
+    public static final int cl_member_comming_effect = 2131362163;
+    public static final int cl_member_comming_effect_no_mount = 2131362164;
+    public static final int cl_mount_special = 2131362167;
+    public static final int cl_noble_member_comming = 2131362170;
+    public static final int cl_normal_item = 2131362171;
+    public static final int cl_payment = 2131362173;
+    public static final int cl_picture_container = 2131362175;
+    public static final int cl_product = 2131362176;
+    public static final int cl_product_container = 2131362177;
+    public static final int cl_punishment_result_container = 2131362179;
+    public static final int cl_root = 2131362192;
+    public static final int cl_root_container = 2131362193;
+    public static final int cl_rootview = 2131362194;
+    public static final int cl_search = 2131362196;
+    public static final int cl_select_container = 2131362199;
+    public static final int cl_sign_container = 2131362200;
+    public static final int cl_special_effects_rootview = 2131362201;
+    public static final int cl_top_container = 2131362208;
+    public static final int cl_video_chat_game_invite_container = 2131362215;
+    public static final int cl_video_chat_game_play_example_container = 2131362216;
+    public static final int cl_video_chat_game_playing_container = 2131362217;
+    public static final int cl_video_chat_game_punishment_container = 2131362218;
+    public static final int cl_voice_container = 2131362219;
+    public static final int cl_wedding_container = 2131362221;
+    public static final int clamp = 2131362222;
+    public static final int classicsfooter = 2131362223;
+    public static final int clear_text = 2131362224;
+    public static final int clipview = 2131362227;
+    public static final int clockwise = 2131362228;
+    public static final int closest = 2131362229;
+    public static final int collapseActionView = 2131362230;
+    public static final int commonTabLayout = 2131362231;
+    public static final int compatible = 2131362232;
+    public static final int confirm_button = 2131362233;
+    public static final int constraint = 2131362235;
+    /**
+     * constraintLayout (2131362236) and constraintLayout2 (2131362237) are separate ids. The
+     * trailing 2 is part of the name and adds nothing to the value.
+     */
+    public static final int constraintLayout = 2131362236;
+    public static final int constraintLayout2 = 2131362237;
+    /**
+     * A single id such as container can be placed on views in many layouts. findViewById called on
+     * a parent that holds two such views returns only one of them, so a lookup by a widely shared
+     * name depends on which parent it starts from.
+     */
+    public static final int container = 2131362238;
+    public static final int content = 2131362239;
+    public static final int contentPanel = 2131362240;
+    public static final int contiguous = 2131362242;
+    public static final int continuousVelocity = 2131362243;
+    public static final int controls_shadow = 2131362244;
+    public static final int controls_wrapper = 2131362245;
+    public static final int coordinator = 2131362246;
+    public static final int cos = 2131362248;
+    public static final int counterclockwise = 2131362249;
+    public static final int cover_preview = 2131362250;
+    public static final int cover_preview_bg = 2131362251;
+    public static final int cpi = 2131362253;
+    public static final int currentState = 2131362259;
+    public static final int custom = 2131362260;
+    public static final int customPanel = 2131362261;
+    public static final int cut = 2131362262;
+    public static final int cwebview_main = 2131362263;
+    public static final int daimajia_slider_image = 2131362264;
+    public static final int daimajia_slider_viewpager = 2131362265;
+    public static final int dataBinding = 2131362266;
+    public static final int date_picker_actions = 2131362268;
+    public static final int decelerate = 2131362269;
+    public static final int decelerateAndComplete = 2131362270;
+    public static final int decor_content_parent = 2131362271;
+    public static final int default_activity_button = 2131362272;
+    public static final int default_bottom_left_indicator = 2131362273;
+    public static final int default_bottom_right_indicator = 2131362274;
+    public static final int default_center_bottom_indicator = 2131362275;
+    public static final int default_center_top_indicator = 2131362276;
+    public static final int default_center_top_left_indicator = 2131362277;
+    public static final int default_center_top_right_indicator = 2131362278;
+    public static final int default_fortune = 2131362279;
+    public static final int deltaRelative = 2131362280;
+    public static final int description = 2131362282;
+    public static final int description_layout = 2131362283;
+    public static final int design_bottom_sheet = 2131362284;
+    public static final int design_menu_item_action_area = 2131362285;
+    public static final int design_menu_item_action_area_stub = 2131362286;
+    public static final int design_menu_item_text = 2131362287;
+    public static final int design_navigation_view = 2131362288;
+    public static final int dialog_button = 2131362289;
+    public static final int dialog_title = 2131362291;
+    public static final int dialog_view_bg = 2131362292;
+    public static final int dialog_window_background = 2131362293;
+    public static final int disableHome = 2131362296;
+    public static final int disjoint = 2131362300;
+    public static final int disposable = 2131362301;
+    public static final int divider = 2131362302;
+    public static final int down = 2131362303;
+    public static final int dragAnticlockwise = 2131362304;
+    public static final int dragClockwise = 2131362305;
+    public static final int dragDown = 2131362306;
+    public static final int dragEnd = 2131362307;
+    public static final int dragLeft = 2131362308;
+    public static final int dragRight = 2131362309;
+    public static final int dragStart = 2131362310;
+    public static final int dragUp = 2131362311;
+    public static final int dropdown_menu = 2131362312;
+    public static final int dynamic = 2131362313;
+    public static final int easeIn = 2131362317;
+    public static final int easeInOut = 2131362318;
+    public static final int easeOut = 2131362319;
+    public static final int east = 2131362320;
+    public static final int ed_title_name_value = 2131362321;
+    public static final int edit = 2131362322;
+    public static final int edit_query = 2131362324;
+    public static final int edittext = 2131362326;
+    public static final int edt_search = 2131362330;
+    public static final int el_emoticon_panel = 2131362331;
+    public static final int elastic = 2131362332;
+    public static final int enable_service_text = 2131362333;
+    public static final int end = 2131362334;
+    public static final int endToStart = 2131362335;
+    public static final int end_padder = 2131362336;
+    public static final int et_common_word = 2131362341;
+    public static final int et_content = 2131362343;
+    public static final int et_content_container = 2131362344;
+    public static final int et_diamond_num = 2131362345;
+    public static final int et_redpacket_content = 2131362355;
+    public static final int et_redpacket_num = 2131362356;
+    public static final int et_remark = 2131362357;
+    public static final int expand_activities_button = 2131362365;
+    public static final int expanded_menu = 2131362366;
+    public static final int face_beauty_control_view = 2131362369;
+    public static final int fade = 2131362370;
+    public static final int family = 2131362371;
+    public static final int family_border = 2131362372;
+    public static final int family_designation = 2131362373;
+    public static final int fast = 2131362376;
+    public static final int fill = 2131362380;
+    public static final int fillCenter = 2131362381;
+    public static final int fillEnd = 2131362382;
+    public static final int fillRipple = 2131362383;
+    public static final int fillStart = 2131362384;
+    public static final int filled = 2131362387;
+    public static final int first_image = 2131362388;
+    public static final int fitBottomStart = 2131362389;
+    public static final int fitCenter = 2131362390;
+    public static final int fitEnd = 2131362391;
+    public static final int fitStart = 2131362392;
+    public static final int fitXY = 2131362394;
+    public static final int fixed = 2131362395;
+    public static final int fl_ad = 2131362396;
+    public static final int fl_ad_banner = 2131362397;
+    public static final int fl_avatar = 2131362398;
+    public static final int fl_avatar_end_container = 2131362400;
+    public static final int fl_avatar_start_container = 2131362401;
+    public static final int fl_bg = 2131362403;
+    public static final int fl_board_content = 2131362404;
+    public static final int fl_board_head = 2131362405;
+    public static final int fl_captcha_container = 2131362408;
+    public static final int fl_choose_type = 2131362409;
+    public static final int fl_gif_container = 2131362417;
+    public static final int fl_info = 2131362423;
+    public static final int fl_main_container = 2131362430;
+    public static final int fl_preview = 2131362433;
+    public static final int fl_progress = 2131362434;
+    public static final int fl_ring_gift = 2131362436;
+    public static final int fl_root = 2131362437;
+    public static final int fl_style_progress_filter = 2131362446;
+    public static final int fl_style_progress_makeup = 2131362447;
+    public static final int fl_tab_item = 2131362448;
+    public static final int fl_top_info = 2131362449;
+    public static final int fl_video_chat_game_container = 2131362450;
+    public static final int fl_video_chat_game_invite_content = 2131362451;
+    public static final int fl_video_chat_game_play_status = 2131362452;
+    public static final int fl_video_chat_game_tip_content = 2131362453;
+    public static final int flip = 2131362456;
+    public static final int floating = 2131362457;
+    public static final int focusCrop = 2131362459;
+    public static final int focus_view = 2131362460;
+    public static final int folder_list = 2131362461;
+    public static final int follow = 2131362462;
+    public static final int follow_center = 2131362463;
+    public static final int follow_placeholder = 2131362464;
+    public static final int forever = 2131362465;
+    public static final int fragment_container = 2131362468;
+    /**
+     * fragment_container_view_tag, like the other _tag names, is only a key. getTag(int) with it
+     * returns null on a view that was never tagged under that exact value.
+     */
+    public static final int fragment_container_view_tag = 2131362469;
+    public static final int from_text = 2131362471;
+    public static final int frost = 2131362472;
+    public static final int geev_container = 2131362481;
+    public static final int ghost_view = 2131362482;
+    public static final int ghost_view_holder = 2131362483;
+    public static final int gift_combo_view = 2131362484;
+    public static final int gift_keyword_view = 2131362486;
+    public static final int gift_streamer_view = 2131362488;
+    public static final int gift_svg = 2131362489;
+    public static final int gift_svga_status = 2131362490;
+    public static final int gift_video_view = 2131362491;
+    public static final int giftview = 2131362492;
+    public static final int glide_custom_view_target_tag = 2131362493;
+    public static final int glv_container = 2131362494;
+    public static final int gone = 2131362495;
+    public static final int group = 2131362498;
+    public static final int group_divider = 2131362499;
+    public static final int group_game_play_choose = 2131362500;
+    public static final int group_game_play_example = 2131362501;
+    public static final int group_gift = 2131362502;
+    public static final int group_tip = 2131362503;
+    public static final int guess_dice_recyclerview = 2131362507;
+    public static final int guideline = 2131362511;
+    public static final int gv_more_panel = 2131362512;
+    public static final int header_title = 2131362513;
+    public static final int height = 2131362515;
+    public static final int hollow = 2131362517;
+    public static final int home = 2131362518;
+    public static final int homeAsUp = 2131362519;
+    public static final int honorRequest = 2131362521;
+    public static final int horizontal = 2131362522;
+    public static final int horizontalProgressBar = 2131362523;
+    public static final int horizontal_only = 2131362524;
+    public static final int hsv_content = 2131362526;
+    public static final int htv_content = 2131362527;
+    public static final int ib_buling_buling = 2131362529;
+    public static final int icon = 2131362530;
+    public static final int icon_group = 2131362532;
+    public static final int ifRoom = 2131362537;
+    public static final int ignore = 2131362538;
+    public static final int ignoreRequest = 2131362539;
+    public static final int image = 2131362540;
+    public static final int imageStatus = 2131362541;
+    public static final int image_avatar = 2131362543;
+    public static final int image_flash = 2131362544;
+    public static final int image_switch = 2131362545;
+    public static final int image_view_crop = 2131362546;
+    public static final int image_view_logo = 2131362547;
+    public static final int image_view_state_aspect_ratio = 2131362548;
+    public static final int image_view_state_rotate = 2131362549;
+    public static final int image_view_state_scale = 2131362550;
+    public static final int img_compare = 2131362553;
+    public static final int img_container = 2131362555;
+    public static final int img_default = 2131362557;
+    public static final int img_dot = 2131362558;
+    public static final int img_icon = 2131362561;
+    public static final int img_push_notify_avatar = 2131362562;
+    public static final int immediateStop = 2131362567;
+    public static final int included = 2131362570;
+    public static final int incompressible = 2131362571;
+    public static final int indicator_arrow = 2131362572;
+    public static final int indicator_container = 2131362573;
+    public static final int info = 2131362574;
+    public static final int invisible = 2131362575;
+    public static final int inward = 2131362576;
+    public static final int isb_progress = 2131362577;
+    public static final int italic = 2131362578;
+    public static final int item_id_default = 2131362579;
+    /**
+     * item_touch_helper_previous_elevation is a tag key too. Whatever is stored under it is read
+     * back only with this same int, so it must not be reused as a layout view id on the same view.
+     */
+    public static final int item_touch_helper_previous_elevation = 2131362582;
+    public static final int ivEditor = 2131362583;
+    public static final int ivImage = 2131362584;
+    public static final int ivLeftShow = 2131362585;
+    public static final int ivPicture = 2131362586;
+    public static final int ivPlay = 2131362587;
+    public static final int iv_acceptor_avatar = 2131362588;
+    public static final int iv_acceptor_choose = 2131362589;
+    public static final int iv_accost = 2131362590;
+    public static final int iv_accost_fk = 2131362592;
+    public static final int iv_ad_close = 2131362594;
+    public static final int iv_ad_img = 2131362595;
+    public static final int iv_agreement = 2131362600;
+    public static final int iv_anchor_narrow = 2131362606;
+    public static final int iv_arrow = 2131362611;
+    public static final int iv_audio = 2131362615;
+    public static final int iv_audio_dialog_picture = 2131362616;
+    public static final int iv_audio_guide = 2131362617;
+    public static final int iv_audio_op = 2131362619;
+    public static final int iv_auth = 2131362623;
+    public static final int iv_avatar = 2131362625;
+    public static final int iv_avatar_bg = 2131362626;
+    public static final int iv_avatar_decoration = 2131362634;
+    public static final int iv_avatar_end = 2131362636;
+    /**
+     * iv_avatar_error_one, iv_avatar_error_three and iv_avatar_error_two take 2131362637,
+     * 2131362638 and 2131362639 in that order. The order is by spelling, so "three" gets the
+     * smaller value than "two".
+     */
+    public static final int iv_avatar_error_one = 2131362637;
+    public static final int iv_avatar_error_three = 2131362638;
+    public static final int iv_avatar_error_two = 2131362639;
+    /**
+     * iv_avatar_one (2131362644) and iv_avatar_two (2131362651) are seven apart, with
+     * iv_avatar_start between them. A pair of related names does not mean a pair of adjacent
+     * values.
+     */
+    public static final int iv_avatar_one = 2131362644;
+    public static final int iv_avatar_start = 2131362649;
+    public static final int iv_avatar_title = 2131362650;
+    public static final int iv_avatar_two = 2131362651;
+    public static final int iv_back = 2131362654;
+    public static final int iv_balance_close = 2131362657;
+    public static final int iv_ball = 2131362658;
+    public static final int iv_banner_close = 2131362660;
+    public static final int iv_benefit = 2131362663;
+    public static final int iv_bg = 2131362664;
+    public static final int iv_bg_preview = 2131362670;
+    public static final int iv_big_avatar = 2131362675;
+    public static final int iv_big_avatar_black_screen = 2131362676;
+    public static final int iv_big_img = 2131362678;
+    public static final int iv_bubble_noble = 2131362696;
+    public static final int iv_bulingbuling = 2131362697;
+    public static final int iv_button = 2131362698;
+    public static final int iv_call = 2131362700;
+    public static final int iv_call_answer = 2131362701;
+    public static final int iv_camera = 2131362702;
+    public static final int iv_camera_localsetting = 2131362706;
+    public static final int iv_camera_setting = 2131362709;
+    public static final int iv_cancel = 2131362711;
+    public static final int iv_cancel_quote_msg = 2131362713;
+    public static final int iv_chat = 2131362720;
+    public static final int iv_chat_card = 2131362725;
+    public static final int iv_check = 2131362734;
+    public static final int iv_choose_punishment_close = 2131362736;
+    public static final int iv_clear_text = 2131362739;
+    public static final int iv_close = 2131362740;
+    public static final int iv_close_board = 2131362741;
+    public static final int iv_close_makeup_option = 2131362747;
+    public static final int iv_close_no_open = 2131362748;
+    public static final int iv_close_op = 2131362749;
+    public static final int iv_close_opened = 2131362750;
+    public static final int iv_coming_bg_svga = 2131362757;
+    public static final int iv_content = 2131362763;
+    public static final int iv_copy_uid = 2131362769;
+    public static final int iv_cover_small = 2131362771;
+    public static final int iv_current_level_gift = 2131362781;
+    public static final int iv_designation_bg = 2131362788;
+    public static final int iv_dialog_close = 2131362790;
+    public static final int iv_dialog_narrow = 2131362791;
+    public static final int iv_diamond_ring = 2131362793;
+    public static final int iv_diamond_tag = 2131362794;
+    public static final int iv_diamond_top = 2131362795;
+    public static final int iv_dismiss = 2131362796;
+    public static final int iv_dynamic_video_like = 2131362806;
+    public static final int iv_easter_egg_gift_bg = 2131362807;
+    public static final int iv_emoticon = 2131362810;
+    public static final int iv_emoticon_delete = 2131362811;
+    public static final int iv_emoticon_image = 2131362812;
+    public static final int iv_end = 2131362816;
+    public static final int iv_exit_immersion = 2131362823;
+    public static final int iv_expired = 2131362824;
+    public static final int iv_face_options = 2131362825;
+    public static final int iv_fail_tip = 2131362826;
+    public static final int iv_family_avatar = 2131362827;
+    public static final int iv_family_level = 2131362835;
+    public static final int iv_family_more = 2131362838;
+    public static final int iv_float_cover_small = 2131362857;
+    public static final int iv_frame_bg = 2131362861;
+    public static final int iv_game_guide_avatar = 2131362870;
+    public static final int iv_gif = 2131362872;
+    public static final int iv_gift = 2131362873;
+    public static final int iv_gift_banner_bg = 2131362876;
+    public static final int iv_gift_banner_icon = 2131362877;
+    public static final int iv_gift_bg = 2131362878;
+    public static final int iv_gift_op = 2131362880;
+    public static final int iv_giftstreamer_svga = 2131362882;
+    public static final int iv_guide_login_check = 2131362907;
+    /**
+     * iv_hang_up (2131362913) and iv_hangup (2131362914) are two different ids. A view carrying
+     * one is not found by a lookup with the other.
+     */
+    public static final int iv_hang_up = 2131362913;
+    public static final int iv_hangup = 2131362914;
+    public static final int iv_head = 2131362915;
+    public static final int iv_horn = 2131362922;
+    public static final int iv_href = 2131362926;
+    public static final int iv_ic_launcher = 2131362927;
+    public static final int iv_icon = 2131362928;
+    public static final int iv_image = 2131362938;
+    public static final int iv_img = 2131362941;
+    public static final int iv_img_default = 2131362942;
+    public static final int iv_immersion_guide_arrow = 2131362943;
+    public static final int iv_immersion_guide_finger = 2131362944;
+    public static final int iv_immersion_guide_text = 2131362945;
+    public static final int iv_initiator_avatar = 2131362948;
+    public static final int iv_initiator_choose = 2131362949;
+    public static final int iv_inside_bottom = 2131362951;
+    public static final int iv_inside_top = 2131362952;
+    public static final int iv_left_avatar = 2131362962;
+    public static final int iv_level = 2131362967;
+    public static final int iv_level_background = 2131362971;
+    public static final int iv_level_icon = 2131362972;
+    public static final int iv_like = 2131362974;
+    public static final int iv_live_avatar = 2131362977;
+    public static final int iv_live_photo = 2131362979;
+    public static final int iv_live_status = 2131362982;
+    public static final int iv_logo = 2131362990;
+    public static final int iv_luck_tag = 2131362995;
+    public static final int iv_lucky_bag = 2131362996;
+    public static final int iv_lucky_tag = 2131363000;
+    public static final int iv_main = 2131363001;
+    public static final int iv_medal = 2131363004;
+    public static final int iv_member_avatar = 2131363006;
+    public static final int iv_more = 2131363016;
+    public static final int iv_mount = 2131363017;
+    public static final int iv_mount_svga = 2131363018;
+    public static final int iv_mute_audio = 2131363019;
+    public static final int iv_mute_video = 2131363020;
+    public static final int iv_naming_icon = 2131363023;
+    public static final int iv_naming_tag = 2131363024;
+    public static final int iv_news_svga = 2131363030;
+    public static final int iv_next_level_gift = 2131363033;
+    public static final int iv_next_page = 2131363034;
+    public static final int iv_noble = 2131363040;
+    public static final int iv_noble_bg = 2131363041;
+    public static final int iv_noble_id = 2131363042;
+    public static final int iv_noble_two = 2131363043;
+    public static final int iv_one_more_game = 2131363047;
+    public static final int iv_online_system = 2131363052;
+    public static final int iv_open = 2131363053;
+    public static final int iv_open_bg = 2131363054;
+    public static final int iv_open_button = 2131363055;
+    public static final int iv_open_video_guide = 2131363057;
+    public static final int iv_original_diamond = 2131363058;
+    public static final int iv_passion_boom = 2131363064;
+    public static final int iv_passion_main = 2131363065;
+    public static final int iv_payment = 2131363066;
+    public static final int iv_payment_select = 2131363067;
+    public static final int iv_phone_login = 2131363076;
+    public static final int iv_photo = 2131363077;
+    public static final int iv_play = 2131363089;
+    public static final int iv_play_back = 2131363090;
+    public static final int iv_play_fast = 2131363091;
+    public static final int iv_play_video = 2131363093;
+    public static final int iv_product = 2131363099;
+    public static final int iv_product_select = 2131363100;
+    public static final int iv_product_tag = 2131363101;
+    public static final int iv_punish_type = 2131363105;
+    public static final int iv_punishment_result_acceptor_avatar = 2131363106;
+    public static final int iv_punishment_result_initiator_avatar = 2131363107;
+    public static final int iv_qr = 2131363108;
+    public static final int iv_recharge_tag = 2131363133;
+    public static final int iv_record = 2131363136;
+    public static final int iv_record_board = 2131363137;
+    public static final int iv_red = 2131363140;
+    public static final int iv_red_packet = 2131363142;
+    public static final int iv_refresh = 2131363144;
+    public static final int iv_result_vs_again = 2131363148;
+    public static final int iv_right = 2131363151;
+    public static final int iv_right_arrow = 2131363152;
+    public static final int iv_right_avatar = 2131363153;
+    public static final int iv_right_medal = 2131363156;
+    public static final int iv_ring = 2131363160;
+    public static final int iv_select = 2131363171;
+    public static final int iv_select_all = 2131363172;
+    public static final int iv_select_options = 2131363175;
+    public static final int iv_send = 2131363177;
+    public static final int iv_send_redpacket = 2131363179;
+    public static final int iv_setting = 2131363182;
+    public static final int iv_show_board = 2131363186;
+    public static final int iv_show_bottom = 2131363187;
+    public static final int iv_sign = 2131363190;
+    public static final int iv_signed_tag = 2131363191;
+    public static final int iv_single_avatar = 2131363196;
+    public static final int iv_single_select = 2131363197;
+    public static final int iv_small_avatar = 2131363198;
+    public static final int iv_small_avatar_black_screen = 2131363199;
+    public static final int iv_small_close = 2131363200;
+    public static final int iv_speaker = 2131363205;
+    public static final int iv_start = 2131363210;
+    public static final int iv_state = 2131363211;
+    public static final int iv_status = 2131363212;
+    public static final int iv_svga_container = 2131363217;
+    public static final int iv_tab_bottom_icon = 2131363220;
+    public static final int iv_tab_icon = 2131363221;
+    public static final int iv_tag = 2131363222;
+    public static final int iv_tags = 2131363227;
+    public static final int iv_talk = 2131363228;
+    public static final int iv_talk_text = 2131363229;
+    public static final int iv_thumb = 2131363241;
+    public static final int iv_tip_close = 2131363245;
+    public static final int iv_tip_heart = 2131363246;
+    public static final int iv_tip_pop_bg = 2131363247;
+    public static final int iv_tippopu_close = 2131363248;
+    public static final int iv_title = 2131363249;
+    public static final int iv_title_auth = 2131363250;
+    public static final int iv_title_back = 2131363251;
+    public static final int iv_title_bg = 2131363252;
+    public static final int iv_title_icon = 2131363253;
+    public static final int iv_title_noble = 2131363256;
+    public static final int iv_today_fate_bg = 2131363260;
+    public static final int iv_top = 2131363261;
+    public static final int iv_top_back = 2131363266;
+    public static final int iv_top_bg = 2131363267;
+    public static final int iv_top_center = 2131363268;
+    public static final int iv_top_container = 2131363269;
+    public static final int iv_top_left = 2131363270;
+    public static final int iv_top_right = 2131363272;
+    public static final int iv_topic = 2131363276;
+    public static final int iv_topics = 2131363278;
+    public static final int iv_two_tip = 2131363281;
+    public static final int iv_up_to = 2131363282;
+    public static final int iv_upload_avatar_example = 2131363284;
+    public static final int iv_video = 2131363293;
+    public static final int iv_video_call_tag = 2131363295;
+    public static final int iv_video_chat_game = 2131363296;
+    public static final int iv_video_chat_game_entry = 2131363297;
+    public static final int iv_video_chat_game_invite_close = 2131363298;
+    public static final int iv_video_chat_game_invite_content_bg = 2131363299;
+    public static final int iv_video_chat_game_invite_title = 2131363300;
+    public static final int iv_video_chat_game_play_example = 2131363301;
+    public static final int iv_video_chat_game_play_paper = 2131363302;
+    public static final int iv_video_chat_game_play_rock = 2131363303;
+    public static final int iv_video_chat_game_play_scissors = 2131363304;
+    public static final int iv_video_chat_game_play_status = 2131363305;
+    public static final int iv_video_chat_game_playing_close = 2131363306;
+    public static final int iv_video_chat_game_punishment_close = 2131363307;
+    public static final int iv_video_chat_game_punishment_result_close = 2131363308;
+    public static final int iv_video_chat_game_punishment_wheel = 2131363309;
+    public static final int iv_video_chat_game_send_gift = 2131363310;
+    public static final int iv_video_chat_game_tip_bg = 2131363311;
+    public static final int iv_vip = 2131363318;
+    public static final int iv_voice = 2131363320;
+    public static final int iv_voice_bg = 2131363321;
+    public static final int iv_voice_emoticon = 2131363324;
+    public static final int iv_voice_level = 2131363325;
+    public static final int iv_voice_op = 2131363327;
+    public static final int iv_voice_room_avatar = 2131363328;
+    public static final int iv_voice_room_type = 2131363331;
+    public static final int iv_vs = 2131363335;
+    public static final int iv_warn = 2131363336;
+    public static final int iv_wedding_status = 2131363340;
+    public static final int iv_weixin = 2131363341;
+    public static final int iv_weixin_login = 2131363342;
+    public static final int jumpToEnd = 2131363349;
+    public static final int jumpToStart = 2131363350;
+    public static final int keyboard_layout = 2131363351;
+    public static final int keyword_animation_view = 2131363352;
+    public static final int labeled = 2131363353;
+    public static final int layout = 2131363354;
+    public static final int layout_aspect_ratio = 2131363355;
+    public static final int layout_custom_toast = 2131363359;
+    public static final int layout_rotate_wheel = 2131363363;
+    public static final int layout_scale_wheel = 2131363364;
+    public static final int layout_title = 2131363365;
+    /**
+     * left (2131363370), leftToRight (2131363371) and left_right (2131363372) are three ids. The
+     * camel-case and underscore spellings do not alias each other.
+     */
+    public static final int left = 2131363370;
+    public static final int leftToRight = 2131363371;
+    public static final int left_right = 2131363372;
+    public static final int levelView = 2131363375;
+    public static final int level_designation = 2131363376;
+    public static final int line = 2131363381;
+    public static final int line1 = 2131363382;
+    public static final int line3 = 2131363383;
+    public static final int linear = 2131363385;
+    public static final int listMode = 2131363386;
+    public static final int list_item = 2131363387;
+    public static final int live = 2131363388;
+    public static final int ll_avatar = 2131363406;
+    public static final int ll_avatar_container = 2131363407;
+    public static final int ll_bottom = 2131363410;
+    public static final int ll_camera_setting = 2131363430;
+    public static final int ll_container = 2131363445;
+    public static final int ll_content = 2131363446;
+    public static final int ll_control_panel = 2131363449;
+    public static final int ll_debug = 2131363457;
+    public static final int ll_dialog_narrow = 2131363460;
+    public static final int ll_diamonds = 2131363462;
+    public static final int ll_download_failed = 2131363463;
+    public static final int ll_ec_container = 2131363465;
+    public static final int ll_end_container = 2131363467;
+    public static final int ll_family_limit_container = 2131363474;
+    public static final int ll_family_tag = 2131363478;
+    public static final int ll_get_condition = 2131363484;
+    public static final int ll_gift_parent = 2131363486;
+    public static final int ll_goto_record = 2131363490;
+    public static final int ll_incaditor = 2131363500;
+    public static final int ll_info = 2131363502;
+    public static final int ll_input = 2131363504;
+    public static final int ll_item = 2131363506;
+    public static final int ll_menu = 2131363519;
+    public static final int ll_money = 2131363522;
+    public static final int ll_more_user = 2131363523;
+    public static final int ll_mute_audio = 2131363524;
+    public static final int ll_mute_video = 2131363525;
+    public static final int ll_name = 2131363526;
+    public static final int ll_naming = 2131363529;
+    public static final int ll_naming_tilte = 2131363530;
+    public static final int ll_nickname = 2131363533;
+    public static final int ll_options = 2131363537;
+    public static final int ll_payment = 2131363541;
+    public static final int ll_phone_login = 2131363543;
+    public static final int ll_phone_permission = 2131363544;
+    public static final int ll_play_menu = 2131363546;
+    public static final int ll_quote_container = 2131363552;
+    public static final int ll_report_bottom = 2131363555;
+    public static final int ll_response = 2131363557;
+    public static final int ll_right = 2131363561;
+    public static final int ll_root = 2131363566;
+    public static final int ll_root_container = 2131363567;
+    public static final int ll_search_container = 2131363569;
+    public static final int ll_select_background = 2131363571;
+    public static final int ll_single = 2131363576;
+    public static final int ll_speaker = 2131363577;
+    public static final int ll_status = 2131363579;
+    public static final int ll_switch_camera = 2131363581;
+    public static final int ll_tag_container = 2131363584;
+    public static final int ll_tags = 2131363586;
+    public static final int ll_tap = 2131363587;
+    public static final int ll_top = 2131363592;
+    public static final int ll_type = 2131363610;
+    public static final int ll_uid = 2131363612;
+    public static final int ll_user_info = 2131363614;
+    public static final int ll_user_info_container = 2131363615;
+    public static final int ll_video_chat = 2131363617;
+    public static final int ll_video_chat_game = 2131363618;
+    public static final int ll_video_chat_game_play_acceptor = 2131363619;
+    public static final int ll_video_chat_game_play_initiator = 2131363620;
+    public static final int ll_video_chat_game_punishment_result_acceptor = 2131363621;
+    public static final int ll_video_chat_game_punishment_result_initiator = 2131363622;
+    public static final int ll_voice = 2131363626;
+    public static final int ll_voice_list = 2131363627;
+    public static final int ll_voice_msg = 2131363628;
+    public static final int loading = 2131363640;
+    public static final int loading_bar = 2131363641;
+    public static final int loading_view = 2131363642;
+    public static final int lock = 2131363643;
+    public static final int lv_family = 2131363653;
+    public static final int lv_fortune = 2131363654;
+    public static final int lv_fortune_charm = 2131363655;
+    public static final int lv_fortune_level = 2131363656;
+    public static final int lv_fortune_progress = 2131363657;
+    public static final int lv_level = 2131363659;
+    public static final int lv_silver_medal = 2131363662;
+    public static final int lv_user_level = 2131363663;
+    public static final int magical = 2131363664;
+    public static final int map_view = 2131363666;
+    public static final int masked = 2131363667;
+    public static final int match_constraint = 2131363668;
+    public static final int match_parent = 2131363669;
+    public static final int material_clock_display = 2131363670;
+    public static final int material_clock_face = 2131363671;
+    public static final int material_clock_hand = 2131363672;
+    public static final int material_clock_period_am_button = 2131363673;
+    public static final int material_clock_period_pm_button = 2131363674;
+    public static final int material_clock_period_toggle = 2131363675;
+    public static final int material_hour_text_input = 2131363676;
+    public static final int material_hour_tv = 2131363677;
+    public static final int material_label = 2131363678;
+    public static final int material_minute_text_input = 2131363679;
+    public static final int material_minute_tv = 2131363680;
+    public static final int material_textinput_timepicker = 2131363681;
+    public static final int material_timepicker_cancel_button = 2131363682;
+    public static final int material_timepicker_container = 2131363683;
+    public static final int material_timepicker_edit_text = 2131363684;
+    public static final int material_timepicker_mode_button = 2131363685;
+    public static final int material_timepicker_ok_button = 2131363686;
+    public static final int material_timepicker_view = 2131363687;
+    public static final int material_value_index = 2131363688;
+    public static final int media_actions = 2131363690;
+    public static final int menu_crop = 2131363691;
+    public static final int menu_loader = 2131363693;
+    public static final int menu_viewpager = 2131363695;
+    public static final int message = 2131363696;
+    public static final int middle = 2131363698;
+    public static final int mini = 2131363700;
+    public static final int mini_content_protection = 2131363701;
+    public static final int mirror = 2131363702;
+    public static final int miter = 2131363703;
+    public static final int ml_keyword_gift = 2131363704;
+    public static final int monospace = 2131363705;
+    public static final int month_grid = 2131363706;
+    public static final int month_navigation_bar = 2131363707;
+    public static final int month_navigation_fragment_toggle = 2131363708;
+    public static final int month_navigation_next = 2131363709;
+    public static final int month_navigation_previous = 2131363710;
+    public static final int month_title = 2131363711;
+    public static final int motion_base = 2131363713;
+    public static final int mount_svga_status = 2131363714;
+    public static final int mtrl_anchor_parent = 2131363715;
+    public static final int mtrl_calendar_day_selector_frame = 2131363716;
+    public static final int mtrl_calendar_days_of_week = 2131363717;
+    public static final int mtrl_calendar_frame = 2131363718;
+    public static final int mtrl_calendar_main_pane = 2131363719;
+    public static final int mtrl_calendar_months = 2131363720;
+    public static final int mtrl_calendar_selection_frame = 2131363721;
+    public static final int mtrl_calendar_text_input_frame = 2131363722;
+    public static final int mtrl_calendar_year_selector_frame = 2131363723;
+    public static final int mtrl_card_checked_layer_id = 2131363724;
+    public static final int mtrl_child_content_container = 2131363725;
+    public static final int mtrl_internal_children_alpha_tag = 2131363726;
+    public static final int mtrl_motion_snapshot_view = 2131363727;
+    public static final int mtrl_picker_fullscreen = 2131363728;
+    public static final int mtrl_picker_header = 2131363729;
+    public static final int mtrl_picker_header_selection_text = 2131363730;
+    public static final int mtrl_picker_header_title_and_selection = 2131363731;
+    public static final int mtrl_picker_header_toggle = 2131363732;
+    public static final int mtrl_picker_text_input_date = 2131363733;
+    public static final int mtrl_picker_text_input_range_end = 2131363734;
+    public static final int mtrl_picker_text_input_range_start = 2131363735;
+    public static final int mtrl_picker_title_text = 2131363736;
+    public static final int mtrl_view_tag_bottom_padding = 2131363737;
+    public static final int mtv_gift_num = 2131363738;
+    public static final int multiply = 2131363739;
+    public static final int music_seek_bar = 2131363740;
+    public static final int navigation_bar_item_icon_view = 2131363741;
+    public static final int navigation_bar_item_labels_group = 2131363742;
+    public static final int navigation_bar_item_large_label_view = 2131363743;
+    public static final int navigation_bar_item_small_label_view = 2131363744;
+    public static final int navigation_header_container = 2131363745;
+    public static final int net_warning_layout = 2131363746;
+    public static final int network_error = 2131363747;
+    public static final int never = 2131363748;
+    public static final int neverCompleteToEnd = 2131363749;
+    public static final int neverCompleteToStart = 2131363750;
+    public static final int new_charm_fortune = 2131363751;
+    public static final int noState = 2131363754;
+    public static final int none = 2131363755;
+    public static final int normal = 2131363756;
+    public static final int normal_icon = 2131363757;
+    public static final int normal_noble = 2131363758;
+    public static final int normal_text = 2131363759;
+    public static final int north = 2131363760;
+    public static final int notification_background = 2131363761;
+    public static final int notification_main_column = 2131363762;
+    public static final int notification_main_column_container = 2131363763;
+    public static final int off = 2131363769;
+    public static final int on = 2131363770;
+    public static final int ordinary = 2131363774;
+    public static final int outline = 2131363777;
+    public static final int outward = 2131363778;
+    public static final int oval = 2131363779;
+    public static final int overshoot = 2131363781;
+    public static final int packed = 2131363782;
+    public static final int pag_gift_view = 2131363783;
+    public static final int pag_queue_gift = 2131363784;
+    public static final int pag_view = 2131363785;
+    public static final int parallax = 2131363787;
+    public static final int parent = 2131363788;
+    public static final int parentPanel = 2131363789;
+    public static final int parentRelative = 2131363790;
+    public static final int parent_matrix = 2131363791;
+    public static final int password_toggle = 2131363792;
+    public static final int path = 2131363793;
+    public static final int pathRelative = 2131363794;
+    public static final int pb1 = 2131363795;
+    public static final int pb_fortune_progress = 2131363796;
+    public static final int pb_gift = 2131363797;
+    public static final int pb_loading = 2131363800;
+    /**
+     * pb_red_package (2131363805) and pb_red_packet (2131363806) are distinct. Each finds only the
+     * view that declares that exact name.
+     */
+    public static final int pb_red_package = 2131363805;
+    public static final int pb_red_packet = 2131363806;
+    public static final int pb_style_filter = 2131363809;
+    public static final int pb_style_makeup = 2131363810;
+    public static final int percent = 2131363812;
+    public static final int performance = 2131363813;
+    public static final int pgb_update_down = 2131363816;
+    public static final int pgb_update_notification = 2131363817;
+    public static final int pgb_web_widget_load = 2131363818;
+    public static final int pi_content = 2131363819;
+    public static final int pin = 2131363820;
+    public static final int placeholder = 2131363821;
+    public static final int placeholder_center = 2131363822;
+    public static final int placeholder_follow = 2131363823;
+    public static final int player_container = 2131363824;
+    public static final int popupw_webview = 2131363831;
+    public static final int position = 2131363832;
+    public static final int postLayout = 2131363833;
+    public static final int prepare_view = 2131363834;
+    public static final int pressed = 2131363835;
+    public static final int preview_image = 2131363836;
+    public static final int preview_pager = 2131363837;
+    public static final int progress = 2131363840;
+    public static final int progress_bar = 2131363841;
+    public static final int progress_bar_gift_combo = 2131363843;
+    public static final int progress_bar_voice_button = 2131363845;
+    public static final int progress_bar_wish = 2131363846;
+    public static final int progress_circular = 2131363847;
+    public static final int progress_horizontal = 2131363848;
+    public static final int progress_wheel = 2131363850;
+    public static final int progressbar = 2131363851;
+    public static final int ps_complete_select = 2131363853;
+    public static final int ps_iv_arrow = 2131363854;
+    public static final int ps_iv_delete = 2131363855;
+    public static final int ps_iv_left_back = 2131363856;
+    public static final int ps_rl_album_bg = 2131363857;
+    public static final int ps_rl_album_click = 2131363858;
+    public static final int ps_tv_cancel = 2131363859;
+    public static final int ps_tv_complete = 2131363860;
+    public static final int ps_tv_editor = 2131363861;
+    public static final int ps_tv_photo = 2131363862;
+    public static final int ps_tv_preview = 2131363863;
+    public static final int ps_tv_select_num = 2131363864;
+    public static final int ps_tv_selected = 2131363865;
+    public static final int ps_tv_selected_word = 2131363866;
+    public static final int ps_tv_title = 2131363867;
+    public static final int ps_tv_video = 2131363868;
+    public static final int push_big_bigtext_defaultView = 2131363869;
+    public static final int push_big_bigview_defaultView = 2131363870;
+    public static final int push_big_defaultView = 2131363871;
+    public static final int push_big_notification = 2131363872;
+    public static final int push_big_notification_content = 2131363873;
+    public static final int push_big_notification_date = 2131363874;
+    public static final int push_big_notification_icon = 2131363875;
+    public static final int push_big_notification_icon2 = 2131363876;
+    public static final int push_big_notification_title = 2131363877;
+    public static final int push_big_pic_default_Content = 2131363878;
+    public static final int push_big_text_notification_area = 2131363879;
+    public static final int push_pure_bigview_banner = 2131363880;
+    public static final int push_pure_bigview_expanded = 2131363881;
+    public static final int push_pure_close = 2131363882;
+    public static final int pv_main = 2131363884;
+    public static final int quick_replies_recyclerview = 2131363886;
+    public static final int radio = 2131363887;
+    public static final int rect = 2131363893;
+    public static final int rectangle = 2131363894;
+    public static final int rectangles = 2131363895;
+    /**
+     * recycler (2131363896), recyclerView (2131363897) and recyclerview (2131363902) are three
+     * different ids. Using the wrong spelling makes findViewById return null, not the list.
+     */
+    public static final int recycler = 2131363896;
+    public static final int recyclerView = 2131363897;
+    public static final int recycler_gallery = 2131363899;
+    public static final int recyclerview = 2131363902;
+    public static final int recyclerview_users = 2131363923;
+    public static final int recycleview_tab = 2131363924;
+    public static final int redpacket_view = 2131363926;
+    public static final int ref_head_img = 2131363927;
+    public static final int ref_head_txt = 2131363928;
+    /**
+     * refreshLayout (2131363930) and refresh_layout (2131363931) differ only in spelling style but
+     * are separate ids.
+     */
+    public static final int refreshLayout = 2131363930;
+    public static final int refresh_layout = 2131363931;
+    public static final int relat_time = 2131363932;
+    public static final int repeat = 2131363934;
+    public static final int repet_continuous = 2131363935;
+    public static final int repet_interval = 2131363936;
+    public static final int repet_oncetime = 2131363937;
+    public static final int reverseSawtooth = 2131363938;
+    public static final int right = 2131363939;
+    public static final int rightToLeft = 2131363940;
+    public static final int right_icon = 2131363941;
+    public static final int right_left = 2131363942;
+    public static final int right_side = 2131363943;
+    public static final int ring = 2131363945;
+    public static final int ripple_bg = 2131363946;
+    public static final int rl_accost = 2131363949;
+    public static final int rl_accost_child_container = 2131363950;
+    public static final int rl_alipay = 2131363953;
+    public static final int rl_audio_float = 2131363963;
+    public static final int rl_avatar = 2131363965;
+    public static final int rl_avatar_container = 2131363966;
+    public static final int rl_bottom = 2131363982;
+    public static final int rl_bottom_root = 2131363984;
+    public static final int rl_category_container = 2131363990;
+    public static final int rl_child_container = 2131363995;
+    public static final int rl_comment = 2131363999;
+    public static final int rl_container = 2131364003;
+    public static final int rl_content = 2131364005;
+    public static final int rl_diamond = 2131364009;
+    public static final int rl_edittext_container = 2131364020;
+    public static final int rl_fail_tip = 2131364026;
+    public static final int rl_floatvideo_container = 2131364032;
+    public static final int rl_function = 2131364038;
+    public static final int rl_gift = 2131364040;
+    public static final int rl_gift_banner = 2131364041;
+    public static final int rl_gift_container = 2131364042;
+    public static final int rl_goto_beauty = 2131364046;
+    public static final int rl_head = 2131364052;
+    public static final int rl_info = 2131364075;
+    public static final int rl_keyword_gift_container = 2131364078;
+    public static final int rl_like = 2131364081;
+    public static final int rl_lucky_bga = 2131364092;
+    public static final int rl_msg = 2131364107;
+    public static final int rl_nickname = 2131364112;
+    public static final int rl_no_open = 2131364115;
+    public static final int rl_noble_banner = 2131364117;
+    public static final int rl_noble_id = 2131364118;
+    public static final int rl_one_type = 2131364121;
+    public static final int rl_open = 2131364122;
+    public static final int rl_original_price = 2131364124;
+    public static final int rl_pay = 2131364128;
+    public static final int rl_picture_container = 2131364142;
+    public static final int rl_preview_like = 2131364152;
+    public static final int rl_product = 2131364155;
+    public static final int rl_red_package_container = 2131364168;
+    public static final int rl_redpacket_num = 2131364170;
+    public static final int rl_right = 2131364174;
+    public static final int rl_root = 2131364175;
+    public static final int rl_send_redpacket = 2131364180;
+    public static final int rl_svga = 2131364187;
+    public static final int rl_talk = 2131364190;
+    public static final int rl_text_layout = 2131364194;
+    public static final int rl_time_out = 2131364196;
+    public static final int rl_title_bar = 2131364199;
+    public static final int rl_two_type = 2131364218;
+    public static final int rl_types = 2131364219;
+    public static final int rl_useful_expressions_container = 2131364222;
+    public static final int rl_user = 2131364223;
+    public static final int rl_user_info = 2131364225;
+    public static final int rl_users = 2131364226;
+    public static final int rl_value = 2131364227;
+    public static final int rl_voice_layout = 2131364237;
+    public static final int rl_wechat = 2131364240;
+    public static final int rlv_chat = 2131364243;
+    /**
+     * rootView (2131364246), root_view (2131364252) and rootview (2131364253) are three ids.
+     * rootViewBg sits between them and is a fourth.
+     */
+    public static final int rootView = 2131364246;
+    public static final int rootViewBg = 2131364247;
+    public static final int root_container = 2131364248;
+    public static final int root_giftstreamer = 2131364249;
+    public static final int root_item = 2131364250;
+    public static final int root_top_view = 2131364251;
+    public static final int root_view = 2131364252;
+    public static final int rootview = 2131364253;
+    public static final int rotate_scroll_wheel = 2131364254;
+    public static final int round = 2131364255;
+    public static final int round_group = 2131364256;
+    public static final int rounded = 2131364257;
+    public static final int rounded_rectangle = 2131364258;
+    /**
+     * row_index_key is a tag key. Reading it back needs the same int, and the stored object is
+     * whatever the setter put there; this class fixes only the key.
+     */
+    public static final int row_index_key = 2131364259;
+    public static final int rtv_msg_tip = 2131364260;
+    public static final int rv = 2131364261;
+    public static final int rv_address = 2131364262;
+    public static final int rv_association = 2131364263;
+    public static final int rv_auth_benefits = 2131364264;
+    public static final int rv_avatar = 2131364265;
+    public static final int rv_banners = 2131364266;
+    public static final int rv_big_tags = 2131364267;
+    public static final int rv_choose_punishment = 2131364269;
+    public static final int rv_container = 2131364270;
+    public static final int rv_family = 2131364271;
+    public static final int rv_fast_reply = 2131364273;
+    public static final int rv_game = 2131364274;
+    public static final int rv_game_tips = 2131364275;
+    public static final int rv_gift = 2131364276;
+    public static final int rv_item_view_page = 2131364284;
+    public static final int rv_main = 2131364285;
+    public static final int rv_medal = 2131364286;
+    public static final int rv_money = 2131364290;
+    public static final int rv_payment_channel = 2131364294;
+    public static final int rv_products = 2131364296;
+    public static final int rv_search = 2131364304;
+    public static final int rv_select = 2131364305;
+    public static final int rv_tags = 2131364307;
+    public static final int rv_useful_expressions = 2131364314;
+    public static final int rv_video_dating = 2131364317;
+    public static final int sans = 2131364320;
+    public static final int save_non_transition_alpha = 2131364321;
+    public static final int save_overlay_view = 2131364322;
+    public static final int sawtooth = 2131364323;
+    public static final int sb_barrage_switch = 2131364326;
+    public static final int sb_call_voice = 2131364327;
+    public static final int sb_game_voice = 2131364329;
+    public static final int sb_music_voice = 2131364344;
+    public static final int sb_play_progress = 2131364349;
+    public static final int sb_progress = 2131364350;
+    public static final int scale = 2131364359;
+    public static final int scale_scroll_wheel = 2131364360;
+    public static final int screen = 2131364361;
+    public static final int scrollIndicatorDown = 2131364363;
+    public static final int scrollIndicatorUp = 2131364364;
+    public static final int scrollView = 2131364365;
+    public static final int scroll_layout = 2131364366;
+    public static final int scrollable = 2131364368;
+    public static final int search_badge = 2131364369;
+    public static final int search_bar = 2131364370;
+    public static final int search_button = 2131364371;
+    public static final int search_close_btn = 2131364372;
+    public static final int search_edit_frame = 2131364373;
+    public static final int search_go_btn = 2131364374;
+    public static final int search_mag_icon = 2131364375;
+    public static final int search_plate = 2131364376;
+    public static final int search_src_text = 2131364377;
+    public static final int search_voice_btn = 2131364378;
+    public static final int seekbar = 2131364381;
+    public static final int select_click_area = 2131364382;
+    public static final int select_dialog_listview = 2131364383;
+    public static final int selected = 2131364385;
+    public static final int selection_type = 2131364386;
+    public static final int serif = 2131364387;
+    public static final int service = 2131364388;
+    public static final int shadowLayout = 2131364389;
+    public static final int share_fum_container = 2131364390;
+    public static final int share_item_root = 2131364391;
+    public static final int share_main_img = 2131364392;
+    public static final int share_qr_code = 2131364393;
+    public static final int sharedValueSet = 2131364394;
+    public static final int sharedValueUnset = 2131364395;
+    public static final int shortcut = 2131364396;
+    public static final int showCustom = 2131364397;
+    public static final int showHome = 2131364398;
+    public static final int showTitle = 2131364399;
+    public static final int simple_fortune = 2131364400;
+    public static final int sin = 2131364401;
+    public static final int skipped = 2131364403;
+    public static final int slide = 2131364404;
+    public static final int slider = 2131364406;
+    public static final int slidingTabLayout = 2131364409;
+    public static final int slow = 2131364412;
+    public static final int sm_captcha_webview = 2131364413;
+    public static final int small_video_view_container = 2131364414;
+    public static final int snackbar_action = 2131364418;
+    public static final int snackbar_text = 2131364419;
+    public static final int south = 2131364422;
+    public static final int space = 2131364423;
+    public static final int space_line = 2131364424;
+    public static final int space_ll_play_acceptor = 2131364425;
+    public static final int space_ll_play_initiator = 2131364426;
+    public static final int spacer = 2131364427;
+    public static final int special_effects_controller_view_tag = 2131364428;
+    public static final int spinnerImageView = 2131364429;
+    public static final int spline = 2131364430;
+    public static final int split_action_bar = 2131364431;
+    public static final int spread = 2131364432;
+    public static final int spread_inside = 2131364433;
+    public static final int spring = 2131364434;
+    public static final int square = 2131364435;
+    public static final int src_atop = 2131364436;
+    public static final int src_in = 2131364437;
+    public static final int src_over = 2131364438;
+    public static final int src_pic = 2131364439;
+    public static final int srl_classics_arrow = 2131364441;
+    public static final int srl_classics_center = 2131364442;
+    public static final int srl_classics_progress = 2131364443;
+    public static final int srl_classics_title = 2131364444;
+    public static final int srl_classics_update = 2131364445;
+    public static final int srl_tag = 2131364446;
+    public static final int standard = 2131364447;
+    public static final int start = 2131364448;
+    public static final int startHorizontal = 2131364449;
+    public static final int startToEnd = 2131364450;
+    public static final int startVertical = 2131364451;
+    public static final int start_play = 2131364452;
+    public static final int state_aspect_ratio = 2131364453;
+    public static final int state_rotate = 2131364454;
+    public static final int state_scale = 2131364455;
+    public static final int staticLayout = 2131364456;
+    public static final int staticPostLayout = 2131364457;
+    public static final int status_bar_latest_event_content = 2131364459;
+    public static final int status_bar_view = 2131364460;
+    public static final int status_btn = 2131364461;
+    public static final int statusbarutil_fake_status_bar_view = 2131364462;
+    public static final int statusbarutil_translucent_view = 2131364463;
+    public static final int stop = 2131364469;
+    public static final int stretch = 2131364470;
+    public static final int strokeRipple = 2131364471;
+    public static final int submenuarrow = 2131364472;
+    public static final int submit_area = 2131364473;
+    public static final int support_container = 2131364475;
+    public static final int svga = 2131364480;
+    public static final int svga_accost = 2131364481;
+    public static final int svga_ad_banner = 2131364485;
+    public static final int svga_ad_float = 2131364486;
+    public static final int svga_answer = 2131364487;
+    public static final int svga_audio_play = 2131364490;
+    public static final int svga_beauty_face_guide = 2131364492;
+    public static final int svga_bg = 2131364493;
+    public static final int svga_container = 2131364505;
+    public static final int svga_dynamic_video_like = 2131364510;
+    public static final int svga_fill_like = 2131364512;
+    public static final int svga_gift = 2131364515;
+    public static final int svga_gift_heart = 2131364516;
+    public static final int svga_gift_send = 2131364517;
+    public static final int svga_head = 2131364525;
+    public static final int svga_heart = 2131364526;
+    public static final int svga_heartbeat = 2131364527;
+    public static final int svga_img = 2131364532;
+    public static final int svga_like = 2131364535;
+    public static final int svga_main = 2131364538;
+    public static final int svga_nameplate_tag = 2131364544;
+    public static final int svga_passion = 2131364546;
+    public static final int svga_punch_acceptor = 2131364550;
+    public static final int svga_punch_guide = 2131364551;
+    public static final int svga_punch_initiator = 2131364552;
+    public static final int svga_punishment_wheel = 2131364553;
+    public static final int svga_reconding = 2131364555;
+    public static final int svga_send_gift_guide = 2131364560;
+    public static final int svga_tag = 2131364568;
+    public static final int svga_topic = 2131364569;
+    public static final int svga_uid_tag = 2131364570;
+    public static final int svga_voice_article = 2131364571;
+    public static final int svga_voice_one = 2131364573;
+    public static final int swipe_content = 2131364578;
+    public static final int swipe_left = 2131364579;
+    public static final int swipe_right = 2131364580;
+    public static final int tabMode = 2131364581;
+    public static final int tab_layout = 2131364582;
+    /**
+     * The tag_ names form a block of keys (2131364584 to 2131364600) with gaps between some of
+     * them, for example 2131364587 to 2131364592. Each is a separate slot in a view's keyed tags.
+     */
+    public static final int tag_accessibility_actions = 2131364584;
+    public static final int tag_accessibility_clickable_spans = 2131364585;
+    public static final int tag_accessibility_heading = 2131364586;
+    public static final int tag_accessibility_pane_title = 2131364587;
+    public static final int tag_on_apply_window_listener = 2131364592;
+    public static final int tag_on_receive_content_listener = 2131364593;
+    public static final int tag_on_receive_content_mime_types = 2131364594;
+    public static final int tag_screen_reader_focusable = 2131364595;
+    public static final int tag_state_description = 2131364596;
+    public static final int tag_transition_group = 2131364597;
+    public static final int tag_unhandled_key_event_manager = 2131364598;
+    public static final int tag_unhandled_key_listeners = 2131364599;
+    public static final int tag_window_insets_animation_callback = 2131364600;
+    /**
+     * The four test_ ids are consecutive (2131364601 to 2131364604). Each is still a separate key
+     * or view id.
+     */
+    public static final int test_checkbox_android_button_tint = 2131364601;
+    public static final int test_checkbox_app_button_tint = 2131364602;
+    public static final int test_radiobutton_android_button_tint = 2131364603;
+    public static final int test_radiobutton_app_button_tint = 2131364604;
+    public static final int text = 2131364605;
+    public static final int text2 = 2131364606;
+    public static final int textSpacerNoButtons = 2131364609;
+    public static final int textSpacerNoTitle = 2131364610;
+    public static final int textSwitcherView = 2131364612;
+    public static final int text_input_end_icon = 2131364618;
+    public static final int text_input_error_icon = 2131364619;
+    public static final int text_input_start_icon = 2131364620;
+    public static final int text_view_crop = 2131364621;
+    public static final int text_view_rotate = 2131364622;
+    public static final int text_view_scale = 2131364623;
+    public static final int textinput_counter = 2131364624;
+    public static final int textinput_error = 2131364625;
+    public static final int textinput_helper_text = 2131364626;
+    public static final int textinput_placeholder = 2131364627;
+    public static final int textinput_prefix_text = 2131364628;
+    public static final int textinput_suffix_text = 2131364629;
+    public static final int texture_view = 2131364631;
+    public static final int tfl_tag_view = 2131364632;
+    public static final int thumb = 2131364633;
+    public static final int time = 2131364635;
+    public static final int title = 2131364637;
+    public static final int titleDividerNoCustom = 2131364638;
+    public static final int title_bar = 2131364639;
+    public static final int title_bar_line = 2131364640;
+    public static final int title_line = 2131364641;
+    public static final int title_template = 2131364643;
+    public static final int title_view = 2131364645;
+    public static final int tl_board_head = 2131364646;
+    public static final int tl_br = 2131364647;
+    public static final int toBottom = 2131364649;
+    public static final int toLeft = 2131364650;
+    public static final int toRight = 2131364651;
+    public static final int toTop = 2131364652;
+    public static final int toastBackgroundView = 2131364655;
+    public static final int toolbar = 2131364657;
+    public static final int toolbar_title = 2131364659;
+    public static final int top = 2131364660;
+    public static final int topPanel = 2131364661;
+    public static final int top_bottom = 2131364662;
+    public static final int top_container_z_view = 2131364663;
+    public static final int top_line = 2131364664;
+    public static final int top_status_bar = 2131364666;
+    public static final int touch_outside = 2131364672;
+    public static final int tr_bl = 2131364673;
+    public static final int transition_current_scene = 2131364676;
+    public static final int transition_layout_save = 2131364677;
+    public static final int transition_position = 2131364678;
+    public static final int transition_scene_layoutid_cache = 2131364679;
+    public static final int transition_transform = 2131364680;
+    public static final int triangle = 2131364681;
+    public static final int tvCamera = 2131364683;
+    public static final int tvCheck = 2131364684;
+    public static final int tvShow = 2131364686;
+    public static final int tvShowToast = 2131364687;
+    public static final int tvTitle = 2131364688;
+    public static final int tv_acceptor_nickname = 2131364691;
+    public static final int tv_acceptor_result = 2131364692;
+    public static final int tv_accost = 2131364693;
+    public static final int tv_action = 2131364695;
+    public static final int tv_active_score = 2131364699;
+    public static final int tv_active_score_text = 2131364700;
+    public static final int tv_ad = 2131364705;
+    public static final int tv_ad_tag = 2131364706;
+    public static final int tv_add_common_word = 2131364708;
+    public static final int tv_address = 2131364711;
+    public static final int tv_age = 2131364714;
+    public static final int tv_agreement = 2131364718;
+    public static final int tv_alipay = 2131364722;
+    public static final int tv_all = 2131364723;
+    public static final int tv_all_rank = 2131364725;
+    public static final int tv_amount = 2131364728;
+    public static final int tv_answer = 2131364732;
+    public static final int tv_app_name = 2131364733;
+    public static final int tv_app_pakagename = 2131364734;
+    public static final int tv_app_xcode = 2131364738;
+    public static final int tv_application = 2131364739;
+    public static final int tv_audio_container = 2131364758;
+    public static final int tv_audio_name = 2131364759;
+    public static final int tv_audio_state = 2131364761;
+    public static final int tv_audio_time = 2131364762;
+    public static final int tv_auth_tips = 2131364766;
+    public static final int tv_auth_title = 2131364767;
+    public static final int tv_back = 2131364772;
+    public static final int tv_back_give_gift = 2131364777;
+    public static final int tv_back_wait = 2131364782;
+    public static final int tv_balance_insufficient = 2131364786;
+    public static final int tv_banner_desc = 2131364788;
+    public static final int tv_banner_name = 2131364789;
+    public static final int tv_beauty_tip = 2131364800;
+    public static final int tv_benefit = 2131364801;
+    public static final int tv_big_close = 2131364803;
+    public static final int tv_bottom_content = 2131364812;
+    public static final int tv_bottom_left_tip = 2131364814;
+    public static final int tv_bottom_tip = 2131364815;
+    public static final int tv_button_tip = 2131364838;
+    public static final int tv_call = 2131364840;
+    public static final int tv_call_tip = 2131364845;
+    public static final int tv_call_voice = 2131364846;
+    public static final int tv_cancel = 2131364847;
+    public static final int tv_cancle = 2131364850;
+    public static final int tv_cancle_two = 2131364851;
+    public static final int tv_center = 2131364858;
+    public static final int tv_change_batch = 2131364864;
+    public static final int tv_change_text_voice = 2131364865;
+    public static final int tv_change_tip = 2131364866;
+    public static final int tv_chat_new_message_count = 2131364873;
+    public static final int tv_check = 2131364880;
+    public static final int tv_city = 2131364883;
+    public static final int tv_city_age = 2131364884;
+    public static final int tv_close = 2131364890;
+    public static final int tv_comment = 2131364892;
+    public static final int tv_common_words = 2131364895;
+    public static final int tv_common_words_count = 2131364896;
+    public static final int tv_confirm = 2131364900;
+    public static final int tv_confirm_two = 2131364901;
+    public static final int tv_connect_wait_duration = 2131364902;
+    public static final int tv_connect_wait_text = 2131364903;
+    public static final int tv_content = 2131364906;
+    public static final int tv_content_location = 2131364910;
+    public static final int tv_content_phone = 2131364913;
+    public static final int tv_content_sd = 2131364915;
+    public static final int tv_content_show_all = 2131364916;
+    public static final int tv_content_show_hide = 2131364917;
+    public static final int tv_continue = 2131364921;
+    public static final int tv_contribution = 2131364924;
+    public static final int tv_countdown = 2131364943;
+    public static final int tv_countdown_acceptor = 2131364944;
+    public static final int tv_countdown_initiator = 2131364945;
+    public static final int tv_current_data_time = 2131364954;
+    public static final int tv_current_level_title = 2131364955;
+    public static final int tv_current_time = 2131364956;
+    public static final int tv_data_empty = 2131364961;
+    public static final int tv_day = 2131364963;
+    public static final int tv_default = 2131364966;
+    public static final int tv_delete = 2131364967;
+    public static final int tv_desc = 2131364968;
+    public static final int tv_description = 2131364971;
+    public static final int tv_descriptions = 2131364972;
+    public static final int tv_designation_value = 2131364973;
+    public static final int tv_dialog_price = 2131364976;
+    public static final int tv_dialog_tip = 2131364977;
+    public static final int tv_diamond_ring = 2131364982;
+    public static final int tv_diamond_top = 2131364984;
+    public static final int tv_diamonds = 2131364985;
+    public static final int tv_diamonds_title = 2131364986;
+    public static final int tv_distance = 2131364988;
+    public static final int tv_down = 2131364990;
+    public static final int tv_download_failed_retry = 2131364991;
+    public static final int tv_duration = 2131364995;
+    public static final int tv_dynamic_content = 2131364997;
+    public static final int tv_dynamic_video_comments = 2131365001;
+    public static final int tv_dynamic_video_praise = 2131365002;
+    public static final int tv_dynamic_video_share = 2131365003;
+    public static final int tv_emoticon_title = 2131365014;
+    public static final int tv_empty = 2131365015;
+    public static final int tv_end_session_add = 2131365020;
+    public static final int tv_enter_scene = 2131365022;
+    public static final int tv_exchange_coins = 2131365031;
+    public static final int tv_explain = 2131365037;
+    public static final int tv_face_progress = 2131365040;
+    public static final int tv_fail_tip = 2131365041;
+    public static final int tv_family_num = 2131365066;
+    public static final int tv_family_tag = 2131365074;
+    public static final int tv_filter_progress_title = 2131365091;
+    public static final int tv_finish = 2131365092;
+    public static final int tv_folder_name = 2131365099;
+    public static final int tv_follow = 2131365100;
+    public static final int tv_fortune_progress = 2131365105;
+    public static final int tv_game_guide = 2131365111;
+    public static final int tv_game_tips = 2131365113;
+    public static final int tv_game_voice = 2131365114;
+    public static final int tv_get = 2131365117;
+    public static final int tv_get_condition = 2131365118;
+    public static final int tv_gift_guide_content = 2131365121;
+    public static final int tv_gift_money = 2131365122;
+    public static final int tv_gift_name = 2131365123;
+    public static final int tv_gift_price = 2131365125;
+    public static final int tv_give = 2131365130;
+    public static final int tv_give_phone_bill = 2131365132;
+    public static final int tv_give_up_tips = 2131365133;
+    public static final int tv_go_to = 2131365139;
+    public static final int tv_got_it = 2131365147;
+    public static final int tv_goto = 2131365148;
+    public static final int tv_goto_pay = 2131365150;
+    public static final int tv_guide_info = 2131365172;
+    public static final int tv_hd_mode = 2131365178;
+    public static final int tv_header_location = 2131365179;
+    public static final int tv_header_phone = 2131365180;
+    public static final int tv_header_sd = 2131365181;
+    public static final int tv_height = 2131365182;
+    public static final int tv_hint = 2131365199;
+    public static final int tv_id = 2131365213;
+    public static final int tv_image = 2131365218;
+    public static final int tv_img_num = 2131365222;
+    public static final int tv_info = 2131365229;
+    public static final int tv_initiator_nickname = 2131365231;
+    public static final int tv_initiator_result = 2131365232;
+    public static final int tv_invitation_code = 2131365238;
+    public static final int tv_invite = 2131365239;
+    public static final int tv_item = 2131365244;
+    public static final int tv_join = 2131365256;
+    public static final int tv_join_family_tip = 2131365257;
+    public static final int tv_keep_talking = 2131365258;
+    public static final int tv_left = 2131365263;
+    public static final int tv_left_nickname = 2131365268;
+    public static final int tv_level = 2131365270;
+    public static final int tv_level_end = 2131365271;
+    public static final int tv_level_num_value = 2131365272;
+    public static final int tv_level_num_value_five = 2131365273;
+    public static final int tv_level_text_value = 2131365274;
+    public static final int tv_level_title = 2131365275;
+    public static final int tv_like = 2131365276;
+    public static final int tv_load_more_message = 2131365293;
+    public static final int tv_location = 2131365296;
+    public static final int tv_lock = 2131365300;
+    public static final int tv_look_details = 2131365306;
+    public static final int tv_makeup_progress_title = 2131365314;
+    public static final int tv_manage = 2131365317;
+    public static final int tv_match = 2131365324;
+    public static final int tv_medal_title = 2131365327;
+    public static final int tv_media_tag = 2131365328;
+    public static final int tv_mic_nickname = 2131365335;
+    public static final int tv_money = 2131365344;
+    public static final int tv_more = 2131365349;
+    public static final int tv_move_to_top = 2131365350;
+    public static final int tv_msg_tip = 2131365351;
+    public static final int tv_music_voice = 2131365352;
+    public static final int tv_mute_video = 2131365353;
+    public static final int tv_my_diamond_number = 2131365354;
+    public static final int tv_name = 2131365359;
+    public static final int tv_naming_gift = 2131365360;
+    public static final int tv_naming_nickname = 2131365361;
+    public static final int tv_naming_title = 2131365362;
+    public static final int tv_net_info = 2131365365;
+    public static final int tv_new_number = 2131365368;
+    public static final int tv_news_content = 2131365370;
+    public static final int tv_next = 2131365373;
+    public static final int tv_next_level_title = 2131365374;
+    /**
+     * tv_nick_name (2131365377) and tv_nickname (2131365378) are two ids. A layout that declares
+     * one is not matched by code that looks up the other.
+     */
+    public static final int tv_nick_name = 2131365377;
+    public static final int tv_nickname = 2131365378;
+    public static final int tv_noble_id = 2131365386;
+    public static final int tv_num = 2131365399;
+    public static final int tv_number = 2131365400;
+    public static final int tv_occupation = 2131365404;
+    public static final int tv_ok = 2131365405;
+    public static final int tv_open_start = 2131365411;
+    public static final int tv_original_price = 2131365416;
+    public static final int tv_other_hint = 2131365417;
+    public static final int tv_package_size = 2131365426;
+    public static final int tv_page_num = 2131365427;
+    public static final int tv_pay_way = 2131365429;
+    public static final int tv_payment = 2131365430;
+    public static final int tv_person_info = 2131365438;
+    public static final int tv_phone_login = 2131365446;
+    public static final int tv_play = 2131365458;
+    public static final int tv_preview_accost = 2131365463;
+    public static final int tv_preview_like = 2131365465;
+    public static final int tv_price = 2131365466;
+    public static final int tv_price_remind = 2131365467;
+    public static final int tv_profit_tip = 2131365477;
+    public static final int tv_progress_pre = 2131365480;
+    public static final int tv_progress_title = 2131365481;
+    public static final int tv_punishment_result_acceptor_nickname = 2131365483;
+    public static final int tv_punishment_result_initiator_nickname = 2131365484;
+    public static final int tv_purchase = 2131365485;
+    public static final int tv_quote_content = 2131365486;
+    public static final int tv_rank_num = 2131365490;
+    public static final int tv_receive_invitation = 2131365518;
+    public static final int tv_recharge = 2131365521;
+    public static final int tv_record = 2131365525;
+    public static final int tv_record_tip = 2131365527;
+    public static final int tv_recreation_tip = 2131365530;
+    public static final int tv_red_packet_no_open_content = 2131365536;
+    public static final int tv_red_packet_open_content = 2131365537;
+    public static final int tv_red_packet_open_description = 2131365538;
+    public static final int tv_red_packet_open_status = 2131365539;
+    public static final int tv_red_packet_outside_status = 2131365540;
+    public static final int tv_red_packet_outside_title = 2131365541;
+    public static final int tv_red_packet_see_open_detail = 2131365542;
+    public static final int tv_red_packet_status = 2131365543;
+    public static final int tv_red_packet_time_out_content = 2131365544;
+    public static final int tv_red_packet_time_out_tips = 2131365545;
+    public static final int tv_red_packet_title = 2131365546;
+    public static final int tv_red_packet_unit = 2131365547;
+    public static final int tv_red_packet_value = 2131365548;
+    public static final int tv_redeemed = 2131365550;
+    public static final int tv_remark = 2131365557;
+    public static final int tv_remind = 2131365558;
+    public static final int tv_reset = 2131365565;
+    public static final int tv_result_vs_num = 2131365569;
+    public static final int tv_right = 2131365572;
+    public static final int tv_right_nickname = 2131365577;
+    public static final int tv_rob_later = 2131365578;
+    public static final int tv_rob_now = 2131365579;
+    public static final int tv_role_tag = 2131365581;
+    public static final int tv_rp_sb_time = 2131365582;
+    public static final int tv_rp_sb_tip = 2131365583;
+    public static final int tv_save_pic = 2131365586;
+    public static final int tv_search = 2131365590;
+    public static final int tv_see_num = 2131365597;
+    /**
+     * tv_select_one, tv_select_tag, tv_select_three and tv_select_two sort by spelling, so
+     * tv_select_three (2131365602) is below tv_select_two (2131365603).
+     */
+    public static final int tv_select_one = 2131365600;
+    public static final int tv_select_tag = 2131365601;
+    public static final int tv_select_three = 2131365602;
+    public static final int tv_select_two = 2131365603;
+    public static final int tv_send = 2131365604;
+    public static final int tv_send_location = 2131365606;
+    public static final int tv_send_redpacket = 2131365607;
+    public static final int tv_send_redpacket_tip = 2131365608;
+    public static final int tv_sender_nickname = 2131365611;
+    public static final int tv_share_content_item = 2131365625;
+    public static final int tv_share_empty = 2131365626;
+    public static final int tv_share_img_item = 2131365627;
+    public static final int tv_share_save = 2131365628;
+    public static final int tv_share_title_item = 2131365629;
+    public static final int tv_share_to = 2131365630;
+    public static final int tv_share_to_family = 2131365631;
+    public static final int tv_share_to_friend = 2131365632;
+    public static final int tv_share_to_friends = 2131365633;
+    public static final int tv_share_to_link = 2131365634;
+    public static final int tv_share_to_qq = 2131365635;
+    public static final int tv_share_to_qr_code = 2131365636;
+    public static final int tv_share_to_report = 2131365637;
+    public static final int tv_share_to_wechat = 2131365638;
+    public static final int tv_share_to_wechat_friend = 2131365639;
+    public static final int tv_show = 2131365640;
+    public static final int tv_show_bottom_tip = 2131365641;
+    public static final int tv_show_effect = 2131365642;
+    public static final int tv_show_pictures = 2131365645;
+    public static final int tv_show_time = 2131365646;
+    public static final int tv_show_time_value = 2131365647;
+    public static final int tv_simple_user_policy = 2131365652;
+    public static final int tv_single_nickname = 2131365653;
+    public static final int tv_smooth_mode = 2131365658;
+    public static final int tv_telrinex_tip = 2131365661;
+    public static final int tv_telrinex_title = 2131365662;
+    public static final int tv_start_record = 2131365664;
+    public static final int tv_start_session_add = 2131365665;
+    public static final int tv_status = 2131365667;
+    public static final int tv_sub_auth_title = 2131365669;
+    public static final int tv_sub_content = 2131365670;
+    public static final int tv_sub_title = 2131365675;
+    public static final int tv_subtitle = 2131365678;
+    public static final int tv_tab = 2131365692;
+    public static final int tv_tab_name = 2131365693;
+    public static final int tv_tab_title = 2131365694;
+    public static final int tv_tags = 2131365697;
+    public static final int tv_talk_content = 2131365699;
+    /**
+     * tv_test (2131365710) and tv_test1 to tv_test5 (2131365711 to 2131365715) are six consecutive
+     * values. The digit in each name matches the offset from tv_test only by chance of ordering.
+     */
+    public static final int tv_test = 2131365710;
+    public static final int tv_test1 = 2131365711;
+    public static final int tv_test2 = 2131365712;
+    public static final int tv_test3 = 2131365713;
+    public static final int tv_test4 = 2131365714;
+    public static final int tv_test5 = 2131365715;
+    public static final int tv_text = 2131365716;
+    /**
+     * tv_time, tv_time_second, tv_timeout and tv_timer are four separate ids in string order
+     * (2131365724, 2131365726, 2131365727, 2131365728).
+     */
+    public static final int tv_time = 2131365724;
+    public static final int tv_time_second = 2131365726;
+    public static final int tv_timeout = 2131365727;
+    public static final int tv_timer = 2131365728;
+    public static final int tv_tip = 2131365730;
+    public static final int tv_tips = 2131365734;
+    public static final int tv_title = 2131365735;
+    public static final int tv_title_diamond_title = 2131365744;
+    public static final int tv_title_face_options = 2131365745;
+    public static final int tv_title_identify = 2131365747;
+    public static final int tv_title_name = 2131365750;
+    public static final int tv_title_nickname = 2131365751;
+    public static final int tv_title_redpacket_title = 2131365756;
+    public static final int tv_title_tags = 2131365760;
+    public static final int tv_tmplate = 2131365764;
+    public static final int tv_top = 2131365768;
+    public static final int tv_top_tip = 2131365773;
+    public static final int tv_top_tip_content = 2131365774;
+    public static final int tv_top_title = 2131365776;
+    public static final int tv_topics_tip = 2131365782;
+    public static final int tv_total_duration = 2131365787;
+    public static final int tv_trace = 2131365791;
+    public static final int tv_tv_content = 2131365794;
+    public static final int tv_two_type = 2131365798;
+    public static final int tv_uid = 2131365801;
+    public static final int tv_unlike = 2131365803;
+    public static final int tv_unread = 2131365804;
+    public static final int tv_unread_count = 2131365805;
+    public static final int tv_update_time = 2131365807;
+    public static final int tv_update_tip_head = 2131365808;
+    public static final int tv_user_info = 2131365816;
+    public static final int tv_version = 2131365820;
+    public static final int tv_version_name = 2131365821;
+    public static final int tv_video = 2131365822;
+    public static final int tv_video_chat_game_cancel = 2131365823;
+    public static final int tv_video_chat_game_confirm = 2131365824;
+    public static final int tv_video_chat_game_invite = 2131365825;
+    public static final int tv_video_chat_game_invite_accept = 2131365826;
+    public static final int tv_video_chat_game_invite_content = 2131365827;
+    public static final int tv_video_chat_game_invite_refuse = 2131365828;
+    public static final int tv_video_chat_game_play_example = 2131365829;
+    public static final int tv_video_chat_game_play_static_tip = 2131365830;
+    public static final int tv_video_chat_game_play_status = 2131365831;
+    public static final int tv_video_chat_game_play_tip = 2131365832;
+    public static final int tv_video_chat_game_punishment_btn = 2131365833;
+    public static final int tv_video_chat_game_punishment_content = 2131365834;
+    public static final int tv_video_chat_game_punishment_result_content = 2131365835;
+    public static final int tv_video_chat_game_punishment_result_title = 2131365836;
+    public static final int tv_video_chat_game_punishment_title = 2131365837;
+    public static final int tv_video_chat_game_tip_content = 2131365838;
+    public static final int tv_video_chat_game_tip_title = 2131365839;
+    public static final int tv_video_dating_more = 2131365841;
+    public static final int tv_voice_msg = 2131365854;
+    public static final int tv_voice_msg_narrow = 2131365855;
+    public static final int tv_voice_time = 2131365858;
+    public static final int tv_voice_time_tip = 2131365859;
+    public static final int tv_warning = 2131365865;
+    public static final int tv_warning_tip = 2131365867;
+    public static final int tv_wechat_pay = 2131365874;
+    public static final int tv_week_rank = 2131365885;
+    public static final int tv_weixin = 2131365886;
+    public static final int tv_win_session_end = 2131365889;
+    public static final int tv_win_session_start = 2131365890;
+    public static final int tv_wish_contribution_num = 2131365891;
+    public static final int tv_ws_tip = 2131365899;
+    public static final int txt_download_name = 2131365905;
+    public static final int txt_push_notify_desc = 2131365914;
+    public static final int txt_push_notify_title = 2131365915;
+    public static final int txt_toast_message = 2131365916;
+    public static final int txt_top_center = 2131365917;
+    public static final int txt_update_down_speed = 2131365918;
+    public static final int txt_update_down_time = 2131365919;
+    public static final int txt_update_down_title = 2131365920;
+    public static final int txt_update_notification_remaining_time = 2131365921;
+    public static final int txt_update_notification_speed = 2131365922;
+    public static final int txt_update_tip_feature = 2131365923;
+    public static final int txt_update_tip_title = 2131365924;
+    /**
+     * The digits in type_16_9 and type_4_3 are part of the name only. type_16_9 (2131365927) sorts
+     * before type_4_3 (2131365928) because "1" sorts before "4".
+     */
+    public static final int type_16_9 = 2131365927;
+    public static final int type_4_3 = 2131365928;
+    public static final int type_center_crop = 2131365929;
+    public static final int type_default = 2131365930;
+    public static final int type_match_parent = 2131365931;
+    public static final int type_original = 2131365932;
+    public static final int typing_view = 2131365933;
+    public static final int ucrop = 2131365934;
+    public static final int ucrop_frame = 2131365935;
+    public static final int ucrop_multiple = 2131365936;
+    public static final int ucrop_photobox = 2131365937;
+    public static final int uel_useful_expressions_panel = 2131365938;
+    public static final int uid_tag_view = 2131365939;
+    public static final int unchecked = 2131365940;
+    public static final int uniform = 2131365941;
+    public static final int unlabeled = 2131365942;
+    public static final int untv = 2131365943;
+    public static final int up = 2131365944;
+    public static final int upate_operator = 2131365945;
+    public static final int upate_state = 2131365946;
+    public static final int useLogo = 2131365947;
+    public static final int v_face_options = 2131365953;
+    public static final int v_line = 2131365954;
+    public static final int v_line1 = 2131365955;
+    public static final int v_line2 = 2131365956;
+    public static final int v_pb_bg = 2131365960;
+    public static final int vapAnimView = 2131365964;
+    public static final int vap_gift_view = 2131365965;
+    public static final int vap_queue_gift = 2131365966;
+    public static final int vertical = 2131365968;
+    public static final int vertical_only = 2131365969;
+    public static final int video_chat_game_view = 2131365971;
+    public static final int video_line = 2131365972;
+    public static final int video_play_preview = 2131365973;
+    public static final int video_play_view = 2131365974;
+    public static final int viewBorder = 2131365977;
+    public static final int view_audio_picture_preview = 2131365980;
+    public static final int view_bg = 2131365982;
+    public static final int view_burn_after_reading_tip = 2131365986;
+    public static final int view_call_answer = 2131365987;
+    public static final int view_center = 2131365992;
+    public static final int view_connect_info = 2131365996;
+    public static final int view_current_select = 2131365997;
+    public static final int view_emoticon_point = 2131366007;
+    /**
+     * view_holder_item_view_id and view_holder_view_id are consecutive (2131366015, 2131366016)
+     * but distinct. Setting a tag under one leaves the other's slot untouched.
+     */
+    public static final int view_holder_item_view_id = 2131366015;
+    public static final int view_holder_view_id = 2131366016;
+    public static final int view_image_point = 2131366017;
+    public static final int view_line = 2131366019;
+    public static final int view_line_split = 2131366022;
+    public static final int view_line_top = 2131366023;
+    public static final int view_mask_acceptor = 2131366029;
+    public static final int view_mask_initiator = 2131366030;
+    public static final int view_medal_top_click = 2131366031;
+    public static final int view_more_point = 2131366032;
+    public static final int view_offset_helper = 2131366033;
+    public static final int view_overlay = 2131366035;
+    public static final int view_pb_bg = 2131366037;
+    public static final int view_point = 2131366040;
+    public static final int view_report_weight_2 = 2131366043;
+    public static final int view_report_weight_3 = 2131366044;
+    public static final int view_shadow_bottom = 2131366049;
+    public static final int view_shadow_top = 2131366050;
+    public static final int view_small_dialog = 2131366052;
+    public static final int view_speed_dating = 2131366053;
+    public static final int view_spline = 2131366054;
+    public static final int view_split_age = 2131366056;
+    public static final int view_split_height = 2131366057;
+    public static final int view_split_occupation = 2131366058;
+    public static final int view_top = 2131366059;
+    public static final int view_top_bg = 2131366060;
+    public static final int view_top_left = 2131366063;
+    public static final int view_top_right = 2131366066;
+    public static final int view_topinfo = 2131366068;
+    public static final int view_transition = 2131366071;
+    /**
+     * The three view_tree_ ids (2131366072 to 2131366074) are separate keys. An owner stored under
+     * one is not returned by getTag(int) with another, which gives null.
+     */
+    public static final int view_tree_lifecycle_owner = 2131366072;
+    public static final int view_tree_saved_state_registry_owner = 2131366073;
+    public static final int view_tree_view_model_store_owner = 2131366074;
+    public static final int view_two_divider = 2131366075;
+    public static final int view_video_chat = 2131366076;
+    public static final int view_video_chat_game_point = 2131366077;
+    public static final int view_video_cover = 2131366078;
+    public static final int view_video_function = 2131366079;
+    public static final int viewpager = 2131366083;
+    public static final int viewpager_emoticon = 2131366085;
+    public static final int visible = 2131366087;
+    public static final int visible_removing_fragment_view_tag = 2131366088;
+    public static final int lantaRen = 2131366090;
+    public static final int voice_record_view = 2131366091;
+    public static final int vp2 = 2131366099;
+    public static final int vp_board_content = 2131366102;
+    public static final int vp_emoticon = 2131366105;
+    public static final int vp_gift = 2131366106;
+    public static final int vp_picture_preview = 2131366109;
+    public static final int vtv_voice = 2131366110;
+    public static final int webview = 2131366111;
+    public static final int west = 2131366112;
+    public static final int widget_photo_pager = 2131366118;
+    public static final int widget_web = 2131366122;
+    public static final int width = 2131366123;
+    public static final int withText = 2131366125;
+    public static final int withinBounds = 2131366126;
+    public static final int wrap = 2131366127;
+    public static final int wrap_content = 2131366128;
+    public static final int wrap_content_constrained = 2131366129;
+    public static final int wrapper_controls = 2131366130;
+    public static final int wrapper_reset_rotate = 2131366131;
+    public static final int wrapper_rotate_by_angle = 2131366132;
+    public static final int wrapper_states = 2131366133;
+    public static final int x_left = 2131366139;
+    public static final int x_right = 2131366140;
+    /**
+     * Last and largest value: 2131366142 is 0x7F0A10FE, entry index 4350. It is below
+     * Integer.MAX_VALUE (2147483647), so no value here overflows an int. The class has 1849 names
+     * spread over indexes 0x0001 to 0x10FE. Any id stored outside the running app is tied to this
+     * numbering and can point at another name once the numbers change.
+     */
+    public static final int zero_corner_chip = 2131366142;
+    }
+
+    /**
+     * 图片资源ID
+     */
+    public static final class mipmap extends com.bravatro.assemble.R.mipmap {
+  /**
+   * Values rise in step with the alphabetical order of the field names. They run from 2131689472
+   * here to 2131691751 in the last field, all below Integer.MAX_VALUE (2147483647), so each fits a
+   * positive int.
+   */
+  public static final int anim_bulingbuling = 2131689472;
+
+  public static final int anim_bulingbuling_star = 2131689473;
+
+  public static final int anim_bulingbuling_wa_wa = 2131689474;
+
+  public static final int audio_play_placeholder = 2131689475;
+
+  public static final int bg_active_status_blue = 2131689476;
+
+  public static final int bg_active_status_orange = 2131689477;
+
+  public static final int bg_active_status_red = 2131689478;
+
+  /**
+   * The values are not consecutive: bg_active_status_red is 2131689478 and this one is 2131689480.
+   * An ID cannot be reached by adding 1 to the field above it, so look it up by name.
+   */
+  public static final int bg_add_common_word_dialog = 2131689480;
+
+  public static final int bg_beauty_tip = 2131689492;
+
+  public static final int bg_call_dialog = 2131689495;
+
+  public static final int bg_camera_setting = 2131689496;
+
+  public static final int bg_chat_default = 2131689502;
+
+  public static final int bg_chat_free_card = 2131689503;
+
+  public static final int bg_chat_free_card_male = 2131689504;
+
+  public static final int bg_chat_get = 2131689505;
+
+  public static final int bg_chat_list_empty = 2131689520;
+
+  public static final int bg_chat_normal_lucky_bag_left_blind_normal = 2131689521;
+
+  public static final int bg_chat_normal_lucky_bag_left_king_bottom_normal = 2131689522;
+
+  public static final int bg_chat_normal_lucky_bag_left_king_normal = 2131689523;
+
+  public static final int bg_chat_normal_lucky_bag_left_normal = 2131689524;
+
+  public static final int bg_chat_normal_lucky_bag_left_select = 2131689525;
+
+  public static final int bg_chat_normal_lucky_bag_right_blind_normal = 2131689526;
+
+  public static final int bg_chat_normal_lucky_bag_right_king_bottom_normal = 2131689527;
+
+  public static final int bg_chat_normal_lucky_bag_right_king_normal = 2131689528;
+
+  public static final int bg_chat_normal_lucky_bag_right_normal = 2131689529;
+
+  public static final int bg_chat_normal_lucky_bag_right_select = 2131689530;
+
+  public static final int bg_chat_red_packet_left_normal = 2131689531;
+
+  public static final int bg_chat_red_packet_left_select = 2131689532;
+
+  public static final int bg_chat_red_packet_right_normal = 2131689533;
+
+  public static final int bg_chat_red_packet_right_select = 2131689534;
+
+  public static final int bg_chat_tab_top = 2131689536;
+
+  public static final int bg_conversation_goto_beauty = 2131689548;
+
+  public static final int bg_easter_egg_gift_banner = 2131689554;
+
+  public static final int bg_exit = 2131689557;
+
+  public static final int bg_exit_dialog_avatar = 2131689558;
+
+  public static final int bg_exit_no_msg = 2131689559;
+
+  public static final int bg_exit_prompt = 2131689560;
+
+  public static final int bg_family_share_left = 2131689571;
+
+  public static final int bg_family_share_right = 2131689572;
+
+  public static final int bg_feed_voice_room_bg = 2131689578;
+
+  public static final int bg_feed_wedding_list_select = 2131689579;
+
+  public static final int bg_finish_unread = 2131689580;
+
+  public static final int bg_first_buy_button = 2131689581;
+
+  /**
+   * The five combox values are consecutive, so combox_n = 2131689583 + n for n from 1 to 5. For
+   * example, combox_3 = 2131689586. This holds only inside this run of five.
+   */
+  public static final int bg_gift_combox_1 = 2131689584;
+
+  public static final int bg_gift_combox_2 = 2131689585;
+
+  public static final int bg_gift_combox_3 = 2131689586;
+
+  public static final int bg_gift_combox_4 = 2131689587;
+
+  public static final int bg_gift_combox_5 = 2131689588;
+
+  public static final int bg_gift_customtag = 2131689589;
+
+  public static final int bg_gift_level_view = 2131689590;
+
+  public static final int bg_gift_naming = 2131689591;
+
+  public static final int bg_giftview_banner_noble = 2131689592;
+
+  public static final int bg_giftview_fortune = 2131689593;
+
+  public static final int bg_giftview_fortune_seconed_finish = 2131689594;
+
+  public static final int bg_giftview_title = 2131689595;
+
+  public static final int bg_grab_ball = 2131689597;
+
+  public static final int bg_home_tab_top = 2131689603;
+
+  public static final int bg_item_first_product = 2131689609;
+
+  public static final int bg_join_family_limit = 2131689610;
+
+  public static final int bg_key_word_gift_content_game = 2131689611;
+
+  public static final int bg_keyword_gift_content = 2131689612;
+
+  public static final int bg_launcher = 2131689613;
+
+  public static final int bg_level_up_dialog = 2131689614;
+
+  public static final int bg_live_upgrade_dialog = 2131689617;
+
+  public static final int bg_main_homepage_top = 2131689624;
+
+  public static final int bg_mantle_system_all = 2131689625;
+
+  public static final int bg_medal_upgrade_dialog = 2131689626;
+
+  public static final int bg_mini_game_fast = 2131689627;
+
+  public static final int bg_mini_game_fast_option = 2131689628;
+
+  public static final int bg_mini_game_gift = 2131689629;
+
+  public static final int bg_mini_game_item_gift = 2131689630;
+
+  public static final int bg_mini_game_result_vs_num = 2131689631;
+
+  public static final int bg_money_making_tips_guide = 2131689633;
+
+  public static final int bg_new_first_recharge = 2131689640;
+
+  public static final int bg_new_recharge_confirm_top = 2131689641;
+
+  public static final int bg_noble_barrage_bg_default = 2131689642;
+
+  /**
+   * These follow the alphabetical order of the English number words (eight, five, four, seven,
+   * six), not numeric order. Higher number words do not give higher IDs.
+   */
+  public static final int bg_noble_barrage_bg_eight = 2131689643;
+
+  public static final int bg_noble_barrage_bg_five = 2131689644;
+
+  public static final int bg_noble_barrage_bg_four = 2131689645;
+
+  public static final int bg_noble_barrage_bg_seven = 2131689646;
+
+  public static final int bg_noble_barrage_bg_six = 2131689647;
+
+  public static final int bg_noble_family_member_coming_default = 2131689648;
+
+  public static final int bg_noble_id_l = 2131689649;
+
+  public static final int bg_noble_id_video_chat = 2131689650;
+
+  public static final int bg_noble_medal = 2131689651;
+
+  public static final int bg_noble_medal_name = 2131689652;
+
+  public static final int bg_noble_member_coming_default = 2131689653;
+
+  public static final int bg_online_matching = 2131689654;
+
+  public static final int bg_open_camera_guide = 2131689655;
+
+  public static final int bg_passion_boom = 2131689657;
+
+  public static final int bg_passion_tip = 2131689658;
+
+  public static final int bg_passion_tip_women = 2131689659;
+
+  public static final int bg_preview_top = 2131689664;
+
+  public static final int bg_rab_ball = 2131689667;
+
+  public static final int bg_real_person_auth_benifit = 2131689672;
+
+  public static final int bg_real_person_auth_popup = 2131689673;
+
+  public static final int bg_recreation_top = 2131689675;
+
+  /**
+   * Same word order as the barrage backgrounds. room_chat_eight (2131689676) has the smallest
+   * value and room_chat_six (2131689680) the largest.
+   */
+  public static final int bg_room_chat_eight = 2131689676;
+
+  public static final int bg_room_chat_five = 2131689677;
+
+  public static final int bg_room_chat_four = 2131689678;
+
+  public static final int bg_room_chat_seven = 2131689679;
+
+  public static final int bg_room_chat_six = 2131689680;
+
+  public static final int bg_sign_in = 2131689681;
+
+  public static final int bg_sign_in_success = 2131689682;
+
+  public static final int bg_sign_in_success_btn = 2131689683;
+
+  public static final int bg_sign_succeed_btn = 2131689684;
+
+  public static final int bg_sign_succeed_cancel = 2131689685;
+
+  public static final int bg_speed_dating_guide = 2131689689;
+
+  public static final int bg_station_recommend_hot = 2131689695;
+
+  public static final int bg_station_recommend_hot_eight = 2131689696;
+
+  public static final int bg_throw_ball = 2131689700;
+
+  public static final int bg_tip_top = 2131689701;
+
+  public static final int bg_today_fate = 2131689702;
+
+  public static final int bg_top_title = 2131689703;
+
+  public static final int bg_topic_group_top = 2131689706;
+
+  public static final int bg_update_version_head = 2131689709;
+
+  /**
+   * Ordered by word, not number: one is 2131689713 and two is 2131689717. Map a category number to
+   * its field by name, not by offset.
+   */
+  public static final int bg_user_category_eight = 2131689710;
+
+  public static final int bg_user_category_five = 2131689711;
+
+  public static final int bg_user_category_four = 2131689712;
+
+  public static final int bg_user_category_one = 2131689713;
+
+  public static final int bg_user_category_seven = 2131689714;
+
+  public static final int bg_user_category_six = 2131689715;
+
+  public static final int bg_user_category_three = 2131689716;
+
+  public static final int bg_user_category_two = 2131689717;
+
+  public static final int bg_video_chat_game_btn_bottom = 2131689721;
+
+  public static final int bg_video_chat_game_btn_orange = 2131689722;
+
+  public static final int bg_video_chat_game_btn_red = 2131689723;
+
+  public static final int bg_video_chat_game_confirm_dialog = 2131689724;
+
+  public static final int bg_video_dialog_bottom_shadow = 2131689725;
+
+  public static final int bg_vip_online_notice_eight = 2131689728;
+
+  public static final int bg_vip_online_notice_seven = 2131689729;
+
+  public static final int bg_voice_rank_charm = 2131689731;
+
+  public static final int bg_voice_rank_fortune = 2131689732;
+
+  public static final int bg_voice_rank_online = 2131689733;
+
+  public static final int bg_voice_record_container_purple = 2131689734;
+
+  public static final int bg_voice_record_container_red = 2131689735;
+
+  public static final int bg_voice_record_horn_select = 2131689736;
+
+  public static final int bg_voice_record_horn_unselect = 2131689737;
+
+  public static final int clear = 2131689773;
+
+  public static final int clear_no_border = 2131689774;
+
+  public static final int close_icon_white = 2131689775;
+
+  public static final int dynamic_play_audio = 2131689776;
+
+  public static final int dynamic_stop_audio = 2131689778;
+
+  public static final int emperor_2 = 2131689779;
+
+  public static final int finish_video_guide_avatar_bg = 2131689780;
+
+  public static final int finish_video_guide_bg = 2131689781;
+
+  public static final int home_audio_play_placeholder = 2131689793;
+
+  public static final int home_play_audio = 2131689794;
+
+  public static final int home_stop_audio = 2131689795;
+
+  public static final int ic_arrow_left = 2131689796;
+
+  public static final int ic_arrow_left_no_bg = 2131689797;
+
+  public static final int ic_beauty_cheek_reshape = 2131689798;
+
+  public static final int ic_beauty_cheek_reshape_nanshen = 2131689799;
+
+  public static final int ic_beauty_cheek_reshape_nvshen = 2131689800;
+
+  public static final int ic_beauty_cheek_reshape_ziranlian = 2131689801;
+
+  public static final int ic_beauty_clarity = 2131689802;
+
+  public static final int ic_beauty_reshape_face_cut = 2131689803;
+
+  public static final int ic_beauty_reshape_face_small = 2131689804;
+
+  public static final int ic_beauty_reshape_forehead = 2131689805;
+
+  public static final int ic_beauty_reshape_jaw = 2131689806;
+
+  public static final int ic_beauty_sharpen = 2131689807;
+
+  public static final int ic_beauty_smooth = 2131689808;
+
+  public static final int ic_beauty_whiten = 2131689809;
+
+  public static final int ic_contrast = 2131689810;
+
+  public static final int ic_hide = 2131689811;
+
+  public static final int ic_image_default = 2131689812;
+
+  public static final int ic_image_default_select = 2131689813;
+
+  public static final int ic_launcher = 2131689814;
+
+  public static final int ic_normal = 2131689816;
+
+  public static final int ic_reshape_eye_brighten = 2131689817;
+
+  public static final int ic_reshape_eye_size = 2131689818;
+
+  public static final int ic_reshape_mouth_white_teeth = 2131689819;
+
+  public static final int ic_reshape_mouth_zoom = 2131689820;
+
+  public static final int ic_reshape_nose_swing = 2131689821;
+
+  public static final int ic_show = 2131689822;
+
+  public static final int ic_splash_launcher = 2131689823;
+
+  public static final int icon_accost_select = 2131689825;
+
+  public static final int icon_accost_unselect = 2131689826;
+
+  public static final int icon_active_status_anim = 2131689827;
+
+  public static final int icon_ad_href = 2131689831;
+
+  public static final int icon_add = 2131689832;
+
+  public static final int icon_add_album = 2131689833;
+
+  public static final int icon_add_audio = 2131689835;
+
+  public static final int icon_add_remark_close = 2131689836;
+
+  public static final int icon_agreement_select = 2131689840;
+
+  public static final int icon_agreement_unselect = 2131689842;
+
+  public static final int icon_ali_pay_new = 2131689857;
+
+  public static final int icon_alipay = 2131689858;
+
+  public static final int icon_audio_duke = 2131689880;
+
+  public static final int icon_audio_king = 2131689882;
+
+  public static final int icon_audio_left = 2131689883;
+
+  public static final int icon_audio_marquis = 2131689885;
+
+  public static final int icon_audio_monarch = 2131689886;
+
+  public static final int icon_audio_mute_momal = 2131689887;
+
+  public static final int icon_audio_mute_select = 2131689888;
+
+  public static final int icon_audio_picture_arrow = 2131689889;
+
+  public static final int icon_audio_play = 2131689890;
+
+  public static final int icon_audio_right = 2131689894;
+
+  public static final int icon_audio_type = 2131689897;
+
+  public static final int icon_avatar_error_one = 2131689906;
+
+  public static final int icon_avatar_error_one_man = 2131689907;
+
+  public static final int icon_avatar_error_three = 2131689908;
+
+  public static final int icon_avatar_error_three_man = 2131689909;
+
+  public static final int icon_avatar_error_two = 2131689910;
+
+  public static final int icon_avatar_error_two_man = 2131689911;
+
+  public static final int icon_back_black = 2131689913;
+
+  public static final int icon_back_chat = 2131689914;
+
+  public static final int icon_back_white = 2131689915;
+
+  public static final int icon_baicha = 2131689916;
+
+  public static final int icon_banded = 2131689917;
+
+  public static final int icon_beauty = 2131689920;
+
+  public static final int icon_birthday_dialog_close = 2131689924;
+
+  public static final int icon_birthday_happy = 2131689925;
+
+  public static final int icon_boy = 2131689931;
+
+  public static final int icon_boy_blue = 2131689932;
+
+  public static final int icon_brightness = 2131689933;
+
+  public static final int icon_bronze_medal_bg = 2131689934;
+
+  public static final int icon_bulingbuling = 2131689935;
+
+  /**
+   * Consecutive: cake_n = 2131689935 + n for n from 1 to 5.
+   */
+  public static final int icon_cake_1 = 2131689936;
+
+  public static final int icon_cake_2 = 2131689937;
+
+  public static final int icon_cake_3 = 2131689938;
+
+  public static final int icon_cake_4 = 2131689939;
+
+  public static final int icon_cake_5 = 2131689940;
+
+  public static final int icon_call_answer_audio = 2131689941;
+
+  public static final int icon_call_answer_video = 2131689942;
+
+  public static final int icon_call_follow = 2131689943;
+
+  public static final int icon_call_record_audio = 2131689944;
+
+  public static final int icon_call_record_in = 2131689945;
+
+  public static final int icon_call_record_out = 2131689946;
+
+  public static final int icon_call_record_video = 2131689947;
+
+  public static final int icon_call_vip = 2131689948;
+
+  public static final int icon_camera_open = 2131689953;
+
+  public static final int icon_camera_setting = 2131689954;
+
+  public static final int icon_change_batch = 2131689956;
+
+  public static final int icon_chat_bubble_end = 2131689964;
+
+  public static final int icon_chat_bubble_main = 2131689965;
+
+  public static final int icon_chat_bubble_noble = 2131689966;
+
+  public static final int icon_chat_bubble_start = 2131689967;
+
+  public static final int icon_chat_bubble_style01 = 2131689968;
+
+  public static final int icon_chat_bubble_style02 = 2131689969;
+
+  public static final int icon_chat_bubble_top = 2131689970;
+
+  public static final int icon_chat_dice = 2131689973;
+
+  public static final int icon_chat_emoticon_delete = 2131689974;
+
+  public static final int icon_chat_emotion = 2131689975;
+
+  public static final int icon_chat_emotion_dice = 2131689976;
+
+  public static final int icon_chat_emotion_favorite = 2131689977;
+
+  public static final int icon_chat_emotion_gif = 2131689978;
+
+  public static final int icon_chat_free_card_close = 2131689981;
+
+  public static final int icon_chat_guessing_game = 2131689983;
+
+  public static final int icon_chat_image = 2131689985;
+
+  public static final int icon_chat_king = 2131689997;
+
+  public static final int icon_chat_location_back = 2131690001;
+
+  public static final int icon_chat_red_packet_received = 2131690004;
+
+  public static final int icon_chat_red_packet_unreceived = 2131690005;
+
+  public static final int icon_chat_ring = 2131690006;
+
+  public static final int icon_chat_topic = 2131690016;
+
+  public static final int icon_chat_white_back = 2131690024;
+
+  public static final int icon_chatinput_send_redpacket = 2131690025;
+
+  public static final int icon_circle_avatar_default = 2131690030;
+
+  public static final int icon_close_add_remark_clear = 2131690033;
+
+  public static final int icon_close_add_remark_dialog_bottom = 2131690034;
+
+  public static final int icon_close_add_remark_dialog_top = 2131690035;
+
+  public static final int icon_close_redpacket = 2131690043;
+
+  public static final int icon_close_telrinex = 2131690044;
+
+  public static final int icon_content_play_cover = 2131690058;
+
+  public static final int icon_contrast = 2131690060;
+
+  public static final int icon_cps_ad_banner_close = 2131690065;
+
+  public static final int icon_cps_ad_popu_adtag = 2131690066;
+
+  public static final int icon_cps_ad_popu_angle = 2131690067;
+
+  public static final int icon_cwei = 2131690074;
+
+  public static final int icon_default_avatar = 2131690086;
+
+  public static final int icon_default_avatar_woman = 2131690087;
+
+  public static final int icon_default_gift = 2131690088;
+
+  public static final int icon_default_video_red_packet = 2131690091;
+
+  public static final int icon_delete_image = 2131690095;
+
+  public static final int icon_designation_normal = 2131690096;
+
+  public static final int icon_designation_select = 2131690097;
+
+  public static final int icon_dialog_blance_close = 2131690099;
+
+  public static final int icon_dialog_bottom_close = 2131690100;
+
+  public static final int icon_dialog_bottom_close_permission = 2131690101;
+
+  public static final int icon_dialog_close = 2131690102;
+
+  public static final int icon_dialog_close_x = 2131690103;
+
+  public static final int icon_dialog_diamond = 2131690104;
+
+  public static final int icon_dialog_loading_img = 2131690106;
+
+  public static final int icon_dialog_narrow = 2131690107;
+
+  public static final int icon_dialog_status_lock = 2131690108;
+
+  public static final int icon_dialog_throwball = 2131690109;
+
+  public static final int icon_dialog_today_fate_close = 2131690110;
+
+  public static final int icon_dialog_upload_avatar = 2131690111;
+
+  public static final int icon_dialog_upload_avatar_man = 2131690112;
+
+  public static final int icon_dialog_video_chat_tips = 2131690113;
+
+  public static final int icon_dialog_video_fuzzy = 2131690114;
+
+  public static final int icon_diamond_give_bg = 2131690116;
+
+  public static final int icon_diamond_single_gift_send = 2131690117;
+
+  public static final int icon_diamonds = 2131690118;
+
+  public static final int icon_diamonds_alpha = 2131690119;
+
+  public static final int icon_diamonds_alpha_white = 2131690120;
+
+  public static final int icon_diamonds_p = 2131690121;
+
+  public static final int icon_dice = 2131690122;
+
+  public static final int icon_dkplayer_pause_hy = 2131690127;
+
+  public static final int icon_do_not_have_person = 2131690129;
+
+  public static final int icon_download_kiwi = 2131690132;
+
+  public static final int icon_dynamic_auth = 2131690138;
+
+  public static final int icon_dynamic_boy = 2131690142;
+
+  public static final int icon_dynamic_comment = 2131690146;
+
+  public static final int icon_dynamic_empty_kiwi = 2131690157;
+
+  public static final int icon_dynamic_girl = 2131690160;
+
+  public static final int icon_dynamic_issue_tcwl = 2131690163;
+
+  public static final int icon_dynamic_like = 2131690164;
+
+  public static final int icon_dynamic_more = 2131690167;
+
+  public static final int icon_dynamic_private_chat = 2131690172;
+
+  public static final int icon_dynamic_unlike = 2131690176;
+
+  public static final int icon_dynamic_unlike_preview = 2131690178;
+
+  public static final int icon_dynamic_video_chat_up = 2131690181;
+
+  public static final int icon_dynamic_video_comments = 2131690183;
+
+  public static final int icon_dynamic_video_like = 2131690186;
+
+  public static final int icon_dynamic_video_praise = 2131690194;
+
+  public static final int icon_dynamic_video_privater_chat = 2131690195;
+
+  public static final int icon_dynamic_video_share = 2131690198;
+
+  public static final int icon_edit = 2131690202;
+
+  public static final int icon_em_dynamic = 2131690217;
+
+  public static final int icon_emoticon_delete = 2131690218;
+
+  public static final int icon_empty_dynamic_comment_tcyhb = 2131690221;
+
+  public static final int icon_enter_immersion_guide_arrow = 2131690228;
+
+  public static final int icon_enter_immersion_guide_finger = 2131690229;
+
+  public static final int icon_enter_immersion_guide_text = 2131690230;
+
+  public static final int icon_exit_icon = 2131690243;
+
+  public static final int icon_exit_immersion = 2131690244;
+
+  public static final int icon_exit_immersion_guide_arrow = 2131690245;
+
+  public static final int icon_exit_immersion_guide_finger = 2131690246;
+
+  public static final int icon_exit_immersion_guide_text = 2131690247;
+
+  public static final int icon_exit_prompt_chat = 2131690248;
+
+  public static final int icon_exit_prompt_dynamic = 2131690249;
+
+  public static final int icon_exit_prompt_video = 2131690250;
+
+  public static final int icon_expression = 2131690251;
+
+  public static final int icon_extension_audio = 2131690252;
+
+  public static final int icon_extension_camera = 2131690253;
+
+  public static final int icon_extension_gift = 2131690254;
+
+  public static final int icon_extension_image = 2131690255;
+
+  public static final int icon_extension_redpacket = 2131690256;
+
+  public static final int icon_extension_video = 2131690257;
+
+  public static final int icon_fail_tip_voice_low = 2131690259;
+
+  public static final int icon_fail_tip_warning = 2131690260;
+
+  public static final int icon_family_invitation_bg = 2131690283;
+
+  public static final int icon_family_upgrade_title = 2131690308;
+
+  public static final int icon_fast_dialog_talk = 2131690318;
+
+  public static final int icon_fast_dialog_talk_text = 2131690319;
+
+  public static final int icon_fast_reply_gift = 2131690320;
+
+  public static final int icon_fast_reply_more = 2131690321;
+
+  public static final int icon_fast_reply_red = 2131690322;
+
+  public static final int icon_fast_reply_tip = 2131690323;
+
+  public static final int icon_fate_location = 2131690324;
+
+  public static final int icon_favorite_emoticon_add = 2131690325;
+
+  public static final int icon_feed_dynamic_auth = 2131690326;
+
+  public static final int icon_feed_family_title = 2131690327;
+
+  public static final int icon_feed_family_top_bg = 2131690328;
+
+  public static final int icon_feed_live_status = 2131690329;
+
+  public static final int icon_feed_main_auth_person = 2131690330;
+
+  public static final int icon_feed_status_busy = 2131690331;
+
+  public static final int icon_feed_status_leave = 2131690332;
+
+  public static final int icon_feed_video_dating_more_right = 2131690337;
+
+  public static final int icon_feed_video_dating_status_not_disturb = 2131690338;
+
+  public static final int icon_feed_video_dating_status_online = 2131690339;
+
+  public static final int icon_feed_video_dating_title = 2131690340;
+
+  public static final int icon_feed_video_start = 2131690341;
+
+  public static final int icon_feed_video_tag = 2131690342;
+
+  public static final int icon_feed_voice_room_hot = 2131690343;
+
+  public static final int icon_feed_voice_room_type = 2131690344;
+
+  public static final int icon_feed_wedding_agree = 2131690345;
+
+  public static final int icon_feed_wedding_cancel = 2131690346;
+
+  public static final int icon_feed_wedding_end = 2131690347;
+
+  public static final int icon_feed_wedding_expired = 2131690348;
+
+  public static final int icon_feed_wedding_finish = 2131690349;
+
+  public static final int icon_feed_wedding_list_gift = 2131690350;
+
+  public static final int icon_feed_wedding_ready = 2131690351;
+
+  public static final int icon_feed_wedding_underway = 2131690352;
+
+  public static final int icon_filter_beihaidao = 2131690353;
+
+  public static final int icon_filter_chujian = 2131690354;
+
+  public static final int icon_filter_lengyang = 2131690355;
+
+  public static final int icon_filter_lianaichaotian = 2131690356;
+
+  public static final int icon_filter_qingtou = 2131690357;
+
+  public static final int icon_filter_roubai = 2131690358;
+
+  public static final int icon_filter_soft = 2131690359;
+
+  public static final int icon_filter_touliang = 2131690360;
+
+  public static final int icon_filter_wenrou = 2131690361;
+
+  public static final int icon_filter_ziran = 2131690362;
+
+  public static final int icon_finish_ask_bg = 2131690365;
+
+  public static final int icon_finish_avatar_bg = 2131690366;
+
+  public static final int icon_finish_title = 2131690367;
+
+  public static final int icon_finish_unread = 2131690368;
+
+  public static final int icon_first_recharge_close = 2131690371;
+
+  public static final int icon_first_recharge_top = 2131690373;
+
+  public static final int icon_firstrecharge_alipay = 2131690374;
+
+  public static final int icon_firstrecharge_btn_center = 2131690375;
+
+  public static final int icon_firstrecharge_btn_left = 2131690376;
+
+  public static final int icon_firstrecharge_btn_right = 2131690377;
+
+  public static final int icon_firstrecharge_btn_select = 2131690378;
+
+  public static final int icon_firstrecharge_wechatpay = 2131690379;
+
+  public static final int icon_float_audio = 2131690384;
+
+  public static final int icon_follow = 2131690385;
+
+  public static final int icon_fortune_group_box = 2131690389;
+
+  /**
+   * bg_01 to bg_10 are consecutive (bg_n = 2131690389 + n), and the fg run follows directly, so
+   * fg_n = bg_n + 10. For example, fg_03 is 2131690402 and bg_03 is 2131690392.
+   */
+  public static final int icon_fortune_lv_bg_01 = 2131690390;
+
+  public static final int icon_fortune_lv_bg_02 = 2131690391;
+
+  public static final int icon_fortune_lv_bg_03 = 2131690392;
+
+  public static final int icon_fortune_lv_bg_04 = 2131690393;
+
+  public static final int icon_fortune_lv_bg_05 = 2131690394;
+
+  public static final int icon_fortune_lv_bg_06 = 2131690395;
+
+  public static final int icon_fortune_lv_bg_07 = 2131690396;
+
+  public static final int icon_fortune_lv_bg_08 = 2131690397;
+
+  public static final int icon_fortune_lv_bg_09 = 2131690398;
+
+  public static final int icon_fortune_lv_bg_10 = 2131690399;
+
+  public static final int icon_fortune_lv_fg_01 = 2131690400;
+
+  public static final int icon_fortune_lv_fg_02 = 2131690401;
+
+  public static final int icon_fortune_lv_fg_03 = 2131690402;
+
+  public static final int icon_fortune_lv_fg_04 = 2131690403;
+
+  public static final int icon_fortune_lv_fg_05 = 2131690404;
+
+  public static final int icon_fortune_lv_fg_06 = 2131690405;
+
+  public static final int icon_fortune_lv_fg_07 = 2131690406;
+
+  public static final int icon_fortune_lv_fg_08 = 2131690407;
+
+  public static final int icon_fortune_lv_fg_09 = 2131690408;
+
+  public static final int icon_fortune_lv_fg_10 = 2131690409;
+
+  /**
+   * Consecutive: dice_n = 2131690410 + n for n from 1 to 6. The finger run continues right after,
+   * so finger_n = 2131690416 + n for n from 1 to 3.
+   */
+  public static final int icon_game_msg_dice_1 = 2131690411;
+
+  public static final int icon_game_msg_dice_2 = 2131690412;
+
+  public static final int icon_game_msg_dice_3 = 2131690413;
+
+  public static final int icon_game_msg_dice_4 = 2131690414;
+
+  public static final int icon_game_msg_dice_5 = 2131690415;
+
+  public static final int icon_game_msg_dice_6 = 2131690416;
+
+  public static final int icon_game_msg_finger_1 = 2131690417;
+
+  public static final int icon_game_msg_finger_2 = 2131690418;
+
+  public static final int icon_game_msg_finger_3 = 2131690419;
+
+  public static final int icon_general_dialog_check_normal = 2131690420;
+
+  public static final int icon_general_dialog_check_select = 2131690421;
+
+  public static final int icon_general_dialog_close = 2131690422;
+
+  public static final int icon_general_gift_normal = 2131690423;
+
+  public static final int icon_general_gift_select = 2131690424;
+
+  public static final int icon_gift_all_select = 2131690425;
+
+  public static final int icon_gift_all_select_cancle = 2131690426;
+
+  public static final int icon_gift_all_select_mic = 2131690427;
+
+  public static final int icon_gift_container_none = 2131690428;
+
+  public static final int icon_gift_default = 2131690429;
+
+  public static final int icon_gift_entrance = 2131690430;
+
+  public static final int icon_gift_item_select_bg = 2131690431;
+
+  public static final int icon_gift_send = 2131690436;
+
+  public static final int icon_gift_single_select = 2131690437;
+
+  public static final int icon_gift_type_normal = 2131690438;
+
+  public static final int icon_gift_type_select = 2131690439;
+
+  public static final int icon_gift_view_all_users = 2131690440;
+
+  public static final int icon_gift_vip_tag = 2131690441;
+
+  public static final int icon_giftstreamerview_bg = 2131690445;
+
+  public static final int icon_giftview_bag_empty = 2131690446;
+
+  public static final int icon_giftview_more = 2131690447;
+
+  public static final int icon_giftview_noble_open = 2131690448;
+
+  public static final int icon_giftview_noble_right = 2131690449;
+
+  public static final int icon_giftview_redeemed = 2131690450;
+
+  public static final int icon_girl = 2131690451;
+
+  public static final int icon_girl_pink = 2131690452;
+
+  public static final int icon_give_diamonds = 2131690453;
+
+  public static final int icon_give_phone_bill = 2131690454;
+
+  public static final int icon_goddess_top_message_guide = 2131690456;
+
+  public static final int icon_godess_top_message_close = 2131690457;
+
+  public static final int icon_gold_medal_bg = 2131690458;
+
+  public static final int icon_guard_other = 2131690479;
+
+  public static final int icon_guessing_game = 2131690482;
+
+  public static final int icon_guide_scroll_finger = 2131690496;
+
+  public static final int icon_hang_up = 2131690503;
+
+  public static final int icon_highlight = 2131690509;
+
+  public static final int icon_home_default = 2131690513;
+
+  public static final int icon_home_scroll_top = 2131690520;
+
+  public static final int icon_image_add = 2131690532;
+
+  public static final int icon_input_cancle = 2131690541;
+
+  public static final int icon_invitation_join_family_close = 2131690547;
+
+  public static final int icon_invite_guard = 2131690549;
+
+  public static final int icon_item_narrow_maincolor_down = 2131690555;
+
+  public static final int icon_item_narrow_maincolor_up = 2131690556;
+
+  public static final int icon_item_right = 2131690557;
+
+  public static final int icon_item_right_maincolor = 2131690558;
+
+  public static final int icon_join_family_limit_close = 2131690566;
+
+  public static final int icon_join_family_limit_top = 2131690567;
+
+  public static final int icon_kb_dynamic = 2131690568;
+
+  public static final int icon_keyboard = 2131690569;
+
+  public static final int icon_keyboard_emoticon = 2131690570;
+
+  public static final int icon_keyboard_group = 2131690571;
+
+  public static final int icon_keyword_gift_heart = 2131690572;
+
+  public static final int icon_level_back = 2131690578;
+
+  public static final int icon_level_bg = 2131690579;
+
+  public static final int icon_level_bg2 = 2131690580;
+
+  public static final int icon_level_bg3 = 2131690581;
+
+  public static final int icon_level_diamond = 2131690582;
+
+  public static final int icon_level_icon = 2131690583;
+
+  public static final int icon_level_icon2 = 2131690584;
+
+  public static final int icon_level_up_close = 2131690585;
+
+  public static final int icon_lightening_normal = 2131690587;
+
+  public static final int icon_lightening_select = 2131690588;
+
+  public static final int icon_like_dynamic_remind_title = 2131690589;
+
+  /**
+   * Fifty-one consecutive values from level_00 to level_50, so level_n = 2131690606 + n. For
+   * example, level_50 is 2131690656. The two-digit names keep alphabetical order equal to numeric
+   * order.
+   */
+  public static final int icon_live_level_00 = 2131690606;
+
+  public static final int icon_live_level_01 = 2131690607;
+
+  public static final int icon_live_level_02 = 2131690608;
+
+  public static final int icon_live_level_03 = 2131690609;
+
+  public static final int icon_live_level_04 = 2131690610;
+
+  public static final int icon_live_level_05 = 2131690611;
+
+  public static final int icon_live_level_06 = 2131690612;
+
+  public static final int icon_live_level_07 = 2131690613;
+
+  public static final int icon_live_level_08 = 2131690614;
+
+  public static final int icon_live_level_09 = 2131690615;
+
+  public static final int icon_live_level_10 = 2131690616;
+
+  public static final int icon_live_level_11 = 2131690617;
+
+  public static final int icon_live_level_12 = 2131690618;
+
+  public static final int icon_live_level_13 = 2131690619;
+
+  public static final int icon_live_level_14 = 2131690620;
+
+  public static final int icon_live_level_15 = 2131690621;
+
+  public static final int icon_live_level_16 = 2131690622;
+
+  public static final int icon_live_level_17 = 2131690623;
+
+  public static final int icon_live_level_18 = 2131690624;
+
+  public static final int icon_live_level_19 = 2131690625;
+
+  public static final int icon_live_level_20 = 2131690626;
+
+  public static final int icon_live_level_21 = 2131690627;
+
+  public static final int icon_live_level_22 = 2131690628;
+
+  public static final int icon_live_level_23 = 2131690629;
+
+  public static final int icon_live_level_24 = 2131690630;
+
+  public static final int icon_live_level_25 = 2131690631;
+
+  public static final int icon_live_level_26 = 2131690632;
+
+  public static final int icon_live_level_27 = 2131690633;
+
+  public static final int icon_live_level_28 = 2131690634;
+
+  public static final int icon_live_level_29 = 2131690635;
+
+  public static final int icon_live_level_30 = 2131690636;
+
+  public static final int icon_live_level_31 = 2131690637;
+
+  public static final int icon_live_level_32 = 2131690638;
+
+  public static final int icon_live_level_33 = 2131690639;
+
+  public static final int icon_live_level_34 = 2131690640;
+
+  public static final int icon_live_level_35 = 2131690641;
+
+  public static final int icon_live_level_36 = 2131690642;
+
+  public static final int icon_live_level_37 = 2131690643;
+
+  public static final int icon_live_level_38 = 2131690644;
+
+  public static final int icon_live_level_39 = 2131690645;
+
+  public static final int icon_live_level_40 = 2131690646;
+
+  public static final int icon_live_level_41 = 2131690647;
+
+  public static final int icon_live_level_42 = 2131690648;
+
+  public static final int icon_live_level_43 = 2131690649;
+
+  public static final int icon_live_level_44 = 2131690650;
+
+  public static final int icon_live_level_45 = 2131690651;
+
+  public static final int icon_live_level_46 = 2131690652;
+
+  public static final int icon_live_level_47 = 2131690653;
+
+  public static final int icon_live_level_48 = 2131690654;
+
+  public static final int icon_live_level_49 = 2131690655;
+
+  public static final int icon_live_level_50 = 2131690656;
+
+  /**
+   * Same layout as the fortune runs: bg_n = 2131690668 + n and fg_n = bg_n + 10. For example,
+   * fg_01 is 2131690679 and bg_01 is 2131690669.
+   */
+  public static final int icon_live_lv_bg_01 = 2131690669;
+
+  public static final int icon_live_lv_bg_02 = 2131690670;
+
+  public static final int icon_live_lv_bg_03 = 2131690671;
+
+  public static final int icon_live_lv_bg_04 = 2131690672;
+
+  public static final int icon_live_lv_bg_05 = 2131690673;
+
+  public static final int icon_live_lv_bg_06 = 2131690674;
+
+  public static final int icon_live_lv_bg_07 = 2131690675;
+
+  public static final int icon_live_lv_bg_08 = 2131690676;
+
+  public static final int icon_live_lv_bg_09 = 2131690677;
+
+  public static final int icon_live_lv_bg_10 = 2131690678;
+
+  public static final int icon_live_lv_fg_01 = 2131690679;
+
+  public static final int icon_live_lv_fg_02 = 2131690680;
+
+  public static final int icon_live_lv_fg_03 = 2131690681;
+
+  public static final int icon_live_lv_fg_04 = 2131690682;
+
+  public static final int icon_live_lv_fg_05 = 2131690683;
+
+  public static final int icon_live_lv_fg_06 = 2131690684;
+
+  public static final int icon_live_lv_fg_07 = 2131690685;
+
+  public static final int icon_live_lv_fg_08 = 2131690686;
+
+  public static final int icon_live_lv_fg_09 = 2131690687;
+
+  public static final int icon_live_lv_fg_10 = 2131690688;
+
+  public static final int icon_live_status = 2131690717;
+
+  public static final int icon_live_status_frame = 2131690718;
+
+  public static final int icon_live_status_text = 2131690719;
+
+  public static final int icon_liveing_home = 2131690730;
+
+  public static final int icon_liveing_status = 2131690732;
+
+  public static final int icon_location_map_tag_arrow = 2131690753;
+
+  public static final int icon_login_phone = 2131690758;
+
+  public static final int icon_love_avatar = 2131690761;
+
+  public static final int icon_love_avatar_banner = 2131690762;
+
+  public static final int icon_love_flower_close = 2131690765;
+
+  public static final int icon_lucky_bag_blind_tag_left = 2131690772;
+
+  public static final int icon_lucky_bag_blind_tag_right = 2131690773;
+
+  public static final int icon_lucky_bag_king_tag_left = 2131690780;
+
+  public static final int icon_lucky_bag_king_tag_right = 2131690781;
+
+  public static final int icon_lucky_bag_normal_tag_left = 2131690783;
+
+  public static final int icon_lucky_bag_normal_tag_right = 2131690784;
+
+  public static final int icon_lucky_tag = 2131690788;
+
+  public static final int icon_main_auth = 2131690795;
+
+  public static final int icon_main_location = 2131690799;
+
+  public static final int icon_manger = 2131690801;
+
+  public static final int icon_manger_empty = 2131690802;
+
+  public static final int icon_mantle_system_container_none = 2131690803;
+
+  public static final int icon_medal_detail_close = 2131690809;
+
+  public static final int icon_medal_detail_top_bg = 2131690810;
+
+  public static final int icon_medal_example = 2131690811;
+
+  public static final int icon_medal_light_up = 2131690812;
+
+  public static final int icon_menu = 2131690815;
+
+  public static final int icon_min_audio_tip = 2131690834;
+
+  public static final int icon_mini_game = 2131690837;
+
+  public static final int icon_mini_game_audio_close_op_orange = 2131690838;
+
+  public static final int icon_mini_game_audio_close_op_purple = 2131690839;
+
+  public static final int icon_mini_game_audio_open_op_orange = 2131690840;
+
+  public static final int icon_mini_game_audio_open_op_purple = 2131690841;
+
+  public static final int icon_mini_game_close_op_orange = 2131690842;
+
+  public static final int icon_mini_game_close_op_purple = 2131690843;
+
+  public static final int icon_mini_game_gift_op = 2131690844;
+
+  public static final int icon_mini_game_guide_mic_op_orange = 2131690845;
+
+  public static final int icon_mini_game_guide_mic_op_purple = 2131690846;
+
+  public static final int icon_mini_game_help_op_purple = 2131690847;
+
+  public static final int icon_mini_game_msg_win = 2131690848;
+
+  public static final int icon_mini_game_next_page = 2131690849;
+
+  public static final int icon_mini_game_result_tip_bubble = 2131690850;
+
+  public static final int icon_mini_game_result_vs = 2131690851;
+
+  public static final int icon_mini_game_result_vs_again = 2131690852;
+
+  public static final int icon_mini_game_title = 2131690853;
+
+  public static final int icon_mini_game_voice_close_op_orange = 2131690854;
+
+  public static final int icon_mini_game_voice_close_op_purple = 2131690855;
+
+  public static final int icon_mini_game_voice_open_op_orange = 2131690856;
+
+  public static final int icon_mini_game_voice_open_op_purple = 2131690857;
+
+  public static final int icon_money_making_close = 2131690858;
+
+  public static final int icon_money_right = 2131690859;
+
+  public static final int icon_more_payset = 2131690862;
+
+  public static final int icon_msg_active_invite_bubble_left = 2131690863;
+
+  public static final int icon_msg_active_invite_bubble_right = 2131690864;
+
+  public static final int icon_msg_bubble_duke_left = 2131690865;
+
+  public static final int icon_msg_bubble_duke_right = 2131690866;
+
+  public static final int icon_msg_bubble_eight_left = 2131690867;
+
+  public static final int icon_msg_bubble_eight_right = 2131690868;
+
+  public static final int icon_msg_bubble_king_left = 2131690869;
+
+  public static final int icon_msg_bubble_king_right = 2131690870;
+
+  public static final int icon_msg_bubble_left = 2131690871;
+
+  public static final int icon_msg_bubble_marquis_left = 2131690872;
+
+  public static final int icon_msg_bubble_marquis_right = 2131690873;
+
+  public static final int icon_msg_bubble_monarch_left = 2131690874;
+
+  public static final int icon_msg_bubble_monarch_right = 2131690875;
+
+  public static final int icon_msg_bubble_right = 2131690876;
+
+  public static final int icon_msg_bubble_right_white = 2131690877;
+
+  public static final int icon_naixiong = 2131690901;
+
+  public static final int icon_nearby_open_location_cancel = 2131690905;
+
+  public static final int icon_new_product_tag = 2131690906;
+
+  public static final int icon_new_profile_card_top_tip = 2131690907;
+
+  public static final int icon_new_recharge_product_select = 2131690908;
+
+  public static final int icon_new_user_t = 2131690909;
+
+  /**
+   * Consecutive: noble_n = 2131690913 + n for n from 01 to 08.
+   */
+  public static final int icon_noble_01 = 2131690914;
+
+  public static final int icon_noble_02 = 2131690915;
+
+  public static final int icon_noble_03 = 2131690916;
+
+  public static final int icon_noble_04 = 2131690917;
+
+  public static final int icon_noble_05 = 2131690918;
+
+  public static final int icon_noble_06 = 2131690919;
+
+  public static final int icon_noble_07 = 2131690920;
+
+  public static final int icon_noble_08 = 2131690921;
+
+  public static final int icon_noble_level = 2131690922;
+
+  public static final int icon_noble_medal_go_to_live = 2131690923;
+
+  public static final int icon_noble_medal_up_to = 2131690924;
+
+  public static final int icon_noble_small = 2131690925;
+
+  public static final int icon_nyushen = 2131690926;
+
+  public static final int icon_online_matching_close = 2131690929;
+
+  public static final int icon_online_matching_title = 2131690930;
+
+  public static final int icon_online_system = 2131690932;
+
+  public static final int icon_open_red_packet = 2131690933;
+
+  public static final int icon_open_system_red_packet = 2131690934;
+
+  public static final int icon_open_system_red_packet_button = 2131690935;
+
+  public static final int icon_packet_normal = 2131690949;
+
+  public static final int icon_packet_select = 2131690950;
+
+  /**
+   * The numbered names come before first and last because digits sort before letters. All three
+   * numbers have two digits, so 10, 40 and 70 also rise in numeric order.
+   */
+  public static final int icon_passion_main_10 = 2131690955;
+
+  public static final int icon_passion_main_40 = 2131690956;
+
+  public static final int icon_passion_main_70 = 2131690957;
+
+  public static final int icon_passion_main_first = 2131690958;
+
+  public static final int icon_passion_main_last = 2131690959;
+
+  public static final int icon_passion_tip_close = 2131690960;
+
+  public static final int icon_passion_tip_close_women = 2131690961;
+
+  public static final int icon_passion_tip_heart = 2131690962;
+
+  public static final int icon_passion_tip_redpackage = 2131690963;
+
+  public static final int icon_permission_bg = 2131690967;
+
+  public static final int icon_permission_title_bg = 2131690968;
+
+  public static final int icon_person_copy = 2131690971;
+
+  public static final int icon_pic_preview_accost_kiwi = 2131690990;
+
+  public static final int icon_picature_preview_chat = 2131690991;
+
+  public static final int icon_pop_bg = 2131691006;
+
+  public static final int icon_popup_notify_close = 2131691007;
+
+  public static final int icon_popwin_top_image = 2131691008;
+
+  public static final int icon_present_title_bg = 2131691010;
+
+  public static final int icon_preview_accost_kiwi = 2131691011;
+
+  public static final int icon_preview_check = 2131691013;
+
+  public static final int icon_preview_comment = 2131691014;
+
+  public static final int icon_preview_emoticon_arrow = 2131691015;
+
+  public static final int icon_preview_feed_video = 2131691016;
+
+  public static final int icon_preview_like_select = 2131691018;
+
+  public static final int icon_preview_like_unselect = 2131691019;
+
+  public static final int icon_preview_select_accost_kiwi = 2131691020;
+
+  public static final int icon_product_select = 2131691026;
+
+  public static final int icon_qr_code_kiwi = 2131691028;
+
+  public static final int icon_question_mark = 2131691029;
+
+  public static final int icon_quik_common_words_send = 2131691034;
+
+  public static final int icon_quote_msg_cancel = 2131691037;
+
+  public static final int icon_rab_close = 2131691038;
+
+  public static final int icon_ranking_empty = 2131691046;
+
+  public static final int icon_ranking_one = 2131691047;
+
+  public static final int icon_ranking_three = 2131691048;
+
+  public static final int icon_ranking_two = 2131691049;
+
+  public static final int icon_real_name = 2131691051;
+
+  public static final int icon_real_person_auth_close = 2131691058;
+
+  public static final int icon_received_new_message = 2131691067;
+
+  public static final int icon_recharge_commen_close = 2131691069;
+
+  public static final int icon_recharge_diamonds_close = 2131691070;
+
+  public static final int icon_recorder = 2131691073;
+
+  public static final int icon_recreation_create_live = 2131691074;
+
+  public static final int icon_recreation_create_lantaren = 2131691075;
+
+  public static final int icon_recreation_empty = 2131691076;
+
+  public static final int icon_recreation_search = 2131691079;
+
+  public static final int icon_red_packet_bg = 2131691083;
+
+  public static final int icon_red_packet_bg_two = 2131691084;
+
+  public static final int icon_red_packet_expired = 2131691086;
+
+  public static final int icon_red_packet_open_bg = 2131691087;
+
+  public static final int icon_red_packet_sb = 2131691090;
+
+  public static final int icon_red_packet_sb_gary = 2131691091;
+
+  public static final int icon_red_packet_timeout_bg = 2131691092;
+
+  public static final int icon_redness_normal = 2131691093;
+
+  public static final int icon_redness_select = 2131691094;
+
+  public static final int icon_redpacket_rain_start_bg = 2131691099;
+
+  public static final int icon_refresh = 2131691102;
+
+  public static final int icon_refresh_say_hello_view = 2131691103;
+
+  public static final int icon_refresh_talk = 2131691104;
+
+  public static final int icon_relationship_lorrara_empty = 2131691106;
+
+  public static final int icon_relationship_fans_empty = 2131691107;
+
+  public static final int icon_relationship_follow_empty = 2131691109;
+
+  public static final int icon_relationship_friend_empty = 2131691110;
+
+  public static final int icon_report = 2131691112;
+
+  public static final int icon_request_location = 2131691116;
+
+  public static final int icon_resend = 2131691117;
+
+  public static final int icon_room_close_pk = 2131691128;
+
+  public static final int icon_room_open_pk = 2131691133;
+
+  public static final int icon_room_pk_record = 2131691134;
+
+  public static final int icon_saturation = 2131691136;
+
+  public static final int icon_say_hello_hi = 2131691138;
+
+  public static final int icon_say_hello_hi_two = 2131691139;
+
+  public static final int icon_say_hello_location = 2131691140;
+
+  public static final int icon_say_voice_avatar_bg = 2131691141;
+
+  public static final int icon_search = 2131691142;
+
+  public static final int icon_search_arrow_down = 2131691143;
+
+  public static final int icon_search_location = 2131691145;
+
+  public static final int icon_select_number_normal = 2131691153;
+
+  public static final int icon_select_number_unselect = 2131691154;
+
+  public static final int icon_send = 2131691156;
+
+  public static final int icon_send_redpacket = 2131691159;
+
+  public static final int icon_share_family_divine_beasts_kiwi = 2131691163;
+
+  public static final int icon_share_family_kiwi = 2131691164;
+
+  public static final int icon_share_friend_divine_beasts_kiwi = 2131691165;
+
+  public static final int icon_share_friends_kiwi = 2131691166;
+
+  public static final int icon_share_link_kiwi = 2131691167;
+
+  public static final int icon_share_my_friends_kiwi = 2131691168;
+
+  public static final int icon_share_qq_kiwi = 2131691169;
+
+  public static final int icon_share_report_kiwi = 2131691170;
+
+  public static final int icon_share_wechat_friend_kiwi = 2131691175;
+
+  public static final int icon_share_wechat_kiwi = 2131691176;
+
+  public static final int icon_show_effect_bg = 2131691178;
+
+  public static final int icon_show_tease = 2131691180;
+
+  public static final int icon_sigin_bg = 2131691182;
+
+  public static final int icon_sign_in_close = 2131691183;
+
+  public static final int icon_sign_succeed = 2131691184;
+
+  public static final int icon_sign_tag_mount = 2131691185;
+
+  public static final int icon_silver_medal_bg = 2131691186;
+
+  public static final int icon_single_gift_close = 2131691187;
+
+  public static final int icon_single_gift_down = 2131691188;
+
+  public static final int icon_single_gift_up = 2131691189;
+
+  public static final int icon_single_send_gift_title = 2131691190;
+
+  public static final int icon_smoothness_normal = 2131691192;
+
+  public static final int icon_smoothness_select = 2131691193;
+
+  /**
+   * The left series alternates with its _white variants, so left steps by 2: left_2 (2131691196) =
+   * left_1 (2131691194) + 2. The right series has no such variants and steps by 1 (2131691200 to
+   * 2131691202).
+   */
+  public static final int icon_sound_left_1 = 2131691194;
+
+  public static final int icon_sound_left_1_white = 2131691195;
+
+  public static final int icon_sound_left_2 = 2131691196;
+
+  public static final int icon_sound_left_2_white = 2131691197;
+
+  public static final int icon_sound_left_3 = 2131691198;
+
+  public static final int icon_sound_left_3_white = 2131691199;
+
+  public static final int icon_sound_right_1 = 2131691200;
+
+  public static final int icon_sound_right_2 = 2131691201;
+
+  public static final int icon_sound_right_3 = 2131691202;
+
+  public static final int icon_speaker_nomal = 2131691203;
+
+  public static final int icon_speaker_select = 2131691204;
+
+  public static final int icon_speed_dating = 2131691207;
+
+  public static final int icon_speed_dating_guide_close = 2131691212;
+
+  public static final int icon_speed_dating_guide_heart = 2131691213;
+
+  public static final int icon_speed_dating_guide_next = 2131691214;
+
+  public static final int icon_speed_dating_tip_top_bg = 2131691216;
+
+  public static final int icon_status_busy = 2131691227;
+
+  public static final int icon_status_leave = 2131691228;
+
+  public static final int icon_status_not_disturb = 2131691229;
+
+  public static final int icon_status_online = 2131691230;
+
+  public static final int icon_switch_camera = 2131691234;
+
+  public static final int icon_system_red_packet_bg = 2131691242;
+
+  public static final int icon_system_red_packet_open_bg = 2131691243;
+
+  public static final int icon_temperature = 2131691282;
+
+  public static final int icon_test = 2131691283;
+
+  public static final int icon_third_login = 2131691284;
+
+  public static final int icon_throw_ball_close_select = 2131691285;
+
+  public static final int icon_throw_ball_close_unselect = 2131691286;
+
+  public static final int icon_timeout_hangup = 2131691289;
+
+  public static final int icon_tip_pop_top = 2131691290;
+
+  public static final int icon_tip_popup_bg = 2131691291;
+
+  public static final int icon_tippopu_close = 2131691292;
+
+  public static final int icon_tippopu_close_app = 2131691293;
+
+  public static final int icon_title_back = 2131691294;
+
+  public static final int icon_to_chat_message = 2131691295;
+
+  public static final int icon_today_fate_accost_normal = 2131691297;
+
+  public static final int icon_today_fate_accost_select = 2131691298;
+
+  public static final int icon_today_fate_normal = 2131691299;
+
+  public static final int icon_today_fate_select = 2131691300;
+
+  public static final int icon_today_fate_setting = 2131691301;
+
+  public static final int icon_today_fate_top = 2131691302;
+
+  public static final int icon_tone = 2131691307;
+
+  public static final int icon_top_add = 2131691311;
+
+  public static final int icon_top_camera = 2131691312;
+
+  public static final int icon_top_close = 2131691313;
+
+  public static final int icon_top_emoticon = 2131691314;
+
+  public static final int icon_top_gift = 2131691315;
+
+  public static final int icon_top_image = 2131691316;
+
+  public static final int icon_top_lucky_bag = 2131691317;
+
+  public static final int icon_top_option_share_normal_kiwi = 2131691318;
+
+  public static final int icon_top_option_share_select_kiwi = 2131691319;
+
+  public static final int icon_top_topic = 2131691320;
+
+  public static final int icon_topic_right = 2131691324;
+
+  public static final int icon_tv_luck = 2131691332;
+
+  public static final int icon_update_version_close = 2131691334;
+
+  public static final int icon_user_auth_tcyhb = 2131691344;
+
+  public static final int icon_user_datails_medal_bg = 2131691347;
+
+  public static final int icon_user_details_copy = 2131691367;
+
+  public static final int icon_userdetail_level_20 = 2131691406;
+
+  public static final int icon_userdetail_level_bg_20 = 2131691407;
+
+  public static final int icon_verify_code = 2131691420;
+
+  public static final int icon_video_call_tag = 2131691422;
+
+  public static final int icon_video_chat = 2131691423;
+
+  public static final int icon_video_chat_game = 2131691424;
+
+  public static final int icon_video_chat_game_adventure = 2131691425;
+
+  public static final int icon_video_chat_game_close = 2131691426;
+
+  public static final int icon_video_chat_game_one_more_game_normal = 2131691427;
+
+  public static final int icon_video_chat_game_one_more_game_select = 2131691428;
+
+  public static final int icon_video_chat_game_paper = 2131691429;
+
+  public static final int icon_video_chat_game_pk = 2131691430;
+
+  public static final int icon_video_chat_game_punishment_wheel_checked = 2131691431;
+
+  public static final int icon_video_chat_game_punishment_wheel_uncheck = 2131691432;
+
+  public static final int icon_video_chat_game_rock = 2131691433;
+
+  public static final int icon_video_chat_game_scissors = 2131691434;
+
+  public static final int icon_video_chat_game_send_gift = 2131691435;
+
+  public static final int icon_video_chat_game_title = 2131691436;
+
+  public static final int icon_video_chat_game_true_words = 2131691437;
+
+  public static final int icon_video_chat_unread_message = 2131691438;
+
+  public static final int icon_video_cover_black_screen = 2131691439;
+
+  public static final int icon_video_dating_finish_ask_bg = 2131691441;
+
+  public static final int icon_video_dating_free_tag = 2131691442;
+
+  public static final int icon_video_dialog_beauty = 2131691444;
+
+  public static final int icon_video_dialog_close = 2131691445;
+
+  public static final int icon_video_dialog_close_au = 2131691446;
+
+  public static final int icon_video_mute = 2131691455;
+
+  public static final int icon_video_mute_normal = 2131691456;
+
+  public static final int icon_video_mute_select = 2131691457;
+
+  public static final int icon_video_play = 2131691458;
+
+  public static final int icon_video_smallcover_bg = 2131691459;
+
+  public static final int icon_video_smallcover_center = 2131691460;
+
+  public static final int icon_vip_gift_normal = 2131691466;
+
+  public static final int icon_vip_gift_select = 2131691467;
+
+  public static final int icon_voice = 2131691470;
+
+  public static final int icon_voice_cancel = 2131691472;
+
+  public static final int icon_voice_done = 2131691475;
+
+  public static final int icon_voice_hello_normal = 2131691478;
+
+  public static final int icon_voice_hello_select = 2131691479;
+
+  /**
+   * Ordered by word (five, four, one, seven, six, three, two). one is 2131691482 and two is
+   * 2131691486, so level order cannot be taken from ID order.
+   */
+  public static final int icon_voice_level_five = 2131691480;
+
+  public static final int icon_voice_level_four = 2131691481;
+
+  public static final int icon_voice_level_one = 2131691482;
+
+  public static final int icon_voice_level_seven = 2131691483;
+
+  public static final int icon_voice_level_six = 2131691484;
+
+  public static final int icon_voice_level_three = 2131691485;
+
+  public static final int icon_voice_level_two = 2131691486;
+
+  public static final int icon_voice_pause = 2131691490;
+
+  public static final int icon_voice_play = 2131691491;
+
+  public static final int icon_voice_record_article_voice = 2131691495;
+
+  public static final int icon_voice_record_horn = 2131691496;
+
+  public static final int icon_voice_reload = 2131691497;
+
+  public static final int icon_voice_room_category_at = 2131691500;
+
+  public static final int icon_voice_room_category_chat = 2131691501;
+
+  public static final int icon_voice_room_category_close_mic = 2131691502;
+
+  public static final int icon_voice_room_category_down_auction_mic = 2131691503;
+
+  public static final int icon_voice_room_category_down_mic = 2131691504;
+
+  public static final int icon_voice_room_category_gift = 2131691505;
+
+  public static final int icon_voice_room_category_open_mic = 2131691506;
+
+  public static final int icon_voice_room_category_up_auction_mic = 2131691507;
+
+  public static final int icon_voice_room_category_up_mic = 2131691508;
+
+  public static final int icon_voice_room_lucky_bag_guide = 2131691514;
+
+  public static final int icon_voice_start = 2131691534;
+
+  public static final int icon_voice_status = 2131691535;
+
+  public static final int icon_voice_stop = 2131691536;
+
+  public static final int icon_voice_to_short = 2131691537;
+
+  public static final int icon_lantaren_home = 2131691551;
+
+  public static final int icon_lantaren_status_frame = 2131691581;
+
+  public static final int icon_lantaren_status_text = 2131691582;
+
+  public static final int icon_web_recharge_bg = 2131691589;
+
+  public static final int icon_wedding_tippopu_close = 2131691645;
+
+  public static final int icon_weixin_login = 2131691651;
+
+  public static final int icon_weixin_pay_new = 2131691652;
+
+  public static final int icon_weixinpay = 2131691653;
+
+  public static final int icon_ws_warning = 2131691680;
+
+  public static final int iocn_voice_room_status = 2131691706;
+
+  public static final int ios_thumb_disable = 2131691707;
+
+  public static final int ios_thumb_disable_barrage = 2131691708;
+
+  public static final int ios_thumb_disable_top = 2131691709;
+
+  public static final int login_checkbox_checked_bg = 2131691713;
+
+  public static final int login_checkbox_uncheck_bg = 2131691714;
+
+  public static final int main_second_tab_shape_select_bg = 2131691715;
+
+  public static final int main_second_tab_shape_unselect_bg = 2131691716;
+
+  public static final int net_error = 2131691717;
+
+  public static final int percent_wave = 2131691718;
+
+  public static final int pop_first_normal = 2131691719;
+
+  public static final int pop_first_pressed = 2131691720;
+
+  public static final int pop_last_normal = 2131691721;
+
+  public static final int pop_last_pressed = 2131691722;
+
+  public static final int pop_middle_normal = 2131691723;
+
+  public static final int pop_middle_pressed = 2131691724;
+
+  public static final int pop_single_normal = 2131691725;
+
+  public static final int pop_single_pressed = 2131691726;
+
+  /**
+   * Consecutive: loading_n = 2131691728 + n for n from 1 to 3.
+   */
+  public static final int ref_head_img_loading_1 = 2131691729;
+
+  public static final int ref_head_img_loading_2 = 2131691730;
+
+  public static final int ref_head_img_loading_3 = 2131691731;
+
+  public static final int refresh = 2131691732;
+
+  /**
+   * Names sort as text, so spinner_10 and spinner_11 fall between spinner_1 and spinner_2.
+   * spinner_2 is spinner_1 + 3 (2131691741 versus 2131691738). For n from 2 to 9, spinner_n =
+   * 2131691739 + n, and spinner_10 itself is 2131691739. Stepping through frames by adding to
+   * spinner_0 picks the wrong image after spinner_1; use the named fields in order.
+   */
+  public static final int spinner_0 = 2131691737;
+
+  public static final int spinner_1 = 2131691738;
+
+  public static final int spinner_10 = 2131691739;
+
+  public static final int spinner_11 = 2131691740;
+
+  public static final int spinner_2 = 2131691741;
+
+  public static final int spinner_3 = 2131691742;
+
+  public static final int spinner_4 = 2131691743;
+
+  public static final int spinner_5 = 2131691744;
+
+  public static final int spinner_6 = 2131691745;
+
+  public static final int spinner_7 = 2131691746;
+
+  public static final int spinner_8 = 2131691747;
+
+  public static final int spinner_9 = 2131691748;
+
+  public static final int title_bg_black = 2131691750;
+
+  public static final int top_message_view_bg = 2131691751;
+    }
+
+    public static final class layout extends com.bravatro.assemble.R.layout {
+    }
+}

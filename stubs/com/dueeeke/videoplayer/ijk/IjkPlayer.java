@@ -1,0 +1,126 @@
+// Stand-in for the dueeeke player's IjkPlayer: the player API over an IjkMediaPlayer.
+package com.dueeeke.videoplayer.ijk;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.Surface;
+
+import com.dueeeke.videoplayer.player.AbstractPlayer;
+
+import java.util.Map;
+
+import tv.danmaku.ijk.media.player.IjkMediaPlayer;
+
+public class IjkPlayer extends AbstractPlayer {
+    protected final Context mAppContext;
+    protected IjkMediaPlayer mMediaPlayer;
+    private int bufferedPercent;
+
+    public IjkPlayer(Context context) {
+        mAppContext = context.getApplicationContext();
+    }
+
+    @Override
+    public void initPlayer() {
+        mMediaPlayer = new IjkMediaPlayer();
+        mMediaPlayer.setOnErrorListener((mp, what, extra) -> {
+            mPlayerEventListener.onError();
+            return true;
+        });
+        mMediaPlayer.setOnCompletionListener(mp -> mPlayerEventListener.onCompletion());
+        mMediaPlayer.setOnInfoListener((mp, what, extra) -> {
+            mPlayerEventListener.onInfo(what, extra);
+            return true;
+        });
+        mMediaPlayer.setOnBufferingUpdateListener((mp, percent) -> bufferedPercent = percent);
+        mMediaPlayer.setOnPreparedListener(mp -> mPlayerEventListener.onPrepared());
+        mMediaPlayer.setOnVideoSizeChangedListener((mp, width, height, sarNum, sarDen) -> {
+            if (width != 0 && height != 0) {
+                mPlayerEventListener.onVideoSizeChanged(width, height);
+            }
+        });
+    }
+
+    @Override
+    public void setDataSource(String path, Map<String, String> headers) {
+        try {
+            mMediaPlayer.setDataSource(mAppContext, Uri.parse(path), headers);
+        } catch (Exception e) {
+            mPlayerEventListener.onError();
+        }
+    }
+
+    @Override
+    public void prepareAsync() {
+        try {
+            mMediaPlayer.prepareAsync();
+        } catch (IllegalStateException e) {
+            mPlayerEventListener.onError();
+        }
+    }
+
+    @Override
+    public void start() {
+        mMediaPlayer.start();
+    }
+
+    @Override
+    public void pause() {
+        mMediaPlayer.pause();
+    }
+
+    @Override
+    public void stop() {
+        mMediaPlayer.stop();
+    }
+
+    @Override
+    public void reset() {
+        mMediaPlayer.reset();
+    }
+
+    @Override
+    public boolean isPlaying() {
+        return mMediaPlayer.isPlaying();
+    }
+
+    @Override
+    public void seekTo(long time) {
+        mMediaPlayer.seekTo(time);
+    }
+
+    @Override
+    public void release() {
+        mMediaPlayer.release();
+    }
+
+    @Override
+    public long getCurrentPosition() {
+        return mMediaPlayer.getCurrentPosition();
+    }
+
+    @Override
+    public long getDuration() {
+        return mMediaPlayer.getDuration();
+    }
+
+    @Override
+    public int getBufferedPercentage() {
+        return bufferedPercent;
+    }
+
+    @Override
+    public void setSurface(Surface surface) {
+        mMediaPlayer.setSurface(surface);
+    }
+
+    @Override
+    public void setVolume(float left, float right) {
+        mMediaPlayer.setVolume(left, right);
+    }
+
+    @Override
+    public void setLooping(boolean looping) {
+        mMediaPlayer.setLooping(looping);
+    }
+}

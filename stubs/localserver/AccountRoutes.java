@@ -1,0 +1,311 @@
+// Stands in for the app's API server: the start, account and people paths (client config, devices, agreements,
+// SMS-code login, profile, menus, WebSocket URL, user lists, follows, black list, visitors).
+package localserver;
+
+import static localserver.LocalServer.check;
+import static localserver.LocalServer.error;
+import static localserver.LocalServer.ok;
+import static localserver.LocalServer.page;
+import static localserver.Store.id;
+
+import com.alibaba.fastjson.JSONObject;
+
+import localserver.LocalServer.Call;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+
+final class AccountRoutes {
+    /** Profile fields that /api/users/update and quick_update take as they come. */
+    private static final String[] EDITABLE = {"nickname", "monologue", "introduction", "age", "birthday",
+            "city_name", "province_name", "occupation", "height", "income", "marriage", "education",
+            "constellation", "adolescent_model_status", "notify_sound_status", "notify_vibration_status",
+            "outside_notify_status", "hidden_location", "recommend_close_status"};
+    /** The menus of /api/app_menus by their type parameter. */
+    private static final Map<String, List<JSONObject>> APP_MENUS = Map.of(
+            "home_top_nav", List.of(Store.menu("视频速配", "app://dialogs/fast?type=video"),
+                    Store.menu("语音速配", "app://dialogs/fast?type=audio"), Store.menu("视频约会", "app://video_dating"),
+                    Store.menu("今日缘分", "app://users/today_fate")),
+            "video_goddess_setting", List.of(Store.menu("收费设置", "app://users/fee_set")));
+
+    private AccountRoutes() {
+    }
+
+    static void register(LocalServer server) {
+        server.route(AccountRoutes::config, "/api/client/config");
+        server.route(call -> {
+            call.store.devices.add(new JSONObject(true).fluentPut("hardware", call.p("hardware"))
+                    .fluentPut("width_height", call.p("width_height")));
+            return ok();
+        }, "/api/devices/active");
+        server.route(AccountRoutes::deviceReport, "/api/devices/report");
+        server.route(AccountRoutes::agreement, "/product_channels/agree", "/product_channels/privacy",
+                "/m/product_channels/agree", "/m/product_channels/privacy");
+        server.route(AccountRoutes::sendCode, "/api/users/send_auth_code");
+        server.route(AccountRoutes::login, "/api/users/login");
+        server.route(call -> error(-1, "本机号码认证不可用，请使用手机验证码登录"), "/api/users/one_click_login");
+        server.route(call -> error(-1, "第三方登录不可用，请使用手机验证码登录"), "/api/users/third_auth");
+        server.route(AccountRoutes::profile, "/api/users/profile", "/api/families/user_profile",
+                "/api/voice_rooms/user_profile", "/live/users/profile");
+        server.route(AccountRoutes::update, "/api/users/update", "/api/users/quick_update", "/api/users/complete_profile");
+        server.route(call -> {
+            call.me().put("disturb_status", call.i("status", 0));
+            return ok().fluentPutAll(call.store.profile(call.me(), call.me()));
+        }, "/api/users/disturb");
+        server.route(AccountRoutes::randomNickname, "/api/users/random_nickname");
+        server.route(call -> ok().fluentPut("app_menus", APP_MENUS.getOrDefault(call.p("type"), List.of())),
+                "/api/app_menus");
+        server.route(call -> {
+            JSONObject me = call.meOrNull();
+            if (me != null) {
+                me.put("online_status", "1".equals(call.p("client_status")) ? 1 : 0);
+            }
+            return ok();
+        }, "/api/users/client_status");
+        server.route(call -> {
+            call.me();
+            return ok().fluentPut("ws_client_url", call.server.socket.url(call.sid)).fluentPut("report", "ws");
+        }, "/api/ws/create");
+        server.route(call -> {
+            call.store.sessions.remove(call.sid);
+            return ok();
+        }, "/api/users/logout");
+        server.route(AccountRoutes::cancel, "/api/users/cancellation", "/api/users/relieve_cancellation");
+        server.route(call -> {
+            call.store.pushTokens.put(call.sid == null ? "" : call.sid, call.p("push_token"));
+            return ok();
+        }, "/api/users/push_token", "/api/devices/push_token");
+        server.route(call -> ok().fluentPut("banners", call.store.banners), "/api/banners");
+        server.route(AccountRoutes::search, "/api/users/inside_search");
+        server.route(AccountRoutes::people, "/api/user_search", "/api/user_search/recommend", "/api/user_search/near",
+                "/api/user_search/video_category", "/api/user_search/video_dating", "/api/user_search/meet_chance");
+        server.route(call -> relation(call, call.store.follows, call.path.endsWith("/follow"), "不能关注自己"),
+                "/api/friends/follow", "/api/friends/unfollow");
+        server.route(call -> relation(call, call.store.blacks, call.path.endsWith("/black"), "不能拉黑自己"),
+                "/api/friends/black", "/api/friends/unblack");
+        server.route(call -> {
+            call.store.remarks.put(id(call.me()) + ">" + id(call.user("user_id")), call.p("remark"));
+            return ok();
+        }, "/api/friends/remark");
+        server.route(AccountRoutes::relations, "/api/friends/follow_list", "/api/friends/fans_list",
+                "/api/friends/index", "/api/friends/black_list", "/api/friends/visitors", "/api/friends/my_visitors");
+    }
+
+    /** ClientConfigP: the main tabs (codes as MainPresenter looks them up), the nested menus and the mode flags. */
+    private static Object config(Call call) {
+        List<JSONObject> tabs = List.of(tab("yuanfen", "首页"), tab("dynamic", "动态"), tab("live", "直播"),
+                tab("chat", "消息"), tab("me", "我的"));
+        return ok().fluentPut("main_menus", tabs)
+                .fluentPut("home_menus", List.of(tab("recommend", "推荐").fluentPut("url", "app://users/recommend"),
+                        tab("near", "附近").fluentPut("url", "app://users/near")))
+                .fluentPut("feed_menus", List.of(tab("recommend", "推荐").fluentPut("url", "app://dynamic/list"),
+                        tab("follow", "关注").fluentPut("url", "app://dynamic/list?type=follow")))
+                .fluentPut("is_auth_version", call.server.reviewMode).fluentPut("is_auth_block_district", false)
+                .fluentPut("is_block_district", false).fluentPut("is_huawei_block", false)
+                .fluentPut("is_support_live", true).fluentPut("is_support_family_tourist", false)
+                .fluentPut("enable_msg_resend", true).fluentPut("keyword_max_length", 10)
+                .fluentPut("clear_chats_limit_days", 30).fluentPut("user_num", call.store.users.size());
+    }
+
+    private static JSONObject tab(String code, String title) {
+        return new JSONObject(true).fluentPut("code", code).fluentPut("title", title).fluentPut("url", "tab://" + code);
+    }
+
+    /** The app list the app reports as field{i}_name / field{i}_value pairs. */
+    private static Object deviceReport(Call call) {
+        JSONObject fields = new JSONObject(true);
+        for (int i = 0; i < call.i("field_size", 0); i++) {
+            fields.put(call.p("field" + i + "_name"), call.p("field" + i + "_value"));
+        }
+        call.store.devices.add(fields);
+        return ok();
+    }
+
+    /** UserAgreement JSON ({content: html}) for the app's fetch, an HTML page for the H5 (/m/…) or a browser. */
+    private static Object agreement(Call call) {
+        boolean privacy = call.path.endsWith("privacy");
+        String title = privacy ? "隐私政策" : "用户协议";
+        String body = "<h3>" + title + "</h3><p>" + (privacy
+                ? "我们仅为提供交友、聊天与直播服务收集必要信息：手机号用于登录，设备信息用于安全与统计。"
+                + "未经你同意，我们不会向第三方提供你的个人信息。你可以在设置中注销账号并删除数据。"
+                : "欢迎使用本应用。注册即表示你同意遵守法律法规与社区规范，不发布违法、骚扰或欺诈内容，"
+                + "并对账号下的行为负责。违反规范的账号可能被限制或封禁。") + "</p>";
+        String accept = call.headers.getFirst("Accept");
+        if (call.path.startsWith("/m/") || accept != null && accept.contains("text/html")) {
+            return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body>"
+                    + body + "</body></html>";
+        }
+        return ok().fluentPut("title", title).fluentPut("content", body);
+    }
+
+    /** SmsToken: a fresh 4-digit code per mobile, readable only through LocalServer.lastCode. */
+    private static Object sendCode(Call call) {
+        String mobile = call.plain("mobile");
+        check(mobile.matches("1\\d{10}"), "手机号格式不正确");
+        call.store.codes.put(mobile, String.format("%04d", call.store.random.nextInt(10000)));
+        return ok().fluentPut("sms_token", call.store.token()).fluentPut("error_reason", "验证码已发送");
+    }
+
+    /** User + sid; the code is used up; a new user is created and sent on to complete the profile. */
+    private static Object login(Call call) {
+        String mobile = call.plain("mobile");
+        check(mobile.matches("1\\d{10}"), "手机号格式不正确");
+        String code = call.store.codes.get(mobile);
+        check(code != null, "请先获取验证码");
+        check(code.equals(call.p("auth_code")), "验证码错误");
+        call.store.codes.remove(mobile);
+        Integer id = call.store.mobiles.get(mobile);
+        JSONObject user = id != null ? call.store.users.get(id)
+                : call.store.createUser(mobile, "用户" + mobile.substring(7), -1).fluentPut("is_new_user", true);
+        String sid = call.store.newSession(id(user));
+        JSONObject answer = ok().fluentPutAll(call.store.profile(user, user)).fluentPut("sid", sid);
+        if (call.store.cancelled.contains(id(user))) {
+            return answer.fluentPut("error", -104).fluentPut("error_code", -104).fluentPut("user_id", id(user))
+                    .fluentPut("error_reason", "账号注销中，是否解除注销？");
+        }
+        if (!user.getBooleanValue("is_profile_complete")) {
+            answer.put("redirect_url", "app://users/complete_profile");
+        }
+        user.put("is_new_user", false);
+        return answer;
+    }
+
+    /** User: one's own profile, or another's (user_id), which records the visit. */
+    private static Object profile(Call call) {
+        JSONObject me = call.me();
+        JSONObject user = call.p("user_id").isEmpty() ? me : call.user("user_id");
+        if (user != me) {
+            call.store.visits.add(new int[] {id(me), id(user)});
+        }
+        return ok().fluentPutAll(call.store.profile(user, me));
+    }
+
+    /** User: takes the editable fields, sex and avatar; complete_profile needs sex and nickname. */
+    private static Object update(Call call) {
+        JSONObject me = call.me();
+        boolean complete = call.path.endsWith("complete_profile");
+        if (complete) {
+            check(call.p("sex").matches("[01]"), "请选择性别");
+            check(!call.p("nickname").isEmpty(), "请填写昵称");
+        }
+        check(!call.params.containsKey("nickname") || !call.p("nickname").isEmpty(), "昵称不能为空");
+        for (String key : EDITABLE) {
+            if (call.params.containsKey(key)) {
+                me.put(key, call.p(key));
+            }
+        }
+        if (!call.p("age").isEmpty()) {
+            me.put("age_text", call.p("age") + "岁");
+        }
+        if (call.p("sex").matches("[01]")) {
+            me.put("sex", Integer.parseInt(call.p("sex")));
+        }
+        if (!call.p("avatar_oss_url").isEmpty()) {
+            me.put("avatar_url", call.p("avatar_oss_url"));
+        }
+        if (complete) {
+            me.put("is_profile_complete", true);
+        }
+        return ok().fluentPutAll(call.store.profile(me, me));
+    }
+
+    private static Object randomNickname(Call call) {
+        String[] first = {"清风", "晚星", "橘子", "小鹿", "云朵", "海盐", "南风", "月光"};
+        String[] second = {"少年", "姑娘", "旅人", "汽水", "日记", "猫咪", "诗人", "糖果"};
+        return ok().fluentPut("nickname", first[call.store.random.nextInt(first.length)]
+                + second[call.store.random.nextInt(second.length)]);
+    }
+
+    /** Cancellation ends the user's sessions; logging in then answers -104 until it is relieved. */
+    private static Object cancel(Call call) {
+        JSONObject me = call.me();
+        if (call.path.endsWith("relieve_cancellation")) {
+            call.store.cancelled.remove(id(me));
+            return ok().fluentPutAll(call.store.profile(me, me)).fluentPut("sid", call.sid);
+        }
+        call.store.cancelled.add(id(me));
+        call.store.sessions.values().removeIf(userId -> userId == id(me));
+        return ok();
+    }
+
+    /** User: by id, else the first whose nickname holds the keyword. */
+    private static Object search(Call call) {
+        JSONObject me = call.me();
+        String keyword = call.p("keyword");
+        check(!keyword.isEmpty(), "请输入用户ID或昵称");
+        JSONObject found = call.store.user(keyword);
+        for (JSONObject user : call.store.users.values()) {
+            if (found == null && user.getString("nickname").contains(keyword)) {
+                found = user;
+            }
+        }
+        check(found != null && !call.store.cancelled.contains(id(found)), "未找到该用户");
+        return ok().fluentPutAll(call.store.profile(found, me));
+    }
+
+    /** UserListP: other users, newest first, the other sex first (recommend) or the same city first (near). */
+    private static Object people(Call call) {
+        JSONObject me = call.me();
+        List<JSONObject> list = call.store.people(me, user -> user != me
+                && !call.store.blacks.contains(id(me) + ">" + id(user)) && !call.store.blacks.contains(id(user) + ">" + id(me)));
+        Collections.reverse(list);
+        String city = me.getString("city_name");
+        int sex = me.getIntValue("sex");
+        Comparator<JSONObject> order = call.path.endsWith("/near")
+                ? Comparator.comparing((JSONObject user) -> city.isEmpty() || !city.equals(user.getString("city_name")))
+                : Comparator.comparing((JSONObject user) -> sex >= 0 && user.getIntValue("sex") == sex);
+        list.sort(order);
+        return page(call, list, "users");
+    }
+
+    /** Follow/unfollow and black/unblack: a set of "from>to" pairs. */
+    private static Object relation(Call call, java.util.Set<String> pairs, boolean add, String selfReason) {
+        JSONObject me = call.me();
+        JSONObject user = call.user("user_id");
+        check(user != me, selfReason);
+        String pair = id(me) + ">" + id(user);
+        if (add) {
+            pairs.add(pair);
+        } else {
+            pairs.remove(pair);
+        }
+        return ok();
+    }
+
+    /** UserListP: whom I follow, my fans, friends (both ways), my black list, my visitors, whom I visited. */
+    private static Object relations(Call call) {
+        JSONObject me = call.me();
+        int myId = id(me);
+        String kind = call.path.substring(call.path.lastIndexOf('/') + 1);
+        List<Integer> ids = new ArrayList<>();
+        if (kind.equals("visitors") || kind.equals("my_visitors")) {
+            for (int i = call.store.visits.size() - 1; i >= 0; i--) {
+                int[] visit = call.store.visits.get(i);
+                int other = kind.equals("visitors") ? visit[0] : visit[1];
+                if ((kind.equals("visitors") ? visit[1] : visit[0]) == myId && !ids.contains(other)) {
+                    ids.add(other);
+                }
+            }
+        } else {
+            for (int other : call.store.users.keySet()) {
+                boolean include = switch (kind) {
+                    case "follow_list" -> call.store.follows(myId, other);
+                    case "fans_list" -> call.store.follows(other, myId);
+                    case "black_list" -> call.store.blacks.contains(myId + ">" + other);
+                    default -> call.store.follows(myId, other) && call.store.follows(other, myId);
+                };
+                if (include) {
+                    ids.add(other);
+                }
+            }
+        }
+        List<JSONObject> list = new ArrayList<>();
+        for (int id : ids) {
+            list.add(call.store.brief(call.store.users.get(id), me));
+        }
+        return page(call, list, "users");
+    }
+}

@@ -1,0 +1,466 @@
+// Stands in for the app's API server: families, live rooms, family voice rooms, gifts and balances, orders (which
+// stay unpaid) and the wallet/top-up H5 pages.
+package localserver;
+
+import static localserver.LocalServer.check;
+import static localserver.LocalServer.error;
+import static localserver.LocalServer.ok;
+import static localserver.LocalServer.page;
+import static localserver.Store.id;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import localserver.LocalServer.Call;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+final class RoomRoutes {
+    private RoomRoutes() {
+    }
+
+    static void register(LocalServer server) {
+        server.route(RoomRoutes::familyCreate, "/api/families/create");
+        server.route(RoomRoutes::families, "/api/families", "/api/families/recommend", "/api/families/search",
+                "/api/families/user");
+        server.route(RoomRoutes::familyJoin, "/api/families/join", "/api/families/exit", "/api/families/leave");
+        server.route(RoomRoutes::familyProfile, "/api/families/profile", "/api/families/enter",
+                "/api/families/members");
+        server.route(RoomRoutes::familyManage, "/api/families/kick", "/api/families/set_elder",
+                "/api/families/transfer", "/api/families/disband", "/api/families/update");
+        server.route(RoomRoutes::liveOpen, "/live/rooms/prepare", "/live/rooms/create");
+        server.route(RoomRoutes::rooms, "/live/room_search", "/live/room_search/recommend",
+                "/live/room_search/recommend_for_you", "/live/room_search/voice_room");
+        server.route(RoomRoutes::roomEnter, "/live/rooms/enter", "/live/rooms/detail", "/live/room_search/search",
+                "/api/voice_rooms/enter", "/api/voice_rooms/detail");
+        server.route(RoomRoutes::roomLeave, "/live/rooms/exit", "/live/rooms/close", "/api/voice_rooms/exit",
+                "/api/voice_rooms/close");
+        server.route(call -> {
+            call.me();
+            List<JSONObject> list = new ArrayList<>();
+            for (int userId : call.store.audiences.getOrDefault(room(call).getString("id"), Set.of())) {
+                list.add(call.store.brief(call.store.users.get(userId), call.me()));
+            }
+            return page(call, list, "users");
+        }, "/live/rooms/online_user", "/api/voice_rooms/members");
+        server.route(RoomRoutes::voiceCreate, "/api/voice_rooms/create");
+        server.route(RoomRoutes::mic, "/api/voice_rooms/upper_mic", "/api/voice_rooms/lower_mic");
+        server.route(call -> {
+            JSONObject me = call.meOrNull();
+            return ok().fluentPut("gifts", call.store.gifts)
+                    .fluentPut("diamond_amount", me == null ? 0 : call.store.balances.getOrDefault(id(me), 0L));
+        }, "/api/gifts", "/live/gifts", "/api/voice_rooms/gifts", "/api/families/gifts", "/api/groups/gifts",
+                "/api/wedding_rooms/gifts", "/api/games/gifts");
+        server.route(call -> ok().fluentPutAll(gift(call)), "/api/gifts/detail");
+        server.route(RoomRoutes::sendGift, "/api/gifts/send", "/live/gifts/send", "/api/families/send_gift",
+                "/api/voice_rooms/send_gift", "/api/groups/send_gift", "/api/wedding_rooms/send_gift");
+        server.route(RoomRoutes::order, "/api/orders/create");
+        server.route(RoomRoutes::h5, "/m/users/wallet", "/m/products/diamond");
+    }
+
+    /** Family fields for the viewer: member count, is_join and role (1 patriarch, 2 elder, 3 member, 0 none). */
+    private static JSONObject view(Call call, JSONObject family, JSONObject viewer) {
+        int role = call.store.familyRole(id(viewer), family);
+        return new JSONObject(true).fluentPutAll(family).fluentPut("user_num", call.store.members(id(family)).size())
+                .fluentPut("max_user_num", 200).fluentPut("is_join", role > 0).fluentPut("role", role)
+                .fluentPut("is_support_voice_room", true).fluentPut("can_create_voice_room", role == 1 || role == 2);
+    }
+
+    private static JSONObject family(Call call, String param) {
+        JSONObject family = call.store.family(call.i(param, 0));
+        check(family != null, "家族不存在");
+        return family;
+    }
+
+    private static Object familyCreate(Call call) {
+        JSONObject me = call.me();
+        check(!call.store.familyOf.containsKey(id(me)), "你已加入家族，不能再创建");
+        String name = call.p("name");
+        check(!name.isEmpty(), "请填写家族名称");
+        check(call.store.families.stream().noneMatch(family -> family.getString("name").equals(name)), "家族名称已被使用");
+        JSONObject family = new JSONObject(true).fluentPut("id", Integer.parseInt(call.store.newId()))
+                .fluentPut("name", name).fluentPut("avatar_url", call.p("avatar_oss_url"))
+                .fluentPut("descriptions", call.p("descriptions")).fluentPut("user_id", id(me))
+                .fluentPut("user_name", me.getString("nickname")).fluentPut("created_at", System.currentTimeMillis());
+        call.store.families.add(family);
+        call.store.familyOf.put(id(me), id(family));
+        return ok().fluentPutAll(view(call, family, me));
+    }
+
+    /** FamilyListP: all families (biggest first), those I am not in (recommend), by name or id (search), mine. */
+    private static Object families(Call call) {
+        JSONObject me = call.me();
+        String kind = call.path.substring(call.path.lastIndexOf('/') + 1);
+        String keyword = call.p("keyword");
+        List<JSONObject> list = new ArrayList<>();
+        for (JSONObject family : call.store.families) {
+            int role = call.store.familyRole(id(me), family);
+            boolean include = switch (kind) {
+                case "recommend" -> role == 0;
+                case "search" -> !keyword.isEmpty() && (family.getString("name").contains(keyword)
+                        || String.valueOf(id(family)).equals(keyword));
+                case "user" -> role > 0;
+                default -> true;
+            };
+            if (include) {
+                list.add(view(call, family, me));
+            }
+        }
+        list.sort((a, b) -> b.getIntValue("user_num") - a.getIntValue("user_num"));
+        return page(call, list, "families");
+    }
+
+    /** Join (one family at a time), exit/leave (not the patriarch). */
+    private static Object familyJoin(Call call) {
+        JSONObject me = call.me();
+        JSONObject family = family(call, call.params.containsKey("family_id") ? "family_id" : "id");
+        if (call.path.endsWith("/join")) {
+            Integer joined = call.store.familyOf.get(id(me));
+            check(joined == null || joined == id(family), "你已加入其他家族");
+            call.store.familyOf.put(id(me), id(family));
+        } else {
+            int role = call.store.familyRole(id(me), family);
+            check(role > 0, "你不在该家族");
+            check(role != 1, "族长不能退出家族，请先转让或解散");
+            call.store.familyOf.remove(id(me));
+            call.store.elders.remove(id(me));
+        }
+        return ok().fluentPutAll(view(call, family, me));
+    }
+
+    /** Family with members (also under users, for UserListP callers). */
+    private static Object familyProfile(Call call) {
+        JSONObject me = call.me();
+        JSONObject family = family(call, call.params.containsKey("family_id") ? "family_id" : "id");
+        List<JSONObject> members = new ArrayList<>();
+        for (int member : call.store.members(id(family))) {
+            members.add(call.store.brief(call.store.users.get(member), me)
+                    .fluentPut("role", call.store.familyRole(member, family)));
+        }
+        members.sort((a, b) -> a.getIntValue("role") - b.getIntValue("role"));
+        JSONObject answer = page(call, members, "members");
+        return answer.fluentPutAll(view(call, family, me)).fluentPut("users", answer.get("members"));
+    }
+
+    /** Patriarch (and, for kick/update, elder) actions; the kicked or disbanded get a "family" push. */
+    private static Object familyManage(Call call) {
+        JSONObject me = call.me();
+        JSONObject family = family(call, "id");
+        int role = call.store.familyRole(id(me), family);
+        String action = call.path.substring(call.path.lastIndexOf('/') + 1);
+        boolean elderMay = action.equals("kick") || action.equals("update");
+        check(role == 1 || role == 2 && elderMay, "没有权限");
+        if (action.equals("update")) {
+            for (String key : new String[] {"name", "descriptions", "type", "auth_type", "limit_join",
+                    "limit_fortune_level", "limit_charm_level", "visitor_pattern_status"}) {
+                if (call.params.containsKey(key)) {
+                    family.put(key, call.p(key));
+                }
+            }
+            if (!call.p("avatar_oss_url").isEmpty()) {
+                family.put("avatar_url", call.p("avatar_oss_url"));
+            }
+            return ok().fluentPutAll(view(call, family, me));
+        }
+        if (action.equals("disband")) {
+            for (int member : call.store.members(id(family))) {
+                call.store.familyOf.remove(member);
+                call.store.elders.remove(member);
+                call.server.socket.push(member, "family", new JSONObject().fluentPut("action", "disband")
+                        .fluentPut("family_id", id(family)));
+            }
+            call.store.families.remove(family);
+            return ok();
+        }
+        JSONObject user = call.user("user_id");
+        int target = call.store.familyRole(id(user), family);
+        check(target > 0 && user != me, "该用户不在家族中");
+        if (action.equals("kick")) {
+            check(target > role, "没有权限");
+            call.store.familyOf.remove(id(user));
+            call.store.elders.remove(id(user));
+            call.server.socket.push(id(user), "family", new JSONObject().fluentPut("action", "kick")
+                    .fluentPut("family_id", id(family)));
+        } else if (action.equals("set_elder")) {
+            if (call.i("status", 1) == 1) {
+                call.store.elders.put(id(user), id(family));
+            } else {
+                call.store.elders.remove(id(user));
+            }
+        } else {
+            family.fluentPut("user_id", id(user)).fluentPut("user_name", user.getString("nickname"));
+            call.store.elders.remove(id(user));
+        }
+        return ok();
+    }
+
+    /** Room fields for the viewer: audience counts, following the owner, and voice-room seats with their users. */
+    private static JSONObject roomView(Call call, JSONObject room, JSONObject viewer) {
+        int audience = call.store.audiences.getOrDefault(room.getString("id"), Set.of()).size();
+        JSONObject view = new JSONObject(true).fluentPutAll(room).fluentPut("user_num", audience)
+                .fluentPut("online_user_num", "" + audience)
+                .fluentPut("following", call.store.follows(id(viewer), room.getIntValue("user_id")));
+        if (room.containsKey("mics")) {
+            JSONArray mics = new JSONArray();
+            for (Object seat : room.getJSONArray("mics")) {
+                JSONObject mic = new JSONObject(true).fluentPutAll((JSONObject) seat);
+                JSONObject user = call.store.users.get(mic.getIntValue("user_id"));
+                if (user != null) {
+                    mic.fluentPut("nickname", user.getString("nickname")).fluentPut("avatar_url", user.getString("avatar_url"))
+                            .fluentPut("sex", user.getIntValue("sex"));
+                }
+                mics.add(mic);
+            }
+            JSONObject owner = call.store.users.get(room.getIntValue("user_id"));
+            JSONObject family = call.store.family(room.getIntValue("family_id"));
+            view.fluentPut("mics", mics).fluentPut("host", new JSONObject(true).fluentPut("number", 0)
+                    .fluentPut("user_id", id(owner)).fluentPut("nickname", owner.getString("nickname"))
+                    .fluentPut("avatar_url", owner.getString("avatar_url")).fluentPut("mic_status", -1))
+                    .fluentPut("role", family == null ? 0 : call.store.familyRole(id(viewer), family));
+        }
+        return view;
+    }
+
+    /** The open room a request names: id / room_id / voice_room_id, or the owner (user_id) or family (family_id). */
+    private static JSONObject room(Call call) {
+        String id = !call.p("room_id").isEmpty() ? call.p("room_id")
+                : !call.p("voice_room_id").isEmpty() ? call.p("voice_room_id") : call.p("id");
+        boolean voice = call.path.contains("voice_room");
+        for (JSONObject room : call.store.rooms) {
+            boolean named = room.getString("id").equals(id) || id.isEmpty() && (voice
+                    ? String.valueOf(room.get("family_id")).equals(call.p("family_id"))
+                    : String.valueOf(room.get("user_id")).equals(call.p("user_id")));
+            if (named && room.getIntValue("status") == 1 && voice == room.containsKey("mics")) {
+                return room;
+            }
+        }
+        throw new LocalServer.Fail(-1, voice ? "语音房未开启" : "直播已结束");
+    }
+
+    /** Room: prepare answers the anchor's room-to-be; create opens it (or answers the one already open). */
+    private static Object liveOpen(Call call) {
+        JSONObject me = call.me();
+        for (JSONObject room : call.store.rooms) {
+            if (room.getIntValue("user_id") == id(me) && room.getIntValue("status") == 1 && !room.containsKey("mics")) {
+                return ok().fluentPutAll(roomView(call, room, me));
+            }
+        }
+        String id = call.store.newId();
+        JSONObject room = new JSONObject(true).fluentPut("id", id).fluentPut("room_id", id).fluentPut("type", "live")
+                .fluentPut("user_id", id(me)).fluentPut("nickname", me.getString("nickname"))
+                .fluentPut("avatar_url", me.getString("avatar_url")).fluentPut("name", me.getString("nickname") + "的直播间")
+                .fluentPut("poster_url", call.p("poster_oss_url")).fluentPut("channel_no", "live_" + id)
+                .fluentPut("status", call.path.endsWith("create") ? 1 : 0).fluentPut("created_at", System.currentTimeMillis());
+        if (call.path.endsWith("create")) {
+            call.store.rooms.add(room);
+            call.store.audiences.put(id, new LinkedHashSet<>());
+        }
+        return ok().fluentPutAll(roomView(call, room, me));
+    }
+
+    /** LiveRoomP: the open live rooms (newest first), or the open voice rooms. */
+    private static Object rooms(Call call) {
+        JSONObject me = call.me();
+        boolean voice = call.path.endsWith("voice_room");
+        List<JSONObject> list = new ArrayList<>();
+        for (JSONObject room : call.store.rooms) {
+            if (room.getIntValue("status") == 1 && voice == room.containsKey("mics")) {
+                list.add(roomView(call, room, me));
+            }
+        }
+        Collections.reverse(list);
+        return page(call, list, "rooms");
+    }
+
+    /** Room / voice room: enter joins the audience; detail and search only look. */
+    private static Object roomEnter(Call call) {
+        JSONObject me = call.me();
+        JSONObject room = room(call);
+        if (call.path.endsWith("enter")) {
+            call.store.audiences.get(room.getString("id")).add(id(me));
+        }
+        return ok().fluentPutAll(roomView(call, room, me));
+    }
+
+    /** Exit leaves the audience (and seat); close, by the owner (or a family manager), ends the room. */
+    private static Object roomLeave(Call call) {
+        JSONObject me = call.me();
+        JSONObject room = room(call);
+        Set<Integer> audience = call.store.audiences.get(room.getString("id"));
+        if (call.path.endsWith("exit")) {
+            audience.remove(id(me));
+            seat(room, id(me), -1);
+            return ok();
+        }
+        JSONObject family = call.store.family(room.getIntValue("family_id"));
+        int role = family == null ? 0 : call.store.familyRole(id(me), family);
+        check(room.getIntValue("user_id") == id(me) || role == 1 || role == 2, "没有权限");
+        room.put("status", 0);
+        for (int userId : audience) {
+            if (room.containsKey("mics") && userId != id(me)) {
+                call.server.socket.push(userId, "voice_room", new JSONObject().fluentPut("action", "close")
+                        .fluentPut("id", room.getIntValue("id")));
+            }
+        }
+        audience.clear();
+        return ok().fluentPutAll(roomView(call, room, me));
+    }
+
+    /** FamilyLantaRenP: a family's voice room, opened by its patriarch or an elder, with 8 seats. */
+    private static Object voiceCreate(Call call) {
+        JSONObject me = call.me();
+        JSONObject family = family(call, "family_id");
+        int role = call.store.familyRole(id(me), family);
+        check(role == 1 || role == 2, "只有族长和长老可以开启语音房");
+        check(call.store.rooms.stream().noneMatch(room -> room.getIntValue("status") == 1
+                && room.getIntValue("family_id") == id(family)), "语音房已开启");
+        String id = call.store.newId();
+        JSONArray mics = new JSONArray();
+        for (int number = 1; number <= 8; number++) {
+            mics.add(new JSONObject(true).fluentPut("number", number).fluentPut("user_id", 0).fluentPut("mic_status", 0));
+        }
+        String theme = call.p("theme").isEmpty() ? family.getString("name") + "的语音房" : call.p("theme");
+        JSONObject room = new JSONObject(true).fluentPut("id", Integer.parseInt(id)).fluentPut("type", "voice_room")
+                .fluentPut("family_id", id(family)).fluentPut("family_name", family.getString("name"))
+                .fluentPut("user_id", id(me)).fluentPut("theme", theme).fluentPut("name", theme)
+                .fluentPut("mode", call.p("mode")).fluentPut("channel_no", "voice_" + id).fluentPut("is_open", true)
+                .fluentPut("status", 1).fluentPut("mics", mics).fluentPut("created_at", System.currentTimeMillis());
+        call.store.rooms.add(room);
+        call.store.audiences.put(id, new LinkedHashSet<>(List.of(id(me))));
+        return ok().fluentPutAll(roomView(call, room, me));
+    }
+
+    /** Puts the user on seat number (or, with -1, off any seat); answers false when the seat is taken. */
+    private static boolean seat(JSONObject room, int userId, int number) {
+        JSONArray mics = room.getJSONArray("mics");
+        if (mics == null) {
+            return false;
+        }
+        for (Object seat : mics) {
+            JSONObject mic = (JSONObject) seat;
+            if (mic.getIntValue("number") == number && mic.getIntValue("user_id") != 0 && mic.getIntValue("user_id") != userId) {
+                return false;
+            }
+        }
+        for (Object seat : mics) {
+            JSONObject mic = (JSONObject) seat;
+            if (mic.getIntValue("user_id") == userId) {
+                mic.fluentPut("user_id", 0).fluentPut("mic_status", 0);
+            }
+            if (mic.getIntValue("number") == number) {
+                mic.fluentPut("user_id", userId).fluentPut("mic_status", 1);
+            }
+        }
+        return true;
+    }
+
+    /** Upper/lower mic in a voice room; everyone in the room gets a "voice_room" push. */
+    private static Object mic(Call call) {
+        JSONObject me = call.me();
+        JSONObject room = room(call);
+        Set<Integer> audience = call.store.audiences.get(room.getString("id"));
+        check(audience.contains(id(me)), "请先进入房间");
+        boolean upper = call.path.endsWith("upper_mic");
+        int number = upper ? call.i("number", 0) : -1;
+        check(!upper || number >= 1 && number <= 8, "麦位不存在");
+        check(seat(room, id(me), number), "该麦位已有人");
+        for (int userId : audience) {
+            call.server.socket.push(userId, "voice_room", new JSONObject(true).fluentPut("action", upper ? "upper_mic" : "lower_mic")
+                    .fluentPut("id", room.getIntValue("id")).fluentPut("number", number).fluentPut("user_id", id(me))
+                    .fluentPut("nickname", me.getString("nickname")).fluentPut("avatar_url", me.getString("avatar_url")));
+        }
+        return ok();
+    }
+
+    private static JSONObject gift(Call call) {
+        String id = call.p("gift_id").isEmpty() ? call.p("id") : call.p("gift_id");
+        for (JSONObject gift : call.store.gifts) {
+            if (gift.getString("id").equals(id)) {
+                return gift;
+            }
+        }
+        throw new LocalServer.Fail(-1, "礼物不存在");
+    }
+
+    /**
+     * Gift: price × num for each receiver comes off the balance (too little answers -401 with a Recharge); each
+     * receiver earns it and gets a "gift" push, and in a chat also a gift message.
+     */
+    private static Object sendGift(Call call) {
+        JSONObject me = call.me();
+        JSONObject gift = gift(call);
+        int num = Math.max(1, call.i("num", 1));
+        List<JSONObject> receivers = new ArrayList<>();
+        for (String userId : SocialRoutes.ids(call.p("user_ids") + "," + call.p("user_id"))) {
+            JSONObject user = call.store.user(userId);
+            if (user != null && user != me && !receivers.contains(user)) {
+                receivers.add(user);
+            }
+        }
+        check(!receivers.isEmpty(), "请选择收礼人");
+        long each = (long) gift.getIntValue("price") * num;
+        long balance = call.store.balances.getOrDefault(id(me), 0L);
+        if (balance < each * receivers.size()) {
+            return error(-401, "余额不足，请充值").fluentPut("recharge", new JSONObject(true)
+                    .fluentPut("content", "余额不足，请充值").fluentPut("balance_amount_text", "余额：" + balance + "钻石")
+                    .fluentPut("type", "diamond").fluentPut("products", call.store.products)
+                    .fluentPut("recharge_url", "url://m/products/diamond"));
+        }
+        balance -= each * receivers.size();
+        call.store.balances.put(id(me), balance);
+        boolean chat = call.path.equals("/api/gifts/send") && !"room".equals(call.p("scene"));
+        for (JSONObject receiver : receivers) {
+            call.store.incomes.merge(id(receiver), each, Long::sum);
+            JSONObject sent = new JSONObject(true).fluentPutAll(gift).fluentPut("num", num)
+                    .fluentPut("sender", call.store.brief(me, null)).fluentPut("receiver", call.store.brief(receiver, null))
+                    .fluentPut("receiver_id", id(receiver)).fluentPut("receiver_nickname", receiver.getString("nickname"))
+                    .fluentPut("from", call.p("scene")).fluentPut("created_at", System.currentTimeMillis());
+            call.store.sentGifts.add(sent);
+            call.server.socket.push(id(receiver), "gift", sent);
+            if (chat) {
+                call.server.socket.push(id(receiver), "chat",
+                        call.store.chat(me, receiver, "gift/normal", sent.toJSONString(), null));
+            }
+        }
+        return ok().fluentPutAll(gift).fluentPut("num", num).fluentPut("diamond_amount", balance)
+                .fluentPut("amount", "" + balance);
+    }
+
+    /** PaymentsP: an order for a product, waiting for a payment that never comes (paid_status 0). */
+    private static Object order(Call call) {
+        JSONObject me = call.me();
+        JSONObject product = null;
+        for (JSONObject stored : call.store.products) {
+            product = stored.getString("id").equals(call.p("product_id")) ? stored : product;
+        }
+        check(product != null, "商品不存在");
+        JSONObject order = new JSONObject(true).fluentPut("payment_no", "LS" + call.store.newId())
+                .fluentPut("amount", Float.parseFloat(product.getString("price")))
+                .fluentPut("product_name", product.getIntValue("amount") + "钻石").fluentPut("paid_status", 0)
+                .fluentPut("user_id", id(me)).fluentPut("payment_channel_id", call.p("payment_channel_id"));
+        call.store.orders.add(order);
+        return ok().fluentPutAll(order);
+    }
+
+    /** H5 pages: the wallet (balance and earnings) and the top-up page (products; paying is not available). */
+    private static Object h5(Call call) {
+        JSONObject me = call.meOrNull();
+        StringBuilder body = new StringBuilder();
+        if (call.path.endsWith("wallet")) {
+            body.append(me == null ? "<p>请先登录</p>" : "<p>钻石余额：" + call.store.balances.getOrDefault(id(me), 0L)
+                    + "</p><p>收益：" + call.store.incomes.getOrDefault(id(me), 0L) + "</p>");
+        } else {
+            for (JSONObject product : call.store.products) {
+                body.append("<p>").append(product.getIntValue("amount")).append("钻石 ￥").append(product.getString("price"))
+                        .append("</p>");
+            }
+            body.append("<p>支付暂不可用</p>");
+        }
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + (call.path.endsWith("wallet") ? "我的钱包"
+                : "充值") + "</title></head><body>" + body + "</body></html>";
+    }
+}

@@ -1,0 +1,344 @@
+// Stands in for the app's API server: the chat and feed paths (one-to-one messages pushed over the WebSocket,
+// greetings, family chat, dynamic feeds with likes and comments).
+package localserver;
+
+import static localserver.LocalServer.check;
+import static localserver.LocalServer.ok;
+import static localserver.LocalServer.page;
+import static localserver.Store.id;
+
+import com.alibaba.fastjson.JSONObject;
+
+import localserver.LocalServer.Call;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+
+final class SocialRoutes {
+    /** Message fields the app posts, kept in the message's content JSON as the content beans read them. */
+    private static final String[] CONTENT_KEYS = {"content", "quote_chat_id", "file_oss_url", "size", "duration",
+            "emoticon_id", "emoticon_keyword", "address", "address_detail", "latitude", "longitude", "article_id",
+            "article_type"};
+
+    private SocialRoutes() {
+    }
+
+    static void register(LocalServer server) {
+        server.route(SocialRoutes::chatCreate, "/api/chats/create");
+        server.route(SocialRoutes::chatRecall, "/api/chats/recall", "/api/family_chats/recall");
+        server.route(call -> {
+            int me = id(call.me());
+            Set<String> ids = ids(call.p("id") + "," + call.p("ids"));
+            call.store.chats.removeIf(chat -> ids.contains(chat.getString("id"))
+                    && (chat.getIntValue("sender_id") == me || chat.getJSONObject("receiver").getIntValue("id") == me));
+            return ok();
+        }, "/api/chats/delete");
+        server.route(call -> {
+            int me = id(call.me());
+            Set<String> ids = ids(call.p("ids"));
+            for (JSONObject chat : call.store.chats) {
+                if (ids.contains(chat.getString("id")) && chat.getJSONObject("receiver").getIntValue("id") == me) {
+                    chat.put("status", 3);
+                }
+            }
+            return ok();
+        }, "/api/chats/read_receipt");
+        server.route(call -> {
+            call.user("user_id");
+            return ok().fluentPut("status", call.p("status"));
+        }, "/api/chats/input_status");
+        server.route(call -> {
+            call.me();
+            return ok();
+        }, "/api/chats/report");
+        server.route(SocialRoutes::greet, "/api/chats/greet", "/api/chats/ring", "/api/chats/batch_ring");
+        server.route(SocialRoutes::familyChatCreate, "/api/family_chats/create");
+        server.route(SocialRoutes::familyChats, "/api/family_chats");
+        server.route(SocialRoutes::feedCreate, "/api/feeds/create");
+        server.route(SocialRoutes::feeds, "/api/feeds", "/api/feeds/follow", "/api/feeds/city", "/api/feeds/user",
+                "/api/feeds/video", "/api/feeds/family");
+        server.route(call -> ok().fluentPutAll(view(call, feed(call, "id"), call.me())), "/api/feeds/detail");
+        server.route(SocialRoutes::like, "/api/feeds/like");
+        server.route(SocialRoutes::comment, "/api/feeds/comment");
+        server.route(SocialRoutes::comments, "/api/feeds/comment_list", "/api/feeds/comment_reply_list",
+                "/api/feeds/notices");
+        server.route(SocialRoutes::likes, "/api/feeds/like_list");
+        server.route(SocialRoutes::feedDelete, "/api/feeds/delete", "/api/feeds/delete_comment");
+    }
+
+    static Set<String> ids(String list) {
+        return new HashSet<>(Arrays.asList(list.split(",")));
+    }
+
+    /** The content JSON of a message: what was posted, with the URLs the Image/Audio beans show. */
+    private static String content(Call call) {
+        JSONObject content = new JSONObject(true);
+        for (String key : CONTENT_KEYS) {
+            if (!call.p(key).isEmpty()) {
+                content.put(key, call.p(key));
+            }
+        }
+        check(!call.p("content_type").isEmpty() && !content.isEmpty(), "消息内容不能为空");
+        check(!call.p("content_type").startsWith("text/") || content.containsKey("content"), "消息内容不能为空");
+        String file = call.p("file_oss_url");
+        if (!file.isEmpty()) {
+            content.fluentPut("big_url", file).fluentPut("preview_url", file).fluentPut("audio_url", file);
+        }
+        return content.toJSONString();
+    }
+
+    /** Chat: stores the message and pushes it to the receiver on the "chat" channel. */
+    private static Object chatCreate(Call call) {
+        JSONObject me = call.me();
+        JSONObject to = call.user("user_id");
+        check(to != me, "不能给自己发消息");
+        check(!call.store.blacks.contains(id(to) + ">" + id(me)), "对方已将你拉黑，消息无法送达");
+        JSONObject chat = call.store.chat(me, to, call.p("content_type"), content(call), call.p("local_id"));
+        call.server.socket.push(id(to), "chat", chat);
+        return ok().fluentPutAll(chat);
+    }
+
+    /** Chat: a "recall" message (action_chat_id = the recalled one) to the other side; two minutes at most. */
+    private static Object chatRecall(Call call) {
+        JSONObject me = call.me();
+        boolean family = call.path.startsWith("/api/family_chats");
+        String id = call.p(family ? "family_chat_id" : "id");
+        JSONObject chat = null;
+        for (JSONObject stored : family ? call.store.familyChats : call.store.chats) {
+            if (stored.getString("id").equals(id) && stored.getIntValue("sender_id") == id(me)) {
+                chat = stored;
+            }
+        }
+        check(chat != null, "消息不存在");
+        check(System.currentTimeMillis() - chat.getLongValue("created_at") < 120_000, "超过2分钟的消息不能撤回");
+        JSONObject recall = new JSONObject(true).fluentPutAll(chat).fluentPut("id", call.store.newId())
+                .fluentPut("action", "recall").fluentPut("action_chat_id", id)
+                .fluentPut("created_at", System.currentTimeMillis());
+        (family ? call.store.familyChats : call.store.chats).add(recall);
+        if (family) {
+            pushFamily(call, chat.getIntValue("family_id"), id(me), recall);
+        } else {
+            call.server.socket.push(chat.getJSONObject("receiver").getIntValue("id"), "chat", recall);
+        }
+        return ok().fluentPutAll(recall);
+    }
+
+    /** A greeting text message to each user of user_id / user_ids. */
+    private static Object greet(Call call) {
+        JSONObject me = call.me();
+        int sent = 0;
+        for (String userId : ids(call.p("user_id") + "," + call.p("user_ids"))) {
+            JSONObject to = call.store.user(userId);
+            if (to != null && to != me && !call.store.blacks.contains(id(to) + ">" + id(me))) {
+                String content = new JSONObject().fluentPut("content", "你好，很高兴认识你~").toJSONString();
+                call.server.socket.push(id(to), "chat", call.store.chat(me, to, "text/normal", content, null));
+                sent++;
+            }
+        }
+        check(sent > 0, "用户不存在");
+        return ok();
+    }
+
+    private static Object familyChatCreate(Call call) {
+        JSONObject me = call.me();
+        JSONObject family = call.store.family(call.i("family_id", 0));
+        check(family != null, "家族不存在");
+        check(call.store.familyRole(id(me), family) > 0, "加入家族后才能发言");
+        JSONObject chat = new JSONObject(true).fluentPut("id", call.store.newId()).fluentPut("family_id", id(family))
+                .fluentPut("content_type", call.p("content_type")).fluentPut("content", content(call))
+                .fluentPut("action", "").fluentPut("sender_id", id(me)).fluentPut("sender", call.store.brief(me, null))
+                .fluentPut("family", new JSONObject(true).fluentPut("id", id(family))
+                        .fluentPut("name", family.getString("name")).fluentPut("avatar_url", family.getString("avatar_url")))
+                .fluentPut("mention_ids", call.p("mention_ids")).fluentPut("created_at", System.currentTimeMillis());
+        if (call.p("local_id").matches("\\d{1,18}")) {
+            chat.put("local_id", Long.parseLong(call.p("local_id")));
+        }
+        call.store.familyChats.add(chat);
+        pushFamily(call, id(family), id(me), chat);
+        return ok().fluentPutAll(chat);
+    }
+
+    static void pushFamily(Call call, int familyId, int except, Object payload) {
+        for (int member : call.store.members(familyId)) {
+            if (member != except) {
+                call.server.socket.push(member, "family_chats", payload);
+            }
+        }
+    }
+
+    /** GroupChatMessageListP: the family's last 20 messages, or the 20 before last_id, oldest first. */
+    private static Object familyChats(Call call) {
+        JSONObject me = call.me();
+        JSONObject family = call.store.family(call.i("family_id", 0));
+        check(family != null, "家族不存在");
+        check(call.store.familyRole(id(me), family) > 0, "加入家族后才能查看");
+        long before = call.p("last_id").matches("\\d+") ? Long.parseLong(call.p("last_id")) : Long.MAX_VALUE;
+        List<JSONObject> list = new ArrayList<>();
+        for (JSONObject chat : call.store.familyChats) {
+            if (chat.getIntValue("family_id") == id(family) && chat.getLongValue("id") < before) {
+                list.add(chat);
+            }
+        }
+        return ok().fluentPut("family_chats", new ArrayList<>(list.subList(Math.max(0, list.size() - 20), list.size())));
+    }
+
+    /** Dynamic: text, images or a video (file_oss_url, comma-separated) or a voice (audio_oss_url). */
+    private static Object feedCreate(Call call) {
+        JSONObject me = call.me();
+        String content = call.p("content");
+        String files = call.p("file_oss_url");
+        String audio = call.p("audio_oss_url");
+        check(!content.isEmpty() || !files.isEmpty() || !audio.isEmpty(), "动态内容不能为空");
+        List<String> urls = files.isEmpty() ? List.of() : Arrays.asList(files.split(","));
+        String type = !audio.isEmpty() ? "audio" : "video".equals(call.p("file_type")) ? "video"
+                : urls.isEmpty() ? "text" : "image";
+        JSONObject feed = new JSONObject(true).fluentPut("id", call.store.newId()).fluentPut("user_id", id(me))
+                .fluentPut("content", content).fluentPut("type", type).fluentPut("file_urls", urls)
+                .fluentPut("preview_urls", urls).fluentPut("audio_url", audio).fluentPut("duration", call.p("duration"))
+                .fluentPut("video_duration", call.i("video_duration", 0)).fluentPut("talk_id", call.p("talk_id"))
+                .fluentPut("city_name", "1".equals(call.p("show_location")) || !call.p("city").isEmpty()
+                        ? call.p("city") : "")
+                .fluentPut("created_at", System.currentTimeMillis()).fluentPut("show_at_text", "刚刚");
+        call.store.feeds.add(feed);
+        return ok().fluentPutAll(view(call, feed, me));
+    }
+
+    /** A stored feed with its author and the viewer's counts (Dynamic fields). */
+    private static JSONObject view(Call call, JSONObject feed, JSONObject viewer) {
+        Set<Integer> liked = call.store.likes.getOrDefault(feed.getString("id"), Set.of());
+        long comments = call.store.comments.stream().filter(c -> c.getString("feed_id").equals(feed.getString("id"))).count();
+        return new JSONObject(true).fluentPutAll(feed)
+                .fluentPut("user", call.store.brief(call.store.users.get(feed.getIntValue("user_id")), viewer))
+                .fluentPut("like_num", "" + liked.size()).fluentPut("like_num_text", "" + liked.size())
+                .fluentPut("comment_num", "" + comments).fluentPut("comment_num_text", "" + comments)
+                .fluentPut("is_like", liked.contains(id(viewer)));
+    }
+
+    private static JSONObject feed(Call call, String param) {
+        for (JSONObject feed : call.store.feeds) {
+            if (feed.getString("id").equals(call.p(param))) {
+                return feed;
+            }
+        }
+        throw new LocalServer.Fail(-1, "动态不存在");
+    }
+
+    /** DynamicListP: all feeds, the followed users', one city's, one user's (type), videos, a family's. */
+    private static Object feeds(Call call) {
+        JSONObject me = call.me();
+        String kind = call.path.substring(call.path.lastIndexOf('/') + 1);
+        int target = call.i("user_id", kind.equals("user") ? id(me) : 0);
+        String city = call.p("city").isEmpty() ? me.getString("city_name") : call.p("city");
+        JSONObject family = kind.equals("family") ? call.store.family(call.i("family_id", 0)) : null;
+        List<JSONObject> list = new ArrayList<>();
+        for (JSONObject feed : call.store.feeds) {
+            int author = feed.getIntValue("user_id");
+            boolean include = !call.store.blacks.contains(id(me) + ">" + author) && switch (kind) {
+                case "follow" -> call.store.follows(id(me), author);
+                case "city" -> !city.isEmpty() && city.equals(feed.getString("city_name"));
+                case "user" -> author == target && (call.p("type").isEmpty() || call.p("type").equals(feed.getString("type")));
+                case "video" -> "video".equals(feed.getString("type")) && (target == 0 || author == target);
+                case "family" -> family != null && Objects.equals(call.store.familyOf.get(author), id(family));
+                default -> true;
+            };
+            if (include) {
+                list.add(view(call, feed, me));
+            }
+        }
+        Collections.reverse(list);
+        return page(call, list, "feeds");
+    }
+
+    /** Like: toggles the viewer's like. */
+    private static Object like(Call call) {
+        JSONObject me = call.me();
+        JSONObject feed = feed(call, "id");
+        Set<Integer> liked = call.store.likes.computeIfAbsent(feed.getString("id"), key -> new LinkedHashSet<>());
+        boolean on = !liked.remove(id(me));
+        if (on) {
+            liked.add(id(me));
+        }
+        return ok().fluentPut("is_like", on).fluentPut("like_num", "" + liked.size())
+                .fluentPut("like_num_text", "" + liked.size());
+    }
+
+    /** DynamicComment: a comment (message) on a feed, or a reply to one (comment_id, reply_user_id). */
+    private static Object comment(Call call) {
+        JSONObject me = call.me();
+        JSONObject feed = feed(call, "feed_id");
+        String message = call.p("message").isEmpty() ? call.p("content") : call.p("message");
+        check(!message.isEmpty(), "评论内容不能为空");
+        JSONObject reply = call.store.user(call.p("reply_user_id"));
+        JSONObject comment = new JSONObject(true).fluentPut("id", Integer.parseInt(call.store.newId()))
+                .fluentPut("feed_id", feed.getString("id")).fluentPut("user_id", id(me)).fluentPut("author_id", id(me))
+                .fluentPut("nickname", me.getString("nickname")).fluentPut("avatar_url", me.getString("avatar_url"))
+                .fluentPut("sex", me.getIntValue("sex")).fluentPut("message", message).fluentPut("content", message)
+                .fluentPut("parent_comment_id", call.i("comment_id", 0)).fluentPut("reply_user_id", reply == null ? 0 : id(reply))
+                .fluentPut("reply_nickname", reply == null ? "" : reply.getString("nickname"))
+                .fluentPut("is_landlord", feed.getIntValue("user_id") == id(me)).fluentPut("show_at_text", "刚刚")
+                .fluentPut("created_at", System.currentTimeMillis());
+        call.store.comments.add(comment);
+        return ok().fluentPutAll(comment);
+    }
+
+    /** DynamicListP: a feed's comments (feed_comments), a comment's replies, or the comments on my feeds (notices). */
+    private static Object comments(Call call) {
+        JSONObject me = call.me();
+        boolean replies = call.path.endsWith("comment_reply_list");
+        boolean notices = call.path.endsWith("notices");
+        String feedId = notices ? null : feed(call, "feed_id").getString("id");
+        List<JSONObject> list = new ArrayList<>();
+        for (JSONObject comment : call.store.comments) {
+            JSONObject feed = null;
+            for (JSONObject stored : call.store.feeds) {
+                feed = stored.getString("id").equals(comment.getString("feed_id")) ? stored : feed;
+            }
+            boolean include = notices ? feed != null && feed.getIntValue("user_id") == id(me) && comment.getIntValue("user_id") != id(me)
+                    : comment.getString("feed_id").equals(feedId)
+                    && (replies ? comment.getIntValue("parent_comment_id") == call.i("comment_id", -1)
+                    : comment.getIntValue("parent_comment_id") == 0);
+            if (include) {
+                list.add(new JSONObject(true).fluentPutAll(comment).fluentPut("type", "comment"));
+            }
+        }
+        Collections.reverse(list);
+        return page(call, list, notices ? "notices" : replies ? "feed_reply_comments" : "feed_comments");
+    }
+
+    private static Object likes(Call call) {
+        call.me();
+        JSONObject feed = feed(call, "feed_id");
+        List<JSONObject> list = new ArrayList<>();
+        for (int userId : call.store.likes.getOrDefault(feed.getString("id"), Set.of())) {
+            JSONObject user = call.store.users.get(userId);
+            list.add(new JSONObject(true).fluentPut("user_id", userId).fluentPut("nickname", user.getString("nickname"))
+                    .fluentPut("avatar_url", user.getString("avatar_url")).fluentPut("sex", user.getIntValue("sex"))
+                    .fluentPut("feed_id", feed.getString("id")));
+        }
+        return page(call, list, "feed_likes");
+    }
+
+    /** Deletes my feed (with its comments), or a comment of mine or on my feed. */
+    private static Object feedDelete(Call call) {
+        int me = id(call.me());
+        String id = call.p("id");
+        if (call.path.endsWith("delete_comment")) {
+            boolean removed = call.store.comments.removeIf(comment -> comment.getString("id").equals(id)
+                    && (comment.getIntValue("user_id") == me || call.store.feeds.stream().anyMatch(feed ->
+                    feed.getString("id").equals(comment.getString("feed_id")) && feed.getIntValue("user_id") == me)));
+            check(removed, "评论不存在");
+            return ok();
+        }
+        JSONObject feed = feed(call, "id");
+        check(feed.getIntValue("user_id") == me, "只能删除自己的动态");
+        call.store.feeds.remove(feed);
+        call.store.comments.removeIf(comment -> comment.getString("feed_id").equals(id));
+        return ok();
+    }
+}
