@@ -20,7 +20,7 @@ import app.config.BaseRuntimeData;
 import floatwindow.FloatWindowBuilder;
 import app.gift.presenter.ImageLoader;
 import app.net.callbacks.RequestCallback;
-import params.DialogPrepareParams;
+import app.globalview.DialogPrepareParams;
 import app.popup.GeneralDialogCallbacks;
 import app.thread.CoreExecutor;
 import app.thread.ExecutorFacade;

@@ -1,11 +1,11 @@
-// Stand-in for IndicatorSeekBar's OnSeekChangeListener: c is told of each progress change, a of the
-// start and b of the end of a touch.
+// Stand-in for IndicatorSeekBar's OnSeekChangeListener: onSeeking is told of each progress change,
+// onStartTrackingTouch of the start and onStopTrackingTouch of the end of a touch.
 package com.warkiz.widget;
 
 public interface OnSeekChangeListener {
-    void c(SeekParams seekParams);
+    void onSeeking(SeekParams seekParams);
 
-    void a(IndicatorSeekBar seekBar);
+    void onStartTrackingTouch(IndicatorSeekBar seekBar);
 
-    void b(IndicatorSeekBar seekBar);
+    void onStopTrackingTouch(IndicatorSeekBar seekBar);
 }

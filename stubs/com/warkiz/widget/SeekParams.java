@@ -1,15 +1,15 @@
-// Stand-in for IndicatorSeekBar's SeekParams: the seek bar, its progress (a) and whether the user moved it
-// (c).
+// Stand-in for IndicatorSeekBar's SeekParams: the seek bar, its progress and whether the user moved it
+// (fromUser).
 package com.warkiz.widget;
 
 public class SeekParams {
     public final IndicatorSeekBar seekBar;
-    public final int a;
-    public final boolean c;
+    public final int progress;
+    public final boolean fromUser;
 
-    public SeekParams(IndicatorSeekBar seekBar, int a, boolean c) {
+    public SeekParams(IndicatorSeekBar seekBar, int progress, boolean fromUser) {
         this.seekBar = seekBar;
-        this.a = a;
-        this.c = c;
+        this.progress = progress;
+        this.fromUser = fromUser;
     }
 }

@@ -64,7 +64,7 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
             selectedIndex = tabMenu.getIndex();
         menus.add(tabMenu);
         if (isNotify && tabLayout != null && viewPager != null) {
-            tabLayout.p();
+            tabLayout.notifyDataSetChanged();
             viewPager.setCurrentItem(selectedIndex, true);
         }
 

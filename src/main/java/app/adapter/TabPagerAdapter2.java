@@ -65,7 +65,7 @@ public class TabPagerAdapter2 extends androidx.fragment.app.FragmentStatePagerAd
             // views are attached.
             if (isCertain) {
                 if(tabLayout != null && viewPager != null) {
-                    tabLayout.p();
+                    tabLayout.notifyDataSetChanged();
                     viewPager.setCurrentItem(currentIndex, true);
                 }
             }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
-import albert.ui.module.utils.ResUtil;
+import albert.ui.module.utils.ResourceHelper;
 
 import app.api.ServiceProvider;
 
@@ -105,10 +105,10 @@ public class DynamicTabFragment extends BaseFragment implements DynamicListView 
                 setVisibility(R.id.img_dynamic_add, View.VISIBLE);
                 setVisibility(R.id.view_top_bg, View.GONE);
                 StatusBarHelper.setStatusBarColor(getActivity(), android.R.color.transparent, true);
-                applyTabColors(ResUtil.getColor(R.color.main_button_bg_start),
-                        ResUtil.getColor(R.color.main_button_bg_end),
-                        ResUtil.getColor(R.color.white_normal), ResUtil.getColor(R.color.white_normal),
-                        ResUtil.getColor(R.color.picture_color_transparent));
+                applyTabColors(ResourceHelper.getColor(R.color.main_button_bg_start),
+                        ResourceHelper.getColor(R.color.main_button_bg_end),
+                        ResourceHelper.getColor(R.color.white_normal), ResourceHelper.getColor(R.color.white_normal),
+                        ResourceHelper.getColor(R.color.picture_color_transparent));
                 if (!darkStatusBar) {
                     EventBus.getDefault().post(71);
                     // 沉浸式状态栏
@@ -128,9 +128,9 @@ public class DynamicTabFragment extends BaseFragment implements DynamicListView 
 
                 setVisibility(R.id.iv_create_dynamic, View.VISIBLE);
                 updateCreateGuide();
-                applyTabColors(ResUtil.getColor(R.color.main_button_bg_start), ResUtil.getColor(R.color.main_button_bg_end),
-                        ResUtil.getColor(R.color.title_color),
-                        ResUtil.getColor(R.color.body_color), ResUtil.getColor(R.color.picture_color_transparent));
+                applyTabColors(ResourceHelper.getColor(R.color.main_button_bg_start), ResourceHelper.getColor(R.color.main_button_bg_end),
+                        ResourceHelper.getColor(R.color.title_color),
+                        ResourceHelper.getColor(R.color.body_color), ResourceHelper.getColor(R.color.picture_color_transparent));
             }
             if (position == followTabIndex) {
                 resetTabIndicator(position);

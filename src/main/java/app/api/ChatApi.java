@@ -24,14 +24,14 @@ public interface ChatApi {
 
 	void checkCanComment(String arg1,RequestCallback<BaseProtocol> callback);
 
-	void commentService(RequestParam arg1,RequestCallback<BaseProtocol> callback);
+	void favoriteEmoticon(RequestParam arg1,RequestCallback<BaseProtocol> callback);
 
 	/**
 	 * Creating delivers the EmoticonImage, while delete and rank deliver only BaseProtocol.
 	 */
 	void createEmoticonFavorite(RequestParam arg1,RequestCallback<EmoticonImage> callback);
 
-	void createQuickReply(String arg1,String arg2,int arg3,RequestCallback<BaseProtocol> callback);
+	void commentService(String arg1,String arg2,int arg3,RequestCallback<BaseProtocol> callback);
 
 	void deleteEmoticonFavorite(RequestParam arg1,RequestCallback<BaseProtocol> callback);
 
@@ -106,6 +106,6 @@ public interface ChatApi {
 	 * Same shape as SystemApi.submitCodeRequest but delivers BaseProtocol instead of
 	 * GeneralResultP.
 	 */
-	void submitChatRequest(String arg1,String arg2,String arg3,String arg4,RequestCallback<BaseProtocol> callback);
+	void createQuickReply(String arg1,String arg2,String arg3,String arg4,RequestCallback<BaseProtocol> callback);
 
 }

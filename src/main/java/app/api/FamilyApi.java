@@ -23,114 +23,114 @@ public interface FamilyApi {
 	/**
 	 * accept, apply, cancel and reject take two ints, while most calls here take Strings.
 	 */
-	void acceptFamilyInvite(int arg1,int arg2,RequestCallback<BaseProtocol> callback);
+	void kickMember(int arg1,int arg2,RequestCallback<BaseProtocol> callback);
 
-	void applyFamilyAction(int arg1,int arg2,RequestCallback<BaseProtocol> callback);
+	void transferFamily(int arg1,int arg2,RequestCallback<BaseProtocol> callback);
 
-	void cancelFamilyInvite(int arg1,int arg2,RequestCallback<BaseProtocol> callback);
+	void forbidUser(int arg1,int arg2,RequestCallback<BaseProtocol> callback);
 
-	void changeFamilyOwner(String arg1,String arg2,com.app.model.protocol.bean.Family arg3,RequestCallback<Family> callback);
+	void getAuthList(String arg1,String arg2,com.app.model.protocol.bean.Family arg3,RequestCallback<Family> callback);
 
-	void claimFamilyTreasure(String arg1,FamilyTreasure arg2,RequestCallback<FamilyTaskRewards> callback);
+	void receiveTreasureBox(String arg1,FamilyTreasure arg2,RequestCallback<FamilyTaskRewards> callback);
 
-	void createFamily(String arg1,String arg2,RequestCallback<Family> callback);
+	void leaveFamily(String arg1,String arg2,RequestCallback<Family> callback);
 
 	/**
 	 * Six-argument overload of the three-string createFamily; with four String parameters in a
 	 * row, only position keeps them apart.
 	 */
-	void createFamily(String familyId, String familyName, String arg3, String arg4, String arg5, RequestCallback<Family> callback);
+	void updateFamily(String familyId, String familyName, String arg3, String arg4, String arg5, RequestCallback<Family> callback);
 
-	void deleteFamilyPost(String arg1,RequestCallback<BaseProtocol> callback);
+	void searchFamilies(String arg1,RequestCallback<BaseProtocol> callback);
 
-	void dismissFamily(String arg1,RequestCallback<BaseProtocol> callback);
+	void exitFamily(String arg1,RequestCallback<BaseProtocol> callback);
 
 	@Deprecated
-	void getFamilyBrief(String arg1,String arg2,RequestCallback<Family> callback);
+	void enterFamilyWithPacket(String arg1,String arg2,RequestCallback<Family> callback);
 
-	void getFamilyByCode(String arg1,RequestCallback<Family> callback);
+	void getFamilyByUrl(String arg1,RequestCallback<Family> callback);
 
-	void getFamilyByKey(String arg1,String arg2,RequestCallback<Family> callback);
+	void setAuthType(String arg1,String arg2,RequestCallback<Family> callback);
 
-	void getFamilyChatMessages(String arg1,String arg2,RequestCallback<GroupChatMessageListP> callback);
+	void getChatMessages(String arg1,String arg2,RequestCallback<GroupChatMessageListP> callback);
 
-	void getFamilyDetail(String arg1,RequestCallback<Family> callback);
+	void claimDailyBonus(String arg1,RequestCallback<Family> callback);
 
 	/**
 	 * Takes a DynamicListP and delivers the same type; getFamilyListPage, getFamilyRanking,
 	 * searchFamily and the member lists follow this pattern with their own list types.
 	 */
-	void getFamilyDynamics(String arg1,DynamicListP arg2,RequestCallback<DynamicListP> callback);
+	void getFamilyFeeds(String arg1,DynamicListP arg2,RequestCallback<DynamicListP> callback);
 
-	void getFamilyHome(String arg1,RequestCallback<Family> callback);
+	void getFamilyProfile(String arg1,RequestCallback<Family> callback);
 
-	void getFamilyInfo(String arg1,RequestCallback<Family> callback);
+	void getFamilyReward(String arg1,RequestCallback<Family> callback);
 
-	void getFamilyList(RequestCallback<FamilyListP> callback);
+	void getUserFamilies(RequestCallback<FamilyListP> callback);
 
-	void getFamilyListPage(FamilyListP arg1,RequestCallback<FamilyListP> callback);
+	void getFamilies(FamilyListP arg1,RequestCallback<FamilyListP> callback);
 
-	void getFamilyMembers(int arg1,String arg2,String arg3,com.app.model.protocol.UserListP arg4,RequestCallback<com.app.model.protocol.UserListP> callback);
+	void getRankingUsers(int arg1,String arg2,String arg3,com.app.model.protocol.UserListP arg4,RequestCallback<com.app.model.protocol.UserListP> callback);
 
-	void getFamilyRanking(int arg1,LoveListP arg2,RequestCallback<LoveListP> callback);
+	void getLoveRanking(int arg1,LoveListP arg2,RequestCallback<LoveListP> callback);
 
-	void getFamilyUser(String arg1,String arg2,RequestCallback<User> callback);
+	void getUserProfile(String arg1,String arg2,RequestCallback<User> callback);
 
-	void getFamilyUserList(int arg1,String arg2,UserListP arg3,RequestCallback<UserListP> callback);
+	void getRankingUsersDefault(int arg1,String arg2,UserListP arg3,RequestCallback<UserListP> callback);
 
-	void getFamilyUsers(String arg1,UserListP arg2,RequestCallback<UserListP> callback);
+	void getBlackList(String arg1,UserListP arg2,RequestCallback<UserListP> callback);
 
-	void getMyFamily(RequestCallback<Family> callback);
+	void createFamily(RequestCallback<Family> callback);
 
-	void joinFamilyWithCode(String arg1,String arg2,String arg3,RequestCallback<Family> callback);
+	void authMembers(String arg1,String arg2,String arg3,RequestCallback<Family> callback);
 
-	void kickFamilyMember(String arg1,int arg2,RequestCallback<BaseProtocol> callback);
+	void updateVisitorPattern(String arg1,int arg2,RequestCallback<BaseProtocol> callback);
 
-	void leaveFamily(String arg1,String arg2,RequestCallback<BaseProtocol> callback);
+	void disbandFamily(String arg1,String arg2,RequestCallback<BaseProtocol> callback);
 
-	void quitFamily(String arg1,RequestCallback<BaseProtocol> callback);
+	void joinFamilyById(String arg1,RequestCallback<BaseProtocol> callback);
 
-	void refreshFamilyList(FamilyListP arg1,RequestCallback<FamilyListP> callback);
+	void getRecommendFamilies(FamilyListP arg1,RequestCallback<FamilyListP> callback);
 
-	void rejectFamilyInvite(int arg1,int arg2,RequestCallback<BaseProtocol> callback);
+	void permitUser(int arg1,int arg2,RequestCallback<BaseProtocol> callback);
 
-	void removeFamilyMember(String arg1,int arg2,RequestCallback<BaseProtocol> callback);
+	void blackUser(String arg1,int arg2,RequestCallback<BaseProtocol> callback);
 
-	void saveFamily(int arg1,com.app.model.protocol.bean.Family arg2,RequestCallback<Family> callback);
+	void getFamilyMembers(int arg1,com.app.model.protocol.bean.Family arg2,RequestCallback<Family> callback);
 
-	void searchFamily(String arg1,FamilyListP arg2,RequestCallback<FamilyListP> callback);
+	void getFamilyListPage(String arg1,FamilyListP arg2,RequestCallback<FamilyListP> callback);
 
-	void searchFamilyByFilter(String arg1,String arg2,FamilyListP arg3,RequestCallback<FamilyListP> callback);
+	void loadFamilyPage(String arg1,String arg2,FamilyListP arg3,RequestCallback<FamilyListP> callback);
 
-	void sendFamilyChat(String arg1,String arg2,RequestCallback<Chat> callback);
+	void recallChat(String arg1,String arg2,RequestCallback<Chat> callback);
 
-	void sendFamilyMessage(com.app.model.protocol.bean.Chat arg1,RequestCallback<Chat> callback);
+	void sendChat(com.app.model.protocol.bean.Chat arg1,RequestCallback<Chat> callback);
 
-	void setFamilyMemberRole(int arg1,int arg2,RequestCallback<BaseProtocol> callback);
+	void reportFamily(int arg1,int arg2,RequestCallback<BaseProtocol> callback);
 
-	void setFamilyPermission(int arg1,int arg2,int arg3,RequestCallback<BaseProtocol> callback);
+	void setElder(int arg1,int arg2,int arg3,RequestCallback<BaseProtocol> callback);
 
-	void setFamilyStatus(String arg1,int arg2,RequestCallback<BaseProtocol> callback);
+	void unblackUser(String arg1,int arg2,RequestCallback<BaseProtocol> callback);
 
 	/**
 	 * transferFamily and changeFamilyOwner both deliver a Family, unlike leave, quit and dismiss,
 	 * which deliver only BaseProtocol.
 	 */
-	void transferFamily(String arg1,int arg2,String arg3,String arg4,RequestCallback<com.app.model.protocol.bean.Family> callback);
+	void setJoinLimit(String arg1,int arg2,String arg3,String arg4,RequestCallback<com.app.model.protocol.bean.Family> callback);
 
-	void updateFamily(int arg1,int arg2,String arg3,String arg4,com.app.model.protocol.bean.Family arg5,RequestCallback<Family> callback);
+	void getMembersByFilter(int arg1,int arg2,String arg3,String arg4,com.app.model.protocol.bean.Family arg5,RequestCallback<Family> callback);
 
-	void updateFamilyDecorate(int arg1,String arg2,FamilyDecorateP arg3,RequestCallback<FamilyDecorateP> callback);
+	void getDecorates(int arg1,String arg2,FamilyDecorateP arg3,RequestCallback<FamilyDecorateP> callback);
 
 	/**
 	 * Seven parameters; the int pair and the three strings are positional, so swapped values of
 	 * the same type still compile.
 	 */
-	void updateFamilyDetail(int arg1,int arg2,String arg3,String arg4,String arg5,com.app.model.protocol.bean.Family arg6,RequestCallback<Family> callback);
+	void queryMembers(int arg1,int arg2,String arg3,String arg4,String arg5,com.app.model.protocol.bean.Family arg6,RequestCallback<Family> callback);
 
-	void updateFamilyField(String arg1,String arg2,RequestCallback<BaseProtocol> callback);
+	void joinFamily(String arg1,String arg2,RequestCallback<BaseProtocol> callback);
 
-	void updateFamilyInfo(String arg1,String arg2,RequestCallback<com.app.model.protocol.bean.Family> callback);
+	void createFamilyWithInfo(String arg1,String arg2,RequestCallback<com.app.model.protocol.bean.Family> callback);
 
-	void updateFamilyStatus(int arg1,com.app.model.protocol.bean.Family arg2,RequestCallback<Family> callback);
+	void getVisitors(int arg1,com.app.model.protocol.bean.Family arg2,RequestCallback<Family> callback);
 }

@@ -16,19 +16,19 @@ import game.GameScene;
  * matchFast, inviteToGame, sendGameInvite and quitGame each take a GameType.
  */
 public interface MiniGameApi {
-    void getGiftList(RequestCallback<GiftListP> requestCallback);
+    void fetchGifts(RequestCallback<GiftListP> requestCallback);
 
-    void getMiniGameResult(RequestParam requestParam, RequestCallback<MiniGameResult> requestCallback);
+    void fetchGameResult(RequestParam requestParam, RequestCallback<MiniGameResult> requestCallback);
 
-    void matchFast(GameType gameType, RequestCallback<MiniGameFast> requestCallback);
+    void fetchMiniGameFast(GameType gameType, RequestCallback<MiniGameFast> requestCallback);
 
-    void getOptions(RequestCallback<MiniGameOptionListP> requestCallback);
+    void fetchOptionList(RequestCallback<MiniGameOptionListP> requestCallback);
 
-    void cancelMatch(RequestCallback<BaseProtocol> requestCallback);
+    void fetchBase(RequestCallback<BaseProtocol> requestCallback);
 
-    void inviteToGame(String text, GameType gameType, RequestCallback<BaseProtocol> requestCallback);
+    void postStringAction(String text, GameType gameType, RequestCallback<BaseProtocol> requestCallback);
 
-    void sendGameInvite(String text, GameScene gameScene, GameType gameType, RequestCallback<Chat> requestCallback);
+    void postChat(String text, GameScene gameScene, GameType gameType, RequestCallback<Chat> requestCallback);
 
-    void quitGame(GameType gameType, RequestCallback<BaseProtocol> requestCallback);
+    void postAction(GameType gameType, RequestCallback<BaseProtocol> requestCallback);
 }

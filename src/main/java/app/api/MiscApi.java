@@ -81,7 +81,7 @@ public interface MiscApi {
      * This has the same signature as submitStringBase. The two differ only by name, so the name
      * alone picks the behaviour at a call site.
      */
-    void submitStringBaseRetry(String string, RequestCallback<BaseProtocol> callback);
+    void robRedPacketRain(String string, RequestCallback<BaseProtocol> callback);
 
     /**
      * Unlike postRequestParam and submitParams, this takes no callback, so the caller sees no
@@ -97,9 +97,9 @@ public interface MiscApi {
 
     void submitGeneralResult(String url, String jsonString, String id, String id_name, RequestCallback<GeneralResultP> callback);
 
-    void fetchPrivacyAgreement(RequestCallback<UserAgreement> callback);
+    void checkNothing(RequestCallback<UserAgreement> callback);
 
-    void submitKeyRequest(String key, RequestCallback<BaseProtocol> callback);
+    void checkStatus(String key, RequestCallback<BaseProtocol> callback);
 
     /**
      * No callback is taken, so the caller gets no confirmation that the settings were applied.

@@ -35,152 +35,152 @@ public interface RoomApi {
      * Takes a UserListP and yields one of the same type. getAudienceList, getFansList and
      * getContributionList have the same shape.
      */
-    void getOnlineUsers(String text, UserListP userListP, RequestCallback<UserListP> requestCallback);
+    void fetchUserList(String text, UserListP userListP, RequestCallback<UserListP> requestCallback);
 
-    void getAudienceList(String text, UserListP userListP, RequestCallback<UserListP> requestCallback);
+    void refreshUserList(String text, UserListP userListP, RequestCallback<UserListP> requestCallback);
 
-    void getRoomInfo(String text, RequestCallback<Room> requestCallback);
+    void fetchRoom(String text, RequestCallback<Room> requestCallback);
 
-    void getUserInfo(String text, int value, RequestCallback<User> requestCallback);
+    void fetchUser(String text, int value, RequestCallback<User> requestCallback);
 
-    void getLiveUsers(LiveUserListP liveUserListP, RequestCallback<LiveUserListP> requestCallback);
+    void syncLiveUsers(LiveUserListP liveUserListP, RequestCallback<LiveUserListP> requestCallback);
 
     /**
      * The id is a long here, as in kickUser, deleteMessage and cancelInvite. Most other calls take
      * ids as String, and this interface converts neither form to the other.
      */
-    void closeLive(long id, RequestCallback<BaseProtocol> requestCallback);
+    void sendLong(long id, RequestCallback<BaseProtocol> requestCallback);
 
-    void startFight(int first, int second, RequestCallback<LiveFight> requestCallback);
+    void fetchFight(int first, int second, RequestCallback<LiveFight> requestCallback);
 
-    void getLiveRooms(LiveRoomP liveRoomP, RequestCallback<LiveRoomP> requestCallback);
+    void saveLiveRoom(LiveRoomP liveRoomP, RequestCallback<LiveRoomP> requestCallback);
 
     /**
      * Both arguments are plain strings, so the compiler cannot catch a swap. Order is the caller's
      * responsibility in every two-string call here.
      */
-    void setRoomPassword(String first, String second, RequestCallback<GeneralResultP> requestCallback);
+    void submitGeneral(String first, String second, RequestCallback<GeneralResultP> requestCallback);
 
-    void getFollowedLiveRooms(RequestCallback<LiveRoomP> requestCallback);
+    void loadLiveRoom(RequestCallback<LiveRoomP> requestCallback);
 
-    void getLiveUser(int value, RequestCallback<LiveUser> requestCallback);
+    void fetchLiveUser(int value, RequestCallback<LiveUser> requestCallback);
 
-    void checkRoomPassword(String text, RequestCallback<GeneralResultP> requestCallback);
+    void submitText(String text, RequestCallback<GeneralResultP> requestCallback);
 
-    void kickUser(long id, RequestCallback<BaseProtocol> requestCallback);
+    void cancelById(long id, RequestCallback<BaseProtocol> requestCallback);
 
-    void setMicStatus(int first, int second, String text, RequestCallback<BaseProtocol> requestCallback);
+    void sendWithText(int first, int second, String text, RequestCallback<BaseProtocol> requestCallback);
 
-    void muteUser(String text, int value, RequestCallback<BaseProtocol> requestCallback);
+    void updateInt(String text, int value, RequestCallback<BaseProtocol> requestCallback);
 
-    void acceptFight(String first, int value, String second, RequestCallback<LiveFight> requestCallback);
+    void fetchFightDetail(String first, int value, String second, RequestCallback<LiveFight> requestCallback);
 
-    void kickOutUser(String first, String second, RequestCallback<BaseProtocol> requestCallback);
+    void submitPairBlack(String first, String second, RequestCallback<BaseProtocol> requestCallback);
 
     /**
      * Four positional strings of one type. A swapped pair still compiles and is sent as is.
      */
     void sendBarrage(String first, String second, String third, String fourth, RequestCallback<BarrageMessage> requestCallback);
 
-    void getRoomByType(int value, String text, RequestCallback<Room> requestCallback);
+    void fetchRoomByIndex(int value, String text, RequestCallback<Room> requestCallback);
 
-    void setAdmin(String text, int value, RequestCallback<BaseProtocol> requestCallback);
+    void updateStatus(String text, int value, RequestCallback<BaseProtocol> requestCallback);
 
-    void getFightInfo(String text, RequestCallback<LiveFight> requestCallback);
+    void fetchFightByName(String text, RequestCallback<LiveFight> requestCallback);
 
-    void updateRoomInfo(String first, String second, String third, RequestCallback<GeneralResultP> requestCallback);
+    void submitTriple(String first, String second, String third, RequestCallback<GeneralResultP> requestCallback);
 
-    void getWishList(String first, String second, RequestCallback<WishP> requestCallback);
+    void fetchWish(String first, String second, RequestCallback<WishP> requestCallback);
 
-    void getRecommendUsers(RequestCallback<UserListP> requestCallback);
+    void loadUserList(RequestCallback<UserListP> requestCallback);
 
-    void followUser(String text, RequestCallback<BaseProtocol> requestCallback);
+    void deleteItem(String text, RequestCallback<BaseProtocol> requestCallback);
 
-    void setRoomNotice(String first, String second, RequestCallback<GeneralResultP> requestCallback);
+    void submitPair(String first, String second, RequestCallback<GeneralResultP> requestCallback);
 
-    void getHotLiveRooms(LiveRoomP liveRoomP, RequestCallback<LiveRoomP> requestCallback);
+    void updateLiveRoom(LiveRoomP liveRoomP, RequestCallback<LiveRoomP> requestCallback);
 
-    void enterRoom(String first, String second, RequestCallback<Room> requestCallback);
+    void fetchRoomPair(String first, String second, RequestCallback<Room> requestCallback);
 
-    void getShareInfo(String text, RequestCallback<GeneralResultP> requestCallback);
+    void checkStatus(String text, RequestCallback<GeneralResultP> requestCallback);
 
-    void setRoomTitle(String first, String second, RequestCallback<GeneralResultP> requestCallback);
+    void submitAction(String first, String second, RequestCallback<GeneralResultP> requestCallback);
 
-    void addWish(Wish wish, RequestCallback<WishP> requestCallback);
+    void sendWish(Wish wish, RequestCallback<WishP> requestCallback);
 
-    void setMicCount(int first, int second, RequestCallback<BaseProtocol> requestCallback);
+    void postIntPair(int first, int second, RequestCallback<BaseProtocol> requestCallback);
 
-    void switchMicMode(int first, int second, RequestCallback<BaseProtocol> requestCallback);
+    void postIntAction(int first, int second, RequestCallback<BaseProtocol> requestCallback);
 
-    void unfollowUser(String text, RequestCallback<BaseProtocol> requestCallback);
+    void postString(String text, RequestCallback<BaseProtocol> requestCallback);
 
-    void sendInvite(String first, String second, RequestCallback<BaseProtocol> requestCallback);
+    void postStringPair(String first, String second, RequestCallback<BaseProtocol> requestCallback);
 
-    void getChatMessages(String text, RequestCallback<RoomChatListP> requestCallback);
+    void fetchChatList(String text, RequestCallback<RoomChatListP> requestCallback);
 
-    void sendHeartbeat(RequestCallback<BaseProtocol> requestCallback);
+    void fetchBase(RequestCallback<BaseProtocol> requestCallback);
 
     void submitRequest(RequestParam requestParam, RequestCallback<GeneralResultP> requestCallback);
 
-    void leaveRoom(String text, RequestCallback<Room> requestCallback);
+    void fetchRoomByName(String text, RequestCallback<Room> requestCallback);
 
-    void getFansList(String text, UserListP userListP, RequestCallback<UserListP> requestCallback);
+    void syncUserList(String text, UserListP userListP, RequestCallback<UserListP> requestCallback);
 
-    void sendMessage(String first, String second, String third, RequestCallback<BaseProtocol> requestCallback);
+    void postTriple(String first, String second, String third, RequestCallback<BaseProtocol> requestCallback);
 
-    void getAdminList(String text, RequestCallback<UserListP> requestCallback);
+    void loadUsers(String text, RequestCallback<UserListP> requestCallback);
 
-    void forbidUser(String first, String second, RequestCallback<Forbidden> requestCallback);
+    void fetchForbidden(String first, String second, RequestCallback<Forbidden> requestCallback);
 
-    void followRoom(String text, RequestCallback<Room> requestCallback);
+    void fetchRoomByCode(String text, RequestCallback<Room> requestCallback);
 
-    void lockMic(String text, int value, RequestCallback<BaseProtocol> requestCallback);
+    void postCount(String text, int value, RequestCallback<BaseProtocol> requestCallback);
 
-    void deleteMessage(long id, RequestCallback<BaseProtocol> requestCallback);
+    void deleteById(long id, RequestCallback<BaseProtocol> requestCallback);
 
-    void sendSystemMessage(String first, String second, String third, RequestCallback<BaseProtocol> requestCallback);
+    void postTripleBase(String first, String second, String third, RequestCallback<BaseProtocol> requestCallback);
 
-    void setRoomMode(int value, RequestCallback<BaseProtocol> requestCallback);
+    void fetchIndex(int value, RequestCallback<BaseProtocol> requestCallback);
 
-    void reportRoom(String text, RequestCallback<BaseProtocol> requestCallback);
+    void postName(String text, RequestCallback<BaseProtocol> requestCallback);
 
-    void setRoomLevel(int value, RequestCallback<BaseProtocol> requestCallback);
+    void postIndex(int value, RequestCallback<BaseProtocol> requestCallback);
 
-    void searchLiveRooms(String text, LiveRoomP liveRoomP, RequestCallback<LiveRoomP> requestCallback);
+    void saveLiveRoomByName(String text, LiveRoomP liveRoomP, RequestCallback<LiveRoomP> requestCallback);
 
-    void getInviteUsers(String first, String second, RequestCallback<UserListP> requestCallback);
+    void fetchUsersPair(String first, String second, RequestCallback<UserListP> requestCallback);
 
-    void inviteToMic(String text, int value, RequestCallback<BaseProtocol> requestCallback);
+    void postIndexAction(String text, int value, RequestCallback<BaseProtocol> requestCallback);
 
-    void getMyRoom(RequestCallback<Room> requestCallback);
+    void fetchCurrentRoom(RequestCallback<Room> requestCallback);
 
-    void replyInvite(String first, String second, RequestCallback<BaseProtocol> requestCallback);
+    void postPairAction(String first, String second, RequestCallback<BaseProtocol> requestCallback);
 
-    void getGiftList(GiftListP giftListP, RequestCallback<GiftListP> requestCallback);
+    void fetchGifts(GiftListP giftListP, RequestCallback<GiftListP> requestCallback);
 
-    void getForbiddenStatus(String text, int value, RequestCallback<Forbidden> requestCallback);
+    void fetchForbiddenIndex(String text, int value, RequestCallback<Forbidden> requestCallback);
 
     /**
      * The long sits between two strings, so the ids here are of mixed kinds and cannot be passed
      * in the wrong slot unnoticed only for the long.
      */
-    void reportUser(String first, long id, String second, RequestCallback<BaseProtocol> requestCallback);
+    void postLong(String first, long id, String second, RequestCallback<BaseProtocol> requestCallback);
 
-    void getContributionList(String text, UserListP userListP, RequestCallback<UserListP> requestCallback);
+    void syncUsersByName(String text, UserListP userListP, RequestCallback<UserListP> requestCallback);
 
-    void invitePK(InvitePKForm invitePKForm, RequestCallback<LiveFight> requestCallback);
+    void invitePk(InvitePKForm invitePKForm, RequestCallback<LiveFight> requestCallback);
 
-    void getRecommendHot(String text, int value, RequestCallback<RecommendHot> requestCallback);
+    void fetchRecommend(String text, int value, RequestCallback<RecommendHot> requestCallback);
 
-    void getWishGifts(RequestCallback<WishChildP> requestCallback);
+    void fetchWishChild(RequestCallback<WishChildP> requestCallback);
 
-    void cancelInvite(long id, RequestCallback<BaseProtocol> requestCallback);
+    void deleteLong(long id, RequestCallback<BaseProtocol> requestCallback);
 
     /**
      * Parameters go as a string map, so numeric or boolean values must already be formatted as
      * text by the caller.
      */
-    void startLive(Map<String, String> params, RequestCallback<LiveUser> requestCallback);
+    void fetchLiveUserByParams(Map<String, String> params, RequestCallback<LiveUser> requestCallback);
 
-    void searchUsers(String first, String second, UserListP userListP, RequestCallback<UserListP> requestCallback);
+    void syncUsersPair(String first, String second, UserListP userListP, RequestCallback<UserListP> requestCallback);
 }

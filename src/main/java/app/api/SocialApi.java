@@ -61,7 +61,7 @@ public interface SocialApi {
 
     void fetchDynamicList(DynamicListP dynamicListP, RequestCallback<DynamicListP> callback);
 
-    void fetchDynamicListWithFilters(String sourceType, String pageKeyName, String name, String token, DynamicListP dynamicListP, RequestCallback<DynamicListP> callback);
+    void fetchDynamicListFiltered(String sourceType, String pageKeyName, String name, String token, DynamicListP dynamicListP, RequestCallback<DynamicListP> callback);
 
     void fetchDynamicById(int id, RequestCallback<Dynamic> callback);
 
@@ -90,7 +90,7 @@ public interface SocialApi {
      * This returns directly with no callback, unlike fetchAlbumList, which takes the same kind of
      * key and answers through a callback.
      */
-    AlbumListP getAlbumList(String key);
+    AlbumListP createAlbum(String key);
 
     void fetchGuardList(int limit, GuardListP guardListP, RequestCallback<GuardListP> callback);
 
@@ -114,20 +114,20 @@ public interface SocialApi {
 
     void fetchHomeResult(RequestCallback<GeneralResultP> callback);
 
-    void fetchLoggedInUser(RequestCallback<User> callback);
+    void fetchRandomNickname(RequestCallback<User> callback);
 
     /**
      * No callback is taken, so a caller cannot tell whether the user was stored.
      */
     void saveUser(User user);
 
-    void fetchAbilitiesByScene(int type, String scene, String is_need_auth, RequestCallback<AbilitiesP> callback);
+    void fetchAbilities(int type, String scene, String is_need_auth, RequestCallback<AbilitiesP> callback);
 
-    void fetchUserByKeys(String first, String second, String third, RequestCallback<User> callback);
+    void updateUserProfile(String first, String second, String third, RequestCallback<User> callback);
 
-    void checkGreetWithType(String userId, String type, RequestCallback<GreetCheck> callback);
+    void fetchGreet(String userId, String type, RequestCallback<GreetCheck> callback);
 
-    void checkGreet(String userId, RequestCallback<GreetCheck> callback);
+    void checkGreetByUser(String userId, RequestCallback<GreetCheck> callback);
 
     void fetchCurrentUser(RequestCallback<User> callback);
 
@@ -137,7 +137,7 @@ public interface SocialApi {
 
     void fetchOnlineMatching(RequestCallback<OnlineMatching> callback);
 
-    void thirdLogin(ThirdLogin thirdLogin, RequestCallback<User> callback);
+    void loginWithThirdParty(ThirdLogin thirdLogin, RequestCallback<User> callback);
 
     void fetchDynamicListByTag(DynamicListP dynamicListP, String key, RequestCallback<DynamicListP> callback);
 
@@ -147,7 +147,7 @@ public interface SocialApi {
      * submitIntResult and submitIntCode take the same int argument, but they answer with
      * GeneralResultP and BaseProtocol respectively. Pick the one by the result type needed.
      */
-    void submitIntCode(int code, RequestCallback<BaseProtocol> callback);
+    void deleteById(int code, RequestCallback<BaseProtocol> callback);
 
     void submitIdCard(UploadIdCardForm uploadIdCardForm, RequestCallback<UploadIdCard> callback);
 
@@ -155,7 +155,7 @@ public interface SocialApi {
 
     void updateItemStatus(String key, int status, RequestCallback<BaseProtocol> callback);
 
-    void fetchUserByIndex(String key, String value, int index, RequestCallback<User> callback);
+    void fetchUserByPage(String key, String value, int index, RequestCallback<User> callback);
 
     void fetchDynamicListSorted(DynamicListP dynamicListP, String page_key_name, RequestCallback<DynamicListP> callback);
 
@@ -175,7 +175,7 @@ public interface SocialApi {
 
     void fetchPellaTixListByType(PellaTixListP pellaTixListP, String content_type, RequestCallback<PellaTixListP> callback);
 
-    void updateUser(User user, String key, RequestCallback<User> callback);
+    void updateUserField(User user, String key, RequestCallback<User> callback);
 
     void submitDynamicComment(String comment_id, String status_str, String s_user_id, String content, String extra, RequestCallback<DynamicComment> callback);
 
@@ -185,9 +185,9 @@ public interface SocialApi {
 
     void fetchGeneralResult(RequestCallback<GeneralResultP> callback);
 
-    void fetchAbilities(int type, String scene, RequestCallback<AbilitiesP> callback);
+    void fetchAbilitiesByType(int type, String scene, RequestCallback<AbilitiesP> callback);
 
-    void submitMapRequest(Map<String, String> map, RequestCallback<BaseProtocol> callback);
+    void deleteItem(Map<String, String> map, RequestCallback<BaseProtocol> callback);
 
     /**
      * start and end are both ints, so passing them reversed compiles without complaint; keep start
@@ -197,13 +197,13 @@ public interface SocialApi {
 
     void fetchDynamicConfiguration(RequestCallback<DynamicConfiguration> callback);
 
-    void fetchDynamicComment(String id, RequestCallback<DynamicComment> callback);
+    void deleteComment(String id, RequestCallback<DynamicComment> callback);
 
     /**
      * This answers with GeneralResultP, while deleteByKey, deleteByName, deleteByIndex and
      * deleteByCode answer with BaseProtocol.
      */
-    void deleteById(int id, RequestCallback<GeneralResultP> callback);
+    void submitIntCode(int id, RequestCallback<GeneralResultP> callback);
 
     void updateUserByMap(Map<String, String> param, RequestCallback<User> callback);
 
@@ -211,15 +211,15 @@ public interface SocialApi {
      * UserListApi declares fetchUserByCode with the same signature, so a class implementing both
      * interfaces provides one method that serves both.
      */
-    void fetchUserByCode(String code, RequestCallback<User> callback);
+    void fetchUserByAccount(String code, RequestCallback<User> callback);
 
-    void updateUserFields(String first, String second, String third, RequestCallback<User> callback);
+    void fetchUserByTriple(String first, String second, String third, RequestCallback<User> callback);
 
     void fetchDynamicListSince(String key, String value, long timestamp, RequestCallback<DynamicListP> callback);
 
     void updateStatusByCode(String url, int status, RequestCallback<BaseProtocol> callback);
 
-    void fetchLike(String id_name, String id, RequestCallback<Like> callback);
+    void likeByPair(String id_name, String id, RequestCallback<Like> callback);
 
     void updateRange(int start, int end, RequestCallback<BaseProtocol> callback);
 
@@ -244,7 +244,7 @@ public interface SocialApi {
     /**
      * The same applies to fetchUserListPage, which UserListApi declares identically.
      */
-    void fetchUserListPage(UserListP userListP, RequestCallback<UserListP> callback);
+    void fetchFollowList(UserListP userListP, RequestCallback<UserListP> callback);
 
     void submitPairBaseRequest(String key, String value, RequestCallback<BaseProtocol> callback);
 
@@ -288,7 +288,7 @@ public interface SocialApi {
      * who_can_input is a String here but an int in updateWithCode. input_timestamp is a long, so
      * an int argument widens without complaint.
      */
-    void updateWithTimestamp(String key, String who_can_input, String column, long input_timestamp, RequestCallback<BaseProtocol> callback);
+    void reportDynamic(String key, String who_can_input, String column, long input_timestamp, RequestCallback<BaseProtocol> callback);
 
     /**
      * The callback comes before the int here, unlike every other method in this interface, where
@@ -322,7 +322,7 @@ public interface SocialApi {
 
     void fetchUpgradedFortune(String key, RequestCallback<UpgradedFortune> callback);
 
-    void loadMoreUsers(UserListP userListP, RequestCallback<UserListP> callback);
+    void fetchUserListByFilter(UserListP userListP, RequestCallback<UserListP> callback);
 
     /**
      * This takes nine parameters, six of them Strings in a row. A swapped argument still compiles,
@@ -333,13 +333,13 @@ public interface SocialApi {
     /**
      * The four parameters are adjacent Strings, and any swap among them compiles.
      */
-    void fetchRealPersonAuth(String unique_key, String unlike_count_str, String activity_type_str, String description_str, RequestCallback<RealPersonAuth> callback);
+    void submitRealPersonAuth(String unique_key, String unlike_count_str, String activity_type_str, String description_str, RequestCallback<RealPersonAuth> callback);
 
     void refreshUserList(UserListP userListP, RequestCallback<UserListP> callback);
 
     void cancelItem(String pay_id, RequestCallback<BaseProtocol> callback);
 
-    void fetchUserByValues(String first, String second, String third, RequestCallback<User> callback);
+    void fetchUserByTokens(String first, String second, String third, RequestCallback<User> callback);
 
     void fetchSignIn(RequestCallback<SignIn> callback);
 
@@ -349,11 +349,11 @@ public interface SocialApi {
 
     void fetchUserListByQuery(UserListP userListP, RequestCallback<UserListP> callback);
 
-    void fetchDynamicListBySource(DynamicListP dynamicListP, String key, String value, RequestCallback<DynamicListP> callback);
+    void fetchDynamicListFromSource(DynamicListP dynamicListP, String key, String value, RequestCallback<DynamicListP> callback);
 
     void fetchFeedBackTypes(RequestCallback<FeedBackTypeListP> callback);
 
-    void submitByKey(String key, RequestCallback<BaseProtocol> callback);
+    void submitKeyRequest(String key, RequestCallback<BaseProtocol> callback);
 
     void deleteByCode(int code, RequestCallback<BaseProtocol> callback);
 }

@@ -48,7 +48,7 @@ public interface SystemApi {
 
 	boolean isNetworkAvailable();
 
-	void isSwipeEnabled();
+	boolean isSwipeEnabled();
 
 	void loginThirdParty(ThirdLogin arg1,String arg2,WeexCallback arg3);
 

@@ -15,7 +15,7 @@ import com.app.model.protocol.bean.VideoChat;
 import com.app.model.protocol.bean.VideoDialogGameInfo;
 import com.app.model.protocol.params.RequestParam;
 
-import app.calldialog.params.DialogPrepareParams;
+import app.globalview.DialogPrepareParams;
 import app.net.callbacks.RequestCallback;
 
 /**
@@ -27,7 +27,7 @@ public interface VideoChatApi {
      * Six Strings come in a row, and any reordering still compiles, so match the declared order at
      * every call.
      */
-    void fetchGeneralByRequest(String first, String second, String third, String fourth, String fifth, String sixth, RequestCallback<GeneralResultP> callback);
+    void submitVideoChatRequest(String first, String second, String third, String fourth, String fifth, String sixth, RequestCallback<GeneralResultP> callback);
 
     void fetchVideoChat(RequestParam requestParam, RequestCallback<VideoChat> callback);
 

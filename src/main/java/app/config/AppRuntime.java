@@ -56,6 +56,8 @@ public class AppRuntime {
     public boolean isShowPermissionDialog = false;
     /** The page handler that the function router hands web links to; none unless the app sets one. */
     public ProtocolUrlApi protocolUrlApi = null;
+    /** The image client's cookie jar; Img403To302Interceptor saves the retry API's cookies in it. */
+    public ImageCookieStore cookieStore = new ImageCookieStore();
 
     private Context context;
     private AppConfig appConfig;

@@ -159,8 +159,8 @@ public class DynamicFragment extends BaseVideoListFragment implements DynamicVie
 
     @Override
     public void addViewAction() {
-        smartRefreshLayout.I(this);
-        smartRefreshLayout.H(this);
+        smartRefreshLayout.setOnRefreshListener(this);
+        smartRefreshLayout.setOnLoadMoreListener(this);
         swipeRecyclerView.addOnScrollListener(onScrollListener);
     }
 
@@ -651,11 +651,11 @@ public class DynamicFragment extends BaseVideoListFragment implements DynamicVie
     public void requestDataFinish(boolean hasMore) {
         super.requestDataFinish();
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.t(0);
+            smartRefreshLayout.finishRefresh(0);
             if (hasMore) {
-                smartRefreshLayout.r();
+                smartRefreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                smartRefreshLayout.n();
+                smartRefreshLayout.finishLoadMore();
             }
         }
     }

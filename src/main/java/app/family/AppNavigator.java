@@ -684,12 +684,12 @@ public class AppNavigator extends FunctionRouter {
     @Override
     public void showPicture(PictureForm form) {
         // Shares request code 25 with showPictureForm.
-        openActivityForResultWithParams(KiwiDynamicPreviewActivity.class, form, 25);
+        openActivityWithParamsForResult(KiwiDynamicPreviewActivity.class, form, 25);
     }
 
     @Override
     public void showPictureForm(PictureForm form) {
-        openActivityForResultWithParams(KiwiPicturePreviewActivity.class, form, 25);
+        openActivityWithParamsForResult(KiwiPicturePreviewActivity.class, form, 25);
     }
 
     @Override
@@ -717,7 +717,7 @@ public class AppNavigator extends FunctionRouter {
 
     @Override
     public void showLocationPicker(BaseLocationForm form) {
-        openActivityForResultWithParams(ChatLocationActivity.class, form, 39);
+        openActivityWithParamsForResult(ChatLocationActivity.class, form, 39);
     }
 
     @Override
@@ -1259,7 +1259,7 @@ public class AppNavigator extends FunctionRouter {
             openActivityWithParams(UserDetailActivityAuthT.class, form);
         } else {
             // 个人资料
-            openActivityForResultWithParams(TcwlUserDetailActivity.class, form, 29);
+            openActivityWithParamsForResult(TcwlUserDetailActivity.class, form, 29);
         }
     }
 
@@ -1694,7 +1694,7 @@ public class AppNavigator extends FunctionRouter {
 
     @Override
     public void showUserProfile(UserForm form) {
-        openActivityForResultWithParams(KiwiReportActivity.class, form, 34);
+        openActivityWithParamsForResult(KiwiReportActivity.class, form, 34);
     }
 
     @Override
@@ -1793,7 +1793,7 @@ public class AppNavigator extends FunctionRouter {
 
     @Override
     public void showFamilyLevel(Family family, int requestCode) {
-        openActivityForResultWithParams(FamilyUpdateActivityTcwl.class, family, requestCode);
+        openActivityWithParamsForResult(FamilyUpdateActivityTcwl.class, family, requestCode);
     }
 
     @Override
@@ -1880,7 +1880,7 @@ public class AppNavigator extends FunctionRouter {
 
             @Override
             public void onPermissionsGranted(int requestCode) {
-                openActivityForResultWithParams(AuthTakePhotoActivityKiwi.class, takePhotoForm, 36);
+                openActivityWithParamsForResult(AuthTakePhotoActivityKiwi.class, takePhotoForm, 36);
             }
 
             @Override
@@ -2409,7 +2409,7 @@ public class AppNavigator extends FunctionRouter {
             userOption = new UserOptionP();
         }
         userOption.setNickname(nickname);
-        openActivityForResultWithParams(TcwlNickNameActivity.class, userOption, 17);
+        openActivityWithParamsForResult(TcwlNickNameActivity.class, userOption, 17);
     }
 
     @Override

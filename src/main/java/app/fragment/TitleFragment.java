@@ -17,7 +17,7 @@ import com.app.activity.CoreActivity;
 import com.app.activity.SimpleCoreActivity;
 import com.app.core.R;
 
-import callback.ActivityResultCallback;
+import ui.ActivityResultCallback;
 
 import toast.ToastManager;
 
@@ -348,7 +348,7 @@ public abstract class TitleFragment extends BaseFragment3 implements
     if (activity == null) {
       return;
     }
-    ToastManager.getInstance().showWithLayout(text, R.layout.toast_msg,
+    ToastManager.getInstance().show(text, R.layout.toast_msg,
             R.id.txt_toast_message, Gravity.BOTTOM, offsetX, offsetY);
   }
 
@@ -356,7 +356,7 @@ public abstract class TitleFragment extends BaseFragment3 implements
     if (activity == null) {
       return;
     }
-    ToastManager.getInstance().showWithLayout(text, R.layout.toast_msg,
+    ToastManager.getInstance().show(text, R.layout.toast_msg,
             R.id.txt_toast_message, Gravity.TOP, offsetX, offsetY);
   }
 
@@ -370,7 +370,7 @@ public abstract class TitleFragment extends BaseFragment3 implements
     if (activity == null) {
       return;
     }
-    ToastManager.getInstance().showWithLayout( text, R.layout.toast_msg, R.id.txt_toast_message, Gravity.CENTER, offsetX, offsetY);
+    ToastManager.getInstance().show( text, R.layout.toast_msg, R.id.txt_toast_message, Gravity.CENTER, offsetX, offsetY);
   }
 
   public <T> void setParams(T param) {

@@ -2,7 +2,7 @@ package app.globalview;
 
 import albert.z.module.fast.globalshow.ViewWrapper;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -4,7 +4,7 @@ import albert.z.module.fast.globalshow.ViewWrapper;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.util.MLog;
 
@@ -15,7 +15,7 @@ import java.util.concurrent.ConcurrentLinkedDeque;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.locks.ReentrantLock;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * 全局View管理器  作用：通过 {@link ViewWrapper}保证View挂载到当前的Activity中，管理全局悬浮窗口

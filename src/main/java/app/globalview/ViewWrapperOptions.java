@@ -1,7 +1,7 @@
 package app.globalview;
 
-import app.util.Intrinsics;
-import app.util.UserInfoHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -43,7 +43,7 @@ public final class ViewWrapperOptions {
      * autoShowNext to true, and bit 4 drops the callback. marker is ignored. Example: mask 7
      * always gives (false, true, null).
      */
-    public ViewWrapperOptions(boolean waitForHide, boolean autoShowNext, ViewCallback viewCallback, int mask, UserInfoHolder marker) {
+    public ViewWrapperOptions(boolean waitForHide, boolean autoShowNext, ViewCallback viewCallback, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? false : waitForHide,(mask & 2) != 0 ? true : autoShowNext,(mask & 4) != 0 ? (ViewCallback)null : viewCallback);
     }
 

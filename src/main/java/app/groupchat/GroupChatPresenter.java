@@ -175,16 +175,16 @@ public class GroupChatPresenter extends BasePresenter implements SocketCallback 
         // be empty.
         LocalMedia uri = list.get(mediaIndex);
         String info = getMediaDescription(uri);
-        sendImageMessage(uri.m(), info);
+        sendImageMessage(uri.getAvailablePath(), info);
     }
 
     public final String getMediaDescription(LocalMedia uri) {
         // When both values are non-zero they are joined with X, so 1080 and 1920 give "1080X1920".
         // Otherwise the size is read from the file.
-        if (uri.L() != 0 && uri.w() != 0) {
-            return uri.L() + "X" + uri.w();
+        if (uri.getWidth() != 0 && uri.getHeight() != 0) {
+            return uri.getWidth() + "X" + uri.getHeight();
         }
-        return ImageUtil.getBitmapSize(uri.m());
+        return ImageUtil.getBitmapSize(uri.getAvailablePath());
     }
 
     public void showDialogMessage(int type, String title, String msg) {

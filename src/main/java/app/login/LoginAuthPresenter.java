@@ -74,14 +74,13 @@ public class LoginAuthPresenter extends LoginPresenter implements Application.Ac
 
     @Override
     public void onAuthRequired(User p, Activity caller) { //闪验
-        // Uses the tracked activity rather than caller, which may be null if no activity has been
-        // created or resumed since registration.
-        ProtoProvider.getLoginController().startAuthLogin(p, getCurrentActivity());
+        // The login screen starts the one-key (flash) login when it opens.
+        getUserController2().gotoLogin(false);
     }
 
     @Override
     public void saveUser(User user) {
-        ProtoProvider.getLoginController().saveLoginUser(user, getCurrentActivity());
+        ProtoProvider.getSocialApi().saveUser(user);
     }
 
     public Activity getCurrentActivity() {
@@ -157,7 +156,7 @@ public class LoginAuthPresenter extends LoginPresenter implements Application.Ac
         currentActivity = new WeakReference<>(activity);
         MLog.i("devuser", "onActivityCreated Login activity = " + activity.getClass().getSimpleName());
         if (activity instanceof LoginAuthActivity) {
-            view2.onLoginAuthActivityCreated();
+            view2.adjustAuthSdkLayout();
         }
     }
 

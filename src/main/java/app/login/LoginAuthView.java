@@ -9,5 +9,5 @@ public interface LoginAuthView extends ActivityBaseView {
     /**
      * Fired whenever any LoginAuthActivity is created in the app.
      */
-    public void onLoginAuthActivityCreated();
+    public void adjustAuthSdkLayout();
 }

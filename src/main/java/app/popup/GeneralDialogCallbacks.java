@@ -8,4 +8,10 @@ public final class GeneralDialogCallbacks {
 
   public static void applySecond(final GeneralDialog.GeneralListener listener, final String text) {
   }
+
+  public static void onCancel(final GeneralDialog.GeneralListener listener, final String text) {
+  }
+
+  public static void onDismiss(final GeneralDialog.GeneralListener listener, final String text) {
+  }
 }

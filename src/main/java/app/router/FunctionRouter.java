@@ -151,7 +151,7 @@ public abstract class FunctionRouter extends BaseHomeActivity {
             return;
         }
         BaseRuntimeData.getInstance().getUser();
-        if (userController.isCheckUpgradeEnabled()) {
+        if (isCheckUpgradeEnabled()) {
             final ActionListener advertListener = new ActionListener() {
                 @Override
                 public void handle(Object object) {
@@ -191,7 +191,7 @@ public abstract class FunctionRouter extends BaseHomeActivity {
             UpgradeForm form = new UpgradeForm();
             form.type = UpgradeForm.FORM_CHECK;
             form.from = UpgradeForm.FROM_DIALOG;
-            ProtoProvider.getInstance().checkPluginUpdate(form, new RequestCallback<PluginUpdateP>() {
+            ProtoProvider.getSocialApi().checkPluginUpdate(form, new RequestCallback<PluginUpdateP>() {
                 @Override
                 public void dataCallback(PluginUpdateP protocol) {
                     // With no reply or no tip popup, nothing will drive the listener, so it is
@@ -347,7 +347,7 @@ public abstract class FunctionRouter extends BaseHomeActivity {
             MLog.i("gift ", "礼物场景 checkGiftAnimIntercept  拦截了");
             return;
         }else{
-            User user = userController.getCurrentUser();
+            User user = getCurrentUser();
             // With effects shielded, every animation source is emptied, so the gift is queued
             // without svga, vap, pag or banner assets.
             if (user.isGiftSpecialEffectShieldingClose()) {
@@ -441,7 +441,7 @@ public abstract class FunctionRouter extends BaseHomeActivity {
                 showRedPacket(packet);
                 return;
             }
-            ExecutorFacade.getInstance().getMainExecutor().executeDelayed(new Runnable() {
+            ExecutorFacade.getInstance().getMainExecutor().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     showRedPacket(packet);
@@ -524,7 +524,7 @@ public abstract class FunctionRouter extends BaseHomeActivity {
             @Override
             public void onConfirm(String type, String content) {
                 // open disturb
-                ProtoProvider.getInstance().updateDisturbStatus(false, new RequestCallback<User>() {
+                ProtoProvider.getSocialApi().fetchUserByFlag(false, new RequestCallback<User>() {
                     @Override
                     public void dataCallback(User protocol) {
                         super.dataCallback(protocol);
@@ -655,7 +655,7 @@ public abstract class FunctionRouter extends BaseHomeActivity {
         } else {
             // Unlike the red packet retry, this one checks the activity again after 200 ms and
             // gives up if it is still unusable.
-            ExecutorFacade.getInstance().getMainExecutor().executeDelayed(new Runnable() {
+            ExecutorFacade.getInstance().getMainExecutor().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     AppCompatActivity activity = AppRuntime.getInstance().getCurrentActivity();
@@ -720,7 +720,7 @@ public abstract class FunctionRouter extends BaseHomeActivity {
             return;
         }
         MLog.i("gift", "收到礼物 " + gift.toString());
-        User user = userController.getCurrentUser();
+        User user = getCurrentUser();
         if (user.isGiftSpecialEffectShieldingClose()) {
             //当用户设置为关闭礼物特效时，则不会再显示svga礼物动效
             MLog.i("gift ", "礼物特效 关闭" );
@@ -756,7 +756,7 @@ public abstract class FunctionRouter extends BaseHomeActivity {
     public synchronized void showAccostAnimation(String imageUrl, boolean myReceive, boolean isNewIcon) {
         MLog.e("ring", "showAccostAnimation " + myReceive);
         // Shielded gift effects also suppress ring and accost animations.
-        if (ProtoProvider.getInstance().getCurrentUser().isGiftSpecialEffectShieldingClose()) {
+        if (getCurrentUser().isGiftSpecialEffectShieldingClose()) {
             MLog.i("ring", "isGiftSpecialEffectShieldingClose 拦截了");
             return;
         }
@@ -782,7 +782,7 @@ public abstract class FunctionRouter extends BaseHomeActivity {
     }
 
     public void showAgoraDialog(AgoraDialog dialog, boolean z) {
-        CallDialogManager.getInstance().showAgoraDialog(dialog, z);
+        CallDialogManager.getInstance().showDialogInternal(dialog, z);
     }
 
     @Override

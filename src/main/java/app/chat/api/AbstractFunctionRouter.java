@@ -12,7 +12,7 @@ import app.api.ProtocolUrlApi;
 import app.api.ServiceDefaults;
 import app.api.ServiceProvider;
 import app.api.SystemApi;
-import app.broadcast.LocalBroadcastHub;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.config.ActivityStackManager;
 import app.config.AppRuntime;
 import download.DownloadResult;
@@ -40,7 +40,7 @@ public abstract class AbstractFunctionRouter implements SystemApi {
 	public AppApi controller = null;
 
 	public AbstractFunctionRouter() {
-		controller = ServiceProvider.getInstance();
+		controller = ServiceProvider.getAppApi();
 	}
 
 	@Override
@@ -63,7 +63,7 @@ public abstract class AbstractFunctionRouter implements SystemApi {
 	@Override
 	public void release() {
 		try {
-			controller.clear();
+			clearCache();
 		} catch (Exception e) {
 			MLog.e("FunctionRouterImpl", e.getMessage());
 		}
@@ -78,7 +78,7 @@ public abstract class AbstractFunctionRouter implements SystemApi {
 
 	public void loadSessionIfReady() {
 		if (!TextUtils.isEmpty(AppRuntime.getInstance().getUserId()) && !TextUtils.isEmpty(AppRuntime.getInstance().getSid())) {
-			loadSession();
+			openUserDb(AppRuntime.getInstance().getUserId());
 		}
 	}
 
@@ -93,28 +93,28 @@ public abstract class AbstractFunctionRouter implements SystemApi {
 				url_http = url.replace("browser://", "http://");
 			} else {
 				String toBrowser = url.replace("browser://", "");
-				url_http = getController().getUrl(toBrowser);
+				url_http = getController().resolveUrl(toBrowser);
 			}
 		} else if (url.startsWith("browsers://")) {
 			if (WeexUtil.hasDomainName(url)) {
 				url_http = url.replace("browsers://", "https://");
 			} else {
 				String toBrowser = url.replace("browsers://", "");
-				url_http = getController().getUrl(toBrowser);
+				url_http = getController().resolveUrl(toBrowser);
 			}
 		} else if (url.startsWith("url://")) {
 			if (WeexUtil.hasDomainName(url)) {
 				url_http = url.replace("url://", "http://");
 			} else {
 				String toUrl = url.replace("url://", "");
-				url_http = getController().getUrl(toUrl);
+				url_http = getController().resolveUrl(toUrl);
 			}
 		} else if (url.startsWith("urls://")) {
 			if (WeexUtil.hasDomainName(url)) {
 				url_http = url.replace("urls://", "https://");
 			} else {
 				String toUrls = url.replace("urls://", "");
-				url_http = getController().getUrl(toUrls);
+				url_http = getController().resolveUrl(toUrls);
 			}
 		} else if (url.startsWith("task://")) {
 			url_http = url.replace("task://", "js://");
@@ -127,7 +127,7 @@ public abstract class AbstractFunctionRouter implements SystemApi {
 	}
 
 	public void openActivityForResult(Class<? extends Activity> activity, int requestCode) {
-		controller.open(activity, null, false, requestCode);
+		controller.startActivityForResult(activity, requestCode);
 	}
 
 	@Override
@@ -153,11 +153,11 @@ public abstract class AbstractFunctionRouter implements SystemApi {
 	}
 
 	public void openActivityInternal(Class<? extends Activity> activity, PageParams params, boolean ahead) {
-		controller.open(activity, params, ahead, -1);
+		controller.startActivity(activity, params, ahead, -1);
 	}
 
 	public void openActivityWithTitle(Class<? extends Activity> activity, String title) {
-		controller.openWithTitle(activity, title);
+		controller.openPage(activity, title);
 	}
 
 	public void openActivityClearTop(Class<? extends Activity> activity, boolean ahead) {
@@ -165,15 +165,15 @@ public abstract class AbstractFunctionRouter implements SystemApi {
 	}
 
 	public void openActivityReplace(Class<? extends Activity> activity, int requestCode) {
-		controller.openReplace(activity, requestCode);
+		controller.startActivity(activity, null, false, requestCode);
 	}
 
 	public void openActivityWithParamsForResult(Class<? extends Activity> activity, PageParams params, int requestCode) {
-		controller.openForResult(activity, params, requestCode);
+		controller.startPageForResult(activity, params, requestCode);
 	}
 
 	public void openActivityWithTitleForResult(Class<? extends Activity> activity, String title, int requestCode) {
-		controller.openWithTitleForResult(activity, title, requestCode);
+		controller.openPageForResult(activity, title, requestCode);
 	}
 
 	@Override
@@ -183,8 +183,8 @@ public abstract class AbstractFunctionRouter implements SystemApi {
 
 	public void syncDebugMode() {
 		boolean debug = SPManager.getInstance().getBoolean("launcher_start_debug");
-		if (!getController().getSettings().getDebug())
-			getController().getSettings().setDebug(debug);
+		if (!getController().getAppConfig().getDebug())
+			getController().getAppConfig().setDebug(debug);
 	}
 
 	public final void startIntent(Intent intent) {
@@ -205,16 +205,16 @@ public abstract class AbstractFunctionRouter implements SystemApi {
 				if (shareJson.has("icon")) {
 					shareBkp2.icon = shareJson.getString("icon");
 				}
-				shareContent(shareBkp2);
+				showShareBoard(shareBkp2);
 				return true;
 			} else if (url.startsWith("app://config/")) {
-				handleConfig(url, callback);
+				callWeex(url, callback);
 				return true;
 			} else if (url.startsWith("app://users/login_success")) {
 				MLog.i("FunctionRouterImpl", "openDb 登录成功:" + data);
 				JSONObject json = new JSONObject(data);
 				String userId = json.getString("user_id");
-				onUserLogin(userId);
+				openUserDb(userId);
 				AppRuntime.getInstance().setUserId(userId);
 				return true;
 			} else if (url.equals("app://network/status")) {
@@ -228,33 +228,33 @@ public abstract class AbstractFunctionRouter implements SystemApi {
 				Util.openSetting(0);
 				return true;
 			} else if (url.equals("app://soft_versions/upgrade")) {
-				getController().checkUpgrade(true);
+				getController().checkUpdateSilently(true);
 				return true;
 			} else if (url.equals("app://theme/update")) {
-				if (!getController().getSettings().isUseZip()) {
+				if (!getController().getAppConfig().isUseZip()) {
 					return true;
 				}
 				JSONObject json = new JSONObject(data);
 				int androidVersion = json.getInt("android_stable_version");
 				if (androidVersion > AppRuntime.getInstance().getAppConfig().version_code) {//app更新
-					Boolean isDoing = (Boolean) getController().getValue("checkUpdate_doing", false);
+					Boolean isDoing = (Boolean) getController().takeCache("checkUpdate_doing", false);
 					if (isDoing == null || !isDoing) {
-						getController().putValue("checkUpdate_doing", new Boolean(true));
-						getController().checkUpgrade(false);
+						getController().putCache("checkUpdate_doing", new Boolean(true));
+						getController().checkUpdateSilently(false);
 					}
 				} else {
 					int weexVersion = json.getInt("client_theme_version");
 					if (weexVersion != Integer.parseInt(AppRuntime.getInstance().getThemeVersion())) {
-						Boolean isDoing = (Boolean) getController().getValue("getTheme_doing", false);
+						Boolean isDoing = (Boolean) getController().takeCache("getTheme_doing", false);
 						if (isDoing == null || !isDoing) {//主题更新
-							getController().putValue("getTheme_doing", new Boolean(true));
+							getController().putCache("getTheme_doing", new Boolean(true));
 							fetchTheme(true, new RequestCallback<Boolean>() {
 								@Override
 								public void dataCallback(Boolean ret) {
 									super.dataCallback(ret);
 									if (ret) {
 										refreshWeexJs(null);
-										getController().removeValue("getTheme_doing");
+										getController().removeCache("getTheme_doing");
 									}
 								}
 							});
@@ -274,7 +274,7 @@ public abstract class AbstractFunctionRouter implements SystemApi {
 			} else if (url.equals("app://go_back")) {
 				Activity topActivity = AppRuntime.getInstance().getCurrentActivity();
 				sendWebLoadBroadcast();
-				if (topActivity != null && !isRootPage()) {
+				if (topActivity != null && !isSwipeEnabled()) {
 					topActivity.finish();
 				}
 				return true;
@@ -304,7 +304,7 @@ public abstract class AbstractFunctionRouter implements SystemApi {
 		webForm.setAllowSetTitle(true);
 		String toUrl = resolveUrl(url);
 		if (TextUtils.isEmpty(toUrl)) {
-			url = controller.buildUrl(url, isAhead);
+			url = controller.buildUrl(url);
 			MLog.i("FunctionRouterImpl", "url:" + url);
 			if (url.indexOf(AppRuntime.getInstance().getDomain()) > -1) {
 				if (url.contains("?")) {
@@ -315,7 +315,7 @@ public abstract class AbstractFunctionRouter implements SystemApi {
 			}
 			toUrl = url;
 		}
-		if (getWebViewHandler() != null && ServiceProvider.getInstance().getCurrentActivity() == null) {
+		if (getWebViewHandler() != null && ServiceProvider.getAppApi().getCurrentActivity() == null) {
 			webForm.backUri = AppRuntime.getInstance().getAppConfig().mainPage;
 		}
 		webForm.setUrl(toUrl);
@@ -349,7 +349,7 @@ public abstract class AbstractFunctionRouter implements SystemApi {
 			if (getWebViewHandler() != null) {
 				getWebViewHandler().applyUrlSetting(url, weexData, flag);
 			} else {
-				openUrl(url, (url.startsWith("http://") ? true : false));
+				openWebActivity(url, (url.startsWith("http://") ? true : false));
 			}
 		} else if (url.startsWith("apk://")) {
 			url = url.replace("apk://", "http://");
@@ -362,9 +362,9 @@ public abstract class AbstractFunctionRouter implements SystemApi {
 		} else if (url.startsWith("browsers://")) {
 			openBrowser(resolveUrl(url));
 		} else if (url.startsWith("url://")) {
-			openUrl(url, true);
+			openWebActivity(url, true);
 		} else if (url.startsWith("urls://")) {
-			openUrl(url, false);
+			openWebActivity(url, false);
 		} else if (url.startsWith("app://")) {
 			handleAppScheme(url, callback_params, callback);
 		} else if (url.startsWith("js://") || url.endsWith(".js")) {
@@ -392,17 +392,21 @@ public abstract class AbstractFunctionRouter implements SystemApi {
 
 	public abstract boolean handleApi(String url);
 
+	public abstract void openWebActivity(String url, boolean launchApp);
+
+	public abstract boolean isWebActivityTop();
+
 	public void refreshWeexJs(PageParams params) {
 		Intent intent = new Intent();
 		intent.setAction("action.weex.js.refresh");
-		controller.openIntent(intent, null);
+		controller.dispatchIntent(intent, null);
 	}
 
 	public final void sendWebLoadBroadcast() {
-		if (isWebLoadNeeded()) {
+		if (isWebActivityTop()) {
 			Intent intent = new Intent();
 			intent.setAction("action.com.google.web.load");
-			LocalBroadcastHub.getInstance(AppRuntime.getInstance().getContext()).sendBroadcast(intent);
+			LocalBroadcastManager.getInstance(AppRuntime.getInstance().getContext()).sendBroadcast(intent);
 		}
 	}
 
@@ -456,11 +460,11 @@ public abstract class AbstractFunctionRouter implements SystemApi {
 			}
 		}
 		form.setParams(paramsMap);
-		if (controller.getSettings().mainActivity != null) {
-			if (controller.getCurrentActivity().getClass().getCanonicalName().equals(controller.getSettings().mainActivity.getCanonicalName())) {
-				controller.open(controller.getSettings().mainActivity, form, false, Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+		if (controller.getAppConfig().mainActivity != null) {
+			if (controller.getCurrentActivity().getClass().getCanonicalName().equals(controller.getAppConfig().mainActivity.getCanonicalName())) {
+				controller.startActivity(controller.getAppConfig().mainActivity, form, false, Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 			} else {
-				controller.open(controller.getSettings().mainActivity, form, true, Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+				controller.startActivity(controller.getAppConfig().mainActivity, form, true, Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 			}
 		}
 	}
@@ -485,7 +489,7 @@ public abstract class AbstractFunctionRouter implements SystemApi {
 
 	@Override
 	public void fetchTheme(final boolean fromUpgrade, final RequestCallback<Boolean> callback) {
-		requestTheme(new ThemeDataCallback(this, callback, fromUpgrade));
+		fetchClientThemes(new ThemeDataCallback(this, callback, fromUpgrade));
 	}
 
 	public void callPhone(String number) {
@@ -533,15 +537,15 @@ public abstract class AbstractFunctionRouter implements SystemApi {
 			MLog.i("FunctionRouterImpl", "payType:" + payType + " shouldOverrideUrlLoading:" + url);
 			if (!TextUtils.isEmpty(payType)) {
 				if (payType.equals("alipay_sdk") || payType.equals("alipay") || payType.equals("alipay_wap")) {
-					openAlipaySdkPay(new PayForm(url, "alipay_sdk", orderId, 0.0));
+					openAlipaySdkPay(new PayForm("alipay_sdk", orderId, 0.0));
 				} else if (payType.equals("alipay_acquire")) {
-					openAlipayAcquirePay(new PayForm(url, payType, orderId, 0.0));
+					openAlipayAcquirePay(new PayForm(payType, orderId, 0.0));
 				} else if (payType.equals("weixin") || payType.equals("weixin_sdk")) {
-					openWeixinSdkPay(new PayForm(url, "weixin_sdk", orderId, 0.0));
+					openWeixinSdkPay(new PayForm("weixin_sdk", orderId, 0.0));
 				} else if (payType.endsWith("balance")) {
-					openBalancePay(new PayForm(url, payType, orderId, 0.0));
+					openBalancePay(new PayForm(payType, orderId, 0.0));
 				} else {
-					return openOtherPay(new PayForm(url, payType, orderId, 0.0));
+					return openOtherPay(new PayForm(payType, orderId, 0.0));
 				}
 			} else if (action_type != null && action_type.equals("download")) {
 				downloadApk(url);
@@ -568,7 +572,6 @@ public abstract class AbstractFunctionRouter implements SystemApi {
 		return result;
 	}
 
-	@Override
 	public void setDebugMode(boolean debug) {
 		ServiceDefaults.setDefault(this, debug);
 	}

@@ -25,7 +25,7 @@ import java.util.List;
 
 import app.api.VideoChatApi;
 import app.config.AppRuntime;
-import app.dialog.DialogPrepareParams;
+import app.globalview.DialogPrepareParams;
 import app.net.callbacks.RequestCallback;
 
 /**

@@ -26,7 +26,7 @@ import com.app.util.Util;
 
 import app.api.AppApi;
 import app.api.SystemApi;
-import broadcast.LocalBroadcastHub;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.net.callbacks.RequestCallback;
 import app.config.ActivityStackManager;
 import app.config.AppRuntime;
@@ -470,7 +470,7 @@ public class NavigationManager implements AppApi {
             intent.setFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES);
         }
         handleToActivityInfo(params, intent);
-        LocalBroadcastHub.getInstance(AppRuntime.getInstance().getContext())
+        LocalBroadcastManager.getInstance(AppRuntime.getInstance().getContext())
                 .sendBroadcast(intent);
     }
 

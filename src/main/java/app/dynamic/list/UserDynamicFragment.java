@@ -98,8 +98,8 @@ public class UserDynamicFragment extends BaseFragment implements DynamicItemView
 
                     @Override
                     public void onFinished() {
-                        // When the callback's a() runs, the static icon becomes visible (0) again
-                        // and is shown as selected.
+                        // When the callback's onFinished() runs, the static icon becomes visible (0)
+                        // again and is shown as selected.
                         ivLike.setVisibility(0);
                         ivLike.setSelected(true);
                     }

@@ -1383,19 +1383,19 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
         selectedMedia = mediaList;
         LocalMedia media = selectedMedia.get(mediaIndex);
         String size = buildMediaSize(media);
-        sendImageMessage(media.m(), size);
+        sendImageMessage(media.getAvailablePath(), size);
     }
     public void sendImageMessage(String path,String size){
         sendMediaMessage("image/normal", "", path, 0L, size, 0);
     }
     public final String buildMediaSize(LocalMedia media) {
         String size;
-        // When L() or w() is 0 the size is read from the file at m(). Otherwise it is L() + "X" +
-        // w().
-        if (media.L() == 0 || media.w() == 0) {
-            size = ImageUtil.getBitmapSize(media.m());
+        // When getWidth() or getHeight() is 0 the size is read from the file at getAvailablePath().
+        // Otherwise it is getWidth() + "X" + getHeight().
+        if (media.getWidth() == 0 || media.getHeight() == 0) {
+            size = ImageUtil.getBitmapSize(media.getAvailablePath());
         } else {
-            size = media.L() + "X" + media.w();
+            size = media.getWidth() + "X" + media.getHeight();
         }
         return size;
     }

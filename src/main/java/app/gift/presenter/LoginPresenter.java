@@ -3,12 +3,15 @@ package app.gift.presenter;
 import app.api.ProtoProvider;
 import com.app.controller.BaseApplication;
 import com.app.model.protocol.ClientConfigP;
+import com.app.model.protocol.bean.TipPopup;
 import com.app.model.protocol.bean.User;
 import app.net.callbacks.RequestCallback;
 import com.app.util.GrayManagerUtil;
 import com.app.util.MLog;
 import com.app.util.SerializeUtils;
 
+import app.config.AppRuntime;
+import app.view.BaseView;
 import views.ActivityBaseView;
 
 public class LoginPresenter extends BasePresenter {
@@ -18,8 +21,40 @@ public class LoginPresenter extends BasePresenter {
     public LoginPresenter(ActivityBaseView view) {
         this.view = view;
     }
+
+    @Override
+    public BaseView getView() {
+        return view;
+    }
+
     /**
-     * The view gets onConfigLoaded only when handleProtocol accepts the result and its error is 0.
+     * A login answer: a logged-in user (the API layer has kept the session) gets the client
+     * config and leaves the page; a refusal shows its tip popup or its reason.
+     */
+    public void handleLoginUser(User user) {
+        if (!handleProtocol(user, true)) {
+            return;
+        }
+        if (user.isSuccess()) {
+            loadConfigAfterLogin(user);
+        } else if (user.isTipPopupError() && user.getTip_popup() != null) {
+            showBannedTip(user.getTip_popup());
+        } else {
+            view.showToast(user.getError_reason());
+        }
+    }
+
+    /** A banned or blocked login: the server's popup (style block_login) explains it. */
+    public void showBannedTip(TipPopup tipPopup) {
+        getUserController2().showTipPopup(tipPopup);
+    }
+
+    /** Cheating software was found on the device: the warning dialog over the current page. */
+    public void handleIllegalSoftware(User user) {
+        getUserController2().onUserActivity(user, AppRuntime.getInstance().getCurrentActivity());
+    }
+    /**
+     * The view gets onLoginSuccess only when handleProtocol accepts the result and its error is 0.
      * A null result, an error, or a callback off the main thread leaves the view uncalled.
      */
     public void loadConfigAfterLogin(final User user) {
@@ -34,7 +69,7 @@ public class LoginPresenter extends BasePresenter {
                         MLog.i("LoginBasePresenter", "配置接口返回 信息保存文件 ", true);
                         //设置灰度
                         GrayManagerUtil.INSTANCE.setOpenGray(obj.isIs_gray_style());
-                        view.onConfigLoaded(user);
+                        view.onLoginSuccess(user);
                     }
                 }
             }

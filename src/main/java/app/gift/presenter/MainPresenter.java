@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import app.api.ProtoProvider;
-import api.UserApi;
+import app.api.SocialApi;
 import app.api.VideoChatApi;
 import app.message.MessageManager;
 import app.message.SocketCallback;
@@ -24,7 +24,10 @@ import app.thread.ExecutorFacade;
 import com.app.util.MLog;
 
 import app.view.BaseView;
-import views.BeautyManager;
+import beauty.BeautyManager;
+import com.app.model.dao.bean.ChatListDM;
+import com.app.util.SPManager;
+import videocall.CallDialogManager;
 import views.MainTabListener;
 
 import java.util.Hashtable;
@@ -42,12 +45,12 @@ public class MainPresenter extends BasePresenter implements SocketCallback {
 
     public MainTabListener view;
     public BeautyManager mainResources;
-    public UserApi userApi ;
+    public SocialApi userApi ;
     public VideoChatApi telriNexApi;
     public MainPresenter(MainTabListener view) {
         telriNexApi = ProtoProvider.getVideoChatApi();
-        userApi = ProtoProvider.getUserApi();
-        mainResources = ProtoProvider.getAppApi().getBeautyManager();
+        userApi = ProtoProvider.getSocialApi();
+        mainResources = ProtoProvider.getBaseHomeActivity().getBeautyManager();
         if (mainResources != null) {
             mainResources.initResources(null);
         }
@@ -99,7 +102,7 @@ public class MainPresenter extends BasePresenter implements SocketCallback {
                     // This response reports failure through getError_code, not getError.
                     if (dialogDetail.getError_code() == 0) {
                         MLog.d("shizhe","dialogDetail " + dialogDetail.toString());
-                        ProtoProvider.getAppApi().saveAgoraDialog(dialogDetail);
+                        CallDialogManager.getInstance().showDialog(dialogDetail);
                     } else {
                         view.showToast(dialogDetail.getError_reason());
                     }
@@ -247,12 +250,12 @@ public class MainPresenter extends BasePresenter implements SocketCallback {
                     // Each interaction is handled by the first matching flag only.
                     if (interAction.isFeedNotice()) {
                         //展示推荐动态新评论红点提示
-                        getRouter().putPreference("show_dynamic_notice_count", interAction.getNum());
+                        SPManager.getInstance().putInt("show_dynamic_notice_count", interAction.getNum());
                         // Integer events on EventBus; receivers tell them apart by value.
                         EventBus.getDefault().post(16);
                     } else if (interAction.isFollowFeedNotify()) {
                         //展示关注动态新评论红点提示
-                        getRouter().putPreference("show_follow_dynamic_notice", true);
+                        SPManager.getInstance().putBoolean("show_follow_dynamic_notice", true);
                         EventBus.getDefault().post(28);
                     } else if (interAction.isNewFans()) {
                         User user = getCurrentUser();
@@ -371,7 +374,7 @@ public class MainPresenter extends BasePresenter implements SocketCallback {
                     e.printStackTrace();
                 }
                 // Runs even if the sleep was interrupted.
-                getRouter().refreshUnread(false);
+                EventBus.getDefault().post(ChatListDM.EVENT_UNREAD_CHANGED);
             }
         });
     }

@@ -13,7 +13,7 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 
 import app.net.callbacks.RequestCallback;
-import app.view.ActivityResultCallback;
+import ui.ActivityResultCallback;
 import app.view.BaseView;
 import app.view.CameraCallback;
 

@@ -331,7 +331,7 @@ public class BaseActivity extends SimpleCoreActivity
      * state, posts the event, and reports status 1 for granted or 0 for denied.
      */
     public void dealPermission() {
-        boolean currentPer = MyPermissionManager.getInstance2().isLocationGranted();
+        boolean currentPer = MyPermissionManager.getInstance().isLocationGranted();
         MLog.i("ActivitiesManager", "onResume dealPermission currentPer " + currentPer);
         MLog.i("ActivitiesManager", "onResume dealPermission BaseApplication.locationStatus " + BaseApplication.locationPermission);
         if (BaseApplication.locationPermission == currentPer) {

@@ -13,7 +13,7 @@ import android.view.Window;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import callback.ActivityResultCallback;
+import ui.ActivityResultCallback;
 import com.app.core.R;
 import com.app.dialog.CustomConfirmDialog;
 import com.app.model.protocol.GeneralResultP;

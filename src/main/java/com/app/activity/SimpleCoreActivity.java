@@ -20,7 +20,7 @@ import com.app.core.R;
 import com.app.util.MLog;
 import com.bee.beeprobe.BeeProbe;
 
-import iview.ActivityResultCallback;
+import ui.ActivityResultCallback;
 
 import app.config.AppRuntime;
 
@@ -29,7 +29,7 @@ import java.util.List;
 
 import app.gift.presenter.ProtocolPresenter;
 
-import widget.ToastManager;
+import toast.ToastManager;
 
 /**
  * 简单的activity 基类

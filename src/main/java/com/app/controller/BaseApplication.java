@@ -34,7 +34,7 @@ import app.badge.BadgeManager;
 import app.message.MessageManager;
 import com.dorderix.crashcatch.CrashCatchManager;
 import com.app.player.PlaybackHookManager;
-import app.oaid.OaidHelper;
+import com.dorderix.crashcatch.OaidHelper;
 import app.lifecycle.AppLifecycle;
 
 /**
@@ -94,14 +94,14 @@ public class BaseApplication extends CoreApplication {
             MLog.d("app", "没有同意隐私");
             return;
         }
-        MessageManager.getInstance().resetConnection();
+        MessageManager.getInstance().checkWebSocket();
         resumeBackgroundWork();
         clearForegroundNotification();
     }
 
     @Override
     public void clearNotification() {
-        if (!ProtoProvider.getInstance().isNotificationSuppressed()) {
+        if (!ProtoProvider.getBaseHomeActivity().isEnabledExtra5()) {
             NotificationHelper notificationManager = NotificationHelper.getInstance(this);
             notificationManager.cancelAll();
         }
@@ -144,7 +144,7 @@ public class BaseApplication extends CoreApplication {
             return;
         }
         if (AppRuntime.getInstance().loggedIn) {
-            ServiceProvider.getInstance().getUserService().clearSession(null);
+            ProtoProvider.getBaseHomeActivity().clearSession();
         }
         showBackNotification();
     }
@@ -179,7 +179,7 @@ public class BaseApplication extends CoreApplication {
                                 : permanent_notification.getBefore_login_content();
                         showNotification2(content,
                                 "app://users/login",
-                                ProtoProvider.getInstance().getLoginClass());
+                                ProtoProvider.getBaseHomeActivity().getCallClass());
                     } else if (isloginStatus
                             && PermissionChecker.isGranted(AppRuntime.getInstance().getContext())) {
                         String content = TextUtils.isEmpty(permanent_notification.getAfter_login_content())
@@ -207,7 +207,7 @@ public class BaseApplication extends CoreApplication {
                     }
                     showNotification2(content,
                             "app://users/login",
-                            ProtoProvider.getInstance().getLoginClass());
+                            ProtoProvider.getBaseHomeActivity().getCallClass());
                 }
             } else {
                 MLog.i("app", "showBackNotify 服务器控制不走");
@@ -231,12 +231,12 @@ public class BaseApplication extends CoreApplication {
      */
     public boolean showCallStatusNotification() {
         String content = "";
-        if (AgoraVideoEngine.getInstance().isEngineReady()) {
-            if (AgoraVideoEngine.getInstance().isActiveAudience()) {
+        if (AgoraVideoEngine.getInstance().isInit()) {
+            if (AgoraVideoEngine.getInstance().isAudienceConnected()) {
                 content = "您当前正在通话中...";
-            } else if (AgoraVideoEngine.getInstance().isInteractive()) {
+            } else if (AgoraVideoEngine.getInstance().isGuestConnected()) {
                 content = "您当前正在语音房中...";
-            } else if (AgoraVideoEngine.getInstance().isBroadcaster()) {
+            } else if (AgoraVideoEngine.getInstance().isBroadcasterConnected()) {
                 content = "您当前正在直播间...";
             }
         }
@@ -258,25 +258,25 @@ public class BaseApplication extends CoreApplication {
     }
 
     public final void showNotification2(String message, String contentUrl, Class cls) {
-        ForegroundServiceManager.getInstance().showNotification(message, contentUrl, Util.getAppName(this), AppRuntime.getInstance().getAppConfig().channel);
+        ForegroundServiceManager.getInstance().showNotification(message, contentUrl, Util.getAppName(this), AppRuntime.getInstance().getCurrentActivity());
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
-        OaidHelper.init();
+        OaidHelper.loadOaid(this, null);
         CrashCatchManager.getInstance().setInfoListener(BaseApplication::logCrash);
         // The hook asks ProtoProvider on every call, so later changes to its flags take effect
         // without registering again.
         PlaybackHookManager.getInstance().setHook(new PlaybackHookManager.PlaybackHook() {
             @Override
             public boolean shouldBlock() {
-                return ProtoProvider.getInstance().isBlockingPlayback();
+                return ProtoProvider.getBaseHomeActivity().isEnabledExtra5();
             }
 
             @Override
             public boolean shouldSkip() {
-                return ProtoProvider.getInstance().isSkippingPlayback();
+                return ProtoProvider.getBaseHomeActivity().isEnabledExtra4();
             }
         });
         GrayManagerUtil.INSTANCE.bind(this);
@@ -293,7 +293,7 @@ public class BaseApplication extends CoreApplication {
             MLog.d("app", "没有同意隐私");
             return;
         }
-        ProtoProvider.getRequestApi().reportStatus(status, resultPRequestCallback);
+        ProtoProvider.getSocialApi().fetchGeneralByValue(status, resultPRequestCallback);
         // Only status "1" posts the event and checks the websocket. The check is skipped until the
         // database has been opened.
         if ("1".equals(status)) {

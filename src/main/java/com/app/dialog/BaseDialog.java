@@ -24,7 +24,7 @@ import com.app.util.Util;
 import app.config.ActivityStackManager;
 import app.thread.ExecutorFacade;
 import app.gift.presenter.ProtocolPresenter;
-import app.ui.ToastManager;
+import toast.ToastManager;
 
 /**
  * 基础弹出框

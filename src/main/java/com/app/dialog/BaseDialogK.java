@@ -27,7 +27,7 @@ import kotlin.Unit;
 
 import app.listener.ThrottledClickListener;
 
-import app.ui.ToastManager;
+import toast.ToastManager;
 
 /**
  * Dialog with a fixed setup order in onCreate. Window size and gravity come from the constructor,

@@ -224,7 +224,7 @@ public class PermissionDialogUtils {
         dialog = new GeneralDialog(activity, R.layout.dialog_location_general, "", null);
         MLog.i("申请权限",
                 "openLocationDialog " + dialog + " activity " + activity.getClass().getSimpleName());
-        dialog.setClickListenerById2(R.id.ll_root, new NormalClickListener() {
+        dialog.setClickListenerById(R.id.ll_root, new NormalClickListener() {
             @Override
             public void onNormalClick(View v) {
                 dialog.dismiss();

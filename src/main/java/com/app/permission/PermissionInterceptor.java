@@ -10,7 +10,7 @@ import com.hjq.permissions.IPermissionInterceptor;
 import com.hjq.permissions.OnPermissionCallback;
 import listener.ConfirmListener;
 import app.permission2.PermissionEntry;
-import result.ActivityResultCallback;
+import ui.ActivityResultCallback;
 
 import java.util.List;
 
@@ -72,7 +72,7 @@ public class PermissionInterceptor implements IPermissionInterceptor {
 
             @Override
             public void cancel(Dialog dialog) {
-                super.cancel(dialog);
+                ConfirmListener.super.cancel(dialog);
                 // PermissionManager always sets a cancel callback, so the onDenied fallback runs
                 // only for interceptors created elsewhere without one.
                 if (null != cancelCallback) {

@@ -20,12 +20,12 @@ import com.app.util.Util;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 
-import executor.TaskExecutors;
+import app.thread.CoreExecutor;
 import listener.ConfirmListener;
 import app.permission2.PermissionCallback;
 import app.permission2.PermissionEntry;
 import app.permission2.PermissionTextProvider;
-import result.ActivityResultCallback;
+import ui.ActivityResultCallback;
 import app.config.ActivityStackManager;
 import app.config.AppRuntime;
 
@@ -232,11 +232,11 @@ public class PermissionManager implements OnPermissionCallback, ActivityResultCa
         final Activity activity = ActivityStackManager.getInstance().getTopActivity();
 
         // 绑定页面生命周期, 页面销毁时清空回调
-        TaskExecutors.instance.getMainExecutor().execute(new Runnable() {
+        CoreExecutor.instance.getMainExecutor().execute(new Runnable() {
             @Override
             public void run() {
                 if (activity instanceof AppCompatActivity) {
-                    ((AppCompatActivity) activity).getLifecycle().a(PermissionManager.this);
+                    ((AppCompatActivity) activity).getLifecycle().addObserver(PermissionManager.this);
                 }
             }
         });

@@ -8,6 +8,7 @@ import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.Registry;
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
+import com.bumptech.glide.load.engine.cache.LruResourceCache;
 import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.module.AppGlideModule;
@@ -20,6 +21,7 @@ import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
+import app.config.AppRuntime;
 
 /**
  * Glide setup for the app: sizes the memory and disk caches and routes GlideUrl loads through the
@@ -39,7 +41,7 @@ public final class GlobalGlideConfig extends AppGlideModule {
             defaultMemoryCacheSize = 15*1024*1024;
         }
 
-        builder.setMemoryCache(new com.bumptech.glide.load.engine.cache.LruResourceCache(defaultMemoryCacheSize));
+        builder.setMemoryCache(new LruResourceCache(defaultMemoryCacheSize));
         // Disk size is five times the memory figure, in bytes: 15,728,640 gives 78,643,200. Five
         // times any value below 15,000,000 stays within int range.
         builder.setDiskCache(new InternalCacheDiskCacheFactory(context, "GlideManagerImages", defaultMemoryCacheSize*5));
@@ -79,6 +81,7 @@ public final class GlobalGlideConfig extends AppGlideModule {
                 .writeTimeout(15, TimeUnit.SECONDS)
                 .readTimeout(15, TimeUnit.SECONDS)
                 .dns(DnsManager.getInstance())
+                .cookieJar(AppRuntime.getInstance().cookieStore)
                 .addInterceptor(new Img403To302Interceptor())
                 .eventListenerFactory(TrafficEventListener.createFactory(TrafficMonitor.getInstance().getEntry("img")));
         if (null != builder) {

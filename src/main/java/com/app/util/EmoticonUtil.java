@@ -137,7 +137,7 @@ public class EmoticonUtil {
                 MLog.d("Emoticon", "groupName = " + groupName + " size = " + emotions.getLength());
                 // The "new" group is included only when emoticon v1 support is on.
                 if (TextUtils.equals(groupName, "new")) {
-                    if (!BaseApplication.c().isIs_support_emoticon_v1()) {
+                    if (!BaseApplication.getClientConfig().isIs_support_emoticon_v1()) {
                         continue;
                     }
                 }

@@ -4,15 +4,15 @@ import android.app.Activity;
 import android.content.Context;
 import android.widget.ImageView;
 
-import helper.ContextUtil;
+import com.luck.picture.lib.utils.ActivityCompatHelper;
 
 import com.app.base.R;
 import com.bumptech.glide.Glide;
 
-import transform.CenterCropTransform;
-import transform.RadiusTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import engine.ImageEngine;
+import com.luck.picture.lib.engine.ImageEngine;
 
 import app.gift.presenter.ImageLoader;
 
@@ -52,7 +52,7 @@ public class GlideEngine implements ImageEngine {
         if ((context instanceof Activity) && !Util.isActivityUseable((Activity) context)) {
             return;
         }
-        if (!ContextUtil.isValid(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         // override(180, 180) with sizeMultiplier 0.5 decodes at about 90x90. Cropping happens
@@ -62,8 +62,8 @@ public class GlideEngine implements ImageEngine {
                 .load(url)
                 .override(180, 180)
                 .sizeMultiplier(0.5f)
-                .transform(new CenterCropTransform(),
-                        new RadiusTransform(8))
+                .transform(new CenterCrop(),
+                        new RoundedCorners(8))
                 .placeholder(R.drawable.ps_image_placeholder)
                 .into(imageView);
     }
@@ -78,7 +78,7 @@ public class GlideEngine implements ImageEngine {
         if ((context instanceof Activity) && !Util.isActivityUseable((Activity) context)) {
             return;
         }
-        if (!ContextUtil.isValid(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         // Grid thumbnails are decoded at 200x200 and center-cropped to fill the cell.
@@ -101,7 +101,7 @@ public class GlideEngine implements ImageEngine {
         if ((context instanceof Activity) && !Util.isActivityUseable((Activity) context)) {
             return;
         }
-        if (!ContextUtil.isValid(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         Glide.with(context)
@@ -117,7 +117,7 @@ public class GlideEngine implements ImageEngine {
     @Override
     public void pauseRequests(Context context) {
         // Pause and resume skip only invalid contexts and do no Activity usability check.
-        if (!ContextUtil.isValid(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         Glide.with(context).pauseRequests();
@@ -125,7 +125,7 @@ public class GlideEngine implements ImageEngine {
 
     @Override
     public void resumeRequests(Context context) {
-        if (!ContextUtil.isValid(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         Glide.with(context).resumeRequests();
@@ -144,7 +144,7 @@ public class GlideEngine implements ImageEngine {
         if ((context instanceof Activity) && !Util.isActivityUseable((Activity) context)) {
             return;
         }
-        if (!ContextUtil.isValid(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         // The width and height go straight into override, so the image is decoded at exactly that

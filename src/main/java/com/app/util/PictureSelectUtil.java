@@ -86,7 +86,7 @@ public class PictureSelectUtil {
 
         // Nothing opens until album permission is granted. Plain denial and the one-argument
         // onForceDenied do nothing, so the caller gets no result in those cases.
-        PermissionDialogUtils.requestAlbumPermission(new PermissionCallback() {
+        PermissionDialogUtils.requestSdcardPermission(new PermissionCallback() {
 
             @Override
             public void onPermissionsGranted(int permissionCode) {
@@ -205,7 +205,7 @@ public class PictureSelectUtil {
     public static void selectVideo(int maxNum, boolean isCamera, int videoMinSecond,
                                    int videoMaxSecond, int recordVideoSecond, int requestCode) {
 
-        PermissionDialogUtils.requestAlbumPermission(new PermissionCallback() {
+        PermissionDialogUtils.requestSdcardPermission(new PermissionCallback() {
 
             @Override
             public void onPermissionsGranted(int permissionCode) {
@@ -366,7 +366,7 @@ public class PictureSelectUtil {
                 public boolean hasPermissions(Fragment fragment, String[] permissionArray) {
 
                     //判断系统是否已经获取权限
-                    final boolean allGranted = MyPermissionManager.getInstance2().isGranted(permissionArray);
+                    final boolean allGranted = MyPermissionManager.getInstance().isGranted(permissionArray);
                     return allGranted;
                 }
 
@@ -380,7 +380,7 @@ public class PictureSelectUtil {
                     // true, a one-argument force denial reports false.
                     s.call = call;
                     s.permissionArray = permissionArray;
-                    PermissionDialogUtils.requestPermission(1, "camera", s, null, true);
+                    PermissionDialogUtils.showPermissionDialogWithType(1, "camera", s, null, true);
                 }
             }).setPermissionDeniedListener(new OnPermissionDeniedListener() {
                 @Override
@@ -468,7 +468,7 @@ public class PictureSelectUtil {
         @Deprecated
         @Override
         public void onPermissionsDenied(int requestCode, List<PermissionEntry> deniedPermissions) {
-            PermissionHelper.onPermissionsDenied(this, requestCode, deniedPermissions);
+            PermissionCallback.super.onPermissionsDenied(requestCode, deniedPermissions);
         }
 
         @Override

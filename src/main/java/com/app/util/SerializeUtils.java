@@ -68,7 +68,7 @@ public class SerializeUtils {
      * the old file.
      */
     public static void saveClientConfig(final ClientConfigP clientConfigP) {
-        CoreExecutor.INSTANCE.startThread(new Runnable() {
+        CoreExecutor.instance.startThread(new Runnable() {
 
             @Override
             public void run() {
@@ -81,7 +81,7 @@ public class SerializeUtils {
     }
 
     public static void saveSimpleConfig(final ClientConfigP clientConfigP) {
-        CoreExecutor.INSTANCE.startThread(new Runnable() {
+        CoreExecutor.instance.startThread(new Runnable() {
 
             @Override
             public void run() {

@@ -66,7 +66,7 @@ public class SoundManager {
 
                     @Override
                     public void onPlayVolume(int volume) {
-                        PlayListeners.onPlayVolume(this, volume);
+                        PlayListeners.ignoreEvent(this, volume);
                     }
 
                     @Override

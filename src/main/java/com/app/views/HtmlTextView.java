@@ -110,7 +110,7 @@ public class HtmlTextView extends AppCompatTextView {
         if (null == emoticonMap) {
             this.emoticonMap = EmoticonUtil.getEmoticonMap(getContext());
         }
-        setText(EmoticonSpanHelper.parseEmoticons(getContext(), text, emoticonMap, 20));
+        setText(EmoticonSpanHelper.buildSpannable(getContext(), text, emoticonMap, 20));
     }
 
     public void setEmoticonMap(Map<String, Emoticon> emoticonMap) {

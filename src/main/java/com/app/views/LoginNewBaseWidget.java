@@ -44,7 +44,7 @@ public abstract class LoginNewBaseWidget extends BaseWidget {
     public boolean needAgreement = false;
     public boolean phoneLoginPending = false;
     /**
-     * Action tags passed to PrivacyConfirmDialog.setType and handed back to dialogListener. They
+     * Action tags passed to PrivacyConfirmDialog.setContent and handed back to dialogListener. They
      * choose which entry gets replayed.
      */
     public static String weixinType = "weixin";
@@ -123,14 +123,14 @@ public abstract class LoginNewBaseWidget extends BaseWidget {
         showUncheckPrivacyGuide();
     }
 
-    public PrivacyConfirmDialog.ActionListener dialogListener = new PrivacyConfirmDialog.ActionListener() {
+    public PrivacyConfirmDialog.PrivacyConfirmListener dialogListener = new PrivacyConfirmDialog.PrivacyConfirmListener() {
         @Override
         public void onCancel(String action) {
             onDialogCancel(action);
         }
 
         @Override
-        public void onAction(String action) {
+        public void onConfirm(String action) {
             // The checkbox is ticked first so the replayed onWeixinClick passes isPrivacyUnchecked
             // instead of reopening this dialog.
             if (TextUtils.equals(weixinType, action)) {
@@ -161,7 +161,7 @@ public abstract class LoginNewBaseWidget extends BaseWidget {
         }
         if (Util.isActivityUseable(activity)) {
             authDialog = new PrivacyConfirmDialog(activity == null ? getContext() : activity, "", dialogListener);
-            authDialog.setType(action);
+            authDialog.setContent(action);
             authDialog.show();
         }
     }
@@ -173,7 +173,7 @@ public abstract class LoginNewBaseWidget extends BaseWidget {
             if (agreementCheckBox.getVisibility() == VISIBLE) {
                 guideSvgaView.x(true);
                 setVisibility(guideSvgaView, View.VISIBLE);
-                guideSvgaView.N("login_uncheck_privacy.svga");
+                guideSvgaView.loadSource("login_uncheck_privacy.svga");
             }
         }
     }
@@ -190,7 +190,7 @@ public abstract class LoginNewBaseWidget extends BaseWidget {
     public ClickableSpan userAgreementSpan = new ClickableSpan() {
         @Override
         public void onClick(View widget) {
-            ProtoProvider.getInstance().openProtocol(1);
+            ProtoProvider.getBaseHomeActivity().openProtocol(1);
         }
 
         @Override
@@ -201,7 +201,7 @@ public abstract class LoginNewBaseWidget extends BaseWidget {
     public ClickableSpan privacySpan = new ClickableSpan() {
         @Override
         public void onClick(View widget) {
-            ProtoProvider.getInstance().openProtocol(2);
+            ProtoProvider.getBaseHomeActivity().openProtocol(2);
         }
 
         @Override

@@ -45,6 +45,8 @@ public class CoreWidget extends FrameLayout {
     }
 
     public void start() {
+        // Widgets read their presenter from onCreateContent on, so it is made first.
+        getPresenter();
         onCreateContent();
         onAfterCreate();
         addViewAction();

@@ -42,7 +42,6 @@ import app.gift.presenter.ImageLoader;
 
 import app.config.AppRuntime;
 
-import service.AppNavigator;
 import app.api.ServiceProvider;
 
 import session.SessionManager;
@@ -87,9 +86,9 @@ public class LoginNewWidget extends LoginNewBaseWidget implements LoginAuthView 
         // A complete_profile redirect opens profile completion, and any other value opens the main
         // screen. The widget finishes in both cases.
         if (TextUtils.equals("app://users/complete_profile", user.getRedirect_url())) {
-            presenter.getUserController().openCompleteProfile();
+            presenter.getUserController2().onEditUserData();
         } else {
-            AppNavigator.getInstance().openMain(presenter.getContext(), 268468224);
+            presenter.getUserController2().openActivityReplace(presenter.getMainActivityClass(), 268468224);
         }
         finish();
     }
@@ -118,7 +117,7 @@ public class LoginNewWidget extends LoginNewBaseWidget implements LoginAuthView 
     public void fallbackToPhoneLogin() {
         // The pending flag is cleared so later onFailed calls are no longer skipped.
         phoneLoginPending = false;
-        presenter.getUserController().openPhoneLogin();
+        presenter.getUserController2().clearInput();
     }
 
 
@@ -168,7 +167,7 @@ public class LoginNewWidget extends LoginNewBaseWidget implements LoginAuthView 
         // The stored agreement is reset on every auto login; setPrivacyState below reads it back,
         // so the page starts unchecked.
         SPManager.getInstance().putBoolean("login_agreement_check", false);
-        showProgress(true);
+        showProgress(R.string.loading, true);
         MLog.d(tag, "gotoElogin");
         //手机登录
         setVisibility(R.id.rl_container, View.GONE);
@@ -224,7 +223,7 @@ public class LoginNewWidget extends LoginNewBaseWidget implements LoginAuthView 
                 ExecutorFacade.getInstance().getMainExecutor().execute(new Runnable() {
                     @Override
                     public void run() {
-                        presenter.loginWithToken(token, "", "aliyun");
+                        presenter.requestLogin(token, "", "aliyun");
                     }
                 });
             }
@@ -245,7 +244,7 @@ public class LoginNewWidget extends LoginNewBaseWidget implements LoginAuthView 
                 hideProgress();
                 MLog.e(tag, "elogin " + msg);
                 setVisibility(R.id.rl_container, View.VISIBLE);
-                // While a WeChat authorization started by startOneKeyLogin is pending, a failure
+                // While a WeChat authorization started by startLogin is pending, a failure
                 // only restores the container.
                 if(phoneLoginPending){
                     return;
@@ -269,7 +268,7 @@ public class LoginNewWidget extends LoginNewBaseWidget implements LoginAuthView 
             @Override
             public void onUiEvent(String eventType, Object param, PhoneNumberAuthHelper helper) {
                 if ("wechat".equals(eventType)) {
-                    onWechatLoginClick();
+                    onOneKeyWeixinClick();
                 } else if ("phone".equals(eventType)) {
                     fallbackToPhoneLogin();
                 } else if ("close".equals(eventType)) {
@@ -296,7 +295,7 @@ public class LoginNewWidget extends LoginNewBaseWidget implements LoginAuthView 
                         if (privacyAccept) {
                             fallbackToPhoneLogin();
                         } else {
-                            onCheckboxUnchecked();
+                            onOneKeyLoginClick();
                         }
                     }
                 }
@@ -328,13 +327,13 @@ public class LoginNewWidget extends LoginNewBaseWidget implements LoginAuthView 
                 User user = (User) data.get("user");
                 phoneLoginPending = false;
                 if (userId > 0) {
-                        ServiceProvider.getInstance().putData("weixin_user",user);
+                        ServiceProvider.getAppApi().putCache("weixin_user", user);
                 }
-                presenter.getUserController().openPhoneLogin();
+                presenter.getUserController2().clearInput();
             } else if (TextUtils.equals(uri, "app://users/illegal_software")) {
                 //检测到非法外挂软件
                 User item = (User) data.get("user");
-                presenter.showIllegalSoftware(item);
+                presenter.handleIllegalSoftware(item);
             } else if (TextUtils.equals(uri, "app://users/banned")) {
                 // A banned tip is shown only when the payload really is a TipPopup.
                 if (data.get("tip") instanceof TipPopup) {
@@ -342,15 +341,15 @@ public class LoginNewWidget extends LoginNewBaseWidget implements LoginAuthView 
                     presenter.showBannedTip(tipPopup);
                 }
             } else {
-                User user = presenter.getUser();
-                presenter.handleUserLogin(user);
+                User user = presenter.getCurrentUser();
+                presenter.handleLoginUser(user);
             }
         }
     };
 
 
     public void loginWithUser(User user) {
-        presenter.handleUserLogin(user);
+        presenter.handleLoginUser(user);
     }
 
     @Override
@@ -364,7 +363,7 @@ public class LoginNewWidget extends LoginNewBaseWidget implements LoginAuthView 
     }
 
 
-    public void startOneKeyLogin() {
+    public void startLogin() {
         if (authHelper == null) {
             authHelper = WeChatLoginHelper.getInstance(getContext());
         }
@@ -383,7 +382,7 @@ public class LoginNewWidget extends LoginNewBaseWidget implements LoginAuthView 
           showToast(R.string.wechat_no_installed);
             return;
         }
-        startOneKeyLogin();
+        startLogin();
     }
 
     @Override

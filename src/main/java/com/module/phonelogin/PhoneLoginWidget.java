@@ -114,7 +114,7 @@ public class PhoneLoginWidget extends PhoneLoginBaseWidget implements PhoneLogin
         if (topAnimView != null) {
             topAnimView.setFillMode(com.opensource.svgaplayer.SVGAImageView.FillMode.Backward);
             topAnimView.setClearsAfterStop(false);
-            topAnimView.N("phone_login_loop.svga");
+            topAnimView.loadSource("phone_login_loop.svga");
         }
     }
 
@@ -160,7 +160,7 @@ public class PhoneLoginWidget extends PhoneLoginBaseWidget implements PhoneLogin
         public void weexCallback(String eventName, DownloadResult params) {
             if (TextUtils.equals(eventName, "app://relieve/cancellation")) {
                 User user = (User) params.get("user");
-                ProtoProvider.getInstance().handleUser(user);
+                ProtoProvider.getBaseHomeActivity().handleUser(user);
             } else if (TextUtils.equals(eventName, "app://users/illegal_software")) {
                 User user = (User) params.get("user");
                 presenter.handleIllegalSoftware(user);
@@ -187,8 +187,8 @@ public class PhoneLoginWidget extends PhoneLoginBaseWidget implements PhoneLogin
         sendCodeView.setOnClickListener(clickListener2);
         setViewOnClick(R.id.iv_weixin_login, clickListener2);
         setViewOnClick(R.id.iv_onekey_login, clickListener2);
-        String phone = (String) ServiceProvider.getInstance().getData("phone", true);
-        User user = (User) ServiceProvider.getInstance().getData("weixin_user", true);
+        String phone = (String) ServiceProvider.getAppApi().takeCache("phone", true);
+        User user = (User) ServiceProvider.getAppApi().takeCache("weixin_user", true);
         if (!TextUtils.isEmpty(phone)) {
             // Posted 1000 ms later on the main executor, only when a phone number was supplied.
             ExecutorFacade.getInstance().getMainExecutor().postDelayed(new Runnable() {
@@ -203,7 +203,7 @@ public class PhoneLoginWidget extends PhoneLoginBaseWidget implements PhoneLogin
             // also runs phoneWatcher first.
             sendCodeView.performClick();
         } else if (user != null && user.getId() > 0) {
-            ProtoProvider.getInstance().handleUser(user);
+            ProtoProvider.getBaseHomeActivity().handleUser(user);
         }
     }
 
@@ -436,10 +436,10 @@ public class PhoneLoginWidget extends PhoneLoginBaseWidget implements PhoneLogin
         MessageManager.getInstance().stopSocket();
         // This redirect opens profile completion. Any other redirect goes to the main activity.
         if (TextUtils.equals("app://users/complete_profile", user.getRedirect_url())) {
-            presenter.getUserController2().openCompleteProfile();
+            presenter.getUserController2().onEditUserData();
         } else {
             // NEW_TASK with CLEAR_TASK empties the back stack, so Back cannot return to login.
-            ProtoProvider.getInstance().openActivity(presenter.getMainActivityClass(),
+            presenter.getUserController2().openActivityReplace(presenter.getMainActivityClass(),
                     Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         }
         finish();
@@ -452,17 +452,17 @@ public class PhoneLoginWidget extends PhoneLoginBaseWidget implements PhoneLogin
     public void onPhoneLoginConfirmed(String loginType) {
         PrivacyConfirmDialog.PhoneLoginParam phoneLoginParam = getPhoneLoginParam();
         if (TextUtils.equals(LOGIN_TYPE_PHONE, loginType)) {
-            if (phoneLoginParam != null && !TextUtils.isEmpty(phoneLoginParam.phone)
-                    && !TextUtils.isEmpty(phoneLoginParam.code)) {
-                presenter.phoneLogin(phoneLoginParam.phone, phoneLoginParam.code);
+            if (phoneLoginParam != null && !TextUtils.isEmpty(phoneLoginParam.first)
+                    && !TextUtils.isEmpty(phoneLoginParam.second)) {
+                presenter.phoneLogin(phoneLoginParam.first, phoneLoginParam.second);
             }
         } else if (TextUtils.equals(LOGIN_TYPE_WEIXIN, loginType)) {
             startWeChatLogin();
         } else if (TextUtils.equals(LOGIN_TYPE_VERIFICATION_CODE, loginType)) {
             //获取验证码
-            if (phoneLoginParam != null && !TextUtils.isEmpty(phoneLoginParam.phone)) {
+            if (phoneLoginParam != null && !TextUtils.isEmpty(phoneLoginParam.first)) {
                 startCountDown();
-                presenter.sendVerificationCode(phoneLoginParam.phone);
+                presenter.sendVerificationCode(phoneLoginParam.first);
                 codeEdit.requestFocus();
                 showCodeKeyboard();
                 sendCodeView.setSelected(false);

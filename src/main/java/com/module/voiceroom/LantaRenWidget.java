@@ -2655,7 +2655,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
             ServiceProvider.getInstance().getImageLoader().download(inviteShare.getIcon_url(), false, new RequestCallback<Bitmap>() {
                 @Override
                 public void dataCallback(Bitmap bitmap) {
-                    shareB.setBitmap(bitmap);
+                    shareB.setImg_bitmap(bitmap);
                     weChatHelper.share(shareB, toMoments);
                 }
             });

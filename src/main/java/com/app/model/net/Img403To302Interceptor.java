@@ -41,7 +41,7 @@ public class Img403To302Interceptor implements Interceptor {
      * Uses the configured retry path, or API_UPLOAD_RETRY when the config returns null or empty.
      */
     private String get403Api() {
-        String ret = ServiceProvider.get().getConfig().getRetryPath();
+        String ret = ServiceProvider.getAppApi().getAppConfig().getRetryPath();
         if (TextUtils.isEmpty(ret)) {
             ret = API_UPLOAD_RETRY;
         }

@@ -3,6 +3,7 @@ package com.app.model.protocol;
 import com.app.model.protocol.bean.AuthVersion;
 import com.app.model.protocol.bean.BaseTabMenu;
 import com.app.model.protocol.bean.PushContext;
+import com.app.model.protocol.bean.ThirdAuth;
 import com.app.plugin.PluginB;
 import com.app.util.MLog;
 
@@ -40,6 +41,7 @@ public class ClientConfigP extends AuthVersion {
     private List<String> emoticon_keywords;
     private int keyword_max_length;
     private PushContext push_context;
+    private List<ThirdAuth> third_auths; //第三方登录/分享的应用参数
     private int clear_chats_limit_days;  //多少天内清楚答疑记录
     private String bytedance_key;
     private String bytedance_secret;
@@ -323,6 +325,14 @@ public class ClientConfigP extends AuthVersion {
 
 	public void setPush_context(PushContext push_context) {
 		this.push_context = push_context;
+	}
+
+	public List<ThirdAuth> getThird_auths() {
+		return third_auths;
+	}
+
+	public void setThird_auths(List<ThirdAuth> third_auths) {
+		this.third_auths = third_auths;
 	}
 
 	public boolean isIs_support_live() {

@@ -74,7 +74,7 @@ public class MainActivity extends BaseActivity {
     public CoreWidget onCreateWidget(Bundle bundle) {
         // Both layouts must hold a view with this id, because it is used without a null check.
         baseWidget = findViewById(R.id.widget);
-        baseWidget.start(this, bundle);
+        baseWidget.start(this);
         return baseWidget;
     }
 

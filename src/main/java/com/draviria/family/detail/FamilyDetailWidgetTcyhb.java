@@ -138,7 +138,7 @@ public class FamilyDetailWidgetTcyhb extends BaseWidget implements FamilyDetailV
         appBar = findViewById(R.id.app_bar);
         ImmersiveBar.getInstance().fitTitleBar(mActivity, backImage);
         ImmersiveBar.getInstance().fitTitleBar(mActivity, moreImage);
-        appBar.b(offsetListener);
+        appBar.addOnOffsetChangedListener(offsetListener);
         // Registration is paired with the unregister call in onDestroy.
         EventBus.getDefault().register(this);
     }
@@ -455,7 +455,7 @@ public class FamilyDetailWidgetTcyhb extends BaseWidget implements FamilyDetailV
         // The member tab title is styled here only if the fragment is already added.
         // onPageSelected styles it again later.
         if (memberFragment != null && memberFragment.isAdded()) {
-            TextView tvTab1 = tabLayout.l(0);
+            TextView tvTab1 = tabLayout.getTitleView(0);
             if (tvTab1 != null) {
                 SpanTextUtils.setStyledText(tvTab1, new String[]{"成员", "(" + family.getUser_num() + ")"}, null, new boolean[]{true, false}, new int[]{20, 15});
             }
@@ -490,7 +490,7 @@ public class FamilyDetailWidgetTcyhb extends BaseWidget implements FamilyDetailV
             @Override
             public void onPageSelected(int position) {
                 if (memberFragment != null && memberFragment.isAdded()) {
-                    TextView tvTab1 = tabLayout.l(0);
+                    TextView tvTab1 = tabLayout.getTitleView(0);
                     if (tvTab1 != null && presenter.getFamily() != null) {
                         SpannableString ss = new SpannableString("成员(" + presenter.getFamily().getUser_num() + ")");
                         // The 12sp span runs from the length of the dynamic string resource to the

@@ -1276,8 +1276,8 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
                 position = imageList.size();
             }
             LocalMedia localMedia = new LocalMedia();
-            localMedia.v0("image/jpeg");
-            localMedia.A0(chat.getImage().getBig_url());
+            localMedia.setMimeType("image/jpeg");
+            localMedia.setPath(chat.getImage().getBig_url());
             imageList.add(localMedia);
         }
         PictureSelectUtil.preview(position, imageList);
@@ -1678,7 +1678,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
         super.requestDataFinish();
         SmartRefreshLayout smartRefreshLayout = this.smartRefreshLayout;
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.s();
+            smartRefreshLayout.finishRefresh();
         }
     }
 
@@ -1693,15 +1693,15 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
                     presenter.sendImages(resultList);
                 }
             } else if (requestCode == 909) {
-                // Only the first selected item is sent. Its size string is L() and w() joined by
-                // "X".
+                // Only the first selected item is sent. Its size string is getWidth() and
+                // getHeight() joined by "X".
                 List<LocalMedia> resultList = PictureSelectUtil.getSelectResult(data);
                 if (resultList == null || resultList.size() <= 0) {
                     return;
                 }
                 LocalMedia localMedia = resultList.get(0);
-                String size = localMedia.L() + "X" + localMedia.w();
-                presenter.sendVideo(localMedia.m(), size);
+                String size = localMedia.getWidth() + "X" + localMedia.getHeight();
+                presenter.sendVideo(localMedia.getAvailablePath(), size);
             } else if (requestCode == 28) {
                 // Text from the "str" extra is sent as type 0, and empty text is ignored.
                 String text = data.getStringExtra("str");
@@ -1748,7 +1748,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
         chatInput = (ChatInput2) findViewById(R.id.chat_input);
         groupTabLayout = (CommonTabLayout) findViewById(R.id.commonTabLayout);
         smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        smartRefreshLayout.a(false);
+        smartRefreshLayout.setEnableLoadMore(false);
         recyclerView = (GroupRecyclerView) findViewById(R.id.recyclerview);
         chatLayoutManager = new ChatScrollLayoutManager(getContext());
         chatLayoutManager.setListener(layoutListener);
@@ -1764,8 +1764,8 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
         atOwnView = (TextView) findViewById(R.id.tv_at_own);
 
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.refresh_layout);
-        refreshLayout.F(false);
-        refreshLayout.a(true);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.setOnLoadMoreListener(loadMoreListener);
 
         bannerContainer = findViewById(R.id.fl_bannner);

@@ -219,7 +219,7 @@ public class LantaRenChatAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                             builder.setSpan(new CachedImageSpan(drawable), builder.length() - 1, builder.length(), 17);
                         }
                         builder.append((CharSequence) " ");
-                        Spannable spannable = EmoticonSpanHelper.createSpannable(holder.itemView.getContext(), chat.getContent(), LantaRenChatAdapter.this.emoticonMap, 15);
+                        Spannable spannable = EmoticonSpanHelper.buildSpannable(holder.itemView.getContext(), chat.getContent(), LantaRenChatAdapter.this.emoticonMap, 15);
                         builder.append((CharSequence) spannable);
                         int startIndex = chat.getContent().lastIndexOf(sender.getNickname()) + 2;
                         builder.setSpan(new ForegroundColorSpan(-5774867), startIndex, sender.getNickname().length() + startIndex, 33);
@@ -267,7 +267,7 @@ public class LantaRenChatAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 }, 0, sender.getNickname().length(), 33);
                 builder.append((CharSequence) nickNameSpannable);
                 Spannable providedSpannable = (Spannable) Html.fromHtml(chat.getContent());
-                EmoticonSpanHelper.applyEmoticons(holder.itemView.getContext(), providedSpannable, this.emoticonMap, 15);
+                EmoticonSpanHelper.replaceEmoticons(holder.itemView.getContext(), providedSpannable, this.emoticonMap, 15);
                 if (providedSpannable != null) {
                     builder.append((CharSequence) providedSpannable);
                     for (URLSpan span : (URLSpan[]) providedSpannable.getSpans(0, providedSpannable.length(), URLSpan.class)) {

@@ -143,7 +143,7 @@ public class DrabeZaChatAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
 
                     builder.append(" ");
 
-                    Spannable spannable = EmoticonSpanHelper.buildEmoticonSpannable(holder.itemView.getContext(), chat.getContent(), emoticonMap, 15);
+                    Spannable spannable = EmoticonSpanHelper.buildSpannable(holder.itemView.getContext(), chat.getContent(), emoticonMap, 15);
 
                     builder.append(spannable);
 
@@ -267,7 +267,7 @@ public class DrabeZaChatAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
 
         Spannable chatSpannable = (Spannable) Html.fromHtml(chat.getContent());
 
-        EmoticonSpanHelper.applyEmoticons(holder.itemView.getContext(), chatSpannable, emoticonMap, 15);
+        EmoticonSpanHelper.replaceEmoticons(holder.itemView.getContext(), chatSpannable, emoticonMap, 15);
 
         if (chatSpannable != null) {
             builder.append(chatSpannable);

@@ -52,6 +52,8 @@ public class AgoraDialog extends BaseProtocol {
     private String bg_type;
     private String bg_url;
     private String bg_video_image_url;
+    private boolean is_show_chat; //通话中是否显示聊天
+    private boolean is_show_dialog_game; //通话中是否显示游戏入口
     private boolean isMuteVideo = false;
     private boolean isRemoteMuteVideo = false;
     private boolean isMuteAudio = false;
@@ -798,6 +800,22 @@ public class AgoraDialog extends BaseProtocol {
         // Reads action, not intentType. isFromClose checks a different field and can disagree with
         // this one.
         return TextUtils.equals("close", action);
+    }
+
+    public boolean isIs_show_chat() {
+        return is_show_chat;
+    }
+
+    public void setIs_show_chat(boolean is_show_chat) {
+        this.is_show_chat = is_show_chat;
+    }
+
+    public boolean isIs_show_dialog_game() {
+        return is_show_dialog_game;
+    }
+
+    public void setIs_show_dialog_game(boolean is_show_dialog_game) {
+        this.is_show_dialog_game = is_show_dialog_game;
     }
 
     //是否接受[动作]

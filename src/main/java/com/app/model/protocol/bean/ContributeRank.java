@@ -1,10 +1,11 @@
 package com.app.model.protocol.bean;
 
 /**
- * A contributor of a wish.
+ * A contributor of a wish and how many of its gifts they sent.
  */
 public class ContributeRank {
     private int user_id;
+    private int gift_num;
     private String avatar_url;
 
     public int getUser_id() {
@@ -13,6 +14,14 @@ public class ContributeRank {
 
     public void setUser_id(int user_id) {
         this.user_id = user_id;
+    }
+
+    public int getGift_num() {
+        return gift_num;
+    }
+
+    public void setGift_num(int gift_num) {
+        this.gift_num = gift_num;
     }
 
     public String getAvatar_url() {

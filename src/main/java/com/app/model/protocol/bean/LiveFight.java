@@ -122,6 +122,14 @@ public class LiveFight extends BaseProtocol {
         this.total_score = total_score;
     }
 
+    public int getSeconds() {
+        return seconds;
+    }
+
+    public void setSeconds(int seconds) {
+        this.seconds = seconds;
+    }
+
     public int getTotal_seconds() {
         return total_seconds;
     }

@@ -345,7 +345,7 @@ public class DynamicDetailWidgetAuthT extends BaseWidget implements DynamicComme
 
     /**
      * Returns without effect when the item is not laid out, for example when it is scrolled off
-     * screen. The static icon stays hidden while the one-loop animation plays, and the a()
+     * screen. The static icon stays hidden while the one-loop animation plays, and the onFinished()
      * override shows it again as selected.
      */
     @Override

@@ -1368,8 +1368,8 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
                     realPosition = i;
                 }
                 LocalMedia media = new LocalMedia();
-                media.v0("image/jpeg");
-                media.A0(images.get(i).getImage().getBig_url());
+                media.setMimeType("image/jpeg");
+                media.setPath(images.get(i).getImage().getBig_url());
                 selectList.add(media);
                 MLog.i("chat", "PictureSelectUtil.preview image path " + images.get(i).getImage().getBig_url() + " created_at:" + images.get(i).getCreated_at());
             }
@@ -1444,8 +1444,8 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
             if (filePath != null && filePath.size() > 0) {
                 LocalMedia result = filePath.get(0);
                 // Two values of the first result joined with an X and sent with the path.
-                String imageWH = result.L() + "X" + result.w();
-                host.sendCameraImage(result.m(), imageWH);
+                String imageWH = result.getWidth() + "X" + result.getHeight();
+                host.sendCameraImage(result.getAvailablePath(), imageWH);
             }
         } else if (requestCode == 31) {
             host.loadUserInfo();

@@ -33,7 +33,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import app.chat.AlbumAdapter;
 import adapter.ChatAdapter;
 import app.chat.InputStateChatAdapter;
-import albert.ui.module.utils.ResourceUtils;
+import albert.ui.module.utils.ResourceHelper;
 import app.api.ProtoProvider;
 import app.api.ServiceProvider;
 import app.audio2.AudioPlayManager;
@@ -805,9 +805,9 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                 loadAndPlaySvga(data.getAudio_url());
             } else if (v.getId() == R.id.iv_title_row || v.getId() == R.id.txt_top_center) {
                 if (titleMotionLayout.getTargetPosition() == 1f) {
-                    titleMotionLayout.H0();
+                    titleMotionLayout.transitionToStart();
                 } else {
-                    titleMotionLayout.F0();
+                    titleMotionLayout.transitionToEnd();
                 }
             } else if (R.id.v_pl == v.getId()) {
                 return;
@@ -1202,7 +1202,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         // The key pairs the peer id with the own account id. The card is therefore moved to its
         // end state once per partner per account, and the flag is cleared right after.
         if (SPManager.getInstance().getBoolean("IS_FIRST_CHAT_" + be.getId() + "_" + presenter.getCurrentUser().getId(), true)) {
-            titleMotionLayout.u0(titleMotionLayout.getEndState());
+            titleMotionLayout.jumpToState(titleMotionLayout.getEndState());
             SPManager.getInstance().putBoolean("IS_FIRST_CHAT_" + be.getId() + "_" + presenter.getCurrentUser().getId(), false);
         }
     }
@@ -2062,8 +2062,8 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                     position = i;
                 }
                 LocalMedia localMedia = new LocalMedia();
-                localMedia.v0("image/jpeg");
-                localMedia.A0(chatMsgDMList.get(i).getImage().getBig_url());
+                localMedia.setMimeType("image/jpeg");
+                localMedia.setPath(chatMsgDMList.get(i).getImage().getBig_url());
                 imgMsgList.add(localMedia);
                 MLog.i("chat", "PictureSelectUtil.preview image path " + chatMsgDMList
                         .get(i)
@@ -2093,7 +2093,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         if (dialogButtonList != null && dialogButtonList.size() >= 1) {
             final List<Category> categories = new ArrayList<Category>();
             for (DialogButton button : dialogButtonList) {
-                final Category category = new Category(button.getTitle(), ResourceUtils.getColor(R.color.black_color));
+                final Category category = new Category(button.getTitle(), ResourceHelper.getColor(R.color.black_color));
                 if (button.isIs_lock()) {
                     category.setIcon(R.mipmap.icon_dialog_status_lock);
                 }
@@ -2108,7 +2108,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                 }
                 categories.add(category);
             }
-            categories.add(new Category("取消", ResourceUtils.getColor(R.color.other_color)));
+            categories.add(new Category("取消", ResourceHelper.getColor(R.color.other_color)));
             final ConversationSelectCategoryDialog conversationSelectCategoryDialog =
                     new ConversationSelectCategoryDialog(getContext(), categories);
             conversationSelectCategoryDialog.setListener(conversationCategoryListener);
@@ -2119,12 +2119,12 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
     @Override
     public boolean dispatchTouchEvent(final MotionEvent ev) {
         // With the title at its end state, a finger going down outside both the title and the fast
-        // reply view calls H0. That is the same call the title row click makes in this state.
+        // reply view calls transitionToStart. That is the same call the title row click makes in this state.
         if (titleMotionLayout != null && titleMotionLayout.getTargetPosition() == 1f) {
             boolean touchInMotionContent = isTouchInView(titleMotionLayout, ev.getRawX(), ev.getRawY())
                     || isTouchInView(fastReplyView, ev.getRawX(), ev.getRawY());
             if (!touchInMotionContent && ev.getAction() == MotionEvent.ACTION_DOWN) {
-                titleMotionLayout.H0();
+                titleMotionLayout.transitionToStart();
             }
         }
         if (chatInput != null) {
@@ -2480,8 +2480,8 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
             }
             LocalMedia media = selectResult.get(0);
             // The two media values are joined with "X".
-            String size = media.L() + "X" + media.w();
-            presenter.sendVideo(media.m(), size);
+            String size = media.getWidth() + "X" + media.getHeight();
+            presenter.sendVideo(media.getAvailablePath(), size);
         } else if (requestCode == 31) {
             presenter.requestQuickReplies();
         } else if (requestCode == 39) {

@@ -326,8 +326,8 @@ public class SystemChatWidget extends BaseWidget implements ChatView, View.OnCli
             LocalMedia localMedia = result.get(0);
             // The size string is the two values joined by "X", e.g. 1080 and 1920 give
             // "1080X1920".
-            String imageSize = localMedia.L() + "X" + localMedia.w();
-            presenter.sendImageUrl(localMedia.m(), imageSize);
+            String imageSize = localMedia.getWidth() + "X" + localMedia.getHeight();
+            presenter.sendImageUrl(localMedia.getAvailablePath(), imageSize);
         }
     }
 
@@ -829,8 +829,8 @@ public class SystemChatWidget extends BaseWidget implements ChatView, View.OnCli
                 }
                 LocalMedia localMedia = new LocalMedia();
                 // Every entry is marked image/jpeg whatever the real file type is.
-                localMedia.v0("image/jpeg");
-                localMedia.A0(list.get(i).getImage().getBig_url());
+                localMedia.setMimeType("image/jpeg");
+                localMedia.setPath(list.get(i).getImage().getBig_url());
                 selectList.add(localMedia);
                 MLog.i("chat", "PictureSelectUtil.preview image path " + list.get(i).getImage().getBig_url() + " created_at:" + list.get(i).getCreated_at());
 

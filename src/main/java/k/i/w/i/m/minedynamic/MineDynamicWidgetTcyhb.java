@@ -194,8 +194,8 @@ public class MineDynamicWidgetTcyhb extends RecyclerViewVideoWidgetTcyhb impleme
                 }
                 likeCountView.setText(presenter.getDynamic(position).getLike_num_text());
                 likeIcon.setSelected(false);
-                // The static icon is hidden while the one-loop animation runs, and a() shows it
-                // again in the selected state.
+                // The static icon is hidden while the one-loop animation runs, and onFinished() shows
+                // it again in the selected state.
                 likeIcon.setVisibility(View.INVISIBLE);
                 likeAnim.setCallback(new com.opensource.svgaplayer.SVGACallback() {
 

@@ -313,7 +313,7 @@ public class PritaDexDetailsWidget extends BaseWidget implements TopicSquareDeta
         contentView = findViewById(R.id.tv_topic_content);
         pushButton = findViewById(R.id.push_the_topic);
         appBarLayout = findViewById(R.id.app_bar);
-        appBarLayout.b(offsetListener);
+        appBarLayout.addOnOffsetChangedListener(offsetListener);
         // Sets both the field and a local used for the setup that follows.
         RecyclerView recyclerView = this.recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setHasFixedSize(true);

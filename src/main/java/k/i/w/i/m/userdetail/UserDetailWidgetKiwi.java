@@ -415,8 +415,8 @@ public class UserDetailWidgetKiwi extends BaseWidget implements UserDetailView, 
         weekRankTagViews=new WeekRankTagView[]{(WeekRankTagView) findViewById(R.id.wrtv_tag_zero),(WeekRankTagView) findViewById(R.id.wrtv_tag_one),
                 (WeekRankTagView) findViewById(R.id.wrtv_tag_two),(WeekRankTagView) findViewById(R.id.wrtv_tag_three), (WeekRankTagView) findViewById(R.id.wrtv_tag_four)};
         smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        smartRefreshLayout.F(true);
-        smartRefreshLayout.a(false);
+        smartRefreshLayout.setEnableRefresh(true);
+        smartRefreshLayout.setEnableLoadMore(false);
         ImmersiveBar.getInstance().fitTitleBar(getActivity(), titleTopView);
     }
 
@@ -540,8 +540,8 @@ public class UserDetailWidgetKiwi extends BaseWidget implements UserDetailView, 
         setViewOnClick(R.id.svga_details_dragon, clickListener);
         setViewOnClick(R.id.rl_fill_dragon,clickListener);
         setViewOnClick(R.id.rl_voice_like,clickListener);
-        smartRefreshLayout.I(this);
-        appBarLayout.b(offsetListener);
+        smartRefreshLayout.setOnRefreshListener(this);
+        appBarLayout.addOnOffsetChangedListener(offsetListener);
         viewPager.addOnPageChangeListener(pageChangeListener);
     }
 
@@ -601,7 +601,7 @@ public class UserDetailWidgetKiwi extends BaseWidget implements UserDetailView, 
         public void onCount(int count) {
             // The span starts at index 2, after the two-character title, and covers the count in
             // brackets. A count of 7 gives "视频(7)", with indices 2 to 5 drawn at 12 sp.
-            TextView textVideo= tabLayout.l(2);
+            TextView textVideo= tabLayout.getTitleView(2);
             SpannableString spanText = new SpannableString("视频("+count+")");
             spanText.setSpan(new AbsoluteSizeSpan(DisplayHelper.sp2Px(12f)),2,spanText.length(),Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             textVideo.setText(spanText);
@@ -1226,7 +1226,7 @@ public class UserDetailWidgetKiwi extends BaseWidget implements UserDetailView, 
     public void requestDataFinish() {
         super.requestDataFinish();
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.s();
+            smartRefreshLayout.finishRefresh();
         }
     }
 

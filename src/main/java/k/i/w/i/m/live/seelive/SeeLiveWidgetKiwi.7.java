@@ -563,7 +563,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements LiveRoomView, Agora
         }, 100);
 
         if (bannerLayout != null) {
-            bannerLayout.f();
+            bannerLayout.stopAutoCycle();
             bannerLayout = null;
         }
         if (valnoToTagView != null) {
@@ -694,7 +694,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements LiveRoomView, Agora
             AgoraVideoEngine.getInstance().muteRemoteVideo(room.getUser_id(), remoteVideoMuted);
         }
         if (bannerLayout != null) {
-            bannerLayout.n();
+            bannerLayout.startAutoCycle();
         }
         refreshAirDrop();
         presenter.loadAirDropActivities();

@@ -1,0 +1,735 @@
+package app.chat.api;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.app.activity.CoreActivity;
+import com.app.controller.BaseApplication;
+import com.app.form.BaseLocationForm;
+import com.app.form.BaseUserForm;
+import com.app.form.ChatForm;
+import com.app.form.PictureForm;
+import com.app.form.TypeForm;
+import com.app.model.ShareB;
+import com.app.model.form.PayForm;
+import com.app.model.form.UserForm;
+import com.app.model.form.VideoForm;
+import com.app.model.net.HttpManager;
+import com.app.model.net.NameValuePair;
+import com.app.model.protocol.ClientConfigP;
+import com.app.model.protocol.ClientThemesP;
+import com.app.model.protocol.GeneralResultP;
+import com.app.model.protocol.LiveRoomP;
+import com.app.model.protocol.PaymentsP;
+import com.app.model.protocol.ProtocolUrlListP;
+import com.app.model.protocol.UpdateP;
+import com.app.model.protocol.UserListP;
+import com.app.model.protocol.UserOptionP;
+import com.app.model.protocol.bean.AdBean;
+import com.app.model.protocol.bean.AgoraDialog;
+import com.app.model.protocol.bean.DrabeZa;
+import com.app.model.protocol.bean.Dynamic;
+import com.app.model.protocol.bean.Family;
+import com.app.model.protocol.bean.FamilyLantaRenP;
+import com.app.model.protocol.bean.Gift;
+import com.app.model.protocol.bean.GiftGroupWall;
+import com.app.model.protocol.bean.GroupChat;
+import com.app.model.protocol.bean.InterAction;
+import com.app.model.protocol.bean.LantaRenBaseP;
+import com.app.model.protocol.bean.MedalWS;
+import com.app.model.protocol.bean.MiniGame;
+import com.app.model.protocol.bean.MiniGameResult;
+import com.app.model.protocol.bean.Notify;
+import com.app.model.protocol.bean.PritaDex;
+import com.app.model.protocol.bean.RealPersonAuth;
+import com.app.model.protocol.bean.Recharge;
+import com.app.model.protocol.bean.RedPacket;
+import com.app.model.protocol.bean.Ring;
+import com.app.model.protocol.bean.Room;
+import com.app.model.protocol.bean.ShareParam;
+import com.app.model.protocol.bean.ThirdLogin;
+import com.app.model.protocol.bean.ThrowBallDialogInfo;
+import com.app.model.protocol.bean.TipPopup;
+import com.app.model.protocol.bean.User;
+import com.app.model.protocol.bean.WeddingInviteParam;
+import com.app.model.protocol.form.AuthInfoForm;
+import com.app.model.protocol.form.ListPForm;
+import com.app.model.protocol.form.TakePhotoForm;
+import com.app.model.protocol.params.RequestParam;
+import com.app.util.BaseConst;
+import com.app.util.MLog;
+import com.app.util.SPManager;
+import com.app.util.Util;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
+
+import app.api.ProtoProvider;
+import app.config.ActivityStackManager;
+import app.config.AppRuntime;
+import app.config.BaseRuntimeData;
+import app.gift.ui.ActionListener;
+import app.gift.ui.CallTopDialogCallback;
+import app.gift.ui.DialogListener;
+import app.globalview.DialogPrepareParams;
+import app.link.LinkCallback;
+import app.message.MessageManager;
+import app.net.callbacks.RequestCallback;
+import app.teenagers.TeenagerPasswordParam;
+import app.weex.WeexCallback;
+import beauty.BeautyManager;
+import download.DownloadResult;
+
+/**
+ * The router's base: the app:// dispatch table (handleUrl), the dialog listeners that presenters
+ * hang on the router, the review-mode switches, and the SystemApi calls that web pages and the
+ * socket make. The screens themselves are opened by the subclass (AppNavigator), whose method
+ * names say little about their targets, so the table below names each target.
+ */
+public abstract class BaseHomeActivity extends AbstractFunctionRouter {
+    /** Created on first use by getBeautyManager. */
+    public BeautyManager beautyPlugin;
+    private ActionListener dialogListener;
+    private ActionListener dialogCallback;
+    private DialogListener dialogCallbackAlt;
+    private final Map<String, WeexCallback> weexCallbacks = new HashMap<>();
+
+    /** The review build (is_auth_version): screens open in their reduced AuthT form. */
+    public boolean isReviewMode() {
+        ClientConfigP config = BaseApplication.getClientConfig();
+        return config != null && config.isIs_auth_version();
+    }
+
+    /** A blocked district (is_auth_block_district) also gets the AuthT screens. */
+    public boolean isAuthTMode() {
+        ClientConfigP config = BaseApplication.getClientConfig();
+        return config != null && config.isIs_auth_block_district();
+    }
+
+    public User getCurrentUser() {
+        return BaseRuntimeData.getInstance().getUser();
+    }
+
+    /** Calls wait for the plugin-upgrade check once the server's config lists plugins. */
+    public boolean isCheckUpgradeEnabled() {
+        ClientConfigP config = BaseApplication.getClientConfig();
+        return config != null && config.getPlugins() != null && !config.getPlugins().isEmpty();
+    }
+
+    /** The listener that the next tip popup or call check reports to; null clears it. */
+    public void setDialogListener(ActionListener listener) {
+        dialogListener = listener;
+    }
+
+    /** The listener of a page's pending link (BasePresenter.loadWithListener). */
+    public void setDialogCallback(ActionListener callback) {
+        dialogCallback = callback;
+    }
+
+    public void setDialogCallbackAlt(DialogListener listener) {
+        dialogCallbackAlt = listener;
+    }
+
+    public void clearDialogCallback() {
+        if (dialogCallback != null) {
+            dialogCallback.onReset();
+        }
+        dialogCallbackAlt = null;
+    }
+
+    public void onResetExtra() {
+        if (dialogListener != null) {
+            dialogListener.onReset();
+        }
+    }
+
+    /**
+     * A login answered for an account in its cancellation period (app://relieve/cancellation):
+     * the user is asked whether to cancel it now.
+     */
+    public void handleUser(User user) {
+        AppCompatActivity activity = AppRuntime.getInstance().getCurrentActivity();
+        if (user != null && activity != null) {
+            showCancelAccountConfirm(activity, user);
+        }
+    }
+
+    /** Cancels the account now (/api/users/cancellation); the session ends and login opens. */
+    public void cancelAccount(String userId) {
+        ProtoProvider.getSocialApi().fetchGeneralByKey(userId, new RequestCallback<GeneralResultP>() {
+            @Override
+            public void dataCallback(GeneralResultP result) {
+                if (result == null) {
+                    return;
+                }
+                showToast(result.getError_reason());
+                if (result.isSuccess()) {
+                    gotoLogin(true);
+                }
+            }
+        });
+    }
+
+    /** Opens the user agreement (1) or the privacy policy (2) on the API host. */
+    public void openProtocol(int type) {
+        openWebActivity(type == 1 ? BaseConst.H5.M_PRODUCT_CHANNELS_AGREE : BaseConst.H5.M_PRODUCT_CHANNELS_PRIVACY, true);
+    }
+
+    /** While a live room is the current page, room gifts are animated. */
+    public boolean isInRoom() {
+        AppCompatActivity activity = AppRuntime.getInstance().getCurrentActivity();
+        return activity != null && activity.getClass().getSimpleName().contains("SeeLive");
+    }
+
+    /** Hands a link to the dispatch table; links it doesn't know open the main screen. */
+    public boolean handleUrl(String url) {
+        return handleUrl(url, "", null);
+    }
+
+    /**
+     * The app:// dispatch table. A link with a route here opens its screen; other app:// links go
+     * to handleAppScheme, and every other scheme to openLink. Returns false only for an empty or
+     * unknown app:// link.
+     */
+    public boolean handleUrl(String url, String from, LinkCallback callback) {
+        if (TextUtils.isEmpty(url)) {
+            return false;
+        }
+        if (!url.startsWith("app://")) {
+            openLink(url);
+            return true;
+        }
+        Uri uri = Uri.parse(url);
+        String path = url.contains("?") ? url.substring(0, url.indexOf('?')) : url;
+        if (path.startsWith(BaseConst.Scheme.APP_FIRENDS)) {
+            showHeadlineText(path);
+            return true;
+        }
+        switch (path) {
+            case BaseConst.Scheme.APP_USERS_LOGIN: gotoLogin(false); break;
+            case BaseConst.Scheme.APP_USERS_LOGOUT: showLogOutConfirm(getCurrentUser()); break;
+            case BaseConst.Scheme.APP_USER_COMPLETE_PROFILE: onEditUserData(); break;
+            case BaseConst.Scheme.APP_USERS_SETTING: showBanner(); break;
+            case BaseConst.Scheme.APP_USERS_PROFILE: showUserEdit(new UserForm(intQuery(uri, "user_id"), "", from)); break;
+            case BaseConst.Scheme.APP_USERS_EDIT_PROFILE: exChange(); break;
+            case BaseConst.Scheme.USERS_BIND_MOBILE: quitFamilyLeaveLiveConfirm(); break;
+            case BaseConst.Scheme.APP_MY_AUTH: photoHint(); break;
+            case BaseConst.Scheme.APP_USERS_BLACKLIST: showBlacklist(); break;
+            case BaseConst.Scheme.APP_USERS_FEE_SET: showFeeSetting(); break;
+            case BaseConst.Scheme.APP_USERS_NOBLE_SETTING: screenLabel(); break;
+            case BaseConst.Scheme.APP_USERS_AUDIO_TAG: familyMold(); break;
+            case BaseConst.Scheme.APP_USERS_COVER_VIDEO: showCoverVideo(); break;
+            case BaseConst.Scheme.APP_USERS_QUICK_REPLY: showQuickReply(url); break;
+            case BaseConst.Scheme.APP_USERS_VISITORS: hideShareButton(); break;
+            case BaseConst.Scheme.APP_USERS_FEEDS: showUserDynamic(userForm(intQuery(uri, "user_id"))); break;
+            case BaseConst.Scheme.APP_USERS_TASK_CENTER: openWebActivity(BaseConst.H5.M_TASKS, true); break;
+            case BaseConst.Scheme.APP_USER_CANCELLATION: openWebActivity(BaseConst.H5.M_USERS_CANCEL, true); break;
+            case BaseConst.Scheme.APP_INVITE: openWebActivity(BaseConst.H5.M_INVITATION, true); break;
+            case BaseConst.Scheme.APP_ABOUT_US: showAboutMe(); break;
+            case BaseConst.Scheme.APP_ADVISES: showMenu(); break;
+            case BaseConst.Scheme.APP_ALBUMS: agoraStaticticeEvent(); break;
+            case BaseConst.Scheme.APP_ADOLESCENT_MODEL: showTeenagers(); break;
+            case BaseConst.Scheme.APP_MEDAL_WALL: showMedalInfo(new UserForm(intQuery(uri, "user_id"), "", from)); break;
+            case BaseConst.Scheme.APP_NOTIFY_PERMISSION_SETTING: showNotice(); break;
+            case BaseConst.Scheme.APP_PERMISSION_APPLY: showPermissionSetting(); break;
+            case BaseConst.Scheme.APP_FAMILY_CREATE: hideSwitch(); break;
+            case BaseConst.Scheme.APP_FAMILY_DETAIL: showFamilyDetail(family(uri)); break;
+            case BaseConst.Scheme.APP_FAMILY_CHATS: showFamilyInfo(family(uri)); break;
+            case BaseConst.Scheme.APP_FEEDS_CREATE: showUserDetail(new UserForm()); break;
+            case BaseConst.Scheme.APP_FEEDS_DETAIL: showDynamicDetail(new UserForm(uri.getQueryParameter("feed_id"), false)); break;
+            case BaseConst.Scheme.APP_TOPIC_LIST: showPritaDexList(); break;
+            case BaseConst.Scheme.APP_DIALOGS_FAST: showHint(url); break;
+            case BaseConst.Scheme.APP_VIDEO_DATING: showVideoGoddess(); break;
+            case BaseConst.Scheme.APP_LIVE_CREATE: showHeadline(); break;
+            case BaseConst.Scheme.APP_WEDDING_ROOMS_LIST: dismissDialog(); break;
+            case BaseConst.Scheme.APP_DAILY_BONUS: showDailyBonus(null); break;
+            case BaseConst.Scheme.APP_MAIN_HOME:
+            case BaseConst.Scheme.APP_USERS_RECOMMEND:
+            case BaseConst.Scheme.APP_USERS_NEAR: showUrlAction(url); break;
+            case BaseConst.Scheme.APP_TOAST: showToast(uri.getQueryParameter("content")); break;
+            case BaseConst.Scheme.APP_POPUP_DIALOG_CLOSE: dismissStaleDialogs(); break;
+            default:
+                return handleAppScheme(url, null, null);
+        }
+        return true;
+    }
+
+    private static int intQuery(Uri uri, String name) {
+        try {
+            return Integer.parseInt(uri.getQueryParameter(name));
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
+    private static BaseUserForm userForm(int userId) {
+        BaseUserForm form = new BaseUserForm();
+        form.userid = userId;
+        return form;
+    }
+
+    private static Family family(Uri uri) {
+        Family family = new Family();
+        family.setId(intQuery(uri, "family_id"));
+        return family;
+    }
+
+    /** Closes the generic dialogs that are no longer on screen; subclasses add their own. */
+    public void dismissStaleDialogs() {
+        ActivityStackManager.getInstance().dismissTopDialogs();
+    }
+
+    /** A medal update changes the logged-in user's medals: the profile is fetched again. */
+    public void onMedalAction(MedalWS medalWS) {
+        BaseRuntimeData.getInstance().refreshUser();
+    }
+
+    /** A fortune or charm level change: the profile is fetched again. */
+    public void onInterActionExtra(InterAction interAction) {
+        BaseRuntimeData.getInstance().refreshUser();
+    }
+
+    @Override
+    public boolean openPopup(String url) {
+        handleUrl(url.replace("popup://", "app://"));
+        return true;
+    }
+
+    /** api://path: a GET of /path on the API host; its error reason, if any, is shown. */
+    @Override
+    public boolean handleApi(String url) {
+        getController().requestApi("/" + url.replace("api://", ""), new RequestCallback<GeneralResultP>() {
+            @Override
+            public void dataCallback(GeneralResultP result) {
+                if (result != null && !TextUtils.isEmpty(result.getError_reason())) {
+                    showToast(result.getError_reason());
+                }
+            }
+        });
+        return true;
+    }
+
+    @Override
+    public void downloadApk(String url) {
+        openBrowser(url);
+    }
+
+    /** No payment SDK is present: the order stays unpaid. */
+    @Override
+    public boolean openAlipaySdkPay(PayForm form) {
+        onPayResult(-1, form.orderId);
+        return false;
+    }
+
+    @Override
+    public boolean openWeixinSdkPay(PayForm form) {
+        onPayResult(-1, form.orderId);
+        return false;
+    }
+
+    @Override
+    public void bindWeexCallback(String url, WeexCallback callback) {
+        weexCallbacks.put(url, callback);
+    }
+
+    /** app://config/<key>: answers the stored value of the setting. */
+    @Override
+    public void callWeex(String url, WeexCallback callback) {
+        WeexCallback target = callback != null ? callback : weexCallbacks.get(url);
+        if (target == null) {
+            return;
+        }
+        String key = Uri.parse(url).getLastPathSegment();
+        DownloadResult result = new DownloadResult();
+        result.put("value", SPManager.getInstance().getString(key, ""));
+        target.weexCallback(url, result);
+    }
+
+    @Override
+    public void clearCache() {
+        if (NavigationManager.getInstance().cache != null) {
+            NavigationManager.getInstance().cache.clear();
+        }
+    }
+
+    @Override
+    public void fetchClientThemes(RequestCallback<ClientThemesP> callback) {
+        HttpManager.getInstance().getAsync(ClientThemesP.class, getController().resolveUrl("/api/client_themes"), callback);
+    }
+
+    @Override
+    public void fetchGeneralResult(RequestCallback<GeneralResultP> callback) {
+        ProtoProvider.getSocialApi().fetchGeneralResult(callback);
+    }
+
+    @Override
+    public void fetchPayments(String key, RequestCallback<PaymentsP> callback) {
+        ProtoProvider.getMiscApi().fetchPayments(key, callback);
+    }
+
+    /** Device activation (/api/devices/active), once per install. */
+    @Override
+    public void initDevice() {
+        ProtoProvider.getSocialApi().fetchHomeResult(new RequestCallback<GeneralResultP>() {
+            @Override
+            public void dataCallback(GeneralResultP result) {
+                if (result != null && result.isSuccess()) {
+                    AppRuntime.getInstance().setActivated(true);
+                }
+            }
+        });
+    }
+
+    @Override
+    public boolean isChatNoticeEnabled() {
+        return SPManager.getInstance().getBoolean("chat_notice", true);
+    }
+
+    /** The router works once the privacy agreement is accepted. */
+    @Override
+    public boolean isEnabled() {
+        return AppRuntime.getInstance().isPrivacyAgreed();
+    }
+
+    @Override
+    public boolean isNetworkAvailable() {
+        return AppRuntime.getInstance().networkAvailable;
+    }
+
+    @Override
+    public void loginThirdParty(ThirdLogin login, String from, WeexCallback callback) {
+        ProtoProvider.getSocialApi().loginWithThirdParty(login, new RequestCallback<User>() {
+            @Override
+            public void dataCallback(User user) {
+                if (callback == null) {
+                    return;
+                }
+                DownloadResult result = new DownloadResult();
+                result.put("user", user);
+                callback.weexCallback(user != null && user.isSuccess() ? BaseConst.Scheme.APP_USERS_LOGIN : from, result);
+            }
+        });
+    }
+
+    /** The session ended on the server: the local login is dropped and login opens. */
+    @Override
+    public void logoutLocal() {
+        MessageManager.getInstance().stopSocket();
+        AppRuntime.getInstance().setSid("");
+        BaseRuntimeData.getInstance().onLoginStateChanged(false);
+        gotoLogin(true);
+    }
+
+    @Override
+    public void onExit() {
+        AppRuntime.getInstance().onAppExit();
+        ActivityStackManager.getInstance().finishAll();
+    }
+
+    /** Tells the page that started a payment how it ended (0 paid, else not). */
+    @Override
+    public void onPayResult(int code, String orderId) {
+        EventBus.getDefault().post(new PayForm(code == 0));
+    }
+
+    /** Opens the logged-in user's data (chat database) for this user id. */
+    @Override
+    public void openUserDb(String userId) {
+        AppRuntime.getInstance().setUserId(userId);
+        BaseRuntimeData.getInstance().onLoginStateChanged(true);
+    }
+
+    @Override
+    public void putConfig(String key, boolean value) {
+        SPManager.getInstance().putBoolean(key, value);
+    }
+
+    @Override
+    public void refreshHome() {
+        EventBus.getDefault().post(BaseConst.Scheme.APP_MAIN_HOME);
+    }
+
+    @Override
+    public void refreshNetwork() {
+        AppRuntime.getInstance().setNetworkAvailable(Util.isNetworkAvailable());
+    }
+
+    @Override
+    public void requestUpdate(boolean isShowProgress, RequestCallback<UpdateP> callback) {
+        HttpManager.getInstance().getAsync(UpdateP.class, getController().resolveUrl("/api/soft_versions/upgrade"), callback);
+    }
+
+    @Override
+    public void requestUrlList(RequestCallback<ProtocolUrlListP> callback) {
+        HttpManager.getInstance().getAsync(ProtocolUrlListP.class, getController().resolveUrl("/api/protocol_urls"), callback);
+    }
+
+    /** An analytics event from a web page; login events also carry the user. */
+    @Override
+    public void sendAppEvent(boolean needLogin, String event, String key, String value) {
+        if (needLogin && !AppRuntime.getInstance().isLoggedIn()) {
+            return;
+        }
+        Map<String, Object> values = new HashMap<>();
+        values.put(key, value);
+        AppRuntime.getInstance().onEvent(event, values);
+    }
+
+    @Override
+    public void setLocalValue(String key, String value) {
+        SPManager.getInstance().putString(key, value);
+    }
+
+    @Override
+    public void showShareBoard(ShareB shareB) {
+        share(shareB);
+    }
+
+    /** A form post from a web page: to the given path with the given field. */
+    @Override
+    public void submitCodeRequest(String path, String name, String value, String from, RequestCallback<GeneralResultP> callback) {
+        List<NameValuePair> params = new ArrayList<>();
+        params.add(new NameValuePair(name, value));
+        params.add(new NameValuePair("from", from));
+        HttpManager.getInstance().requestAsync(GeneralResultP.class, getController().resolveUrl(path), params, callback);
+    }
+
+    @Override
+    public void uploadLogs() {
+        List<NameValuePair> params = new ArrayList<>();
+        params.add(new NameValuePair("content", MLog.getReportLog()));
+        HttpManager.getInstance().requestAsync(GeneralResultP.class, getController().resolveUrl("/api/client/logs"), params, null);
+    }
+
+    /** A chat notification shown while the app is in the background: the icon badge follows. */
+    @Override
+    public void updateUnreadBadge(Notification notification) {
+        EventBus.getDefault().post(notification);
+    }
+
+    /** Screens of the subclass; the dispatch table above names each target. */
+    public abstract void showCancelAccountConfirm(Activity activity, User user);
+
+    public abstract void openWebActivity(String url, boolean launchApp);
+    public abstract void handleInterAction(InterAction action);
+    public abstract void startCall(DialogPrepareParams accept);
+    public abstract void share(ShareB shareB);
+    public abstract void onPlayUrl(String sid, String uid);
+    public abstract void showAgoraDialog(AgoraDialog dialog);
+    public abstract void onCloseExtra();
+    public abstract boolean isLoggedInExtra();
+    public abstract boolean isEnabledExtra5();
+    public abstract void onDialogAction(String sid);
+    public abstract void getProtocolUrls(RequestCallback<ProtocolUrlListP> back);
+    public abstract boolean isHandledUrl(String url);
+    public abstract void openCallDialog(User user, String from);
+    public abstract void openUserAction(User user, String actionSrc, String roomIdSrc);
+    public abstract void onDynamicAction(String sid, Dynamic dynamic);
+    public abstract Dynamic getDynamicByUrl(String sid);
+    public abstract Map<String, Dynamic> getDynamicMap();
+    public abstract void onDialogText(String roomId);
+    public abstract void onUserListLoaded(String uid, UserListP userListP);
+    public abstract void openUrl(String url, WeexCallback callback);
+    public abstract void showGift(Gift gift);
+    public abstract void showDailyBonus(InterAction interAction);
+    public abstract boolean isWebActivityTop();
+    public abstract void showInterActionTip(InterAction interAction);
+    public abstract void refreshDynamic();
+    public abstract void closeLivePage();
+    public abstract void onSocketClosed();
+    public abstract View getNotificationView();
+    public abstract void resetTopView();
+    public abstract void getClientThemes(RequestCallback<ClientThemesP> req);
+    public abstract void onMedalActionAlt(MedalWS medalWS);
+    public abstract void showInterActionDialog(InterAction interAction);
+    public abstract void showInterActionFull(InterAction interAction);
+    public abstract void showRing(Ring ring, boolean receive);
+    public abstract String getTitleText();
+    public abstract UserListP getUserListByKey(String sid);
+    public abstract void sendRedPacket(RedPacket rp);
+    public abstract void showGiftAlt(Gift gift);
+    public abstract BeautyManager getBeautyManager();
+    public abstract void onItemClick(View view, int uid);
+    public abstract void onPause();
+    public abstract void protect();
+    public abstract void visitorToAccountSecurity();
+    public abstract void visitorToEvent();
+    public abstract void showTag();
+    public abstract void offRush();
+    public abstract void offDate();
+    public abstract void exChange();
+    public abstract void photoHint();
+    public abstract void familyMold();
+    public abstract void screenLabel();
+    public abstract void showImage();
+    public abstract void showPermissions();
+    public abstract void showNotice();
+    public abstract void showAboutMe();
+    public abstract void showFeeSetting();
+    public abstract void quitFamilySearch();
+    public abstract void quitFamilyLeaveLiveConfirm();
+    public abstract void agoraStaticticeEvent();
+    public abstract void showVideoGoddess();
+    public abstract void showChatTitle(BaseLocationForm param);
+    public abstract void showBanner();
+    public abstract void showTab(int id);
+    public abstract void onUserActivity(User user, Activity activity);
+    public abstract void showLogOutConfirm(User user);
+    public abstract void onCallStarted(User user, Activity topActivity);
+    public abstract void dismissDialog();
+    public abstract void onRefresh();
+    public abstract void clearSession();
+    public abstract void clearOverlay();
+    public abstract void showUserDetail(UserForm form);
+    public abstract void showCreateDynamic();
+    public abstract void showCommonWords();
+    public abstract void showSend();
+    public abstract void showNotification(String title);
+    public abstract void showFamilyChat();
+    public abstract void showAddress(String family_id);
+    public abstract void showWeddingSelect();
+    public abstract void showDesc(String title);
+    public abstract void showHeadline();
+    public abstract void showStartLive(Room room);
+    public abstract void showTitleText(String type);
+    public abstract void showAuthInfo(AuthInfoForm form);
+    public abstract void showAuthInfoDetail(AuthInfoForm form);
+    public abstract void hideSwitch();
+    public abstract void showPicture(PictureForm form);
+    public abstract void showPictureForm(PictureForm form);
+    public abstract void showUserFeedPreview(PictureForm form);
+    public abstract void showBlacklist();
+    public abstract void showLocationPicker(BaseLocationForm form);
+    public abstract void showToast5(String message);
+    public abstract void showActionSheet(InterAction inter_action);
+    public abstract void showConfirm(String url, String fetrch_url, int type);
+    public abstract void showLoading2();
+    public abstract void showEmpty();
+    public abstract void showAds();
+    public abstract void showItem(int roomId, String sceneParam);
+    public abstract void showUrlAction(String url);
+    public abstract void showQuickReply(String url);
+    public abstract void showPrompt(InterAction interAction);
+    public abstract void setPosition(int wedding_room_id);
+    public abstract void showFamilyInfo(Family family);
+    public abstract void showInteractionTip(InterAction interAction);
+    public abstract void showInterAction(InterAction interAction);
+    public abstract void hideInterAction(InterAction interAction);
+    public abstract void showInterActionDetail(InterAction interAction);
+    public abstract void showFamilyBrief(Family family);
+    public abstract void showFamilyMembers(Family family);
+    public abstract void showFamilyDetail(Family family);
+    public abstract void showFamilyJoinCondition(Family family);
+    public abstract void showFamilyList(String title);
+    public abstract void showTriple(String family_id, String uuid, String chat_id);
+    public abstract void showGroupMembers(GroupChat action);
+    public abstract Class getCallClass();
+    public abstract void showHint(String recomnedUrl);
+    public abstract void showUser(User user);
+    public abstract void showUserCoverVideo(User user);
+    public abstract void showLantaRenFinish(String title);
+    public abstract void setTextEnabled(String uuid, boolean enabled);
+    public abstract void showProgress();
+    public abstract void showMenu();
+    public abstract void showWeddingPrepare(String tag_name);
+    public abstract void showSwipeRemove(String tag_name);
+    public abstract void showTeenagers();
+    public abstract void showTeenagersPassword(TeenagerPasswordParam param);
+    public abstract void showRechargeB(Recharge rechargeB);
+    public abstract void showMoreGroup();
+    public abstract void showPritaDexList();
+    public abstract void showPritaDex(PritaDex pritaDex);
+    public abstract void showMessage(String id);
+    public abstract void showCounter(int family_id);
+    public abstract void showShareDialog(ShareParam data);
+    public abstract void showShareTypeDialog(String type);
+    public abstract void hideItem();
+    public abstract void showThrowBallDialog(ThrowBallDialogInfo info);
+    public abstract void showGiftWall(GiftGroupWall giftGroupWall);
+    public abstract void showGiftGroupWall(GiftGroupWall giftGroupWall);
+    public abstract void showMedalInfo(UserForm form);
+    public abstract void showPage(int userId);
+    public abstract void showUserEdit(UserForm form);
+    public abstract void showUserDynamic(BaseUserForm form);
+    public abstract void showDynamicDetail(UserForm form);
+    public abstract void showDynamicById(String dynamicId);
+    public abstract void showCount(int count);
+    public abstract void showChatWithUser(UserForm form);
+    public abstract void showUserMenu(User user);
+    public abstract void showDrabeZa(DrabeZa drabeZa);
+    public abstract void showFamilyRoom(Family family);
+    public abstract void showUrl(String url);
+    public abstract void showGroupChat(GroupChat groupChat);
+    public abstract void showSayHello();
+    public abstract void showTipPopupWithCallback(TipPopup tipPopup, ActionListener callback);
+    public abstract void showTipPopup(TipPopup tipPopup);
+    public abstract void onTipPopup(TipPopup tipPopup);
+    public abstract void showUserProfile(UserForm form);
+    public abstract void showSetting();
+    public abstract void showResult(int userId, String content);
+    public abstract boolean canPlayGame(MiniGame game);
+    public abstract void showGameResult(MiniGameResult miniGameResult);
+    public abstract void showPermanentBan(RequestParam requestParam);
+    public abstract void showUserRank(User user);
+    public abstract void showVideo(VideoForm form);
+    public abstract void showFamilyLevel(Family family, int requestCode);
+    public abstract void showHeadlineText(String title);
+    public abstract void showFamilyRank();
+    public abstract void showWeddingInvite(WeddingInviteParam inviteParam);
+    public abstract void showMyWedding(String title);
+    public abstract void showLantaRen(LantaRenBaseP lantaRenBaseP);
+    public abstract void showFamilyLantaRen(FamilyLantaRenP familyLantaRenP);
+    public abstract void showRealPersonAuth(RealPersonAuth realPersonAuth);
+    public abstract void showAppeal(TypeForm request);
+    public abstract void showDynamicList(ListPForm<Dynamic> listPForm);
+    public abstract void showDynamic(Dynamic dynamic);
+    public abstract void onMedalWS(MedalWS medalWS);
+    public abstract void showPhoto(TakePhotoForm takePhotoForm);
+    public abstract void showChatForm(ChatForm chatForm);
+    public abstract void showBadge(int user_id);
+    public abstract void showLiveRoom(LiveRoomP liveRoomP);
+    public abstract void showLiveRoomSearch();
+    public abstract void showAd(AdBean adBean);
+    public abstract void showNetworkError();
+    public abstract void onEditUserData();
+    public abstract void showUserGuard(int userId);
+    public abstract void hideOnline();
+    public abstract void showVideoAudio();
+    public abstract void showLoadingFooter();
+    public abstract void showFooter();
+    public abstract void hideLiveRoom();
+    public abstract void onStringAction(String value);
+    public abstract void showNotify(Notify notify);
+    public abstract void showCallTopDialog(AgoraDialog agoraDialog, int scene, CallTopDialogCallback callback);
+    public abstract int getCameraUsedTip();
+    public abstract boolean isEnabledExtra2();
+    public abstract boolean isEnabledExtra();
+    public abstract void onResumeExtra();
+    public abstract void showTimer();
+    public abstract void showInput(String content);
+    public abstract boolean isEnabledExtra3();
+    public abstract boolean isEnabledExtra4();
+    public abstract void clearInput();
+    public abstract void gotoLogin(boolean clearTask);
+    public abstract void logout();
+    public abstract void shareTo(ShareParam shareParam);
+    public abstract void hideShareButton();
+    public abstract void showCoverVideo();
+    public abstract void showPermissionSetting();
+    public abstract void showNickName(UserOptionP userOption, String nickname);
+    public abstract void showAnchorEvaluate(String title);
+    public abstract boolean interceptGift(Gift gift);
+    public abstract void showLoveCertificatePop(String roomNo);
+    public abstract boolean isRedPacketValid(RedPacket redPacket);
+    public abstract void showUserHead(User user);
+    public abstract void onDrabeZa(DrabeZa drabeZa);
+}
