@@ -51,7 +51,7 @@ class PermanentBanPresenter(private val iView: AppealView) : BasePresenter(), Co
                 .put("idcard_no", idCard)
                 .put("name", name)
 
-        ProtoProvider.getPublicController().submitComplain(request, submitCallback)
+        ProtoProvider.getMiscApi().submitParams(request, submitCallback)
     }
 
     val complainCallback: RequestCallback<PunishComplain> = object : RequestCallback<PunishComplain>(this) {
@@ -85,7 +85,7 @@ class PermanentBanPresenter(private val iView: AppealView) : BasePresenter(), Co
     fun resubmitRequest() {
         // setRequestParam must be called first; otherwise the user is asked to leave and retry.
         if (requestParam != null) {
-            ProtoProvider.getPublicController().fetchPunishComplain(requestParam!!, complainCallback)
+            ProtoProvider.getMiscApi().fetchPunishComplain(requestParam!!, complainCallback)
         } else {
             iView.showToast("请退出重试")
         }
@@ -115,9 +115,9 @@ class PermanentBanPresenter(private val iView: AppealView) : BasePresenter(), Co
         // The three uploads run one after another on the IO dispatcher. All three always run
         // before any result is checked.
         launch(Dispatchers.IO) {
-            holdFaceImage = ProtoProvider.getPublicController().uploadFile(holdFaceImagePath, "complain")
-            faceImage = ProtoProvider.getPublicController().uploadFile(faceImagePath, "complain")
-            nationalImage = ProtoProvider.getPublicController().uploadFile(nationalImagePath, "complain")
+            holdFaceImage = ProtoProvider.getMiscApi().computeToken(holdFaceImagePath, "complain")
+            faceImage = ProtoProvider.getMiscApi().computeToken(faceImagePath, "complain")
+            nationalImage = ProtoProvider.getMiscApi().computeToken(nationalImagePath, "complain")
 
             // Only the first empty upload result is reported. The appeal is submitted only when
             // all three file references are non-empty, and that submit call is made from the IO

@@ -21,7 +21,7 @@ public class AttentionPresenter extends BasePresenter {
 
     public AttentionPresenter(AttentionView view) {
         this.view = view;
-        this.model = ProtoProvider.getApi();
+        this.model = ProtoProvider.getSocialApi();
         params = new Hashtable<>();
     }
 

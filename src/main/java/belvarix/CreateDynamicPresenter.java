@@ -57,14 +57,14 @@ public class CreateDynamicPresenter extends BasePresenter
    */
   private void uploadAndPublish(String audioPath, String desc, long audioDuration)
   {
-    String audioUrl = ProtoProvider.getFileUploader().uploadFile(audioPath, "feed");
+    String audioUrl = ProtoProvider.getMiscApi().computeToken(audioPath, "feed");
     StringBuilder builder = new StringBuilder();
     for (int i = 0; i < getMediaList().size(); i++)
     {
       LocalMedia localLocalMedia = getMedia(i);
       if (localLocalMedia != null)
       {
-        String str = ProtoProvider.getFileUploader().uploadFile(localLocalMedia.m(), "feed");
+        String str = ProtoProvider.getMiscApi().computeToken(localLocalMedia.m(), "feed");
         if (TextUtils.isEmpty(str))
         {
           this.view.requestDataFinish();
@@ -98,7 +98,7 @@ public class CreateDynamicPresenter extends BasePresenter
       LocalMedia localLocalMedia = getMedia(i);
       if (localLocalMedia != null)
       {
-        String str = ProtoProvider.getFileUploader().uploadFile(localLocalMedia.m(), "feed");
+        String str = ProtoProvider.getMiscApi().computeToken(localLocalMedia.m(), "feed");
         if (TextUtils.isEmpty(str))
         {
           this.view.requestDataFinish();

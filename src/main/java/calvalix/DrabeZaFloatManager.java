@@ -181,7 +181,7 @@ public class DrabeZaFloatManager {
             //关闭悬浮窗
             closeFloatWindow();
         }
-        ProtoProvider.getRoomApi().openDrabeZa(roomId);
+        ProtoProvider.getBaseHomeActivity().setPosition(roomId);
     }
 
     /**
@@ -192,7 +192,7 @@ public class DrabeZaFloatManager {
             // This clears the shared reference itself, so a later getRoomPage returns null.
             pageRef.clear();
         }
-        ServiceProvider.getCache().remove(WEDDING_PRESENTER_KEY);
+        ServiceProvider.getAppApi().removeCache(WEDDING_PRESENTER_KEY);
         if (svgaView != null) {
             svgaView.x(true);
             svgaView = null;

@@ -9,6 +9,7 @@ import com.app.util.Util;
 import app.view.BaseView;
 
 import app.api.ServiceProvider;
+import app.api.ProtoProvider;
 import app.config.AppRuntime;
 import app.gift.presenter.BasePresenter;
 import app.net.callbacks.RequestCallback;
@@ -46,7 +47,7 @@ public class AliverifyManager {
     }
 
     public final void showToast6(String txt) {
-        ServiceProvider.getInstance().getNavigator().showToast(txt);
+        ServiceProvider.getAppApi().getRouter().showToast(txt);
     }
 
     public void startVerify(String name, String id, RequestCallback<AliverifyP> callback) {
@@ -75,9 +76,9 @@ public class AliverifyManager {
                         // Kept so verify() can send its certify id and verify number.
                         certifyResult = object;
                         MLog.i("aliverify url ", object.getRedirect_url());
-                        ServiceProvider.getInstance().getNavigator().openUrl(object.getRedirect_url());
+                        ProtoProvider.getBaseHomeActivity().handleUrl(object.getRedirect_url());
                     } else {
-                        ServiceProvider.getInstance().getNavigator().showToast(object.getError_reason());
+                        ServiceProvider.getAppApi().getRouter().showToast(object.getError_reason());
                     }
                 }
             }

@@ -2226,7 +2226,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
 
     /*开始倒计时上报*/
     public void startRedPacketCountdown() {
-        ServiceProvider.getInstance().reportProgress(String.valueOf(chatUserId), "red_packet_progress", "", 0, new RequestCallback<GeneralResultP>() {
+        ServiceProvider.getAppApi().reportUser(String.valueOf(chatUserId), "red_packet_progress", "", 0, new RequestCallback<GeneralResultP>() {
             @Override
             public void dataCallback(GeneralResultP obj) {
                 super.dataCallback(obj);
@@ -2273,7 +2273,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
     }
 
     public void loadMiniGameOptions() {
-        ProtoProvider.getGameApi().fetchMiniGameOptions(new RequestCallback<MiniGameOptionListP>() {
+        ProtoProvider.getMiniGameApi().fetchOptionList(new RequestCallback<MiniGameOptionListP>() {
             @Override
             public void dataCallback(MiniGameOptionListP obj) {
                 if (handleProtocol(obj, true)) {
@@ -2288,7 +2288,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
     }
 
     public void sendMiniGameOption(MiniGameOption miniGameOption) {
-        ProtoProvider.getGameApi().sendGameOption(String.valueOf(chatUserId),
+        ProtoProvider.getMiniGameApi().postChat(String.valueOf(chatUserId),
                 GameScene.CHAT, GameType.fromValue(miniGameOption.getType()), chatCallback);
     }
 
@@ -2627,7 +2627,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
                 MiniGame miniGame = (MiniGame) objs.get(i);
                 // Only mini-games still loading and belonging to this conversation are forwarded.
                 if (miniGame.isLoading() && miniGame.isBelongChat(chatUserId)) {
-                    ProtoProvider.getChatService().sendMiniGame(miniGame);
+                    ProtoProvider.getBaseHomeActivity().canPlayGame(miniGame);
                 }
             }
         } else if (TextUtils.equals(tag, "give_intimacy_animation")) {

@@ -52,7 +52,7 @@ public class ChatProfilePresenter extends BasePresenter {
     public ChatProfilePresenter(ChatProfileView view) {
         this.view = view;
         menus = new ArrayList<>();
-        model = ProtoProvider.getInstance();
+        model = ProtoProvider.getSocialApi();
     }
 
     @Override

@@ -31,7 +31,7 @@ import com.app.util.EmoticonUtil;
 import com.app.util.HtmlImageGetter;
 import com.app.util.MLog;
 import com.app.util.Util;
-import com.app.views.HtmlTextHelper;
+import com.app.views.HtmlTextView;
 import com.app.views.HtmlTextView;
 import com.draviria.chatlist.R;
 
@@ -423,7 +423,7 @@ public class ChatListAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         }
         @Override
         public void onEmptyLinkClick() {
-            HtmlTextHelper.setLinkClickListener(this);
+            HtmlTextView.LinkClickCallback.super.onEmptyLinkClick();
         }
     };
 

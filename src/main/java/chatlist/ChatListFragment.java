@@ -53,8 +53,8 @@ import statusbar.ImmersiveBar;
 
 import listener.ConfirmListener;
 
-import permission.PermissionCallback;
-import permission.PermissionChecker;
+import com.yhao.floatwindow.PermissionListener;
+import com.yhao.floatwindow.PermissionUtil;
 
 import app.ui.TabAndGiftUtil;
 
@@ -245,7 +245,7 @@ public class ChatListFragment extends BaseFragment implements ChatListView, View
                 return;
             }
 
-            FloatActivity.a(getContext(), new PermissionCallback() {
+            FloatActivity.a(getContext(), new PermissionListener() {
                 @Override
                 public void onFail() {
                     MLog.r("alex","请求悬浮窗权限失败");
@@ -272,7 +272,7 @@ public class ChatListFragment extends BaseFragment implements ChatListView, View
     public void updatePermissionStatus(int updateOutsideNotifyStatus) {
         boolean notificationEnabled = getContext() != null && NotificationUtil.isNotifyEnabled(getContext());
         boolean batteryOptimizationOpen = BaseUtil.isOpenBatteryOptimization(getContext());
-        boolean popupEnabled = PermissionChecker.hasPopupPermission(getContext());
+        boolean popupEnabled = PermissionUtil.hasPermission(getContext());
         boolean allow = SPManager.getInstance().getBoolean("back_authority_setting", false);
         PermissionAction permissionAction = new PermissionAction();
         permissionAction.meetStatus = notificationEnabled && batteryOptimizationOpen && popupEnabled && allow ? 1 : 0;

@@ -356,7 +356,7 @@ public class ChatListPresenter extends BasePresenter implements SocketCallback {
         ExecutorFacade.getInstance().startThread(new Runnable() {
             @Override
             public void run() {
-                String url = ProtoProvider.getMiscApi().uploadFile(userPath,"user");
+                String url = ProtoProvider.getMiscApi().computeToken(userPath,"user");
                 MLog.i("robin", "fileOssUrl:" + url);
                 if (TextUtils.isEmpty(url)){
                     view.requestDataFinish();
@@ -451,7 +451,7 @@ public class ChatListPresenter extends BasePresenter implements SocketCallback {
         }else {
             type = "chatlist";
         }
-        ServiceProvider.getInstance().postGeneralResult(BaseRuntimeData.getInstance().getUserId(),"close_purview_setting",type,position,new RequestCallback<GeneralResultP>(){
+        ServiceProvider.getAppApi().reportUser(BaseRuntimeData.getInstance().getUserId(),"close_purview_setting",type,position,new RequestCallback<GeneralResultP>(){
             @Override
             public void dataCallback(GeneralResultP p) {
                 super.dataCallback(p);

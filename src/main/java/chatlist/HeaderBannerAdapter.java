@@ -17,6 +17,7 @@ import app.adapter.CommonViewHolder;
 import app.adapter.ImageBannerAdapter;
 import app.api.ServiceProvider;
 
+import app.api.ProtoProvider;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -71,7 +72,7 @@ public class HeaderBannerAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         if (data == null || TextUtils.isEmpty(data.getRedirect_url())) {
             return;
         }
-        ServiceProvider.getInstance().getRouter().openUrl(data.getRedirect_url());
+        ProtoProvider.getBaseHomeActivity().handleUrl(data.getRedirect_url());
     }
 
     /**

@@ -30,7 +30,7 @@ public class CommonWordsPresenter extends BasePresenter {
 
     public CommonWordsPresenter(CommonWordsView view) {
         this.view = view;
-        model = ProtoProvider.getApi();
+        model = ProtoProvider.getSocialApi();
         fastWords = new ArrayList<>();
         wordList = new PellaTixListP();
     }

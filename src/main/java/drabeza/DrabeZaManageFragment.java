@@ -9,7 +9,7 @@ import com.app.activity.BaseFragment;
 import com.module.wedding_room.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class DrabeZaManageFragment extends BaseFragment implements DrabeZaManageView {
 

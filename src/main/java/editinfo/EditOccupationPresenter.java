@@ -17,7 +17,7 @@ public class EditOccupationPresenter extends BasePresenter {
 
     public EditOccupationPresenter(EditOccupationView view) {
         this.view = view;
-        ProtoProvider.getApi();
+        ProtoProvider.getSocialApi();
     }
 
     /**

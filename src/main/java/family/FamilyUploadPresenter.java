@@ -39,7 +39,7 @@ public class FamilyUploadPresenter extends BasePresenter {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                String family = ProtoProvider.getUploadApi().uploadFile(filePath, "family");
+                String family = ProtoProvider.getMiscApi().computeToken(filePath, "family");
                 if (TextUtils.isEmpty(family)) {
                     MLog.i("tomas", "阿里云上传失败");
                 }

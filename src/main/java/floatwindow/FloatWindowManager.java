@@ -32,9 +32,9 @@ import com.bravatro.kiwi.view.CallTopDialogView;
 
 import java.lang.ref.SoftReference;
 
-import floating.FloatWindowBuilder;
-import floating.PermissionCallback;
-import floating.PermissionChecker;
+import com.yhao.floatwindow.FloatWindow;
+import com.yhao.floatwindow.PermissionListener;
+import com.yhao.floatwindow.PermissionUtil;
 
 import call.CallListener;
 
@@ -134,7 +134,7 @@ public class FloatWindowManager {
     }
 
     public void dismissFloatWindow() {
-        FloatWindowBuilder.dismissByTag("floatwindow_voice_room");
+        FloatWindow.destroy("floatwindow_voice_room");
         isFloatShowing = false;
     }
 
@@ -146,7 +146,7 @@ public class FloatWindowManager {
         if (presenterRef != null) {
             presenterRef.clear();
         }
-        ServiceProvider.getInstance().removeService("voice_room_presenter");
+        ServiceProvider.getAppApi().removeCache("voice_room_presenter");
     }
 
     /**
@@ -186,7 +186,7 @@ public class FloatWindowManager {
             roomId = getPresenter().getFamilyId();
             dismissFloatWindow();
         }
-        ProtoProvider.getInstance().exitFamilyRoom(roomId);
+        ProtoProvider.getLantaRenApi().requestRoomExit(roomId, null);
     }
 
     /**
@@ -241,12 +241,12 @@ public class FloatWindowManager {
             return;
         }
 
-        if (PermissionChecker.hasPermission(context)) {
+        if (PermissionUtil.hasPermission(context)) {
             createFloatWindow();
             return;
         }
 
-        FloatActivity.request(context, new PermissionCallback() {
+        FloatActivity.request(context, new PermissionListener() {
             @Override
             public void onFail() {
                 MLog.d("float_debug", "请求悬浮窗权限失败");
@@ -289,17 +289,17 @@ public class FloatWindowManager {
 
         isFloatShowing = true;
         inCall = true;
-        FloatWindowBuilder.with(context)
+        FloatWindow.with(context)
                 .setView(view)
                 .setWidth(Util.dip2px(60)) //设置悬浮控件宽高
                 .setHeight(Util.dip2px(60))
                 .setX(DisplayHelper.getWidthPixels() - Util.dip2px(77))  //设置显示的位置
                 .setY(DisplayHelper.getHeightPixels() - Util.dip2px(190))
-                .setGravity(3, 15, 15)
-                .setDuration(500, new BounceInterpolator())
+                .setMoveType(3, 15, 15)
+                .setMoveStyle(500, new BounceInterpolator())
                 .setDesktopShow(true)
                 .setTag("floatwindow_voice_room")
-                .show();
+                .build();
 
         // If the presenter or its call controller is gone, the NullPointerException is logged and
         // the window stays up.

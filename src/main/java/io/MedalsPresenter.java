@@ -38,7 +38,7 @@ public class MedalsPresenter extends BasePresenter {
 
     public MedalsPresenter(MedalsView view) {
         this.view = view;
-        this.api = ProtoProvider.getApi();
+        this.api = ProtoProvider.getSocialApi();
         this.medals = new MedalsListP();
     }
 

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.module.wedding_room.R;
 
-import adapter.BaseListAdapter;
+import app.adapter.BaseQuickAdapter;
 import app.adapter.CommonViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DrabeZaSettingAdapter extends BaseListAdapter<DrabeZaSettingBean, CommonViewHolder> {
+public final class DrabeZaSettingAdapter extends BaseQuickAdapter<DrabeZaSettingBean, CommonViewHolder> {
     /**
      * Content rows use type 1. titleViewType is never assigned, so title rows use 0.
      */

@@ -32,7 +32,7 @@ import com.torvedor.tmshipinauth.R;
 
 import recommend.RecommendFragment;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import statusbar.ImmersiveBar;
 
@@ -238,7 +238,7 @@ public class NearbyTabFragment extends BaseFragment implements NearbyView, OnRef
             return;
         }
         // A non-null result is stored under "yuanfen" before the tabs load.
-        ServiceProvider.getInstance().put("yuanfen", userListP);
+        ServiceProvider.getAppApi().putCache("yuanfen", userListP);
         List<BaseTabMenu> tabs = userListP.getTabs();
         loadTabs(tabs);
     }

@@ -89,7 +89,7 @@ public class NearbyFragment extends BaseFragment implements NearbyView {
         setVisibility(R.id.ll_location_no_permission, View.GONE);
         // Hides the no-permission banner before the result arrives. A null location is dropped and
         // any earlier location is kept.
-        ServiceProvider.getInstance().requestLocation(new RequestCallback<Location>() {
+        ServiceProvider.getAppApi().fetchLocation(new RequestCallback<Location>() {
             @Override
             public void dataCallback(Location location) {
                 if (location == null) {

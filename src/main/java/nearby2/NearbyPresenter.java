@@ -32,7 +32,7 @@ public class NearbyPresenter extends BasePresenter {
         this.users = new ArrayList<>();
         this.listResponse = new UserListP();
         service = ProtoProvider.getUserListApi();
-        ProtoProvider.getController();
+        ProtoProvider.getSocialApi();
     }
 
     public void refresh() {

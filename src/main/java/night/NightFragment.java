@@ -203,7 +203,7 @@ public class NightFragment extends ScrollListenerFragment2 implements NightView,
             // Only the selected tab uses data preloaded under "yuanfen"; other tabs and missing
             // data trigger a fresh request.
             if (tabMenu.isIs_select()){
-                userListP = (UserListP) ServiceProvider.getInstance().getData("yuanfen",true);
+                userListP = (UserListP) ServiceProvider.getAppApi().takeCache("yuanfen",true);
             }
         }
 

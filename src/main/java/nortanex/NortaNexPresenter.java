@@ -59,7 +59,7 @@ public class NortaNexPresenter extends BasePresenter {
 		this.view = view;
 		response = new UserListP();
 		this.users = new ArrayList<>();
-        api = ProtoProvider.getApi();
+        api = ProtoProvider.getSocialApi();
 	}
 
 	public void refresh() {

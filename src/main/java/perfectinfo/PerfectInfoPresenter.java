@@ -102,7 +102,7 @@ public class PerfectInfoPresenter extends BasePresenter {
     public void uploadAvatar() {
         view.showProgress(R.string.loading,false,true);
         // The upload reads user.getAvatar_url(). An empty src keeps the old value.
-        ProtoProvider.getUploadApi().upload(user.getAvatar_url(), "user", new WeexCallback() {
+        ProtoProvider.getMiscApi().uploadWithProgress(user.getAvatar_url(), "user", new WeexCallback() {
             @Override
             public void weexCallback(String src, DownloadResult result) {
                 if (!TextUtils.isEmpty(src)) {

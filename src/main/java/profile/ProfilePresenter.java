@@ -82,7 +82,7 @@ public class ProfilePresenter extends BasePresenter {
     //订阅Oss回调
     public void uploadAvatarFile(final String avatarUrl){
         view.showProgress(R.string.loading,false,true);
-        ProtoProvider.getUploadManager().uploadFile(avatarUrl, "user", new WeexCallback() {
+        ProtoProvider.getMiscApi().uploadWithProgress(avatarUrl, "user", new WeexCallback() {
             @Override
             public void weexCallback(String url, DownloadResult downloadResult) {
                 // An empty or null URL ends the flow here with only a log line; saveAvatarUrl is

@@ -53,7 +53,7 @@ public class RecentContactPresenter extends BasePresenter {
         this.contacts = new ArrayList<>();
         this.page = new ChatDMListP();
         selectedMap = new HashMap<>();
-        ProtoProvider.init();
+        ProtoProvider.getAppApi();
         api = ProtoProvider.getDrabeZaApi();
     }
 

@@ -18,7 +18,7 @@ public class RenleNexPresenter extends BasePresenter {
 
     public RenleNexPresenter(RenleNexView view) {
         this.view = view;
-        model = ProtoProvider.getInstance();
+        model = ProtoProvider.getSocialApi();
         userList = new UserListP();
     }
 

@@ -15,7 +15,7 @@ import com.app.model.protocol.bean.ShareParam;
 import com.app.model.protocol.bean.TabMenu;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import k.i.w.i.share.select.R;
 import k.i.w.i.share.select.ShareSelectActivity;

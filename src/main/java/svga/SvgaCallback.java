@@ -5,7 +5,7 @@ package svga;
  * frame and the fraction played), each repeat, pause and finish, and the seek events of players
  * that can seek. Every event is optional, so listeners override only the ones they use.
  */
-public interface SvgaCallback {
+public interface SvgaCallback extends com.opensource.svgaplayer.SVGACallback {
     default void onStart() {
     }
 

@@ -128,7 +128,7 @@ public class CallDialogManager {
                     ChatAdapter.getInstance().onDialogDismissed(agoraDialog);
                 }
             }
-            ProtoProvider.getAppController().onCallDialogDismissed();
+            ProtoProvider.getBaseHomeActivity().dismissStaleDialogs();
         }
 
     };
@@ -191,7 +191,7 @@ public class CallDialogManager {
             }
         };
         new ImageLoader(-1);
-        ProtoProvider.getCallApi();
+        ProtoProvider.getVideoChatApi();
         // Dialogs queued in ChatAdapter come back through showDialog.
         ChatAdapter.getInstance().setDialogListener(dialogListener);
     }
@@ -233,7 +233,7 @@ public class CallDialogManager {
             AppCompatActivity activity = AppRuntime.getInstance().getCurrentActivity();
             if (activity instanceof SimpleCoreActivity) {
                 isGettingDialog = true;
-                ProtoProvider.getCallApi().requestCallDialog(params, new CallRequestCallback(this, (SimpleCoreActivity) activity, dialog));
+                ProtoProvider.getVideoChatApi().submitWithHandler(params, new CallRequestCallback(this, (SimpleCoreActivity) activity, dialog));
             }
         }
     }
@@ -329,7 +329,7 @@ public class CallDialogManager {
             // dialog goes on through the normal path.
             if (videoChatDialog != null && null != this.agoraDialog && TextUtils.equals(dialog.getId(), agoraDialog.getId())) {
                 if (!TextUtils.isEmpty(dialog.getBody())) {
-                    ProtoProvider.getAppController().showToast(dialog.getBody());
+                    ProtoProvider.getBaseHomeActivity().showToast(dialog.getBody());
                 }
                 MLog.r("这个通话不属于你 " + dialog.getId());
                 videoChatDialog.hangUp();
@@ -435,7 +435,7 @@ public class CallDialogManager {
         }
         if (AgoraVideoEngine.getInstance().isEngineReady()) {
             role = AgoraVideoEngine.getInstance().getClientRole();
-            tipResId = ProtoProvider.getAppController().getInCallTipRes();
+            tipResId = ProtoProvider.getBaseHomeActivity().getCameraUsedTip();
             // Roles listed in args don't count as being busy
             if (args != null) {
                 for (int element : args) {
@@ -474,7 +474,7 @@ public class CallDialogManager {
         }
         if (AgoraVideoEngine.getInstance().isEngineReady()) {
             role = AgoraVideoEngine.getInstance().getClientRole();
-            resId = ProtoProvider.getAppController().getInCallTipRes();
+            resId = ProtoProvider.getBaseHomeActivity().getCameraUsedTip();
             MLog.i("cameraused", "sence " + role);
             isInCall = true;
         }
@@ -627,7 +627,7 @@ public class CallDialogManager {
                 // A tip-popup error still lets the user go ahead. Confirming dispatches the
                 // locally built dialog.
                 if (baseProtocol.getTip_popup() != null) {
-                    ProtoProvider.getAppController().showTipPopup(baseProtocol.getTip_popup(),
+                    ProtoProvider.getBaseHomeActivity().showTipPopupWithCallback(baseProtocol.getTip_popup(),
                             new TipPopupListener(this));
                 }else {
                     BaseDialog dialog = new GeneralDialog(activity, baseProtocol.getError_reason(),

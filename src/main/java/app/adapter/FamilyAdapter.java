@@ -119,7 +119,7 @@ public final class FamilyAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
 
     public final void joinFamily(Family family) {
         // The callback keeps the family so that a successful join can be reported for it.
-        ProtoProvider.getFamilyController().joinFamily(String.valueOf(family == null ? null : family.getId()), new JoinFamilyCallback(family));
+        ProtoProvider.getFamilyApi().joinFamilyById(String.valueOf(family == null ? null : family.getId()), new JoinFamilyCallback(family));
     }
 
     public static final void joinFamilyFrom(FamilyAdapter adapter, Family family) {
@@ -157,7 +157,7 @@ public final class FamilyAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             if (isJoin) {
                 joinFamilyFrom(FamilyAdapter.this, family);
             } else {
-                ProtoProvider.getAppController().showFamilyDetail(family);
+                ProtoProvider.getBaseHomeActivity().showFamilyDetail(family);
             }
         }
 

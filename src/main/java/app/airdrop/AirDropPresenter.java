@@ -37,7 +37,7 @@ public final class AirDropPresenter extends BasePresenter {
         this.listResult = new AirDropListP();
         AirDropView2 view = iView;
         this.view = view;
-        SocialApi userController = ProtoProvider.getUserController();
+        SocialApi userController = ProtoProvider.getSocialApi();
         Intrinsics.checkNotNullExpressionValue(userController, "getUserController()");
         this.userController = userController;
         this.callback = new RequestCallback<AirDropListP>() {

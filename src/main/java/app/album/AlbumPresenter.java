@@ -61,7 +61,7 @@ public class AlbumPresenter extends BasePresenter {
                 String response = "";
                 for (int i = 0; i < selectImage.size(); i++) {
                     Album item = selectImage.get(i);
-                    String url = ProtoProvider.getUploader().upload(item.getFile_url(),
+                    String url = ProtoProvider.getMiscApi().computeToken(item.getFile_url(),
                             "album");
                     if (TextUtils.isEmpty(url)) {
                         MLog.i("uploader", "阿里云上传失败");

@@ -25,8 +25,8 @@ public class DynamicListPresenter extends BasePresenter {
         this.view=view;
         dynamicList=new DynamicListP();
         new ArrayList<>();
-        ProtoProvider.getCommonApi();
-        ProtoProvider.getUserApi();
+        ProtoProvider.getMiscApi();
+        ProtoProvider.getSocialApi();
     }
 
     public DynamicListP getDynamicList() {

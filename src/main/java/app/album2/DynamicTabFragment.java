@@ -244,7 +244,7 @@ public class DynamicTabFragment extends BaseFragment implements DynamicListView 
     @Override
     public void showDynamicList(DynamicListP dynamicListP) {
         if (dynamicListP != null) {
-            ServiceProvider.getInstance().put("dynamictab", dynamicListP);
+            ServiceProvider.getAppApi().putCache("dynamictab", dynamicListP);
             setupTabs(dynamicListP.getTabs());
             startGuideCountdown(dynamicListP.getGuide_join_family_info());
         } else if (!emptyTabsShown) {

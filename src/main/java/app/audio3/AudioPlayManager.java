@@ -252,7 +252,7 @@ public class AudioPlayManager {
         }
 
         // Returns before any field changes, so the previous url and views stay bound.
-        if (ProtoProvider.getInstance().isAudioBlocked()) {
+        if (ProtoProvider.getBaseHomeActivity().isEnabledExtra5()) {
             return;
         }
 

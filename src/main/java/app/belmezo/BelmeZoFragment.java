@@ -200,7 +200,7 @@ public class BelmeZoFragment extends ScrollListenerFragment2 implements BelmeZoV
         if (menu != null) {
             presenter.setApiUrl(menu.getUrl());
             if (menu.isIs_select()) {
-                dating = (UserListP) ServiceProvider.getInstance().getCachedData("yuanfen", true);
+                dating = (UserListP) ServiceProvider.getAppApi().takeCache("yuanfen", true);
             }
         }
 

@@ -40,7 +40,7 @@ public class BelmeZoPresenter extends BasePresenter {
         updateUsers = new ArrayList<>(); // 初始化更新队列
         response = new UserListP();
         dataService = ProtoProvider.getUserListApi();
-        ProtoProvider.getController();
+        ProtoProvider.getSocialApi();
     }
 
     @Override

@@ -20,7 +20,7 @@ import java.util.Hashtable;
 public class CallSettingsPresenter extends BasePresenter {
     public Hashtable<String, String> settings;
     public CallSettingsView view;
-    public SocialApi userController = ProtoProvider.getUserController();
+    public SocialApi userController = ProtoProvider.getSocialApi();
 
     @Override
     public BaseView getView() {

@@ -1850,7 +1850,7 @@ public class ChatAdapter extends ChatItemLayoutProvider {
             if (view.getId() == R.id.tv_sub_content) {
                 chatPresenter.setAutoRefresh(false);
             }
-            ProtoProvider.getInstance().openUrl(url);
+            ProtoProvider.getBaseHomeActivity().handleUrl(url);
         }
     };
 
@@ -2004,11 +2004,11 @@ public class ChatAdapter extends ChatItemLayoutProvider {
                                     chatPresenter.showMessageInfo(quoteMsgDM);
                                 }
                             } else {
-                                ProtoProvider.getInstance().showToast("引用内容不存在");
+                                ProtoProvider.getBaseHomeActivity().showToast("引用内容不存在");
                             }
 
                         } else {
-                            ProtoProvider.getInstance().showToast("引用内容不存在");
+                            ProtoProvider.getBaseHomeActivity().showToast("引用内容不存在");
                         }
 
                     }
@@ -2289,7 +2289,7 @@ public class ChatAdapter extends ChatItemLayoutProvider {
                             notifyItemChanged((int) pair.first);
                         }
                     } else {
-                        ProtoProvider.getInstance().showToast("消息不存在");
+                        ProtoProvider.getBaseHomeActivity().showToast("消息不存在");
                     }
                 }
             } else if (url.startsWith("popup://m/popups/guard")) {
@@ -2303,7 +2303,7 @@ public class ChatAdapter extends ChatItemLayoutProvider {
                 String articleId = clientUrl.getQuery("article_id");
                 chatPresenter.sendTextWithExtra(content, "chat", articleId, "");
             } else {
-                ProtoProvider.getInstance().openUrl(url);
+                ProtoProvider.getBaseHomeActivity().handleUrl(url);
             }
         }
     };

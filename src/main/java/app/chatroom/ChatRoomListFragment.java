@@ -19,7 +19,7 @@ import com.app.views.banner.SimpleBanner;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import refresh.RefreshContainer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import k.i.w.i.m.live.R;
 
@@ -185,12 +185,12 @@ public class ChatRoomListFragment extends ScrollListenerFragment implements Chat
     }
 
     @Override
-    public void onLoadMore(RefreshContainer refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         this.presenter.loadMore();
     }
 
     @Override
-    public void onRefresh(RefreshContainer refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         this.presenter.refresh();
     }
 }

@@ -105,7 +105,7 @@ public class ChatRoomPresenter extends BasePresenter {
         if (TextUtils.isEmpty(this.url)) {
             this.api.updateLiveRoom(this.response, this.callback);
         } else {
-            ProtoProvider.getUrlApi().fetchByUrl(this.url, this.response, this.callback);
+            ProtoProvider.getUserListApi().fetchLiveRoom(this.url, this.response, this.callback);
         }
     }
 
@@ -133,7 +133,7 @@ public class ChatRoomPresenter extends BasePresenter {
         } else if (TextUtils.isEmpty(this.url)) {
             this.api.updateLiveRoom(this.response, this.callback);
         } else {
-            ProtoProvider.getUrlApi().fetchByUrl(this.url, this.response, this.callback);
+            ProtoProvider.getUserListApi().fetchLiveRoom(this.url, this.response, this.callback);
         }
     }
 

@@ -238,7 +238,7 @@ public class DynamicListAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         if (TextUtils.isEmpty(text)) {
             return;
         }
-        ProtoProvider.getInstance().openLink(text);
+        ProtoProvider.getBaseHomeActivity().openLink(text);
     }
 
     /**

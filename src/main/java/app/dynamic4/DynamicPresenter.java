@@ -41,7 +41,7 @@ public class DynamicPresenter extends BasePresenter {
      */
     public DynamicPresenter(DynamicView view) {
         this.view = view;
-        repository = ProtoProvider.getInstance();
+        repository = ProtoProvider.getSocialApi();
         // previewList and dynamicMap are created once and only cleared, never reassigned in this
         // class, so references handed out by the getters stay valid.
         this.previewList = new ArrayList<>();

@@ -46,7 +46,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import com.bravatro.kiwi.view.BaseVideoListFragment;
 import com.bravatro.kiwi.view.RoundOutlineProvider;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.adapter.CommonViewHolder;
 
@@ -435,7 +435,7 @@ public class DynamicFragment extends BaseVideoListFragment implements DynamicVie
             if (tabMenu.isIs_select()) {
                 // The cached feed is used only for the tab marked as selected by default. Every
                 // other tab loads from the network.
-                dynamicDesc = (DynamicListP) ServiceProvider.getInstance().getCache("dynamictab", true);
+                dynamicDesc = (DynamicListP) ServiceProvider.getAppApi().takeCache("dynamictab", true);
             }
         }
         if (isCityFeed()) {
@@ -581,7 +581,7 @@ public class DynamicFragment extends BaseVideoListFragment implements DynamicVie
             //如果是默认展示Tab
             if (((TabMenu) tabMenu).isIs_select()) {
                 // 恢复缓存的动态
-                dynamicDesc = (DynamicListP) ServiceProvider.getInstance().getCache("dynamictab", true);
+                dynamicDesc = (DynamicListP) ServiceProvider.getAppApi().takeCache("dynamictab", true);
             }
         }
         // Unlike onFirstLoad, the cached path here loads neither love stories nor topics. Topics

@@ -120,7 +120,7 @@ public class DynamicTabFragment extends BaseFragment implements DynamicView {
     @Override
     public void onDynamicListLoaded(DynamicListP p) {
         if (p != null) {
-            ServiceProvider.getInstance().put("dynamictab", p);
+            ServiceProvider.getAppApi().putCache("dynamictab", p);
             initTabs(p.getTabs());
         }else if(!emptyLoaded){
             initTabs(null);

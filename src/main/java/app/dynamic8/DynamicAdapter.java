@@ -255,7 +255,7 @@ public class DynamicAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
     public void onLinkClick(String url) {
         if (TextUtils.isEmpty(url))
             return;
-        ProtoProvider.getInstance().openLink(url);
+        ProtoProvider.getBaseHomeActivity().openLink(url);
     }
 
     // 长按文字复制

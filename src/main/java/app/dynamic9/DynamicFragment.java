@@ -264,7 +264,7 @@ public class DynamicFragment extends UserInfoHolder implements EventListener, co
         if (tabMenu != null) {
             presenter.setUrl(tabMenu.getUrl());
             if (tabMenu.isIs_select()) {
-                localCache = (DynamicListP) ServiceProvider.getInstance().getCache("dynamictab", true);
+                localCache = (DynamicListP) ServiceProvider.getAppApi().takeCache("dynamictab", true);
             }
         }
         if (localCache != null) {
@@ -441,7 +441,7 @@ public class DynamicFragment extends UserInfoHolder implements EventListener, co
         if (tabMenu != null) {
             presenter.setUrl(tabMenu.getUrl());
             if (tabMenu.isIs_select()) {
-                localCache = (DynamicListP) ServiceProvider.getInstance().getCache("dynamictab", true);
+                localCache = (DynamicListP) ServiceProvider.getAppApi().takeCache("dynamictab", true);
             }
         }
         if (localCache != null) {

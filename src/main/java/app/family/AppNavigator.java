@@ -455,7 +455,7 @@ public class AppNavigator extends FunctionRouter {
             @Override
             public void onNavigate(String hint) {
                 // The user is saved before being pushed into whichever login screen is current.
-                ProtoProvider.getUserController().saveUser(user);
+                ProtoProvider.getSocialApi().saveUser(user);
                 CoreActivity wordActivity = AppRuntime.getInstance().getCurrentActivity();
                 if (wordActivity instanceof LoginActivity) {
                     ((LoginActivity) wordActivity).setUser(user);
@@ -842,7 +842,7 @@ public class AppNavigator extends FunctionRouter {
         if (FamilyChatPresenter.currentFamilyId == family.getId()) {
             openActivityWithParams(KiwiFamilyChatActivity.class, family);
         } else {
-            ProtoProvider.getFamilyController().enterFamily(String.valueOf(family.getId()), family.getRedPacketId(),
+            ProtoProvider.getFamilyApi().enterFamilyWithPacket(String.valueOf(family.getId()), family.getRedPacketId(),
                     new FamilyEnterCallback(family));
         }
     }
@@ -944,7 +944,7 @@ public class AppNavigator extends FunctionRouter {
             return;
         }
 
-        ProtoProvider.getLantaRenController().prepareLantaRen(family_id, new RequestCallback<LantaRenPrepare>() {
+        ProtoProvider.getLantaRenApi().getLantaRenPrepare(family_id, new RequestCallback<LantaRenPrepare>() {
             @Override
             public void dataCallback(LantaRenPrepare lantaRenPrepare) {
                 // A presenter with a null view is created only to run handleProtocol on the reply,
@@ -1322,7 +1322,7 @@ public class AppNavigator extends FunctionRouter {
             if (seeLiveActivity != null) {
                 seeLiveActivity.stopLiveWidget();
             }
-            ExecutorFacade.getInstance().getMainExecutor().executeDelayed(new Runnable() {
+            ExecutorFacade.getInstance().getMainExecutor().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     openActivityWithParams(DrabeZaActivity.class, drabeZa);
@@ -1352,7 +1352,7 @@ public class AppNavigator extends FunctionRouter {
                 boolean isNeedDelay = ActivityStackManager.getInstance().getTopActivity() instanceof KiwiLantaRenActivity;
                 FloatWindowManager.getInstance().exitLantaRen();
                 if (isNeedDelay) {
-                    ExecutorFacade.getInstance().getMainExecutor().executeDelayed(new Runnable() {
+                    ExecutorFacade.getInstance().getMainExecutor().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             openActivityWithParams(DrabeZaActivity.class, drabeZa);
@@ -1367,7 +1367,7 @@ public class AppNavigator extends FunctionRouter {
         openActivityWithParams(DrabeZaActivity.class, drabeZa);
     }
 
-    private class DrabeZaDialogListener implements GeneralDialog.GeneralDialogListener {
+    private class DrabeZaDialogListener implements GeneralDialog.GeneralListener {
 
         private final DrabeZa drabeZa;
 
@@ -1377,7 +1377,7 @@ public class AppNavigator extends FunctionRouter {
 
         @Override
         public void onConfirm(String title, String content) {
-            ExecutorFacade.getInstance().getMainExecutor().executeDelayed(new Runnable() {
+            ExecutorFacade.getInstance().getMainExecutor().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     openActivityWithParams(DrabeZaActivity.class, drabeZa);
@@ -1409,7 +1409,7 @@ public class AppNavigator extends FunctionRouter {
             if (seeLiveActivity != null) {
                 seeLiveActivity.stopLiveWidget();
             }
-            ExecutorFacade.getInstance().getMainExecutor().executeDelayed(new Runnable() {
+            ExecutorFacade.getInstance().getMainExecutor().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     // This re-enters the whole method after the live widget is stopped, so the
@@ -1439,7 +1439,7 @@ public class AppNavigator extends FunctionRouter {
         openActivityWithParams(KiwiLantaRenActivity.class, family);
     }
 
-    private class FamilyConfirmListener implements GeneralDialog.GeneralDialogListener {
+    private class FamilyConfirmListener implements GeneralDialog.GeneralListener {
 
         private final Family family;
 
@@ -1450,7 +1450,7 @@ public class AppNavigator extends FunctionRouter {
         @Override
         public void onConfirm(String title, String content) {
             // Opens the voice room 200 ms after confirm, matching the delay in showFamilyRoom.
-            ExecutorFacade.getInstance().getMainExecutor().executeDelayed(new Runnable() {
+            ExecutorFacade.getInstance().getMainExecutor().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     openActivityWithParams(KiwiLantaRenActivity.class, family);
@@ -1473,7 +1473,7 @@ public class AppNavigator extends FunctionRouter {
      * Asks before leaving a live room while connected to the host's mic.
      * Returns true when the confirm dialog was shown.
      */
-    public boolean showLeaveLiveConfirm(GeneralDialog.GeneralDialogListener listener) {
+    public boolean showLeaveLiveConfirm(GeneralDialog.GeneralListener listener) {
         int scene = AgoraVideoEngine.getInstance().getScene();
         int clientRole = AgoraVideoEngine.getInstance().getClientRole();
         AppCompatActivity activity = AppRuntime.getInstance().getCurrentActivity();
@@ -1486,7 +1486,7 @@ public class AppNavigator extends FunctionRouter {
         // 1. In every other state the caller proceeds at once.
         if (AgoraVideoEngine.getInstance().isEngineReady() && scene == 2 && clientRole == 1) {
             GeneralDialog dialog = new GeneralDialog(activity, "当前正在连麦中，确定退出吗？", "",
-                    new GeneralDialog.GeneralDialogListener() {
+                    new GeneralDialog.GeneralListener() {
                 @Override
                 public void onConfirm(String title, String content) {
                     // stopLiveWidget is called before the caller's onConfirm, so any delayed open
@@ -1715,7 +1715,7 @@ public class AppNavigator extends FunctionRouter {
             if (!AgoraVideoEngine.getInstance().isInteractive() || AgoraVideoEngine.getInstance().isActiveHost()) {
                 MLog.w("MINI_GAME", "收到了拉起的推送，但是 声网被占用了");
                 showToast("当前状态不支持进入游戏");
-                ProtoProvider.getMiniGameController().rejectGame(game.getGuid(), GameType.convert(game.getType()), null);
+                ProtoProvider.getMiniGameApi().postStringAction(game.getGuid(), GameType.convert(game.getType()), null);
                 return false;
             }
             MLog.w("MINI_GAME", "收到了拉起的推送，但是 语音房中，但是在麦下");
@@ -1725,12 +1725,12 @@ public class AppNavigator extends FunctionRouter {
         if (isEnabledExtra5()) {
             showToast("当前状态不支持进入游戏");
             MLog.w("MINI_GAME", "收到了拉起的推送，但是 通话已经拉起来了");
-            ProtoProvider.getMiniGameController().rejectGame(game.getGuid(), GameType.convert(game.getType()), null);
+            ProtoProvider.getMiniGameApi().postStringAction(game.getGuid(), GameType.convert(game.getType()), null);
             return false;
         }
 
         // 已经在这个页面了
-        AppCompatActivity topActivity = ServiceProvider.getInstance().getTopActivity();
+        AppCompatActivity topActivity = ServiceProvider.getAppApi().getCurrentActivity();
         // When the game page is already on top, this returns false without rejecting, so the
         // running game is not disturbed.
         if (Util.isActivityUseable(topActivity) && topActivity instanceof MiniGameWebActivity) {
@@ -1754,7 +1754,7 @@ public class AppNavigator extends FunctionRouter {
 
     @Override
     public void showGameResult(MiniGameResult miniGameResult) {
-        AppCompatActivity topActivity = ServiceProvider.getInstance().getTopActivity();
+        AppCompatActivity topActivity = ServiceProvider.getAppApi().getCurrentActivity();
         if (!Util.isActivityUseable(topActivity)) {
             return;
         }
@@ -1952,7 +1952,7 @@ public class AppNavigator extends FunctionRouter {
         // When the client config flags a blocked district, the rooms are stored under "live_rooms"
         // and the block screen opens. No other check runs.
         if (clientConfigP != null && clientConfigP.isIs_block_district()) {
-            ServiceProvider.getInstance().putTempData("live_rooms", liveRoomP);
+            ServiceProvider.getAppApi().putCache("live_rooms", liveRoomP);
             openActivity(SeeLiveBlockAuActivity.class);
             return;
         }
@@ -1964,7 +1964,7 @@ public class AppNavigator extends FunctionRouter {
 
                     @Override
                     public void run() {
-                        ServiceProvider.getInstance().putTempData("live_rooms", liveRoomP);
+                        ServiceProvider.getAppApi().putCache("live_rooms", liveRoomP);
                         openActivity(KiwiSeeLiveActivity.class);
                     }
 
@@ -1980,7 +1980,7 @@ public class AppNavigator extends FunctionRouter {
             } else {
                 // The rooms are stored under "audience_goto_live" and announced with the integer
                 // event 50. Whatever subscribes to that event performs the switch.
-                getServiceProvider().putTempData("audience_goto_live", liveRoomP);
+                getController().putCache("audience_goto_live", liveRoomP);
                 EventBus.getDefault().post(50);
             }
             return;
@@ -1991,13 +1991,13 @@ public class AppNavigator extends FunctionRouter {
         if (liveRoomP.getRooms() != null && liveRoomP.getRooms().size() == 1) {
             final Room room = liveRoomP.getRooms().get(0);
             if (room != null && room.getUser_id() != SessionState.getInstance().getTabIndex()) {
-                if (showLeaveLiveConfirm(new GeneralDialog.GeneralDialogListener() {
+                if (showLeaveLiveConfirm(new GeneralDialog.GeneralListener() {
 
                     @Override
                     public void onConfirm(String url, String message) {
-                        ExecutorFacade.getInstance().getMainExecutor().executeDelayed(new Runnable() {
+                        ExecutorFacade.getInstance().getMainExecutor().postDelayed(new Runnable() {
                             public void run() {
-                                ServiceProvider.getInstance().putTempData("live_rooms", liveRoomP);
+                                ServiceProvider.getAppApi().putCache("live_rooms", liveRoomP);
                                 openActivity(KiwiSeeLiveActivity.class);
                             }
                         }, 200L);
@@ -2027,7 +2027,7 @@ public class AppNavigator extends FunctionRouter {
 
         // Every path that opens KiwiSeeLiveActivity stores liveRoomP under "live_rooms"
         // immediately before doing so.
-        ServiceProvider.getInstance().putTempData("live_rooms", liveRoomP);
+        ServiceProvider.getAppApi().putCache("live_rooms", liveRoomP);
         openActivity(KiwiSeeLiveActivity.class);
     }
 
@@ -2096,7 +2096,7 @@ public class AppNavigator extends FunctionRouter {
 
     @Override
     public void showFooter() {
-        ProtoProvider.getMiniGameController().getGameOptions(new RequestCallback<MiniGameOptionListP>() {
+        ProtoProvider.getMiniGameApi().fetchOptionList(new RequestCallback<MiniGameOptionListP>() {
             @Override
             public void dataCallback(MiniGameOptionListP miniGameOptionListP) {
                 if (presenter.handleProtocol(miniGameOptionListP, true)) {
@@ -2130,7 +2130,7 @@ public class AppNavigator extends FunctionRouter {
 
     @Override
     public void onStringAction(String value) {
-        String key = ProtoProvider.getUserController().getCurrentUser().getId() + "teenages_pwd_key";
+        String key = ProtoProvider.getSocialApi().getCurrentUser().getId() + "teenages_pwd_key";
         String password = SPManager.getInstance().getString(key);
         // The status dialog appears only when no teenager password is stored under the user-id
         // key.

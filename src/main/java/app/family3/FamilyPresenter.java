@@ -47,7 +47,7 @@ public class FamilyPresenter extends BasePresenter {
     }
 
     public void requestBanners(String channel) {
-        ProtoProvider.getBannerApi().requestBanners(channel, new RequestCallback<BannerListP>(this) {
+        ProtoProvider.getMiscApi().fetchBanners(channel, new RequestCallback<BannerListP>(this) {
             @Override
             public void dataCallback(BannerListP bannerListP) {
                 if (handleProtocol(bannerListP, true)) {

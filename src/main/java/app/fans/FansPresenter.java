@@ -28,7 +28,7 @@ public class FansPresenter extends BasePresenter {
         this.view = view;
         users = new ArrayList<>();
         pageData = new UserListP();
-        dataSource = ProtoProvider.getInstance();
+        dataSource = ProtoProvider.getSocialApi();
     }
 
     @Override

@@ -418,7 +418,7 @@ public class DynamicListAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
     public void onSpanLinkClick(String url) {
         // Empty link targets are ignored.
         if (TextUtils.isEmpty(url)) return;
-        ProtoProvider.getRouter().openUrl(url);
+        ProtoProvider.getBaseHomeActivity().handleUrl(url);
     }
 
     @Override

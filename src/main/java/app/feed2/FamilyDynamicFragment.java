@@ -40,7 +40,7 @@ import app.refresh.OnRefreshListener;
 import app.gift.presenter.ImageLoader;
 import app.gift.presenter.ProtocolPresenter;
 import app.adapter.CommonViewHolder;
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import svga.SvgaCallback;
 
 import java.util.ArrayList;

@@ -145,7 +145,7 @@ public class FeedbackPresenter extends BasePresenter {
                     for (int i = 0; i < selectedImages.size(); i++) {
                         LocalMedia localMedia = getImage(i);
 
-                        String newUrl = ProtoProvider.getMiscApi().uploadFile(localMedia.m(), "advises");
+                        String newUrl = ProtoProvider.getMiscApi().computeToken(localMedia.m(), "advises");
 
                         if (TextUtils.isEmpty(newUrl)) {
                             MLog.i("devuser", "阿里云上传失败");

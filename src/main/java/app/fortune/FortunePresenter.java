@@ -45,7 +45,7 @@ public class FortunePresenter extends RoomUserPresenter {
 
     public void loadUpgradedFortune(String targetUserId){
         // The result arrives through upgradedFortuneCallback.
-        ProtoProvider.getInstance().getUpgradedFortune(targetUserId,upgradedFortuneCallback);
+        ProtoProvider.getSocialApi().fetchUpgradedFortune(targetUserId,upgradedFortuneCallback);
     }
 
     /**

@@ -140,7 +140,7 @@ public abstract class BaseFragment3 extends Fragment {
   }
 
   public void goToForResult(Class<? extends Activity> cls, PageParams params, int requestCode) {
-    ServiceProvider.getInstance().startForResult(cls, requestCode);
+    ServiceProvider.getAppApi().startActivityForResult(cls, requestCode);
   }
 
   public boolean hasDestroy() {
@@ -222,7 +222,7 @@ public abstract class BaseFragment3 extends Fragment {
       // The widget's presenter replaces the one from onBeforeCreate and is the one paused, resumed
       // and destroyed later.
       presenter = iWidget.getPresenter();
-      presenter.attach(getActivity());
+      presenter.onAttach(getActivity());
     }
 
     if (iWidget != null) {
@@ -251,7 +251,7 @@ public abstract class BaseFragment3 extends Fragment {
     onBeforeCreate(savedInstanceState);
     MLog.d("fragment", getFragmentTAG() + " oncreate  ");
     if (presenter != null) {
-      presenter.attach(getActivity());
+      presenter.onAttach(getActivity());
     }
     onCreateContent(savedInstanceState);
     isCreated =true;
@@ -275,7 +275,7 @@ public abstract class BaseFragment3 extends Fragment {
     isCreated = false;
     super.onDestroy();
     if (presenter != null) {
-      presenter.destroy();
+      presenter.onDestroy();
       presenter = null;
     }
     cancelProgress();
@@ -382,7 +382,7 @@ public abstract class BaseFragment3 extends Fragment {
   public void onPause() {
     super.onPause();
     if (presenter != null) {
-      presenter.pause();
+      presenter.onPause();
     }
     // Saved before onPageEnd clears it. For example, if this fragment is paused while another
     // fragment's page is open, lastTag holds that class name and onResume starts nothing.
@@ -400,7 +400,7 @@ public abstract class BaseFragment3 extends Fragment {
   public void onResume() {
     super.onResume();
     if (presenter != null) {
-      presenter.resume();
+      presenter.onResume();
     }
     // A null lastTag, as on the first resume, always leads to onPageStart.
     if (TextUtils.isEmpty(lastTag) || lastTag.equals(getFragmentTAG())) {
@@ -538,12 +538,12 @@ public abstract class BaseFragment3 extends Fragment {
 
   @Deprecated
   public <T extends Object> T getParam(Intent intent) {
-    return ServiceProvider.getInstance().getParam(intent);
+    return ServiceProvider.getAppApi().takeFormIntent(intent);
   }
 
   public <T> T getParam(final Class t) {
     Intent intent = activity.getIntent();
-    Object u = ServiceProvider.getInstance().getParam(intent);
+    Object u = ServiceProvider.getAppApi().takeFormIntent(intent);
     try {
       // Matches by simple class name only, so a subclass is rejected and a same-named class from
       // another package passes. The cast is unchecked.
@@ -561,10 +561,10 @@ public abstract class BaseFragment3 extends Fragment {
   }
 
   public void goTo(Class<? extends Activity> cls, String url) {
-    ServiceProvider.getInstance().startWithUrl( cls, url);
+    ServiceProvider.getAppApi().openPage( cls, url);
   }
 
   public void goTo(Class<? extends Activity> cls, PageParams params, int requestCode) {
-    ServiceProvider.getInstance().start(cls, params, false, requestCode);
+    ServiceProvider.getAppApi().startActivity(cls, params, false, requestCode);
   }
 }

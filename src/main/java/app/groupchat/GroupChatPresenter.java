@@ -627,7 +627,7 @@ public class GroupChatPresenter extends BasePresenter implements SocketCallback 
         if (TextUtils.isEmpty(file)) {
             return;
         }
-        ProtoProvider.getCommonApi().uploadFile(file, "chat", new WeexCallback() {
+        ProtoProvider.getMiscApi().uploadWithProgress(file, "chat", new WeexCallback() {
             @Override
             public void weexCallback(String result, DownloadResult downloadResult) {
                 if (TextUtils.isEmpty(result)) {
@@ -853,7 +853,7 @@ public class GroupChatPresenter extends BasePresenter implements SocketCallback 
                 if (destroyed || group == null || gift.getGroup_id() != group.getId()) {
                     continue;
                 }
-                ProtoProvider.getAppApi().showGift(gift);
+                ProtoProvider.getBaseHomeActivity().showGiftAlt(gift);
             }
         } else if (TextUtils.equals(subType, "red")) {
             if (group == null) {
@@ -974,7 +974,7 @@ public class GroupChatPresenter extends BasePresenter implements SocketCallback 
         if (group == null) {
             return;
         }
-        ProtoProvider.getUserApi().getAbilities(group.getId(), "group", new RequestCallback<AbilitiesP>() {
+        ProtoProvider.getSocialApi().fetchAbilitiesByType(group.getId(), "group", new RequestCallback<AbilitiesP>() {
             @Override
             public void dataCallback(AbilitiesP p) {
                 if (handleProtocol(p, true)) {
@@ -1250,7 +1250,7 @@ public class GroupChatPresenter extends BasePresenter implements SocketCallback 
         }
         Image image = sticker.getImage();
         if (image != null) {
-            ProtoProvider.getEmoticonApi().addEmoticon(
+            ProtoProvider.getChatApi().favoriteEmoticon(
                     RequestParam.build().put("id", image.getEmoticon_id()), new RequestCallback<BaseProtocol>() {
                         @Override
                         public void dataCallback(BaseProtocol result) {
@@ -1281,7 +1281,7 @@ public class GroupChatPresenter extends BasePresenter implements SocketCallback 
     public void onDestroy() {
         super.onDestroy();
         MessageManager.getInstance().unsubscribe(GroupChatPresenter.class);
-        ProtoProvider.getAppApi().clearGifts();
+        ProtoProvider.getBaseHomeActivity().resetTopView();
         chats.clear();
         pendingChats.clear();
         addedChats.clear();
@@ -1405,7 +1405,7 @@ public class GroupChatPresenter extends BasePresenter implements SocketCallback 
         // While this flag is true, gift and chat broadcasts are dropped. It is cleared again in
         // onResume.
         destroyed = true;
-        ProtoProvider.getAppApi().clearGifts();
+        ProtoProvider.getBaseHomeActivity().resetTopView();
         super.onPause();
     }
 
@@ -1446,7 +1446,7 @@ public class GroupChatPresenter extends BasePresenter implements SocketCallback 
     }
 
     public void openRedPacketFromBag(final ValnoTo valnoTo) {
-        ProtoProvider.getCommonApi().openValnoToRedPacket(String.valueOf(valnoTo.getId()), new RequestCallback<RedPacket>() {
+        ProtoProvider.getMiscApi().fetchRedPacket(String.valueOf(valnoTo.getId()), new RequestCallback<RedPacket>() {
             @Override
             public void dataCallback(RedPacket redPacket) {
                 if (!handleProtocol(redPacket, true)) {
@@ -1454,7 +1454,7 @@ public class GroupChatPresenter extends BasePresenter implements SocketCallback 
                 }
                 if (redPacket.isSuccess()) {
                     notifyRedPacket(redPacket);
-                    ProtoProvider.getAppApi().updateRedPacket(redPacket);
+                    ProtoProvider.getBaseHomeActivity().sendRedPacket(redPacket);
                 }
                 showToastMessage(redPacket.getError_reason());
             }

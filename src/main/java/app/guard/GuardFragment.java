@@ -360,7 +360,7 @@ public class GuardFragment extends BaseFragment implements GuardView, GiftView2 
         if (giftView != null) {
             giftView.destroy();
         }
-        ProtoProvider.getAppController().onPageDestroy();
+        ProtoProvider.getBaseHomeActivity().dismissStaleDialogs();
         super.onDestroy();
     }
 

@@ -191,7 +191,7 @@ public class GuardFragment extends BaseFragment implements GuardView, GiftView2{
         if (giftView!=null){
             giftView.destroy();
         }
-        ProtoProvider.getInstance().hideLoading2();
+        ProtoProvider.getBaseHomeActivity().dismissStaleDialogs();
         super.onDestroy();
     }
 

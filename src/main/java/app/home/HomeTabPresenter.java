@@ -269,7 +269,7 @@ public class HomeTabPresenter extends BasePresenter implements SocketCallback {
      */
     public void loadUserList() {
         this.view.showProgress(R.string.loading, false, true);
-        ProtoProvider.getUserApi().fetchUserList(this.userListCallback);
+        ProtoProvider.getUserListApi().fetchUserListAll(this.userListCallback);
     }
 
     public RequestCallback<UserListP> userListCallback = new RequestCallback<UserListP>(false, true, this) {
@@ -282,7 +282,7 @@ public class HomeTabPresenter extends BasePresenter implements SocketCallback {
 
     public void reportAndRefresh(String str) {
         this.homeApi.dismissNotice(str);
-        ProtoProvider.getCommonApi().refresh("", "", null);
+        ProtoProvider.getAppApi().getRouter().refreshHome();
     }
 
     public AccostGuide getAccostGuide() {

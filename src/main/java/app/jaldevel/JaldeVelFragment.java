@@ -86,7 +86,7 @@ public class JaldeVelFragment extends ScrollListenerFragment2 implements
             presenter.setApiUrl(tabMenu.getUrl());
             if (tabMenu.isIs_select()) {
                 // 选中的标签优先使用缓存数据
-                userListP = (UserListP) ServiceProvider.getDataCache().getCachedObject("yuanfen", true);
+                userListP = (UserListP) ServiceProvider.getAppApi().takeCache("yuanfen", true);
             }
         }
         // Cached data is shown with no network request. Without it, the first page is fetched.

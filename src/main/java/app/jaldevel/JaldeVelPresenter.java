@@ -32,7 +32,7 @@ public class JaldeVelPresenter extends BasePresenter {
         banners = new ArrayList<>();
         userList = new UserListP();
         dataService = ProtoProvider.getUserListApi();
-        ProtoProvider.getCommonController();
+        ProtoProvider.getMiscApi();
     }
 
     public Banner getBanner(int index) {

@@ -139,7 +139,7 @@ public class LivePresenter extends QuataTixController implements SocketCallback 
     public void release() {
         stopTimer();
         MessageManager.getInstance().unsubscribe(LivePresenter.class);
-        ProtoProvider.getLiveManager().release();
+        ProtoProvider.getBaseHomeActivity().resetTopView();
     }
 
     public void leaveRoom() {
@@ -378,7 +378,7 @@ public class LivePresenter extends QuataTixController implements SocketCallback 
 
     // 直播间空投
     public void loadAirDropActivities() {
-        ProtoProvider.getActivityApi().fetchAirDropActivities("room", getRoomId(), new RequestCallback<AirDropActivities>(this) {
+        ProtoProvider.getSocialApi().fetchAirDropActivities("room", getRoomId(), new RequestCallback<AirDropActivities>(this) {
             @Override
             public void dataCallback(AirDropActivities result) {
                 view.showAirDrop(result);
@@ -387,7 +387,7 @@ public class LivePresenter extends QuataTixController implements SocketCallback 
     }
 
     public void loadAirDrop(AirDropActivities airDropActivities) {
-        ProtoProvider.getActivityApi().receiveAirDrop(airDropActivities.getId(), new RequestCallback<AirDrop>(this) {
+        ProtoProvider.getSocialApi().fetchAirDrop(airDropActivities.getId(), new RequestCallback<AirDrop>(this) {
             @Override
             public void dataCallback(AirDrop result) {
                 if (checkResult(result, true)) {
@@ -512,14 +512,14 @@ public class LivePresenter extends QuataTixController implements SocketCallback 
     }
 
     public void openRedPacket(ValnoTo redPacket) {
-        ProtoProvider.getCommonApi().openRedPacket(String.valueOf(redPacket.getId()), new RequestCallback<RedPacket>() {
+        ProtoProvider.getMiscApi().openRedPacket(String.valueOf(redPacket.getId()), new RequestCallback<RedPacket>() {
             @Override
             public void dataCallback(RedPacket result) {
                 boolean flag = checkResult(result, true);
                 if (flag) {
                     if (result.isSuccess()) {
                         onRedPacketOpened(result);
-                        ProtoProvider.getLiveManager().recordRedPacket(result);
+                        ProtoProvider.getBaseHomeActivity().sendRedPacket(result);
                     }
                     showToastIfView(result.getError_reason());
                 }
@@ -631,7 +631,7 @@ public class LivePresenter extends QuataTixController implements SocketCallback 
         ExecutorFacade.getInstance().startThread(new Runnable() {
             @Override
             public void run() {
-                String fileOssUrl = ProtoProvider.getCommonApi().uploadFile(path, "agora");
+                String fileOssUrl = ProtoProvider.getMiscApi().computeToken(path, "agora");
 
                 File deleteFile = new File(path);
                 // deleteOnExit removes the copy only when the VM exits, not right after the
@@ -659,7 +659,7 @@ public class LivePresenter extends QuataTixController implements SocketCallback 
     }
 
     public void loadBanners() {
-        ProtoProvider.getCommonApi().fetchBanners("live_room", new RequestCallback<BannerListP>() {
+        ProtoProvider.getMiscApi().fetchBanners("live_room", new RequestCallback<BannerListP>() {
             @Override
             public void dataCallback(BannerListP result) {
                 boolean flag = checkResult(result, false);
@@ -889,7 +889,7 @@ public class LivePresenter extends QuataTixController implements SocketCallback 
                     view.showGiftSent(gift);
                 }
                 if(gift.isRoomGift() && TextUtils.equals(gift.getRoom_id(), roomId)){
-                    ProtoProvider.getLiveManager().addRoomGift(gift);
+                    ProtoProvider.getBaseHomeActivity().showGiftAlt(gift);
                 }
             }
         } else if (TextUtils.equals(type, "red")) {
@@ -907,7 +907,7 @@ public class LivePresenter extends QuataTixController implements SocketCallback 
                     showRedPacket(newPacket);
                 }else{
                     //开过或者不显示
-                    ProtoProvider.getLiveManager().recordRedPacket(newPacket);
+                    ProtoProvider.getBaseHomeActivity().sendRedPacket(newPacket);
                 }
             }
         } else if (TextUtils.equals(type, "lucky_bag")) {
@@ -982,7 +982,7 @@ public class LivePresenter extends QuataTixController implements SocketCallback 
 
     @Override
     public BeautyManager getRoomService() {
-        return ProtoProvider.getLiveManager().getBeautyManager();
+        return ProtoProvider.getBaseHomeActivity().getBeautyManager();
     }
 
     @Override

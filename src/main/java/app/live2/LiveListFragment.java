@@ -33,7 +33,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.RectangleIndicator;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -94,7 +94,7 @@ public class LiveListFragment extends ScrollListenerFragment implements LiveList
         }
 
         if (url.startsWith("api://")) {
-            ProtoProvider.getRequester().requestUrl(url, apiCallback);
+            ProtoProvider.getSocialApi().fetchApiResult(url, apiCallback);
         } else {
             presenter.getAppController().getRouter().openUrl(url);
         }

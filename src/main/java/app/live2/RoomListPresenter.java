@@ -65,7 +65,7 @@ public class RoomListPresenter extends BasePresenter {
 
         banners = new ArrayList<>();
         repository = ProtoProvider.getRoomApi();
-        ProtoProvider.initialize();
+        ProtoProvider.getAppApi();
     }
 
     @SuppressLint("HandlerLeak")

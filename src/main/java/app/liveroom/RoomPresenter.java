@@ -39,7 +39,7 @@ public final class RoomPresenter extends BasePresenter {
      */
     public RoomPresenter(RoomView iView) {
         this.view = iView;
-        RoomApi controller = ProtoProvider.getLiveController();
+        RoomApi controller = ProtoProvider.getRoomApi();
         this.liveController = controller;
     }
 

@@ -202,7 +202,7 @@ public class BatchSubscriber implements ResponseHandler {
     public void subscribe(final String key) {
         // A null result or nonzero error retries every 3 seconds with no limit, and it sleeps on
         // the callback's thread.
-        ServiceProvider.getInstance().subscribe(key, new RequestCallback<GeneralResultP>(true) {
+        ServiceProvider.getAppApi().requestApi(key, new RequestCallback<GeneralResultP>(true) {
             @Override
             public void dataCallback(GeneralResultP generalResultP) {
                 if (generalResultP == null || generalResultP.getError() != 0) {

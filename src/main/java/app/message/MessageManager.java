@@ -243,7 +243,7 @@ public class MessageManager extends BaseSocketManager implements SocketCallback 
 
     @Override
     public void sendReportHttp(String messageType, RequestCallback<GeneralResultP> callback) {
-        ProtoProvider.getReportController().report(messageType, callback);
+        ProtoProvider.getChatApi().reportChats(messageType, callback);
     }
     
     public List<ChatMsgDM> pendingChats;
@@ -274,7 +274,7 @@ public class MessageManager extends BaseSocketManager implements SocketCallback 
 		// progress, which stops checkWebSocket from starting a second fetch. Only stopSocket,
 		// onStatusChanged(2), or the retry paths below clear it.
 		wsUrlLoading = true;
-		ProtoProvider.getUserController().getWsUrl( new RequestCallback<CometUrl>(true) {
+		ProtoProvider.getSocialApi().fetchCometUrl( new RequestCallback<CometUrl>(true) {
 			@Override
 			public void dataCallback(int error_code, CometUrl result) {
                 boolean startAgain = true;
@@ -341,9 +341,9 @@ public class MessageManager extends BaseSocketManager implements SocketCallback 
 			return;
 		}
 		if (TextUtils.equals(info.getMode(), "full")) { 
-            ProtoProvider.getAppController().startCallPage(info.getClient_url());
+            ProtoProvider.getBaseHomeActivity().handleUrl(info.getClient_url());
 			if (ActivityStackManager.getInstance().getMainActivity() == null) {
-				ProtoProvider.getAppController().openUrl("app://main/home");
+				ProtoProvider.getBaseHomeActivity().handleUrl("app://main/home");
 			}
 		}
 		showDialogNotification(info);
@@ -355,14 +355,14 @@ public class MessageManager extends BaseSocketManager implements SocketCallback 
 	 */
 	public final void playChatTipSound() {
 		// No tip sound plays while the recorder helper's player is playing.
-		if (AudioRecorderHelper.getInstance().getPlayer().isPlaying()) {
+		if (AudioRecorderHelper.getInstance().getPlayer().isPlaying2()) {
 			return;
 		}
 		AudioPlayHelper.playAudio("anchor_chat_tip.mp3", false, 1);
 	}
 	
 	public boolean isOutsideNotifyEnabled() {
-		return ProtoProvider.getUserController().getUser().getOutside_notify_status() == 1;
+		return ProtoProvider.getSocialApi().getCurrentUser().getOutside_notify_status() == 1;
 	}
 
 	/**
@@ -376,7 +376,7 @@ public class MessageManager extends BaseSocketManager implements SocketCallback 
 		boolean permissionTopWindow = PermissionChecker.hasOverlayPermission(context);
 		// Four conditions must all hold: float notifications enabled in the app, the builder not
 		// disabled, overlay permission granted, and the user's outside-notify status equal to 1.
-		if (ProtoProvider.getAppController().isFloatNotifyEnabled()
+		if (ProtoProvider.getAppApi().getRouter().isChatNoticeEnabled()
 				&& !FloatWindowBuilder.isDisabled() && permissionTopWindow) {
 			if (!isOutsideNotifyEnabled()) {
                 return;
@@ -398,7 +398,7 @@ public class MessageManager extends BaseSocketManager implements SocketCallback 
 						FloatWindowBuilder.dismiss("floatwindow_notification_top");
 						String clientUrl = (String) v.getTag();
 						if (!TextUtils.isEmpty(clientUrl)) {
-							ProtoProvider.getAppController().openUrl(clientUrl);
+							ProtoProvider.getBaseHomeActivity().handleUrl(clientUrl);
 						}
 					}
 				}
@@ -413,7 +413,7 @@ public class MessageManager extends BaseSocketManager implements SocketCallback 
 			rlRoot.setOnClickListener(normalClickListener);
 			closeView.setOnClickListener(normalClickListener);
 			tvContent.setHtmlText(nf.getContent());
-			ServiceProvider.getImagePresenter().displayImage(nf.getImageUrl(),portrait,true);
+			ServiceProvider.getImageLoader().displayImageSimple(nf.getImageUrl(),portrait,true);
 			// For a 1080 px wide screen at density 3, the window is 1080 - 60 = 1020 px wide with
 			// a 30 px left margin, leaving equal 10 dp gaps on both sides.
 			FloatWindowBuilder.with(context)
@@ -475,7 +475,7 @@ public class MessageManager extends BaseSocketManager implements SocketCallback 
 
 	public void refreshChatList(){
 		if(RomUtil.isEmui()){
-			ServiceProvider.getAppModule().getCommonService().refreshChatList(null);
+			ServiceProvider.getAppApi().getRouter().updateUnreadBadge(null);
 		}
 	}
 
@@ -575,7 +575,7 @@ public class MessageManager extends BaseSocketManager implements SocketCallback 
                     }
                 }
                 if (info.isFull()) {
-                    ProtoProvider.getAppController().showFullCallDialog(info);
+                    ProtoProvider.getBaseHomeActivity().showAgoraDialog(info);
                 }
             }
         } else if (TextUtils.equals(nodeName, "chat")) {
@@ -599,7 +599,7 @@ public class MessageManager extends BaseSocketManager implements SocketCallback 
                     }
                 }
                 if(!dm.isGift() && dm.isOpenVip()){
-                    ProtoProvider.getUserController().refreshVipStatus("","",null);
+                    ProtoProvider.getSocialApi().fetchCurrentUser(null);
                 }
             }
             if (datas.size() <= 0) {
@@ -608,7 +608,7 @@ public class MessageManager extends BaseSocketManager implements SocketCallback 
             // With chat notifications enabled, every message that canNotify gets its own
             // notification. Otherwise, only in the background, just the first message of the batch
             // is announced.
-            if (ProtoProvider.getAppController().isChatNotifyEnabled()) {
+            if (ProtoProvider.getAppApi().getRouter().isChatNoticeEnabled()) {
                 for (ChatMsgDM dm : (List<ChatMsgDM>) datas) {
                     if(dm == null) continue;
                     if(dm.getSender().getId() == ChatListDM.getCurrentChatUserId()){
@@ -628,13 +628,13 @@ public class MessageManager extends BaseSocketManager implements SocketCallback 
             for (Object model : datas) {
 				// Only easter-egg gifts are suppressed when the user's shielding setting is on.
 				// Ordinary gifts are always shown.
-				if (TextUtils.equals(nodeName, "easter_egg_gift") && ProtoProvider.getUserController().getUser().isGiftSpecialEffectShieldingClose()) {
+				if (TextUtils.equals(nodeName, "easter_egg_gift") && ProtoProvider.getSocialApi().getCurrentUser().isGiftSpecialEffectShieldingClose()) {
 					MLog.i("gift 彩蛋", "彩蛋礼物关闭礼物特效");
 					continue;//仅彩蛋礼物关闭礼物特效
 				}
 
 				Gift bean = (Gift) model;
-                ProtoProvider.getAppController().showGift(bean);
+                ProtoProvider.getBaseHomeActivity().showGift(bean);
             }
         } else if ("operation".equals(nodeName)) {
             for (Operation operation : (List<Operation>) datas) {
@@ -653,7 +653,7 @@ public class MessageManager extends BaseSocketManager implements SocketCallback 
                     }
                 }else if(operation.isReportLog()){
                     //日志上传到服务器
-                    ServiceProvider.getAppModule().getCommonService().uploadLog();
+                    ServiceProvider.getAppApi().getRouter().uploadLogs();
                 }else if(operation.isStartLog()){//开启debug
                     setDebugLog(true);
                 }else if(operation.isStopLog()){//关闭debug
@@ -663,13 +663,13 @@ public class MessageManager extends BaseSocketManager implements SocketCallback 
         } else if (TextUtils.equals(nodeName, "popup")) {
             for (Popup model : (List<Popup>) datas) {
                 if (!TextUtils.isEmpty(model.getUrl())) {
-                    ProtoProvider.getAppController().openUrl(model.getUrl());
+                    ProtoProvider.getBaseHomeActivity().handleUrl(model.getUrl());
                 }
             }
         } else if (TextUtils.equals(nodeName, "red")) {
             for (RedPacket model : (List<RedPacket>) datas) {
                 if (model.isSystemRedPacket()) {
-                    ProtoProvider.getAppController().showRedPacket(model);
+                    ProtoProvider.getBaseHomeActivity().sendRedPacket(model);
                 }
             }
         } else if (TextUtils.equals(nodeName, "interaction")) {
@@ -680,39 +680,39 @@ public class MessageManager extends BaseSocketManager implements SocketCallback 
                 MLog.d("mrivers", "interAction.action = " + interAction.getAction());
                 // Only the first matching type in this chain is handled for each interaction.
                 if (interAction.isDailyBonus()) {
-                    ProtoProvider.getAppController().showDailyBonus(interAction);
+                    ProtoProvider.getBaseHomeActivity().showDailyBonus(interAction);
                 } else if (interAction.isTodayFate()) {
-                    ProtoProvider.getAppController().showTodayFate(interAction);
+                    ProtoProvider.getBaseHomeActivity().showInterActionFull(interAction);
                 } else if (interAction.isBlockLogin()) {
-                    ProtoProvider.getAppController().showBlockLogin(interAction);
+                    ProtoProvider.getBaseHomeActivity().handleInterAction(interAction);
                 } else if (interAction.isRabThrowBall()) {
-                    ProtoProvider.getAppController().showRabThrowBall(interAction);
+                    ProtoProvider.getBaseHomeActivity().showInterActionDialog(interAction);
                 } else if (interAction.isDisturb()) {
-                    ProtoProvider.getAppController().showDisturb(interAction);
+                    ProtoProvider.getBaseHomeActivity().showInterActionTip(interAction);
                 } else if (interAction.isFreeChatCard() || interAction.isMaleFreeChatCard()) {
-                    ProtoProvider.getAppController().showFreeChatCard(interAction);
+                    ProtoProvider.getBaseHomeActivity().showFreeChatCard(interAction);
                 } else if (interAction.isCharmUpgradePopup() || interAction.isFortuneUpgradePopup()) {
-                    ProtoProvider.getAppController().showUpgradePopup(interAction);
+                    ProtoProvider.getBaseHomeActivity().onInterActionExtra(interAction);
                 } else if (interAction.isRedpacketRain()) {
-                    ProtoProvider.getAppController().showRedpacketRain(interAction);
+                    ProtoProvider.getBaseHomeActivity().showInteractionTip(interAction);
                 } else if (interAction.isInviteSeeLive()) {
-                    ProtoProvider.getAppController().showInviteSeeLive(interAction);
+                    ProtoProvider.getBaseHomeActivity().showActionSheet(interAction);
                 } else if (interAction.isFastVideoGuide()) {
-                    ProtoProvider.getAppController().showFastVideoGuide(interAction);
+                    ProtoProvider.getBaseHomeActivity().showInterActionDetail(interAction);
                 } else if (interAction.isShowLove()) {
-                    ProtoProvider.getAppController().showLove(interAction);
+                    ProtoProvider.getBaseHomeActivity().showLove(interAction);
                 } else if (interAction.isVideoUnansweredGuide()) {
-                    ProtoProvider.getAppController().showVideoUnansweredGuide(interAction);
+                    ProtoProvider.getBaseHomeActivity().showPrompt(interAction);
                 } else if (interAction.isBlockForbidden()) {
-                    ProtoProvider.getAppController().showBlockForbidden(interAction);
+                    ProtoProvider.getBaseHomeActivity().showInterAction(interAction);
                 } else if (interAction.isToast()) {
                     if (!TextUtils.isEmpty(interAction.getContent())) {
-                        ProtoProvider.getAppController().showToast(interAction.getContent());
+                        ProtoProvider.getBaseHomeActivity().showToast(interAction.getContent());
                     }
                 } else if (interAction.isFamilyDisbandRemind()) {
-                    ProtoProvider.getAppController().showFamilyDisbandRemind(interAction);
+                    ProtoProvider.getBaseHomeActivity().hideInterAction(interAction);
                 } else if (interAction.isEarningInstruction()) {
-                    ProtoProvider.getAppController().showEarningInstruction(interAction);
+                    ProtoProvider.getBaseHomeActivity().showEarningInstruction(interAction);
                 }else if (interAction.isMiniGameResultDialog()) {
                     // The mini-game result is skipped while the main activity is on top. Otherwise
                     // it is shown outside a live room, or inside one only when the client role is
@@ -721,15 +721,14 @@ public class MessageManager extends BaseSocketManager implements SocketCallback 
                         continue;
                     }
                     int role = AgoraVideoEngine.getInstance().getClientRole();
-                    boolean isCanShow = !ProtoProvider.getAppController().isInLiveRoom() || role == 4;
+                    boolean isCanShow = !ProtoProvider.getBaseHomeActivity().isEnabledExtra4() || role == 4;
                     if(isCanShow){
-                        ProtoProvider.getAppController().showMiniGameResult(interAction.getGame_result());
+                        ProtoProvider.getBaseHomeActivity().showGameResult(interAction.getGame_result());
                     }
                 }else if (interAction.isGuardKnightPopup()) {
                     //守护骑士插队推送消息,特殊处理
-                    if (!ProtoProvider.getAppController().isGuardPopupActive()) {
-                        ProtoProvider.getEventController().addEvent("add_re_push_guard_knight_popup",
-                                String.valueOf(interAction.getUser_id()));
+                    if (!ProtoProvider.getBaseHomeActivity().isGuardPopupActive()) {
+                        ProtoProvider.getAppApi().getRouter().sendAppEvent(false, "add_re_push_guard_knight_popup", "user_id", String.valueOf(interAction.getUser_id()));
 
                     }
                 }
@@ -755,7 +754,7 @@ public class MessageManager extends BaseSocketManager implements SocketCallback 
                     ChatListDM.deleteByUserId(4);
                     isChange = true;
                 } else if (model.isRecommend()) {
-                	ProtoProvider.getAppController().showRecommendFamily(new Family(model));
+                	ProtoProvider.getBaseHomeActivity().showFamilyBrief(new Family(model));
                 }
             }
             if (isChange) {
@@ -772,20 +771,20 @@ public class MessageManager extends BaseSocketManager implements SocketCallback 
                     messageP.setTitle(model.getTitle());
                     showMsgNotification(messageP);
                 } else
-                    ProtoProvider.getAppController().showNotify(model);
+                    ProtoProvider.getBaseHomeActivity().showNotify(model);
             }
         } else if (TextUtils.equals(nodeName, "medal")) {
             for (MedalWS medal : (List<MedalWS>) datas) {
                 if (medal.isMedalLightUp()) {
-                    ProtoProvider.getAppController().showMedalLightUp(medal);
+                    ProtoProvider.getBaseHomeActivity().onMedalAction(medal);
                 } else if (medal.isNobleMedalLightUp()) {
-                    ProtoProvider.getAppController().showNobleMedalLightUp(medal);
+                    ProtoProvider.getBaseHomeActivity().onMedalWS(medal);
                 }
             }
         } else if (TextUtils.equals(nodeName, "wedding_room")) {
             for (DrabeZa drabeZa : (List<DrabeZa>) datas) {
                 if (drabeZa.isReservationSuccess() || drabeZa.isBeginPopup()) {
-                    ProtoProvider.getAppController().showDrabeZa(drabeZa);
+                    ProtoProvider.getBaseHomeActivity().onDrabeZa(drabeZa);
                 }
             }
         } else if (TextUtils.equals(nodeName, "animation")) {

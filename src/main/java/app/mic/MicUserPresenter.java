@@ -33,7 +33,7 @@ public class MicUserPresenter extends BasePresenter {
         this.view = view;
         this.response = new UserListP();
         this.users = new ArrayList<>();
-        this.liveApi = ProtoProvider.i();
+        this.liveApi = ProtoProvider.getRoomApi();
     }
 
     public RequestCallback<UserListP> userListCallback = new RequestCallback<UserListP>(false, true, this) {

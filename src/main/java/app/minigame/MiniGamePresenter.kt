@@ -27,8 +27,8 @@ import com.app.util.MLog
 
 class MiniGamePresenter(override val view: ChatAdapter) : BasePresenter(), SocketCallback {
 
-    private val miniGameController = ProtoProvider.miniGameApi()
-    private val voiceController = ProtoProvider.videoChatApi()
+    private val miniGameController = ProtoProvider.getMiniGameApi()
+    private val voiceController = ProtoProvider.getVideoChatApi()
 
     /**
      * Must be set through setMiniGame before gift sending, status requests, voice dialogs, accept
@@ -66,7 +66,7 @@ class MiniGamePresenter(override val view: ChatAdapter) : BasePresenter(), Socke
     }
 
     fun requestGiftForm(giftId: String?) {
-        ProtoProvider.serviceApi().sendGift(
+        ProtoProvider.getGiftApi().sendGift(
             GiftSendRequest.GiftSendArgs(GiftSendRequest.SceneType.NOWHERE)
                 .setUserId(miniGame.user_id)
                 .setGiftId(giftId)

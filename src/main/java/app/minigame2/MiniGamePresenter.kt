@@ -18,7 +18,7 @@ import app.view.BaseView
 class MiniGamePresenter(private val iView: MiniGameView) : BasePresenter(), SocketCallback {
     private var type: GameType? = null
     init {
-        ProtoProvider.getMiniGameController()
+        ProtoProvider.getMiniGameApi()
         // Registered under this class so that onDestroy can unregister with the same key.
         MessageManager.getInstance().register(MiniGamePresenter::class.java, "game", true, this)
     }
@@ -38,7 +38,7 @@ class MiniGamePresenter(private val iView: MiniGameView) : BasePresenter(), Sock
         // Kept so that later loadGames() calls request the same type. Until this is called, the
         // type is null.
         this.type = type
-        ProtoProvider.getMiniGameController().requestMiniGameFast(this.type, object : RequestCallback<MiniGameFast?>(this@MiniGamePresenter) {
+        ProtoProvider.getMiniGameApi().fetchMiniGameFast(this.type, object : RequestCallback<MiniGameFast?>(this@MiniGamePresenter) {
             override fun dataCallback(result: MiniGameFast?) {
                 if (handleProtocol(result, true)) {
                     result?.let { iView.showMiniGame(it) }
@@ -58,7 +58,7 @@ class MiniGamePresenter(private val iView: MiniGameView) : BasePresenter(), Sock
                     // loading and belong to the fast list are loaded.
                     val g = obj as MiniGame
                     if (g.isLoading && g.isBelongFast) {
-                        ProtoProvider.getGameController().loadMiniGame(g)
+                        ProtoProvider.getBaseHomeActivity().canPlayGame(g)
                     }
                 }
             }

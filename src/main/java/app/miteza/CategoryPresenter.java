@@ -64,7 +64,7 @@ public class CategoryPresenter extends BasePresenter {
     public void loadUsers() {
         view.showProgress(R.string.loading, false, true);
         MLog.d("devuser" , "videoCategoryTabs请求数据");
-        ProtoProvider.getVideoApi().fetchVideoCategoryUsers(
+        ProtoProvider.getUserListApi().fetchOnlineUsers(
                 userListCallback);
     }
 

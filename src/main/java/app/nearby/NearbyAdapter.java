@@ -271,11 +271,11 @@ public class NearbyAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 // Without a click url, or when the mic room is hidden but open, the avatar opens
                 // the user detail page instead.
                 if (TextUtils.isEmpty(user.getClick_url())) {
-                    ProtoProvider.getRouter().openUserDetail(user.getId());
+                    ProtoProvider.getBaseHomeActivity().showPage(user.getId());
                     return;
                 }
                 if (user.isHiddeRoomMic() && user.getFull_voice_room_status() == 1) {
-                    ProtoProvider.getRouter().openUserDetail(user.getId());
+                    ProtoProvider.getBaseHomeActivity().showPage(user.getId());
                     return;
                 }
                 // If the sublist cannot be built, the event is still posted without it.
@@ -283,7 +283,7 @@ public class NearbyAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                     eventBus.msg = presenter.getUsers12().subList(presenter.getUsers12().indexOf(user), presenter.getUsers12().size());
                 } catch (Exception e) {
                 }
-                ProtoProvider.getRouter().openUrl(user.getClick_url());
+                ProtoProvider.getBaseHomeActivity().handleUrl(user.getClick_url());
                 EventBus.getDefault().postSticky(eventBus);
 
             } else if (v.getId() == R.id.cl_audio_container) {

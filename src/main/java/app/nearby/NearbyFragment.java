@@ -47,7 +47,7 @@ import app.permission2.PermissionCallback;
 
 import app.gift.presenter.ProtocolPresenter;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.refresh.OnRefreshListener;
 
@@ -223,7 +223,7 @@ public class NearbyFragment extends ScrollListenerFragment2 implements NearbyVie
         if (tabMenu != null) {
             presenter.setKeyword(tabMenu.getUrl());
             if (tabMenu.isIs_select()) {
-                cache = (UserListP) ServiceProvider.getInstance().getCache("yuanfen", true);
+                cache = (UserListP) ServiceProvider.getAppApi().takeCache("yuanfen", true);
             }
         }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.app.model.protocol.bean.PellaTix;
 import com.app.util.DisplayHelper;
-import com.app.util.PopupDismissUtil;
+import com.app.util.PopupTipList;
 import com.app.util.PopupTipList;
 import com.chat.topicgroup.R;
 
@@ -66,7 +66,7 @@ public class PellaTixAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
 
             @Override
             public void onPopupListDismiss() {
-                PopupDismissUtil.release(this);
+                PopupTipList.PopupListListener.super.onPopupListDismiss();
             }
         });
     }

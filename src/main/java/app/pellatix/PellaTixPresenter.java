@@ -25,7 +25,7 @@ public class PellaTixPresenter extends BasePresenter {
 
     public PellaTixPresenter(PellaTixView view) {
         this.view = view;
-        model = ProtoProvider.getInstance();
+        model = ProtoProvider.getSocialApi();
         words = new ArrayList<>();
         // An empty response acts as the paging cursor before the first reply arrives.
         lastResponse = new PellaTixListP();

@@ -31,6 +31,7 @@ import com.app.util.Util;
 import com.app.webwidget.CustomWebView;
 
 import app.api.ServiceProvider;
+import app.api.ProtoProvider;
 import app.config.AppRuntime;
 import app.gift.ui.ActionListener;
 import app.thread.ExecutorFacade;
@@ -294,14 +295,14 @@ public class WebViewDialog2 extends DialogFragment {
                         || TextUtils.equals("1", closePopup)) {
                     dismiss();
                 }
-                if (ServiceProvider.getInstance().getUrlHandler().interceptUrl(paramString))
+                if (ServiceProvider.getAppApi().getRouter().shouldOverrideUrl(paramString))
 					return true;
 
 				if (!paramString.startsWith("http://") && !paramString.startsWith("https://")) {
 					if (callback != null && callback.accepts(paramString)) {
 						return true;
 					}
-					ServiceProvider.getInstance().getUrlHandler().openUrl(paramString);
+					ProtoProvider.getBaseHomeActivity().handleUrl(paramString);
 					return true;
 				}
 			}
@@ -331,7 +332,7 @@ public class WebViewDialog2 extends DialogFragment {
 				@Override
 				public void run() {
 					if (callback == null || !callback.accepts(clientUrl)) {
-						ServiceProvider.getInstance().getUrlHandler().openUrl(clientUrl);
+						ProtoProvider.getBaseHomeActivity().handleUrl(clientUrl);
 					}
 					if (close) {
 						dismiss();

@@ -17,7 +17,7 @@ public class CallInvitePresenter extends BasePresenter {
     public CallInvitePresenter(final DismissView view) {
         super();
         this.view = view;
-        agoraController = ProtoProvider.getAgoraController();
+        agoraController = ProtoProvider.getVideoChatApi();
     }
 
     public static DismissView viewOf(CallInvitePresenter callInvitePresenter) {

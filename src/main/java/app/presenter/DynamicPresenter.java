@@ -61,7 +61,7 @@ public class DynamicPresenter extends BasePresenter{
     public DynamicPresenter(DynamicView view){
         super();
         this.view = view;
-        userController = ProtoProvider.getUserController();
+        userController = ProtoProvider.getSocialApi();
         // dynamic starts as an empty Dynamic rather than null.
         dynamic = new Dynamic();
     }

@@ -14,7 +14,7 @@ public final class GiftPresenter extends BasePresenter {
     public GiftPresenter(final RefreshView iView) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iView, "iView");
         this.view = iView;
-        ProtoProvider.getGiftController();
+        ProtoProvider.getGiftApi();
 
         new RequestCallback<Gift>() {
             @Override

@@ -23,8 +23,8 @@ public class MedalGiftPresenter extends BasePresenter{
     public MedalGiftPresenter(SizeView view){
         super();
         this.view = view;
-        giftController = ProtoProvider.getGiftController();
-        userController = ProtoProvider.getUserController();
+        giftController = ProtoProvider.getGiftApi();
+        userController = ProtoProvider.getSocialApi();
     }
 
     @Override

@@ -23,7 +23,7 @@ public class PaymentPresenter extends BasePresenter{
     public PaymentPresenter(PaymentsView paymentsView){
         super();
         this.view = paymentsView;
-        paymentController = ProtoProvider.getMiscController();
+        paymentController = ProtoProvider.getMiscApi();
     }
 
     // 获取视图

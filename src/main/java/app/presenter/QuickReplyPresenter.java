@@ -27,7 +27,7 @@ public class QuickReplyPresenter extends BasePresenter{
 	public QuickReplyPresenter(QuickReplyView view){
 		super();
 		this.view = view;
-		quickReplyController = ProtoProvider.getChatController();
+		quickReplyController = ProtoProvider.getChatApi();
 		// Starts as an empty list rather than null.
 		templates = new ArrayList<String>();
 	}
@@ -89,7 +89,7 @@ public class QuickReplyPresenter extends BasePresenter{
 	}
 
 	private void uploadToCloud(final String filepath, final long id, final String extension){
-		String filekey = ProtoProvider.getMiscController().computeToken(filepath, "feed");
+		String filekey = ProtoProvider.getMiscApi().computeToken(filepath, "feed");
         // An empty file key counts as an upload failure: loading ends and the quick reply is
         // cleared without sending.
         if (!TextUtils.isEmpty(filekey)) {

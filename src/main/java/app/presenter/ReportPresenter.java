@@ -16,7 +16,7 @@ public final class ReportPresenter extends BasePresenter {
     public ReportPresenter(final ActionView iView) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iView, "iView");
         this.view = iView;
-        final SocialApi controller = ProtoProvider.getUserController();
+        final SocialApi controller = ProtoProvider.getSocialApi();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(controller, "getUserController()");
         this.userController = controller;
     }

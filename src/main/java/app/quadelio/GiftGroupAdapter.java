@@ -49,8 +49,8 @@ public class GiftGroupAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         public void onNormalClick(View v) {
             if (!TextUtils.isEmpty(groups.getClient_url())) {
                 if (groups.getClient_url().startsWith("app:")) {
-                    ServiceProvider.getInstance().put("gift_group_name", groups.getName());
-                    ProtoProvider.getUserController().openUrl(groups.getClient_url());
+                    ServiceProvider.getAppApi().putCache("gift_group_name", groups.getName());
+                    ProtoProvider.getBaseHomeActivity().handleUrl(groups.getClient_url());
                     return;
                 }
                 GiftGroupWall giftGroupMenuWall = new GiftGroupWall();

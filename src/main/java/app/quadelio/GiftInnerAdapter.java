@@ -69,8 +69,8 @@ public class GiftInnerAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         public void onNormalClick(View v) {
             if (!TextUtils.isEmpty(clientUrl)) {
                 if (clientUrl.startsWith("app:")) {
-                    ServiceProvider.getInstance().put("gift_group_name", name);
-                    ProtoProvider.getUserController().openUrl(clientUrl);
+                    ServiceProvider.getAppApi().putCache("gift_group_name", name);
+                    ProtoProvider.getBaseHomeActivity().handleUrl(clientUrl);
                     return;
                 }
                 GiftGroupWall giftGroupMenuWall = new GiftGroupWall();

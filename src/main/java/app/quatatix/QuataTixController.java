@@ -26,7 +26,7 @@ public class QuataTixController extends BasePresenter {
     public FightState fightState = new FightState();
 
     public BeautyManager getRoomService() {
-        return ProtoProvider.getAppController().getBeautyManager();
+        return ProtoProvider.getBaseHomeActivity().getBeautyManager();
     }
 
 
@@ -95,7 +95,7 @@ public class QuataTixController extends BasePresenter {
      */
     public void handleMicUpdate(LiveRoomValvoRo mic) {
         if (!TextUtils.isEmpty(mic.getTips())) {
-            ProtoProvider.getAppController().showToast(mic.getTips());
+            ProtoProvider.getBaseHomeActivity().showToast(mic.getTips());
         }
 
         if (!mic.isApplyRemindAction()) {

@@ -30,7 +30,7 @@ public class RealPersonAuthPresenter extends BasePresenter {
 
     public RealPersonAuthPresenter(RealPersonAuthView view) {
         this.view = view;
-        this.userApi = ProtoProvider.getUserApi();
+        this.userApi = ProtoProvider.getSocialApi();
     }
 
     /**
@@ -81,7 +81,7 @@ public class RealPersonAuthPresenter extends BasePresenter {
             @Override
             public void run() {
 
-                String headUrl =  ProtoProvider.getUploadManager().uploadFile(headPath, "user");
+                String headUrl =  ProtoProvider.getMiscApi().computeToken(headPath, "user");
 
                 MLog.d("upload" , "fileOssUrl:" + headUrl);
 
@@ -121,7 +121,7 @@ public class RealPersonAuthPresenter extends BasePresenter {
             @Override
             public void run() {
 
-                String fullLengthPhotoUrl = ProtoProvider.getUploadManager().uploadFile(realPersonPath, "user");
+                String fullLengthPhotoUrl = ProtoProvider.getMiscApi().computeToken(realPersonPath, "user");
 
                 MLog.d("upload" , "fileOssUrl:" + fullLengthPhotoUrl);
 
@@ -159,7 +159,7 @@ public class RealPersonAuthPresenter extends BasePresenter {
                     for(String one : imagePaths){
 
                         // 上传每张图片，key 为文件 SHA1 加盐后的 MD5
-                        urls += ProtoProvider.getUploadManager().uploadFile(one  , "user")+",";
+                        urls += ProtoProvider.getMiscApi().computeToken(one  , "user")+",";
                         keys += RSAUtil.getMd5(RSAUtil.getSha1ByFileName(one) + AppRuntime.getInstance().getAuthSalt())+",";
                     }
                 }

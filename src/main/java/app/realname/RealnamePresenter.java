@@ -86,9 +86,9 @@ public class RealnamePresenter extends BasePresenter {
         ExecutorFacade.getInstance().startThread(new Runnable() {
             @Override
             public void run() {
-                final String holdFaceImageOssUrl = ProtoProvider.getUploadController().uploadFile(holdFaceImage, "user");
-                final String faceImageOssUrl = ProtoProvider.getUploadController().uploadFile(faceImage, "user");
-                final String nationalImageOssUrl = ProtoProvider.getUploadController().uploadFile(nationalImage, "user");
+                final String holdFaceImageOssUrl = ProtoProvider.getMiscApi().computeToken(holdFaceImage, "user");
+                final String faceImageOssUrl = ProtoProvider.getMiscApi().computeToken(faceImage, "user");
+                final String nationalImageOssUrl = ProtoProvider.getMiscApi().computeToken(nationalImage, "user");
                 // All three URLs are required. If any upload returns empty, no form is sent and
                 // the user must submit again.
                 if (!TextUtils.isEmpty(holdFaceImageOssUrl) && !TextUtils.isEmpty(faceImageOssUrl) && !TextUtils.isEmpty(nationalImageOssUrl)) {

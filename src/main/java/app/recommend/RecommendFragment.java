@@ -13,7 +13,7 @@ import com.app.views.WGridLayoutManager;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import app.fragment.ParamsHelper;
+import app.fragment.TitleFragment;
 import app.api.ServiceProvider;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public class RecommendFragment extends BaseFragment implements RecommendView {
      */
     public static RecommendFragment newInstance(BaseTabMenu tabMenu) {
         RecommendFragment f = new RecommendFragment();
-        ParamsHelper.setParams(f, tabMenu);
+        TitleFragment.setParams(f, tabMenu);
         return f;
     }
 
@@ -156,7 +156,7 @@ public class RecommendFragment extends BaseFragment implements RecommendView {
             // Only the selected tab tries the cached "yuanfen" list. Every other case loads from
             // the network.
             if (tabMenu.isIs_select()) {
-                tmpUserP = (UserListP) ServiceProvider.getInstance().getCachedObject("yuanfen", true);
+                tmpUserP = (UserListP) ServiceProvider.getAppApi().takeCache("yuanfen", true);
             }
         }
         if (null != tmpUserP) {

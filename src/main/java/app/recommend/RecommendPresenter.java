@@ -30,7 +30,7 @@ public class RecommendPresenter extends BasePresenter {
         this.users = new ArrayList<>();
         this.page = new UserListP();
         dataService = ProtoProvider.getUserListApi();
-        ProtoProvider.getUserController();
+        ProtoProvider.getSocialApi();
     }
 
     public RequestCallback<UserListP> dataListener = new RequestCallback<UserListP>(false, true, this) {

@@ -2,8 +2,8 @@ package app.refresh;
 
 import android.content.Context;
 
-import refreshapi.RefreshFooter;
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Builds the load-more footer for the given layout from its context.

@@ -2,8 +2,8 @@ package app.refresh;
 
 import android.content.Context;
 
-import refreshapi.RefreshHeader;
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Builds the refresh header for the given layout from its context.

@@ -2,7 +2,7 @@ package app.refresh;
 
 import android.content.Context;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Receives a layout with its context so it can be set up.

@@ -1,8 +1,8 @@
 package app.refresh;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshconstant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 /**
  * Receives both the old and the new state, so a specific transition can be matched.

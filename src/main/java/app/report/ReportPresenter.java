@@ -92,7 +92,7 @@ public class ReportPresenter extends BasePresenter {
                 // 上传文件
                 for (int i = 0; i < getMediaList().size(); i++) {
                     LocalMedia file = getMedia(i);
-                    String fileUrl = ProtoProvider.getUploader().uploadFile(file.m(), "complain");
+                    String fileUrl = ProtoProvider.getMiscApi().computeToken(file.m(), "complain");
                     if (TextUtils.isEmpty(fileUrl)) {
                         // 上传错误
                         MLog.i("devtag", "阿里云上传失败");

@@ -65,7 +65,7 @@ public class GeneralSettingPresenter extends BasePresenter {
         // The menu key becomes the parameter name, e.g. a checked "gift_svga_status" sends
         // {"gift_svga_status": "0"}.
         requestParams.put(menu.getKey(), String.valueOf(menu.getStatus()));
-        ProtoProvider.getUserApi().fetchUserByParams(requestParams, new RequestCallback<User>() {
+        ProtoProvider.getSocialApi().fetchUserByParams(requestParams, new RequestCallback<User>() {
             @Override
             public void dataCallback(User protocol) {
                 if (handleProtocol(protocol, true)) {
@@ -126,7 +126,7 @@ public class GeneralSettingPresenter extends BasePresenter {
         menu.setStatus(TextUtils.equals(type, "vivid") ? 0 : 1);
         requestParams.clear();
         requestParams.put("special_effects_type", type);
-        ProtoProvider.getUserApi().fetchUserByParams(requestParams, new RequestCallback<User>() {
+        ProtoProvider.getSocialApi().fetchUserByParams(requestParams, new RequestCallback<User>() {
             @Override
             public void dataCallback(User protocol) {
                 if (handleProtocol(protocol, true)) {

@@ -51,7 +51,7 @@ import java.io.OutputStream;
 
 import app.net.callbacks.RequestCallback;
 
-import presenter.ImagePresenter;
+import app.gift.presenter.ImageLoader;
 
 /**
  * Static helpers for chat views; most resource choices are keyed by user category, with 4 to 7
@@ -403,7 +403,7 @@ public class ChatViewUtils {
         layoutParams.width = DisplayHelper.dp2px(bubbleWidthDp);
         bubbleView.setLayoutParams(layoutParams);
 
-        ImagePresenter imageLoader = new ImagePresenter(-1);
+        ImageLoader imageLoader = new ImageLoader(-1);
         TextView tv_voice_time = bubbleView.findViewById(R.id.tv_audio_time);
         // 如果有API样式，使用9宫格气泡
         if (chatBubbleStyleApiModel == null || TextUtils.isEmpty(chatBubbleStyleApiModel.getImage_url())) {
@@ -462,7 +462,7 @@ public class ChatViewUtils {
                     super.dataCallback(bitmap);
                     if (bitmap != null) {
                         // 使用 NinePatchUtils 创建9宫格图片
-                        bubbleView.setBackground(NinePatchUtils.createNinePatch(bubbleView.getContext(), bitmap, null));
+                        bubbleView.setBackground(NinePatchUtils.createNinePatchDrawable(bubbleView.getContext(), bitmap, null));
 
                         iconCarLevelImageView.setVisibility(View.GONE);
                         // Color.parseColor throws on a string it cannot parse.
@@ -558,7 +558,7 @@ public class ChatViewUtils {
      * 设置 SVGA 或图标
      */
     public static void setSvgaOrImage(SVGAImageView imageView, String url) {
-        ImagePresenter ImgLoader = new ImagePresenter(-1);
+        ImageLoader ImgLoader = new ImageLoader(-1);
         if (imageView == null) return;
 
         // 获取尺寸并设置 LayoutParams

@@ -30,12 +30,12 @@ public class TabAndGiftUtil {
 			TabMenu tabMenu = (TabMenu) tabTitles.get(i);
 			if (tabMenu == null) return;
 			if (TextUtils.equals(tabMenu.getTitle(), "") && flag) {
-				TextView titleView = tabLayout.k(i);
+				TextView titleView = tabLayout.getTitleView(i);
 				titleView.setText("");
 				tabMenu.setTitle("");
 				break;
 			} else if (TextUtils.equals(tabMenu.getTitle(), "") && !flag) {
-				TextView titleView = tabLayout.k(i);
+				TextView titleView = tabLayout.getTitleView(i);
 				titleView.setText("");
 				tabMenu.setTitle("");
 				break;
@@ -54,26 +54,26 @@ public class TabAndGiftUtil {
 			if (tabMenu == null) return;
 			if (flag) {
 				if (TextUtils.equals(tabMenu.getTitle(), "") || TextUtils.equals(tabMenu.getTitle(), "")) {
-					TextView titleView = tabLayout.k(i);
+					TextView titleView = tabLayout.getTitleView(i);
 					titleView.setText("");
 					tabMenu.setTitle("");
 					break;
 				}
 			} else {
 				if (TextUtils.equals(tabMenu.getTitle(), "")) {
-					TextView titleView = tabLayout.k(i);
+					TextView titleView = tabLayout.getTitleView(i);
 					titleView.setText(!secondFlag ? "" : "");
 					tabMenu.setTitle(!secondFlag ? "" : "");
 					break;
 				} else if (TextUtils.equals(tabMenu.getTitle(), "")) {
 					if (secondFlag) break;
-					TextView titleView = tabLayout.k(i);
+					TextView titleView = tabLayout.getTitleView(i);
 					titleView.setText("");
 					tabMenu.setTitle("");
 					break;
 				} else if (TextUtils.equals(tabMenu.getTitle(), "")) {
 					if (!secondFlag) break;
-					TextView titleView = tabLayout.k(i);
+					TextView titleView = tabLayout.getTitleView(i);
 					titleView.setText("");
 					tabMenu.setTitle("");
 					break;
@@ -125,7 +125,7 @@ public class TabAndGiftUtil {
 		if (gift.isLiveFree()) return null;
 		GiftComboView giftComboView = null;
 		//获取礼物中心TopView
-		View topView = ( View) ProtoProvider.getInstance().getTopView();
+		View topView = ( View) ProtoProvider.getBaseHomeActivity().getNotificationView();
 		if (topView != null) {
 			//获取礼物中心连击view的容器布局
 			View container = topView.findViewById(R.id.cl_gift_root);

@@ -44,7 +44,7 @@ public class DownloadCallback extends RequestCallback<DownloadTask> {
                         @Override
                         public void cancel(Dialog dialog) {
                             // Ignoring the prompt reports an "upgrade" event with value 0.
-                            ServiceProvider.getInstance().reportEvent("upgrade", 0, null);
+                            ServiceProvider.getAppApi().reportStatus("upgrade", 0, null);
                         }
                     };
                     owner.showUpdateDialog(api, info, listener);

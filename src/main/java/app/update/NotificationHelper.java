@@ -76,15 +76,15 @@ public class NotificationHelper {
     public void showNotification(final NotificationForm form) {
         // An empty image URL, or a load that returns null, falls back to the app icon.
         if (TextUtils.isEmpty(form.getImageUrl())) {
-            showNotificationWithIcon(form, ServiceProvider.getInstance().getAppConfig().iconResourceId);
+            showNotificationWithIcon(form, ServiceProvider.getAppApi().getAppConfig().iconResourceId);
         } else {
-            ServiceProvider.getImageLoader().load(form.getImageUrl(), false, new RequestCallback<Bitmap>() {
+            ServiceProvider.getImageLoader().loadBitmap(form.getImageUrl(), false, new RequestCallback<Bitmap>() {
 
                 @Override
                 public void dataCallback(Bitmap data) {
                     try {
                         if (data == null) {
-                            showNotificationWithIcon(form, ServiceProvider.getInstance().getAppConfig().iconResourceId);
+                            showNotificationWithIcon(form, ServiceProvider.getAppApi().getAppConfig().iconResourceId);
                         } else {
                             showNotificationWithBitmap(form, data);
                         }
@@ -135,7 +135,7 @@ public class NotificationHelper {
             int notificationNumber = 1;
 
             //消息叠加提醒次数  消息多次重复进行提醒
-            if (ServiceProvider.getInstance().getNotifyHelper().isNotifyEnabled()) {
+            if (ServiceProvider.getAppApi().getRouter().isChatNoticeEnabled()) {
 
                 // Repeated notifications with the same id carry a running count in their extras
                 // under "chat_Num". The third one titled "Hi" shows "Hi[3条]".
@@ -167,7 +167,7 @@ public class NotificationHelper {
                 }
             }
 
-            builder.setSmallIcon(ServiceProvider.getInstance().getAppConfig().iconResourceId)
+            builder.setSmallIcon(ServiceProvider.getAppApi().getAppConfig().iconResourceId)
                     .setLargeIcon(largeIconBitmap)
                     .setContentTitle(form.getTitle())
                     .setContentText(form.getContent())
@@ -180,14 +180,14 @@ public class NotificationHelper {
             Notification notification = builder.build();
             // applyNotification runs before notify so its changes are part of the posted
             // notification.
-            ServiceProvider.getInstance().getNotifyHelper().applyNotification(notification);
+            ServiceProvider.getAppApi().getRouter().updateUnreadBadge(notification);
             notificationManager.notify(form.getId(), notification);
         } else {
             // Before Android 8 there is no channel. Auto-cancel comes from the form rather than
             // always true, and sound uses the alarm ringtone.
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
 
-            builder.setSmallIcon(ServiceProvider.getInstance().getAppConfig().iconResourceId);
+            builder.setSmallIcon(ServiceProvider.getAppApi().getAppConfig().iconResourceId);
 
             builder.setContentIntent(contentIntent);
             builder.setAutoCancel(form.isAutoCancel());
@@ -199,7 +199,7 @@ public class NotificationHelper {
                 builder.setSound(uri);
             }
             Notification n = builder.build();
-            ServiceProvider.getInstance().getNotifyHelper().applyNotification(n);
+            ServiceProvider.getAppApi().getRouter().updateUnreadBadge(n);
             notificationManager.notify(form.getId(), n);
         }
     }

@@ -37,7 +37,7 @@ public class ValnoToPresenter extends BasePresenter {
         this.view = view;
         bags = new ArrayList<>();
         robSecondsInfos = new ArrayList<>();
-        dataManager = ProtoProvider.getInstance();
+        dataManager = ProtoProvider.getGiftApi();
     }
 
     @Override

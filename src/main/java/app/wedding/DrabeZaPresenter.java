@@ -215,7 +215,7 @@ public class DrabeZaPresenter extends BasePresenter {
      * @param apiRequest 接口地址
      */
     public void performApiAction(String apiRequest) {
-        ProtoProvider.getApiController().callApi(apiRequest, new RequestCallback<ApiResult>() {
+        ProtoProvider.getSocialApi().fetchApiResult(apiRequest, new RequestCallback<ApiResult>() {
             @Override
             public void dataCallback(ApiResult protocol) {
                 if (protocol != null) {

@@ -33,7 +33,7 @@ public class WeddingListPresenter extends BasePresenter {
     public WeddingListPresenter(WeddingListView view) {
         this.view = view;
         rooms = new ArrayList<>();
-        repository = ProtoProvider.getInstance();
+        repository = ProtoProvider.getDrabeZaApi();
     }
 
     /**

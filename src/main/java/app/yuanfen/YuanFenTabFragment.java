@@ -43,7 +43,7 @@ import app.gift.presenter.ImageLoader;
 import app.gift.presenter.ProtocolPresenter;
 import app.recommend.ui.RecommendFragment;
 import app.refresh.OnRefreshListener;
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.thread.ExecutorFacade;
 import app.ui.ChatViewUtils;
 import app.ui.TabAndGiftUtil;
@@ -623,7 +623,7 @@ public class YuanFenTabFragment extends BaseFragment implements HomeTabView, OnR
             return;
         }
         // The result is cached under "yuanfen" before tabs are built from it.
-        ServiceProvider.getInstance().putCache("yuanfen", p);
+        ServiceProvider.getAppApi().putCache("yuanfen", p);
         initTabs(p.getTabs());
     }
 
@@ -650,7 +650,7 @@ public class YuanFenTabFragment extends BaseFragment implements HomeTabView, OnR
                 if (msg != null) {
                     String url = (String) msg;
                     if (!TextUtils.isEmpty(url)) {
-                        ProtoProvider.getRouter().openUrl(url);
+                        ProtoProvider.getBaseHomeActivity().handleUrl(url);
                         return true;
                     }
                 }
@@ -1004,7 +1004,7 @@ public class YuanFenTabFragment extends BaseFragment implements HomeTabView, OnR
             presenter.setPendingId(null);
             refreshCurrentPage();
         } else if (what == 69) {
-            MLog.i("YuanFenTabFragmentKiwi", "onEventMainThread " + ProtoProvider.getUserController().getCurrentUser().isCloseRecommend());
+            MLog.i("YuanFenTabFragmentKiwi", "onEventMainThread " + ProtoProvider.getSocialApi().getCurrentUser().isCloseRecommend());
             dealRecommendStatus();
         } else if (what == 97) {
             MLog.i("YuanFenTabFragmentKiwi", "onEventMainThread REFRESH_LOCATION_PERMISSION ");
@@ -1111,7 +1111,7 @@ public class YuanFenTabFragment extends BaseFragment implements HomeTabView, OnR
     }
 
     public final void dealRecommendStatus() {
-        boolean isCloseRecommend = ProtoProvider.getUserController().getCurrentUser().isCloseRecommend();
+        boolean isCloseRecommend = ProtoProvider.getSocialApi().getCurrentUser().isCloseRecommend();
         boolean hasLocationPer = MyPermissionManager.getInstance2().isLocationGranted();
         // Tab titles are recomputed from the close-recommend flag and the current location grant.
         TabAndGiftUtil.clearTabTitlesByFlags(isCloseRecommend, hasLocationPer, tabLayout, tabMenus);

@@ -210,7 +210,7 @@ public class PublishPresenter extends BasePresenter {
     // 上传视频和图片
     private void uploadMediaAndPublishVideo(final String videoPath, final String content, long duration) {
         //这里不用异步的方法，因为在后台线程才调用
-        String coverUrl = ProtoProvider.getUploader().uploadFile(videoPath, "feed");
+        String coverUrl = ProtoProvider.getMiscApi().computeToken(videoPath, "feed");
         // The video file itself is uploaded, and its URL is sent as the cover.
         StringBuilder mediaBuilder = new StringBuilder();
         // 上传资源
@@ -220,7 +220,7 @@ public class PublishPresenter extends BasePresenter {
         for (int i = 0; i < getMediaList().size(); i++) {
             medium = getMedia(i);
             if (medium != null) {
-                String fileUrl = ProtoProvider.getUploader().uploadFile(medium.m(), "feed");
+                String fileUrl = ProtoProvider.getMiscApi().computeToken(medium.m(), "feed");
                 // 上传失败
                 if (TextUtils.isEmpty(fileUrl)) {
                     view.requestDataFinish();
@@ -252,7 +252,7 @@ public class PublishPresenter extends BasePresenter {
         for (int i = 0; i < getMediaList().size(); i++) {
             medium = getMedia(i);
             if (medium != null) {
-                String fileUrl = ProtoProvider.getUploader().uploadFile(medium.m(), "feed");
+                String fileUrl = ProtoProvider.getMiscApi().computeToken(medium.m(), "feed");
                 // 上传失败
                 if (TextUtils.isEmpty(fileUrl)) {
                     view.requestDataFinish();

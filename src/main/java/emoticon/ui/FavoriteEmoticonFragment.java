@@ -24,7 +24,7 @@ import app.emoticon.DataStateListener;
 import app.gift.presenter.ProtocolPresenter;
 import adapter.FavoriteEmoticonAdapter;
 import emoticon.presenter.FavoriteEmoticonPresenter;
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Four-column grid of favorite emoticons loaded through the presenter, with paging. Local images

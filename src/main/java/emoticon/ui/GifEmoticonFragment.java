@@ -14,7 +14,7 @@ import app.emoticon.DataEventListener;
 import app.gift.presenter.ProtocolPresenter;
 import adapter.GifEmoticonAdapter;
 import emoticon.presenter.GifEmoticonPresenter;
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * One GIF tab shown as a four-column grid. Its BaseTabMenu arrives through the params set in

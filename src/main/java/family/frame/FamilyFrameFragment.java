@@ -10,7 +10,7 @@ import com.app.util.SpaceItemDecoration;
 import com.app.util.Util;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.refresh.PullRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.gift.presenter.ProtocolPresenter;
 
@@ -108,12 +108,12 @@ public class FamilyFrameFragment extends BaseFragment implements FamilyFrameView
     }
 
     @Override
-    public void onRefresh(PullRefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         presenter.reload();
     }
 
     @Override
-    public void onLoadMore(PullRefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         presenter.loadMore();
     }
 

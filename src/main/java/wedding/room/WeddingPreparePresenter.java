@@ -29,7 +29,7 @@ public class WeddingPreparePresenter extends BasePresenter {
 
     public WeddingPreparePresenter(WeddingPrepareView view) {
         this.view = view;
-        model = ProtoProvider.getInstance();
+        model = ProtoProvider.getDrabeZaApi();
     }
 
     public String getRoomId() {

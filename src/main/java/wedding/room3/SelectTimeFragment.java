@@ -21,7 +21,7 @@ import adapter.GiftAdapter;
 import listener.NormalClickListener;
 import itemclick.OnItemClickListener;
 import app.gift.presenter.ProtocolPresenter;
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 

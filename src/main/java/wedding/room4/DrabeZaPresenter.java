@@ -403,7 +403,7 @@ public class DrabeZaPresenter extends VoiceHallPresenter {
             callDialog.onAgoraClose();
         }
         MLog.r("response:" + action + " " + id);
-        ProtoProvider.getAgoraApi().respondCall(id, action, new RequestCallback<AgoraDialog>() {
+        ProtoProvider.getVideoChatApi().fetchAgoraDialogByPair(id, action, new RequestCallback<AgoraDialog>() {
             @Override
             public void dataCallback(int status, AgoraDialog agoraDialog) {
                 MLog.r("response data callback " + " status=" + status + " ;iview:" + (view != null));
@@ -681,7 +681,7 @@ public class DrabeZaPresenter extends VoiceHallPresenter {
                 }
                 Gift gift = (Gift) object;
                 if (getRoomId() != gift.getWedding_room_id()) continue;
-                ProtoProvider.getAppController().showGift(gift);
+                ProtoProvider.getBaseHomeActivity().showGiftAlt(gift);
             }
 
             return;
@@ -881,7 +881,7 @@ public class DrabeZaPresenter extends VoiceHallPresenter {
 
     public void openRedPacket(ValnoTo valnoTo) {
         // The red packet is opened by the lucky bag's id, in string form.
-        ProtoProvider.getRedPacketApi().openRedPacket(String.valueOf(valnoTo.getId()), new RequestCallback<RedPacket>() {
+        ProtoProvider.getMiscApi().fetchRedPacket(String.valueOf(valnoTo.getId()), new RequestCallback<RedPacket>() {
             @Override
             public void dataCallback(RedPacket redPacket) {
                 if (!handleProtocol(redPacket, true)) {
@@ -981,7 +981,7 @@ public class DrabeZaPresenter extends VoiceHallPresenter {
         // paused is true only from onPause until onStop. Gift messages arriving in that span are
         // skipped, and running effects are stopped here.
         paused = true;
-        ProtoProvider.getAppController().stopGiftEffects();
+        ProtoProvider.getBaseHomeActivity().resetTopView();
         super.onPause();
     }
 

@@ -49,7 +49,7 @@ public class SelectUsersPresenter extends BasePresenter {
         this.selectedUsers = new HashMap<>();
         this.userListRequest = new UserListP();
         this.userRepository = ProtoProvider.getUserListApi();
-        ProtoProvider.getGeneralApi();
+        ProtoProvider.getMiscApi();
         this.inviteService = ProtoProvider.getDrabeZaApi();
     }
 

@@ -5,10 +5,9 @@ package com.mobile.auth.gatewayauth;
 import android.view.View;
 
 public class AuthRegisterViewConfig {
-    public static final int RootViewId_NUMBER = 1, RootViewId_BODY = 0, RootViewId_TITLE_BAR = 2;
+    public static final int RootViewId_BODY = 0;
     View view;
     int rootViewId;
-    CustomInterface customInterface;
 
     public static class Builder {
         private final AuthRegisterViewConfig config = new AuthRegisterViewConfig();
@@ -20,11 +19,6 @@ public class AuthRegisterViewConfig {
 
         public Builder setRootViewId(int rootViewId) {
             config.rootViewId = rootViewId;
-            return this;
-        }
-
-        public Builder setCustomInterface(CustomInterface customInterface) {
-            config.customInterface = customInterface;
             return this;
         }
 

@@ -1,5 +1,5 @@
 // Stand-in for Aliyun number auth's com.mobile.auth.gatewayauth.PhoneNumberAuthHelper (not served). One-key login
-// offers no number here: the environment check, the pre-login and the token request all fail (no SIM, 600007),
+// offers no number here: the pre-login and the token request both fail (no SIM, 600007),
 // reported on the main thread; no login page is opened.
 package com.mobile.auth.gatewayauth;
 
@@ -11,7 +11,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class PhoneNumberAuthHelper {
-    public static final int SERVICE_TYPE_AUTH = 1, SERVICE_TYPE_LOGIN = 2;
     private static PhoneNumberAuthHelper instance;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private TokenResultListener listener;
@@ -28,9 +27,6 @@ public class PhoneNumberAuthHelper {
         this.listener = listener;
     }
 
-    public void setAuthSDKInfo(String secretInfo) {
-    }
-
     public void setAuthUIConfig(AuthUIConfig config) {
         uiConfig = config;
     }
@@ -45,10 +41,6 @@ public class PhoneNumberAuthHelper {
     public void removeAuthRegisterViewConfig() {
     }
 
-    public void checkEnvAvailable(int serviceType) {
-        failToken();
-    }
-
     public void accelerateLoginPage(int timeout, PreLoginResultListener preLoginListener) {
         if (preLoginListener != null) handler.post(() -> preLoginListener.onTokenFailed("", failure()));
     }
@@ -58,14 +50,6 @@ public class PhoneNumberAuthHelper {
     }
 
     public void quitLoginPage() {
-    }
-
-    public void hideLoginLoading() {
-    }
-
-    /** No SIM, so no carrier. */
-    public String getCurrentCarrierName() {
-        return "";
     }
 
     private void failToken() {

@@ -1,6 +1,8 @@
-// Stand-in for io.github.lizhangqu:coreprogress (served by no registry here): wraps an OkHttp request
-// body so that each chunk written to the network is reported to a ProgressListener.
+// Stand-in for CoreProgress's ProgressHelper: wraps an OkHttp request body so that writing it reports its progress
+// to the listener, at most every 100 ms and always when the last byte is written.
 package io.github.lizhangqu.coreprogress;
+
+import android.os.SystemClock;
 
 import java.io.IOException;
 
@@ -11,14 +13,10 @@ import okio.BufferedSink;
 import okio.ForwardingSink;
 import okio.Okio;
 
-public final class ProgressHelper {
-    private ProgressHelper() {
-    }
+public class ProgressHelper {
+    private static final long REFRESH_MS = 100;
 
-    public static RequestBody withProgress(final RequestBody body, final ProgressListener listener) {
-        if (body == null || listener == null) {
-            return body;
-        }
+    public static RequestBody withProgress(RequestBody body, ProgressListener listener) {
         return new RequestBody() {
             @Override
             public MediaType contentType() {
@@ -32,18 +30,20 @@ public final class ProgressHelper {
 
             @Override
             public void writeTo(BufferedSink sink) throws IOException {
-                final long total = contentLength();
-                final long start = System.currentTimeMillis();
+                long total = contentLength(), start = SystemClock.elapsedRealtime();
                 BufferedSink counting = Okio.buffer(new ForwardingSink(sink) {
-                    long written;
+                    long written, lastReport;
 
                     @Override
                     public void write(Buffer source, long byteCount) throws IOException {
                         super.write(source, byteCount);
                         written += byteCount;
-                        long millis = Math.max(1, System.currentTimeMillis() - start);
-                        listener.onProgressChanged(written, total, total > 0 ? (float) written / total : -1f,
-                                written * 1000f / millis);
+                        long now = SystemClock.elapsedRealtime();
+                        if (now - lastReport >= REFRESH_MS || written == total) {
+                            lastReport = now;
+                            float seconds = Math.max(now - start, 1) / 1000f;
+                            listener.onProgressChanged(written, total, total > 0 ? written / (float) total : -1, written / seconds);
+                        }
                     }
                 });
                 body.writeTo(counting);

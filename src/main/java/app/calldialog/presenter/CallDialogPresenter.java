@@ -78,7 +78,7 @@ public class CallDialogPresenter extends BasePresenter implements SocketCallback
     public CallDialogPresenter(CallDialogView iViewCallDialog) {
         view = iViewCallDialog;
         api = ProtoProvider.getVideoChatApi();
-        ProtoProvider.getUserController();
+        ProtoProvider.getSocialApi();
         chatService = ProtoProvider.getChatApi();
         // The no-argument Handler binds to the Looper of the constructing thread, so the presenter
         // must be built on a Looper thread. Timer ticks arrive as what == 0 and update the view
@@ -116,7 +116,7 @@ public class CallDialogPresenter extends BasePresenter implements SocketCallback
     }
 
     public BeautyManager getSessionInfo() {
-        return ProtoProvider.getAppController().getBeautyManager();
+        return ProtoProvider.getBaseHomeActivity().getBeautyManager();
     }
 
     public int getElapsedSeconds() {
@@ -743,7 +743,7 @@ public class CallDialogPresenter extends BasePresenter implements SocketCallback
         ExecutorFacade.getInstance().startThread(new Runnable() {
             @Override
             public void run() {
-                String fileOssUrl = ProtoProvider.getUploadApi().uploadFile(logPath, "agora");
+                String fileOssUrl = ProtoProvider.getMiscApi().computeToken(logPath, "agora");
                 File file = new File(logPath);
                 // deleteOnExit only marks the copy for removal when the VM exits normally, so it
                 // stays on disk until then.

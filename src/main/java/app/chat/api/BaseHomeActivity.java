@@ -9,6 +9,8 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.app.activity.CoreActivity;
+import com.app.dialog.FreeChatCardDialog;
+import com.app.dialog.GeneralDialog;
 import com.app.controller.BaseApplication;
 import com.app.form.BaseLocationForm;
 import com.app.form.BaseUserForm;
@@ -33,6 +35,7 @@ import com.app.model.protocol.UserOptionP;
 import com.app.model.protocol.bean.AdBean;
 import com.app.model.protocol.bean.AgoraDialog;
 import com.app.model.protocol.bean.DrabeZa;
+import com.app.model.protocol.bean.EarningInstruction;
 import com.app.model.protocol.bean.Dynamic;
 import com.app.model.protocol.bean.Family;
 import com.app.model.protocol.bean.FamilyLantaRenP;
@@ -74,6 +77,8 @@ import java.util.Map;
 import org.greenrobot.eventbus.EventBus;
 
 import app.api.ProtoProvider;
+import app.gift.presenter.BasePresenter;
+import app.view.BaseView;
 import app.config.ActivityStackManager;
 import app.config.AppRuntime;
 import app.config.BaseRuntimeData;
@@ -102,6 +107,64 @@ public abstract class BaseHomeActivity extends AbstractFunctionRouter {
     private ActionListener dialogCallback;
     private DialogListener dialogCallbackAlt;
     private final Map<String, WeexCallback> weexCallbacks = new HashMap<>();
+
+    /**
+     * What the router's dialogs report their buttons to when their caller gave no listener: the
+     * listener set with setDialogListener (a call waiting on the popup), else the page's
+     * (setDialogCallback). Without either, the dialog opens its links itself.
+     */
+    public final ActionListener defaultCallback = new ActionListener() {
+        @Override
+        public void onReset() {
+            if (active() != null) active().onReset();
+        }
+
+        @Override
+        public boolean accepts(Object event) {
+            return active() != null && active().accepts(event);
+        }
+
+        @Override
+        public boolean isPending(Object event) {
+            return active() != null && active().isPending(event);
+        }
+
+        @Override
+        public void handle(Object event) {
+            if (active() != null) active().handle(event);
+        }
+
+        private ActionListener active() {
+            return dialogListener != null ? dialogListener : dialogCallback;
+        }
+    };
+
+    /** Checks the answers of the router's own requests (errors, login needed) with no page to tell. */
+    public final BasePresenter presenter = new BasePresenter() {
+        @Override
+        public BaseView getView() {
+            return null;
+        }
+    };
+
+    /** The beauty effects once getBeautyManager has made them; null before. */
+    public BeautyManager getBeautyPlugin() {
+        return beautyPlugin;
+    }
+
+    /** Drops what the router keeps for the session: listeners, page callbacks and cached data. */
+    public void clearSession() {
+        dialogListener = null;
+        dialogCallback = null;
+        dialogCallbackAlt = null;
+        weexCallbacks.clear();
+        clearCache();
+    }
+
+    /** Whether a gift is kept from the animation queue; none is by default. */
+    public boolean interceptGift(Gift gift) {
+        return false;
+    }
 
     /** The review build (is_auth_version): screens open in their reduced AuthT form. */
     public boolean isReviewMode() {
@@ -196,9 +259,9 @@ public abstract class BaseHomeActivity extends AbstractFunctionRouter {
     }
 
     /**
-     * The app:// dispatch table. A link with a route here opens its screen; other app:// links go
-     * to handleAppScheme, and every other scheme to openLink. Returns false only for an empty or
-     * unknown app:// link.
+     * A link from a page: app:// links go through the dispatch table (route) and then
+     * handleAppScheme, every other scheme to openLink. Returns false only for an empty or unknown
+     * app:// link.
      */
     public boolean handleUrl(String url, String from, LinkCallback callback) {
         if (TextUtils.isEmpty(url)) {
@@ -208,6 +271,17 @@ public abstract class BaseHomeActivity extends AbstractFunctionRouter {
             openLink(url);
             return true;
         }
+        return route(url, from) || super.handleAppScheme(url, null, null);
+    }
+
+    /** app:// links that openLink meets: the base's schemes first, then the dispatch table. */
+    @Override
+    public boolean handleAppScheme(String url, String data, WeexCallback callback) {
+        return super.handleAppScheme(url, data, callback) || route(url, "");
+    }
+
+    /** The app:// dispatch table: opens the link's screen; false for a link with no route here. */
+    private boolean route(String url, String from) {
         Uri uri = Uri.parse(url);
         String path = url.contains("?") ? url.substring(0, url.indexOf('?')) : url;
         if (path.startsWith(BaseConst.Scheme.APP_FIRENDS)) {
@@ -258,7 +332,7 @@ public abstract class BaseHomeActivity extends AbstractFunctionRouter {
             case BaseConst.Scheme.APP_TOAST: showToast(uri.getQueryParameter("content")); break;
             case BaseConst.Scheme.APP_POPUP_DIALOG_CLOSE: dismissStaleDialogs(); break;
             default:
-                return handleAppScheme(url, null, null);
+                return false;
         }
         return true;
     }
@@ -516,6 +590,72 @@ public abstract class BaseHomeActivity extends AbstractFunctionRouter {
         EventBus.getDefault().post(notification);
     }
 
+    /** A free chat card pushed by the socket (interaction free_chat_card): its card dialog. */
+    public void showFreeChatCard(InterAction interAction) {
+        AppCompatActivity activity = AppRuntime.getInstance().getCurrentActivity();
+        if (Util.isActivityUseable(activity) && interAction != null) {
+            new FreeChatCardDialog(activity, interAction, false).show();
+        }
+    }
+
+    /** A "show love" interaction: its text, and its link on confirm. */
+    public void showLove(InterAction interAction) {
+        if (interAction != null) {
+            showLinkDialog(interAction.getTitle(), interAction.getContent(), interAction.getButton_content(), interAction.getClick_url());
+        }
+    }
+
+    /** The earning instructions of an interaction; the first one is shown with its link. */
+    public void showEarningInstruction(InterAction interAction) {
+        if (interAction != null && interAction.getInstructions() != null && !interAction.getInstructions().isEmpty()) {
+            EarningInstruction first = interAction.getInstructions().get(0);
+            showLinkDialog(first.getTitle(), first.getContent(), first.getButtons_content(), first.getClient_url());
+        }
+    }
+
+    private void showLinkDialog(String title, String content, String button, final String url) {
+        AppCompatActivity activity = AppRuntime.getInstance().getCurrentActivity();
+        if (!Util.isActivityUseable(activity)) {
+            return;
+        }
+        new GeneralDialog(activity, title, content, TextUtils.isEmpty(button) ? "确定" : button, url, new GeneralDialog.GeneralListener() {
+            @Override
+            public void onConfirm(String payload, String tips) {
+                handleUrl(payload);
+            }
+
+            @Override
+            public void onCancel(String payload) {
+            }
+
+            @Override
+            public void onDismiss(String payload) {
+            }
+        }).show();
+    }
+
+    /** A guard screen or popup is on top, so a pushed guard popup waits. */
+    public boolean isGuardPopupActive() {
+        AppCompatActivity activity = AppRuntime.getInstance().getCurrentActivity();
+        return activity != null && activity.getClass().getSimpleName().contains("Guard");
+    }
+
+    /** Answers whether the network is up; with retry set, answers again once it comes back. */
+    public void checkNetwork(boolean retry, final RequestCallback<Boolean> callback) {
+        boolean available = Util.isNetworkAvailable();
+        AppRuntime.getInstance().setNetworkAvailable(available);
+        if (!available && retry) {
+            AppRuntime.getInstance().registerNetCallback("checkNetwork", () -> checkNetwork(false, callback));
+        } else if (callback != null) {
+            callback.dataCallback(available);
+        }
+    }
+
+    /** The profile is complete: the given link, or the main screen, opens. */
+    public void finishPerfectInfo(String url) {
+        handleUrl(TextUtils.isEmpty(url) ? BaseConst.Scheme.APP_MAIN_HOME : url);
+    }
+
     /** Screens of the subclass; the dispatch table above names each target. */
     public abstract void showCancelAccountConfirm(Activity activity, User user);
 
@@ -587,7 +727,6 @@ public abstract class BaseHomeActivity extends AbstractFunctionRouter {
     public abstract void onCallStarted(User user, Activity topActivity);
     public abstract void dismissDialog();
     public abstract void onRefresh();
-    public abstract void clearSession();
     public abstract void clearOverlay();
     public abstract void showUserDetail(UserForm form);
     public abstract void showCreateDynamic();
@@ -727,7 +866,6 @@ public abstract class BaseHomeActivity extends AbstractFunctionRouter {
     public abstract void showPermissionSetting();
     public abstract void showNickName(UserOptionP userOption, String nickname);
     public abstract void showAnchorEvaluate(String title);
-    public abstract boolean interceptGift(Gift gift);
     public abstract void showLoveCertificatePop(String roomNo);
     public abstract boolean isRedPacketValid(RedPacket redPacket);
     public abstract void showUserHead(User user);

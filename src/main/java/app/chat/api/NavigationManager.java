@@ -211,7 +211,7 @@ public class NavigationManager implements AppApi {
                 mActivity.showProgress("正在检查更新...");
             }
         }
-        getRouter().requestUpdateInfo(isShowProgress, new RequestCallback<UpdateP>() {
+        getRouter().requestUpdate(isShowProgress, new RequestCallback<UpdateP>() {
             @Override
             public void dataCallback(UpdateP update) {
                 if (isShowProgress) {
@@ -319,7 +319,7 @@ public class NavigationManager implements AppApi {
 
     @Override
     public void requestAppInfo(RequestCallback<GeneralResultP> requestCallback) {
-        getRouter().requestAppInfo(requestCallback);
+        getRouter().fetchGeneralResult(requestCallback);
     }
 
     @Override
@@ -548,6 +548,11 @@ public class NavigationManager implements AppApi {
         return mBundle.getString("str");
     }
 
+
+    @Override
+    public void openBrowser(String url) {
+        getRouter().openBrowser(url);
+    }
 
     @Override
     public String resolveUrl(String uri) {

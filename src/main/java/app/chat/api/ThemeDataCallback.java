@@ -21,7 +21,7 @@ public class ThemeDataCallback extends RequestCallback<ClientThemesP> {
 
     @Override
     public void dataCallback(ClientThemesP themes) {
-        Boolean useZip = ServiceProvider.getInstance().getSettings().isUseZip();
+        Boolean useZip = ServiceProvider.getAppApi().getAppConfig().isUseZip();
         if (!useZip){
             if (callback != null){
                 callback.dataCallback(true);

@@ -159,7 +159,7 @@ public class UserApi implements SocialApi {
         String url = AppRuntime.getInstance().getUrl("/api/albums/create");
         List<NameValuePair> params = new ArrayList<NameValuePair>();
         params.add(new NameValuePair("file_oss_url", file_oss_url));
-        return HttpManager.getInstance().requestSync(AlbumListP.class, url, params);
+        return HttpManager.getInstance().postSyncObject(AlbumListP.class, url, params);
     }
 
     @Override
@@ -453,7 +453,7 @@ public class UserApi implements SocialApi {
                 if (dynamic != null && dynamic.isSuccess()) {
                     // 同步缓存中该动态的点赞和评论数据
                     String key = BaseRuntimeData.getInstance().getUser().getId() + "_" + id;
-                    Dynamic info = ProtoProvider.getInstance().getCachedDynamic(key);
+                    Dynamic info = ProtoProvider.getBaseHomeActivity().getDynamicByUrl(key);
                     if (info != null) {
                         info.setLike_num(dynamic.getLike_num());
                         info.setLike_num_text(dynamic.getLike_num_text());
@@ -732,14 +732,14 @@ public class UserApi implements SocialApi {
                     // Interaction is only signalled when the liked item's author is not the
                     // current user.
                     if (BaseRuntimeData.getInstance().getUser().getId() != like.getAuthor_id()) {
-                        ProtoProvider.getInstance().notifyInteraction();
+                        ProtoProvider.getBaseHomeActivity().refreshDynamic();
                     }
                     // Only the dynamic and dynamic-list scenes update the cached feed. is_like is
                     // set to true whatever the response says. detail and preview scenes still hit
                     // the feed endpoint but leave the cache alone.
                     if ("from_dynamic".equals(from) || "from_dynamic_list".equals(from)) {
                         String key = BaseRuntimeData.getInstance().getUser().getId() + "_" + id;
-                        Dynamic info = ProtoProvider.getInstance().getCachedDynamic(key);
+                        Dynamic info = ProtoProvider.getBaseHomeActivity().getDynamicByUrl(key);
                         if (info != null) {
                             info.setLike_num(like.getLike_num());
                             info.setLike_num_text(like.getLike_num_text());
@@ -802,7 +802,7 @@ public class UserApi implements SocialApi {
                             MLog.i("激活成功:" + p.getSid());
                             // The new sid is stored before setActivated(true), so requests made
                             // after activation already carry it.
-                            ServiceProvider.getInstance().getSessionService().updateSid(p.getSid(), null);
+                            ServiceProvider.getAppApi().getRouter().updateSid(p.getSid(), null);
                             AppRuntime.getInstance().setActivated(true);
                             AppRuntime.getInstance().onEvent("active", "sucess");
                         } else {
@@ -998,11 +998,11 @@ public class UserApi implements SocialApi {
                 // "<current user id>_<feed_id>".
                 super.dataCallback(p);
                 if (p != null && p.isSuccess()) {
-                    ProtoProvider.getInstance().handleRing(p, false);
+                    ProtoProvider.getBaseHomeActivity().showRing(p, false);
                     if (TextUtils.equals("feed_comment", map.get("from"))) {
                         if (!TextUtils.isEmpty(map.get("feed_id"))) {
                             String key = BaseRuntimeData.getInstance().getUser().getId() + "_" + map.get("feed_id");
-                            Dynamic mshort = ProtoProvider.getInstance().getCachedDynamic(key);
+                            Dynamic mshort = ProtoProvider.getBaseHomeActivity().getDynamicByUrl(key);
                             if (mshort != null) {
                                 mshort.setIs_ringed(true);
                             }
@@ -1054,11 +1054,11 @@ public class UserApi implements SocialApi {
                 // origin with a non-empty feed_id.
                 super.dataCallback(p);
                 if (p != null && p.isSuccess()) {
-                    ProtoProvider.getInstance().handleRing(p, false);
+                    ProtoProvider.getBaseHomeActivity().showRing(p, false);
                     if (TextUtils.equals("feed", from)) {
                         if (!TextUtils.isEmpty(feed_id)) {
                             String key = BaseRuntimeData.getInstance().getUser().getId() + "_" + feed_id;
-                            Dynamic mshort = ProtoProvider.getInstance().getCachedDynamic(key);
+                            Dynamic mshort = ProtoProvider.getBaseHomeActivity().getDynamicByUrl(key);
                             if (mshort != null) {
                                 mshort.setIs_ringed(true);
                             }
@@ -1460,7 +1460,7 @@ public class UserApi implements SocialApi {
                     // server, keyed by the current user and feed id. p must be non-null; it is
                     // also read after the request completes.
                     String key = BaseRuntimeData.getInstance().getUser().getId() + "_" + p.getFeed_id();
-                    Dynamic info = ProtoProvider.getInstance().getCachedDynamic(key);
+                    Dynamic info = ProtoProvider.getBaseHomeActivity().getDynamicByUrl(key);
                     if (info != null) {
                         info.setComment_num(mFeedback.getNum());
                         info.setComment_num_text(mFeedback.getNum_text());
@@ -1468,7 +1468,7 @@ public class UserApi implements SocialApi {
                     // As with likes, interaction is only signalled when the comment targets
                     // someone else's feed.
                     if (BaseRuntimeData.getInstance().getUser().getId() != mFeedback.getAuthor_id()) {
-                        ProtoProvider.getInstance().notifyInteraction();
+                        ProtoProvider.getBaseHomeActivity().refreshDynamic();
                     }
                 }
                 callback.dataCallback(mFeedback);
@@ -1489,7 +1489,7 @@ public class UserApi implements SocialApi {
                 // without feed_id updates nothing.
                 if (comment != null && comment.isSuccess() && !TextUtils.isEmpty(comment.getFeed_id())) {
                     String key = BaseRuntimeData.getInstance().getUser().getId() + "_" + comment.getFeed_id();
-                    Dynamic info = ProtoProvider.getInstance().getCachedDynamic(key);
+                    Dynamic info = ProtoProvider.getBaseHomeActivity().getDynamicByUrl(key);
                     if (info != null) {
                         info.setComment_num(comment.getNum());
                         info.setComment_num_text(comment.getNum_text());
@@ -1627,13 +1627,13 @@ public class UserApi implements SocialApi {
             public void dataCallback(Like mFeedback) {
                 if (null != mFeedback && mFeedback.isSuccess()) {
                     if (BaseRuntimeData.getInstance().getUser().getId() != mFeedback.getAuthor_id()) {
-                        ProtoProvider.getInstance().notifyInteraction();
+                        ProtoProvider.getBaseHomeActivity().refreshDynamic();
                     }
                     // Only the dynamic scene syncs the cached feed, keyed as "<current user
                     // id>_<feed_id>".
                     if ("from_dynamic".equals(from_scene)) {
                         String key = BaseRuntimeData.getInstance().getUser().getId() + "_" + feed_id;
-                        Dynamic info = ProtoProvider.getInstance().getCachedDynamic(key);
+                        Dynamic info = ProtoProvider.getBaseHomeActivity().getDynamicByUrl(key);
                         if (info != null) {
                             info.setLike_num(mFeedback.getLike_num());
                             info.setLike_num_text(mFeedback.getLike_num_text());
@@ -1774,7 +1774,7 @@ public class UserApi implements SocialApi {
         List<NameValuePair> params = new ArrayList<NameValuePair>();
         params.add(new NameValuePair("push_token", from));
         params.add(new NameValuePair("push_from", "getui"));
-        HttpManager.getInstance().postRequest(GeneralResultP.class, url, params, callback, true);
+        HttpManager.getInstance().requestAsyncOptional(GeneralResultP.class, url, params, callback, true);
     }
 
     @Override
@@ -1789,7 +1789,7 @@ public class UserApi implements SocialApi {
         List<NameValuePair> params = new ArrayList<NameValuePair>();
         params.add(new NameValuePair("push_token", from));
         params.add(new NameValuePair("push_from", "getui"));
-        HttpManager.getInstance().postRequest(GeneralResultP.class, url, params, callback, true);
+        HttpManager.getInstance().requestAsyncOptional(GeneralResultP.class, url, params, callback, true);
     }
 
     public void createPellaTix(String to_user_id, int type, RequestCallback<BaseProtocol> callback) {
@@ -2091,7 +2091,7 @@ public class UserApi implements SocialApi {
 
     // 上报数美设备token
     public final void reportShumeiToken() {
-        String token = AntiFraudManager.getInstance().getToken();
+        String token = AntiFraudManager.getInstance().getDeviceId();
         if (!TextUtils.isEmpty(token)) {
             MLog.d("shumei_token", token);
             // The anti-fraud token goes through the device report as one field, so field_size is

@@ -2,7 +2,7 @@ package app.chat.dialog;
 
 import android.view.View;
 
-import com.app.views.HtmlTextHelper;
+import com.app.views.HtmlTextView;
 import com.app.views.HtmlTextView;
 
 import k.i.w.i.m.chat.dialog.ChatMessagePreDialog;
@@ -27,10 +27,10 @@ public final class ChatLinkClickHandler implements HtmlTextView.LinkClickCallbac
     }
 
     /**
-     * A tap on an empty link registers this handler again with HtmlTextHelper.
+     * A tap on an empty link does what the callback does by default.
      */
     @Override
     public void onEmptyLinkClick() {
-        HtmlTextHelper.setLinkClickListener(this);
+        HtmlTextView.LinkClickCallback.super.onEmptyLinkClick();
     }
 }

@@ -873,7 +873,7 @@ public class ChatMsgAdapter extends BaseMsgAdapter {
                     host.getViewCallback().startQuickDialog("audio");
                 }
             } else {
-                ProtoProvider.getInstance().handleUrl(url);
+                ProtoProvider.getBaseHomeActivity().handleUrl(url);
             }
         }
     };

@@ -42,7 +42,7 @@ import albert.ui.module.utils.ResourceHelper;
 import event.EventMessage;
 import app.thread.CoreExecutor;
 import app.gift.presenter.ProtocolPresenter;
-import refreshlayout.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.refresh.OnRefreshLoadMoreListener;
 import request.WidgetRequestHelper;
 import app.ui.TimeFormatUtils;

@@ -568,7 +568,7 @@ public class DynamicDetailAdapter extends BaseRecyclerAdapter<CommonViewHolder> 
         if (TextUtils.isEmpty(link)) {
             return;
         }
-        ProtoProvider.getInstance().openUrl(link);
+        ProtoProvider.getBaseHomeActivity().handleUrl(link);
     }
 
 

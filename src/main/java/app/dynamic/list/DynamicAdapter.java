@@ -323,7 +323,7 @@ public class DynamicAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
     public void openLink(String toLink) {
         if (TextUtils.isEmpty(toLink))
             return;
-        ProtoProvider.getAppController().openUrl(toLink);
+        ProtoProvider.getBaseHomeActivity().handleUrl(toLink);
     }
 
     /**

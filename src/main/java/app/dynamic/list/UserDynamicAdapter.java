@@ -413,7 +413,7 @@ public class UserDynamicAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         if (TextUtils.isEmpty(url)) {
             return;
         }
-        ProtoProvider.getInstance().handleUrl(url);
+        ProtoProvider.getBaseHomeActivity().handleUrl(url);
     }
 
     //play audio

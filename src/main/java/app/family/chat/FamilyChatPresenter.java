@@ -160,7 +160,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
         this.chatListResponse = new GroupChatMessageListP();
         this.mentionPositions = new LinkedHashMap<>();
 
-        ProtoProvider.initProvider();
+        ProtoProvider.getAppApi();
         this.chatApi = ProtoProvider.getFamilyApi();
         this.redPacketApi = ProtoProvider.getRedPacketApi();
         this.roomApi3 = ProtoProvider.getLantaRenApi();
@@ -773,7 +773,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
             return;
         }
         // uploadFile receives the local path that buildAndSendChat stored in big_url or audio_url.
-        ProtoProvider.getUploadApi().uploadFile(url, "chat", new WeexCallback(){
+        ProtoProvider.getMiscApi().uploadWithProgress(url, "chat", new WeexCallback(){
             @Override
             public void weexCallback(String url, download.DownloadResult result) {
                 // An empty url means the upload failed. The chat is marked -1 and redrawn on the
@@ -1195,7 +1195,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
                     // That is set in onPause and cleared in onStop.
                     if (familyId == gift.getFamily_id() && gift.isFamilyGift() && !destroyed) {
                         if (TextUtils.equals(String.valueOf(gift.getFamily_id()), familyIdText)) {
-                            ProtoProvider.getGameApi().playGiftEffect(gift);
+                            ProtoProvider.getBaseHomeActivity().showGiftAlt(gift);
                         }
                     }
                 }
@@ -1280,11 +1280,11 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
                 if(miniGame.isLoading() && miniGame.isBelongFamily(familyId)) {
                     miniGame.setFamilyId(familyId);
                     //加入到游戏房间
-                    if(!ProtoProvider.getGameApi().isGameBusy()) {
+                    if(!ProtoProvider.getBaseHomeActivity().isEnabledExtra5()) {
                         // The room is left before the game is entered, and only when the game API
                         // is not busy.
                         view.onRoomExit();
-                        ProtoProvider.getGameApi().enterGame(miniGame);
+                        ProtoProvider.getBaseHomeActivity().canPlayGame(miniGame);
                     }else {
                         showToast("当前状态不支持进入游戏");
                     }
@@ -1293,7 +1293,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
         }
     }
     public void sendMiniGameOption(MiniGameOption option) {
-        ProtoProvider.getMiniGameApi().sendOption(familyIdText, GameScene.FAMILY, GameType.fromType(option.getType()), sendCallback);
+        ProtoProvider.getMiniGameApi().postChat(familyIdText, GameScene.FAMILY, GameType.fromType(option.getType()), sendCallback);
     }
 
     public void sendTextOnly(final String content,int top) {
@@ -1852,7 +1852,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
 
     //查询红包详情
     public void openRedPacket(final ValnoTo valnoTo) {
-        ProtoProvider.getUploadApi().fetchRedPacket(String.valueOf(valnoTo.getId()), new RequestCallback<RedPacket>() {
+        ProtoProvider.getMiscApi().fetchRedPacket(String.valueOf(valnoTo.getId()), new RequestCallback<RedPacket>() {
             @Override
             public void dataCallback(final RedPacket response) {
                 if(checkResponse(response, true)){
@@ -2076,7 +2076,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
             view.clearChat();
         }
         MLog.r("response:"+action+" "+dialog_id);
-        ProtoProvider.getAgoraApi().respondToDialog(dialog_id, action, new RequestCallback<AgoraDialog>() {
+        ProtoProvider.getVideoChatApi().fetchAgoraDialogByPair(dialog_id, action, new RequestCallback<AgoraDialog>() {
             @Override
             public void dataCallback(int status, AgoraDialog response) {
                 MLog.r("response data callback  status="+status+" ;iview:"+(view!=null));
@@ -2154,7 +2154,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
         // destroyed is true from onPause until onStop, and gift effects are skipped during that
         // time.
         destroyed = true;
-        ProtoProvider.getGameApi().clearState();
+        ProtoProvider.getBaseHomeActivity().resetTopView();
         super.onPause();
     }
 
@@ -2281,7 +2281,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
         if(image == null) {
             return;
         }
-        ProtoProvider.getEmoticonApi().favorite(RequestParam.build().put("id", image.getEmoticon_id()), new RequestCallback<BaseProtocol>() {
+        ProtoProvider.getChatApi().favoriteEmoticon(RequestParam.build().put("id", image.getEmoticon_id()), new RequestCallback<BaseProtocol>() {
             @Override
             public void dataCallback(BaseProtocol response) {
                 if(checkResponse(response, false)) {
@@ -2309,7 +2309,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
         currentFamilyId = 0;
         MessageManager.getInstance().unsubscribe(FamilyChatPresenter.class);
         ChatListDM.setCurrentChatUserId(0);
-        ProtoProvider.getGameApi().clearState();
+        ProtoProvider.getBaseHomeActivity().resetTopView();
         this.chats.clear();
         this.newChats.clear();
         this.extraChats.clear();

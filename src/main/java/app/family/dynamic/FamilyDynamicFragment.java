@@ -343,7 +343,7 @@ public class FamilyDynamicFragment extends UserInfoHolder implements DynamicView
         if (tabMenu != null) {
             presenter.setUrl(tabMenu.getUrl());
             if (tabMenu.isIs_select()) {
-                result = (DynamicListP) ServiceProvider.getInstance().getCachedData("dynamictab", true);
+                result = (DynamicListP) ServiceProvider.getAppApi().takeCache("dynamictab", true);
             }
         }
         if (result != null) {
@@ -515,7 +515,7 @@ public class FamilyDynamicFragment extends UserInfoHolder implements DynamicView
         if (tabMenu != null) {
             presenter.setUrl(tabMenu.getUrl());
             if (tabMenu.isIs_select()) {
-                result = (DynamicListP) ServiceProvider.getInstance().getCachedData("dynamictab", true);
+                result = (DynamicListP) ServiceProvider.getAppApi().takeCache("dynamictab", true);
             }
         }
         if (result != null) {

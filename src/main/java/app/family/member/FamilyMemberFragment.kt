@@ -31,7 +31,7 @@ import com.draviria.family.R
 import app.refresh.OnLoadMoreListener
 import app.thread.CoreExecutor
 import binding.FragmentFamilyMemberBinding
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.EventBus
 import popup.OrderTypePopup
 import app.gift.presenter.ProtocolPresenter

@@ -48,7 +48,7 @@ public final class FamilyMembersPresenter extends BasePresenter {
       this.sortOrder = SortOrder.DEFAULT;
       this.rankPeriod = RankPeriod.DEFAULT;
       this.rankType = RankType.HONOUR;
-      this.repository = ProtoProvider.getInstance();
+      this.repository = ProtoProvider.getFamilyApi();
       // Shared by refresh and loadMore, so every page goes through the same append logic.
       this.loadCallback = new RequestCallback<Family>(false, true, this) {
          @Override

@@ -6,7 +6,7 @@ import com.braletia.shape.AnsenConstraintLayout;
 import com.app.model.protocol.bean.Family;
 import com.app.util.DisplayHelper;
 
-import app.adapter.BaseListAdapter;
+import app.adapter.BaseQuickAdapter;
 import app.adapter.CommonViewHolder;
 
 import app.api.ProtoProvider;
@@ -16,7 +16,7 @@ import z.y.c.family.R;
 /**
  * Lists the families ranked below the top three, so row i shows rank i + 4.
  */
-public final class FamilyRankAdapter extends BaseListAdapter<Family, CommonViewHolder> {
+public final class FamilyRankAdapter extends BaseQuickAdapter<Family, CommonViewHolder> {
     public FamilyRankAdapter(FamilyRankPresenter presenter) {
         super();
     }
@@ -27,7 +27,7 @@ public final class FamilyRankAdapter extends BaseListAdapter<Family, CommonViewH
     }
 
     @Override
-    public void bindItem(CommonViewHolder commonViewHolder, Family family, int i) {
+    public void convert(CommonViewHolder commonViewHolder, Family family, int i) {
         // the first row gets rounded top corners
         if (i == 0) {
             ((AnsenConstraintLayout) commonViewHolder.getView(R.id.acl_container)).setTopLeftRadius(DisplayHelper.dp2px(20));
@@ -52,7 +52,7 @@ public final class FamilyRankAdapter extends BaseListAdapter<Family, CommonViewH
     public void onItemClick(CommonViewHolder commonViewHolder, Family family, int i, View view) {
         super.onItemClick(commonViewHolder, family, i, view);
         if (view.getId() == R.id.acl_container) {
-            ProtoProvider.getNavigator().openFamily(family);
+            ProtoProvider.getBaseHomeActivity().showFamilyDetail(family);
         }
     }
 }

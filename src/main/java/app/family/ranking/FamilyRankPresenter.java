@@ -89,7 +89,7 @@ public final class FamilyRankPresenter extends BasePresenter {
         // Tells the callback to drop the previously loaded families.
         response.setFamilies(null);
         view.showProgress();
-        ProtoProvider.getFamilyController().getFamilyRanking(getRankingPath(timeRange), response, requestCallback);
+        ProtoProvider.getFamilyApi().getFamilyListPage(getRankingPath(timeRange), response, requestCallback);
     }
 
     public final void loadMore() {
@@ -98,7 +98,7 @@ public final class FamilyRankPresenter extends BasePresenter {
             view.requestDataFinish();
             return;
         }
-        ProtoProvider.getFamilyController().getFamilyRanking(getRankingPath(timeRange), response, requestCallback);
+        ProtoProvider.getFamilyApi().getFamilyListPage(getRankingPath(timeRange), response, requestCallback);
     }
 
     /**

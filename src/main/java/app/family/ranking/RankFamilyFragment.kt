@@ -59,7 +59,7 @@ class RankFamilyFragment : BaseFragment(), FamilyRankingView {
         // Reports emptiness of the lower list only; the top three may still hold entries.
         emptyStateListener?.invoke(bottom.isEmpty())
         topAdapter?.setItems(head)
-        listAdapter?.setItems(bottom)
+        listAdapter?.items_clear = bottom
         topAdapter?.notifyDataSetChanged()
         listAdapter?.notifyDataSetChanged()
     }

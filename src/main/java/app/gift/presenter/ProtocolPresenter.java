@@ -41,6 +41,10 @@ public abstract class ProtocolPresenter {
 
     }
 
+    /** The page is in front again (a fragment's onResume). */
+    public void onResume() {
+    }
+
     public void onStop() {
 
     }

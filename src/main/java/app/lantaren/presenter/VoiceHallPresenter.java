@@ -664,7 +664,7 @@ public class VoiceHallPresenter extends BasePresenter implements SocketCallback 
 
 
     public void showToast4(String msg) {
-        ProtoProvider.getAppController().showToast(msg);
+        ProtoProvider.getBaseHomeActivity().showToast(msg);
     }
 
     /**

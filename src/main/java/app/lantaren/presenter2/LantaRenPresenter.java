@@ -180,7 +180,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
     }
 
     public void loadBanners(final String position) {
-        ProtoProvider.getCommonApi().fetchBanners(position, new RequestCallback<BannerListP>(this) {
+        ProtoProvider.getMiscApi().fetchBanners(position, new RequestCallback<BannerListP>(this) {
             @Override
             public void dataCallback(BannerListP data) {
                 if (!checkResponse(data, true)) {
@@ -298,7 +298,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
 
     public void shareLantaRen(String content, String target) {
         view.showProgress();
-        ProtoProvider.getCommonApi().fetchInviteShare("voice_room", content, target, new RequestCallback<InviteShareP>() {
+        ProtoProvider.getMiscApi().fetchInviteShareWithCode("voice_room", content, target, new RequestCallback<InviteShareP>() {
             @Override
             public void dataCallback(InviteShareP data) {
                 view.requestDataFinish();
@@ -374,7 +374,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
         // The flag is set before the gift effects are stopped, so gifts arriving during pause are
         // no longer shown.
         destroyed = true;
-        ProtoProvider.getGiftService().stopEffects();
+        ProtoProvider.getBaseHomeActivity().resetTopView();
         super.onPause();
     }
 
@@ -852,7 +852,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
                     continue;
                 }
                 view.onGiftReceived(obj);
-                ProtoProvider.getGiftService().showGift(obj);
+                ProtoProvider.getBaseHomeActivity().showGiftAlt(obj);
             }
 
         } else if (TextUtils.equals(dataType, "full_voice_room_v1")) {
@@ -1046,7 +1046,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
 
     public void openRedPacket(final ValnoTo valnoTo) {
 
-        ProtoProvider.getCommonApi().fetchRedPacket(String.valueOf(valnoTo.getId()), new RequestCallback<RedPacket>() {
+        ProtoProvider.getMiscApi().fetchRedPacket(String.valueOf(valnoTo.getId()), new RequestCallback<RedPacket>() {
             @Override
             public void dataCallback(RedPacket data) {
                 if (!checkResponse(data, true)) {
@@ -1379,7 +1379,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
             callController.onAgoraClose();
         }
         MLog.r("response:" + action + " " + callId);
-        ProtoProvider.getDialogApi().respondDialog(callId, action, new RequestCallback<AgoraDialog>() {
+        ProtoProvider.getVideoChatApi().fetchAgoraDialogByPair(callId, action, new RequestCallback<AgoraDialog>() {
             @Override
             public void dataCallback(int status, AgoraDialog data) {
                 MLog.r("response data callback  status=" + status + " ;iview:" + (view != null));

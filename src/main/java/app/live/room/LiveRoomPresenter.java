@@ -35,7 +35,7 @@ public class LiveRoomPresenter extends BasePresenter implements ActionListener {
     public LiveRoomPresenter(ExitLiveView view) {
 
         this.exitLiveView = view;
-        beautyManager = ProtoProvider.getFunctionRouter().createBeautyManager();
+        beautyManager = ProtoProvider.getBaseHomeActivity().getBeautyManager();
         addUiListener(this);
     }
 
@@ -50,7 +50,7 @@ public class LiveRoomPresenter extends BasePresenter implements ActionListener {
             face = room.getFace_attributes();
             posterUrl = room.getPoster_url();
         }
-        ProtoProvider.getLiveController().startLive(face, posterUrl, new RequestCallback<Room>() {
+        ProtoProvider.getRoomApi().fetchRoomPair(face, posterUrl, new RequestCallback<Room>() {
             @Override
             public void dataCallback(Room data) {
                 if (!handleProtocol(data, true)) {
@@ -73,7 +73,7 @@ public class LiveRoomPresenter extends BasePresenter implements ActionListener {
     }
 
     public void loadRoomInfo() {
-        ProtoProvider.getLiveController().getRoomInfo(new RequestCallback<Room>() {
+        ProtoProvider.getRoomApi().fetchCurrentRoom(new RequestCallback<Room>() {
             @Override
             public void dataCallback(Room data) {
 

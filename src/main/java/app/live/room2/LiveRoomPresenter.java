@@ -421,7 +421,7 @@ public class LiveRoomPresenter extends QuataTixController implements SocketCallb
                     view.showGiftAnimation(gift);
                 }
                 if (gift.isRoomGift() && TextUtils.equals(gift.getRoom_id(), roomId)) {
-                    ProtoProvider.getEffectManager().addRoomGift(gift);
+                    ProtoProvider.getBaseHomeActivity().showGiftAlt(gift);
                 }
             }
         } else if (TextUtils.equals(tag, "interaction")) {
@@ -441,7 +441,7 @@ public class LiveRoomPresenter extends QuataTixController implements SocketCallb
                 if (redPacket.getRob_at() > 0) { // 抢红包
                     handleRedPacketRob(redPacket);
                 } else { // 添加红包
-                    ProtoProvider.getEffectManager().addRedPacket(redPacket);
+                    ProtoProvider.getBaseHomeActivity().sendRedPacket(redPacket);
                 }
             }
         } else if (TextUtils.equals(tag, "live_fight")) {
@@ -556,8 +556,8 @@ public class LiveRoomPresenter extends QuataTixController implements SocketCallb
             timer.purge();
             timer.cancel();
         }
-        ProtoProvider.getEffectManager().release();
-        ProtoProvider.getEffectManager().clear();
+        ProtoProvider.getBaseHomeActivity().resetTopView();
+        ProtoProvider.getBaseHomeActivity().resetTopView();
     }
 
     @Override
@@ -571,13 +571,13 @@ public class LiveRoomPresenter extends QuataTixController implements SocketCallb
     public void openRedPacket(ValnoTo valnoTo) {
         // The lucky bag's id is passed as the red packet id. The error_reason toast is shown after
         // both success and failure.
-        ProtoProvider.getActivityApi().openRedPacket(String.valueOf(valnoTo.getId()), new RequestCallback<RedPacket>() {
+        ProtoProvider.getMiscApi().openRedPacket(String.valueOf(valnoTo.getId()), new RequestCallback<RedPacket>() {
             @Override
             public void dataCallback(RedPacket object) {
                 if (handleProtocol(object, true)) {
                     if (object.isSuccess()) {
                         showRedPacket(object);
-                        ProtoProvider.getEffectManager().addRedPacket(object);
+                        ProtoProvider.getBaseHomeActivity().sendRedPacket(object);
                     }
                     showToast11(object.getError_reason());
                 }
@@ -680,7 +680,7 @@ public class LiveRoomPresenter extends QuataTixController implements SocketCallb
     }
 
     public void loadBanners() {
-        ProtoProvider.getActivityApi().fetchBanners(
+        ProtoProvider.getMiscApi().fetchBanners(
                 "live_room",
                 new RequestCallback<BannerListP>() {
                     @Override
@@ -1173,7 +1173,7 @@ public class LiveRoomPresenter extends QuataTixController implements SocketCallb
 
         MLog.r("response:" + action + " " + id);
 
-        ProtoProvider.getCallApi().respond(
+        ProtoProvider.getVideoChatApi().fetchAgoraDialogByPair(
                 id,
                 action,
                 new RequestCallback<AgoraDialog>() {

@@ -2,7 +2,7 @@ package app.live.room3;
 
 import com.app.views.guideview.GuideView;
 
-import guide.GuideCallbackDefaults;
+import com.app.views.guideview.GuideView;
 
 import k.i.w.i.m.live.seelive.au.SeeLiveWidgetBlockAu;
 
@@ -18,7 +18,7 @@ public final class GuideDismissListener implements GuideView.Callback {
 
     @Override
     public void onShown() {
-        GuideCallbackDefaults.onShown(this);
+        GuideView.Callback.super.onShown();
     }
 
     @Override

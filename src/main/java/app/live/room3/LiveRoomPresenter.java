@@ -134,9 +134,9 @@ public class LiveRoomPresenter extends QuataTixController
         };
         this.view = view;
         rankUser = new LiveRankUser();
-        liveService = ProtoProvider.liveApi();
-        roomService = ProtoProvider.socialApi();
-        giftService = ProtoProvider.giftApi();
+        liveService = ProtoProvider.getRoomApi();
+        roomService = ProtoProvider.getSocialApi();
+        giftService = ProtoProvider.getGiftApi();
         this.banners = new ArrayList<>();
         this.emptyRankUser = new User();
         this.targetUser = new User();
@@ -502,7 +502,7 @@ public class LiveRoomPresenter extends QuataTixController
                     view.showGiftEffect(gift);
                 }
                 if (gift.isRoomGift() && TextUtils.equals(gift.getRoom_id(), roomId)) {
-                    ProtoProvider.liveManager().showRoomGift(gift);
+                    ProtoProvider.getBaseHomeActivity().showGiftAlt(gift);
                 }
             }
         } else if (TextUtils.equals(s, "interaction")) {
@@ -517,7 +517,7 @@ public class LiveRoomPresenter extends QuataTixController
             for (Object o : list) {
                 final RedPacket redPacket = (RedPacket) o;
                 if (!redPacket.isSystemRedPacket() && redPacket.isFromLive()) {
-                    ProtoProvider.liveManager().showRedPacket(redPacket);
+                    ProtoProvider.getBaseHomeActivity().sendRedPacket(redPacket);
                 }
             }
         } else if (TextUtils.equals(s, "live_fight")) {
@@ -704,7 +704,7 @@ public class LiveRoomPresenter extends QuataTixController
     }
 
     public void loadAirDrop(AirDropActivities activities) {
-        ProtoProvider.socialApi().airDrop(activities.getId(), new RequestCallback<AirDrop>(this) {
+        ProtoProvider.getSocialApi().fetchAirDrop(activities.getId(), new RequestCallback<AirDrop>(this) {
             @Override
             public void dataCallback(AirDrop result) {
                 if (handleProtocol(result, true)) {
@@ -842,7 +842,7 @@ public class LiveRoomPresenter extends QuataTixController
 
     public void loadBanners() {
 
-        ProtoProvider.bannerApi().banners("live_room",
+        ProtoProvider.getMiscApi().fetchBanners("live_room",
                 new RequestCallback<BannerListP>() {
                     @Override
                     public void dataCallback(BannerListP result) {
@@ -909,8 +909,7 @@ public class LiveRoomPresenter extends QuataTixController
     public void sendGift(String targetID, String giftID, String duration,
                          String action,
                          Integer combo, String category) {
-        ProtoProvider.giftApi()
-                .sendGift(targetID, giftID, duration, action, combo, category, sendGiftCallback);
+        ProtoProvider.getGiftApi().sendGiftLegacy(targetID, giftID, duration, action, combo, category, sendGiftCallback);
     }
 
     @Override
@@ -1008,7 +1007,7 @@ public class LiveRoomPresenter extends QuataTixController
             view.onCallAccepted();
         }
         MLog.r("response:" + action + " " + dialogId);
-        ProtoProvider.callApi().respond(dialogId, action, new RequestCallback<AgoraDialog>() {
+        ProtoProvider.getVideoChatApi().fetchAgoraDialogByPair(dialogId, action, new RequestCallback<AgoraDialog>() {
             @Override
             public void dataCallback(int status, AgoraDialog result) {
                 MLog.r("response data callback  status=" + status + " ;iview:" + (view != null));
@@ -1054,8 +1053,8 @@ public class LiveRoomPresenter extends QuataTixController
             timer.purge();
             timer.cancel();
         }
-        ProtoProvider.liveManager().clearGifts();
-        ProtoProvider.liveManager().clearRedPackets();
+        ProtoProvider.getBaseHomeActivity().resetTopView();
+        ProtoProvider.getBaseHomeActivity().resetTopView();
     }
 
     @Override

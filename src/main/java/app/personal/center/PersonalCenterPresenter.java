@@ -27,7 +27,7 @@ public class PersonalCenterPresenter extends BasePresenter{
     public PersonalCenterPresenter(PersonalCenterView view){
         this.view=view;
         this.repository= ProtoProvider.getSocialApi();
-        ProtoProvider.initProtocols();
+        ProtoProvider.getAppApi();
         menus=new ArrayList<>();
     }
 

@@ -554,8 +554,7 @@ public class EditProfilePresenter extends BasePresenter {
 
             @Override
             public void run() {
-                String remoteName = ProtoProvider.getOssUploader()
-                        .uploadFile(formParams.get("avatar"), "user");
+                String remoteName = ProtoProvider.getMiscApi().computeToken(formParams.get("avatar"), "user");
 
                 if (TextUtils.isEmpty(remoteName)) {
                     MLog.i("upload_dev", "阿里云上传失败");
@@ -566,7 +565,7 @@ public class EditProfilePresenter extends BasePresenter {
                 String path = formParams.get("avatar_original_oss_url");
 
                 if (!TextUtils.isEmpty(path)) {
-                    String originalRemoteName = ProtoProvider.getOssUploader().uploadFile(path, "user");
+                    String originalRemoteName = ProtoProvider.getMiscApi().computeToken(path, "user");
                     if (!TextUtils.isEmpty(originalRemoteName)) {
                         formParams.put("avatar_original_oss_url", originalRemoteName);
                     }

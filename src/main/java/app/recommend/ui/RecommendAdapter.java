@@ -279,13 +279,13 @@ public class RecommendAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 presenter.ringUser(position);
             } else if (v.getId() == R.id.iv_avatar) {
                 if (TextUtils.isEmpty(user.getClick_url())) {
-                    ProtoProvider.getInstance().openUserPage(user.getId());
+                    ProtoProvider.getBaseHomeActivity().showPage(user.getId());
                     return;
                 }
                 // Users with a hidden mic and voice-room status 1 open the profile page instead of
                 // click_url.
                 if (user.isHiddeRoomMic() && user.getFull_voice_room_status() == 1) {
-                    ProtoProvider.getInstance().openUserPage(user.getId());
+                    ProtoProvider.getBaseHomeActivity().showPage(user.getId());
                     return;
                 }
                 try {
@@ -296,7 +296,7 @@ public class RecommendAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                     cb.msg = presenter.getUsers5().subList(presenter.getUsers5().indexOf(user), presenter.getUsers5().size());
                 } catch (Exception e) {
                 }
-                ProtoProvider.getInstance().openUrl(user.getClick_url());
+                ProtoProvider.getBaseHomeActivity().handleUrl(user.getClick_url());
                 // Sticky, so a subscriber that registers after navigation still receives it.
                 EventBus.getDefault().postSticky(cb);
             } else if (v.getId() == R.id.cl_audio_container) {   // 播放音频

@@ -23,7 +23,7 @@ import com.app.views.WGridLayoutManager;
 
 import app.api.ServiceProvider;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -122,7 +122,7 @@ public class RecommendFragment extends ScrollListenerFragment2 implements Recomm
         if (tabMenu != null) {
             presenter.setKeyword(tabMenu.getUrl());
             if (this.tabMenu.isIs_select()) {
-                userListP = (UserListP) ServiceProvider.getInstance().getCache("yuanfen", true);
+                userListP = (UserListP) ServiceProvider.getAppApi().takeCache("yuanfen", true);
             }
         }
         // A cache hit skips loadRecommendData, so no progress is shown and loadBanners is not

@@ -30,7 +30,7 @@ public class RecommendPresenter extends BasePresenter {
         this.view = view;
         users = new ArrayList<>();
         new Hashtable<>();
-        ProtoProvider.getUserController();
+        ProtoProvider.getSocialApi();
     }
 
     @Override
@@ -56,7 +56,7 @@ public class RecommendPresenter extends BasePresenter {
         }
         // Drops the comma left after the last id.
         ids = ids.substring(0, ids.length() - 1);
-        ProtoProvider.getUserController().submitStringBase(ids, new RequestCallback<BaseProtocol>() {
+        ProtoProvider.getMiscApi().submitStringBase(ids, new RequestCallback<BaseProtocol>() {
             @Override
             public void dataCallback(int flag, BaseProtocol object) {
                 if (handleProtocol(object, true)) {

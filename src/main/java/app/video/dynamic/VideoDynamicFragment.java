@@ -79,9 +79,9 @@ import org.greenrobot.eventbus.Subscribe;
 
 import app.gift.presenter.MvpPresenter;
 
-import refresh.PullRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import slider.BaseSlider;
+import slider.SliderView;
 
 import svga.SvgaCallback;
 
@@ -264,7 +264,7 @@ public class VideoDynamicFragment extends BaseFragment2 implements DynamicVideoV
         public boolean intercept() {
             // Returning true lets the video view block playback. The decision is taken from
             // ProtoProvider on each call.
-            return ProtoProvider.getInstance().isPlayBlocked();
+            return ProtoProvider.getBaseHomeActivity().isEnabledExtra5();
         }
     };
 
@@ -357,9 +357,9 @@ public class VideoDynamicFragment extends BaseFragment2 implements DynamicVideoV
         pendingRefresh = visible;
     }
 
-    BaseSlider.OnSliderClickListener sliderClickListener = new BaseSlider.OnSliderClickListener() {
+    SliderView.OnSliderClickListener sliderClickListener = new SliderView.OnSliderClickListener() {
         @Override
-        public void onSliderClick(BaseSlider baseSlider) {
+        public void onSliderClick(SliderView baseSlider) {
             String redirect_url = baseSlider.getRedirectUrl();
             if (!TextUtils.isEmpty(redirect_url)) {
                 presenter.getAppController().getUserController().openUrl(redirect_url);
@@ -373,7 +373,7 @@ public class VideoDynamicFragment extends BaseFragment2 implements DynamicVideoV
         }
         // Existing slides are cleared before the new list is added. Calling this again therefore
         // replaces the banners instead of appending to them.
-        slider.j();
+        slider.removeAllSliders();
         if (data != null && data.size() > 0) {
             slider.setVisibility(View.VISIBLE);
             for (int i = 0; i < data.size(); i++) {
@@ -385,7 +385,7 @@ public class VideoDynamicFragment extends BaseFragment2 implements DynamicVideoV
                 // reads that URL and ignores empty ones.
                 sliderView.setPosition(i);
                 sliderView.setRedirectUrl(data.get(i).getRedirect_url());
-                slider.d(sliderView);
+                slider.addSlider(sliderView);
             }
 
         } else {
@@ -394,7 +394,7 @@ public class VideoDynamicFragment extends BaseFragment2 implements DynamicVideoV
 
         // A single banner gets no visible indicator.
         if (data != null && data.size() == 1) {
-            slider.p();
+            slider.stopAutoCycle();
             slider.setIndicatorVisibility(PagerIndicator.IndicatorVisibility.Invisible);
         }
     }
@@ -492,7 +492,7 @@ public class VideoDynamicFragment extends BaseFragment2 implements DynamicVideoV
         }
 
         if (bannerSlider != null) {
-            bannerSlider.f();
+            bannerSlider.stopAutoCycle();
             bannerSlider = null;
         }
 
@@ -1228,7 +1228,7 @@ public class VideoDynamicFragment extends BaseFragment2 implements DynamicVideoV
     }
 
     @Override
-    public void onRefresh(PullRefreshLayout layout) {
+    public void onRefresh(RefreshLayout layout) {
         // View seconds are reported before the reload so that time on the old list is not lost.
         // Counting stops until the new list binds.
         if (presenter.getFeed(playingPosition) != null && startTime > 0) {

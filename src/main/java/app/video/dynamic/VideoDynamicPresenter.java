@@ -152,7 +152,7 @@ public class VideoDynamicPresenter extends BasePresenter implements SocketCallba
     }
 
     public void openDating(User user) {
-        ProtoProvider.getAppController().callUser(user, "video", "video_dating");
+        ProtoProvider.getBaseHomeActivity().openUserAction(user, "video", "video_dating");
     }
 
     public void likeItem(int position, boolean isLike) {
@@ -371,7 +371,7 @@ public class VideoDynamicPresenter extends BasePresenter implements SocketCallba
             UserForm userForm = new UserForm();
             userForm.setUserid(video.getUser().getId());
             userForm.setAvatar_url(video.getUser().getAvatar_url());
-            ProtoProvider.getAppController().openUserDetail(userForm);
+            ProtoProvider.getBaseHomeActivity().showUserEdit(userForm);
         }
     }
 

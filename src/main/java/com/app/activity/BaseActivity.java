@@ -32,7 +32,7 @@ import com.yhao.floatwindow.FloatActivity;
 
 import app.view.BaseView;
 
-import app.wechat.WeChatLoginHelper;
+import wechat.WeChatLoginHelper;
 
 import app.config.AppRuntime;
 import app.config.BaseRuntimeData;
@@ -45,13 +45,13 @@ import me.jessyan.autosize.AutoSize;
 import me.jessyan.autosize.AutoSizeConfig;
 import me.jessyan.autosize.internal.CustomAdapt;
 
-import app.floatwindow.FloatPermissionListener;
+import com.yhao.floatwindow.PermissionListener;
 
 import app.permission2.PermissionCallback;
 import app.permission2.PermissionEntry;
 import app.permission2.PermissionHelper;
 
-import app.push.PushManager2;
+import push.PushManager2;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -97,7 +97,7 @@ public class BaseActivity extends SimpleCoreActivity
             getWindow().getDecorView().setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_NO_EXCLUDE_DESCENDANTS);
         }
         MLog.i("robin", getClass().getName() + " onAfterCreate showAd:" + showAd);
-        ProtoProvider.getAppController().onActivityAfterCreate();
+        ProtoProvider.getBaseHomeActivity().dismissStaleDialogs();
         showLocationRequest();
     }
 
@@ -106,7 +106,7 @@ public class BaseActivity extends SimpleCoreActivity
         super.onBeforeCreate(savedInstanceState);
         // 被系统回收后重新创建
         if (savedInstanceState != null) {
-            ProtoProvider.getAppController().onActivityRestore();
+            ProtoProvider.getBaseHomeActivity().dismissStaleDialogs();
         }
         AppRuntime r = AppRuntime.getInstance();
         // Dark mode is paired with the fixed dark color #191626. The light branch keeps the
@@ -150,7 +150,7 @@ public class BaseActivity extends SimpleCoreActivity
         }
         PushManager2.getInstance().release();
         AppRuntime.getInstance().unregisterCallback("exitRetry");
-        ProtoProvider.getAppController().onActivityDestroy();
+        ProtoProvider.getBaseHomeActivity().dismissStaleDialogs();
     }
 
     @Override
@@ -211,7 +211,7 @@ public class BaseActivity extends SimpleCoreActivity
      * @return true-地区屏蔽，false-不屏蔽
      */
     public boolean isAuthBlockDistrict() {
-        return ProtoProvider.getAppController().isAuthBlockDistrict();
+        return ProtoProvider.getBaseHomeActivity().isAuthTMode();
     }
 
     @Override
@@ -235,7 +235,7 @@ public class BaseActivity extends SimpleCoreActivity
     public void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
         // 恢复时重新获取客户端配置
-        ProtoProvider.getConfigApi().requestClientConfig(new RequestCallback<ClientConfigP>() {
+        ProtoProvider.getMiscApi().fetchClientConfig(new RequestCallback<ClientConfigP>() {
 
             @Override
             public void dataCallback(ClientConfigP p) {
@@ -296,18 +296,18 @@ public class BaseActivity extends SimpleCoreActivity
         super.onResume();
 
         //处理弹窗的url
-        String url = (String) ServiceProvider.getInstance().getTempData("popup_dialog", true);
+        String url = (String) ServiceProvider.getAppApi().takeCache("popup_dialog", true);
         if (!TextUtils.isEmpty(url)) {
-            ServiceProvider.getInstance().getAppController().openUrl(url);
+            ProtoProvider.getBaseHomeActivity().handleUrl(url);
         }
 
         //处理推送过来的url
-        url = (String) ServiceProvider.getInstance().getTempData("push_notify_url", true);
+        url = (String) ServiceProvider.getAppApi().takeCache("push_notify_url", true);
         if (!TextUtils.isEmpty(url)) {
             MLog.i("baselauncher 转发过来的client_url", url);
             // The push URL is passed to handleClientUrl and then also opened.
-            ProtoProvider.getCommonApi().handleClientUrl(url, null);
-            ProtoProvider.getAppController().openUrl(url);
+            ProtoProvider.getSocialApi().deleteByName(url, null);
+            ProtoProvider.getBaseHomeActivity().handleUrl(url);
         }
 
         showUnreadCount();
@@ -373,7 +373,7 @@ public class BaseActivity extends SimpleCoreActivity
     }
 
     public void showUnreadCount() {
-        ProtoProvider.getAppController().showUnreadCount("");
+        ProtoProvider.getAppApi().getRouter().updateUnreadBadge(null);
     }
 
     /**
@@ -544,7 +544,7 @@ public class BaseActivity extends SimpleCoreActivity
      */
     private void openSuspendedWindowSetting(PermissionForm form) {
 
-        FloatActivity.a(getBaseContext(), new FloatPermissionListener() {
+        FloatActivity.a(getBaseContext(), new PermissionListener() {
             @Override
             public void onSuccess() {
                 MLog.r("WebActivity", "请求悬浮窗权限成功");
@@ -580,6 +580,6 @@ public class BaseActivity extends SimpleCoreActivity
         reportForm.status = form.status;
         reportForm.from = form.from;
 
-        ProtoProvider.getCommonApi().report(reportForm, new RequestCallback<>(getPresenter()));
+        ProtoProvider.getSocialApi().submitReport(reportForm, new RequestCallback<>(getPresenter()));
     }
 }

@@ -24,7 +24,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.view.BaseView;
 
-import app.layout.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.refresh.OnRefreshLoadMoreListener;
 
@@ -84,7 +84,7 @@ public class BaseFragment extends TitleFragment implements BaseView,
         // smartRefreshLayout must be assigned before addViewAction runs, otherwise no listener is
         // attached.
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.J(this);
+            smartRefreshLayout.setOnRefreshLoadMoreListener(this);
         }
     }
 
@@ -225,7 +225,7 @@ public class BaseFragment extends TitleFragment implements BaseView,
     public void displayImageCircle(int resId, String url, int defalutImage) {
         ImageView img = (ImageView) findViewById(resId);
         if (img != null) {
-            imagePresenter.displayImageCircle(url, img, defalutImage);
+            imagePresenter.displayWithFallback(url, img, defalutImage);
         }
     }
 
@@ -236,7 +236,7 @@ public class BaseFragment extends TitleFragment implements BaseView,
                                           int defalutImage) {
         ImageView img = (ImageView) findViewById(resId);
         if (img != null) {
-            imagePresenter.displayImageWithCache(url, img, defalutImage);
+            imagePresenter.displayWithFallback(url, img, defalutImage);
         }
 
     }
@@ -273,11 +273,11 @@ public class BaseFragment extends TitleFragment implements BaseView,
             return;
         }
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.D();
-            smartRefreshLayout.s();
+            smartRefreshLayout.resetNoMoreData();
+            smartRefreshLayout.finishRefresh();
 
             if (hasMore) {
-                smartRefreshLayout.r();
+                smartRefreshLayout.finishLoadMoreWithNoMoreData();
 
                 // 短暂显示底部提示后隐藏
                 View classicsfooter = smartRefreshLayout.findViewById(R.id.classicsfooter);
@@ -294,7 +294,7 @@ public class BaseFragment extends TitleFragment implements BaseView,
                 }
 
             } else {
-                smartRefreshLayout.o(10);
+                smartRefreshLayout.finishLoadMore(10);
             }
         }
     }
@@ -313,15 +313,15 @@ public class BaseFragment extends TitleFragment implements BaseView,
         // walked, within a single transaction.
         if (savedInstanceState != null) {
 
-            List<Fragment> fragments = getChildFragmentManager().u0();
+            List<Fragment> fragments = getChildFragmentManager().getFragments();
 
-            FragmentTransaction ft = getChildFragmentManager().m();
+            FragmentTransaction ft = getChildFragmentManager().beginTransaction();
 
             for (Fragment fragment : fragments) {
-                ft.r(fragment);
+                ft.remove(fragment);
             }
 
-            ft.i();
+            ft.commitAllowingStateLoss();
 
         }
 

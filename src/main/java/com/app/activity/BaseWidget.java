@@ -77,21 +77,21 @@ public abstract class BaseWidget extends CoreWidget implements ActivityResultCal
     public void displayImageCircle(int id, String url, int defaultResource) {
         ImageView imageView = findViewById(id);
         if (imageView != null) {
-            imagePresenter.displayImageCircle(url, imageView, defaultResource);
+            imagePresenter.displayWithFallback(url, imageView, defaultResource);
         }
     }
 
     public void displayImageWithCacheable(int id, String url) {
         ImageView imageView = findViewById(id);
         if (imageView != null) {
-            imagePresenter.displayImageWithCacheable(url, imageView, -1);
+            imagePresenter.displayWithFallback(url, imageView, -1);
         }
     }
 
     public void displayImageWithCacheable(int id, String url, int defaultResource) {
         ImageView imageView = findViewById(id);
         if (imageView != null) {
-            imagePresenter.displayImageWithCacheable(url, imageView, defaultResource);
+            imagePresenter.displayWithFallback(url, imageView, defaultResource);
         }
     }
 

@@ -33,6 +33,7 @@ import progress.ProgressManager;
 import app.net.callbacks.RequestCallback;
 import app.config.AppRuntime;
 import app.api.ServiceProvider;
+import app.api.ProtoProvider;
 import listener.ConfirmListener;
 import toast.ToastManager;
 
@@ -388,7 +389,7 @@ public abstract class CoreActivity extends AppCompatActivity implements NetCallb
     public <T> T getParam() {
         Intent intent = getIntent();
         @SuppressWarnings("unchecked")
-        T obj = (T) ServiceProvider.getInstance().parseParam(intent);
+        T obj = (T) ServiceProvider.getAppApi().takeFormIntent(intent);
         return obj;
     }
 
@@ -398,7 +399,7 @@ public abstract class CoreActivity extends AppCompatActivity implements NetCallb
     @SuppressWarnings("unchecked")
     public <T> T getParam(Class clazz) {
         Intent intent = getIntent();
-        Object obj = ServiceProvider.getInstance().parseParam(intent);
+        Object obj = ServiceProvider.getAppApi().takeFormIntent(intent);
         if (obj != null) {
             try {
                 if (obj.getClass().getSimpleName().equals(clazz.getSimpleName())) {
@@ -412,7 +413,7 @@ public abstract class CoreActivity extends AppCompatActivity implements NetCallb
     }
 
     public String getParamStr() {
-        return ServiceProvider.getInstance().parseParamString(getIntent());
+        return ServiceProvider.getAppApi().getIntentString(getIntent());
     }
 
     /**
@@ -454,7 +455,7 @@ public abstract class CoreActivity extends AppCompatActivity implements NetCallb
     }
 
     public void goTo(Class<? extends Activity> classzz, String param) {
-        ServiceProvider.getInstance().navigateWithParam(classzz, param);
+        ServiceProvider.getAppApi().openPage(classzz, param);
     }
 
     public void goTo(Class<? extends Activity> classzz, PageParams pageParams) {
@@ -462,7 +463,7 @@ public abstract class CoreActivity extends AppCompatActivity implements NetCallb
     }
 
     public void goTo(final Class<? extends Activity> act, final PageParams params, final int reqCode) {
-        ServiceProvider.getInstance().navigate(this, act, params,
+        ServiceProvider.getAppApi().gotoActivity(this, act, params,
                 false, reqCode);
     }
 
@@ -471,16 +472,16 @@ public abstract class CoreActivity extends AppCompatActivity implements NetCallb
      * 带有反回值的
      */
     public void goToForResult(final Class<? extends Activity> act, final PageParams params, final int reqCode) {
-        ServiceProvider.getInstance().goToPage(act, params, reqCode);
+        ServiceProvider.getAppApi().startPageForResult(act, params, reqCode);
     }
 
     public void goToForResult(final Class<? extends Activity> act, final int reqCode) {
-        ServiceProvider.getInstance().goToPageForResult(act, reqCode);
+        ServiceProvider.getAppApi().startActivityForResult(act, reqCode);
     }
 
     public void goToForResult(final Class<? extends Activity> act, final String param,
                               final int reqCode) {
-        ServiceProvider.getInstance().goToPageForResultWithParam(act, param, reqCode);
+        ServiceProvider.getAppApi().openPageForResult(act, param, reqCode);
     }
 
     /**
@@ -830,7 +831,7 @@ public abstract class CoreActivity extends AppCompatActivity implements NetCallb
                 getTemplate(true);
             } else {
                 MLog.i(TAG, "appStart 网络可用 调用激活接口", true);
-                ServiceProvider.getInstance().activate(new RequestCallback<GeneralResultP>(false, true) {
+                ProtoProvider.getSocialApi().fetchHomeResult(new RequestCallback<GeneralResultP>(false, true) {
                     @Override
                     public void dataCallback(final GeneralResultP obj) {
                         MLog.i(TAG, "请求激活接口返回", true);
@@ -851,7 +852,7 @@ public abstract class CoreActivity extends AppCompatActivity implements NetCallb
                                             @Override
                                             public void cancel(Dialog dialog) {
                                                 //退出
-                                                ServiceProvider.getInstance().exit();
+                                                ServiceProvider.getAppApi().exitApp();
                                                 // Exit ends the whole process after the service has
                                                 // exited, not just this page.
                                                 System.exit(0);
@@ -871,7 +872,7 @@ public abstract class CoreActivity extends AppCompatActivity implements NetCallb
             MLog.i(TAG, "appStart else 里面 网络不可用", true);
             // Offline with no token: the network prompt is shown and this page is registered under
             // "appStart", so netCallback restarts the sequence when the network returns.
-            if (ServiceProvider.getInstance().getUserController().getToken() == null) {
+            if (AppRuntime.getInstance().getSid() == null) {
                 netUnable();
                 MLog.i(TAG, "appStart  registerNetCallback 网络不可用", true);
                 AppRuntime.getInstance().registerNetCallback("appStart", this);
@@ -901,21 +902,21 @@ public abstract class CoreActivity extends AppCompatActivity implements NetCallb
 
     private void getTemplate(final boolean isAct) {
         //若token为空，跳过请求模板、检测网络
-        if (ServiceProvider.getInstance().getUserController().getToken() == null) {
+        if (AppRuntime.getInstance().getSid() == null) {
             startFinish(isAct);
         } else {
             // The protocol URL request runs alongside checkNetwork and does not hold it up; a
             // failure only leaves the old URLs in place.
-            ServiceProvider.getInstance().fetchProtocolUrls(new RequestCallback<ProtocolUrlListP>() {
+            ServiceProvider.getAppApi().requestUrlList(new RequestCallback<ProtocolUrlListP>() {
                 @Override
                 public void dataCallback(ProtocolUrlListP obj) {
                     super.dataCallback(obj);
                     //无论成功失败，不影响接下来的请求
                     if (obj != null && obj.isErrorNone())
-                        AppRuntime.getInstance().getUrlManager().setProtocolUrls(obj.getProtocol_urls());
+                        AppRuntime.getInstance().getProtocolUrlApi().setProtocolUrls(obj.getProtocol_urls());
                 }
             });
-            ServiceProvider.getInstance().getUserController().checkNetwork(true,
+            ProtoProvider.getBaseHomeActivity().checkNetwork(true,
                     new RequestCallback<Boolean>() {
                         @Override
                         public void dataCallback(Boolean obj) {

@@ -316,7 +316,7 @@ public abstract class CoreApplication extends Application {
         if (PermissionManager.getInstance().isGranted(
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION)) {
-            ServiceProvider.getInstance().requestLocation(null, 300L);
+            ServiceProvider.getAppApi().requestLocation(null, 300L);
         }
     }
 

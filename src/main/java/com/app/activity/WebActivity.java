@@ -133,7 +133,7 @@ public class WebActivity extends BaseActivity implements WebEventListener, WebPa
         super.onDestroy();
         // Detach this activity from the payer singletons, which outlive it. The temp read passes
         // true, unlike isPaySuccess, which passes false.
-        ProtoProvider.getInstance().sendEvent("", "close");
+        ProtoProvider.getMiscApi().reportEvent("", "close");
         presenter.getDataStore().getTempData("sdk_result", true);
         AlipayPayer.getInstance().clearActivity();
         WechatPay.getInstance().clearActivity();

@@ -151,7 +151,7 @@ abstract class BaseAdsCenterAdapter<T : AdProtocol> : BaseRecyclerAdapter<Common
     }
 
     private fun openClickUrl(protocol: AdProtocol?, view: View?) {
-        ProtoProvider.getFunctionRouter().handleUrl(protocol?.live?.click_url)
+        ProtoProvider.getBaseHomeActivity().handleUrl(protocol?.live?.click_url)
     }
 
     protected fun bindBelmeZo(holder: CommonViewHolder, protocol: T?,
@@ -523,7 +523,7 @@ abstract class BaseAdsCenterAdapter<T : AdProtocol> : BaseRecyclerAdapter<Common
                     adapter.reportAction(position, "click")
                     // A position outside dataList gives null, so no report data and no redirect.
                     adapter.getProtocolAt(position)?.redirect_url?.let {
-                        ProtoProvider.getFunctionRouter().handleUrl(it)
+                        ProtoProvider.getBaseHomeActivity().handleUrl(it)
                     }
                 }
                 R.id.tv_ad_tag -> {
@@ -548,7 +548,7 @@ abstract class BaseAdsCenterAdapter<T : AdProtocol> : BaseRecyclerAdapter<Common
                         adapter.getOnActionListener()?.onAvatarClick(position)
                     } else {
                         adapter.getProtocolAt(position)?.redirect_url?.let {
-                            ProtoProvider.getFunctionRouter().handleUrl(it)
+                            ProtoProvider.getBaseHomeActivity().handleUrl(it)
                         }
                     }
                 }
@@ -724,12 +724,12 @@ abstract class BaseAdsCenterAdapter<T : AdProtocol> : BaseRecyclerAdapter<Common
             ViewGroup.LayoutParams.WRAP_CONTENT, /*focusable*/true)
         popupView.findViewById<View>(R.id.tv_like).setOnClickListener { v: View? ->
             reportAction(holder.itemPosition, "like")
-            ProtoProvider.getFunctionRouter().showToast("感谢反馈")
+            ProtoProvider.getBaseHomeActivity().showToast("感谢反馈")
             popupWindow?.dismiss()
         }
         popupView.findViewById<View>(R.id.tv_unlike).setOnClickListener { v: View? ->
             reportAction(holder.itemPosition, "close")
-            ProtoProvider.getFunctionRouter().showToast("感谢反馈")
+            ProtoProvider.getBaseHomeActivity().showToast("感谢反馈")
             popupWindow?.dismiss()
             // The tint is applied only on "unlike"; "like" just reports and dismisses.
             ViewUtil.setViewTint(holder.itemView, 0)

@@ -10,6 +10,6 @@ import app.api.ProtoProvider
  */
 class LiveUserClickListener(var protocol: AdProtocol?) : NormalClickListener() {
     override fun onNormalClick(view: View?) {
-        ProtoProvider.getFunctionRouter().openUserDetail(protocol?.live?.user!!.id)
+        ProtoProvider.getBaseHomeActivity().showPage(protocol?.live?.user!!.id)
     }
 }

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.ServiceProvider;
 
+import app.api.ProtoProvider;
 import com.app.base.R;
 import com.app.model.protocol.bean.User;
 import com.app.moudle.Category;
@@ -54,7 +55,7 @@ public class SelectCategoryDialog extends BaseDialog {
             dismiss();
             if (user == null)
                 return;
-            ServiceProvider.getInstance().getRouter().openUrl("app://users/profile?user_id=" + user.getId());
+            ProtoProvider.getBaseHomeActivity().handleUrl("app://users/profile?user_id=" + user.getId());
         }
     };
     public ImageLoader imageLoader = new ImageLoader(-1);

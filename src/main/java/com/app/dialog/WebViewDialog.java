@@ -19,6 +19,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import app.api.ServiceProvider;
+import app.api.ProtoProvider;
 import app.config.AppRuntime;
 import app.gift.ui.ActionListener;
 import app.thread.ExecutorFacade;
@@ -218,7 +219,7 @@ public class WebViewDialog extends BaseDialog {
             }
             // Order: router interception first, then http(s) loads inside the WebView, then the
             // callback, then the router opens anything left.
-            if (ServiceProvider.getInstance().getRouter().interceptUrl(url)) {
+            if (ServiceProvider.getAppApi().getRouter().shouldOverrideUrl(url)) {
                 return true;
             }
             if (url.startsWith("http://")
@@ -231,7 +232,7 @@ public class WebViewDialog extends BaseDialog {
                 return true;
             }
 
-            ServiceProvider.getInstance().getRouter().openUrl(url);
+            ProtoProvider.getBaseHomeActivity().handleUrl(url);
             return true;
         }
     }
@@ -295,7 +296,7 @@ public class WebViewDialog extends BaseDialog {
             public void run() {
                 // The router opens the link only when no callback accepts it.
                 if (callback == null || !callback.accepts(url)) {
-                    ServiceProvider.getInstance().getRouter().openUrl(url);
+                    ProtoProvider.getBaseHomeActivity().handleUrl(url);
                 }
 
                 if (closePopup) {

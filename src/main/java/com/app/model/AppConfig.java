@@ -87,6 +87,7 @@ public class AppConfig extends CoreProtocol {
     public String themeVersion = "";
 
     public String mainPage = "";
+    public String retryPath = "";
 
     public boolean isColdBoot = false;
 
@@ -155,6 +156,11 @@ public class AppConfig extends CoreProtocol {
 
     public boolean isUseZip() {
         return useZip;
+    }
+
+    /** The image retry API's path; empty means the default /upload/retry. */
+    public String getRetryPath() {
+        return retryPath;
     }
 
     public void setUseZip(boolean isUseZip) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
-import svga.VideoEntity;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
 public class AutoSvgaImageView extends SVGAImageView {
     public AutoSvgaImageView(Context context) {
@@ -12,7 +12,7 @@ public class AutoSvgaImageView extends SVGAImageView {
     }
 
     @Override
-    public void onEntityLoaded(VideoEntity svgaEntity) {
+    public void onEntityLoaded(SVGAVideoEntity svgaEntity) {
         super.onEntityLoaded(svgaEntity);
         if (svgaEntity == null) {
             return;

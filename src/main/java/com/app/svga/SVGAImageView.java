@@ -14,7 +14,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import animation.AnimationCallback;
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat.AnimationCallback;
 import app.net.callbacks.RequestCallback;
 import app.config.ResultCallback;
 import drawables.AnimatedDrawable;
@@ -28,9 +28,11 @@ import com.app.util.Util;
 import java.util.HashMap;
 import java.util.Set;
 
-import svga.DynamicEntity;
-import svga.SvgaDrawable;
-import svga.VideoEntity;
+import com.opensource.svgaplayer.SVGADynamicEntity;
+import com.opensource.svgaplayer.utils.log.DefaultLogCat;
+import com.opensource.svgaplayer.utils.log.SVGALogger;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
 /**
  * Adds delayed show and hide, one-shot load and show callbacks, a fallback image on failure, and
@@ -157,7 +159,7 @@ public class SVGAImageView extends com.opensource.svgaplayer.SVGAImageView imple
         parser.loadLocalFile(filePath, new SVGAParser.ParseCallback() {
 
             @Override
-            public void onParsed(VideoEntity videoItem) {
+            public void onParsed(SVGAVideoEntity videoItem) {
                 // The subclass hook runs before the drawable is set, so it can resize the view
                 // first.
                 onEntityLoaded(videoItem);
@@ -182,7 +184,7 @@ public class SVGAImageView extends com.opensource.svgaplayer.SVGAImageView imple
         });
     }
 
-    public void onEntityLoaded(VideoEntity svgaEntity) {
+    public void onEntityLoaded(SVGAVideoEntity svgaEntity) {
         // 子类重写
     }
 
@@ -191,9 +193,9 @@ public class SVGAImageView extends com.opensource.svgaplayer.SVGAImageView imple
      * cleanup on destroy.
      */
     public final void init() {
-        settings.SvgaSettings svgaConfig = settings.SvgaSettings.INSTANCE;
-        svgaConfig.setDelegate(new v4.SettingsDelegate());
-        svgaConfig.setEnabled(true);
+        SVGALogger svgaConfig = SVGALogger.INSTANCE;
+        svgaConfig.injectSVGALoggerImp(new DefaultLogCat());
+        svgaConfig.setLogEnabled(true);
         if (getContext() instanceof AppCompatActivity) {
             AppCompatActivity activity = (AppCompatActivity) getContext();
             activity.getLifecycle().addObserver(this);
@@ -212,12 +214,12 @@ public class SVGAImageView extends com.opensource.svgaplayer.SVGAImageView imple
     }
 
 
-    public DynamicEntity dynamicEntity;
+    public SVGADynamicEntity dynamicEntity;
 
     public SVGAImageView(Context context) {
         super(context);
         init();
-        settings.SvgaSettings.INSTANCE.setEnabled(true);
+        SVGALogger.INSTANCE.setLogEnabled(true);
     }
 
 
@@ -247,12 +249,12 @@ public class SVGAImageView extends com.opensource.svgaplayer.SVGAImageView imple
     /**
      * Entries with an empty key or url are skipped. With outSide, bitmaps are fetched here and set
      * per key as each request returns, and a null bitmap leaves that key unset. Otherwise the url
-     * is handed to DynamicEntity.
+     * is handed to SVGADynamicEntity.
      */
     public void parseDynamicImages(HashMap<String, String> urlMap, boolean outSide) {
         if (urlMap != null && !urlMap.isEmpty()) {
             if (dynamicEntity == null) {
-                dynamicEntity = new DynamicEntity();
+                dynamicEntity = new SVGADynamicEntity();
             }
             Set<String> keys = urlMap.keySet();
             for (String key : keys) {
@@ -265,12 +267,12 @@ public class SVGAImageView extends com.opensource.svgaplayer.SVGAImageView imple
                         @Override
                         public void dataCallback(Bitmap response) {
                             if (response != null) {
-                                dynamicEntity.setDynamicBitmap(response, key);
+                                dynamicEntity.setDynamicImage(response, key);
                             }
                         }
                     });
                 } else {
-                    dynamicEntity.setDynamicImageUrl(url, key);
+                    dynamicEntity.setDynamicImage(url, key);
                 }
             }
         }
@@ -315,7 +317,7 @@ public class SVGAImageView extends com.opensource.svgaplayer.SVGAImageView imple
         parser.setFrameSize(frameSize);
         parser.loadWithPlugin(source, new SVGAParser.ParseCallback() {
             @Override
-            public void onParsed(VideoEntity videoItem) {
+            public void onParsed(SVGAVideoEntity videoItem) {
                 onEntityLoaded(videoItem);
                 showEntity(videoItem, showDelay, hideDelay);
                 videoEntity = videoItem;
@@ -344,13 +346,13 @@ public class SVGAImageView extends com.opensource.svgaplayer.SVGAImageView imple
         loadAsset(source, 0, 0);
     }
 
-    public void showEntity(VideoEntity videoItem, int showDelay, int hideDelay) {
+    public void showEntity(SVGAVideoEntity videoItem, int showDelay, int hideDelay) {
         // Clears the flag left by release() so a reused view can show again.
         destroyed = false;
         this.showDelay = showDelay;
         this.hideDelay = hideDelay;
         // Dynamic images apply only if dynamicEntity is set before the entity is shown.
-        SvgaDrawable drawable = dynamicEntity == null ? new SvgaDrawable(videoItem) : new SvgaDrawable(videoItem, dynamicEntity);
+        SVGADrawable drawable = dynamicEntity == null ? new SVGADrawable(videoItem) : new SVGADrawable(videoItem, dynamicEntity);
         setImageDrawable(drawable);
         showAfterDelay();
     }
@@ -369,7 +371,7 @@ public class SVGAImageView extends com.opensource.svgaplayer.SVGAImageView imple
     }
 
 
-    public VideoEntity videoEntity;
+    public SVGAVideoEntity videoEntity;
 
     public void loadUrlInternal(String url, ResultCallback resultCallback) {
         if (parser == null) {
@@ -379,7 +381,7 @@ public class SVGAImageView extends com.opensource.svgaplayer.SVGAImageView imple
         this.loadCallback = resultCallback;
         parser.loadUrl(url, new SVGAParser.ParseCallback() {
             @Override
-            public void onParsed(VideoEntity videoItem) {
+            public void onParsed(SVGAVideoEntity videoItem) {
                 onEntityLoaded(videoItem);
                 // Set only when a url load succeeds.
                 videoUrl = url;
@@ -411,11 +413,11 @@ public class SVGAImageView extends com.opensource.svgaplayer.SVGAImageView imple
 
     public String videoUrl;
 
-    public VideoEntity getVideoEntity() {
+    public SVGAVideoEntity getVideoEntity() {
         return videoEntity;
     }
 
-    public void showEntityDefault(VideoEntity videoItem) {
+    public void showEntityDefault(SVGAVideoEntity videoItem) {
         showEntity(videoItem, 0, 0);
     }
 
@@ -489,7 +491,7 @@ public class SVGAImageView extends com.opensource.svgaplayer.SVGAImageView imple
         this.frameSize = s;
     }
 
-    public void setDynamicEntity(DynamicEntity dynamicEntity) {
+    public void setDynamicEntity(SVGADynamicEntity dynamicEntity) {
         this.dynamicEntity = dynamicEntity;
     }
 

@@ -24,7 +24,7 @@ import java.io.FileNotFoundException;
 
 import pluginloader.PluginManager;
 
-import svga.VideoEntity;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
 /**
  * Wraps the shared svgaplayer parser. It loads from the plugin directory, assets, local files, or
@@ -54,7 +54,7 @@ public class SVGAParser {
     }
 
     public interface ParseCallback {
-        void onParsed(VideoEntity videoItem);
+        void onParsed(SVGAVideoEntity videoItem);
 
         void onError();
     }
@@ -112,7 +112,7 @@ public class SVGAParser {
                 }
 
                 @Override
-                public void onComplete(VideoEntity svgaVideoEntity) {
+                public void onComplete(SVGAVideoEntity svgaVideoEntity) {
                     if (callback != null) {
                         callback.onParsed(svgaVideoEntity);
                     }
@@ -265,7 +265,7 @@ public class SVGAParser {
         try {
             svgaParser.q(new FileInputStream(new File(filePath)), filePath, new com.opensource.svgaplayer.SVGAParser.ParseCompletion() {
                 @Override
-                public void onComplete(VideoEntity svgaVideoEntity) {
+                public void onComplete(SVGAVideoEntity svgaVideoEntity) {
                     if (callback != null) {
                         callback.onParsed(svgaVideoEntity);
                     }

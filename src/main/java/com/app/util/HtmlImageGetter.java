@@ -94,7 +94,7 @@ public class HtmlImageGetter implements Html.ImageGetter {
 	public Drawable getNomalDrawable(String imgUrl) {
 		final UrlDrawable urlDrawable = new UrlDrawable();
 		BaseUtil.getImageSizeByUrl(imgUrl);
-		ServiceProvider.getInstance().loadBitmap(imgUrl,false, new RequestCallback<Bitmap>() {
+		ServiceProvider.getImageLoader().loadBitmap(imgUrl,false, new RequestCallback<Bitmap>() {
 
 			@Override
 			public void dataCallback(Bitmap result) {
@@ -146,7 +146,7 @@ public class HtmlImageGetter implements Html.ImageGetter {
 			urlDrawable.setBounds(urlDrawableOffset[0], urlDrawableOffset[1], imgWidth + urlDrawableOffset[2], imgHeight + urlDrawableOffset[3]);
 		} else {
 
-			ServiceProvider.getInstance().loadBitmap(url, false,new RequestCallback<Bitmap>() {
+			ServiceProvider.getImageLoader().loadBitmap(url, false,new RequestCallback<Bitmap>() {
 
 				@Override
 				public void dataCallback(Bitmap result) {

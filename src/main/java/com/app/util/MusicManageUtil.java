@@ -233,7 +233,7 @@ public final class MusicManageUtil implements AgoraStatusListener {
             setPlayingMusic(music);
             AgoraVideoEngine.companion.getSingleton().setAudioProfileConfig(new AudioMixingConfig(music.getPath(), MusicManageUtil.Companion.getInstance().playModel));
         } else {
-            ProtoProvider.getInstance().showToast("文件不存在");
+            ProtoProvider.getBaseHomeActivity().showToast("文件不存在");
         }
     }
 

@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.animation.OvershootInterpolator;
 import android.widget.LinearLayout;
 
-import presenter.ImageLoader;
+import app.gift.presenter.ImageLoader;
 import app.gift.presenter.RoomUserPresenter;
 import app.config.AppRuntime;
 import app.config.ResultCallback;
@@ -232,7 +232,7 @@ public  class GiftComboView extends LinearLayout implements GiftView2 {
                 // period again.
                 progressBar.setProgress(progress);
                 // 开始动画
-                progressBar.m(0, (gift.getContinued_time() > 0 ? gift.getContinued_time() * 1000 : durationMs));
+                progressBar.setProgressWithAnimation(0, (gift.getContinued_time() > 0 ? gift.getContinued_time() * 1000 : durationMs), null, null);
                 // 礼物数字弹动动画
                 animateScaleBounce(numberText);
                 // Each click creates a new pulse animator. Only the latest is kept in
@@ -364,7 +364,7 @@ public  class GiftComboView extends LinearLayout implements GiftView2 {
         }
         progressBar.setProgress(progress);
         // 开始动画
-        progressBar.m(0, (gift.getContinued_time() > 0 ? gift.getContinued_time() * 1000 : durationMs));
+        progressBar.setProgressWithAnimation(0, (gift.getContinued_time() > 0 ? gift.getContinued_time() * 1000 : durationMs), null, null);
         // The listener is re-registered on every bind. When progress reaches 0, clearAnimation
         // hides the view.
         progressBar.setOnProgressChangeListener(this::onProgressChanged);

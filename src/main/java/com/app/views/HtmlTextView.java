@@ -44,7 +44,8 @@ public class HtmlTextView extends AppCompatTextView {
         /**
          * 空链接的点击回调
          */
-        void onEmptyLinkClick();
+        default void onEmptyLinkClick() {
+        }
     }
 
     public class NoUnderlineSpan extends UnderlineSpan {
@@ -178,7 +179,7 @@ public class HtmlTextView extends AppCompatTextView {
                 }
                 // With no callback set, ProtoProvider opens the URL itself.
                 if (null == HtmlTextView.this.callback) {
-                    ProtoProvider.getInstance().openUrl(urlSpan.getURL());
+                    ProtoProvider.getBaseHomeActivity().handleUrl(urlSpan.getURL());
                 } else {
                     HtmlTextView.this.callback.onLinkClick(view, urlSpan.getURL());
                 }

@@ -1157,7 +1157,7 @@ public class WebWidget extends CoreWidget {
             if (action.equals(action_complete)) {
                 WebForm data = null;
                 try {
-                    data = (WebForm) ServiceProvider.getInstance().parseIntent(intent);
+                    data = (WebForm) ServiceProvider.getAppApi().takeFormIntent(intent);
                 } catch (Exception e) {
                     MLog.e("WebWidget", e.getMessage());
                 }

@@ -1913,7 +1913,7 @@ public class ChatInput2 extends CoreChatInput implements View.OnLayoutChangeList
                 }
             }
         }
-        ProtoProvider.getInstance().searchEmoticonImages(
+        ProtoProvider.getChatApi().getEmoticonGifs(
                 RequestParam.build().put("key_word", this.rvKeyword).put("user_id", this.userId).put("page", page),
                 new RequestCallback<EmoticonListP>() {
                     private void refreshImages() {

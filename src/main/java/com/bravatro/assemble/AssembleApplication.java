@@ -4,14 +4,20 @@ import android.util.Base64;
 
 import com.app.controller.BaseApplication;
 import com.app.model.AppConfig;
+import com.app.model.net.HttpManager;
+import com.app.model.net.NameValuePair;
 import com.app.service.BaseDetectService;
 import com.app.util.BaseConst;
 import com.bravatro.assemble.activity.LauncherActivity;
 import com.bravatro.assemble.activity.MainActivity;
 
+import java.util.List;
+
 import app.api.ServiceProvider;
+import app.config.AppRuntime;
 import app.config.BaseRuntimeData;
 import app.family.AppNavigator;
+import app.net.callbacks.QueryBuilder2;
 
 /**
  * The application: fills the app's AppConfig (code, channel, version, API hosts, the launch and
@@ -28,7 +34,9 @@ public class AssembleApplication extends BaseApplication {
 
     @Override
     public void onCreate() {
-        ServiceProvider.getAppApi().init(this, createConfig(), BaseRuntimeData.getInstance());
+        AppConfig config = createConfig();
+        ServiceProvider.getAppApi().init(this, config, BaseRuntimeData.getInstance());
+        HttpManager.getInstance().configure(new CommonParams(config));
         super.onCreate();
     }
 
@@ -48,5 +56,35 @@ public class AssembleApplication extends BaseApplication {
         config.urls = new String[]{Base64.encodeToString(host.getBytes(), Base64.NO_WRAP)};
         config.setDebug(false);
         return config;
+    }
+
+    /**
+     * The fields every API request carries: the app's code, channel and version, and the session
+     * id (sid) as it stands when the request is built.
+     */
+    public static class CommonParams extends QueryBuilder2 {
+        public CommonParams(AppConfig config) {
+            addParam("code", config.xCode);
+            addParam("fr", config.channel);
+            addParam("version_code", String.valueOf(config.version_code));
+            addParam("version_name", config.version_name);
+        }
+
+        private void updateSid() {
+            String sid = AppRuntime.getInstance().getSid();
+            setParam("sid", sid == null ? "" : sid);
+        }
+
+        @Override
+        public synchronized List<NameValuePair> getParams() {
+            updateSid();
+            return super.getParams();
+        }
+
+        @Override
+        public synchronized String toQueryString() {
+            updateSid();
+            return super.toQueryString();
+        }
     }
 }

@@ -50,7 +50,7 @@ public final class GiftEasterEggView
 
     if (TextUtils.isEmpty(url))return;
 
-    ProtoProvider.getInstance().handleUrl(url);
+    ProtoProvider.getBaseHomeActivity().handleUrl(url);
   }
 
   private final ImageLoader getImagePresenter() {

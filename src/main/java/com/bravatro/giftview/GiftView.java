@@ -245,8 +245,8 @@ public class GiftView extends LinearLayout implements GiftView2 {
                     sendGift();
                 }
             } else if (v == redeemedView) {
-                ProtoProvider.getInstance().openPage("", "recharge");
-                ProtoProvider.getInstance().openRecharge(presenter.getRechargeParams());
+                ProtoProvider.getMiscApi().reportEvent("", "recharge");
+                ProtoProvider.getBaseHomeActivity().showRechargeB(presenter.getRechargeParams());
             } else if (v == numberView) {
                 // The number popup needs a selected gift, because its max count comes from that
                 // gift.
@@ -1579,7 +1579,7 @@ public class GiftView extends LinearLayout implements GiftView2 {
         if (presenter == null) return;
         if (gift.isRedPacket()) {
             hide();
-            ProtoProvider.getInstance().sendRedPacket(new RedPacket("send_redpacket", "live", presenter
+            ProtoProvider.getBaseHomeActivity().sendRedPacket(new RedPacket("send_redpacket", "live", presenter
                     .getRoomId()));
         } else if (gift.isLuckDraw()) {
             hide();
@@ -1608,7 +1608,7 @@ public class GiftView extends LinearLayout implements GiftView2 {
             if (action == null) {
                 showToast("出错啦！重新试试吧");
             } else {
-                ProtoProvider.getInstance().openInterAction(action);
+                ProtoProvider.getBaseHomeActivity().showFreeChatCard(action);
             }
         } else {
             gift.setSelect(true);

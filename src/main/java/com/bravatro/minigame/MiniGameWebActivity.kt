@@ -328,7 +328,7 @@ class MiniGameWebActivity : BaseActivity(), MiniGameView, AgoraStatusListener, C
     override fun showTipPopup(obj: ReportHeart) {
         launch {
             dismissConfirmDialog()
-            ProtoProvider.getInstance().showTipPopupWithCallback(obj.tip_popup, object : ActionListener {
+            ProtoProvider.getBaseHomeActivity().showTipPopupWithCallback(obj.tip_popup, object : ActionListener {
                 // Opens the tag as a link only when it is a non-empty String. It returns true in
                 // every case.
                 override fun isPending(tag: Any?): Boolean {
@@ -420,7 +420,7 @@ class MiniGameWebActivity : BaseActivity(), MiniGameView, AgoraStatusListener, C
         // dialog. A null result dismisses the old dialog without creating a new one.
         resultDialogListener = object : MiniGameResultDialog.OnResultActionListener {
             override fun onInviteResponse(totalUrl: String, requestParam: RequestParam) {
-                ProtoProvider.getInstance().openLink(totalUrl)
+                ProtoProvider.getBaseHomeActivity().openLink(totalUrl)
             }
 
             override fun onFastSceneStart() {
@@ -451,7 +451,7 @@ class MiniGameWebActivity : BaseActivity(), MiniGameView, AgoraStatusListener, C
                     if (AgoraVideoEngine.getInstance().isEngineReady && AgoraVideoEngine.getInstance().clientRole == 4) {
                         presenter.closeChannel(false)
                     }
-                    ProtoProvider.getInstance().openLink(button.client_url)
+                    ProtoProvider.getBaseHomeActivity().openLink(button.client_url)
                     exitActivity()
                 }
 
@@ -519,7 +519,7 @@ class MiniGameWebActivity : BaseActivity(), MiniGameView, AgoraStatusListener, C
         } else {
             // No engine yet: asks for an audio call to the opponent (miniGame.user_id) with the
             // source "game".
-            ProtoProvider.getInstance().openUserAction(
+            ProtoProvider.getBaseHomeActivity().openUserAction(
                 User().apply {
                     id = presenter.miniGame.user_id
                 },
@@ -676,8 +676,7 @@ class MiniGameWebActivity : BaseActivity(), MiniGameView, AgoraStatusListener, C
          */
         MLog.d("FUCK", "receiveAgoraDialog other");
 
-        ProtoProvider.getInstance()
-            .showAgoraDialog(dialog, 4, object : CallTopDialogCallback {
+        ProtoProvider.getBaseHomeActivity().showCallTopDialog(dialog, 4, object : CallTopDialogCallback {
                 override fun onHandled() {
                     // agoraLeft makes onDestroy and clearGameState skip their cleanup, because the
                     // call is handed over here. The interceptor is dropped before the screen
@@ -1144,7 +1143,7 @@ class MiniGameWebActivity : BaseActivity(), MiniGameView, AgoraStatusListener, C
         if(clearAgora){
             // The engine is kept when the user is an active audience or isEnabledExtra5 is on. The
             // interceptor is cleared in every clearAgora case.
-            if (!AgoraVideoEngine.getInstance().isActiveAudience && !ProtoProvider.getInstance().isEnabledExtra5) {
+            if (!AgoraVideoEngine.getInstance().isActiveAudience && !ProtoProvider.getBaseHomeActivity().isEnabledExtra5) {
                 MLog.d("FUCK", "clearGameState destroyAgora")
                 destroyAgora()
             }

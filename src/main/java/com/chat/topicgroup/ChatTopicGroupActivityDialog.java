@@ -181,7 +181,7 @@ public class ChatTopicGroupActivityDialog extends BaseActivityDialog{
         }
         //获取上次的索引
         int index = 0;
-        Object o = ServiceProvider.getInstance().get("topic_group_select_index"+ BaseRuntimeData.getInstance().getUser().getId() ,true);
+        Object o = ServiceProvider.getAppApi().takeCache("topic_group_select_index"+ BaseRuntimeData.getInstance().getUser().getId() ,true);
         if (o == null){
             for (int i = pagerAdapter.getFragments().size() - 1; i >= 0; i--) {
                 Fragment fragment = pagerAdapter.getFragments().get(i);
@@ -207,7 +207,7 @@ public class ChatTopicGroupActivityDialog extends BaseActivityDialog{
     public void onDestroy() {
         if (viewPage != null){
             // Stores the current page under the same per-user key that setupInitialTab reads.
-            ServiceProvider.getInstance().put("topic_group_select_index"+ BaseRuntimeData.getInstance().getUser().getId(),viewPage.getCurrentItem());
+            ServiceProvider.getAppApi().putCache("topic_group_select_index"+ BaseRuntimeData.getInstance().getUser().getId(),viewPage.getCurrentItem());
         }
         super.onDestroy();
     }

@@ -84,16 +84,18 @@ public class CrashCatchManager {
         initialized = true;
         loadDeviceId();
         XCrash.InitParameters xcrashConfig = new XCrash.InitParameters();
-        xcrashConfig.f("1.2.3-beta456-patch789")
-                .k(true).j(10)
-                .i(new String[]{"^main$", "^Binder:.*", ".*Finalizer.*"})
-                .h(10).g(crashCallback)
-                .q(true).p(10)
-                .o(new String[]{"^xcrash\\.sample$", "^Signal Catcher$", "^Jit thread pool$", ".*(R|r)ender.*", ".*Chrome.*"})
-                .n(10).m(crashCallback)
-                .e(true).d(10).a(crashCallback)
-                .c(crashCallback).b(false)
-                .r(3).s(512).l(5000);
+        // xcrash 3.0.0 has no separate fast ANR callback; ANRs reach crashCallback through
+        // setAnrCallback.
+        xcrashConfig.setAppVersion("1.2.3-beta456-patch789")
+                .setJavaRethrow(true).setJavaLogCountMax(10)
+                .setJavaDumpAllThreadsWhiteList(new String[]{"^main$", "^Binder:.*", ".*Finalizer.*"})
+                .setJavaDumpAllThreadsCountMax(10).setJavaCallback(crashCallback)
+                .setNativeRethrow(true).setNativeLogCountMax(10)
+                .setNativeDumpAllThreadsWhiteList(new String[]{"^xcrash\\.sample$", "^Signal Catcher$", "^Jit thread pool$", ".*(R|r)ender.*", ".*Chrome.*"})
+                .setNativeDumpAllThreadsCountMax(10).setNativeCallback(crashCallback)
+                .setAnrRethrow(true).setAnrLogCountMax(10).setAnrCallback(crashCallback)
+                .setAnrCheckProcessState(false)
+                .setPlaceholderCountMax(3).setPlaceholderSizeKb(512).setLogFileMaintainDelayMs(5000);
         XCrash.init(context, xcrashConfig);
 
         // Runs once per process after the crash hooks are installed. Each returned file is
@@ -102,7 +104,7 @@ public class CrashCatchManager {
         BackgroundExecutor.get().execute(new Runnable() {
             @Override
             public void run() {
-                File[] tombsFiles = TombstoneManager.c();
+                File[] tombsFiles = TombstoneManager.getAllTombstones();
                 for (File f : tombsFiles) {
                     reportCrash(f.getAbsolutePath(), null);
                 }

@@ -32,7 +32,7 @@ import app.config.AppRuntime;
 import java.util.ArrayList;
 import java.util.List;
 
-import floatwindow.FloatPermissionCallback;
+import com.yhao.floatwindow.PermissionListener;
 import floatwindow.PermissionChecker;
 
 import permissionrequest.PermissionCallback;
@@ -117,7 +117,7 @@ public class PermissionSettingWidget extends BaseWidget implements PermissionVie
     };
 
     public final void requestFloatWindowPermission() {
-        FloatActivity.a(getContext(), new FloatPermissionCallback() {
+        FloatActivity.a(getContext(), new PermissionListener() {
             @Override
             public void onFail() {
                 MLog.r("marlo", "请求悬浮窗权限失败");

@@ -323,7 +323,7 @@ public class LoginNewWidget extends LoginNewBaseWidget implements LoginAuthView 
             // For cancellation, a user with a positive user_id is handed over under "weixin_user"
             // before phone login opens. Unmatched uris log in the presenter's current user.
             if (TextUtils.equals(uri, "app://relieve/cancellation")) {
-                int userId = data.getInt("user_id");
+                int userId = data.getIntValue("user_id");
                 User user = (User) data.get("user");
                 phoneLoginPending = false;
                 if (userId > 0) {

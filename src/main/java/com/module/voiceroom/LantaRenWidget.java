@@ -124,8 +124,8 @@ import dialogcallback.GiftView2Defaults;
 import app.thread.ExecutorFacade;
 import floatwindow.FloatWindowManager;
 import floatwindow.PkState;
-import guidecallback.GuideCallbackDefaults;
-import guidecomponent.GuideComponent;
+import com.app.views.guideview.GuideView;
+import com.app.views.guideview.GuideComponent;
 import app.lantaren.ui.HotWordAdapter;
 import mvp.IPresenter;
 import app.net.callbacks.RequestCallback;
@@ -337,7 +337,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
                 UserForm userForm = new UserForm();
                 userForm.setUserid(user.getId());
                 userForm.setAvatar_url(user.getAvatar_url());
-                ProtoProvider.getInstance().openChat(userForm);
+                ProtoProvider.getBaseHomeActivity().showChatWithUser(userForm);
 
             } else if (TextUtils.equals(category.getText(), getString(R.string.forbidden))) {
                 lantaRenPresenter.setLantaRenMode(user.getId());
@@ -800,7 +800,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
     public SliderView.OnSliderClickListener bannerClickListener = new SliderView.OnSliderClickListener() {
         @Override
         public void onSliderClick(SliderView slider) {
-            String redirectUrl = slider.getUrl();
+            String redirectUrl = slider.getRedirectUrl();
             if (!TextUtils.isEmpty(redirectUrl)) {
                 lantaRenPresenter.getAppController().getRouter().openWebView(redirectUrl);
             }
@@ -1779,7 +1779,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
 
                     @Override
                     public void onShown() {
-                        GuideCallbackDefaults.onShown(this);
+                        GuideView.Callback.super.onShown();
                     }
                 }).build();
                 guideView.show();
@@ -1942,7 +1942,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
      */
     @Override
     public IPresenter getPresenter() {
-        LantaRenPresenter cachedPresenter = (LantaRenPresenter) ServiceProvider.getInstance().getTempObject("voice_room_presenter", true);
+        LantaRenPresenter cachedPresenter = (LantaRenPresenter) ServiceProvider.getAppApi().takeCache("voice_room_presenter", true);
         if (lantaRenPresenter == null) {
             if (cachedPresenter == null) {
                 lantaRenPresenter = new LantaRenPresenter(this);
@@ -2314,7 +2314,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
      */
     @Override
     public void onDestroy() {
-        ProtoProvider.getInstance().onLantaRenExit();
+        ProtoProvider.getBaseHomeActivity().resetTopView();
         EventBus.getDefault().post(52);
         if (memberComingView != null) {
             memberComingView.release();
@@ -2329,7 +2329,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
         // This unregisters the registration made in onCreateContent. That registration happens
         // even when onCreateContent returns early on a null family.
         EventBus.getDefault().unregister(this);
-        ProtoProvider.getInstance().clearLantaRenState();
+        ProtoProvider.getBaseHomeActivity().resetTopView();
 
         if (chatView != null) {
             chatView.stopAnimation();
@@ -2652,7 +2652,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
             shareB.setUrl(inviteShare.getDownload_url());
             shareB.setContent(inviteShare.getSlogan());
             shareB.setIcon(inviteShare.getIcon_url());
-            ServiceProvider.getInstance().getImageLoader().download(inviteShare.getIcon_url(), false, new RequestCallback<Bitmap>() {
+            ServiceProvider.getImageLoader().loadBitmap(inviteShare.getIcon_url(), false, new RequestCallback<Bitmap>() {
                 @Override
                 public void dataCallback(Bitmap bitmap) {
                     shareB.setImg_bitmap(bitmap);
@@ -2791,7 +2791,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
                         }
                         musicManageDialog.show();
                     } else if (item.isRedPacket()) {
-                        ProtoProvider.getInstance().openSendRedPacket(new RedPacket("send_redpacket", "voice_room",
+                        ProtoProvider.getBaseHomeActivity().sendRedPacket(new RedPacket("send_redpacket", "voice_room",
                                 String.valueOf(lantaRenPresenter.getRoomId())));
                     } else if (item.isEditRoom()) {
                         FamilyLantaRenP roomInfo = lantaRenPresenter.getRoomInfo();

@@ -20,6 +20,7 @@ import java.lang.ref.SoftReference;
 
 import app.api.ServiceProvider;
 
+import app.api.ProtoProvider;
 /**
  * Plays queued VAP gift animations one at a time. Downloads go through VapDownloadTools, and every
  * play attempt runs from the handler so items are started in sequence.
@@ -165,7 +166,7 @@ public class VapQueueAnimators implements VapDownloadTools.VapDownloadListener {
                             VapReplaceData vapReplaceData = vapInfo.getVideo_infos().get(i);
                             if (TextUtils.equals(vapReplaceData.getCoverage_tag(), coverage_tag)) {
                                 if (!TextUtils.isEmpty(vapReplaceData.getClick_url())) {
-                                    ServiceProvider.getInstance().getRouter().openUrl(vapReplaceData.getClick_url());
+                                    ProtoProvider.getBaseHomeActivity().handleUrl(vapReplaceData.getClick_url());
                                 }
                             }
                         }

@@ -42,7 +42,7 @@ import app.net.callbacks.RequestCallback;
 
 import app.config.BaseRuntimeData;
 
-import image.NinePatchUtils;
+import ninepatch.NinePatchUtils;
 
 import listener.NormalClickListener;
 
@@ -311,7 +311,7 @@ public class VideoChatAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                     }
                 } else {
                     if (null == chatListener) {
-                        ProtoProvider.getInstance().openUrl(span.getURL());
+                        ProtoProvider.getBaseHomeActivity().handleUrl(span.getURL());
                     } else {
                         chatListener.onUrlClick(widget, span.getURL());
                     }

@@ -100,7 +100,7 @@ import app.config.BaseRuntimeData;
 import app.thread.CoreExecutor;
 import app.thread.ExecutorFacade;
 
-import floating.FloatPermissionListener;
+import com.yhao.floatwindow.PermissionListener;
 import floating.FloatWindowBuilder;
 import floating.FloatWindowHandle;
 import floating.PermissionChecker;
@@ -127,6 +127,7 @@ import app.calldialog.presenter.CallDialogPresenter;
 import service.ControllerFactory;
 import app.api.ServiceProvider;
 
+import app.api.ProtoProvider;
 import videocall.CallDialogManager;
 import videocall.TimeFormatter;
 
@@ -1365,7 +1366,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
                     @Override
                     public void onTick(long millisUntilFinished) {
                         if (activity != AppRuntime.getInstance().getCurrentActivity()
-                                && !ServiceProvider.getAppController().getCallController().isCallPageShown()) {
+                                && !ProtoProvider.getBaseHomeActivity().isEnabledExtra5()) {
                             cancel();
                             dismiss();
                             stopAgoraPreview();
@@ -1452,7 +1453,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
         if (PermissionChecker.hasPermission(context)) {
             showFloatWindow();
         } else {
-            FloatActivity.request(context, new FloatPermissionListener() {
+            FloatActivity.request(context, new PermissionListener() {
                 @Override
                 public void onFail() {
                     MLog.r("kora", "请求悬浮窗权限失败");
@@ -2416,7 +2417,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
             localView = null;
             remoteView = null;
             activity = null;
-            ServiceProvider.getAppController().putTempData("camera_is_used", Boolean.FALSE);
+            ServiceProvider.getAppApi().putCache("camera_is_used", Boolean.FALSE);
             EventBus.getDefault().post(42);
             if (listener != null) {
                 listener.onCallFinished();

@@ -83,7 +83,7 @@ public class CallAnswerView extends RelativeLayout {
         }
         // This overwrites the dialog's own ICall flag by comparing the sender's id with the
         // current user's id. A null sender or current user fails here.
-        dialog.setICall(dialog.getSender().getId() == ProtoProvider.getUserController().getCurrentUser().getId());
+        dialog.setICall(dialog.getSender().getId() == ProtoProvider.getSocialApi().getCurrentUser().getId());
         // Branch order matters. An incoming call, or an own call marked "opposite", shows all four
         // controls. An own outgoing call, a waiting dialog, or an own dialog without an id shows
         // only hang-up and cancel. Anything else hides everything.

@@ -62,7 +62,7 @@ public class DaoManager extends DBManager {
                     if (getWritableDb() != null) {
                         break;
                     } else {
-                        ServiceProvider.getInstance().getDbManager().openDb(AppRuntime.getInstance().getUserId());
+                        ServiceProvider.getAppApi().getRouter().openUserDb(AppRuntime.getInstance().getUserId());
                     }
                 }
             }
@@ -176,7 +176,7 @@ public class DaoManager extends DBManager {
             return;
         }
         if (!isDbOpened()) {
-            ServiceProvider.getInstance().getDbManager().openDb(AppRuntime.getInstance().getUserId());
+            ServiceProvider.getAppApi().getRouter().openUserDb(AppRuntime.getInstance().getUserId());
         }
         ExecutorFacade.getInstance().getBackPool().execute(new Runnable() {
             @Override
@@ -213,7 +213,7 @@ public class DaoManager extends DBManager {
             return;
         }
         if (!isDbOpened()) {
-            ServiceProvider.getInstance().getDbManager().openDb(AppRuntime.getInstance().getUserId());
+            ServiceProvider.getAppApi().getRouter().openUserDb(AppRuntime.getInstance().getUserId());
         }
         ExecutorFacade.getInstance().getBackPool().execute(new Runnable() {
             @Override
@@ -247,7 +247,7 @@ public class DaoManager extends DBManager {
         try {
             return getSubDaoSession();
         } catch (Exception e) {
-            ServiceProvider.getInstance().getDbManager().openDb(AppRuntime.getInstance().getUserId());
+            ServiceProvider.getAppApi().getRouter().openUserDb(AppRuntime.getInstance().getUserId());
             return getSubDaoSession();
         }
     }

@@ -64,7 +64,7 @@ public abstract class VoiceHallBaseView extends RelativeLayout implements RoomVi
         // the engine reset. The leave event (32/35) later picks it up and enters it. If the engine
         // is ready and not paused, nothing happens.
         if (AgoraVideoEngine.getInstance().isEngineReady() && presenter.isPaused) {
-            ServiceProvider.getInstance().store("switchLantaRen", info);
+            ServiceProvider.getAppApi().putCache("switchLantaRen", info);
             //重置引擎，开启下一个频道
             AgoraVideoEngine.getInstance().resetEngine();
         } else if (!AgoraVideoEngine.getInstance().isEngineReady() || presenter.isPaused) {
@@ -220,7 +220,7 @@ public abstract class VoiceHallBaseView extends RelativeLayout implements RoomVi
                 // Reads the channel stored by enterChannel during a switch. If the presenter is
                 // still paused, the pause is cleared and that channel entered instead of reporting
                 // a leave.
-                ChannelInfo info = (ChannelInfo) ServiceProvider.getInstance().retrieve(("switchLantaRen"), true);
+                ChannelInfo info = (ChannelInfo) ServiceProvider.getAppApi().takeCache(("switchLantaRen"), true);
                 if (presenter != null && info != null && presenter.isPaused) {
                     MLog.d("voice_room", "切换频道 switchLantaRen ");
                     presenter.isPaused = false;

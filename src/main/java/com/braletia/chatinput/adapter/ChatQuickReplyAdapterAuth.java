@@ -48,7 +48,7 @@ public class ChatQuickReplyAdapterAuth extends BaseRecyclerAdapter<CommonViewHol
             itemView.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    ServiceProvider.getInstance().registerView("add_quick_voice_view", itemView);
+                    ServiceProvider.getAppApi().putCache("add_quick_voice_view", itemView);
                     EventBus.getDefault().post(51);
                 }
             }, 200);

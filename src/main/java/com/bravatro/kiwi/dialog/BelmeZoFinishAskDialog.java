@@ -65,12 +65,12 @@ public class BelmeZoFinishAskDialog extends BaseDialog {
             if (viewId == R.id.tv_continue) {
                 // Only the first guide button's client URL is used.
                 if (quitGuide != null && quitGuide.getGuide_info() != null && quitGuide.getGuide_info().getButtons() != null && quitGuide.getGuide_info().getButtons().get(0) != null) {
-                    ProtoProvider.getRouter().openUrl(((Button) quitGuide.getGuide_info().getButtons().get(0)).getClient_url());
+                    ProtoProvider.getBaseHomeActivity().handleUrl(((Button) quitGuide.getGuide_info().getButtons().get(0)).getClient_url());
                 }
             } else if (viewId == R.id.tv_finish) {
                 // The leave event is tracked before onQuit. finishListener must be non-null for
                 // the finish button.
-                ProtoProvider.getTracker().onEvent("quit_guide_leave");
+                ProtoProvider.getAppApi().getRouter().sendAppEvent(false, "quit_guide_leave", "", "");
                 finishListener.onQuit();
             }
             // Continue, finish and close all end by dismissing.

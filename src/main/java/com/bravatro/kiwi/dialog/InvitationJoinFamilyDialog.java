@@ -66,7 +66,7 @@ public class InvitationJoinFamilyDialog extends BaseDialog implements View.OnCli
 
 	public void acceptInvitation() {
 		// The family id is sent as a string, together with the family's from value.
-		ProtoProvider.getInstance().joinFamily(String.valueOf(family.getId()), family.getFrom(), new RequestCallback<BaseProtocol>() {
+		ProtoProvider.getFamilyApi().joinFamily(String.valueOf(family.getId()), family.getFrom(), new RequestCallback<BaseProtocol>() {
 			@Override
 			public void dataCallback(BaseProtocol baseProtocol) {
 				// A null response does nothing and leaves the dialog open. A failed response shows
@@ -75,7 +75,7 @@ public class InvitationJoinFamilyDialog extends BaseDialog implements View.OnCli
 					if (baseProtocol.isSuccess()) {
 						dismiss();
 						// 通知加入家族
-						ProtoProvider.getFamilyService().notifyFamilyJoined(family);
+						ProtoProvider.getBaseHomeActivity().showFamilyInfo(family);
 					} else {
 						showToast(baseProtocol.getError_reason());
 					}

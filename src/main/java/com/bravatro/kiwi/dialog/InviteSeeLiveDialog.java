@@ -15,6 +15,7 @@ import app.gift.presenter.ImageLoader;
 import listener.NormalClickListener;
 import app.api.ServiceProvider;
 
+import app.api.ProtoProvider;
 /**
  * Full-screen invite to watch a live stream that cannot be cancelled. Confirm opens the action's
  * click URL, and both buttons close the dialog.
@@ -80,7 +81,7 @@ public class InviteSeeLiveDialog extends BaseDialog {
                 // Only a String tag is opened. Either button dismisses afterwards, whether or not
                 // a URL was opened.
                 if (view.getTag() != null && view.getTag() instanceof String){
-                    ServiceProvider.getInstance().getLiveService().openUrl((String) view.getTag());
+                    ProtoProvider.getBaseHomeActivity().handleUrl((String) view.getTag());
                 }
             }
             dismiss();

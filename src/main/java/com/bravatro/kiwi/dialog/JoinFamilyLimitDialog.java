@@ -137,7 +137,7 @@ public class JoinFamilyLimitDialog extends BaseDialog {
         final List<Family> familyList = popup.getFamilies();
         if (null != familyList && familyList.size() > 0) {
             Family family = familyList.get(0);
-            ProtoProvider.getInstance().applyJoinFamily(family);
+            ProtoProvider.getFamilyApi().joinFamilyById(String.valueOf(family.getId()), null);
         }
     }
 }

@@ -49,6 +49,7 @@ import app.config.BaseRuntimeData;
 
 import app.api.ServiceProvider;
 
+import app.api.ProtoProvider;
 import listener.NormalClickListener;
 
 import medal.MedalAdapter;
@@ -245,7 +246,7 @@ public class LantaRenUserCategoryDialog extends BaseDialog {
         @Override
         public void onNormalClick(View v) {
             if (v.getId()==R.id.tv_look_details) {
-                ServiceProvider.getInstance().getRouter().openUrl(
+                ProtoProvider.getBaseHomeActivity().handleUrl(
                         "app://users/profile?user_id=" + user.getId());
             }
             else if (v.getId()==R.id.tv_manage) {

@@ -289,7 +289,7 @@ public class NewRechargeDialog extends BaseDialog implements PaymentsView {
             }
         } else {
             AppRuntime.getInstance().onEvent("recharge", "app_web");
-            ProtoProvider.getRouter().openWeb(p.getUrl(), true);
+            ProtoProvider.getBaseHomeActivity().openWebActivity(p.getUrl(), true);
         }
     }
 
@@ -320,7 +320,7 @@ public class NewRechargeDialog extends BaseDialog implements PaymentsView {
                 if (presenter.getPaymentResult() == null || TextUtils.isEmpty(presenter.getPaymentResult().getSuccess_url())) {
                     showToast(R.string.wxpay_success);
                 } else {
-                    ProtoProvider.getRouter().openUrl(presenter.getPaymentResult().getSuccess_url());
+                    ProtoProvider.getBaseHomeActivity().handleUrl(presenter.getPaymentResult().getSuccess_url());
                 }
                 dismiss();
             } else if (action.equals("action.pay.cancel")) {

@@ -30,6 +30,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.api.ServiceProvider;
+import app.api.ProtoProvider;
 import app.config.AppRuntime;
 import app.gift.presenter.ImageLoader;
 import app.gift.presenter.ProtocolPresenter;
@@ -102,7 +103,7 @@ public class RedPacketDialog extends BaseDialog implements RedPacketView {
                     dismiss();
                 }
             } else if (v.getId() == R.id.tv_red_packet_see_open_detail) {
-                ServiceProvider.getInstance().getRouter().openPage(packet.getClient_url());
+                ProtoProvider.getBaseHomeActivity().handleUrl(packet.getClient_url());
                 dismiss();
 
             } else if (v.getId() == R.id.tv_send_redpacket) {
@@ -368,7 +369,7 @@ public class RedPacketDialog extends BaseDialog implements RedPacketView {
         } else if (!TextUtils.equals(packet.getScene(), "live") &&
                 packet.getStatus() == 1) {
             notifyOnDismiss = false;
-            ServiceProvider.getInstance().getRouter().openPage(packet.getClient_url());
+            ProtoProvider.getBaseHomeActivity().handleUrl(packet.getClient_url());
             dismiss();
         }
     }
@@ -659,7 +660,7 @@ public class RedPacketDialog extends BaseDialog implements RedPacketView {
         imm.hideSoftInputFromWindow(diamondNumInput.getWindowToken(), 0);
         super.dismiss();
         // Tracked on every dismiss, whatever path led to it.
-        ServiceProvider.getInstance().trackEvent("red", 0, null);
+        ServiceProvider.getAppApi().reportStatus("red", 0, null);
     }
 
     @Override

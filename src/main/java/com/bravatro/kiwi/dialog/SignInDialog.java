@@ -127,7 +127,7 @@ public class SignInDialog extends BaseDialog implements SignInView{
         // triggers the "daily_bonus" task.
         super.dismiss();
         presenter.onDestroy();
-        ServiceProvider.getInstance().triggerTask("daily_bonus", 0, null);
+        ServiceProvider.getAppApi().reportStatus("daily_bonus", 0, null);
     }
 
 }

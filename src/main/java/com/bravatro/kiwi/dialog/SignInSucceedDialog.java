@@ -95,7 +95,7 @@ public class SignInSucceedDialog extends BaseDialog {
                         parentDialog = null;
                     }
                     dismiss();
-                    ProtoProvider.getInstance().openUrl(signIn.getUrl());
+                    ProtoProvider.getBaseHomeActivity().handleUrl(signIn.getUrl());
                 }
             }
         }

@@ -143,7 +143,7 @@ public class SystemRedPacketDialog extends BaseDialog {
             animator.cancel();
             animator = null;
         }
-        ServiceProvider.getInstance().sendEvent("red", 0, null);
+        ServiceProvider.getAppApi().reportStatus("red", 0, null);
         super.dismiss();
     }
 
@@ -155,7 +155,7 @@ public class SystemRedPacketDialog extends BaseDialog {
                 if (redPacket.getId() == 0) {
                     return;
                 }
-                ProtoProvider.getRedPacketApi().closeRedPacket(String.valueOf(redPacket.getId()),
+                ProtoProvider.getMiscApi().openRedPacket(String.valueOf(redPacket.getId()),
                         new RequestCallback<RedPacket>() {
                             @Override
                             public void dataCallback(RedPacket result) {
@@ -211,7 +211,7 @@ public class SystemRedPacketDialog extends BaseDialog {
             dismiss();
             return;
         }
-        ProtoProvider.getRedPacketApi().openRedPacket(String.valueOf(redPacket.getId()),
+        ProtoProvider.getMiscApi().fetchRedPacket(String.valueOf(redPacket.getId()),
                 redPacketCallback);
     }
 

@@ -117,7 +117,7 @@ public class TodayFateDialog extends BaseDialog implements CommonView {
     public synchronized void dismiss() {
         super.dismiss();
         presenter.onDestroy();
-        ServiceProvider.getInstance().notifyDialogState("today_fate", 0, null);
+        ServiceProvider.getAppApi().reportStatus("today_fate", 0, null);
     }
 
     @Override

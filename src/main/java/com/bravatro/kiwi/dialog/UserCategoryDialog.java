@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.ServiceProvider;
+import app.api.ProtoProvider;
 import app.gift.presenter.ImageLoader;
 import listener.NormalClickListener;
 import app.ui.ChatViewUtils;
@@ -120,7 +121,7 @@ public class UserCategoryDialog extends BaseDialog {
         @Override
         public void onNormalClick(View v) {
             dismiss();
-            ServiceProvider.getInstance().getRouter().openUrl("app://users/profile?user_id=" + user.getId());
+            ProtoProvider.getBaseHomeActivity().handleUrl("app://users/profile?user_id=" + user.getId());
         }
     };
 

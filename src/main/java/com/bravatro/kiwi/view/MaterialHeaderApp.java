@@ -13,17 +13,18 @@ import app.gift.presenter.ImageLoader;
 
 import com.bravatro.kiwi.R;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import state.RefreshState;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
-import header.BaseHeader;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.simple.SimpleComponent;
 
 /**
  * Pull-to-refresh header built from an inflated image and label. It changes its content only for
  * the four refresh states handled below.
  */
-public class MaterialHeaderApp extends BaseHeader {
+public class MaterialHeaderApp extends SimpleComponent implements RefreshHeader {
 
     public ImageView headImageView;
 

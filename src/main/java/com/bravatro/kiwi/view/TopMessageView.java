@@ -18,7 +18,7 @@ import com.app.svga.SVGAImageView;
 import com.app.util.BaseUtil;
 import com.app.util.DisplayHelper;
 import com.app.util.EmoticonUtil;
-import com.app.util.PopupDismissUtil;
+import com.app.util.PopupTipList;
 import com.app.util.PopupTipList;
 import com.app.views.FrameAvatarView;
 import com.app.views.HtmlTextView;
@@ -298,7 +298,7 @@ public class TopMessageView extends ConstraintLayout implements View.OnLongClick
 
                         @Override
                         public void onPopupListDismiss() {
-                            PopupDismissUtil.onDismiss(this);
+                            PopupTipList.PopupListListener.super.onPopupListDismiss();
                         }
                     });
         }

@@ -79,10 +79,10 @@ public class TopTipView extends FrameLayout implements GestureDetector.OnGesture
                         ChatForm chatForm = new ChatForm(Integer.parseInt(receiverID),tip,from);
                         chatForm.content = clientUrl.getQuery("content");
 
-                        ProtoProvider.getInstance().startChat(chatForm);
+                        ProtoProvider.getBaseHomeActivity().showChatForm(chatForm);
                     }
                 }else{
-                    ProtoProvider.getInstance().openUrl(clickUrl);
+                    ProtoProvider.getBaseHomeActivity().handleUrl(clickUrl);
                 }
             }
 

@@ -239,7 +239,7 @@ public class UidUserDetailTagView extends RelativeLayout {
                         // 复制 原样user id
                         ChatViewUtils.copyToClipboard(String.valueOf(user.getId()));
                 }
-                ServiceProvider.getInstance().getToastHandler().showToast("复制成功");
+                ServiceProvider.getAppApi().getRouter().showToast("复制成功");
             }
         };
     }

@@ -190,7 +190,7 @@ public class InputCommentDialog extends BaseActivityDialog {
         try {
             // A cached object of another type makes the cast throw. The catch logs it and leaves
             // comment unchanged.
-            Object object = ServiceProvider.getInstance().getCacheData("dialogComment", true);
+            Object object = ServiceProvider.getAppApi().takeCache("dialogComment", true);
             comment = (DynamicComment) object;
             if (comment != null && comment.getCharSequence() != null) {
                 chatInput.getEtContent().setText(comment.getCharSequence());

@@ -21,7 +21,7 @@ import com.app.model.protocol.bean.CustomBus
 import com.app.util.StatusBarHelper
 import com.draviria.dynamic.preview.R
 import com.draviria.dynamic.preview.databinding.ActivityPreviewUserFeedBinding
-import smartrefresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import svga.SvgaCallback

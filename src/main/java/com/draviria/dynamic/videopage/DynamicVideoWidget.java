@@ -851,7 +851,7 @@ public class DynamicVideoWidget extends BaseWidget implements DynamicVideoView, 
     private final MyVideoView.VideoCallback videoCallback = new MyVideoView.VideoCallback() {
         @Override
         public boolean isMuted() {
-            return ProtoProvider.getInstance().isVideoMuted();
+            return ProtoProvider.getBaseHomeActivity().isEnabledExtra5();
         }
     };
     private boolean netErrorHandling = false;

@@ -126,7 +126,7 @@ public class ChatMessageAdapter extends FamilyChatAdapter {
      * that user's role and whether the request succeeded.
      */
     public void fetchSenderUser(Chat chat, UserCallback callback) {
-        ProtoProvider.getUserApi().fetchUser(dataSource.getFamilyIdString(), chat.getSender().getId() + "", new RequestCallback<User>(false, false, dataSource) {
+        ProtoProvider.getFamilyApi().getUserProfile(dataSource.getFamilyIdString(), chat.getSender().getId() + "", new RequestCallback<User>(false, false, dataSource) {
             @Override
             public void dataCallback(User senderUser) {
                 if (callback != null) {
@@ -1034,7 +1034,7 @@ public class ChatMessageAdapter extends FamilyChatAdapter {
                 } else if (v.getId() == R.id.ll_download_failed) {
                     // Ignored while the router is busy. Otherwise the failure marker is hidden and
                     // the clip is downloaded again.
-                    if (ProtoProvider.getRouter().isBusy()) return;
+                    if (ProtoProvider.getBaseHomeActivity().isEnabledExtra2()) return;
                     if (holder.itemView.getTag(R.id.layout_audio_msg) instanceof User) {
                         User user = (User) holder.itemView.getTag(R.id.layout_audio_msg);
                         if (msg.getAudio() != null && user != null) {
@@ -1044,7 +1044,7 @@ public class ChatMessageAdapter extends FamilyChatAdapter {
                         }
                     }
                 } else if (v.getId() == R.id.layout_audio_msg) {
-                    if (ProtoProvider.getRouter().isBusy()) return;
+                    if (ProtoProvider.getBaseHomeActivity().isEnabledExtra2()) return;
                     if (holder.itemView.getTag(R.id.layout_audio_msg) instanceof User) {
                         User user = (User) holder.itemView.getTag(R.id.layout_audio_msg);
                         if (msg.getAudio() != null && user != null) {
@@ -1202,7 +1202,7 @@ public class ChatMessageAdapter extends FamilyChatAdapter {
                 dataSource.notifyViewRefresh();
                 return;
             }
-            ProtoProvider.getRouter().openUrl(url);
+            ProtoProvider.getBaseHomeActivity().handleUrl(url);
         }
     };
 

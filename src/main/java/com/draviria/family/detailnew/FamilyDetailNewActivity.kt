@@ -45,7 +45,7 @@ import app.family.member.FamilyMemberFragment
 import app.gift.presenter.ImageLoader
 import app.gift.presenter.ProtocolPresenter
 import org.greenrobot.eventbus.EventBus
-import refreshlayout.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.refresh.OnRefreshListener
 import statusbar.ImmersiveBar
 import tabs.TabLayoutBinder

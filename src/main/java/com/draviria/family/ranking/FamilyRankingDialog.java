@@ -38,7 +38,7 @@ import app.family2.RankingView;
 
 import app.refresh.OnRefreshLoadMoreListener;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.gift.presenter.ImageLoader;
 import app.gift.presenter.ProtocolPresenter;

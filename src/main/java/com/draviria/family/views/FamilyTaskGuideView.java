@@ -65,8 +65,8 @@ public final class FamilyTaskGuideView extends ConstraintLayout {
                 // The confirm button does nothing without a click URL. Otherwise it saves the same
                 // dismiss flag as the close icon, then opens the URL and hides the card.
                 if (!TextUtils.isEmpty(guide.getClick_url())) {
-                    ProtoProvider.getSettingController().saveFlag("close_guide_family_task");
-                    ProtoProvider.getAppController().openUrl(guide.getClick_url());
+                    ProtoProvider.getAppApi().getRouter().putConfig("close_guide_family_task", true);
+                    ProtoProvider.getBaseHomeActivity().handleUrl(guide.getClick_url());
                     ViewVisibility.hide(this);
                 }
             });
@@ -81,7 +81,7 @@ public final class FamilyTaskGuideView extends ConstraintLayout {
         View closeView = findViewById(closeId);
         if (closeView != null) {
             closeView.setOnClickListener(v -> {
-                ProtoProvider.getSettingController().saveFlag("close_guide_family_task");
+                ProtoProvider.getAppApi().getRouter().putConfig("close_guide_family_task", true);
                 ViewVisibility.hide(this);
             });
         }

@@ -106,8 +106,8 @@ import org.greenrobot.eventbus.Subscribe;
 import app.gift.presenter.ImageLoader;
 import app.gift.presenter.ProtocolPresenter;
 
-import refreshapi.RefreshLayout;
-import refreshlistener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import app.refresh.OnLoadMoreListener;
 
 import k.i.w.i.m.sendvoice.RecordError;
 
@@ -230,7 +230,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
                 UserForm form = new UserForm();
                 form.setUserid(user.getId());
                 form.setAvatar_url(user.getAvatar_url());
-                ProtoProvider.getInstance().openPrivateChat(form);
+                ProtoProvider.getBaseHomeActivity().showChatWithUser(form);
             } else if (TextUtils.equals(category.getText(), getForbiddenText(GroupChatWidget.this, R.string.forbidden))) {
                 getChatPresenter(GroupChatWidget.this).forbidUser(user.getId());
             } else if (TextUtils.equals(category.getText(), getCancelForbiddenText(GroupChatWidget.this, R.string.cancel_forbidden))) {
@@ -295,11 +295,11 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
                     getChatInput(GroupChatWidget.this).hidePanel();
                 }
             } else if (TextUtils.equals("send_redpacket", key)) {
-                ProtoProvider.getInstance().openRedPacketPage(new RedPacket("send_redpacket", "group", String.valueOf(getChatPresenter(GroupChatWidget.this).getGroup().getId())));
+                ProtoProvider.getBaseHomeActivity().sendRedPacket(new RedPacket("send_redpacket", "group", String.valueOf(getChatPresenter(GroupChatWidget.this).getGroup().getId())));
             } else if (TextUtils.equals("lucky_bag", key)) {
                 openValnoToDialogOf(GroupChatWidget.this);
             } else if (TextUtils.equals("recruit_redpacket", key)) {
-                ProtoProvider.getInstance().openRedPacketPage(new RedPacket("send_redpacket", "family_recruit", String.valueOf(getChatPresenter(GroupChatWidget.this).getGroup().getId())));
+                ProtoProvider.getBaseHomeActivity().sendRedPacket(new RedPacket("send_redpacket", "family_recruit", String.valueOf(getChatPresenter(GroupChatWidget.this).getGroup().getId())));
             }
         }
     };
@@ -1077,7 +1077,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
                 presenter.openClientUrl(redPacket.getClient_url());
             } else {
                 redPacket.setAction("user");
-                ProtoProvider.getInstance().openRedPacketPage(redPacket);
+                ProtoProvider.getBaseHomeActivity().sendRedPacket(redPacket);
             }
         } else {
             new RedPacketDialog(getContext(), redPacket).setCallback(redPacketListener).show();
@@ -1718,7 +1718,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
         super.onAfterCreate();
         groupChat = (GroupChat) getParam(GroupChat.class);
         if (groupChat != null && groupChat.isFamilyRecruitRed()) {
-            ProtoProvider.getInstance().openRedPacketPage(
+            ProtoProvider.getBaseHomeActivity().sendRedPacket(
                     new RedPacket("send_redpacket",
                             "family_recruit",
                             String.valueOf(groupChat.getId())));
@@ -1813,7 +1813,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
         if (topMessageView != null) {
             topMessageView.release();
         }
-        ProtoProvider.getInstance().onGroupChatDestroy();
+        ProtoProvider.getBaseHomeActivity().resetTopView();
         if (giftView != null) {
             giftView.release();
         }
@@ -2019,7 +2019,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
     public SliderView.OnSliderClickListener bannerClickListener = new SliderView.OnSliderClickListener() {
         @Override
         public void onSliderClick(SliderView slider) {
-            String url = slider.getUrl();
+            String url = slider.getRedirectUrl();
             // Banners without a redirect URL do nothing when tapped.
             if (!TextUtils.isEmpty(url)) {
                 getChatPresenter(GroupChatWidget.this).getAppController().getRouter().openUrl(url);
@@ -2056,7 +2056,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
             return;
         }
         if (!abilitie.isIs_available()) {
-            ProtoProvider.getInstance().openRecharge(abilitie.getRecharge());
+            ProtoProvider.getBaseHomeActivity().showRechargeB(abilitie.getRecharge());
             return;
         }
         if (chatInput != null && user != null && !TextUtils.isEmpty(user.getNickname())) {

@@ -13,7 +13,6 @@ import com.draviria.m.valnoto.R;
 import valnoto.ValnoToQueue;
 
 import svga.SvgaCallback;
-import svga.SvgaCallbackHelper;
 
 /**
  * Plays one SVGA animation at a time for bags released by the shared queue. The SVGA view's
@@ -83,17 +82,17 @@ public class ValnoToAnimView extends RelativeLayout {
 
         @Override
         public void onStep(int frame, double percentage) {
-            SvgaCallbackHelper.handleFrame(this, frame, percentage);
+            SvgaCallback.super.onStep(frame, percentage);
         }
 
         @Override
         public void onRepeat() {
-            SvgaCallbackHelper.handleRepeat(this);
+            SvgaCallback.super.onRepeat();
         }
 
         @Override
         public void onPause() {
-            SvgaCallbackHelper.handlePause(this);
+            SvgaCallback.super.onPause();
         }
 
     };

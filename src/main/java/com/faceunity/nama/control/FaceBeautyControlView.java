@@ -149,7 +149,7 @@ public class FaceBeautyControlView extends FrameLayout implements BeautyFaceFrag
             add(new TabItem(65536, R.string.tab_face_beautification));
             add(new TabItem(131072, R.string.tab_face_beauty_reshape));
             add(new TabItem(196608, R.string.tab_filter));
-            if (ProtoProvider.getInstance().getUserInfo().isWomen()) {
+            if (ProtoProvider.getSocialApi().getCurrentUser().isWomen()) {
                 add(new TabItem(655616, R.string.tab_style_makeup_2d));
             }
         }

@@ -346,7 +346,7 @@ public class LantaRenChatAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                         LantaRenChatAdapter.this.listener.onChatClick(chat);
                     }
                 } else if (LantaRenChatAdapter.this.listener == null) {
-                    ProtoProvider.getInstance().openUrl(span.getURL());
+                    ProtoProvider.getBaseHomeActivity().handleUrl(span.getURL());
                 } else {
                     LantaRenChatAdapter.this.listener.onLinkClick(widget, span.getURL());
                 }

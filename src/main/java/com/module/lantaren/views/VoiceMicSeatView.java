@@ -31,7 +31,6 @@ import app.lantaren.presenter.VoiceHallPresenter;
 
 import svga.SvgaCallback;
 
-import svga.SvgaPlayListener;
 
 /**
  * A single microphone seat in the voice room. Nothing is inflated in the constructor, so setup()
@@ -166,7 +165,7 @@ public class VoiceMicSeatView extends LinearLayout implements View.OnClickListen
             return;
         }
         waveView.stopAnimation();
-        waveView.setCallback(new SvgaPlayListener() {
+        waveView.setCallback(new SvgaCallback() {
 
             @Override
             public void onFinished() {

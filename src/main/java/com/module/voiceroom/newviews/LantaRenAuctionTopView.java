@@ -232,7 +232,7 @@ public class LantaRenAuctionTopView extends AnsenRelativeLayout {
                 } else if (TextUtils.equals(text, "我要拍TA")) { //不是拍主，不能设置底价。只能拍
                     // Uses the status saved at the last full refresh, not the current room info.
                     if (auctionStatus != AuctionInfo.STATUS_IS_SELLING) {
-                        ServiceProvider.getInstance().getToastService().showToast("拍卖未开始");
+                        ServiceProvider.getAppApi().getRouter().showToast("拍卖未开始");
                     }  else { //需要根据状态判断是否显示该窗口
                         // Created once and reused for every later click.
                         if (payAuctionDialog == null) {

@@ -454,7 +454,7 @@ public class DrabeZaChatAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 }
 
                 if (listener == null) {
-                    ProtoProvider.getInstance().openUrl(urlSpan.getURL());
+                    ProtoProvider.getBaseHomeActivity().handleUrl(urlSpan.getURL());
                 } else {
                     listener.onUrlClick(widget, urlSpan.getURL());
                 }

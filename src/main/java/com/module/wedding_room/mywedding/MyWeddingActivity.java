@@ -24,6 +24,7 @@ import app.wedding.MyWeddingApplyFragment;
 
 import app.api.ServiceProvider;
 
+import app.api.ProtoProvider;
 /**
  * Description：
  *  我的婚礼
@@ -44,7 +45,7 @@ public class MyWeddingActivity extends BaseActivity {
             if (v.getId() == R.id.btn_top_right
                     || id == R.id.view_top_right) {    //婚礼须知
                 setRedPointVisible(false);
-                ServiceProvider.getInstance().getRouter().routeUrl("url://m/wedding_rooms/wedding_tip");
+                ProtoProvider.getBaseHomeActivity().handleUrl("url://m/wedding_rooms/wedding_tip");
             }else if (id == R.id.view_top_left
                     || id == R.id.iv_top_left){
                 finish();

@@ -19,7 +19,7 @@ import com.module.wedding_room.R;
 import com.module.wedding_room.dialog.rebook.WeddingRebookDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.refresh.OnRefreshListener;
 

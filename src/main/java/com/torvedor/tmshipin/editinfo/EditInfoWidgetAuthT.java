@@ -105,7 +105,7 @@ public class EditInfoWidgetAuthT extends BaseWidget implements AudioVolumeData {
 
         @Override
         public void onNickNameDismissed(String str) {
-            NickNameDialogCallbacks.applyNickName(this,str);
+            EditNickNameDialog.NickNameListener.super.onNickNameDismissed(str);
         }
     };
 
@@ -460,7 +460,7 @@ public class EditInfoWidgetAuthT extends BaseWidget implements AudioVolumeData {
             // This branch refreshes the user asynchronously and returns early. The list row is
             // notified inside the delayed task, after the album count has been applied, not by the
             // shared notify at the end.
-            ProtoProvider.getController().refreshUser(new RequestCallback<User>() {
+            ProtoProvider.getSocialApi().fetchCurrentUser(new RequestCallback<User>() {
                 @Override
                 public void dataCallback(User user) {
                     if (user!=null){

@@ -24,7 +24,7 @@ import gl.MakeFriendsConditionPresenter;
 import java.util.List;
 
 import app.gift.presenter.BasePresenter;
-import app.popup.DialogListenerDefaults;
+import app.popup.GeneralDialogCallbacks;
 import listener.NormalClickListener;
 
 /**
@@ -330,7 +330,7 @@ public class MakeFriendsConditionWidgetAuthT extends BaseWidget implements ChatA
         }
     }
 
-    GeneralDialog.GeneralDialogListener dialogListener = new GeneralDialog.GeneralDialogListener() {
+    GeneralDialog.GeneralListener dialogListener = new GeneralDialog.GeneralListener() {
 
         @Override
         public void onCancel(String tag) {
@@ -348,7 +348,7 @@ public class MakeFriendsConditionWidgetAuthT extends BaseWidget implements ChatA
 
         @Override
         public void onDismiss(String tag) {
-            DialogListenerDefaults.onDismiss(this, tag);
+            GeneralDialogCallbacks.onDismiss(this, tag);
         }
     };
 

@@ -44,7 +44,7 @@ import app.gift.presenter.ProtocolPresenter;
 import videocall.CallDialogManager;
 import download.DownloadResult;
 import listener.NormalClickListener;
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import statusbar.ImmersiveBar;
 import svga.SvgaCallback;
 import app.userprofile.ProfileHelper;

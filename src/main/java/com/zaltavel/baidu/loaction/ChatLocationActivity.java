@@ -161,7 +161,7 @@ public class ChatLocationActivity extends BaseActivity implements ChatLocationVi
                 mapLocation.setLongitude(selectedLocation.getLongitude());
 
                 // The result is handed over under the "chat_location" key before setResult runs.
-                ServiceProvider.getInstance().putTempData("chat_location", mapLocation);
+                ServiceProvider.getAppApi().putCache("chat_location", mapLocation);
 
                 setResult();
 
@@ -662,7 +662,7 @@ public class ChatLocationActivity extends BaseActivity implements ChatLocationVi
                 }
             }
         };
-        ServiceProvider.getInstance().requestLocation(callback);
+        ServiceProvider.getAppApi().fetchLocation(callback);
     }
 
     // 搜索附近的兴趣点

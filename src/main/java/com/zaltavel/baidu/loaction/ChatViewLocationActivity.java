@@ -179,7 +179,7 @@ public class ChatViewLocationActivity extends BaseActivity implements ChatLocati
                 }
             }
         };
-        ServiceProvider.getInstance().requestLocation(realTimecallback);
+        ServiceProvider.getAppApi().fetchLocation(realTimecallback);
     }
 
     @Override

@@ -258,7 +258,7 @@ class MapLocationSelectActivity:BaseActivityK(), ChatLocationView{
             latitude = location.latitude
             longitude = location.longitude
         }
-        ServiceProvider.getInstance().putData(
+        ServiceProvider.getAppApi().putCache(
             "chat_location",
             mapLocation
         )
@@ -379,7 +379,7 @@ class MapLocationSelectActivity:BaseActivityK(), ChatLocationView{
            }
        }
 
-       ServiceProvider.getInstance().requestLocation(callback)
+       ServiceProvider.getAppApi().fetchLocation(callback)
     }
 
     /**

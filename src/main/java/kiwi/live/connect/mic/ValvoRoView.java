@@ -26,7 +26,6 @@ import app.gift.presenter.ImageLoader;
 import app.popup.GeneralDialogCallbacks;
 
 import svga.SvgaCallback;
-import svga.SvgaCallbackHelper;
 
 import viewoutline.RoundRectOutline;
 
@@ -313,17 +312,17 @@ public class ValvoRoView extends ConstraintLayout {
 
             @Override
             public void onStep(int frame, double percentage) {
-                SvgaCallbackHelper.onStep(this, frame, percentage);
+                SvgaCallback.super.onStep(frame, percentage);
             }
 
             @Override
             public void onRepeat() {
-                SvgaCallbackHelper.onRepeat(this);
+                SvgaCallback.super.onRepeat();
             }
 
             @Override
             public void onPause() {
-                SvgaCallbackHelper.onPause(this);
+                SvgaCallback.super.onPause();
             }
         });
         this.waveRunning = true;

@@ -1814,7 +1814,7 @@ public class ChatMsgDM extends DBModel<ChatMsgDM> {
     public boolean canNotify() {
         // Own messages and any message carrying an action never ring. All others ring only for the
         // listed types.
-        if (getSender().getId() == ProtoProvider.getInstance().getCurrentUser().getId()) return false;
+        if (getSender().getId() == ProtoProvider.getSocialApi().getCurrentUser().getId()) return false;
         if (!TextUtils.isEmpty(action)) return false;
         return isText() || isImage() || isAudio() || isCall() || isDialogAudio() || isDialogVideo()
                 || isGift() || isTextGift() || isRedPacket() || isGameDice() || isGameFinger()

@@ -216,7 +216,7 @@ public class FamilyDynamicAdapterTcyhb extends AdInfoFlowAdapter<Dynamic> {
         if (TextUtils.isEmpty(url)) {
             return;
         }
-        ProtoProvider.getInstance().openUrl(url);
+        ProtoProvider.getBaseHomeActivity().handleUrl(url);
     }
 
     public boolean isAudioPlaying() {

@@ -35,7 +35,7 @@ import com.draviria.family.detailnew.dialog.FamilyRewardDialog
 import familytask.FamilyTaskAdapter
 import familytask.FamilyTaskPresenter
 import familytask.FamilyTaskView
-import guide.SimpleGuideComponent
+import com.app.views.guideview.GuideComponent
 import json.JsonUtil
 import org.greenrobot.eventbus.EventBus
 import app.gift.presenter.ProtocolPresenter
@@ -221,7 +221,7 @@ class FamilyTaskFragment : BaseFragment(), FamilyTaskView, OnRefreshListener,
 	private fun View.setGuideHelper(aroundDelayMillis: Long) {
 		launchOnMain(aroundDelayMillis) {
 			val taskGuide: GuideComponent =
-				SimpleGuideComponent(R.layout.layout_family_task_guide, R.id.view_point)
+				GuideComponent(R.layout.layout_family_task_guide, R.id.view_point)
 			taskGuide.setClickViewIds(R.id.iv_close_family_task_guide, R.id.tv_family_task_guide_next)
 				.setOnViewClickListener { view ->
 					if (view.id == R.id.iv_close_family_task_guide) {
@@ -230,7 +230,7 @@ class FamilyTaskFragment : BaseFragment(), FamilyTaskView, OnRefreshListener,
 						guideView.next()
 					}
 				}
-			val treasureGuide = SimpleGuideComponent(R.layout.layout_family_treasure_guide, R.id.view_point)
+			val treasureGuide = GuideComponent(R.layout.layout_family_treasure_guide, R.id.view_point)
 			guideView.addTarget(this@setGuideHelper, taskGuide)
 				.addTarget(mBinding.treasureLayout.treasureContainer, treasureGuide)
 				.setShape(GuideShape.Rectangle)

@@ -26,7 +26,7 @@ import com.module.voiceroom.R;
 import com.module.voiceroom.dialog.pk.setting.VoiceRoomPKSettingActivityDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.refresh.OnRefreshLoadMoreListener;
 
@@ -99,7 +99,7 @@ public class LantaRenPKDialog extends BaseDialog implements VoiceRoomPKView, OnR
             if (v.getId() == R.id.root_container) {
                 dismiss();
             } else if (v.getId() == R.id.iv_pk_setting) {
-                ProtoProvider.instance().openActivityDialog(VoiceRoomPKSettingActivityDialog.class, lantaRen);
+                ProtoProvider.getBaseHomeActivity().openActivityWithParams(VoiceRoomPKSettingActivityDialog.class, lantaRen);
             } else if (v.getId() == R.id.ll_setup) {
                 // Tapping the tab that is already selected does nothing, so the same list is not
                 // reloaded.

@@ -107,7 +107,7 @@ public final class DrabeZaDetailSettingDialog extends BaseDialogK {
             });
             recyclerView.setLayoutManager(layoutManager);
             DrabeZaSettingAdapter settingAdapter = new DrabeZaSettingAdapter();
-            settingAdapter.setItems(items);
+            settingAdapter.setItems_clear(items);
             settingAdapter.setItemClickListener(new Function4<CommonViewHolder, DrabeZaSettingBean, Integer, View, Unit>() {
                 @Override
                 public Unit invoke(CommonViewHolder holder, DrabeZaSettingBean item, Integer position, View view) {

@@ -22,7 +22,7 @@ import com.app.util.MLog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.torvedor.tmshipinauth.R;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.gift.presenter.ProtocolPresenter;
 

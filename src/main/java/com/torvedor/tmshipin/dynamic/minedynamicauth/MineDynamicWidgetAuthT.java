@@ -25,7 +25,7 @@ import com.torvedor.tmshipinauth.R;
 
 import app.gift.presenter.ProtocolPresenter;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

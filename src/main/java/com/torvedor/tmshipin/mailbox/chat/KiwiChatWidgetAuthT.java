@@ -96,7 +96,7 @@ import com.torvedor.tmshipinauth.R;
 
 import app.thread.ExecutorFacade;
 import gift.GiftView2;
-import guide.GuideLayoutInfo;
+import com.app.views.guideview.GuideComponent;
 import k.i.w.i.m.sendvoice.RecordError;
 import listener.ConfirmListener;
 import listener.NormalClickListener;
@@ -268,7 +268,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
 
             } else if (v.getId() == R.id.iv_close_follow) {
                 hideFollowGuide();
-                ServiceProvider.getInstance().trackEvent(host.getUserId() + "", "guide_follow", "guide_follow", 0, null);
+                ServiceProvider.getAppApi().reportUser(host.getUserId() + "", "guide_follow", "guide_follow", 0, null);
 
             } else if (v.getId() == R.id.atv_new_message) {
                 setVisibility(R.id.atv_new_message, View.GONE);
@@ -403,7 +403,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
     public SliderView.OnSliderClickListener sliderClickListener = new SliderView.OnSliderClickListener() {
         @Override
         public void onSliderClick(SliderView slider) {
-            String url = slider.getUrl();
+            String url = slider.getRedirectUrl();
             // Slides without a URL are not clickable.
             if (!TextUtils.isEmpty(url)) {
                 host.getAppHelper().getController().openUrl(url);
@@ -435,7 +435,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
                         sendDice();
                     } else if (TextUtils.equals("send_redpacket", item)) {
                         RedPacket redPacket = new RedPacket("send_redpacket", "chat", host.getUserId() + "");
-                        ProtoProvider.getInstance().sendRedPacket(redPacket);
+                        ProtoProvider.getBaseHomeActivity().sendRedPacket(redPacket);
                     } else if (TextUtils.equals("gift", item)) {
                         if (chatInput == null) {
                             return;
@@ -1630,7 +1630,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
         } else if (type == 51) {
             showQuickVoiceGuide();
         } else if (type == 59) {
-            Object object = ServiceProvider.getInstance().getObject("KIWI_COMMON_WORDS_ADAPTER",
+            Object object = ServiceProvider.getAppApi().takeCache("KIWI_COMMON_WORDS_ADAPTER",
                     true);
             if (object != null) {
                 PellaTix newItem = (PellaTix) object;
@@ -1711,7 +1711,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
         if (host.getUser() != null && host.getUser().isShow_audio_guide() && !isFirst) {
             return;
         }
-        View view = (View) ServiceProvider.getInstance().getObject("add_quick_voice_view", true);
+        View view = (View) ServiceProvider.getAppApi().takeCache("add_quick_voice_view", true);
         if (view == null) {
             MLog.i("chatwiget", "快捷语音回复引导位置定位错误");
             return;
@@ -1723,10 +1723,10 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
             return;
         }
         guideBuilder
-                .setTargetView(view, new GuideLayoutInfo(R.layout.guide_voice_quick_reply_auth, 0))
+                .addComponent(view, new GuideComponent(R.layout.guide_voice_quick_reply_auth, 0))
                 .setShape(GuideShape.Rectangle)
                 .setAlpha(50)
-                .setOnGuideListener(new GuideView.OnGuideListener() {
+                .setCallback(new GuideView.Callback() {
                     @Override
                     public void dismiss() {
                         SPManager.getInstance().putBoolean("add_quick_voice_view" + host.getCurrentUser().getId(), true);

@@ -52,7 +52,7 @@ import app.gift.presenter.ProtocolPresenter;
 import app.thread.ExecutorFacade;
 import app.voice.VoiceRecordListenerAdapter;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;

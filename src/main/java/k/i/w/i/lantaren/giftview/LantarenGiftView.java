@@ -262,8 +262,8 @@ public class LantarenGiftView extends LinearLayout implements GiftView2 {
                     giveGiftBatch();
                 }
             } else if (v == redeemedView) {
-                ProtoProvider.getInstance().reportEvent("", "recharge");
-                ProtoProvider.getInstance().openRecharge(presenter.getRecharge());
+                ProtoProvider.getMiscApi().reportEvent("", "recharge");
+                ProtoProvider.getBaseHomeActivity().showRechargeB(presenter.getRecharge());
             } else if (v == numberView) {
                 if (selectedGift == null) {
                     presenter.showToastRes(R.string.please_select_gift);
@@ -1297,7 +1297,7 @@ public class LantarenGiftView extends LinearLayout implements GiftView2 {
         // without changing selectedGift. A free chat card keeps the panel open.
         if (gift.isRedPacket()) {
             closeGiftView();
-            ProtoProvider.getInstance().openRedPacket(new RedPacket("send_redpacket", "voice_room", presenter.getOptionId()));
+            ProtoProvider.getBaseHomeActivity().sendRedPacket(new RedPacket("send_redpacket", "voice_room", presenter.getOptionId()));
         } else if (gift.isLuckDraw()) {
             closeGiftView();
             presenter.getUserController2().openUrl(gift.getClick_url());
@@ -1312,7 +1312,7 @@ public class LantarenGiftView extends LinearLayout implements GiftView2 {
             if (interAction == null) {
                 showToast("出错啦！重新试试吧");
             } else {
-                ProtoProvider.getInstance().openInterAction(interAction);//走免费聊天卡交互流程
+                ProtoProvider.getBaseHomeActivity().showFreeChatCard(interAction);//走免费聊天卡交互流程
             }
         } else {
             //普通礼物

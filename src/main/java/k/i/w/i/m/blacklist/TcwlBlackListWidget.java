@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.activity.BaseWidget;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refresh.RefreshView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.blacklist.BlacklistView;
 import app.blacklist.BlacklistAdapter;
@@ -78,7 +78,7 @@ public class TcwlBlackListWidget extends BaseWidget implements BlacklistView {
 
 
     @Override
-    public void onRefresh(RefreshView refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         presenter.refresh();
     }
 
@@ -89,7 +89,7 @@ public class TcwlBlackListWidget extends BaseWidget implements BlacklistView {
     }
 
     @Override
-    public void onLoadMore(RefreshView refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         presenter.loadMore();
     }
 

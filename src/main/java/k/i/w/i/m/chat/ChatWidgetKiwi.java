@@ -238,7 +238,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
             if (TextUtils.isEmpty(url)) {
                 return;
             }
-            ProtoProvider.get().openUrl(url);
+            ProtoProvider.getBaseHomeActivity().handleUrl(url);
         }
     };
     public RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
@@ -323,7 +323,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                 presenter.changeFollow();
             } else if (v.getId() == R.id.iv_close_follow) {
                 hideFollowGuide();
-                ServiceProvider.get().reportEvent(String.valueOf(presenter.getUserIdValue()), "guide_follow", "guide_follow", 0, null);
+                ServiceProvider.getAppApi().reportUser(String.valueOf(presenter.getUserIdValue()), "guide_follow", "guide_follow", 0, null);
             } else if (v.getId() == R.id.atv_new_message) {
                 setVisibility(R.id.atv_new_message, View.GONE);
                 // Auto refresh must be on before the delayed scroll. With it off, scrollToBottom3
@@ -498,7 +498,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
     public SliderView.OnSliderClickListener bannerClickListener = new SliderView.OnSliderClickListener() {
         @Override
         public void onSliderClick(SliderView slider) {
-            final String data = slider.getUrl();
+            final String data = slider.getRedirectUrl();
             if (!TextUtils.isEmpty(data)) {
                 presenter.getApp().getRouter().openUrl(data);
             }
@@ -567,7 +567,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
             } else if (TextUtils.equals("dice", type)) {
                 requestToolAction();
             } else if (TextUtils.equals("send_redpacket", type)) {
-                ProtoProvider.get().openRedPacket(new RedPacket("send_redpacket", "chat", String.valueOf(presenter.getUserIdValue())));
+                ProtoProvider.getBaseHomeActivity().sendRedPacket(new RedPacket("send_redpacket", "chat", String.valueOf(presenter.getUserIdValue())));
             } else if (TextUtils.equals("gift", type)) {
                 if (chatInput == null) return;
                 chatInput.resetInputMode();
@@ -823,7 +823,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                 final PictureForm pictureForm =
                         new PictureForm(presenter.getChatUserInfo().getId(), "from_album", position, albumList);
                 pictureForm.setNickname(presenter.getChatUserInfo().getNickname());
-                ProtoProvider.get().previewAlbum(pictureForm);
+                ProtoProvider.getBaseHomeActivity().showPictureForm(pictureForm);
             }
         }
     };
@@ -1476,7 +1476,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
 
     @Override
     public void refreshChat() {
-        boolean isLive = ProtoProvider.get().isLiveOpen();
+        boolean isLive = ProtoProvider.getBaseHomeActivity().isEnabledExtra4();
         int textId = isLive ? R.string.permission_chat_location_des : R.string.permission_chat_location_des_no_live;
         PermissionDialogUtils.showLocationDialog(getString(textId), new PermissionCallback() {
             @Override
@@ -2485,7 +2485,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         } else if (requestCode == 31) {
             presenter.requestQuickReplies();
         } else if (requestCode == 39) {
-            MapLocation location = (MapLocation) ServiceProvider.get().getData("chat_location", true);
+            MapLocation location = (MapLocation) ServiceProvider.getAppApi().takeCache("chat_location", true);
             if (location != null) {
                 MLog.d("snn", "resultCode:" + location);
                 presenter.sendLocation(location.getAddress(), location.getAddress_detail(), location.getLatitude(),
@@ -2685,7 +2685,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
             refreshUnreadCount();
         } else if (event.intValue() != 51) {
             if (event.intValue() == 59) {
-                final Object pellaTix = ServiceProvider.get().getData("KIWI_COMMON_WORDS_ADAPTER", true);
+                final Object pellaTix = ServiceProvider.getAppApi().takeCache("KIWI_COMMON_WORDS_ADAPTER", true);
                 if (pellaTix != null) {
                     final PellaTix word = (PellaTix) pellaTix;
                     if (!TextUtils.isEmpty(word.getContent())) {

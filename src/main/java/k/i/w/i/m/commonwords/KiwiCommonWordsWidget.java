@@ -95,7 +95,7 @@ public class KiwiCommonWordsWidget extends BaseWidget implements CommonWordsView
             this.mActivity.setResult(pellaTix.getContent());
             // The word is stored under this key before the integer 59 is posted, so a receiver of
             // that event can already read it.
-            ServiceProvider.getInstance().put("KIWI_COMMON_WORDS_ADAPTER", pellaTix);
+            ServiceProvider.getAppApi().putCache("KIWI_COMMON_WORDS_ADAPTER", pellaTix);
             EventBus.getDefault().post(59);
         }
     }

@@ -85,7 +85,7 @@ public class DynamicAdapterTcyhb extends AdInfoFlowAdapter<Dynamic> {
         if (TextUtils.isEmpty(url)) {
             return;
         }
-        ProtoProvider.get().openUrl(url);
+        ProtoProvider.getBaseHomeActivity().handleUrl(url);
     }
 
     public DynamicAdapterTcyhb(Context context, DynamicPresenter listener) {

@@ -509,7 +509,7 @@ public class EditInfoWidgetTcwl extends BaseWidget
         } else if (resultCode == -1 && requestCode == 27) {
             // The album score is recomputed 50 ms after the user info refresh. The score is the
             // album count, or 0 when there are none.
-            ProtoProvider.getInstance().refreshUserInfo(new RequestCallback<User>() {
+            ProtoProvider.getSocialApi().fetchCurrentUser(new RequestCallback<User>() {
                 @Override
                 public void dataCallback(User user) {
                     if (user != null) {

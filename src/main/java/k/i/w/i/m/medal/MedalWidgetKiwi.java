@@ -20,7 +20,8 @@ import com.app.util.Util;
 import com.module.medal.R;
 import com.bravatro.kiwi.dialog.MedalDetialDialog;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import medalwall.MedalPresenter;
 import medalwall.MedalView;

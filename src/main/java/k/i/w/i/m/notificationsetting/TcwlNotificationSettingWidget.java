@@ -17,8 +17,8 @@ import app.gift.presenter.ProtocolPresenter;
 
 import k.i.w.i.m.mysetting.R;
 
-import permission.PermissionCallback;
-import permission.PermissionChecker;
+import com.yhao.floatwindow.PermissionListener;
+import com.yhao.floatwindow.PermissionUtil;
 
 import notification.NotificationSettingView;
 import notification.NotificationSettingPresenter;
@@ -99,11 +99,11 @@ public class TcwlNotificationSettingWidget extends BaseWidget implements Notific
      * turning on saves only from onSuccess.
      */
     public final void requestAppPopPermission(final boolean isChecked) {
-        if (PermissionChecker.hasPermission(getContext())) {
+        if (PermissionUtil.hasPermission(getContext())) {
             presenter.saveSetting("outside_notify_status", isChecked);
         } else {
             if (isChecked) {
-                FloatActivity.a(getContext(), new PermissionCallback() {
+                FloatActivity.a(getContext(), new PermissionListener() {
                     @Override
                     public void onSuccess() {
                         MLog.r("rowan", "请求悬浮窗权限成功");

@@ -344,7 +344,7 @@ public class PerfectInformationWidgetTcyhb extends BaseWidget implements Perfect
         @Override
         public void onSaveSuccess() {
             // Reports completion, then closes the hosting activity.
-            ProtoProvider.getInstance().finishPerfectInfo("");
+            ProtoProvider.getBaseHomeActivity().finishPerfectInfo("");
             mActivity.finish();
         }
 

@@ -79,7 +79,7 @@ public class TcwlPrivacySettingWidget extends BaseWidget implements PrivacyView 
                 presenter.getAppController().openAboutMe();
             } else if (v.getId() == R.id.tv_logout) {
                 // Clears the shared user before handing off to the controller's logout.
-                ProtoProvider.getInstance().setUser(null);
+                ProtoProvider.getSocialApi().saveUser(null);
                 presenter.getAppController().logout();
             } else if (v.getId() == R.id.rl_permission_manager) {
                 presenter.getAppController().openPermissionManager();

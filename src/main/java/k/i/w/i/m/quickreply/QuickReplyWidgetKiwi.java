@@ -23,7 +23,7 @@ import quickreply.QuickReplyAdapter;
 import quickreply.QuickReplyPresenter;
 import quickreply.QuickReplyView;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.gift.presenter.ProtocolPresenter;
 

@@ -100,7 +100,7 @@ public class TelriNexWidgetKiwi extends BaseWidget implements TelriNexView2 {
                 if (presenter.getCurrentDating() == null || TextUtils.isEmpty(presenter.getCurrentDating().getRule_url())) {
                     return;
                 } else {
-                    ServiceProvider.getInstance().getRouter().openLink(presenter.getCurrentDating().getRule_url());
+                    ServiceProvider.getAppApi().getRouter().openLink(presenter.getCurrentDating().getRule_url());
                     return;
                 }
             } else if (v.getId() == R.id.ll_go_on_view) {
@@ -237,7 +237,7 @@ public class TelriNexWidgetKiwi extends BaseWidget implements TelriNexView2 {
                 MLog.d("snn", " : url ：  " + t);
                 startMatching();
             } else if (t != null && !TextUtils.isEmpty((String) t)) {
-                ProtoProvider.getInstance().openLink((String) t);
+                ProtoProvider.getBaseHomeActivity().openLink((String) t);
             } else {
                 startMatching();
             }
@@ -521,7 +521,7 @@ public class TelriNexWidgetKiwi extends BaseWidget implements TelriNexView2 {
                 @Override
                 public void onConfirm() {
                     presenter.markGotoBeautyShown();
-                    ((BaseHomeActivity) ServiceProvider.getInstance().getRouter()).showEmpty();
+                    ((BaseHomeActivity) ServiceProvider.getAppApi().getRouter()).showEmpty();
                 }
             });
             gotoBeautyDialog.show();
@@ -539,7 +539,7 @@ public class TelriNexWidgetKiwi extends BaseWidget implements TelriNexView2 {
         } else if (object != null && ((String) object).contains("api/dialogs/fast")) {
             startMatching();
         } else if (object != null && !TextUtils.isEmpty((String) object)) {
-            ProtoProvider.getInstance().openLink((String) object);
+            ProtoProvider.getBaseHomeActivity().openLink((String) object);
         } else {
             startMatching();
         }

@@ -160,7 +160,7 @@ public final class FortuneOrCharmUpgradeDialog extends BaseDialogK {
     public void dismiss() {
         // The report goes out on every dismiss, close button included, before the window closes.
         // Its response goes to the dialog's single callback.
-        ServiceProvider.getInstance().reportPopup("", "popup", "upgrade", 0, callback);
+        ServiceProvider.getAppApi().reportUser("", "popup", "upgrade", 0, callback);
         super.dismiss();
     }
 }

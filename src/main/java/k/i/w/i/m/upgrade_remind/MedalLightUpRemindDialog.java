@@ -131,7 +131,7 @@ public final class MedalLightUpRemindDialog extends BaseDialogK {
     @Override
     public void dismiss() {
         // Reported on every dismiss, before the window closes.
-        ServiceProvider.getInstance().reportPopup("", "popup", "upgrade", 0, callback);
+        ServiceProvider.getAppApi().reportUser("", "popup", "upgrade", 0, callback);
         super.dismiss();
     }
 }

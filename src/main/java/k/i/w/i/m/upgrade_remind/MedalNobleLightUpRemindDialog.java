@@ -173,7 +173,7 @@ public final class MedalNobleLightUpRemindDialog extends BaseDialogK {
                     if (!sameRoomId && TextUtils.equals(roomId, info.getRoom_id())) {
                         MedalNobleLightUpRemindDialog.this.showToast("你已在当前直播间");
                     } else {
-                        ProtoProvider.get().openClientUrl(info.getClient_url());
+                        ProtoProvider.getBaseHomeActivity().handleUrl(info.getClient_url());
                     }
                     MedalNobleLightUpRemindDialog.this.dismiss();
                 }
@@ -184,7 +184,7 @@ public final class MedalNobleLightUpRemindDialog extends BaseDialogK {
     @Override
     public void dismiss() {
         // Every way of closing reports the popup status before the dialog goes away.
-        ServiceProvider.get().updatePopupStatus("", "popup", "upgrade", 0, statusCallback);
+        ServiceProvider.getAppApi().reportUser("", "popup", "upgrade", 0, statusCallback);
         super.dismiss();
     }
 

@@ -71,7 +71,7 @@ import com.bravatro.kiwi.view.LevelViewTwo;
 import com.bravatro.kiwi.view.UidUserDetailTagView;
 import com.bravatro.kiwi.view.WeekRankTagView;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.gift.presenter.ImageLoader;
 import app.gift.presenter.ProtocolPresenter;

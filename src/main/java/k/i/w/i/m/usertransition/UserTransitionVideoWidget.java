@@ -116,7 +116,7 @@ public class UserTransitionVideoWidget extends VideoWidget implements UserTransi
             UserForm form = new UserForm();
             form.setUserid(item.getId());
             form.setAvatar_url(item.getAvatar_url());
-            ProtoProvider.getInstance().openPrivateChat(form);
+            ProtoProvider.getBaseHomeActivity().showChatWithUser(form);
         }
     }
 
@@ -156,7 +156,7 @@ public class UserTransitionVideoWidget extends VideoWidget implements UserTransi
     public MyVideoView.PlayCallback playCallback = new MyVideoView.PlayCallback() {
         @Override
         public boolean canPlay() {
-            return ProtoProvider.getInstance().canAutoPlay();
+            return !ProtoProvider.getBaseHomeActivity().isEnabledExtra5();
         }
     };
 

@@ -4769,4 +4769,10 @@ public final class R {
     icon_recreation_select = 0x7f0f0648;
   }
     }
+
+    public static final class layout extends com.bravatro.assemble.R.layout {
+    }
+
+    public static final class string extends com.bravatro.assemble.R.string {
+    }
 }

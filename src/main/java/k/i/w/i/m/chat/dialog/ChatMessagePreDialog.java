@@ -73,7 +73,7 @@ public final class ChatMessagePreDialog extends BaseDialogK {
         this.msgContent = str;
         // A clicked link is opened and the preview closes
         this.callback = (view, url) -> {
-            ProtoProvider.getInstance().handleUrl(url);
+            ProtoProvider.getBaseHomeActivity().handleUrl(url);
             dismiss();
         };
     }

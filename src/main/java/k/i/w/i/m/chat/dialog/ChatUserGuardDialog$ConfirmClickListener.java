@@ -26,7 +26,7 @@ public final class ChatUserGuardDialog$ConfirmClickListener extends Lambda imple
     public final void onConfirmClick(View view) {
         Intrinsics.checkNotNullParameter(view, "$noName_0");
         if (!TextUtils.isEmpty(this.popup.getClick_url())) {
-            ProtoProvider.getInstance().handleUrl(this.popup.getClick_url());
+            ProtoProvider.getBaseHomeActivity().handleUrl(this.popup.getClick_url());
         }
         this.dialog.dismiss();
     }

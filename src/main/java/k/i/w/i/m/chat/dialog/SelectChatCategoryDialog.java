@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.ServiceProvider;
+import app.api.ProtoProvider;
 import app.gift.presenter.ImageLoader;
 
 import com.app.dialog.BaseDialog;
@@ -52,8 +53,7 @@ public class SelectChatCategoryDialog extends BaseDialog {
 		public void onNormalClick(View v) {
 			dismiss();
 			if (user == null) return;
-			ServiceProvider.getService().getRouter()
-					.openUrl("app://users/profile?user_id=" + user.getId());
+			ProtoProvider.getBaseHomeActivity().handleUrl("app://users/profile?user_id=" + user.getId());
 		}
 	};
 	public ImageLoader imageLoader = new ImageLoader(-1);

@@ -62,7 +62,7 @@ import com.app.util.SPManager;
 import com.app.util.StatusBarHelper;
 import com.app.util.Util;
 import com.app.views.guideview.GuideBuilder;
-import com.app.views.guideview.GuideMode;
+import com.app.views.guideview.HighlightStyle;
 import com.daimajia.slider.library.Indicators.PagerIndicator;
 import com.daimajia.slider.library.SliderLayout;
 import com.daimajia.slider.library.SliderTypes.DiscoverySliderView;
@@ -101,7 +101,7 @@ import valvoro.ValvoRoLog;
 import app.thread.ExecutorFacade;
 import app.quatatix.FightState;
 import gift.GiftCallback;
-import guide.GuideComponent;
+import com.app.views.guideview.GuideComponent;
 import helper.LiveHelper;
 import helper.NobleHelper;
 import listener.NormalClickListener;
@@ -646,7 +646,7 @@ public class LiveWidgetKiwi extends BaseWidget
                         guideView.addComponent(R.id.iv_pk, new GuideComponent(R.layout.guide_live_pk, R.id.iv_point));
                     }
                 }
-                guideView.setMode(GuideMode.NOLIGHT).build();
+                guideView.setHighlightStyle(HighlightStyle.NOLIGHT).build();
                 presenter.markGuideShown("LIVE_PK");
                 presenter.markGuideShown("live_mic_connect_guide");
                 guideView.show();
@@ -844,7 +844,7 @@ public class LiveWidgetKiwi extends BaseWidget
 
                 @Override
                 public void onRedPacketClick() {
-                    ProtoProvider.getInstance().sendRedPacket(new RedPacket("send_redpacket", "live", LiveWidgetKiwi.this.room.getId()));
+                    ProtoProvider.getBaseHomeActivity().sendRedPacket(new RedPacket("send_redpacket", "live", LiveWidgetKiwi.this.room.getId()));
                 }
             });
         }
@@ -1067,7 +1067,7 @@ public class LiveWidgetKiwi extends BaseWidget
     public SliderView.OnSliderClickListener bannerClickListener = new SliderView.OnSliderClickListener() {
         @Override
         public void onSliderClick(SliderView slider) {
-            String url = slider.getUrl();
+            String url = slider.getRedirectUrl();
 
             if (!TextUtils.isEmpty(url)) {
                 presenter.getRouter().getAppController().openUrl(url);

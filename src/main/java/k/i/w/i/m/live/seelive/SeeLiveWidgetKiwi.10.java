@@ -275,14 +275,14 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements LiveView, AgoraStat
                 // Each link of room, guide and recharge may be null. The recharge page opens only
                 // when all three are present.
                 if (getRoom(SeeLiveWidgetKiwi.this) != null && getRoom(SeeLiveWidgetKiwi.this).getGuide() != null && getRoom(SeeLiveWidgetKiwi.this).getGuide().getRecharge() != null) {
-                    ProtoProvider.getInstance().showRecharge(getRoom(SeeLiveWidgetKiwi.this).getGuide().getRecharge());
+                    ProtoProvider.getBaseHomeActivity().showRechargeB(getRoom(SeeLiveWidgetKiwi.this).getGuide().getRecharge());
                 }
             } else if (view.getId() == R.id.fl_recommend_hot) { // 推荐热门
                 if (getRoom(SeeLiveWidgetKiwi.this) != null) {
                     presenter.loadRoomRank(getRoom(SeeLiveWidgetKiwi.this).getId(), 0);
                 }
             } else if (view.getId() == R.id.rl_open_chat) { // 开启私聊
-                ProtoProvider.getInstance().openPrivateChat();
+                ProtoProvider.getBaseHomeActivity().isEnabledExtra();
             } else if (view.getId() == R.id.air_drop_view) {
                 if (getAirDropView(SeeLiveWidgetKiwi.this) != null) {
 

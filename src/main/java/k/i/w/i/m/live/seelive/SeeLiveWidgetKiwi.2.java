@@ -513,7 +513,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements LiveRoomView, Agora
                     if (currentRoom == null || currentRoom.getGuide() == null || currentRoom.getGuide().getRecharge() == null) {
                         return;
                     }
-                    ProtoProvider.getInstance().handleRecharge(SeeLiveWidgetKiwi.getRoom(SeeLiveWidgetKiwi.this).getGuide().getRecharge());
+                    ProtoProvider.getBaseHomeActivity().showRechargeB(SeeLiveWidgetKiwi.getRoom(SeeLiveWidgetKiwi.this).getGuide().getRecharge());
                 } else if (v.getId() == R.id.fl_recommend_hot) {
                     if (SeeLiveWidgetKiwi.getRoom(SeeLiveWidgetKiwi.this) != null) {
                         // The second argument here is 0. The recommend dialog's confirm passes 1
@@ -521,7 +521,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements LiveRoomView, Agora
                         presenter.loadRoomRank(SeeLiveWidgetKiwi.getRoom(SeeLiveWidgetKiwi.this).getId(), 0);
                     }
                 } else if (v.getId() == R.id.rl_open_chat) {
-                    ProtoProvider.getInstance().openChat();
+                    ProtoProvider.getBaseHomeActivity().isEnabledExtra();
                 } else if (v.getId() == R.id.air_drop_view) {
                     if (SeeLiveWidgetKiwi.getAirDropView(SeeLiveWidgetKiwi.this) != null) {
                         SeeLiveWidgetKiwi.getAirDropView(SeeLiveWidgetKiwi.this).setRoomId(presenter.getRoomId());

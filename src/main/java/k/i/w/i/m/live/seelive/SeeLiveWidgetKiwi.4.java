@@ -45,7 +45,7 @@ import call.CallListener;
 import app.net.callbacks.RequestCallback;
 import app.thread.ExecutorFacade;
 import app.quatatix.FightState;
-import guide.GuideComponent;
+import com.app.views.guideview.GuideComponent;
 import app.gift.presenter.ImageLoader;
 import java.util.HashMap;
 import java.util.List;
@@ -501,7 +501,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements LiveRoomView,
 
                 @Override
                 public void onRedPackage() {
-                    ProtoProvider.getInstance().openRedPacket(new RedPacket("send_redpacket", "live",
+                    ProtoProvider.getBaseHomeActivity().sendRedPacket(new RedPacket("send_redpacket", "live",
                             SeeLiveWidgetKiwi.getRoom(SeeLiveWidgetKiwi.this).getId()));
                 }
             });
@@ -620,7 +620,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements LiveRoomView,
                                     SeeLiveWidgetKiwi.onMicGuideFinished(SeeLiveWidgetKiwi.this);
                                 }
                             })
-                            .createGuide();
+                            .build();
                     builder.show();
                 } else {
                     SeeLiveWidgetKiwi.onMicGuideFinished(SeeLiveWidgetKiwi.this);

@@ -239,19 +239,19 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements LiveRoomView, Agora
         if (sl == null) {
             return;
         }
-        sl.j();
+        sl.removeAllSliders();
         if (data != null && data.size() > 0) {
             sl.setVisibility(View.VISIBLE);
             for (int i = 0; i < data.size(); i++) {
                 final SliderView view = new DiscoverySliderView(BaseRuntimeData.getInstance().getContext());
                 view.image(data.get(i).getImage_url())
-                        .scaleType(ImageView.ScaleType.FIT_XY);
+                        .setScaleType(ImageView.ScaleType.FIT_XY);
                 view.setOnSliderClickListener(sliderClickListener);
                 // The index is stored on each slide so the shared click listener can tell which
                 // banner was tapped.
                 view.setPosition(i);
                 view.setRedirectUrl(data.get(i).getRedirect_url());
-                sl.d(view);
+                sl.addSlider(view);
             }
         } else {
             sl.setVisibility(View.GONE);
@@ -259,7 +259,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements LiveRoomView, Agora
 
         // With exactly one banner, the indicator is hidden.
         if (data != null && data.size() == 1) {
-            sl.p();
+            sl.stopAutoCycle();
             sl.setIndicatorVisibility(PagerIndicator.IndicatorVisibility.Invisible);
         }
     }

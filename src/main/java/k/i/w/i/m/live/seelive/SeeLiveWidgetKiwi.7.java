@@ -199,7 +199,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements LiveRoomView, Agora
         // registration and view setup.
         loadLayout(R.layout.see_live_widget_kiwi);
         StatusBarHelper.setStatusBarColor(getActivity(), android.R.color.transparent);
-        liveRoomInfo = (LiveRoomP) ServiceProvider.getInstance().getCachedObject("live_rooms", true);
+        liveRoomInfo = (LiveRoomP) ServiceProvider.getAppApi().takeCache("live_rooms", true);
         if (liveRoomInfo == null) {
             finish();
             return;
@@ -511,7 +511,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements LiveRoomView, Agora
         // RTC and chat state are reset before the socket is released and later reconnected.
         resetRtcState();
         resetChatViews();
-        ProtoProvider.getInstance().releaseSocket();
+        ProtoProvider.getBaseHomeActivity().onSocketClosed();
 
         if (viewPager != null) {
             viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
@@ -528,7 +528,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements LiveRoomView, Agora
         EventBus.getDefault().post(44);
 
         EventBus.getDefault().unregister(this);
-        ProtoProvider.getInstance().reconnectSocket();
+        ProtoProvider.getBaseHomeActivity().resetTopView();
         // The dialog manager stops routing calls through this widget before the delayed check
         // below.
         CallDialogManager.getInstance().setInterceptor(null);
@@ -603,7 +603,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements LiveRoomView, Agora
         super.onNewIntent(intent);
         // Only the first room of the newly cached list is considered. An empty or missing list
         // changes nothing.
-        LiveRoomP liveRoomP = (LiveRoomP) ServiceProvider.getInstance().getCachedObject("live_rooms", true);
+        LiveRoomP liveRoomP = (LiveRoomP) ServiceProvider.getAppApi().takeCache("live_rooms", true);
         if (liveRoomP == null || liveRoomP.getRooms() == null || liveRoomP.getRooms().size() < 1) {
             return;
         }

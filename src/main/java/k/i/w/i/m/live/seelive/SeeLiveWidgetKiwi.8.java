@@ -249,7 +249,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements LiveView, AgoraEven
                     hideTopViews();
                 }
                 // Called while room still points to the room being left.
-                ProtoProvider.getInstance().onRoomSwitch();
+                ProtoProvider.getBaseHomeActivity().resetTopView();
                 room = liveRoomInfo.getRooms().get(roomIndex);
 
                 if (giftView != null) {

@@ -166,7 +166,7 @@ public class LiveTopViewKiwi extends RelativeLayout {
                 //打开web
                 if (obj != null) {
                     String url = (String) obj;
-                    ProtoProvider.getInstance().openUrl(url);
+                    ProtoProvider.getBaseHomeActivity().handleUrl(url);
                 }
             }
         }

@@ -144,7 +144,7 @@ public class MiteZaWidget extends BaseWidget implements CategoryView {
             return;
         }
 
-        ServiceProvider.getInstance().cacheUsers("miteza", userListP);
+        ServiceProvider.getAppApi().putCache("miteza", userListP);
         initTabs(userListP.getTabs());
     }
 
@@ -155,7 +155,7 @@ public class MiteZaWidget extends BaseWidget implements CategoryView {
             return;
         }
 
-        sliderLayout.j();
+        sliderLayout.removeAllSliders();
         if (mDataSet != null && mDataSet.size() > 0) {
             sliderLayout.setVisibility(VISIBLE);
             // Each slide keeps its index as position and its own redirect url.
@@ -167,7 +167,7 @@ public class MiteZaWidget extends BaseWidget implements CategoryView {
                 textSliderView.setOnSliderClickListener(bannerClickListener);
                 textSliderView.setPosition(i);
                 textSliderView.setRedirectUrl(mDataSet.get(i).getRedirect_url());
-                sliderLayout.d(textSliderView);
+                sliderLayout.addSlider(textSliderView);
             }
         } else {
             sliderLayout.setVisibility(GONE);
@@ -175,7 +175,7 @@ public class MiteZaWidget extends BaseWidget implements CategoryView {
 
         // A single banner hides the page indicator.
         if (mDataSet != null && mDataSet.size() == 1) {
-            sliderLayout.p();
+            sliderLayout.stopAutoCycle();
             sliderLayout.setIndicatorVisibility(PagerIndicator.IndicatorVisibility.Invisible);
         }
     }
@@ -183,7 +183,7 @@ public class MiteZaWidget extends BaseWidget implements CategoryView {
     public SliderView.OnSliderClickListener bannerClickListener = new SliderView.OnSliderClickListener() {
         @Override
         public void onSliderClick(SliderView slider) {
-            String url = slider.getUrl();
+            String url = slider.getRedirectUrl();
             if (!TextUtils.isEmpty(url)) {
                 // Returns false here, so every non-empty url is routed unless a subclass overrides
                 // it.
@@ -232,7 +232,7 @@ public class MiteZaWidget extends BaseWidget implements CategoryView {
     public void onDestroy() {
         super.onDestroy();
         if (sliderLayout != null) {
-            sliderLayout.f();
+            sliderLayout.stopAutoCycle();
             // Nulling makes later showBanners calls return early.
             sliderLayout = null;
         }

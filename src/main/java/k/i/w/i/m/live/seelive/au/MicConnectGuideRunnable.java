@@ -1,6 +1,6 @@
 package k.i.w.i.m.live.seelive.au;
 
-import guide.GuidePage;
+import com.app.views.guideview.GuideComponent;
 
 import com.app.views.guideview.GuideBuilder;
 import com.app.views.guideview.HighlightStyle;
@@ -28,9 +28,9 @@ public class MicConnectGuideRunnable implements Runnable {
             return;
         }
         GuideBuilder builder = new GuideBuilder(SeeLiveWidgetBlockAu.getActivity(widget));
-        builder.addComponent(R.id.iv_connect_mic, new GuidePage(R.layout.guide_seelive_mic_connect, R.id.iv_point))
+        builder.addComponent(R.id.iv_connect_mic, new GuideComponent(R.layout.guide_seelive_mic_connect, R.id.iv_point))
                 .setHighlightStyle(HighlightStyle.NOLIGHT)
-                .setOnDismissListener(new GuideDismissListener(this))
+                .setCallback(new GuideDismissListener(this))
                 .build();
         builder.show();
     }

@@ -148,7 +148,7 @@ import z.albert.wish_list_f.wish.WishDialog;
                  if ((getRoom(SeeLiveWidgetBlockAu.this) != null)
                          && (getRoom(SeeLiveWidgetBlockAu.this).getGuide() != null)
                          && (getRoom(SeeLiveWidgetBlockAu.this).getGuide().getRecharge() != null)) {
-                     ProtoProvider.getInstance().openRecharge(getRoom(SeeLiveWidgetBlockAu.this).getGuide().getRecharge());
+                     ProtoProvider.getBaseHomeActivity().showRechargeB(getRoom(SeeLiveWidgetBlockAu.this).getGuide().getRecharge());
                  }
              } else if (v.getId() == R.id.fl_recommend_hot) {
                  if (null != getRoom(SeeLiveWidgetBlockAu.this)) {
@@ -157,7 +157,7 @@ import z.albert.wish_list_f.wish.WishDialog;
                      presenter.loadHotRecommend(getRoom(SeeLiveWidgetBlockAu.this).getId(), 0);
                  }
              } else if (v.getId() == R.id.rl_open_chat) {
-                 ProtoProvider.getInstance().openChatPanel();
+                 ProtoProvider.getBaseHomeActivity().isEnabledExtra();
              } else if(v.getId() == R.id.air_drop_view){
                  if (getAirDropView(SeeLiveWidgetBlockAu.this)!=null){
                      // The room id is set before show so the view opens for the current room.
@@ -473,7 +473,7 @@ import z.albert.wish_list_f.wish.WishDialog;
          @Override
          public boolean isVideoAllowed() {
              // The result is always the value of isAgoraAllowed.
-             if (ProtoProvider.getInstance().isAgoraAllowed()) {
+             if (!ProtoProvider.getBaseHomeActivity().isEnabledExtra5()) {
                  return true;
              } else {
                  return false;

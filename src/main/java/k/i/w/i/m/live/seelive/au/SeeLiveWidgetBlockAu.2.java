@@ -245,7 +245,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     public MyVideoView.VideoViewListener videoViewListener = new MyVideoView.VideoViewListener() {
         @Override
         public boolean isVideoAllowed() {
-            return ProtoProvider.getProvider().isVideoEnabled();
+            return !ProtoProvider.getBaseHomeActivity().isEnabledExtra5();
         }
     };
     public ExitLiveDialogKiwi.ExitLiveListener exitListener = new ExitLiveDialogKiwi.ExitLiveListener() {
@@ -409,14 +409,14 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                 // Recharge opens only when the room info, its guide and the guide's recharge are
                 // all present.
                 if (getRoomInfo(SeeLiveWidgetBlockAu.this) != null && getRoomInfo(SeeLiveWidgetBlockAu.this).getGuide() != null && getRoomInfo(SeeLiveWidgetBlockAu.this).getGuide().getRecharge() != null) {
-                    ProtoProvider.getProvider().showRecharge(getRoomInfo(SeeLiveWidgetBlockAu.this).getGuide().getRecharge());
+                    ProtoProvider.getBaseHomeActivity().showRechargeB(getRoomInfo(SeeLiveWidgetBlockAu.this).getGuide().getRecharge());
                 }
             } else if (v.getId() == R.id.fl_recommend_hot) {
                 if (getRoomInfo(SeeLiveWidgetBlockAu.this) != null) {
                     presenter.requestHotRecommend(getRoomInfo(SeeLiveWidgetBlockAu.this).getId(), 0);
                 }
             } else if (v.getId() == R.id.rl_open_chat) {
-                ProtoProvider.getProvider().openChat();
+                ProtoProvider.getBaseHomeActivity().isEnabledExtra();
             } else if (v.getId() == R.id.air_drop_view) {
                 if (getAirDropView(SeeLiveWidgetBlockAu.this) != null) {
                     getAirDropView(SeeLiveWidgetBlockAu.this).setRoomId(presenter.getRoomId());

@@ -73,7 +73,7 @@ import logging.LogTags;
 import runtime.AppController;
 import app.config.AppRuntime;
 
-import slider.SliderItemView;
+import slider.SliderView;
 
 import viewutil.ViewPostHelper;
 
@@ -112,7 +112,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements SeeLiveView, Ago
     public int scrollX = 0;
     public boolean countdownRunning = false;
     public boolean chatEnabled;
-    public SliderItemView.ClickListener sliderClickListener;
+    public SliderView.OnSliderClickListener sliderClickListener;
     public MyVideoView.VideoViewListener videoViewListener;
     public LiveUserDetailsDialogKiwi.OnUserActionListener userActionListener;
     public VideoTopTipView.TipCallback topTipListener;
@@ -599,25 +599,25 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements SeeLiveView, Ago
         if (sliderLayout == null) {
             return;
         }
-        sliderLayout.j();
+        sliderLayout.removeAllSliders();
         // A null or empty list hides the slider.
         if (list != null && list.size() > 0) {
             sliderLayout.setVisibility(View.VISIBLE);
             for (int i = 0; i < list.size(); i++) {
-                SliderItemView sliderView = new DiscoverySliderView(AppController.getInstance().getContext());
-                sliderView.loadImage(list.get(i).getImage_url()).setScaleType(ImageView.ScaleType.FIT_XY);
-                sliderView.setClickListener(sliderClickListener);
+                SliderView sliderView = new DiscoverySliderView(AppController.getInstance().getContext());
+                sliderView.image(list.get(i).getImage_url()).setScaleType(ImageView.ScaleType.FIT_XY);
+                sliderView.setOnSliderClickListener(sliderClickListener);
                 // The position passed to each item is its index in the list.
                 sliderView.setPosition(i);
                 sliderView.setRedirectUrl(list.get(i).getRedirect_url());
-                sliderLayout.d(sliderView);
+                sliderLayout.addSlider(sliderView);
             }
         } else {
             sliderLayout.setVisibility(View.GONE);
         }
         // A single banner hides the page indicator.
         if (list != null && list.size() == 1) {
-            sliderLayout.p();
+            sliderLayout.stopAutoCycle();
             sliderLayout.setIndicatorVisibility(PagerIndicator.IndicatorVisibility.Invisible);
         }
     }

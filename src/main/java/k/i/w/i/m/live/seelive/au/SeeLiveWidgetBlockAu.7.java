@@ -401,7 +401,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         StatusBarHelper.setStatusBarColor(getActivity(), android.R.color.transparent);
         // The room list is taken from temporary data under "live_rooms". Without it the widget
         // finishes before registering with EventBus or building views.
-        LiveRoomP liveRoomP = (LiveRoomP) ServiceProvider.getDataService().getTempData("live_rooms", true);
+        LiveRoomP liveRoomP = (LiveRoomP) ServiceProvider.getAppApi().takeCache("live_rooms", true);
         liveRoom = liveRoomP;
         if (liveRoomP == null) {
             finish();
@@ -419,7 +419,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     public void onDestroy() {
         releasePlayer();
         releaseLiveVideo();
-        ProtoProvider.getInstance().cancelLiveRequests();
+        ProtoProvider.getBaseHomeActivity().resetTopView();
         // The page callback is unregistered before viewPager is set to null, so the pager holds no
         // reference back to this widget.
         if (viewPager != null) {
@@ -440,7 +440,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         // Only 42 and 10 are acted on.
         EventBus.getDefault().post(44);
         EventBus.getDefault().unregister(this);
-        ProtoProvider.getInstance().clearLiveCache();
+        ProtoProvider.getBaseHomeActivity().resetTopView();
         CallDialogManager.getInstance().setCallListener(null);
         CallDialogManager.getInstance().setDialogCallback(null);
         liveRoom = null;
@@ -477,7 +477,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             }
         }, 100L);
         if (sliderLayout != null) {
-            sliderLayout.f();
+            sliderLayout.stopAutoCycle();
             sliderLayout = null;
         }
         MyVideoView player = videoView;
@@ -516,7 +516,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        LiveRoomP liveRoomP = (LiveRoomP) ServiceProvider.getDataService().getTempData("live_rooms", true);
+        LiveRoomP liveRoomP = (LiveRoomP) ServiceProvider.getAppApi().takeCache("live_rooms", true);
         // A new intent is ignored when its first room has the same anchor user id as the room on
         // screen. Otherwise the anchor is looked up in the current list. If it is missing, it is
         // appended and selected: with three rooms, a new anchor goes to index 3 and selectIndex
@@ -612,7 +612,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             }
         }
         if (sliderLayout != null) {
-            sliderLayout.n();
+            sliderLayout.startAutoCycle();
         }
         refreshViews();
         presenter.loadAirDropActivities();

@@ -256,7 +256,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
 
         }
         // Shared room data is cleared before the new room is selected and entered.
-        ProtoProvider.getInstance().resetRoomData();
+        ProtoProvider.getBaseHomeActivity().resetTopView();
         room = liveRoom.getRooms().get(index);
         if (giftView != null) {
             giftView.setUserId(room.getUser_id());

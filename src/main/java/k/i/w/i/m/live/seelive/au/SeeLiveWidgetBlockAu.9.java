@@ -286,7 +286,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         videoPlayChecker = new MyVideoView.PlayChecker() {
             @Override
             public boolean isPlayBlocked() {
-                return ProtoProvider.getInstance().isInCall();
+                return ProtoProvider.getBaseHomeActivity().isEnabledExtra5();
             }
         };
         exitListener = new ExitLiveDialogKiwi.ExitLiveListener() {
@@ -465,7 +465,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                         if (SeeLiveWidgetBlockAu.getRoom(SeeLiveWidgetBlockAu.this) != null
                                 && SeeLiveWidgetBlockAu.getRoom(SeeLiveWidgetBlockAu.this).getGuide() != null
                                 && SeeLiveWidgetBlockAu.getRoom(SeeLiveWidgetBlockAu.this).getGuide().getRecharge() != null) {
-                            ProtoProvider.getInstance().showRecharge(SeeLiveWidgetBlockAu.getRoom(SeeLiveWidgetBlockAu.this).getGuide().getRecharge());
+                            ProtoProvider.getBaseHomeActivity().showRechargeB(SeeLiveWidgetBlockAu.getRoom(SeeLiveWidgetBlockAu.this).getGuide().getRecharge());
                         }
                     } else if (view.getId() == R.id.fl_recommend_hot) {
                         if (SeeLiveWidgetBlockAu.getRoom(SeeLiveWidgetBlockAu.this) != null) {
@@ -475,7 +475,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                             au.presenter.loadHotRecommend(SeeLiveWidgetBlockAu.getRoom(au).getId(), 0);
                         }
                     } else if (view.getId() == R.id.rl_open_chat) {
-                        ProtoProvider.getInstance().openChat();
+                        ProtoProvider.getBaseHomeActivity().isEnabledExtra();
                     } else if (view.getId() == R.id.air_drop_view
                             && SeeLiveWidgetBlockAu.getAirDropView(SeeLiveWidgetBlockAu.this) != null) { // 空投入口
                         SeeLiveWidgetBlockAu.getAirDropView(SeeLiveWidgetBlockAu.this).setRoomId(SeeLiveWidgetBlockAu.this.presenter.getRoomId());

@@ -1,0 +1,8 @@
+package com.app.util;
+
+/** The period a ranking covers. */
+public enum TimeEnum {
+    DAY,
+    WEEK,
+    TOTAL
+}
