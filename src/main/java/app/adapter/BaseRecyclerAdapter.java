@@ -16,7 +16,8 @@ import app.config.AppRuntime;
  * once (for listeners), and every bind through convert(holder, position).
  */
 public abstract class BaseRecyclerAdapter<VH extends CommonViewHolder> extends RecyclerView.Adapter<VH> {
-    private Context context;
+    /** The list's context, known once the adapter is attached or has made a row. */
+    public Context mContext;
 
     public abstract int getItemLayoutId();
 
@@ -38,10 +39,16 @@ public abstract class BaseRecyclerAdapter<VH extends CommonViewHolder> extends R
     @Override
     @SuppressWarnings("unchecked")
     public VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        context = parent.getContext();
+        mContext = parent.getContext();
         VH holder = (VH) new CommonViewHolder(getItemView(viewType, parent));
         initView(holder);
         return holder;
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        mContext = recyclerView.getContext();
     }
 
     @Override
@@ -59,6 +66,6 @@ public abstract class BaseRecyclerAdapter<VH extends CommonViewHolder> extends R
     }
 
     private Context getContext() {
-        return context != null ? context : AppRuntime.getInstance().getContext();
+        return mContext != null ? mContext : AppRuntime.getInstance().getContext();
     }
 }

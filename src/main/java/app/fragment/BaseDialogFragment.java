@@ -40,7 +40,7 @@ public class BaseDialogFragment extends DialogFragment {
 		super.onDestroy();
 		// Returns null unless a subclass overrides getPresenter.
 		if (getPresenter() != null) {
-			getPresenter().destroy();
+			getPresenter().onDestroy();
 		}
 	}
 

@@ -1,8 +1,6 @@
-// Stand-in for CoreProgress's ProgressHelper: wraps an OkHttp request body so that writing it reports its progress
-// to the listener, at most every 100 ms and always when the last byte is written.
+// Stand-in for io.github.lizhangqu:coreprogress (served by no registry here): wraps an OkHttp request
+// body so that each chunk written to the network is reported to a ProgressListener.
 package io.github.lizhangqu.coreprogress;
-
-import android.os.SystemClock;
 
 import java.io.IOException;
 
@@ -13,10 +11,14 @@ import okio.BufferedSink;
 import okio.ForwardingSink;
 import okio.Okio;
 
-public class ProgressHelper {
-    private static final long REFRESH_MS = 100;
+public final class ProgressHelper {
+    private ProgressHelper() {
+    }
 
-    public static RequestBody withProgress(RequestBody body, ProgressListener listener) {
+    public static RequestBody withProgress(final RequestBody body, final ProgressListener listener) {
+        if (body == null || listener == null) {
+            return body;
+        }
         return new RequestBody() {
             @Override
             public MediaType contentType() {
@@ -30,20 +32,18 @@ public class ProgressHelper {
 
             @Override
             public void writeTo(BufferedSink sink) throws IOException {
-                long total = contentLength(), start = SystemClock.elapsedRealtime();
+                final long total = contentLength();
+                final long start = System.currentTimeMillis();
                 BufferedSink counting = Okio.buffer(new ForwardingSink(sink) {
-                    long written, lastReport;
+                    long written;
 
                     @Override
                     public void write(Buffer source, long byteCount) throws IOException {
                         super.write(source, byteCount);
                         written += byteCount;
-                        long now = SystemClock.elapsedRealtime();
-                        if (now - lastReport >= REFRESH_MS || written == total) {
-                            lastReport = now;
-                            float seconds = Math.max(now - start, 1) / 1000f;
-                            listener.onProgressChanged(written, total, total > 0 ? written / (float) total : -1, written / seconds);
-                        }
+                        long millis = Math.max(1, System.currentTimeMillis() - start);
+                        listener.onProgressChanged(written, total, total > 0 ? (float) written / total : -1f,
+                                written * 1000f / millis);
                     }
                 });
                 body.writeTo(counting);

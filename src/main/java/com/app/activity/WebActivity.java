@@ -208,8 +208,8 @@ public class WebActivity extends BaseActivity implements WebEventListener, WebPa
                     List<LocalMedia> list = PictureSelectUtil.getSelectResult(data);
                     List<String> paths = new ArrayList<>();
                     for (LocalMedia media : list) {
-                        MLog.i("ansen", "图片或视频路径:" + media.m());
-                        paths.add(media.m());
+                        MLog.i("ansen", "图片或视频路径:" + media.getAvailablePath());
+                        paths.add(media.getAvailablePath());
                     }
                     // Null when no selection was started through getFile.
                     if (selectFileCallback != null) {

@@ -35,7 +35,6 @@ import com.draviria.family.detailnew.dialog.FamilyRewardDialog
 import familytask.FamilyTaskAdapter
 import familytask.FamilyTaskPresenter
 import familytask.FamilyTaskView
-import com.app.views.guideview.GuideComponent
 import json.JsonUtil
 import org.greenrobot.eventbus.EventBus
 import app.gift.presenter.ProtocolPresenter
