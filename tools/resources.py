@@ -79,7 +79,9 @@ def main(root, extra_packages=()):
     target = os.path.join(root, 'target')
     manifest = os.path.join(root, 'src', 'main', 'AndroidManifest.xml')
     app_pkg = manifest_package(manifest)
-    gen = os.path.join(target, 'generated-sources', 'r')
+    # Written beside the old R classes and swapped in only when aapt succeeds.
+    final = os.path.join(target, 'generated-sources', 'r')
+    gen = final + '.new'
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
     generated_res = os.path.join(target, 'generated-res')
@@ -113,6 +115,8 @@ def main(root, extra_packages=()):
     for pkg in sorted({p for p, _, _ in libs} | set(extra_packages) | set(tiny)):
         if pkg and pkg != app_pkg and pkg not in own:
             write_r(gen, pkg, app_pkg, types)
+    shutil.rmtree(final, ignore_errors=True)
+    os.rename(gen, final)
     config = os.path.join(target, 'test-classes', 'com', 'android', 'tools')
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, 'test_config.properties'), 'w') as f:

@@ -1,6 +1,6 @@
 package bytes;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import segment.SegmentIndex;
 import collections.ArraysKt;
 import java.io.IOException;

@@ -1,6 +1,8 @@
 package bytes;
 
 import java.io.Closeable;
+import okio.Buffer;
+import okio.Timeout;
 import java.io.Flushable;
 import java.io.IOException;
 
@@ -9,7 +11,7 @@ public interface Sink extends Closeable, Flushable {
     /**
      * Writes {@code byteCount} bytes from {@code source} to this sink.
      */
-    void write(Buffer2 source, long byteCount) throws IOException;
+    void write(Buffer source, long byteCount) throws IOException;
 
     /** Pushes all buffered bytes to their final destination. */
     @Override

@@ -1,10 +1,11 @@
 package bytes;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.net.Socket;
 import java.net.SocketTimeoutException;
 import java.util.logging.Level;
+import okio.AsyncTimeout;
 
 /**
  * A timeout that closes its socket when it fires.

@@ -47,7 +47,7 @@ public class CommonWordsPresenter extends BasePresenter {
                     return;
 
                 if (baseProtocol.isSuccess()) {
-                    getUserController2().onLogout();
+                    getUserController2().logout();
                 } else {
                     showError(baseProtocol.getError_reason());
                 }

@@ -50,11 +50,11 @@ public class FamilyUploadPresenter extends BasePresenter {
     }
 
     public void saveFamily(String familyUrl, String saveFamilyName) {
-        api.saveFamily(familyUrl, saveFamilyName, new RequestCallback<Family>(false, true, this) {
+        api.createFamilyWithInfo(familyUrl, saveFamilyName, new RequestCallback<Family>(false, true, this) {
             @Override
             public void dataCallback(Family family) {
                 view.requestDataFinish();
-                if (FamilyUploadPresenter.this.checkCallbackData(family, false)) {
+                if (FamilyUploadPresenter.this.handleProtocol(family, false)) {
                     if (family.isSuccess()) {
                         view.onFamilySaved(family);
                     }

@@ -61,7 +61,7 @@ public class FamilyLimitPresenter extends BasePresenter {
     public void saveLimits() {
         // Family must be set first. The join limit goes out as an int, the two level limits as
         // strings.
-        service.updateFamilyLimit(String.valueOf(family.getId()), limitJoin, String.valueOf(limitFortuneLevel),
+        service.setJoinLimit(String.valueOf(family.getId()), limitJoin, String.valueOf(limitFortuneLevel),
                 String.valueOf(limitCharmLevel), new RequestCallback<Family>() {
 
             @Override

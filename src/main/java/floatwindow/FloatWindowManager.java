@@ -378,7 +378,7 @@ public class FloatWindowManager {
 
         CallDialogManager.getInstance().setInterceptor(new CallListener() {
             @Override
-            public void onInterceptCall(final AgoraDialog dialog) {
+            public void onCallDialog(final AgoraDialog dialog) {
                 if (dialog == null) {
                     return;
                 }

@@ -1,6 +1,6 @@
 package log;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 public final class LogKt {

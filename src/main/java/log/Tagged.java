@@ -1,6 +1,6 @@
 package log;
 
-import util.SpreadBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 
 public abstract interface Tagged {
 

@@ -1,9 +1,9 @@
 package log;
 
-import app.util.Intrinsics;
-import collections.ArrayAccess;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 import com.app.util.MLog;
-import text.StringBuilders;
+import kotlin.text.StringsKt;
 
 public final class TraceLog {
 
@@ -27,7 +27,7 @@ public final class TraceLog {
             if (isEmpty) {
                 MLog.d(INSTANCE.callerInfo(upCount));
             } else {
-                StringBuilders.clear(builder);
+                StringsKt.clear(builder);
                 // Null messages are skipped. Each message is followed by a space, so the output
                 // ends with one.
                 for (String msg : messages) {
@@ -68,7 +68,7 @@ public final class TraceLog {
         StackTraceElement traceElement;
         // Example: with that frame at index 3 and upCount 2, frame 3 + 1 + 2 = 6 is reported.
         int localUpCount = i + upCount;
-        traceElement = (StackTraceElement) ArrayAccess.getOrNull(traceElements, localUpCount);
+        traceElement = (StackTraceElement) ArraysKt.getOrNull(traceElements, localUpCount);
         // An index past the stack gives only the bare arrow.
         if (traceElement == null)
             return "--->";

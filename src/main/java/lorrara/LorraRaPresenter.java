@@ -137,7 +137,7 @@ public class LorraRaPresenter extends BasePresenter {
 
 
     @Override
-    public BaseView getIView() {
+    public BaseView getView() {
         return view;
     }
 

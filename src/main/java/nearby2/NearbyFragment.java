@@ -203,7 +203,7 @@ public class NearbyFragment extends BaseFragment implements NearbyView {
             presenter.getUserController2().saveUserList(NearbyFragment.this.getClass().getSimpleName(), p);
             presenter.getDataStore().putString("user_list_key", NearbyFragment.this.getClass().getSimpleName());
         }
-        presenter.getUserController2().openUrl(user.getClick_url());
+        presenter.getUserController2().handleUrl(user.getClick_url());
     }
 
     @Override

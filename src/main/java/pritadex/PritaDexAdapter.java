@@ -116,9 +116,9 @@ public class PritaDexAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 }
                 // A non-empty click_url takes precedence over opening the topic detail.
                 if (!TextUtils.isEmpty(talk.getClick_url())) {
-                    presenter.getUserController2().fetchUserOptions(talk.getClick_url());
+                    presenter.getUserController2().handleUrl(talk.getClick_url());
                 } else {
-                    presenter.getUserController2().showTopicDetail(talk);
+                    presenter.getUserController2().showPritaDex(talk);
                 }
             }
         }

@@ -110,7 +110,7 @@ public class QuickReplyPresenter extends BasePresenter {
     }
 
     public void editReply(int id, String remark) {
-        dataService.updateQuickReply(String.valueOf(id), remark, new RequestCallback<BaseProtocol>() {
+        dataService.remarkQuickReply(String.valueOf(id), remark, new RequestCallback<BaseProtocol>() {
             @Override
             public void dataCallback(BaseProtocol baseProtocol) {
                 if (handleProtocol(baseProtocol, true)) {

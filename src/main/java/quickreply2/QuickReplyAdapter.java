@@ -207,8 +207,8 @@ public class QuickReplyAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 }
                 presenter.sendReply(reply);
             } else if (id == R.id.tv_audio_container) {
-                // Audio taps do nothing while getAllowBack() returns true.
-                if (presenter.getUserController2().getAllowBack()) {
+                // Audio taps do nothing while a call blocks playback.
+                if (presenter.getUserController2().isEnabledExtra5()) {
                     return;
                 }
                 loadAudioFile(reply.getFile_url(), audioPlayer, holder);

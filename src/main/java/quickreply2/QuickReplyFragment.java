@@ -207,6 +207,10 @@ public class QuickReplyFragment extends BaseFragment implements QuickReplyView {
             @Override
             public void onCancel(String tag) {
             }
+
+            @Override
+            public void onDismiss(String tag) {
+            }
         });
         dialog.setContentHtml("确定删除这条语音吗？");
         dialog.setConfirmText("确定");

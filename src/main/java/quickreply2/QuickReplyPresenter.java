@@ -34,7 +34,7 @@ public class QuickReplyPresenter extends BasePresenter {
      */
     public void loadReplies() {
         replyListData.setQuick_replies(null);
-        quickReplyApi.loadQuickReplies("audio", "", listCallback);
+        quickReplyApi.getQuickReplyList("audio", "", listCallback);
     }
 
     public List<QuickReply> getReplies() {
@@ -53,7 +53,7 @@ public class QuickReplyPresenter extends BasePresenter {
         }
         // Same arguments as loadReplies; because the list marker is kept, the result is appended
         // rather than replacing the list.
-        quickReplyApi.loadQuickReplies("audio", "", listCallback);
+        quickReplyApi.getQuickReplyList("audio", "", listCallback);
     }
 
     /**
@@ -93,7 +93,7 @@ public class QuickReplyPresenter extends BasePresenter {
     }
 
     public void updateRemark(int id, String name) {
-        quickReplyApi.updateQuickReplyRemark(String.valueOf(id), name, new RequestCallback<BaseProtocol>() {
+        quickReplyApi.remarkQuickReply(String.valueOf(id), name, new RequestCallback<BaseProtocol>() {
             @Override
             public void dataCallback(BaseProtocol data) {
                 if (handleProtocol(data, true)) {

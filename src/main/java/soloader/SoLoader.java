@@ -3,14 +3,14 @@ package soloader;
 import android.content.Context;
 import android.util.Log;
 
-import elf.ElfFile;
+import elf.ElfReader;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import reflect.ReflectUtil;
+import util.reflect.ReflectUtil;
 
 public class SoLoader {
 
@@ -35,7 +35,7 @@ public class SoLoader {
     public static void loadNativeLibrary(File libraryFile, String targetPath) {
         List<String> dependLibraries = null;
         try {
-            ElfFile elfFile = new ElfFile(libraryFile);
+            ElfReader elfFile = new ElfReader(libraryFile);
             List<String> neededLibraries;
             try {
                 neededLibraries = elfFile.getNeededLibraries();

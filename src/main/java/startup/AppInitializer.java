@@ -9,7 +9,8 @@ import android.os.Bundle;
 import androidx.startup.InitializationProvider;
 import androidx.startup.R;
 
-import tracing.TraceSection;
+import androidx.startup.StartupException;
+import androidx.tracing.Trace;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -64,7 +65,7 @@ public final class AppInitializer {
     @SuppressWarnings("unchecked")
     public void discoverComponents() {
         try {
-            TraceSection.beginSection("Startup");
+            Trace.beginSection("Startup");
             ComponentName provider = new ComponentName(mContext.getPackageName(),
                     InitializationProvider.class.getName());
             ProviderInfo providerInfo = mContext.getPackageManager()
@@ -91,9 +92,9 @@ public final class AppInitializer {
                 }
             }
         } catch (PackageManager.NameNotFoundException | ClassNotFoundException exception) {
-            throw new BannerAdapter2(exception);
+            throw new StartupException(exception);
         } finally {
-            TraceSection.endSection();
+            Trace.endSection();
         }
     }
 
@@ -103,10 +104,10 @@ public final class AppInitializer {
         // Same lock as getInstance; Java monitors are reentrant, so recursive dependency calls do
         // not deadlock.
         synchronized (sLock) {
-            boolean traceEnabled = TraceSection.isEnabled();
+            boolean traceEnabled = Trace.isEnabled();
             try {
                 if (traceEnabled) {
-                    TraceSection.beginSection(component.getSimpleName());
+                    Trace.beginSection(component.getSimpleName());
                 }
                 // A class still in this set is on the current path, e.g. A needs B and B needs A.
                 if (initializing.contains(component)) {
@@ -138,15 +139,15 @@ public final class AppInitializer {
                         mInitialized.put(component, result);
                     } catch (Throwable throwable) {
                         // Any failure, including a cycle IllegalStateException from a nested call,
-                        // is wrapped in BannerAdapter2.
-                        throw new BannerAdapter2(throwable);
+                        // is wrapped in StartupException.
+                        throw new StartupException(throwable);
                     }
                 } else {
                     result = mInitialized.get(component);
                 }
                 return (T) result;
             } finally {
-                TraceSection.endSection();
+                Trace.endSection();
             }
         }
     }

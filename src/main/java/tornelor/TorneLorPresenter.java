@@ -129,7 +129,7 @@ public class TorneLorPresenter extends BasePresenter {
 
 
     @Override
-    public BaseView getBaseView() {
+    public BaseView getView() {
         return view;
     }
 

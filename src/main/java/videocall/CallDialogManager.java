@@ -556,7 +556,7 @@ public class CallDialogManager {
     public boolean isDialogShowing() {
         return videoChatDialog != null
                 && (videoChatDialog.isShowing()
-                || FloatWindowBuilder.find("floatwindow_call_dialog_tag") != null);
+                || FloatWindowBuilder.findByTag("floatwindow_call_dialog_tag") != null);
     }
 
     /**

@@ -1,6 +1,6 @@
 package view;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.gift.presenter.BasePresenter;
 
 /**

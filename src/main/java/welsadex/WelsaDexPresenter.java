@@ -111,7 +111,7 @@ public class WelsaDexPresenter extends BasePresenter {
     }
 
     @Override
-    public BaseView getIView() {
+    public BaseView getView() {
         return this.view;
     }
 }

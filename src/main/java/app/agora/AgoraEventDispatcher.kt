@@ -4,7 +4,7 @@ import android.media.AudioManager
 import app.call.CallManager
 import app.config.AppRuntime
 import app.thread.ExecutorFacade
-import app.util.PresenterUtils
+import util.PresenterUtils
 import com.app.util.MLog
 import io.agora.rtc2.ClientRoleOptions
 import io.agora.rtc2.Constants
@@ -181,9 +181,9 @@ class AgoraEventDispatcher : IRtcEngineEventHandler() {
 
     /**
      * 29 is posted for every warning. 104, 106 and 107 also post 30, and any other warning logs
-     * the stream volumes.
+     * the stream volumes. The served 4.x SDK has no warning callback, so only the app calls it.
      */
-    override fun onWarning(warn: Int) {
+    fun onWarning(warn: Int) {
         MLog.w(tag, "onWarning $warn")
         postEvent(29, -1,warn.toString());
         when (warn) {
@@ -426,6 +426,7 @@ class AgoraEventDispatcher : IRtcEngineEventHandler() {
             postEvent(58, -1, "$error")
         }
         MLog.w(tag, "onLocalAudioStateChanged state:$state error:$error")
+        AgoraVideoEngine.getInstance().engine?.localAudioState = state
     }
 
     override fun onLocalPublishFallbackToAudioOnly(isFallbackOrRecover: Boolean) {
@@ -446,6 +447,7 @@ class AgoraEventDispatcher : IRtcEngineEventHandler() {
             else -> ""
         }
         MLog.r("本地视频状态:$localVideoState localVideoState:$state error:$error")
+        AgoraVideoEngine.getInstance().engine?.localVideoState = state
         // Errors 3 and 4 take precedence, so state 1 with one of those errors posts 37, not 36.
         if (error == 4 || error == 3) {
             postEvent(37,-1,error.toString())

@@ -20,6 +20,7 @@ import io.agora.rtc2.RtcEngineConfig;
 import io.agora.rtc2.video.ChannelMediaRelayConfiguration;
 import io.agora.rtc2.video.IVideoFrameObserver;
 import io.agora.rtc2.video.VideoCanvas;
+import io.agora.rtc2.video.VideoEncoderConfiguration;
 
 import util.PresenterUtils;
 
@@ -37,6 +38,10 @@ public final class AgoraRtcManager extends LooperThread {
 	public ChannelInfo channelInfo;
     public final String tag = "AgoraThread";
     public AgoraEventDispatcher eventHandler;
+    // Last states reported by onLocalVideoStateChanged / onLocalAudioStateChanged
+    public volatile int localVideoState;
+    public volatile int localAudioState;
+    public int platform;
 
     public AgoraRtcManager(String appId, String name, boolean foreground) {
         super(name, foreground);
@@ -476,6 +481,103 @@ public final class AgoraRtcManager extends LooperThread {
         post(() -> {
                 if (engine != null)
                     reportErrorCode(engine.setAudioMixingPosition(pos));
+            });
+    }
+
+    /**
+     * True once RtcEngine.create has given an engine on this thread.
+     */
+    public boolean isInitialized() {
+        return engine != null;
+    }
+
+    public int getLocalVideoState() {
+        return localVideoState;
+    }
+
+    public int getLocalAudioState() {
+        return localAudioState;
+    }
+
+    public void setLogLevel(final int level) {
+        post(() -> {
+                if (engine != null) {
+                    engine.setLogLevel(level);
+                }
+            });
+    }
+
+    public void joinChannelWithToken(String token, String channelId, String optionalInfo, String optionalUid, int uid) {
+        post(() -> {
+                MLog.i(tag, "joinChannelWithToken " + channelId + " " + optionalUid + " " + uid);
+                if (engine != null) {
+                    reportErrorCode(engine.joinChannel(token, channelId, optionalInfo, uid));
+                }
+            });
+    }
+
+    public void setRemoteVideoStreamType(final int uid, final int type) {
+        post(() -> {
+                if (engine != null) {
+                    reportErrorCode(engine.setRemoteVideoStreamType(uid, type));
+                }
+            });
+    }
+
+    public void setVideoDimensions(final int width, final int height) {
+        post(() -> {
+                if (engine != null) {
+                    VideoEncoderConfiguration config = new VideoEncoderConfiguration();
+                    config.dimensions = new VideoEncoderConfiguration.VideoDimensions(width, height);
+                    reportErrorCode(engine.setVideoEncoderConfiguration(config));
+                }
+            });
+    }
+
+    public void pauseAllEffects() {
+        post(() -> {
+                if (engine != null) {
+                    reportErrorCode(engine.pauseAllEffects());
+                }
+            });
+    }
+
+    public void resumeAllEffects() {
+        post(() -> {
+                if (engine != null) {
+                    reportErrorCode(engine.resumeAllEffects());
+                }
+            });
+    }
+
+    /**
+     * Only recorded: the SDK has no call that takes the platform.
+     */
+    public void setPlatform(int platform) {
+        this.platform = platform;
+    }
+
+    public void enableLocalVideo(final boolean enabled) {
+        post(() -> {
+                if (engine != null) {
+                    reportErrorCode(engine.enableLocalVideo(enabled));
+                }
+            });
+    }
+
+    public void setupRemoteCanvas(final VideoCanvas canvas) {
+        post(() -> {
+                if (engine != null) {
+                    engine.setupRemoteVideo(canvas);
+                }
+            });
+    }
+
+    public void enableAudio(final boolean isOpen) {
+        post(() -> {
+                if (engine != null) {
+                    reportErrorCode(isOpen ? engine.enableAudio() : engine.disableAudio());
+                }
             });
     }
 

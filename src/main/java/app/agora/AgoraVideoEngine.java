@@ -9,7 +9,7 @@ import io.agora.rtc2.video.ChannelMediaRelayConfiguration;
 import io.agora.rtc2.video.IVideoFrameObserver;
 import io.agora.rtc2.video.VideoCanvas;
 
-import common.PresenterUtils;
+import util.PresenterUtils;
 
 /**
  * 声网引擎类
@@ -41,7 +41,7 @@ public final class AgoraVideoEngine {
     }
 
     public void addStatusListener(AgoraStatusListener listener) {
-        if (engine != null) engine.addStatusListener(listener);
+        if (engine != null) engine.addListener(listener);
     }
 
     public void registerVideoFrameObserver(IVideoFrameObserver observer) {
@@ -49,11 +49,11 @@ public final class AgoraVideoEngine {
     }
 
     public void removeStatusListener(AgoraStatusListener listener) {
-        if (engine != null) engine.removeStatusListener(listener);
+        if (engine != null) engine.removeListener(listener);
     }
 
     public void updateConfig(AgoraConfig agoraConfig) {
-        if (engine != null) engine.updateConfig(agoraConfig);
+        if (engine != null) engine.setCameraConfig(agoraConfig);
     }
 
     public void setLogLevel(int level) {
@@ -87,7 +87,7 @@ public final class AgoraVideoEngine {
     }
 
     public void setRoleConfig(RoleConfig roleConfig) {
-        if (engine != null) engine.setRoleConfig(roleConfig);
+        if (engine != null) engine.applyRoleConfig(roleConfig);
     }
 
 
@@ -237,16 +237,16 @@ public final class AgoraVideoEngine {
     }
 
     public void setupLocalView(View view, int renderMode) {
-        if (engine != null) engine.setupLocalView(view, renderMode);
+        if (engine != null) engine.setupLocalVideoCanvas(new VideoCanvas(view, renderMode, 0));
     }
 
     public void setupRemoteView(View view, int uid) {
-        if (engine != null) engine.setupRemoteView(view, uid);
+        if (engine != null) engine.setupRemoteVideo(view, uid);
     }
 
     public RtcEngine getRtcEngine() {
         // Returns null before initEngine, so callers must check the result.
-        return engine == null ? null : engine.getRtcEngine();
+        return engine == null ? null : engine.getEngine();
     }
 
     public void joinChannel(ChannelInfo channelInfo) {

@@ -3,7 +3,7 @@ package app.airdrop;
 import com.app.model.protocol.AirDropListP;
 
 import app.view.BaseView;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface AirDropView2 extends BaseView {
 

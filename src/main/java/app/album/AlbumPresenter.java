@@ -131,7 +131,7 @@ public class AlbumPresenter extends BasePresenter {
      * calls are posted to the main executor. A null result returns without touching the view.
      */
     public final void reloadAlbums(String response) {
-        AlbumListP result = repository.getAlbumList(response);
+        AlbumListP result = repository.createAlbum(response);
         if (result == null) return;
 
         List<Album> albums = result.getAlbums();

@@ -52,7 +52,7 @@ public class AlbumAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
     @Override
     public void convert(CommonViewHolder holder, int position) {
         Album album=albums.get(position);
-        imageLoader.loadBitmap(album.getImage_url(), new RequestCallback<Bitmap>() {
+        imageLoader.loadBitmapAsync(album.getImage_url(), new RequestCallback<Bitmap>() {
             @Override
             public void dataCallback(Bitmap bitmap) {
                 super.dataCallback(bitmap);

@@ -1,5 +1,6 @@
 package app.album2;
 
+import app.api.ProtoProvider;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -134,11 +135,11 @@ public class DynamicTabFragment extends BaseFragment implements DynamicListView 
             }
             if (position == followTabIndex) {
                 resetTabIndicator(position);
-                presenter.getAppController().setTempData("show_follow_dynamic_notice", false);
+                presenter.getRouter().putCache("show_follow_dynamic_notice", false);
                 EventBus.getDefault().post(29);
-                presenter.getAppController().setTempData("is_in_follow_dynamic",true);
+                presenter.getRouter().putCache("is_in_follow_dynamic",true);
             } else {
-                presenter.getAppController().setTempData("is_in_follow_dynamic",false);
+                presenter.getRouter().putCache("is_in_follow_dynamic",false);
             }
             if (position == cityTabIndex) {
                 setVisibility(R.id.fl_location_setting, View.VISIBLE);
@@ -154,7 +155,7 @@ public class DynamicTabFragment extends BaseFragment implements DynamicListView 
             if (id == R.id.iv_create_dynamic) {
                 SPManager.getInstance().putLong(AppRuntime.getInstance().getUserId() + "create_dynamic_guide_time", System.currentTimeMillis());
                 setVisibility(createDynamicGuide, View.GONE);
-                presenter.getRouter().openCreateDynamic();
+                ProtoProvider.getBaseHomeActivity().showCreateDynamic();
                 return;
             }
             if (id == R.id.rl_dynamic_unread) {

@@ -8,8 +8,8 @@ import com.app.model.protocol.bean.MiniGameOptionListP;
 import com.app.model.protocol.bean.MiniGameResult;
 import com.app.model.protocol.params.RequestParam;
 import app.net.callbacks.RequestCallback;
-import game.GameType;
-import game.GameScene;
+import app.game.GameType;
+import app.game.GameScene;
 
 /**
  * Mini-game server calls. As in RoomApi, every result arrives only through the callback.

@@ -13,7 +13,7 @@ public class AudioPlayHelper {
      * plugin, the bare name goes to playFileLooped.
      */
     public static void playAudio(final String fileName, final boolean loop, final int level) {
-        PluginManager.getInstance().requestPlugin(new RequestCallback<PluginB>() {
+        PluginManager.getInstance().loadPlugin(PluginManager.getInstance().getCurrentPlugin(), new RequestCallback<PluginB>() {
             @Override
             public void dataCallback(PluginB plugin) {
                 if (plugin != null) {

@@ -12,7 +12,6 @@ import com.app.util.MLog;
 
 import app.api.ProtoProvider;
 import app.audio2.AudioRecorderHelper;
-import app.audio2.PlayListenerDefaults;
 import app.audio2.PlayListeners;
 import app.config.AppRuntime;
 import app.gift.presenter.ImageLoader;
@@ -52,10 +51,10 @@ public class AudioPlayManager {
      * Terminal events reset the views before notifying callback. Start runs the animations before
      * onPlay.
      */
-    public PlayListeners.PlayListener playerListener = new PlayListeners.PlayListener() {
+    public app.audio2.AudioPlayManager.PlayListener playerListener = new app.audio2.AudioPlayManager.PlayListener() {
         @Override
         public void onPlayVolume(int info) {
-            PlayListenerDefaults.emptyCallback(this, info);
+            PlayListeners.ignoreEvent(this, info);
         }
 
         @Override

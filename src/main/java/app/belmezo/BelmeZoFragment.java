@@ -133,7 +133,7 @@ public class BelmeZoFragment extends ScrollListenerFragment2 implements BelmeZoV
         }
 
         // Every non-empty link is opened, whether or not it is a dialog link.
-        presenter.getUserController2().openUrl(item.getClick_url());
+        presenter.getUserController2().handleUrl(item.getClick_url());
     }
 
     public final void notifyAdapterChanged() {

@@ -6,8 +6,8 @@ import java.nio.ByteOrder;
 
 public class BinaryWriter extends ByteBufferWriter {
     @Override // app.bytebuffer.ByteBufferWriter
-    public void allocate(int size) {
-        super.allocate(size);
+    public void reset(int size) {
+        super.reset(size);
         // Only the buffer's own multi-byte puts follow this order. The byte-by-byte writes below
         // fix their own order.
         this.buffer.order(ByteOrder.BIG_ENDIAN);

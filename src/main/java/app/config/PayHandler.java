@@ -95,7 +95,7 @@ public abstract class PayHandler {
         intent.setAction("action.com.google.web.load");
         WebForm form = new WebForm();
         form.setUrl(url);
-        navigator.sendIntent(intent, form);
+        navigator.dispatchIntent(intent, form);
     }
 
     public final void sendActionWithUrl(String url, String action) {
@@ -103,7 +103,7 @@ public abstract class PayHandler {
         intent.setAction(action);
         WebForm form = new WebForm();
         form.setUrl(url);
-        navigator.sendIntent(intent, form);
+        navigator.dispatchIntent(intent, form);
     }
 
     /**

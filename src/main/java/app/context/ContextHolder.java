@@ -2,7 +2,7 @@ package app.context;
 
 import android.content.Context;
 
-import config.AppConfig;
+import com.app.model.AppConfig;
 
 /**
  * 单例，将调用转交给provider，provider为空时返回null

@@ -2,7 +2,7 @@ package app.context;
 
 import android.content.Context;
 
-import config.AppConfig;
+import com.app.model.AppConfig;
 
 /**
  * <p>

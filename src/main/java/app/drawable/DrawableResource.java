@@ -3,15 +3,15 @@ package app.drawable;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import resource.Initializable;
-import resource.Resource;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
 
-import util.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 /**
- * A base {@link resource.Resource} wrapping subclasses of {@link Drawable} that offers basic Drawable-specific initialization.
+ * A base {@link Resource} wrapping subclasses of {@link Drawable} that offers basic Drawable-specific initialization.
  *
  * @param <T> The type of the enclosed {@link Drawable}.
  */

@@ -2,10 +2,10 @@ package app.drawable;
 
 import android.graphics.drawable.Drawable;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
- * A simple implementation of {@link resource.Resource} that wraps any {@link Drawable}.
+ * A simple implementation of {@link Resource} that wraps any {@link Drawable}.
  */
 public final class SimpleDrawableResource extends DrawableResource<Drawable> {
     public SimpleDrawableResource(Drawable drawable) {

@@ -160,7 +160,7 @@ public class DynamicAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 PictureForm form = new PictureForm(user.getId(), dynamic.getId(), "from_dynamic",
                         dynamic.isIs_like(), position, dynamic.getLike_num(), index, imgs);
                 form.setNickname(user.getNickname());
-                DynamicAdapter.this.presenter.getUserController2().openPictures(form);
+                DynamicAdapter.this.presenter.getUserController2().showPicture(form);
             }
         });
     }
@@ -241,10 +241,10 @@ public class DynamicAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             if (id_ == R.id.rl_like) {
                 presenter.onLikeClick(position);
             } else if (id_ == R.id.view_video_cover) {
-                presenter.getUserController2().openVideo(dynamic.getVideoForm());
+                presenter.getUserController2().showVideo(dynamic.getVideoForm());
             } else if (id_ == R.id.iv_avatar) {
                 if (user == null) return;
-                presenter.getUserController2().openUserDetail(user.getId());
+                presenter.getUserController2().showPage(user.getId());
             } else if (id_ == R.id.tv_audio_container) {
                 downloadAndPlayAudio(dynamic.getAudio_url(), audioPlayer, holder);
             } else if (id_ == R.id.tv_delete) {

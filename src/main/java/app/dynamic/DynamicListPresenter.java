@@ -170,7 +170,7 @@ public class DynamicListPresenter extends BasePresenter {
 
     public void setFollow(int position,boolean isFollow) {
         UserForm userForm =new UserForm(getDynamic(position).getId(),isFollow);
-        getUserController2().openDynamicDetail(userForm);
+        getUserController2().showDynamicDetail(userForm);
     }
 
     public void requestLike(final int position, String id) {

@@ -1,5 +1,6 @@
 package app.dynamic2;
 
+import app.api.ProtoProvider;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -55,7 +56,7 @@ public class DynamicListAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
 					Dynamic dynamic = (Dynamic) widget.getTag();
 					if (TextUtils.equals("app://topic/list", url)) {
 						if (dynamic.getTalk() != null && dynamic.getTalk().isCan_click()) {
-							DynamicListAdapter.this.listener.getRouter().openTopic(dynamic.getTalk());
+							ProtoProvider.getBaseHomeActivity().showPritaDex(dynamic.getTalk());
 						}
 					} else if (TextUtils.equals("app://feeds/detail", url)) {
 						DynamicListAdapter.this.listener.getRouter().openDynamicDetail(dynamic.getId());

@@ -147,7 +147,7 @@ public class DynamicListPresenter extends BasePresenter {
         // "12_345". A cached copy overrides the like, like count, comment count and ring fields.
         for (Dynamic dynamic : dynamics) {
             String localKey = getCurrentUser().getId() + "_" + dynamic.getId();
-            Dynamic temp = getAppController().getCachedDynamic(localKey);
+            Dynamic temp = getUserController2().getDynamicByUrl(localKey);
             if (temp != null) {
                 dynamic.setIs_like(temp.isIs_like());
                 dynamic.setLike_num(temp.getLike_num());
@@ -183,7 +183,7 @@ public class DynamicListPresenter extends BasePresenter {
         UserForm userForm = new UserForm();
         userForm.setUserid(Integer.parseInt(userId));
         userForm.setForm(maps);
-        getAppController().openReport(userForm);
+        getUserController2().showUserProfile(userForm);
     }
 
     /**

@@ -267,7 +267,7 @@ public class DynamicPresenter extends BasePresenter {
     public void mergeLocalState(){
         for (Dynamic feed:dynamics){
             String key=getCurrentUser().getId()+"_"+feed.getId();
-            Dynamic dynamic= getAppController().getCachedDynamic(key);
+            Dynamic dynamic= getUserController2().getDynamicByUrl(key);
             if (dynamic!=null){
                 feed.setIs_like(dynamic.isIs_like());
                 feed.setLike_num(dynamic.getLike_num());

@@ -275,7 +275,7 @@ public class DynamicPresenter extends BasePresenter {
     public void openChat() {
         if (user != null) {
             if (user.isIs_ringed()) {
-                getUserController2().startChat(user.getId(), "dialog_chat");
+                getUserController2().showCount(user.getId());
             } else {
                 repository.fetchRingByType("profile", user.getId(), ringCallback);
             }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.adapter.BaseRecyclerAdapter;
 import app.adapter.CommonViewHolder;
-import app.util.PresenterUtils;
+import util.PresenterUtils;
 
 import com.app.model.protocol.bean.FeedPreview;
 import com.draviria.dynamic.preview.R;

@@ -116,7 +116,7 @@ public class DynamicFragment extends BaseVideoListFragment implements DynamicVie
                 presenter.toggleFollow(currentDynamic.getUser());
 
             } else if (TextUtils.equals(category.getType(), "look_person_info")) {
-                presenter.getUserController2().openUserDetail(currentDynamic.getUser().getId());
+                presenter.getUserController2().showPage(currentDynamic.getUser().getId());
             }
         }
     };
@@ -628,7 +628,7 @@ public class DynamicFragment extends BaseVideoListFragment implements DynamicVie
         setViewClickListener(headerView.findViewById(R.id.tv_topics_more), new NormalClickListener() {
             @Override
             public void onNormalClick(View view) {
-                presenter.getUserController2().openTopicList();
+                presenter.getUserController2().showPritaDexList();
             }
         });
         headerView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {

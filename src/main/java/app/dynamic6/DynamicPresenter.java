@@ -241,7 +241,7 @@ public class DynamicPresenter extends BasePresenter {
         for (Dynamic dynamic : this.feeds) {
             // The cache key is the current user id, "_", then the feed id. For example, user 12
             // and feed 345 give "12_345".
-            Dynamic likeDynamic = getUserController().getCachedDynamic(getCurrentUser().getId() + "_" + dynamic.getId());
+            Dynamic likeDynamic = getUserController2().getDynamicByUrl(getCurrentUser().getId() + "_" + dynamic.getId());
             if (likeDynamic != null) {
                 dynamic.setIs_like(likeDynamic.isIs_like());
                 dynamic.setLike_num(likeDynamic.getLike_num());
@@ -503,7 +503,7 @@ public class DynamicPresenter extends BasePresenter {
         UserForm form2Body = new UserForm();
         form2Body.setUserid(Integer.parseInt(userId));
         form2Body.setForm(form2);
-        getUserController().openReport(form2Body);
+        getUserController2().showUserProfile(form2Body);
     }
 
     public void openDynamic(int position) {

@@ -1,5 +1,6 @@
 package app.dynamic7;
 
+import app.api.ProtoProvider;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -401,7 +402,7 @@ public class DynamicTabFragment extends BaseFragment implements DynamicView {
                 // Storing the current time hides the guide for this user for the rest of the day.
                 SPManager.getInstance().putLong(AppRuntime.getInstance().getUserId() + "create_dynamic_guide_time", System.currentTimeMillis());
                 setVisibility(guideView, View.GONE);
-                presenter.getRouter().openCreateDynamic();
+                ProtoProvider.getBaseHomeActivity().showCreateDynamic();
             } else if (id == R.id.rl_dynamic_unread) {
                 // Posting 17 hides the unread counter through this fragment's own handler.
                 EventBus.getDefault().post(17);

@@ -114,7 +114,7 @@ public class DynamicAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             } else if (id == R.id.view_video_cover) {
                 //点击视频
                 dynamic.setBanSliding(false);
-                presenter.getRouter().showVideoDetail(dynamic);
+                ProtoProvider.getBaseHomeActivity().showDynamic(dynamic);
             } else if (id == R.id.rl_accost) {
                 presenter.accost(position);
             } else if (id == R.id.iv_avatar) {
@@ -122,7 +122,7 @@ public class DynamicAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 if (dynamic.isIs_official()) {
                     return;
                 }
-                presenter.getRouter().showUserDetail(user.getId());
+                ProtoProvider.getBaseHomeActivity().showPage(user.getId());
             } else if (id == R.id.tv_watch) {
                 // -1 is passed to showComment.
                 presenter.showComment(-1);
@@ -143,7 +143,7 @@ public class DynamicAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             } else if (id == R.id.tv_topic_tag) {
                 // The topic tag is tappable only when the topic exists and allows clicks.
                 if (dynamic.getTalk() != null && dynamic.getTalk().isCan_click()) {
-                    presenter.getRouter().showTopic(dynamic.getTalk());
+                    ProtoProvider.getBaseHomeActivity().showPritaDex(dynamic.getTalk());
                 }
             }
 
@@ -296,7 +296,7 @@ public class DynamicAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                     urls);
             f.setNickname(user.getNickname());
             f.setRinged(dynamic.isIs_ringed());
-            presenter.getRouter().showPictureDetail(f);
+            ProtoProvider.getBaseHomeActivity().showPicture(f);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.dynamic9;
 
+import app.api.ProtoProvider;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -500,7 +501,7 @@ public class DynamicFragment extends UserInfoHolder implements EventListener, co
                 } else if (TextUtils.equals(category.getType(), "change_follow")) {
                     presenter.changeFollow(dynamic.getUser());
                 } else if (TextUtils.equals(category.getType(), "look_person_info")) {
-                    presenter.getRouter().openUserDetail(dynamic.getUser().getId());
+                    ProtoProvider.getBaseHomeActivity().showPage(dynamic.getUser().getId());
                 }
             }
         };

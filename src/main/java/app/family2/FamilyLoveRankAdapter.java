@@ -1,5 +1,6 @@
 package app.family2;
 
+import app.api.ProtoProvider;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -104,9 +105,9 @@ public class FamilyLoveRankAdapter extends BaseRecyclerAdapter<CommonViewHolder>
             }
             // Each avatar opens its own side of the pair.
             if (v.getId() == R.id.iv_right_avatar) {
-                presenter.getRouter().openUserDetail(love.getRight_user_id());
+                ProtoProvider.getBaseHomeActivity().showPage(love.getRight_user_id());
             } else if (v.getId() == R.id.iv_left_avatar) {
-                presenter.getRouter().openUserDetail(love.getLeft_user_id());
+                ProtoProvider.getBaseHomeActivity().showPage(love.getLeft_user_id());
             }
         }
     };

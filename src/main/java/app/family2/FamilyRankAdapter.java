@@ -1,5 +1,6 @@
 package app.family2;
 
+import app.api.ProtoProvider;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -106,7 +107,7 @@ public class FamilyRankAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         public void onNormalClick(View v) {
             Object object = v.getTag(v.getId());
             if (object instanceof User) {
-                presenter.getRouter().openUserDetail(((User) object).getId());
+                ProtoProvider.getBaseHomeActivity().showPage(((User) object).getId());
             }
         }
     };

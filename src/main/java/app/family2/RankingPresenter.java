@@ -68,7 +68,7 @@ public class RankingPresenter extends BasePresenter {
             }else{
                 // Same first-page marker for users, so the callback clears users before appending.
                 userResponse.setUsers(null);
-                dataSource.getRanking(page, rankingType, period, userResponse, userCallback);
+                dataSource.getRankingUsers(page, rankingType, period, userResponse, userCallback);
             }
     }
 
@@ -85,7 +85,7 @@ public class RankingPresenter extends BasePresenter {
             if (userResponse.isLastPaged()) {
                 rankingView.requestDataFinish();
             }else {
-                dataSource.getMoreRanking(page, rankingType, userResponse, userCallback);
+                dataSource.getRankingUsersDefault(page, rankingType, userResponse, userCallback);
             }
         }
     }

@@ -297,7 +297,7 @@ public class FamilyAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             if (v.getId() == R.id.tv_join) {
                 presenterOf(FamilyAdapter.this).getUserController2().openUrl(button.getClient_url());
             } else {
-                presenterOf(FamilyAdapter.this).getUserController2().openFamilyDetail(family);
+                presenterOf(FamilyAdapter.this).getUserController2().showFamilyDetail(family);
             }
         }
     }

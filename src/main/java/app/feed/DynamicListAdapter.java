@@ -231,7 +231,7 @@ public class DynamicListAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 dataProvider.likeDynamic(position);
             } else if (vid == R.id.view_video_cover) {
                 dynamic.setBanSliding(false);
-                dataProvider.getUserController2().showVideoDetail(dynamic);
+                dataProvider.getUserController2().showDynamic(dynamic);
             } else if (vid == R.id.cl_accost) {
                 dataProvider.ringDynamicUser(position);
             } else if (vid == R.id.iv_avatar) {
@@ -319,7 +319,7 @@ public class DynamicListAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                     form.setContent(dynamic.getContent());
                     form.setCommentNum(dynamic.getComment_num());
                     form.setUser(user);
-                    dataProvider.getUserController2().showPictureDetail(form);
+                    dataProvider.getUserController2().showPicture(form);
                 }
             }
 

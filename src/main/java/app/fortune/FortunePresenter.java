@@ -5,7 +5,7 @@ import com.app.model.protocol.bean.UpgradedFortune;
 import app.api.ProtoProvider;
 import app.net.callbacks.RequestCallback;
 import app.gift.presenter.RoomUserPresenter;
-import view.GiftView2;
+import app.userdetail2.GiftView2;
 
 /**
  * 锦鲤presenter

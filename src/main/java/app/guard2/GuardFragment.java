@@ -131,7 +131,7 @@ public class GuardFragment extends BaseFragment implements GuardView, GiftView2{
     public void openUserProfile(User user) {
         // The selection is reported before the detail page opens.
         presenter.onItemSelected(user.getId());
-        presenter.getUserController2().openUserDetail(user.getId());
+        presenter.getUserController2().showPage(user.getId());
     }
 
     @Override
@@ -210,7 +210,7 @@ public class GuardFragment extends BaseFragment implements GuardView, GiftView2{
         if (null != presenter && presenter.isExpired()) {
             if (isVisible) {
                 //刷新的时候让他回到顶部
-                if (null != recyclerView && guardAdapter!= null && presenter.getUsers7().size() > 0){
+                if (null != recyclerView && guardAdapter!= null && presenter.getUsers().size() > 0){
                     recyclerView.scrollToPosition(0);
                 }
                 presenter.refresh();

@@ -56,7 +56,7 @@ public class GuardListAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
          }
          h.setVisibilityInvisible(R.id.tv_guarded,(user.getGuard_status() == GuardInfo.GUARDED_KNIGHT));
          // The divider shows on every row except the last.
-         h.setVisibilityInvisible(R.id.view_line,(position != presenter.getUsers7().size() - 1));
+         h.setVisibilityInvisible(R.id.view_line,(position != presenter.getUsers().size() - 1));
          h.itemView.setOnClickListener(new NormalClickListener() {
              @Override
              public void onNormalClick(View v) {
@@ -74,6 +74,6 @@ public class GuardListAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
 
     @Override
     public int getItemCount() {
-        return presenter.getUsers7().size();
+        return presenter.getUsers().size();
     }
 }

@@ -18,12 +18,12 @@ import com.app.model.protocol.bean.WishBanner;
 
 import java.util.List;
 
-import room.RoomBaseView;
+import app.view.BaseView;
 
 /**
  * 直播房间界面接口
  */
-public interface LiveRoomView extends RoomBaseView {
+public interface LiveRoomView extends BaseView {
 
     //显示聊天历史
     void showChatHistory(List<RoomChat> roomChatList);

@@ -381,7 +381,7 @@ public class MessageManager extends BaseSocketManager implements SocketCallback 
 			if (!isOutsideNotifyEnabled()) {
                 return;
             }
-			FloatWindow floatWindow = FloatWindowBuilder.get("floatwindow_notification_top");
+			FloatWindow floatWindow = FloatWindowBuilder.findByTag("floatwindow_notification_top");
 			// Only one floating notification exists at a time because every one uses the same tag.
 			// A new notification is dropped while another is showing; it does not replace it.
 			if(floatWindow != null && floatWindow.isShowing()){
@@ -416,7 +416,7 @@ public class MessageManager extends BaseSocketManager implements SocketCallback 
 			ServiceProvider.getImageLoader().displayImageSimple(nf.getImageUrl(),portrait,true);
 			// For a 1080 px wide screen at density 3, the window is 1080 - 60 = 1020 px wide with
 			// a 30 px left margin, leaving equal 10 dp gaps on both sides.
-			FloatWindowBuilder.with(context)
+			FloatWindowBuilder.create(context)
 			.setAnimationStyle(R.style.Animation_From_Top)
 			.setView(view)
 			.setWidth(DisplayHelper.getWidthPixels() - DisplayHelper.dp2px(20))

@@ -56,7 +56,7 @@ public class NearbyAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
 
     @Override
     public int getItemCount() {
-        return presenter.getUsers12().size();
+        return presenter.getUsers().size();
     }
 
     @Override
@@ -280,7 +280,7 @@ public class NearbyAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 }
                 // If the sublist cannot be built, the event is still posted without it.
                 try {
-                    eventBus.msg = presenter.getUsers12().subList(presenter.getUsers12().indexOf(user), presenter.getUsers12().size());
+                    eventBus.msg = presenter.getUsers().subList(presenter.getUsers().indexOf(user), presenter.getUsers().size());
                 } catch (Exception e) {
                 }
                 ProtoProvider.getBaseHomeActivity().handleUrl(user.getClick_url());
@@ -293,7 +293,7 @@ public class NearbyAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 downloadAndPlay(user.getAudio_url(), audioPlayer, holder);
             } else {
                 try {
-                    eventBus.msg = presenter.getUsers12().subList(presenter.getUsers12().indexOf(user), presenter.getUsers12().size());
+                    eventBus.msg = presenter.getUsers().subList(presenter.getUsers().indexOf(user), presenter.getUsers().size());
                 } catch (Exception e) {
                 }
                 UserForm params = new BaseUserForm();

@@ -498,7 +498,7 @@ public class PersonFragment extends BaseFragment implements PersonalView {
     public void openMenu(int index) {
         AppMenu menu = presenter.getTopMenu(index);
         if (menu != null) {
-            presenter.getRouter().openUrl(menu.getUrl());
+            presenter.getUserController2().handleUrl(menu.getUrl());
         }
     }
 
@@ -650,7 +650,7 @@ public class PersonFragment extends BaseFragment implements PersonalView {
         if (TextUtils.isEmpty(mBanner.getRedirect_url())) {
             return;
         }
-        presenter.getAppController().getRouter().openUrl(mBanner.getRedirect_url());
+        presenter.getAppController().getUserController2().handleUrl(mBanner.getRedirect_url());
     }
 
     @Override
@@ -709,7 +709,7 @@ public class PersonFragment extends BaseFragment implements PersonalView {
         @Override
         public void onNormalClick(View view) {
             if (view.getId() == R.id.rl_info) {
-                presenter.getRouter().showUserDetail(presenter.getLoginUser().getId());
+                presenter.getUserController2().showPage(presenter.getLoginUser().getId());
             } else if (view.getId() == R.id.tv_follow) {
                 presenter.getRouter().openRelationPage("follow_fragment");
             } else if (view.getId() == R.id.tv_fans) {
@@ -722,9 +722,9 @@ public class PersonFragment extends BaseFragment implements PersonalView {
                 // Without a client URL on the task guide, the user detail page opens instead.
                 TaskGuide guide = presenter.getCurrentUser().getTask_guide();
                 if (guide != null && !TextUtils.isEmpty(guide.getMine_client_url())) {
-                    presenter.getRouter().openUrl(guide.getMine_client_url());
+                    presenter.getUserController2().handleUrl(guide.getMine_client_url());
                 } else {
-                    presenter.getRouter().showUserDetail(presenter.getCurrentUser().getId());
+                    presenter.getUserController2().showPage(presenter.getCurrentUser().getId());
                 }
             } else if (view == realPersonSvga) {
                 RealPersonInfo realPersonInfo = presenter.getCurrentUser().getReal_person_info();
@@ -736,7 +736,7 @@ public class PersonFragment extends BaseFragment implements PersonalView {
                         .getReal_person_status_text())) {
                     return;
                 }
-                presenter.getRouter().openUrl(realPersonInfo.getClient_url());
+                presenter.getUserController2().handleUrl(realPersonInfo.getClient_url());
             } else if (view.getId() == R.id.ll_uid) {
                 ChatViewUtils.copyToClipboard(String.valueOf(presenter.getCurrentUser().getId()));
                 showToast("复制成功");
@@ -748,7 +748,7 @@ public class PersonFragment extends BaseFragment implements PersonalView {
                 if (TextUtils.isEmpty(realPersonCardGuide.getClick_url())) {
                     return;
                 }
-                presenter.getRouter().openUrl(realPersonCardGuide.getClick_url());
+                presenter.getUserController2().handleUrl(realPersonCardGuide.getClick_url());
             } else if (view.getId() == R.id.tv_real_person_fail_auth) {
                 RealPersonFailInfo realPersonFailInfo = presenter.getCurrentUser().getReal_person_card_info();
                 if (realPersonFailInfo == null) {
@@ -757,7 +757,7 @@ public class PersonFragment extends BaseFragment implements PersonalView {
                 if (TextUtils.isEmpty(realPersonFailInfo.getClick_url())) {
                     return;
                 }
-                presenter.getRouter().openUrl(realPersonFailInfo.getClick_url());
+                presenter.getUserController2().handleUrl(realPersonFailInfo.getClick_url());
             } else if (view.getId() == R.id.iv_real_person_fail_close) {
                 // Closing the fail card brings the guide card back if one exists, which keeps the
                 // same priority rule as onUserInfoLoaded.
@@ -802,7 +802,7 @@ public class PersonFragment extends BaseFragment implements PersonalView {
                         selectAvatar();
                     }
                 } else {
-                    presenter.getRouter().showUserDetail(presenter.getLoginUser().getId());
+                    presenter.getUserController2().showPage(presenter.getLoginUser().getId());
                 }
             }
         }

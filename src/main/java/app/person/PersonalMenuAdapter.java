@@ -146,7 +146,7 @@ public class PersonalMenuAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 // instead.
                 if (TextUtils.isEmpty(menu.getUrl())) {
                     if (!TextUtils.isEmpty(menu.getTip())) {
-                        presenter.getBaseView().showToast(menu.getTip());
+                        presenter.getView().showToast(menu.getTip());
                     }
                     return;
                 }

@@ -23,7 +23,7 @@ import com.app.util.Util;
 
 import app.api.AppApi;
 import app.config.AppRuntime;
-import app.download.DownloadManager;
+import downloader.DownloadManager;
 import app.message.MessageDispatcher;
 import app.message.ResponseHandler;
 
@@ -32,9 +32,9 @@ import org.greenrobot.eventbus.Subscribe;
 
 public class UpdateDialog implements ResponseHandler {
     public DownloadTask downloadTask;
-    public int failWhat = MessageDispatcher.getNotifyThread().incrementCount(); //app新版下载失败
-    public int successWhat = MessageDispatcher.getNotifyThread().incrementCount(); //app新版下载成功
-    public int progressWhat = MessageDispatcher.getNotifyThread().incrementCount(); //app新版下载进度
+    public int failWhat = MessageDispatcher.getNotifyThread().decrementCount(); //app新版下载失败
+    public int successWhat = MessageDispatcher.getNotifyThread().decrementCount(); //app新版下载成功
+    public int progressWhat = MessageDispatcher.getNotifyThread().decrementCount(); //app新版下载进度
 
     public ProgressBar progressBar;
     public Button installButton;
@@ -55,7 +55,7 @@ public class UpdateDialog implements ResponseHandler {
 
     @SuppressLint("HandlerLeak")
     public void showUpdate(final AppApi appApi,UpdateP updateInfo) {
-        final Activity activity = appApi.getActivity();
+        final Activity activity = appApi.getCurrentActivity();
         if (!Util.isActivityUseable(activity)) {
             return;
         }
@@ -92,7 +92,7 @@ public class UpdateDialog implements ResponseHandler {
         downloadTask.setUrl(updateInfo.file_url);
         downloadTask.setMd5(updateInfo.md5);
         downloadTask.setTotalBytes(updateInfo.bytes);
-        DownloadTask downloadTaskTemp = DownloadManager.getInstance().getExistingTask(downloadTask);
+        DownloadTask downloadTaskTemp = DownloadManager.getInstance().findExisting(downloadTask);
         if (downloadTaskTemp != null) {
             downloadTask = downloadTaskTemp;
         }else{

@@ -129,7 +129,7 @@ public class ChatSelectPresenter extends BasePresenter {
     }
 
     @Override
-    public BaseView getIView() {
+    public BaseView getView() {
         return view;
     }
 

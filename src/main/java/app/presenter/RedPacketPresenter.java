@@ -136,7 +136,7 @@ public class RedPacketPresenter extends BasePresenter {
     }
 
     @Override
-    public BaseView getIView() {
+    public BaseView getView() {
         return view;
     }
 }

@@ -9,7 +9,7 @@ public class SimplePresenter extends BasePresenter {
 
     public SimpleView view;
     /**
-     * Holds only the view, which getIView returns to BasePresenter.
+     * Holds only the view, which getView returns to BasePresenter.
      */
     public SimplePresenter(SimpleView view) {
         this.view = view;
@@ -17,7 +17,7 @@ public class SimplePresenter extends BasePresenter {
     }
 
     @Override
-    public BaseView getIView() {
+    public BaseView getView() {
         return view;
     }
 }

@@ -82,7 +82,7 @@ public class VideoCallResponsePresenter extends BasePresenter {
     }
 
     @Override
-    public BaseView getIView() {
+    public BaseView getView() {
         return view;
     }
 }

@@ -120,7 +120,7 @@ public class RecommendFragment extends BaseFragment implements RecommendView {
             // Records which cache key holds the list.
             this.presenter.getAppCache().putString("user_list_key", getClass().getSimpleName());
         }
-        this.presenter.getUserController2().openUrl(user.getClick_url());
+        this.presenter.getUserController2().handleUrl(user.getClick_url());
     }
 
     @Override

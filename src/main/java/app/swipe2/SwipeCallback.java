@@ -28,7 +28,7 @@ public class SwipeCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public boolean r() {
+    public boolean isLongPressDragEnabled() {
         return longPressDragEnabled;
     }
 
@@ -37,7 +37,7 @@ public class SwipeCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public boolean s() {
+    public boolean isItemViewSwipeEnabled() {
         return swipeEnabled;
     }
 
@@ -56,7 +56,7 @@ public class SwipeCallback extends ItemTouchHelper.Callback {
 
 
     @Override
-    public boolean z(RecyclerView recyclerView, RecyclerView.ViewHolder from, RecyclerView.ViewHolder to) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder from, RecyclerView.ViewHolder to) {
         // Without a DropListener every drop target is refused.
         if (dropListener != null) {
             return dropListener.canDropOver(from, to);
@@ -65,10 +65,10 @@ public class SwipeCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public int k(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         // A provider replaces the layout-based defaults below entirely.
         if (movementFlagsProvider != null) {
-            return ItemTouchHelper.Callback.u(movementFlagsProvider.getDragFlags(recyclerView, viewHolder)
+            return ItemTouchHelper.Callback.makeMovementFlags(movementFlagsProvider.getDragFlags(recyclerView, viewHolder)
                     , movementFlagsProvider.getSwipeFlags(recyclerView, viewHolder));
         }
 
@@ -80,27 +80,27 @@ public class SwipeCallback extends ItemTouchHelper.Callback {
             if (orientation == LinearLayoutManager.HORIZONTAL) {
                 // Grids allow dragging in all four directions; swiping is only across the scroll
                 // axis.
-                return ItemTouchHelper.Callback.u(ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT, ItemTouchHelper.UP | ItemTouchHelper.DOWN);
+                return ItemTouchHelper.Callback.makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT, ItemTouchHelper.UP | ItemTouchHelper.DOWN);
             } else {
-                return ItemTouchHelper.Callback.u(ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT, ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT);
+                return ItemTouchHelper.Callback.makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT, ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT);
             }
         }
         if (manager instanceof LinearLayoutManager) {
             int orientation = ((LinearLayoutManager) manager).getOrientation();
             if (orientation == LinearLayoutManager.HORIZONTAL) {
                 // Lists drag along the scroll axis and swipe across it.
-                return ItemTouchHelper.Callback.u(ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT, ItemTouchHelper.UP | ItemTouchHelper.DOWN);
+                return ItemTouchHelper.Callback.makeMovementFlags(ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT, ItemTouchHelper.UP | ItemTouchHelper.DOWN);
             } else {
-                return ItemTouchHelper.Callback.u(ItemTouchHelper.UP | ItemTouchHelper.DOWN, ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT);
+                return ItemTouchHelper.Callback.makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN, ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT);
             }
         }
 
         // Any other layout manager gets zero for both drag and swipe.
-        return ItemTouchHelper.Callback.u(0, 0);
+        return ItemTouchHelper.Callback.makeMovementFlags(0, 0);
     }
 
     @Override
-    public void v(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         // Fades the item as it moves across the scroll axis; e.g. dX of -150 on a 300-wide item in
         // a vertical list gives alpha 0.5.
         if (actionState == ItemTouchHelper.ACTION_STATE_SWIPE) {
@@ -119,12 +119,12 @@ public class SwipeCallback extends ItemTouchHelper.Callback {
             // Alpha stays 1 when the layout manager is not a LinearLayoutManager.
             viewHolder.itemView.setAlpha(alphaValue);
         }
-        super.v(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+        super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
     }
 
     @Override
-    public void B(RecyclerView.ViewHolder viewHolder, int actionState) {
-        super.B(viewHolder, actionState);
+    public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
+        super.onSelectedChanged(viewHolder, actionState);
         // Idle is skipped here because clearView reports it to the listener instead.
         if (selectedListener != null && actionState != ItemTouchHelper.ACTION_STATE_IDLE) {
             selectedListener.onSelectedChanged(viewHolder, actionState);
@@ -132,7 +132,7 @@ public class SwipeCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public void C(RecyclerView.ViewHolder viewHolder, int actionState) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int actionState) {
         if (dropListener != null) {
             dropListener.onItemClear(viewHolder);
         }

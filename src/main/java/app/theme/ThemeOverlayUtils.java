@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.google.android.material.R;
 
-import app.view.ThemeWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 /**
  * 主题工具类
@@ -89,9 +89,9 @@ public class ThemeOverlayUtils {
         final int overlayId = resolveOverlayResId(context, attrs, defStyleAttr, defStyleRes);
         // A context already wrapped with this same overlay is returned as is, so nested calls do
         // not stack identical wrappers.
-        final boolean wrapped = context instanceof ThemeWrapper && ((ThemeWrapper) context).getThemeResId() == overlayId;
+        final boolean wrapped = context instanceof ContextThemeWrapper && ((ContextThemeWrapper) context).getThemeResId() == overlayId;
         if (overlayId != 0 && !wrapped) {
-            Context wrappedContext = new ThemeWrapper(context, overlayId);
+            Context wrappedContext = new ContextThemeWrapper(context, overlayId);
             final int themeId = resolveThemeResId(context, attrs);
             if (themeId != 0) {
                 // The view's own theme is applied after the overlay with force=true, so its values

@@ -129,7 +129,7 @@ public final class PritaDexPresenter extends BasePresenter {
     }
 
     @Override
-    public BaseView getBaseView() {
+    public BaseView getView() {
         return this.view;
     }
 }

@@ -1,13 +1,59 @@
 package app.userdetail2;
 
+import com.app.model.protocol.GiftDetailListP;
+import com.app.model.protocol.bean.Designation;
 import com.app.model.protocol.bean.Gift;
+import com.app.model.protocol.bean.UpgradedFortune;
+import com.app.model.protocol.bean.UserItem;
 
 import app.view.BaseView;
 
+/**
+ * The view of the gift presenters (GiftPresenter, RoomUserPresenter, FortunePresenter). Each callback does nothing
+ * by default, so a view overrides only those it shows.
+ */
 public interface GiftView2 extends BaseView {
 
     /**
      * Called from giftSendCallback with the response gift on success.
      */
-    void onGiftSent(Gift gift);
+    default void onGiftSent(Gift gift) {
+    }
+
+    /** A gift went through; the gift carries the receiver and the new diamond amount. */
+    default void onGiftSendSuccess(Gift gift) {
+    }
+
+    /** A designation was sent; the returned gift carries the receiver. */
+    default void onDesignationSent(Gift gift) {
+    }
+
+    /** The details of a designation to send, for the confirm dialog. */
+    default void showDesignationDialog(Designation designation) {
+    }
+
+    /** An upgraded gift replaced the one at this index of the pages of this type. */
+    default void onGiftUpgraded(String giftId, String type, int index) {
+    }
+
+    /** The account balance after a recharge order. */
+    default void onDiamondChanged(UserItem balance) {
+    }
+
+    default void onGiftDetailLoaded(Gift gift, GiftDetailListP detail) {
+    }
+
+    /** The diamond amount that came with the gift details. */
+    default void onGiftsLoaded(int diamondAmount) {
+    }
+
+    /** The room's user list loaded; tells whether the whole list is empty. */
+    default void onUsersLoaded(boolean isEmpty) {
+    }
+
+    default void finishLoadMore(boolean noMoreData) {
+    }
+
+    default void onUpgradedFortune(UpgradedFortune upgradedFortune) {
+    }
 }

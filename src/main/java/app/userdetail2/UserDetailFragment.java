@@ -136,10 +136,10 @@ public class UserDetailFragment extends BaseFragment implements GiftView2 {
                         if (!self) {
                             // 骑士
                             if (!TextUtils.isEmpty(user.getNoble_client_url())) {
-                                presenter.getUserController2().openUrl(user.getNoble_client_url());
+                                presenter.getUserController2().handleUrl(user.getNoble_client_url());
                             }
                         } else {
-                            presenter.getUserController2().openUrl("url://m/users/my_noble");
+                            presenter.getUserController2().handleUrl("url://m/users/my_noble");
                         }
                     } else if (id == R.id.tv_copy_uid) {
                         // 拷贝 uid

@@ -37,7 +37,7 @@ public class UserVideoPresenter extends BasePresenter {
     }
 
     @Override
-    public BaseView getIView() {
+    public BaseView getView() {
         return view;
     }
 
@@ -45,7 +45,7 @@ public class UserVideoPresenter extends BasePresenter {
     public void onVideoClick(int position) {
         // The form carries every loaded video and the paging state, so the player starts at the
         // tapped item.
-        getUserController2().openVideoPlayer(buildListForm().updatePosition(position, userId));
+        getUserController2().showDynamicList(buildListForm().updatePosition(position, userId));
     }
 
     public Dynamic getVideo(int position) {

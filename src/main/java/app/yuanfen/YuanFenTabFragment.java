@@ -145,7 +145,7 @@ public class YuanFenTabFragment extends BaseFragment implements HomeTabView, OnR
             final boolean showGuide = !(f instanceof JaldeVelFragment) && !(f instanceof NearbyFragment);
             YuanFenTabFragment.this.guideEnabled = showGuide;
             // The filter icon shows only on the recommend page, and only for male users.
-            setVisibility(R.id.iv_filtrate, f instanceof RecommendFragment && YuanFenTabFragment.this.presenter.getUser().isMan());
+            setVisibility(R.id.iv_filtrate, f instanceof RecommendFragment && YuanFenTabFragment.this.presenter.getCurrentUser().isMan());
             updateProfileGuide();
             // CustomBus(89) is posted only when the client config sets the huawei block flag.
             if (f instanceof NearbyFragment && isHuaweiBlock()) {
@@ -160,12 +160,12 @@ public class YuanFenTabFragment extends BaseFragment implements HomeTabView, OnR
         @Override public void onNormalClick(View v) {
             if (v.getId() == R.id.svga_redpacket_guide) {
                 // Stores the time of this tap, keyed per user id.
-                SPManager.getInstance().putLong("last_show_redpacket_guide_time" + YuanFenTabFragment.this.presenter.getUser().getId(), System.currentTimeMillis());
-                YuanFenTabFragment.this.presenter.getRouter().openUrl("url://m/tasks?refresh=1");
+                SPManager.getInstance().putLong("last_show_redpacket_guide_time" + YuanFenTabFragment.this.presenter.getCurrentUser().getId(), System.currentTimeMillis());
+                YuanFenTabFragment.this.presenter.getUserController2().handleUrl("url://m/tasks?refresh=1");
             } else if (v.getId() == R.id.cl_task_guide) {
-                NewbieTaskGuide guide = YuanFenTabFragment.this.presenter.getUser().getNewbie_task_guide();
+                NewbieTaskGuide guide = YuanFenTabFragment.this.presenter.getCurrentUser().getNewbie_task_guide();
                 if (guide != null && !TextUtils.isEmpty(guide.getClient_url()))
-                    YuanFenTabFragment.this.presenter.getController().getRouter().openUrl(guide.getClient_url());
+                    YuanFenTabFragment.this.presenter.getController().getUserController2().handleUrl(guide.getClient_url());
             } else if (v.getId() == R.id.iv_filtrate) {
                 FiltrateConditionDialog dialog = new FiltrateConditionDialog(YuanFenTabFragment.this.getContext(), YuanFenTabFragment.this.filtrateDialogListener);
                 dialog.show();
@@ -173,13 +173,13 @@ public class YuanFenTabFragment extends BaseFragment implements HomeTabView, OnR
                 YuanFenTabFragment.this.setVisibility(R.id.rl_root_bottom, View.GONE);
                 // The accost guide is one-shot: its URL opens, then the guide is cleared.
                 if (YuanFenTabFragment.this.presenter.getAccostGuide() != null) {
-                    YuanFenTabFragment.this.presenter.getRouter().openUrl(YuanFenTabFragment.this.presenter.getAccostGuide().getClient_url());
+                    YuanFenTabFragment.this.presenter.getUserController2().handleUrl(YuanFenTabFragment.this.presenter.getAccostGuide().getClient_url());
                     YuanFenTabFragment.this.presenter.setAccostGuide(null);
                 }
             } else if (v.getId() == R.id.rl_complete || v.getId() == R.id.tv_complete) {
                 // The profile guide closes on the server even when it has no URL to open.
-                if (YuanFenTabFragment.this.presenter.getUser().getGuide_complete_profile_info() != null && !TextUtils.isEmpty(YuanFenTabFragment.this.presenter.getUser().getGuide_complete_profile_info().getClient_url())) {
-                    YuanFenTabFragment.this.presenter.getRouter().openUrl(YuanFenTabFragment.this.presenter.getUser().getGuide_complete_profile_info().getClient_url());
+                if (YuanFenTabFragment.this.presenter.getCurrentUser().getGuide_complete_profile_info() != null && !TextUtils.isEmpty(YuanFenTabFragment.this.presenter.getCurrentUser().getGuide_complete_profile_info().getClient_url())) {
+                    YuanFenTabFragment.this.presenter.getUserController2().handleUrl(YuanFenTabFragment.this.presenter.getCurrentUser().getGuide_complete_profile_info().getClient_url());
                 }
                 YuanFenTabFragment.this.guideBottomLayout.setVisibility(View.GONE);
                 YuanFenTabFragment.this.presenter.closeGuide("close_guide_complete_profile");
@@ -188,7 +188,7 @@ public class YuanFenTabFragment extends BaseFragment implements HomeTabView, OnR
                 YuanFenTabFragment.this.presenter.closeGuide("close_guide_complete_profile");
             } else if (v.getId() == R.id.iv_rank_diamond) {
                 if (YuanFenTabFragment.this.presenter.getClientConfig() != null) {
-                    YuanFenTabFragment.this.presenter.getController().getRouter().openUrl(YuanFenTabFragment.this.presenter.getClientConfig().getRank_client_url());
+                    YuanFenTabFragment.this.presenter.getController().getUserController2().handleUrl(YuanFenTabFragment.this.presenter.getClientConfig().getRank_client_url());
                 }
             } else if (v.getId() == R.id.iv_close_task_guide) {
                 YuanFenTabFragment.this.presenter.closeGuide("close_newbie_task_guide");
@@ -248,7 +248,7 @@ public class YuanFenTabFragment extends BaseFragment implements HomeTabView, OnR
             showThrowBall();
             return;
         }
-        if (!TextUtils.isEmpty(menu.getUrl())) presenter.getRouter().openUrl(menu.getUrl());
+        if (!TextUtils.isEmpty(menu.getUrl())) presenter.getUserController2().handleUrl(menu.getUrl());
     }
 
     /**
@@ -260,7 +260,7 @@ public class YuanFenTabFragment extends BaseFragment implements HomeTabView, OnR
         String pendingId = presenter.getPendingId();
         // A dialog appears only for non-male users who already have a different mode pending.
         // Everyone else, and anyone with no pending mode, switches at once through applySpeedMode.
-        if (!TextUtils.isEmpty(pendingId) && !TextUtils.equals(type, pendingId) && !presenter.getUser().isMan()) {
+        if (!TextUtils.isEmpty(pendingId) && !TextUtils.equals(type, pendingId) && !presenter.getCurrentUser().isMan()) {
             // If pendingId is neither "audio" nor "video", the dialog is shown with an empty
             // message.
             String message = "";
@@ -315,11 +315,11 @@ public class YuanFenTabFragment extends BaseFragment implements HomeTabView, OnR
             return;
         // The rules dialog shows until the user confirms it once; the flag is stored per user id.
         // Confirming only sets the flag, so throw ball starts on the next tap.
-        if (!SPManager.getInstance().getBoolean(presenter.getUser().getId() + "throw_ball_notice", false)
+        if (!SPManager.getInstance().getBoolean(presenter.getCurrentUser().getId() + "throw_ball_notice", false)
                 && !TextUtils.isEmpty(presenter.getDescribe())) {
             GeneralDialog dialog = new GeneralDialog(getContext(), "玩法说明", presenter.getDescribe(), "我知道了", "", new GeneralDialog.GeneralListener() {
                 @Override public void onConfirm(String bundle, String message) {
-                    SPManager.getInstance().putBoolean(YuanFenTabFragment.this.presenter.getUser().getId() + "throw_ball_notice", true);
+                    SPManager.getInstance().putBoolean(YuanFenTabFragment.this.presenter.getCurrentUser().getId() + "throw_ball_notice", true);
                 }
 
                 @Override public void onCancel(String bundle) {
@@ -439,7 +439,7 @@ public class YuanFenTabFragment extends BaseFragment implements HomeTabView, OnR
         setNeedStatistical(false);
         // presenter must already exist here, because getPresenter is the only place that creates
         // it.
-        setVisibility(R.id.iv_filtrate, presenter.getUser().isMan());
+        setVisibility(R.id.iv_filtrate, presenter.getCurrentUser().isMan());
         ImmersiveBar.getInstance().fitTitleBar(getActivity(), containerView);
     }
 
@@ -514,7 +514,7 @@ public class YuanFenTabFragment extends BaseFragment implements HomeTabView, OnR
                 // Each page is registered as a factory that captures its menu, not as a ready
                 // fragment.
                 pagerAdapter.addFragmentWithTitle(() -> createRecommendFragment(menu), menu.getTitle());
-                if (menu.isIs_select()) setVisibility(R.id.iv_filtrate, presenter.getUser().isMan());
+                if (menu.isIs_select()) setVisibility(R.id.iv_filtrate, presenter.getCurrentUser().isMan());
             } else if ("near".equals(menu.getStyle())) {
                 pagerAdapter.addFragmentWithTitle(() -> createNearFragment(menu), menu.getTitle());
             } else if ("video_dating".equals(menu.getStyle())) {
@@ -714,7 +714,7 @@ public class YuanFenTabFragment extends BaseFragment implements HomeTabView, OnR
         }
         // The cake icon shows only when client config exists and flags a birthday.
         setVisibility(R.id.iv_cake, presenter.getClientConfig() != null && presenter.getClientConfig().isIs_birthday());
-        final GuideProfileInfo guideInfo = presenter.getUser().getGuide_complete_profile_info_v2();
+        final GuideProfileInfo guideInfo = presenter.getCurrentUser().getGuide_complete_profile_info_v2();
         if (guideInfo == null) {
             setVisibility(guideLinesLayout, View.GONE);
             return;
@@ -743,7 +743,7 @@ public class YuanFenTabFragment extends BaseFragment implements HomeTabView, OnR
         if (!TextUtils.isEmpty(guideInfo.getClick_url()))
             perfectButton.setOnClickListener(new NormalClickListener() {
                 @Override public void onNormalClick(View v) {
-                    presenter.getController().getRouter().openUrl(guideInfo.getClick_url());
+                    presenter.getController().getUserController2().handleUrl(guideInfo.getClick_url());
                 }
             });
     }
@@ -796,7 +796,7 @@ public class YuanFenTabFragment extends BaseFragment implements HomeTabView, OnR
      */
     @Override public void hideNewbieGuide() {
         // Clearing the guide on the user model keeps updateTaskGuide from showing it again.
-        presenter.getUser().setNewbie_task_guide(null);
+        presenter.getCurrentUser().setNewbie_task_guide(null);
         setVisibility(taskGuideView, View.GONE);
         taskGuideView = null;
     }
@@ -905,7 +905,7 @@ public class YuanFenTabFragment extends BaseFragment implements HomeTabView, OnR
 
     public void updateTaskGuide() {
         // With no guide, the view is hidden and the reference dropped, so later toggles get null.
-        NewbieTaskGuide newbieTaskGuide = presenter.getUser().getNewbie_task_guide();
+        NewbieTaskGuide newbieTaskGuide = presenter.getCurrentUser().getNewbie_task_guide();
         if (newbieTaskGuide != null) {
             taskGuideView = findViewById(R.id.cl_task_guide);
             ImageView imageView = (ImageView) findViewById(R.id.iv_task_guide);
@@ -913,8 +913,8 @@ public class YuanFenTabFragment extends BaseFragment implements HomeTabView, OnR
             setViewClickListener(taskGuideView, clickListener);
             // Male users get a close button, a diamond suffix and the man bar style. Others get a
             // 元 suffix and the red-packet style.
-            setVisibility(R.id.iv_close_task_guide, presenter.getUser().isMan() ? View.VISIBLE : View.GONE);
-            if (presenter.getUser().isMan()) {
+            setVisibility(R.id.iv_close_task_guide, presenter.getCurrentUser().isMan() ? View.VISIBLE : View.GONE);
+            if (presenter.getCurrentUser().isMan()) {
                 taskMoneyView.setText(ChatViewUtils.buildColoredSpannable(newbieTaskGuide.getAmount_text(), "钻石", "#ffffff", "#ffffff", 11, 11));
                 taskMoneyView.setSolidColor(Color.parseColor("#73420CCC"));
                 imageLoader.displayImage(R.mipmap.icon_task_guide, imageView);
@@ -935,7 +935,7 @@ public class YuanFenTabFragment extends BaseFragment implements HomeTabView, OnR
 
     public final void updateTaskGuideByWhat(int what) {
         // Ignored while there is no newbie guide; only 31 and 32 toggle the slide.
-        if (presenter.getUser().getNewbie_task_guide() == null) return;
+        if (presenter.getCurrentUser().getNewbie_task_guide() == null) return;
         if (31 == what) {
             ChatViewUtils.toggleSlideWithFlag(taskGuideView, true, true);
         } else if (32 == what) {
@@ -947,11 +947,11 @@ public class YuanFenTabFragment extends BaseFragment implements HomeTabView, OnR
         // Shows at most once per presenter flag. New male users also need the presenter's
         // allowance.
         if (presenter.isSpeedGuideShown()) return;
-        if (presenter.getUser().isIs_new_male() && !presenter.isSpeedGuideAllowed()) return;
+        if (presenter.getCurrentUser().isIs_new_male() && !presenter.isSpeedGuideAllowed()) return;
         if (speedGuideView.getVisibility() == View.VISIBLE) return;
         presenter.markSpeedGuideShown();
         speedGuideView.setVisibility(View.VISIBLE);
-        if (presenter.getUser().isMan())
+        if (presenter.getCurrentUser().isMan())
             speedGuideView.N("icon_video_speed_guide_man.svga");
         else
             speedGuideView.N("icon_video_speed_guide_woman.svga");

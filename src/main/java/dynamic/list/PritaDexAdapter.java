@@ -148,9 +148,9 @@ public class PritaDexAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 }
                 // A click URL takes priority; without one, the topic itself is opened.
                 if(!TextUtils.isEmpty(topic.getClick_url())) {
-                    presenter.getUserController2().openClickUrl(topic.getClick_url());
+                    presenter.getUserController2().handleUrl(topic.getClick_url());
                 }else {
-                    presenter.getUserController2().openTopic(topic);
+                    presenter.getUserController2().showPritaDex(topic);
                 }
             }
         }

@@ -97,7 +97,7 @@ public class FamilyFramePresenter extends BasePresenter {
         // Marks the next reply as a first page so the callback clears the list.
         response.setDecorates(null);
         getView().showProgress();
-        api.fetchDecorates(pageIndex, filter, response, responseCallback);
+        api.getDecorates(pageIndex, filter, response, responseCallback);
     }
 
     /**
@@ -110,7 +110,7 @@ public class FamilyFramePresenter extends BasePresenter {
         if (response.isLastPaged())
             finishLoadDelayed();
         else
-            api.fetchDecorates(pageIndex, filter, response, responseCallback);
+            api.getDecorates(pageIndex, filter, response, responseCallback);
     }
 
     /**

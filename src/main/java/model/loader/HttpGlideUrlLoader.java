@@ -7,10 +7,10 @@ import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import java.io.InputStream;
 
-import loadconfig.DecodeOptions;
-import loadconfig.LoadOption;
-import modelsupport.LoaderCache;
-import modelsupport.LoaderFactory;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.model.ModelCache;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
 
 /**
  * Class for loading {@link InputStream}s from {@link GlideUrl}s over HTTP.
@@ -19,20 +19,20 @@ public class HttpGlideUrlLoader implements ModelLoader<GlideUrl, InputStream> {
     /**
      * An integer option holding the HTTP timeout passed to the fetcher.
      */
-    public static final LoadOption<Integer> TIMEOUT =
-            LoadOption.create("com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout", 2500);
+    public static final Option<Integer> TIMEOUT =
+            Option.memory("com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout", 2500);
 
-    public final LoaderCache<GlideUrl, GlideUrl> modelCache;
+    public final ModelCache<GlideUrl, GlideUrl> modelCache;
 
     /**
-     * @param modelCache An optional {@link LoaderCache} for caching {@link GlideUrl}s.
+     * @param modelCache An optional {@link ModelCache} for caching {@link GlideUrl}s.
      */
-    public HttpGlideUrlLoader(LoaderCache<GlideUrl, GlideUrl> modelCache) {
+    public HttpGlideUrlLoader(ModelCache<GlideUrl, GlideUrl> modelCache) {
         this.modelCache = modelCache;
     }
 
     @Override
-    public ModelLoader.LoadData<InputStream> buildLoadData(GlideUrl model, int width, int height, DecodeOptions options) {
+    public ModelLoader.LoadData<InputStream> buildLoadData(GlideUrl model, int width, int height, Options options) {
         GlideUrl url = model;
         // The cache is optional; when it is null the model is used unchanged. Lookups use 0, 0 as
         // the size, so all requested sizes share one entry. On a miss the model is stored as its
@@ -57,11 +57,11 @@ public class HttpGlideUrlLoader implements ModelLoader<GlideUrl, InputStream> {
     }
 
 
-    public static class Factory implements LoaderFactory<GlideUrl, InputStream> {
+    public static class Factory implements ModelLoaderFactory<GlideUrl, InputStream> {
         /**
          * One cache, sized 500, is shared by every loader this factory builds.
          */
-        public final LoaderCache<GlideUrl, GlideUrl> modelCache = new LoaderCache<>(500);
+        public final ModelCache<GlideUrl, GlideUrl> modelCache = new ModelCache<>(500);
 
         @Override
         public ModelLoader<GlideUrl, InputStream> build(MultiModelLoaderFactory multiFactory) {

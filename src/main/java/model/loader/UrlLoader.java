@@ -7,8 +7,8 @@ import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import java.io.InputStream;
 import java.net.URL;
 
-import loadconfig.DecodeOptions;
-import modelsupport.LoaderFactory;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
 
 /**
  * A wrapper for {@link ModelLoader}s that handles loading
@@ -23,7 +23,7 @@ public class UrlLoader implements ModelLoader<URL, InputStream> {
     }
 
     @Override
-    public ModelLoader.LoadData<InputStream> buildLoadData(URL model, int width, int height, DecodeOptions options) {
+    public ModelLoader.LoadData<InputStream> buildLoadData(URL model, int width, int height, Options options) {
         // Each call wraps the URL in a new GlideUrl. Width, height and options pass through
         // unchanged.
         return delegate.buildLoadData(new GlideUrl(model), width, height, options);
@@ -34,7 +34,7 @@ public class UrlLoader implements ModelLoader<URL, InputStream> {
         return true;
     }
 
-    public static class Factory implements LoaderFactory<URL, InputStream> {
+    public static class Factory implements ModelLoaderFactory<URL, InputStream> {
         @Override
         public ModelLoader<URL, InputStream> build(MultiModelLoaderFactory multiFactory) {
             // The delegate is whichever loader multiFactory builds for GlideUrl to InputStream, so

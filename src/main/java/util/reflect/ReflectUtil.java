@@ -1,8 +1,13 @@
 package util.reflect;
 
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 public class ReflectUtil {
 
@@ -50,5 +55,20 @@ public class ReflectUtil {
                 Arrays.asList(parameterTypes) + " not found in " + instance.getClass());
     }
 
-
+    /**
+     * Appends the dex file's elements to the loader's DexPathList, so its classes load through this loader.
+     */
+    public static void injectDex(ClassLoader loader, File dexFile) throws Exception {
+        Object pathList = getField(loader, "pathList").get(loader);
+        Field elementsField = getField(pathList, "dexElements");
+        Object[] original = (Object[]) elementsField.get(pathList);
+        Method make = getMethod(pathList, "makePathElements", List.class, File.class, List.class);
+        List<File> files = new ArrayList<>();
+        files.add(dexFile);
+        Object[] added = (Object[]) make.invoke(pathList, files, dexFile.getParentFile(), new ArrayList<IOException>());
+        Object[] combined = (Object[]) Array.newInstance(original.getClass().getComponentType(), original.length + added.length);
+        System.arraycopy(original, 0, combined, 0, original.length);
+        System.arraycopy(added, 0, combined, original.length, added.length);
+        elementsField.set(pathList, combined);
+    }
 }

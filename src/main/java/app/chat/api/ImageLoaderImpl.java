@@ -17,7 +17,7 @@ import java.io.File;
 import app.api.ImageLoader;
 import app.config.AppRuntime;
 import app.net.callbacks.RequestCallback;
-import app.resource.RawResourceSource;
+import com.github.penfeizhou.animation.loader.ResourceStreamLoader;
 import app.video.list.VideoAdapter;
 import transform.RadiusTransform;
 import request.RequestListener;
@@ -268,7 +268,7 @@ public class ImageLoaderImpl implements ImageLoader {
                     .loadResId(resourceId)
                     .into(imageView);
         }else if(type == 1){
-            RawResourceSource rawResourceSource = new RawResourceSource(context,resourceId);
+            ResourceStreamLoader rawResourceSource = new ResourceStreamLoader(context,resourceId);
             VideoAdapter adatpter = new VideoAdapter(rawResourceSource);
             imageView.setImageDrawable(adatpter);
         }else{

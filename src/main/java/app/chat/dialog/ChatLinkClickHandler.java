@@ -2,6 +2,8 @@ package app.chat.dialog;
 
 import android.view.View;
 
+import app.api.ProtoProvider;
+
 import com.app.views.HtmlTextView;
 import com.app.views.HtmlTextView;
 
@@ -19,11 +21,12 @@ public final class ChatLinkClickHandler implements HtmlTextView.LinkClickCallbac
     }
 
     /**
-     * Hands the tapped widget and link text to the dialog's static copy handler.
+     * Opens the tapped link and closes the dialog, as the dialog's own link callback does.
      */
     @Override
     public final void onLinkClick(View widget, String link) {
-        ChatMessagePreDialog.onCopyClick(chatDialog,widget,link);
+        ProtoProvider.getBaseHomeActivity().handleUrl(link);
+        chatDialog.dismiss();
     }
 
     /**

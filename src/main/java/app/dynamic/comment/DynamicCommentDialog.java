@@ -116,7 +116,7 @@ public class DynamicCommentDialog extends BottomSheetDialogFragment implements C
                 }
                 // Stored under "dialogComment" before the input dialog is routed, so the draft is
                 // already in place when it opens.
-                presenter.getAppController().setTempData("dialogComment", comment);
+                presenter.getRouter().putCache("dialogComment", comment);
 
                 showInputCommentDialog();
             } else if (v.getId() == R.id.tv_send) {
@@ -138,7 +138,7 @@ public class DynamicCommentDialog extends BottomSheetDialogFragment implements C
                     comment.setReply_comment_id(replyComment.getReply_comment_id());
                     comment.setReply_user_id(replyComment.getReply_user_id());
                 }
-                presenter.getAppController().setTempData("dialogComment", comment);
+                presenter.getRouter().putCache("dialogComment", comment);
 
                 showInputCommentDialog();
             } else if (v.getId() == R.id.relativeLayout) {//dismiss Dialog
@@ -264,7 +264,7 @@ public class DynamicCommentDialog extends BottomSheetDialogFragment implements C
 
         // Cleared so the input dialog opens with no leftover text for this reply.
         replyComment.setCharSequence("");
-        presenter.getAppController().setTempData("dialogComment", replyComment);
+        presenter.getRouter().putCache("dialogComment", replyComment);
 
         showInputCommentDialog();
     }
@@ -411,7 +411,7 @@ public class DynamicCommentDialog extends BottomSheetDialogFragment implements C
                 }
                 DynamicComment comment = (DynamicComment) category.getObject();
 
-                presenter.getAppController().setTempData("dialogComment", comment);
+                presenter.getRouter().putCache("dialogComment", comment);
 
                 showInputCommentDialog();
             } else if (TextUtils.equals(category.getType(), "dynamic_delete")) {

@@ -410,7 +410,7 @@ public class DynamicDetailAdapter extends BaseRecyclerAdapter<CommonViewHolder> 
         pictureForm.setContent(dynamic.getContent());
         pictureForm.setCommentNum(dynamic.getComment_num());
         pictureForm.setUser(user);
-        presenter.getUserController2().showPictureDetail(pictureForm);
+        presenter.getUserController2().showPicture(pictureForm);
     }
 
     /**
@@ -489,7 +489,7 @@ public class DynamicDetailAdapter extends BaseRecyclerAdapter<CommonViewHolder> 
                 presenter.likeDynamicAt(position);
             } else if (id == R.id.view_video_cover) {
                 dynamic.setBanSliding(false);
-                presenter.getUserController2().openVideoDetail(dynamic);
+                presenter.getUserController2().showDynamic(dynamic);
             } else if (id == R.id.cl_accost) {
                 presenter.ringFeedUser(position);
             } else if (id == R.id.iv_avatar) {

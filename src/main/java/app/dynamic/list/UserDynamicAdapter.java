@@ -272,7 +272,7 @@ public class UserDynamicAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 form.setContent(dynamic.getContent());
                 form.setCommentNum(dynamic.getComment_num());
                 form.setUser(user);
-                dataProvider.getUserController2().showPicturePreview(form);
+                dataProvider.getUserController2().showPicture(form);
             }
         });
     }
@@ -498,7 +498,7 @@ public class UserDynamicAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 dataProvider.likeAt(position);
             } else if (id == R.id.view_video_cover) {
                 dynamic.setBanSliding(false);
-                dataProvider.getUserController2().showVideoDetail(dynamic);
+                dataProvider.getUserController2().showDynamic(dynamic);
             } else if (id == R.id.tv_delete) {
                 showDeleteDialog(position);
             } else if (id == R.id.tv_watch) {

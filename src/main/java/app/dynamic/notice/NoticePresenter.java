@@ -85,7 +85,7 @@ public class NoticePresenter extends BasePresenter {
 
         // An already rung comment opens the chat instead of sending another ring.
         if (comment.isIs_ringed()) {
-            getUserController2().openChat(comment.getUser_id());
+            getUserController2().showCount(comment.getUser_id());
             return;
         }
 
@@ -94,7 +94,7 @@ public class NoticePresenter extends BasePresenter {
         params.put("feed_comment_id", comment.getId() + "");
         params.put("user_id", comment.getUser_id() + "");
 
-        dynamicService.fetchRingByMap(params, new RequestCallback<Ring>() {
+        dynamicService.fetchRingByMap(new HashMap<>(params), new RequestCallback<Ring>() {
             @Override
             public void dataCallback(Ring t) {
                 if (!handleProtocol(t, true)) return;
@@ -145,7 +145,7 @@ public class NoticePresenter extends BasePresenter {
                 if (!handleProtocol(t, true)) return;
 
                 if (t.isSuccess()) {
-                    getUserController2().openFeedDetail(noticeId);
+                    getUserController2().showDynamicById(noticeId);
                 } else {
                     view.showToast(t.getError_reason());
                 }

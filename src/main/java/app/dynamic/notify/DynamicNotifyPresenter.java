@@ -47,7 +47,7 @@ public class DynamicNotifyPresenter extends BasePresenter {
 
         // On success the comment is marked rung in place, so a later rebind keeps the selected
         // state.
-        repository.fetchRingByMap(viewMap, new RequestCallback<Ring>() {
+        repository.fetchRingByMap(new HashMap<>(viewMap), new RequestCallback<Ring>() {
             @Override
             public void dataCallback(Ring ring) {
                 if (handleProtocol(ring, true)) {
@@ -124,7 +124,7 @@ public class DynamicNotifyPresenter extends BasePresenter {
             public void dataCallback(Dynamic dynamic) {
                 if (handleProtocol(dynamic, true)) {
                     if (dynamic.isSuccess()) {
-                        getUserController2().openDynamicDetail(id);
+                        getUserController2().showDynamicById(id);
                     } else {
                         view.showToast(dynamic.getError_reason());
                     }

@@ -2242,7 +2242,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
         hashMap.put("scene_id", ""+ this.family.getId());
         hashMap.put("user_id", "" + chat.getSender().getId());
         form.setForm(hashMap);
-        getUserController2().reportUser(form);
+        getUserController2().showUserProfile(form);
     }
     // 取被举报消息及之前最多10条有效消息的id
     public final String buildReportIds(final Chat chat) {

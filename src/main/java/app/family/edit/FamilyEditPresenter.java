@@ -78,7 +78,7 @@ public class FamilyEditPresenter extends BasePresenter {
      * 退出或解散家族
      */
     public void quitFamily(int id, String type) {
-        api.quit(String.valueOf(id), type, new RequestCallback<BaseProtocol>(this) {
+        api.disbandFamily(String.valueOf(id), type, new RequestCallback<BaseProtocol>(this) {
             @Override
             public void dataCallback(BaseProtocol baseProtocol) {
                 if (handleProtocol(baseProtocol, true)) {

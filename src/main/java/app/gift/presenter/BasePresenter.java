@@ -362,11 +362,11 @@ public abstract class BasePresenter extends MvpPresenter {
     }
 
     /**
-     * Casts the router's view, so the view must be a BaseHomeActivity or this throws
+     * Casts the app's router, so the router must be a BaseHomeActivity or this throws
      * ClassCastException.
      */
     public BaseHomeActivity getUserController2() {
-        return (BaseHomeActivity) getRouter().getView();
+        return (BaseHomeActivity) getRouter().getRouter();
     }
 
     public User getCurrentUser() {

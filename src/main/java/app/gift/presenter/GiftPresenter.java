@@ -23,7 +23,7 @@ import com.app.model.protocol.bean.User;
 import com.app.util.MLog;
 
 import app.view.BaseView;
-import views.GiftView2;
+import app.userdetail2.GiftView2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -147,7 +147,7 @@ public class GiftPresenter extends BasePresenter implements SocketCallback {
                         if (view == null) {
                             return;
                         }
-                        view.notifyGiftChanged(gift.getId(), item.getType(), i);
+                        view.onGiftUpgraded(gift.getId(), item.getType(), i);
                         break;
                     }
 
@@ -174,7 +174,7 @@ public class GiftPresenter extends BasePresenter implements SocketCallback {
      * empty and the reason is toasted, and a null list also leaves it empty.
      */
     public void loadSelectNumbers() {
-        giftService.fetchSelectNumbers(new RequestCallback<SelectNumberP>(false, false, this) {
+        giftService.getGiftOptions(new RequestCallback<SelectNumberP>(false, false, this) {
             @Override
             public void dataCallback(SelectNumberP data) {
                 if (handleProtocol(data, true)) {
@@ -230,7 +230,7 @@ public class GiftPresenter extends BasePresenter implements SocketCallback {
             // The cast assumes "order" messages carry RechargeOrder items.
             RechargeOrder order = (RechargeOrder) data.get(data.size() - 1);
             if (view != null && order.getBalance() != null && order.getBalance().getAccount_type() == 1) {
-                view.showAccountBalance(order.getBalance());
+                view.onDiamondChanged(order.getBalance());
             }
         }
     }
@@ -253,13 +253,13 @@ public class GiftPresenter extends BasePresenter implements SocketCallback {
 
 
     public void loadGiftDetail(final Gift gift) {
-        giftService.fetchGiftDetail(gift.getId(), gift.getAssociation_id(), new RequestCallback<GiftDetailListP>(this) {
+        giftService.getGiftSendDetail(gift.getId(), gift.getAssociation_id(), new RequestCallback<GiftDetailListP>(this) {
 
             @Override
             public void dataCallback(GiftDetailListP data) {
                 if (handleProtocol(data, false) && data.isSuccess()) {
                     if (view != null)
-                        view.showGiftDetail(gift, data);
+                        view.onGiftDetailLoaded(gift, data);
                 }
             }
         });
@@ -288,7 +288,7 @@ public class GiftPresenter extends BasePresenter implements SocketCallback {
                         if (getCurrentUser().getDiamond_info() != null) {
                             getCurrentUser().getDiamond_info().setAmount(data.getDiamond_amount());
                         }
-                        view.updateDiamond(data.getDiamond_amount());
+                        view.onGiftsLoaded(data.getDiamond_amount());
                     }
                 } else {
                     if (view != null)
@@ -303,13 +303,13 @@ public class GiftPresenter extends BasePresenter implements SocketCallback {
         // Every room type except familychat goes to the same scene call; the reply is handled by
         // giftCallback and can replace the pages.
         if (TextUtils.equals("familychat", roomType)) {
-            giftService.sendFamilyChatGift(optionId, giftCallback);
+            giftService.getFamilyGifts(optionId, giftCallback);
         } else if (TextUtils.equals("full_voice_room", roomType)) {
-            giftService.sendGiftToScene(roomType, optionId, note, String.valueOf(receiverId), giftCallback);
+            giftService.getGiftList(roomType, optionId, note, String.valueOf(receiverId), giftCallback);
         } else if (TextUtils.equals("wedding_room", roomType)) {
-            giftService.sendGiftToScene(roomType, optionId, note, String.valueOf(receiverId), giftCallback);
+            giftService.getGiftList(roomType, optionId, note, String.valueOf(receiverId), giftCallback);
         } else {
-            giftService.sendGiftToScene(roomType, optionId, note, String.valueOf(receiverId), giftCallback);
+            giftService.getGiftList(roomType, optionId, note, String.valueOf(receiverId), giftCallback);
         }
     }
 
@@ -371,7 +371,7 @@ public class GiftPresenter extends BasePresenter implements SocketCallback {
                 .setRoomId(optionId)
                 .setAssociationId(note)
                 .build();
-        giftService.sendGiftRequest(form, new RequestCallback<Gift>() {
+        giftService.sendGift(form, new RequestCallback<Gift>() {
             @Override
             public void dataCallback(Gift data) {
                 if (view != null)
@@ -397,7 +397,7 @@ public class GiftPresenter extends BasePresenter implements SocketCallback {
      */
     public void requestGift(GiftSendRequest giftSendRequest) {
         if (view != null) view.showProgress(R.string.loading, false, true);
-        giftService.sendGiftByForm(giftSendRequest, new RequestCallback<Gift>() {
+        giftService.sendGift(giftSendRequest, new RequestCallback<Gift>() {
             @Override
             public void dataCallback(Gift data) {
                 // The success steps, resetting quickSend and the upgrade step included, run only
@@ -454,7 +454,7 @@ public class GiftPresenter extends BasePresenter implements SocketCallback {
 
     public void sendGiftFormAsync(GiftSendRequest gift) {
         if (view != null) view.showProgress(R.string.loading, false, true);
-        giftService.sendGiftByFormAsync(gift, new RequestCallback<Gift>() {
+        giftService.sendBatchGift(gift, new RequestCallback<Gift>() {
             @Override
             public void dataCallback(Gift data) {
                 if (view != null)
@@ -525,7 +525,7 @@ public class GiftPresenter extends BasePresenter implements SocketCallback {
         } else {
             type = "normal";
         }
-        giftService.sendGiftToRoom(type, optionId, user_ids, gift.getId(), fans_ticket_num, from, roomId, new RequestCallback<Gift>() {
+        giftService.sendProp(type, optionId, user_ids, gift.getId(), fans_ticket_num, from, roomId, new RequestCallback<Gift>() {
             @Override
             public void dataCallback(Gift data) {
                 if (view != null)

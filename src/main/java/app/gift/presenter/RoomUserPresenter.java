@@ -8,7 +8,7 @@ import com.app.model.protocol.bean.User;
 
 import app.net.callbacks.RequestCallback;
 import app.view.BaseView;
-import app.view.GiftView2;
+import app.userdetail2.GiftView2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -58,7 +58,7 @@ public class RoomUserPresenter extends GiftPresenter {
                         }
                     }
                     // Reports whether the whole accumulated list is empty, not just this page.
-                    RoomUserPresenter.this.view.onUserListLoaded(RoomUserPresenter.this.users.isEmpty());
+                    RoomUserPresenter.this.view.onUsersLoaded(RoomUserPresenter.this.users.isEmpty());
                 }
             }
         }
@@ -106,7 +106,7 @@ public class RoomUserPresenter extends GiftPresenter {
         // Nulling both lists makes the callback treat the next response as a first load.
         this.userListData.setUsers(null);
         this.userListData.setMembers(null);
-        this.giftService.loadRoomUsers(this.roomType, this.optionId, this.userListData, this.userListCallback);
+        this.giftService.loadGroupMembers(this.roomType, this.optionId, this.userListData, this.userListCallback);
     }
 
     public void setRoomId2(String roomId) {
@@ -141,9 +141,9 @@ public class RoomUserPresenter extends GiftPresenter {
     public void loadMore() {
         // On the last page the view is told there is no more data, and no request is made.
         if (this.userListData.isLastPaged()) {
-            this.view.setNoMoreData(true);
+            this.view.finishLoadMore(true);
         } else {
-            this.giftService.loadRoomUsers(this.roomType, this.optionId, this.userListData, this.userListCallback);
+            this.giftService.loadGroupMembers(this.roomType, this.optionId, this.userListData, this.userListCallback);
         }
     }
 
@@ -153,7 +153,7 @@ public class RoomUserPresenter extends GiftPresenter {
             baseView.showProgress(R.string.loading, false, true);
         }
         // The gift goes to receiverId, not to selectedUsers. The room id comes from setRoomId2.
-        this.giftService.sendGift(this.roomId2, String.valueOf(this.receiverId), String.valueOf(gift.getNum()), gift.getId(), gift.getType(), new RequestCallback<Designation>() {
+        this.giftService.getDesignationDetail(this.roomId2, String.valueOf(this.receiverId), String.valueOf(gift.getNum()), gift.getId(), gift.getType(), new RequestCallback<Designation>() {
             @Override
             public void dataCallback(Designation obj) {
                 BaseView progressView = RoomUserPresenter.this.view;
@@ -166,7 +166,7 @@ public class RoomUserPresenter extends GiftPresenter {
                     if (obj.isSuccess()) {
                         GiftView2 giftView = RoomUserPresenter.this.view;
                         if (giftView != null) {
-                            giftView.onGiftSendSuccess(obj);
+                            giftView.showDesignationDialog(obj);
                             return;
                         }
                         return;
@@ -198,7 +198,7 @@ public class RoomUserPresenter extends GiftPresenter {
                         obj.setReceiver_id(RoomUserPresenter.this.receiverId);
                         GiftView2 giftView = RoomUserPresenter.this.view;
                         if (giftView != null) {
-                            giftView.onDesignationSendSuccess(obj);
+                            giftView.onDesignationSent(obj);
                             return;
                         }
                         return;

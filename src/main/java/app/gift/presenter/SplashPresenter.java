@@ -112,7 +112,7 @@ public class SplashPresenter extends BasePresenter {
 
     public final void initPerformanceMonitor(boolean enablePerformance) {
         if (enablePerformance) {
-            BriviviaInitializer.instance.initOnce();
+            BriviviaInitializer.instance.ensureInitialized();
             final boolean islog = AppRuntime.getInstance().getApplication() instanceof Application;
         }
     }

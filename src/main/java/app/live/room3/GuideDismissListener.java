@@ -4,15 +4,15 @@ import com.app.views.guideview.GuideView;
 
 import com.app.views.guideview.GuideView;
 
-import k.i.w.i.m.live.seelive.au.SeeLiveWidgetBlockAu;
+import k.i.w.i.m.live.seelive.au.MicConnectGuideRunnable;
 
 /**
  * Guide callback whose dismissal marks the mic connect guide as shown through the held runnable.
  */
 public final class GuideDismissListener implements GuideView.Callback {
-    public final SeeLiveWidgetBlockAu.MicConnectGuideRunnable liveWidget;
+    public final MicConnectGuideRunnable liveWidget;
 
-    public GuideDismissListener(SeeLiveWidgetBlockAu.MicConnectGuideRunnable liveWidget) {
+    public GuideDismissListener(MicConnectGuideRunnable liveWidget) {
         this.liveWidget = liveWidget;
     }
 
@@ -23,6 +23,6 @@ public final class GuideDismissListener implements GuideView.Callback {
 
     @Override
     public final void dismiss() {
-        SeeLiveWidgetBlockAu.MicConnectGuideRunnable.invokeMarkGuideShown(this.liveWidget);
+        MicConnectGuideRunnable.onGuideDismissed(this.liveWidget);
     }
 }

@@ -16,12 +16,12 @@ import com.app.model.protocol.bean.WishBanner;
 
 import java.util.List;
 
-import livecore.LiveBaseView;
+import app.view.BaseView;
 
 /**
  * Callbacks for the live room screen; an implementation has to provide every one of them.
  */
-public interface LiveRoomView extends LiveBaseView {
+public interface LiveRoomView extends BaseView {
     void close();
 
     /**

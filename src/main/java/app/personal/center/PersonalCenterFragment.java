@@ -130,15 +130,15 @@ public class PersonalCenterFragment extends BaseFragment implements PersonalCent
             // Profile text, avatar and info area all open the current user's detail page.
             // getCurrentUser2 falls back to runtime data before the first fetch.
             if(v.getId()==R.id.tv_profile||v.getId()==R.id.iv_avatar){
-                presenter.getUserController2().openUserDetail(presenter.getCurrentUser2().getId());
+                presenter.getUserController2().showPage(presenter.getCurrentUser2().getId());
             }else if(v.getId()==R.id.cl_info){
-                presenter.getUserController2().openUserDetail(presenter.getCurrentUser2().getId());
+                presenter.getUserController2().showPage(presenter.getCurrentUser2().getId());
             }else if(v==realPersonIcon){//真人认证
                 RealPersonInfo realInfo=presenter.getCurrentUser().getReal_person_info();
                 // Without real-person info the click does nothing.
                 if(realInfo==null) return;
                 if(checkRealPersonStatus(realInfo.getReal_person_status(),(realInfo.getReal_person_status_text())))return;
-                presenter.getUserController2().openUrl(realInfo.getClient_url());
+                presenter.getUserController2().handleUrl(realInfo.getClient_url());
             }else if(v.getId()==R.id.rl_marriage){//婚恋信息
                 presenter.routeUrl("url://m/users/marriage_views");
             }else if(v.getId()== R.id.rl_make_friend){//交友信息

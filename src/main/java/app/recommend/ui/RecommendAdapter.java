@@ -210,7 +210,7 @@ public class RecommendAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
 
     @Override
     public int getItemCount() {
-        return presenter.getUsers5().size();
+        return presenter.getUsers().size();
     }
 
     @Override
@@ -293,7 +293,7 @@ public class RecommendAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                     // is indices 3..9. subList is a view backed by getUsers5, not a copy. If
                     // indexOf returns -1, subList throws, the catch swallows it and cb.msg stays
                     // unset.
-                    cb.msg = presenter.getUsers5().subList(presenter.getUsers5().indexOf(user), presenter.getUsers5().size());
+                    cb.msg = presenter.getUsers().subList(presenter.getUsers().indexOf(user), presenter.getUsers().size());
                 } catch (Exception e) {
                 }
                 ProtoProvider.getBaseHomeActivity().handleUrl(user.getClick_url());
@@ -306,7 +306,7 @@ public class RecommendAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 loadAndPlayAudio(user.getAudio_url(), audioPlayer,holder);
             } else {
                 try {
-                    cb.msg = presenter.getUsers5().subList(presenter.getUsers5().indexOf(user), presenter.getUsers5().size());
+                    cb.msg = presenter.getUsers().subList(presenter.getUsers().indexOf(user), presenter.getUsers().size());
                 } catch (Exception e) {
                 }
                 UserForm form = new BaseUserForm();
@@ -388,7 +388,7 @@ public class RecommendAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
     private void onBannerClick(Banner banner, int position) {
         // Banners without a redirect URL ignore clicks.
         if (banner == null || TextUtils.isEmpty(banner.getRedirect_url())) return;
-        this.presenter.getController().getRouter().openUrl(banner.getRedirect_url());
+        this.presenter.getController().getUserController2().handleUrl(banner.getRedirect_url());
     }
 
     /**

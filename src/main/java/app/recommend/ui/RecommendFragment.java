@@ -150,7 +150,7 @@ public class RecommendFragment extends ScrollListenerFragment2 implements Recomm
         // Refreshes only when the presenter reports expiry and the fragment becomes visible. It
         // scrolls to the top only when rows exist.
         if (presenter != null && presenter.isExpired() && isVisible) {
-            if (this.recyclerView != null && this.adapter != null && presenter.getUsers5().size() > 0) {
+            if (this.recyclerView != null && this.adapter != null && presenter.getUsers().size() > 0) {
                 this.recyclerView.scrollToPosition(0);
             }
             presenter.refresh();

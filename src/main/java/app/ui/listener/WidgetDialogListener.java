@@ -6,7 +6,7 @@ import t.c.y.h.b.main.MainWidget;
 
 /**
  * Only confirm does work: it passes tag and message to MainWidget.callRefreshYuanfen for the held
- * widget; cancel and dismiss keep the interface defaults.
+ * widget; cancel and dismiss do nothing.
  */
 public final class WidgetDialogListener implements GeneralDialog.GeneralListener {
     public final MainWidget widget;
@@ -17,7 +17,6 @@ public final class WidgetDialogListener implements GeneralDialog.GeneralListener
 
     @Override
     public void onCancel(String tag) {
-        GeneralDialog.GeneralListener.super.onCancel(tag);
     }
 
     @Override // com.app.dialog.GeneralDialog.GeneralListener
@@ -27,6 +26,5 @@ public final class WidgetDialogListener implements GeneralDialog.GeneralListener
 
     @Override // com.app.dialog.GeneralDialog.GeneralListener
     public void onDismiss(String str) {
-        GeneralDialog.GeneralListener.super.onDismiss(str);
     }
 }

@@ -562,7 +562,7 @@ public class VideoDynamicFragment extends BaseFragment2 implements DynamicVideoV
         UserForm mUserForm = new UserForm();
         mUserForm.setUserid(presenter.getFeed(position).getUser().getId());
         mUserForm.setForm(map);
-        presenter.getUserController2().openUserDetail(mUserForm);
+        presenter.getUserController2().showUserEdit(mUserForm);
     }
 
     private void showDiamondAward(boolean flag) {
@@ -622,7 +622,7 @@ public class VideoDynamicFragment extends BaseFragment2 implements DynamicVideoV
             // postButton's visibility is set here before the guide chain below reads it.
             setVisibility(postButton, presenter.getFeedList().getPost_video_reward_info() != null);
             if (presenter.getFeedList().getPost_video_reward_info() != null && !TextUtils.isEmpty(presenter.getFeedList().getPost_video_reward_info().getIcon_url())) {
-                imagePresenter.x(presenter.getFeedList().getPost_video_reward_info().getIcon_url(), postButton, R.mipmap.icon_video_dynamic_post);
+                imagePresenter.displayWithPlaceholder(presenter.getFeedList().getPost_video_reward_info().getIcon_url(), postButton, R.mipmap.icon_video_dynamic_post);
             }
             if (presenter.getFeedList().getWatch_video_reward_info() != null) {
                 setVisibility(watchLayout, !presenter.getFeedList().getWatch_video_reward_info().isIs_complete());
@@ -1412,7 +1412,7 @@ public class VideoDynamicFragment extends BaseFragment2 implements DynamicVideoV
                     }
                     presenter.dismissPostRewardInfo();
                 } else {
-                    presenter.getUserController2().openPostVideo();
+                    presenter.getUserController2().showProgress();
                 }
             }
         }

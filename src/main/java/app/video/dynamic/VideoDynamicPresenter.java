@@ -126,7 +126,7 @@ public class VideoDynamicPresenter extends BasePresenter implements SocketCallba
         }
         // A user already rung is not rung twice; the chat is opened instead.
         if (dynamic.isIs_ringed()) {
-            getUserController2().openChat(user.getId(), "dialog_chat");
+            getUserController2().showCount(user.getId());
         } else {
             videoService.ring("feed_video", user.getId(), dynamic.getId(), new RequestCallback<Ring>() {
                 @Override
@@ -465,7 +465,7 @@ public class VideoDynamicPresenter extends BasePresenter implements SocketCallba
                 }
                 // Cached state is keyed by the current user's id and the feed id
                 String key = getCurrentUser().getId() + "_" + video.getId();
-                Dynamic v = getUserController2().getCachedDynamic(key);
+                Dynamic v = getUserController2().getDynamicByUrl(key);
                 if (v != null) {
                     video.setIs_like(v.isIs_like());
                     video.setLike_num(v.getLike_num());

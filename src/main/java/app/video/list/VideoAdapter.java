@@ -1,21 +1,21 @@
 package app.video.list;
 
-import app.adapter.ItemAdapter;
-import app.events.Events;
-import app.item.ListItem;
-import app.resource.Resource;
+import com.github.penfeizhou.animation.FrameAnimationDrawable;
+import com.github.penfeizhou.animation.decode.FrameSeqDecoder;
+import com.github.penfeizhou.animation.gif.decode.GifDecoder;
+import com.github.penfeizhou.animation.loader.Loader;
 
-public class VideoAdapter extends ItemAdapter<ListItem> {
-    public VideoAdapter(Resource resource) {
+public class VideoAdapter extends FrameAnimationDrawable<GifDecoder> {
+    public VideoAdapter(Loader resource) {
         super(resource);
     }
 
     @Override
-    public ListItem createItem(Resource resource, Events.Callback callback) {
-        return new ListItem(resource, callback);
+    public GifDecoder createFrameSeqDecoder(Loader resource, FrameSeqDecoder.RenderListener callback) {
+        return new GifDecoder(resource, callback);
     }
 
-    public VideoAdapter(ListItem item) {
+    public VideoAdapter(GifDecoder item) {
         super(item);
     }
 }

@@ -72,7 +72,7 @@ public class BaseLauncherActivity extends CoreLaunchActivity implements SplashVi
         if (AppRuntime.getInstance().isLoggedIn()) {
             gotoMain();
         } else {
-            startActivity(new Intent(this, ProtoProvider.getBaseHomeActivity().getCallClass()));
+            ProtoProvider.getBaseHomeActivity().gotoLogin(false);
         }
         finish();
     }

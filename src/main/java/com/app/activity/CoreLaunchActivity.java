@@ -145,7 +145,7 @@ public abstract class CoreLaunchActivity extends CoreActivity {
             @Override
             public void run() {
                 try {
-                    ServiceProvider.getInstance().getAppController().openMain(false, null, null,null);
+                    ServiceProvider.getAppApi().startActivity(AppRuntime.getInstance().getAppConfig().mainActivity, null, false, -1);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.refresh.OnRefreshLoadMoreListener;
 
-import listener.EventListener;
+import app.view.EventListener;
 
 import app.adapter.ImagePreviewAdapter;
 
@@ -50,7 +50,7 @@ public final class ImagePreviewActivity extends BaseActivity implements EventLis
                 // Throws if the layout passes null.
                 Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
                 if (imgPresenter != null) {
-                    imgPresenter.loadMore();
+                    imgPresenter.loadNewer();
                 }
             }
 
@@ -58,7 +58,7 @@ public final class ImagePreviewActivity extends BaseActivity implements EventLis
             public void onRefresh(RefreshLayout refreshLayout) {
                 Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
                 if (imgPresenter != null) {
-                    imgPresenter.refresh();
+                    imgPresenter.loadOlder();
                 }
             }
         });
@@ -95,7 +95,7 @@ public final class ImagePreviewActivity extends BaseActivity implements EventLis
                         Intrinsics.throwUninitializedPropertyAccessException("srl");
                         srl = null;
                     }
-                    srl.s();
+                    srl.finishRefresh();
                 }
                 if (z2) {
                     SmartRefreshLayout srl2 = imagePreviewActivity.srl;
@@ -103,7 +103,7 @@ public final class ImagePreviewActivity extends BaseActivity implements EventLis
                         Intrinsics.throwUninitializedPropertyAccessException("srl");
                         srl2 = null;
                     }
-                    srl2.n();
+                    srl2.finishLoadMore();
                 }
                 RecyclerView recyclerView = imagePreviewActivity.recyclerView;
                 if (recyclerView == null) {
@@ -132,7 +132,7 @@ public final class ImagePreviewActivity extends BaseActivity implements EventLis
         super.onAfterCreate(bundle);
         ImagePreviewPresenter imagePreviewPresenter = this.imgPresenter;
         if (imagePreviewPresenter != null) {
-            imagePreviewPresenter.refresh();
+            imagePreviewPresenter.loadOlder();
         }
     }
 
@@ -147,14 +147,14 @@ public final class ImagePreviewActivity extends BaseActivity implements EventLis
             if (this.imgPresenter != null) {
                 ImagePreviewPresenter imagePreviewPresenter = this.imgPresenter;
                 Intrinsics.checkNotNull(imagePreviewPresenter);
-                imagePreviewPresenter.setForm((ImagePreviewForm) this.getParam());
+                imagePreviewPresenter.setPreviewForm((ImagePreviewForm) this.getParam());
             }
         } catch (Exception exception) {
             exception.printStackTrace();
         }
         ImagePreviewPresenter imagePreviewPresenter = this.imgPresenter;
         // finish() does not return, so the view setup below still runs.
-        if ((imagePreviewPresenter == null ? null : imagePreviewPresenter.getForm()) == null) {
+        if ((imagePreviewPresenter == null ? null : imagePreviewPresenter.getPreviewForm()) == null) {
             this.finish();
         }
         View view2 = this.findViewById(R.id.recyclerview);
@@ -192,13 +192,13 @@ public final class ImagePreviewActivity extends BaseActivity implements EventLis
             Intrinsics.throwUninitializedPropertyAccessException("srl");
             smartrefreshhorizontal = null;
         }
-        smartrefreshhorizontal.a(true);
+        smartrefreshhorizontal.setEnableLoadMore(true);
         SmartRefreshHorizontal smartrefreshhorizontal2 = this.srl;
         if (smartrefreshhorizontal2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("srl");
             smartrefreshhorizontal2 = null;
         }
-        smartrefreshhorizontal2.F(true);
+        smartrefreshhorizontal2.setEnableRefresh(true);
     }
 
     /**

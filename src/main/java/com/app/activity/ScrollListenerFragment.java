@@ -53,7 +53,7 @@ public class ScrollListenerFragment extends BaseFragment {
     public void autoRefresh() {
         // No auto refresh while the list is scrolling.
         if (smartRefreshLayout != null && !isScroll()) {
-            smartRefreshLayout.k();
+            smartRefreshLayout.autoRefresh();
         }
     }
 

@@ -33,9 +33,7 @@ import app.config.AppRuntime;
 import java.util.ArrayList;
 import java.util.List;
 
-import presenter.WebPresenter;
-
-import webpage.WebPageListener;
+import com.app.webwidget.WebPresenter;
 
 import app.pay.wechat.WechatPay;
 
@@ -43,7 +41,7 @@ import app.pay.wechat.WechatPay;
  * Hosts a WebWidget page. On a load failure it swaps in the network-error view, and it hands
  * picked images or videos back to the page through the stored callback.
  */
-public class WebActivity extends BaseActivity implements WebEventListener, WebPageListener {
+public class WebActivity extends BaseActivity implements WebEventListener {
 
     private WebWidget webWidget = null;
     private View netErrorView = null;
@@ -134,7 +132,7 @@ public class WebActivity extends BaseActivity implements WebEventListener, WebPa
         // Detach this activity from the payer singletons, which outlive it. The temp read passes
         // true, unlike isPaySuccess, which passes false.
         ProtoProvider.getMiscApi().reportEvent("", "close");
-        presenter.getDataStore().getTempData("sdk_result", true);
+        presenter.getRouter().takeCache("sdk_result", true);
         AlipayPayer.getInstance().clearActivity();
         WechatPay.getInstance().clearActivity();
     }
@@ -186,7 +184,7 @@ public class WebActivity extends BaseActivity implements WebEventListener, WebPa
     public boolean isPaySuccess()
     {
         // True only when the stored value equals "success" exactly. A missing value gives false.
-        return TextUtils.equals((String)presenter.getDataStore().getTempData("sdk_result", false),"success");
+        return TextUtils.equals((String)presenter.getRouter().takeCache("sdk_result", false),"success");
     }
 
     // 打开网页

@@ -22,7 +22,7 @@ public class GeneralDialog extends BaseDialog {
     public interface GeneralListener {
         void onConfirm(String payload, String tips);
         void onCancel(String payload);
-        void onDismiss(String payload);
+        default void onDismiss(String payload) {}
     }
 
     public GeneralListener listener;

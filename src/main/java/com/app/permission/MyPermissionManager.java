@@ -248,16 +248,16 @@ public class MyPermissionManager extends PermissionManager {
             permissionEntries.add(permission_location_fine);
         }
 
-        // With both flags false, the caller is told "granted" with code 0. afterLaunchPermissions
+        // With both flags false, the caller is told "granted" with code 0. The location fetch
         // is not called on this path.
         if (permissionEntries.isEmpty()) {
             listener.onPermissionsGranted(0);
         } else {
             // Only one prompt per calendar day. A second launch that day skips the system dialog
-            // and reports granted. afterLaunchPermissions still runs so startup can continue.
+            // and reports granted. The location fetch still runs so startup can continue.
             if (isStartupPermissionShownToday()) {
                 listener.onPermissionsGranted(0);
-                ServiceProvider.getInstance().afterLaunchPermissions(null);
+                ServiceProvider.getAppApi().fetchLocation(null);
                 return;
             } else {
                 // The time is saved before the request is made. A cancel or denial therefore still
@@ -278,9 +278,9 @@ public class MyPermissionManager extends PermissionManager {
                 @Override
                 public void onPermissionsGranted(int requestCode) {
                     listener.onPermissionsGranted(requestCode);
-                    // afterLaunchPermissions follows only a grant; cancel and force-denied just
+                    // The location fetch follows only a grant; cancel and force-denied just
                     // forward to the listener.
-                    ServiceProvider.getInstance().afterLaunchPermissions(null);
+                    ServiceProvider.getAppApi().fetchLocation(null);
                 }
             };
             request2(0, "", permissionEntries, launchPermissionCallback);

@@ -10,7 +10,7 @@ import com.app.model.form.NotificationForm;
 
 import java.io.Serializable;
 
-import app.api.ServiceProvider;
+import app.api.ProtoProvider;
 
 /**
  * AppServiceMain creates subclasses by reflection, so they need a public no-argument constructor.
@@ -23,7 +23,7 @@ public abstract class NoticeMessageReceiver extends BroadcastReceiver {
 
     public void openClientUrl(NotificationForm intentForm) {
         if (null != intentForm) {
-            ServiceProvider.getAppApi().getRouter().openClientUrl(intentForm.getClient_url());
+            ProtoProvider.getBaseHomeActivity().handleUrl(intentForm.getClient_url());
         }
 
     }

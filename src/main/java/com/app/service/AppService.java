@@ -42,7 +42,7 @@ public abstract class AppService extends Service {
     public void onCreate() {
         super.onCreate();
 
-        String service_mode = (String) ServiceProvider.getAppApi().getValue("service_mode", true);
+        String service_mode = (String) ServiceProvider.getAppApi().getConfigValue("service_mode", true);
         // The foreground notification is skipped only when service_mode is exactly "back_service";
         // a null value also takes the foreground path.
         if (!TextUtils.equals(service_mode, "back_service")) {

@@ -58,7 +58,7 @@ public class AppServiceMain {
             // null.
             receiver = clazz.newInstance();
             // Not exported, so only broadcasts from this app reach the receiver.
-            ContextCompat.registerReceiver(ctx, receiver, f, ContextCompat.RECEIVER_NOT_EXPORTED);
+            ctx.registerReceiver(receiver, f, Context.RECEIVER_NOT_EXPORTED);
         } catch (Exception e) {
             receiver = null;
             e.printStackTrace();

@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat.AnimationCallback;
 import app.net.callbacks.RequestCallback;
 import app.config.ResultCallback;
-import drawables.AnimatedDrawable;
+import com.github.penfeizhou.animation.FrameAnimationDrawable;
 import app.gift.presenter.ImageLoader;
 import app.thread.ExecutorFacade;
 import app.video.list.VideoAdapter;
@@ -442,14 +442,14 @@ public class SVGAImageView extends com.opensource.svgaplayer.SVGAImageView imple
     @Override
     public void setImageDrawable(Drawable drawable) {
         if (drawable instanceof VideoAdapter) {
-            AnimatedDrawable anim = (VideoAdapter) drawable;
+            FrameAnimationDrawable<?> anim = (VideoAdapter) drawable;
             // The loop limit is taken from getLoops() when the drawable is assigned.
             anim.setLoopLimit(getLoops());
             if (null != drawableCallback) {
                 // Removing before adding keeps the callback from being registered twice when the
                 // same drawable is set again.
-                anim.removeAnimationCallback(drawableCallback);
-                anim.addAnimationCallback(drawableCallback);
+                anim.unregisterAnimationCallback(drawableCallback);
+                anim.registerAnimationCallback(drawableCallback);
             }
         }
         super.setImageDrawable(drawable);
@@ -462,7 +462,7 @@ public class SVGAImageView extends com.opensource.svgaplayer.SVGAImageView imple
         if (event == Lifecycle.Event.ON_DESTROY) {
             if (this.getDrawable() instanceof VideoAdapter) {
                 VideoAdapter video = (VideoAdapter) this.getDrawable();
-                video.release();
+                video.stop();
             }
             drawableCallback = null;
             h();

@@ -31,9 +31,8 @@ import com.app.svga.SVGAImageView;
 import com.app.widget.MagicTextView;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
-import iview.GiftView2;
-import iview.GiftViewDefaults;
-import iview.WidgetRequestHelper;
+import app.userdetail2.GiftView2;
+import widget.WidgetRequestHelper;
 
 import kotlin.Unit;
 
@@ -102,7 +101,7 @@ public  class GiftComboView extends LinearLayout implements GiftView2 {
      */
     public interface ComboCallback {
         /**
-         * Called from onGiftSendResult, only for a non-null gift and after the user's diamond
+         * Called from onGiftSendSuccess, only for a non-null gift and after the user's diamond
          * amount is updated.
          */
         void onGiftSent(Gift gift);
@@ -459,18 +458,16 @@ public  class GiftComboView extends LinearLayout implements GiftView2 {
         }
     }
 
-    @Override
     public void onGiftChanged(Gift gift) {
-        GiftViewDefaults.onGiftChanged(this, gift);
     }
 
     @Override
-    public void onFortuneUpgraded(UpgradedFortune upgradedFortune) {
-        GiftViewDefaults.onFortuneUpgraded(this, upgradedFortune);
+    public void onUpgradedFortune(UpgradedFortune upgradedFortune) {
+        GiftView2.super.onUpgradedFortune(upgradedFortune);
     }
 
     @Override
-    public void onGiftSendResult(Gift gift) {
+    public void onGiftSendSuccess(Gift gift) {
         if (gift == null) {
             return;
         }
@@ -486,37 +483,31 @@ public  class GiftComboView extends LinearLayout implements GiftView2 {
     }
 
     @Override
-    public void onGiftDetailList(Gift gift, GiftDetailListP p) {
-        GiftViewDefaults.onGiftDetailList(this, gift, p);
+    public void onGiftDetailLoaded(Gift gift, GiftDetailListP p) {
+        GiftView2.super.onGiftDetailLoaded(gift, p);
     }
 
-    @Override
     public void onRemind(String desc, String url, int remind_type) {
-        GiftViewDefaults.onRemind(this, desc, url, remind_type);
     }
 
     @Override
-    public void onDesignation(Designation designation) {
-        GiftViewDefaults.onDesignation(this, designation);
+    public void showDesignationDialog(Designation designation) {
+        GiftView2.super.showDesignationDialog(designation);
     }
 
-    @Override
     public void onSwitchChanged(boolean state) {
-        GiftViewDefaults.onSwitchChanged(this, state);
     }
 
-    @Override
     public void onOperateResult(boolean isSuccess) {
 
     }
 
-    @Override
     public void onTypeChanged(int type) {
 
     }
 
     @Override
-    public void onUserItemResult(UserItem userItem) {
+    public void onDiamondChanged(UserItem userItem) {
         // Updates the cached balance only when both the user and its diamond info are present.
         User user = presenter.getCurrentUser();
         if (user != null && user.getDiamond_info() != null) {

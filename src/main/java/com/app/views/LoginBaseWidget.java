@@ -129,7 +129,7 @@ public abstract class LoginBaseWidget extends BaseWidget {
             pendingAction = action;
             return;
         }
-        showProgress(true);
+        showProgress(0, true);
         // The stored check is cleared once a login proceeds, so every later entry has to be agreed
         // again.
         SPManager.getInstance().putBoolean("login_agreement_check", false);

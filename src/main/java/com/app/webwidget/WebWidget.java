@@ -41,7 +41,7 @@ import android.widget.ProgressBar;
 
 import androidx.core.content.FileProvider;
 
-import broadcast.LocalBroadcastHub;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.cache.HttpCache;
 
@@ -54,8 +54,6 @@ import com.app.widget.CoreWidget;
 import com.yuanfen.widget.webwidget.R;
 
 import app.thread.ExecutorFacade;
-
-import header.HeaderField;
 
 import app.net.callbacks.NamedParam;
 import app.net.callbacks.QueryBuilder2;
@@ -81,7 +79,7 @@ import app.config.AppRuntime;
 
 import app.api.ServiceProvider;
 
-import transport.HttpResponse;
+import okhttp3.Response;
 
 import app.view.BaseView;
 
@@ -206,7 +204,7 @@ public class WebWidget extends CoreWidget {
             webView.destroy();
         }
         if (payReceiver != null) {
-            LocalBroadcastHub.getInstance(getContext()).unregisterReceiver(payReceiver);
+            LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(payReceiver);
         }
 
         form = null;
@@ -227,9 +225,9 @@ public class WebWidget extends CoreWidget {
         if (webView.canGoBack() && keyCode == KeyEvent.KEYCODE_BACK) {
             MLog.i(logTag, "checkBack:" + checkBack + " 当前url:" + currUrl);
             if (checkBack) {
-                res = !presenter.getRouter().getPolicy().isAllowed(currUrl);
+                res = !presenter.getRouter().getRouter().shouldCloseWebPage(currUrl);
             }
-            String result = (String) presenter.getRouter().getCached("sdk_result", true);
+            String result = (String) presenter.getRouter().takeCache("sdk_result", true);
             // sdk_result 为 success 时不后退
             if (!TextUtils.isEmpty(result) && result.equals("success")) {
                 res = false;
@@ -341,7 +339,7 @@ public class WebWidget extends CoreWidget {
         }
         start(parent);
         payReceiver = new PayReceiver();
-        LocalBroadcastHub broadcastHub = LocalBroadcastHub.getInstance(getContext());
+        LocalBroadcastManager broadcastHub = LocalBroadcastManager.getInstance(getContext());
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(PayReceiver.action_complete);
         intentFilter.addAction(PayReceiver.action_cancel);
@@ -757,12 +755,12 @@ public class WebWidget extends CoreWidget {
             }
         }
         MLog.d(logTag, "getResponse: url:" + url);
-        HttpResponse response = netClient.executeSync(url.toString(), params, false);
+        Response response = netClient.executeSync(url.toString(), params, false);
         if (response == null) {
             MLog.i(logTag, "getResponse null:" + url.toString());
             return null;
         }
-        String contentType = response.getBody().contentType().toString();
+        String contentType = response.body().contentType().toString();
         String mimeType = extractMimeType(contentType);
         if (TextUtils.isEmpty(mimeType)) {
             Log.e(logTag, "no MIME");
@@ -773,14 +771,14 @@ public class WebWidget extends CoreWidget {
             charset = Charset.defaultCharset().displayName();
         }
         Map<String, String> responseHeaders = new HashMap<>();
-        for (HeaderField header : response.getHeaders()) {
-            responseHeaders.put(header.getKey(), header.getValue());
+        for (kotlin.Pair<? extends String, ? extends String> header : response.headers()) {
+            responseHeaders.put(header.getFirst(), header.getSecond());
         }
         WebResourceResponse wce;
         int code = 200;
-        if (response.getCode() == 302) {
-            MLog.d(logTag, "getresponse  code:" + response.getCode());
-            String location = response.getHeader("location");
+        if (response.code() == 302) {
+            MLog.d(logTag, "getresponse  code:" + response.code());
+            String location = response.header("location");
             if (isWeixinH5Url(location) && !isSystemRedirect(location)) {
                 MLog.d(logTag, "getresponse  intercept302Url success " + webView);
                 String html = htmlBridge.html;
@@ -788,16 +786,16 @@ public class WebWidget extends CoreWidget {
                 wce = new WebResourceResponse(mimeType, charset, input);
                 addRedirectUrl(location);
             } else {
-                wce = new WebResourceResponse(mimeType, charset, response.getBody().byteStream());
-                code = response.getCode();
+                wce = new WebResourceResponse(mimeType, charset, response.body().byteStream());
+                code = response.code();
             }
         } else {
-            wce = new WebResourceResponse(mimeType, charset, response.getBody().byteStream());
-            code = response.getCode();
+            wce = new WebResourceResponse(mimeType, charset, response.body().byteStream());
+            code = response.code();
         }
-        String msg = response.getMessage();
+        String msg = response.message();
         if (TextUtils.isEmpty(msg)) {
-            if (response.getCode() == 200) {
+            if (response.code() == 200) {
                 msg = "OK";
             } else {
                 msg = "no msg";

@@ -86,6 +86,19 @@ public class CoreWidget extends FrameLayout {
         return getContext().getString(resId);
     }
 
+    /** The parameter the page was opened with (see CoreActivity.getParam). */
+    public <T> T getParam() {
+        return getActivity().getParam();
+    }
+
+    public <T> T getParam(Class clazz) {
+        return getActivity().getParam(clazz);
+    }
+
+    public String getParamStr() {
+        return getActivity().getParamStr();
+    }
+
     /** The intent that opened the page, given once after the widget is created. */
     public void onIntent(Intent intent) {
     }

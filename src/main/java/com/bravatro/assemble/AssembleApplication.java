@@ -8,6 +8,7 @@ import com.app.model.net.HttpManager;
 import com.app.model.net.NameValuePair;
 import com.app.service.BaseDetectService;
 import com.app.util.BaseConst;
+import com.app.util.NUtil;
 import com.bravatro.assemble.activity.LauncherActivity;
 import com.bravatro.assemble.activity.MainActivity;
 
@@ -38,6 +39,8 @@ public class AssembleApplication extends BaseApplication {
         ServiceProvider.getAppApi().init(this, config, BaseRuntimeData.getInstance());
         HttpManager.getInstance().configure(new CommonParams(config));
         super.onCreate();
+        // The native signer that HttpManager passes each GET through; nothing else opens its handle.
+        NUtil.initutil();
     }
 
     public AppConfig createConfig() {

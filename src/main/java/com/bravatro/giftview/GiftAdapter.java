@@ -218,7 +218,7 @@ public class GiftAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         if (gift.isSelect()) {
             holder.setBackgroundRes(R.id.rootview, R.drawable.icon_gift_item_select_bg);
             if (!TextUtils.isEmpty(gift.getAnimation_url())) {
-                ((SVGAImageView) holder.getView(R.id.gift_svg)).U(gift.getAnimation_url(), new ResultCallback() {
+                ((SVGAImageView) holder.getView(R.id.gift_svg)).loadUrlInternal(gift.getAnimation_url(), new ResultCallback() {
                     @Override
                     public void customerCallback(int event) {
                         // Event 0 shows the animation in place of the static image. Any other
@@ -234,7 +234,7 @@ public class GiftAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 });
 
             } else {
-                ((SVGAImageView) holder.getView(R.id.gift_svg)).F();
+                ((SVGAImageView) holder.getView(R.id.gift_svg)).stopAnimation();
                 holder.setVisibility(R.id.gift_svg, View.GONE);
                 holder.setVisibility(R.id.iv_image, View.VISIBLE);
             }
@@ -245,7 +245,7 @@ public class GiftAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             }
         } else {
             holder.getView(R.id.rootview).setBackground(null);
-            ((SVGAImageView) holder.getView(R.id.gift_svg)).F();
+            ((SVGAImageView) holder.getView(R.id.gift_svg)).stopAnimation();
             holder.setVisibility(R.id.gift_svg, View.GONE);
             holder.setVisibility(R.id.iv_image, View.VISIBLE);
 

@@ -19,7 +19,7 @@ import com.app.util.SPManager;
 import com.y.c.m.giftview.R;
 
 import app.gift.presenter.ImageLoader;
-import viewutil.ViewVisibility;
+import util.ViewVisibility;
 
 import kotlin.jvm.internal.Intrinsics;
 

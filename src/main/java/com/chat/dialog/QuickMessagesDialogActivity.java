@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import chat.ChatAdapter;
+import app.chat.ChatAdapter;
 import chat.ChatExtraAdapter;
 import chat.ChatPresenter;
 import chat.ChatView;

@@ -380,7 +380,7 @@ public class ChatEmoticonView extends ConstraintLayout
     }
 
     @Override
-    public void onEmoticonSelected(Emoticon emoticon) {
+    public void onEmoticonClick(Emoticon emoticon) {
         if (callback != null) {
             callback.onEmoticonClick(emoticon);
         }

@@ -10,6 +10,7 @@ import org.libpag.PAGView;
 public interface PagViewListener extends PAGView.PAGViewListener {
     @Override
     void onAnimationUpdate(PAGView pagView);
-    void onSurfaceUpdate(View pagOrSvgaView);
+    default void onSurfaceUpdate(View pagOrSvgaView) {
+    }
     void onFailed(String reason);
 }

@@ -162,7 +162,7 @@ class VapAnimView @JvmOverloads constructor(context: Context, attributeSet: Attr
                         // Glide loads asynchronously, so result is called later from the target,
                         // not before this method returns.
                         Glide.with(this@VapAnimView.context).asBitmap()
-                            .j0(true)
+                            .skipMemoryCache(true)
                             .load(bean.content)
                             .into(object : SimpleTarget<Bitmap>() {
                                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {

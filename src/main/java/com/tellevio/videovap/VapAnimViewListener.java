@@ -1,6 +1,6 @@
 package com.tellevio.videovap;
 
-import ii.ChatAdapter;
+import com.tencent.qgame.animplayer.AnimConfig;
 
 /**
  * All callbacks default to no-ops, so implementers override only what they need.
@@ -12,7 +12,7 @@ public interface VapAnimViewListener {
     default public void onVideoDestroy() {
     }
 
-    default public void onVideoRender(int xxx, ChatAdapter info) {
+    default public void onVideoRender(int xxx, AnimConfig info) {
     }
 
     default public void onVideoComplete() {

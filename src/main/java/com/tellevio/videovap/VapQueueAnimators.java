@@ -14,7 +14,7 @@ import com.app.util.MReentrantLock;
 
 import app.config.AppRuntime;
 
-import player.AnimConfig;
+import com.tencent.qgame.animplayer.AnimConfig;
 
 import java.lang.ref.SoftReference;
 

@@ -101,9 +101,9 @@ import app.thread.CoreExecutor;
 import app.thread.ExecutorFacade;
 
 import com.yhao.floatwindow.PermissionListener;
-import floating.FloatWindowBuilder;
-import floating.FloatWindowHandle;
-import floating.PermissionChecker;
+import floatwindow.FloatWindowBuilder;
+import floatwindow.FloatWindow;
+import floatwindow.PermissionChecker;
 
 import app.annotation.PermissionUtil;
 
@@ -333,7 +333,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
         public void onClick(View v) {
             if (v.getId() == R.id.iv_close) {
                 MLog.r("小窗点击关闭通话");
-                FloatWindowBuilder.dismissByTag(FLOATWINDOW_CALL_DIALOG_TAG);
+                FloatWindowBuilder.dismiss(FLOATWINDOW_CALL_DIALOG_TAG);
                 rejectCall();
                 return;
             }
@@ -352,7 +352,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
                 @Override
                 public void run() {
                     if (callData.isAudio()) {
-                        FloatWindowBuilder.dismissByTag(FLOATWINDOW_CALL_DIALOG_TAG);
+                        FloatWindowBuilder.dismiss(FLOATWINDOW_CALL_DIALOG_TAG);
                     } else {
                         // Index 2 is the video slot that rebuildVideoViews and previewSelf also
                         // use in the small container.
@@ -858,7 +858,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
         final PermissionCallback cb = new PermissionCallback() {
             @Override
             public void onCancel() {
-                FloatWindowBuilder.dismissByTag(FLOATWINDOW_CALL_DIALOG_TAG);
+                FloatWindowBuilder.dismiss(FLOATWINDOW_CALL_DIALOG_TAG);
                 rejectCall();
             }
 
@@ -1450,14 +1450,14 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
         }
         // Permission already granted shows the window at once. After a request, it is shown only
         // if the call was not closed or cancelled meanwhile.
-        if (PermissionChecker.hasPermission(context)) {
+        if (PermissionChecker.hasFloatWindowPermission(context)) {
             showFloatWindow();
         } else {
             FloatActivity.request(context, new PermissionListener() {
                 @Override
                 public void onFail() {
                     MLog.r("kora", "请求悬浮窗权限失败");
-                    FloatWindowBuilder.dismissByTag(FLOATWINDOW_CALL_DIALOG_TAG);
+                    FloatWindowBuilder.dismiss(FLOATWINDOW_CALL_DIALOG_TAG);
                 }
 
                 @Override
@@ -2277,7 +2277,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
 
     public final void takeOverFloatingVideo() {
         // If a float window is open, its texture view is detached and the window is dismissed.
-        FloatWindowHandle window = FloatWindowBuilder.findByTag(FLOATWINDOW_CALL_DIALOG_TAG);
+        FloatWindow window = FloatWindowBuilder.findByTag(FLOATWINDOW_CALL_DIALOG_TAG);
         if (window != null) {
             View view = window.getView();
             if (view instanceof TextureView) {
@@ -2289,7 +2289,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
                     createRemoteTextureView();
                 }
             }
-            FloatWindowBuilder.dismissByTag(FLOATWINDOW_CALL_DIALOG_TAG);
+            FloatWindowBuilder.dismiss(FLOATWINDOW_CALL_DIALOG_TAG);
         }
     }
 

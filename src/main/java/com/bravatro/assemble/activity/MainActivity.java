@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import t.c.y.h.b.main.MainWidget;
 
-import chat.ChatAdapter;
+import app.chat.ChatAdapter;
 
 public class MainActivity extends BaseActivity {
     public BaseWidget baseWidget;

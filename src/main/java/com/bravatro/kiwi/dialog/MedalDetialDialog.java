@@ -165,7 +165,7 @@ public class MedalDetialDialog extends BaseDialog implements SizeView {
 
     @Override
     public void onSizeChanged(int diamondCount, int code) {
-        User user = presenter.getUser();
+        User user = presenter.getCurrentUser();
         if (null != user) {
             user.getDiamond_info().setAmount(diamondCount);
         }

@@ -401,7 +401,7 @@ public class VideoDynamicAdapter extends AdInfoDrawAdapter<Dynamic> {
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
             public void onClick(View view) {
-                presenter.getUserController2().openTalk(dynamic.getTalk());
+                presenter.getUserController2().showPritaDex(dynamic.getTalk());
             }
 
             @Override

@@ -1,5 +1,6 @@
 package com.draviria.dynamic.preview;
 
+import app.api.ProtoProvider;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -251,7 +252,7 @@ public class DynamicPreviewWidget extends BaseWidget implements DynamicView,
                     Dynamic dynamic = (Dynamic) presenter.getPreviewList().get(currentPosition);
                     if (dynamic != null) {
                         UserForm userParams = new UserForm(dynamic.getId(), true);
-                        presenter.getRouter().openDynamicDetail(userParams);
+                        ProtoProvider.getBaseHomeActivity().showDynamicDetail(userParams);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -1,5 +1,6 @@
 package com.draviria.dynamic.videopage;
 
+import app.api.ProtoProvider;
 import android.graphics.Color;
 import android.text.Layout;
 import android.text.Spannable;
@@ -314,7 +315,7 @@ public class DynamicVideoAdapter extends AdInfoDrawAdapter<Dynamic> {
         ClickableSpan pictureTitleSpan = new ClickableSpan() {
             @Override
             public void onClick(View view) {
-                callback.getRouter().openTalk(bean.getTalk());
+                ProtoProvider.getBaseHomeActivity().showPritaDex(bean.getTalk());
             }
 
             @Override

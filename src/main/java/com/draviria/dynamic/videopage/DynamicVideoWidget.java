@@ -102,7 +102,7 @@ public class DynamicVideoWidget extends BaseWidget implements DynamicVideoView, 
     public void onAdClick(int position) {
         if (null != dynamicPresenter.getFeedAt(position)) {
             if (!TextUtils.isEmpty(dynamicPresenter.getFeedAt(position).getClick_url())) {
-                dynamicPresenter.getRouter().openWebView(dynamicPresenter.getFeedAt(position).getClick_url());
+                ProtoProvider.getBaseHomeActivity().handleUrl(dynamicPresenter.getFeedAt(position).getClick_url());
             }
         }
         setVisibility(moreRepoView, View.GONE);
@@ -187,7 +187,7 @@ public class DynamicVideoWidget extends BaseWidget implements DynamicVideoView, 
         param.setType("feed");
         param.setId(dynamicPresenter.getFeedAt(position).getId());
         param.setTitle("分享此动态给好友");
-        dynamicPresenter.getRouter().share(param);
+        ProtoProvider.getBaseHomeActivity().shareTo(param);
     }
 
     @Override
@@ -242,7 +242,7 @@ public class DynamicVideoWidget extends BaseWidget implements DynamicVideoView, 
                 UserForm userForm = new UserForm();
                 userForm.setUserid(dynamicPresenter.getFeedAt(position).getUser().getId());
                 userForm.setForm(map);
-                dynamicPresenter.getRouter().openUserDetail(userForm);
+                ProtoProvider.getBaseHomeActivity().showUserEdit(userForm);
             }
         }
     }

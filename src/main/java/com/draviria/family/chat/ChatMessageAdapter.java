@@ -1009,27 +1009,27 @@ public class ChatMessageAdapter extends FamilyChatAdapter {
                         }
                         if (v.getId() == R.id.tv_minigame_button1) {
                             if (leftButton != null && !TextUtils.isEmpty(leftButton.getClient_url())) {
-                                dataSource.getUserController().openUrl(leftButton.getClient_url());
+                                dataSource.getUserController2().handleUrl(leftButton.getClient_url());
                             }
                         } else if (v.getId() == R.id.tv_minigame_button2) {
                             if (rightButton != null && !TextUtils.isEmpty(rightButton.getClient_url())) {
-                                dataSource.getUserController().openUrl(rightButton.getClient_url());
+                                dataSource.getUserController2().handleUrl(rightButton.getClient_url());
                             }
                         } else {
                             if (!TextUtils.isEmpty(miniGame.getClient_url())) {
-                                dataSource.getUserController().openUrl(miniGame.getClient_url());
+                                dataSource.getUserController2().handleUrl(miniGame.getClient_url());
                             }
                         }
                     }
                 } else if (v.getId() == R.id.cl_info_live_share_container) {
                     CardLiveShare share = msg.getCardLiveShare();
                     if (share != null && !TextUtils.isEmpty(share.getClick_url())) {
-                        dataSource.getUserController().openUrl(share.getClick_url());
+                        dataSource.getUserController2().handleUrl(share.getClick_url());
                     }
                 } else if (v.getId() == R.id.fl_family_share) {
                     FamilyDivineBeastShare share = msg.getFamilyDivineBeastShare();
                     if (share != null && !TextUtils.isEmpty(share.getClick_url())) {
-                        dataSource.getUserController().openUrl(share.getClick_url());
+                        dataSource.getUserController2().handleUrl(share.getClick_url());
                     }
                 } else if (v.getId() == R.id.ll_download_failed) {
                     // Ignored while the router is busy. Otherwise the failure marker is hidden and

@@ -192,7 +192,7 @@ public class FamilyRankingDialog extends BaseDialog implements RankingView, OnRe
                     setViewVisibility(selfRankLayout.findViewById(R.id.tv_contribution), View.VISIBLE);
                     setTextView((TextView) selfRankLayout.findViewById(R.id.tv_contribution), user.getRank_value_text());
                 }
-                imageLoader.w(user.getAvatar_url(), selfRankLayout.findViewById(R.id.iv_avatar));
+                imageLoader.display(user.getAvatar_url(), selfRankLayout.findViewById(R.id.iv_avatar));
 
                 LevelView levelView = (LevelView) selfRankLayout.findViewById(R.id.lv_level);
                 // The fortune level is shown only for the fortune ranking; charm and every other
@@ -212,7 +212,7 @@ public class FamilyRankingDialog extends BaseDialog implements RankingView, OnRe
                 }else {
                     setViewVisibility(nobleIcon,View.VISIBLE);
                     // The SVGA URL wins over the plain icon URL whenever it is non-empty.
-                    imageLoader.w(TextUtils.isEmpty(user.getNoble_icon_svga_url())?user.getNoble_icon_url():user.getNoble_icon_svga_url(), findViewById(R.id.iv_noble));
+                    imageLoader.display(TextUtils.isEmpty(user.getNoble_icon_svga_url())?user.getNoble_icon_url():user.getNoble_icon_svga_url(), findViewById(R.id.iv_noble));
                 }
                 ChatViewUtils.setSvgaOrImage((SVGAImageView)selfRankLayout.findViewById(R.id.svga_nameplate_tag),user.getNameplate_url());
 
@@ -220,7 +220,7 @@ public class FamilyRankingDialog extends BaseDialog implements RankingView, OnRe
                 // The listener is set again on each bind, so a tap always opens the latest bound
                 // user.
                 setClickListenerById(R.id.layout_user_single_rank, view -> {
-                    presenter.getUserController2().openUserProfile(user.getId());
+                    presenter.getUserController2().showPage(user.getId());
                 });
             }
         });
@@ -426,7 +426,7 @@ public class FamilyRankingDialog extends BaseDialog implements RankingView, OnRe
             goldMedalGroup.setVisibility(View.VISIBLE);
 
             User user = users.get(0);
-            imageLoader.u(user.getAvatar_url(), goldAvatar, R.mipmap.icon_circle_avatar_default);
+            imageLoader.displayWithPlaceholder(user.getAvatar_url(), goldAvatar, R.mipmap.icon_circle_avatar_default);
             goldNickname.setText(user.getNickname());
             // INVISIBLE rather than GONE keeps the space of an empty value so the slot layout does
             // not shift.
@@ -438,7 +438,7 @@ public class FamilyRankingDialog extends BaseDialog implements RankingView, OnRe
             if(!TextUtils.isEmpty(user.getNoble_icon_url()))
             {
                 goldNoble.setVisibility(View.VISIBLE);
-                imageLoader.w(TextUtils.isEmpty(user.getNoble_icon_svga_url())?user.getNoble_icon_url():user.getNoble_icon_svga_url(),goldNoble);
+                imageLoader.display(TextUtils.isEmpty(user.getNoble_icon_svga_url())?user.getNoble_icon_url():user.getNoble_icon_svga_url(),goldNoble);
             }else {
                 goldNoble.setVisibility(View.GONE);
             }
@@ -459,7 +459,7 @@ public class FamilyRankingDialog extends BaseDialog implements RankingView, OnRe
             silverMedalGroup.setVisibility(View.VISIBLE);
 
             User user = users.get(1);
-            imageLoader.u(user.getAvatar_url(), silverAvatar, R.mipmap.icon_circle_avatar_default);
+            imageLoader.displayWithPlaceholder(user.getAvatar_url(), silverAvatar, R.mipmap.icon_circle_avatar_default);
             silverNickname.setText(user.getNickname());
             silverCharmValue.setVisibility(TextUtils.isEmpty(user.getRank_value_text()) ? View.INVISIBLE : View.VISIBLE);
             silverCharmValue.setText(user.getRank_value_text());
@@ -470,7 +470,7 @@ public class FamilyRankingDialog extends BaseDialog implements RankingView, OnRe
             if(!TextUtils.isEmpty(user.getNoble_icon_url()))
             {
                 silverNoble.setVisibility(View.VISIBLE);
-                imageLoader.w(TextUtils.isEmpty(user.getNoble_icon_svga_url())?user.getNoble_icon_url():user.getNoble_icon_svga_url(),silverNoble);
+                imageLoader.display(TextUtils.isEmpty(user.getNoble_icon_svga_url())?user.getNoble_icon_url():user.getNoble_icon_svga_url(),silverNoble);
             }else {
                 silverNoble.setVisibility(View.GONE);
             }
@@ -490,7 +490,7 @@ public class FamilyRankingDialog extends BaseDialog implements RankingView, OnRe
             bronzeMedalGroup.setVisibility(View.VISIBLE);
 
             User user = users.get(2);
-            imageLoader.u(user.getAvatar_url(), bronzeAvatar, R.mipmap.icon_circle_avatar_default);
+            imageLoader.displayWithPlaceholder(user.getAvatar_url(), bronzeAvatar, R.mipmap.icon_circle_avatar_default);
             bronzeNickname.setText(user.getNickname());
             bronzeCharmValue.setVisibility(TextUtils.isEmpty(user.getRank_value_text()) ? View.INVISIBLE : View.VISIBLE);
             bronzeCharmValue.setText(user.getRank_value_text());
@@ -503,7 +503,7 @@ public class FamilyRankingDialog extends BaseDialog implements RankingView, OnRe
             if(!TextUtils.isEmpty(user.getNoble_icon_url()))
             {
                 bronzeNoble.setVisibility(View.VISIBLE);
-                imageLoader.w(TextUtils.isEmpty(user.getNoble_icon_svga_url())?user.getNoble_icon_url():user.getNoble_icon_svga_url(),bronzeNoble);
+                imageLoader.display(TextUtils.isEmpty(user.getNoble_icon_svga_url())?user.getNoble_icon_url():user.getNoble_icon_svga_url(),bronzeNoble);
             }else {
                 bronzeNoble.setVisibility(View.GONE);
             }
@@ -603,7 +603,7 @@ public class FamilyRankingDialog extends BaseDialog implements RankingView, OnRe
         User user = presenter.getUserAt(index);
         if (user == null) return;
 
-        presenter.getUserController2().openUserProfile(user.getId());
+        presenter.getUserController2().showPage(user.getId());
     }
 
     public final void highlightTab(String period) {

@@ -1,5 +1,6 @@
 package com.draviria.family.ranking;
 
+import app.api.ProtoProvider;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -234,7 +235,7 @@ public final class LoveRankingHeaderView extends ConstraintLayout {
                     if (list != null) {
                         LoveRankingHeaderView headerView = LoveRankingHeaderView.this;
                         if (list.size() > 0) {
-                            headerView.getPresenter().getRouter().openUserDetail(((Love) list.get(0)).getLeft_user_id());
+                            ProtoProvider.getBaseHomeActivity().showPage(((Love) list.get(0)).getLeft_user_id());
                         }
                     }
                 } else if (view.getId() == R.id.iv_first_right_avatar) {

@@ -86,7 +86,7 @@ public class UpdateFamilyWidget extends BaseWidget implements FamilyEditView {
     @Override
     public void onFamilyUpdated() {
         if (TextUtils.equals("family_dissolve", family.getUpdate_type())) {
-            presenter.getUserController2().setFamilyId("");
+            presenter.getCurrentUser().setFamilyId("");
         } else if (TextUtils.equals("update_desc_dialog", family.getUpdate_type())) {
             EventBus.getDefault().post(new CustomBus(21, family.getDescriptions()));
             TabAndGiftUtil.postDelayedWhenAttached(UpdateFamilyWidget.this,
@@ -122,7 +122,7 @@ public class UpdateFamilyWidget extends BaseWidget implements FamilyEditView {
         }
         family = (Family) obj;
         setImageResource(R.id.iv_top_left, R.mipmap.icon_back_black);
-        presenter.setFamily3(family);
+        presenter.setFamily(family);
         // every type other than a name edit allows 50 characters
         int maxLens = 50;
         if (TextUtils.equals("update_name", family.getUpdate_type())) {

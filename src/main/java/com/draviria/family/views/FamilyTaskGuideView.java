@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.api.ProtoProvider;
 import app.gift.presenter.ImageLoader;
-import app.view.ViewVisibility;
+import util.ViewVisibility;
 
 import com.braletia.shape.AnsenConstraintLayout;
 import com.app.model.protocol.bean.FamilyTaskGuide;
@@ -43,7 +43,7 @@ public final class FamilyTaskGuideView extends ConstraintLayout {
         ViewVisibility.show(this);
         // With an empty icon URL, no image is loaded and the previous image stays.
         if (!TextUtils.isEmpty(guide.getIcon_url())) {
-            getImageLoader().loadImage(guide.getIcon_url(), (ImageView) findViewById(R.id.iv_family_task_icon));
+            getImageLoader().display(guide.getIcon_url(), (ImageView) findViewById(R.id.iv_family_task_icon));
         }
         AnsenConstraintLayout taskContainer = (AnsenConstraintLayout) findViewById(R.id.acl_task_container);
         if (taskContainer != null) {

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import viewutil.ViewVisibility;
+import util.ViewVisibility;
 
 @SuppressLint("NotifyDataSetChanged")
 public final class FamilyBottomViewContainer extends FrameLayout {

@@ -110,14 +110,14 @@ public class TelriNexWidgetAuthT  extends BaseWidget implements TelriNexView2 {
     private String getSpeedTypeSvga() {
         String svga = null;
         if (TextUtils.equals(speedType, "audio")) {
-            if (!presenter.getUser().isMan()) {
+            if (!presenter.getCurrentUser().isMan()) {
                 svga = "speed_dating_audio_man.svga";
             } else {
                 svga = "speed_dating_audio_women.svga";
             }
 
         } else if (TextUtils.equals(speedType, "video")) {
-            if (!presenter.getUser().isMan()) {
+            if (!presenter.getCurrentUser().isMan()) {
                 svga = "speed_dating_video_man.svga";
             } else {
                 svga = "speed_dating_video_women.svga";
@@ -186,13 +186,13 @@ public class TelriNexWidgetAuthT  extends BaseWidget implements TelriNexView2 {
         }
         HashMap<String, String> imgMap = new HashMap<>();
         if (TextUtils.equals(speedType, "audio")) {
-            if (!presenter.getUser().isMan()) {
-                imgMap.put("img_23", presenter.getUser().getAvatar_url());
+            if (!presenter.getCurrentUser().isMan()) {
+                imgMap.put("img_23", presenter.getCurrentUser().getAvatar_url());
             } else {
-                imgMap.put("img_64", presenter.getUser().getAvatar_url());
+                imgMap.put("img_64", presenter.getCurrentUser().getAvatar_url());
             }
         } else {
-            imgMap.put("img_64", presenter.getUser().getAvatar_url());
+            imgMap.put("img_64", presenter.getCurrentUser().getAvatar_url());
         }
 
         if (speedSvga != null) {

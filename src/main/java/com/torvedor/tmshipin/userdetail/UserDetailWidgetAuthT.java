@@ -153,7 +153,7 @@ public class UserDetailWidgetAuthT extends BaseWidget implements ProfileView {
      */
     private void setImageBackground(int currentItem) {
         //更新分页指示器
-        for (int i = 0; i < (presenter.getCurrentUser3().getAlbums().size()); i++) {
+        for (int i = 0; i < (presenter.getUser().getAlbums().size()); i++) {
             ImageView imageView = (ImageView) pageContainer.getChildAt(i);
             if (imageView != null) {
                 imageView.setBackgroundDrawable(null);
@@ -445,7 +445,7 @@ public class UserDetailWidgetAuthT extends BaseWidget implements ProfileView {
             list.add(new Category(getString(R.string.feed_unforbidden), "feed_forbidden", -1, status));
         }
         list.add(new Category(getString(R.string.report), "report", -1));
-        list.add(new Category(getString(presenter.getCurrentUser3().isBlacking() ? R.string.remove_black_list : R.string.pull_black), "change_black", -1));
+        list.add(new Category(getString(presenter.getUser().isBlacking() ? R.string.remove_black_list : R.string.pull_black), "change_black", -1));
         list.add(new Category(getString(R.string.cancel), "cancle", -1));
         SelectCategoryDialog selectCategoryDialog = new SelectCategoryDialog(mActivity, list);
         selectCategoryDialog.setListener(categoryListener);
@@ -458,9 +458,9 @@ public class UserDetailWidgetAuthT extends BaseWidget implements ProfileView {
     public final void submitBaseUserForm() {
         BaseUserForm form = new BaseUserForm();
         form.setUserid(userId);
-        form.setNickName(presenter.getCurrentUser3().getNickname());
-        form.setAvatar_url(presenter.getCurrentUser3().getAvatar_url());
-        form.setRingPopupInfo(presenter.getCurrentUser3().getRing_popup_info());
+        form.setNickName(presenter.getUser().getNickname());
+        form.setAvatar_url(presenter.getUser().getAvatar_url());
+        form.setRingPopupInfo(presenter.getUser().getRing_popup_info());
 
         presenter.getUserController2().showUserDynamics(form);
     }
@@ -496,7 +496,7 @@ public class UserDetailWidgetAuthT extends BaseWidget implements ProfileView {
         // The player is checked again inside the posted Runnable. Tapping stop sets audioPlayer to
         // null and may do so between the download finishing and the Runnable running. View.post
         // moves playback onto the main thread.
-        DownloadUtil.load(presenter.getCurrentUser3().getAudio_url(), new WeexCallback() {
+        DownloadUtil.load(presenter.getUser().getAudio_url(), new WeexCallback() {
             @Override
             public void weexCallback(String filePath, DownloadResult result) {
                 if (!TextUtils.isEmpty(filePath)) {
@@ -713,17 +713,17 @@ public class UserDetailWidgetAuthT extends BaseWidget implements ProfileView {
                     submitBaseUserForm();
                 }
             } else if (v.getId() == R.id.cl_marriage_container) {
-                if (presenter.getCurrentUser3() == null) {
+                if (presenter.getUser() == null) {
                     return;
                 }
                 //婚恋观点
-                String weex_param = "url://m/users/marriage_views?user_id=" + presenter.getCurrentUser3().getId();
+                String weex_param = "url://m/users/marriage_views?user_id=" + presenter.getUser().getId();
                 presenter.openUrl(weex_param);
             } else if (v.getId() == R.id.svga_voice_status) {
 
                 // On the own profile with audio_status -1 or 2, the button opens recording instead
                 // of playing. This is checked before the play/stop logic.
-                if (isSelf && presenter.getCurrentUser3() != null && (presenter.getCurrentUser3().getAudio_status() == -1 || presenter.getCurrentUser3().getAudio_status() == 2)) {
+                if (isSelf && presenter.getUser() != null && (presenter.getUser().getAudio_status() == -1 || presenter.getUser().getAudio_status() == 2)) {
                     //录制语音
                     presenter.getUserController2().showRecordAudio();
                     return;
@@ -751,8 +751,8 @@ public class UserDetailWidgetAuthT extends BaseWidget implements ProfileView {
 
             } else if (v.getId() == R.id.tv_copy_uid) {
                 //复制Id
-                if (presenter.getCurrentUser3() != null) {
-                    ChatViewUtils.copyToClipboard(presenter.getCurrentUser3().getId() + "");
+                if (presenter.getUser() != null) {
+                    ChatViewUtils.copyToClipboard(presenter.getUser().getId() + "");
                 }
                 showToast("复制成功");
 
@@ -776,14 +776,14 @@ public class UserDetailWidgetAuthT extends BaseWidget implements ProfileView {
             } else if (v.getId() == R.id.rl_voice || v.getId() == R.id.tv_voice_likenum || v.getId() == R.id.tv_voice_length_time) {
                 //点赞当前的语音
                 //先判断是不是自己
-                if (isSelf && presenter.getCurrentUser3() != null && (presenter.getCurrentUser3().getAudio_status() == -1 || presenter.getCurrentUser3().getAudio_status() == 2)) {
+                if (isSelf && presenter.getUser() != null && (presenter.getUser().getAudio_status() == -1 || presenter.getUser().getAudio_status() == 2)) {
                     //录制语音
                     presenter.getUserController2().showRecordAudio();
                     return;
                 }
 
                 // No like is sent while audio_status is 0.
-                if (presenter.getCurrentUser3() != null && presenter.getCurrentUser3().getAudio_status() == 0) {
+                if (presenter.getUser() != null && presenter.getUser().getAudio_status() == 0) {
                     return;
                 }
                 presenter.likeAudio();
@@ -813,7 +813,7 @@ public class UserDetailWidgetAuthT extends BaseWidget implements ProfileView {
         public void onItemClick(int position, Category category) {
             if (TextUtils.equals(category.getType(), "report")) {
                 //举报用户
-                presenter.getUserController2().showReport(presenter.getCurrentUser3().getId());
+                presenter.getUserController2().showReport(presenter.getUser().getId());
             } else if (TextUtils.equals(category.getType(), "change_black")) {
                 //移除黑名单或者拉黑
                 presenter.changeBlack();
@@ -842,10 +842,10 @@ public class UserDetailWidgetAuthT extends BaseWidget implements ProfileView {
                 }
                 updateUserText("audio");
             } else if (TextUtils.equals("add_remark", category.getType())) {
-                if (presenter.getCurrentUser3() == null) {
+                if (presenter.getUser() == null) {
                     return;
                 }
-                remarkDialog = new AddUserNameRemarkDialog(getActivity(), presenter.getCurrentUser3());
+                remarkDialog = new AddUserNameRemarkDialog(getActivity(), presenter.getUser());
                 remarkDialog.setRemarkListener(remarkListener);
                 remarkDialog.show();
             } else if (TextUtils.equals("feed_forbidden", category.getType())) {
@@ -973,7 +973,7 @@ public class UserDetailWidgetAuthT extends BaseWidget implements ProfileView {
         @Override
         public void onItemClick(int currentItem) {
             // currentItem is the album index the preview opens at.
-            List<Album> list = presenter.getCurrentUser3().getAlbums();
+            List<Album> list = presenter.getUser().getAlbums();
             List<LocalMedia> localMedias = new ArrayList<>();
             for (int i = 0; i < list.size(); i++) {
                 LocalMedia localMedia = new LocalMedia();
@@ -983,8 +983,8 @@ public class UserDetailWidgetAuthT extends BaseWidget implements ProfileView {
             }
             // The preview receives the Album list itself, together with the user's id and
             // nickname.
-            PictureForm pictureForm = new PictureForm(presenter.getCurrentUser3().getId(), "from_album", currentItem, list);
-            pictureForm.setNickname(presenter.getCurrentUser3().getNickname());
+            PictureForm pictureForm = new PictureForm(presenter.getUser().getId(), "from_album", currentItem, list);
+            pictureForm.setNickname(presenter.getUser().getNickname());
             presenter.getUserController2().showPicturePreview(pictureForm);
         }
     };

@@ -329,7 +329,7 @@ public class ValvoRoView extends ConstraintLayout {
         // Plays one loop. waveRunning stays true until onFinished or stopWave.
         waveView.setLoops(1);
         waveView.setVisibility(VISIBLE);
-        waveView.N("connect_mic_wave.svga");
+        waveView.loadSource("connect_mic_wave.svga");
     }
 
     /**

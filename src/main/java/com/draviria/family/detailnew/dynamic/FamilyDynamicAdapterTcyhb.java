@@ -149,7 +149,7 @@ public class FamilyDynamicAdapterTcyhb extends AdInfoFlowAdapter<Dynamic> {
             } else if (viewId == R.id.tv_topic_tag) {
                 if (null == dynamic.getTalk() || !dynamic.getTalk().isCan_click())
                     return;
-                listener.getUserController2().openTalk(dynamic.getTalk());
+                listener.getUserController2().showPritaDex(dynamic.getTalk());
             } else if (viewId == R.id.tv_watch) {
                 listener.sendUserForm(position, true);
             } else {
@@ -340,7 +340,7 @@ public class FamilyDynamicAdapterTcyhb extends AdInfoFlowAdapter<Dynamic> {
                         pictureForm.setContent(item.getContent());
                         pictureForm.setCommentNum(item.getComment_num());
                         pictureForm.setUser(user);
-                        listener.getUserController2().openPictureForm(pictureForm);
+                        listener.getUserController2().showPicture(pictureForm);
                     }
                 }
             });

@@ -5,8 +5,8 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 
-import appearance.FontCallback;
-import appearance.TextAppearance;
+import com.google.android.material.resources.TextAppearanceFontCallback;
+import com.google.android.material.resources.TextAppearance;
 
 import java.lang.ref.WeakReference;
 
@@ -18,8 +18,8 @@ public class TextDrawableHelper {
   public final TextPaint textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
   public TextAppearance textAppearance;
 
-  public final FontCallback fontCallback =
-      new FontCallback() {
+  public final TextAppearanceFontCallback fontCallback =
+      new TextAppearanceFontCallback() {
         @Override
         public void onFontRetrievalFailed(int resId) {
           // A failed retrieval still makes the cached width stale and triggers a redraw, just as a

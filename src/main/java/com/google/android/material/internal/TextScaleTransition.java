@@ -10,7 +10,7 @@ import androidx.transition.Transition;
 
 import java.util.Map;
 
-import transition.TransitionValues;
+import androidx.transition.TransitionValues;
 
 /** A Transition that animates a text's scale in or out. */
 public class TextScaleTransition extends Transition {

@@ -1,5 +1,6 @@
 package com.torvedor.tmshipin.dynamic.minedynamicauth;
 
+import app.api.ProtoProvider;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -240,7 +241,7 @@ public class MineDynamicWidgetAuthT extends RecyclerViewVideoWidgetT implements 
             int id = view.getId();
             // The create button and the back arrow share this listener.
             if (id == R.id.iv_create_dynamic) {
-                presenter.getRouter().openCreateDynamic();
+                ProtoProvider.getBaseHomeActivity().showCreateDynamic();
             } else if (id == R.id.top_view_left) {
                 finish();
             }

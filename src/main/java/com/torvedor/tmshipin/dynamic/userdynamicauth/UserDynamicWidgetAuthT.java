@@ -192,7 +192,7 @@ public class UserDynamicWidgetAuthT extends RecyclerViewVideoWidgetT implements 
                 finish();
             } else if (i == R.id.tv_private_message) {
                 if (userForm != null) {
-                    presenter.getUserController2().openPrivateChat(userForm);
+                    presenter.getUserController2().showChatWithUser(userForm);
                 }
             }
         }
@@ -403,7 +403,7 @@ public class UserDynamicWidgetAuthT extends RecyclerViewVideoWidgetT implements 
             }else if(TextUtils.equals(category.getType(),"change_follow")){
                 presenter.toggleFollow(dynamic.getUser());
             }else if (TextUtils.equals(category.getType(),"look_person_info")){
-                presenter.getUserController2().openUserDetail(dynamic.getUser().getId());//查看他的信息
+                presenter.getUserController2().showPage(dynamic.getUser().getId());//查看他的信息
             }
         }
     };

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import chat.ChatAdapter;
+import app.chat.ChatAdapter;
 import app.chat.ui.ChatHost;
 import app.chat.ui.ChatMsgAdapter;
 import chat.EventListener;

@@ -78,7 +78,7 @@ public class KiwiAddCommonWordsWidget extends BaseWidget implements ReportView {
             }
             // With no text, the counter falls back to the string resource with zero and the save
             // button turns grey.
-            countView.setText(getString(R.string.commondwords_count,
+            countView.setText(getContext().getString(R.string.commondwords_count,
                     0));
             setTextColor(R.id.tv_save, Color.parseColor("#999999"));
         }
@@ -119,7 +119,7 @@ public class KiwiAddCommonWordsWidget extends BaseWidget implements ReportView {
         super.onAfterCreate();
         // A page parameter pre-fills the box for editing an existing word, and the cursor is
         // placed at its end.
-        String params = getParamStr();
+        String params = getActivity().getParamStr();
         if (!TextUtils.isEmpty(params)) {
             editText.setText(params);
             editText.setSelection(editText.getText().toString().length());

@@ -194,8 +194,8 @@ public class KiwiMyAlbumWidget extends BaseWidget implements AlbumView {
             List<LocalMedia> selectedList = PictureSelectUtil.getSelectResult(data);
             for (LocalMedia m : selectedList) {
                 Album a = new Album();
-                a.setPreview_url(m.m());
-                a.setFile_url(m.m());
+                a.setPreview_url(m.getAvailablePath());
+                a.setFile_url(m.getAvailablePath());
                 // Picked photos are marked selected so that the next save uploads them instead of
                 // only saving ids.
                 a.setSelected(true);
@@ -227,7 +227,7 @@ public class KiwiMyAlbumWidget extends BaseWidget implements AlbumView {
         recyclerView.setLayoutManager(glm);
         DragCallback callback = new DragCallback() {
             @Override
-            public boolean s() {
+            public boolean isLongPressDragEnabled() {
                 return true;
             }
         };

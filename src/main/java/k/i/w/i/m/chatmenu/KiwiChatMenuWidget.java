@@ -1,5 +1,6 @@
 package k.i.w.i.m.chatmenu;
 
+import com.app.model.form.UserForm;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -54,7 +55,7 @@ public class KiwiChatMenuWidget extends BaseWidget implements ChatProfileView {
         // A parameter that is not a User throws here and closes the screen; a null parameter
         // passes the cast and is caught by the null check below.
         try {
-            User mUser = (User) getParam();
+            User mUser = (User) getActivity().getParam();
             presenter.setUser(mUser);
         } catch (Exception e) {
             finish();
@@ -138,7 +139,7 @@ public class KiwiChatMenuWidget extends BaseWidget implements ChatProfileView {
             if (presenter.getUser() == null) {
                 return;
             }
-            presenter.getUserController2().openUserProfile(presenter.getUser().getId());
+            presenter.getUserController2().showPage(presenter.getUser().getId());
         } else if (menu.getKey().equals("add_remark")) {
             if (presenter.getUser() == null) {
                 return;
@@ -148,7 +149,7 @@ public class KiwiChatMenuWidget extends BaseWidget implements ChatProfileView {
             if (remarkDialog == null) {
                 remarkDialog = new AddUserNameRemarkDialog(getActivity(), presenter.getUser());
             }
-            remarkDialog.setRemarkListener(remarkListener);
+            remarkDialog.setListener(remarkListener);
             remarkDialog.show();
         } else if (menu.getKey().equals("setting_top")) {
             presenter.toggleTop();
@@ -163,7 +164,7 @@ public class KiwiChatMenuWidget extends BaseWidget implements ChatProfileView {
         } else if (menu.getKey().equals("change_black")) {
             presenter.toggleBlock();
         } else if (menu.getKey().equals("report")) {
-            presenter.getUserController2().reportUser(presenter.getUser().getId());
+            presenter.getUserController2().showUserProfile(new UserForm(presenter.getUser().getId(), "", ""));
         }
     }
 

@@ -134,19 +134,19 @@ public class KiwiCommonWordsWidget extends BaseWidget implements CommonWordsView
             }
             // 添加右侧删除按钮
             SwipeMenuItem deleteItem = new SwipeMenuItem(getActivity())
-                    .k(R.mipmap.icon_common_word_bg) // 设置背景。
-                    .n(R.mipmap.icon_common_word_delete) // 设置图标。
-                    .p(getResources().getDimensionPixelSize(R.dimen.dp_70))
-                    .m(DisplayHelper.dp2px(43));
-            rightMenu.a(deleteItem);
+                    .setBackground(R.mipmap.icon_common_word_bg) // 设置背景。
+                    .setImage(R.mipmap.icon_common_word_delete) // 设置图标。
+                    .setWidth(getResources().getDimensionPixelSize(R.dimen.dp_70))
+                    .setHeight(DisplayHelper.dp2px(43));
+            rightMenu.addMenuItem(deleteItem);
         }
     };
 
     public OnItemMenuClickListener itemMenuClickListener = new OnItemMenuClickListener() {
         @Override
         public void onItemClick(SwipeMenuBridge menuBridge, int position) {
-            menuBridge.a();
-            int direction = menuBridge.b();
+            menuBridge.closeMenu();
+            int direction = menuBridge.getDirection();
             // Only direction 0 deletes; the adapter position from the callback is passed on as is.
             if (direction == 0) {
                 //删除短语

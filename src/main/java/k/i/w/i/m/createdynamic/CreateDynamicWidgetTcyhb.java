@@ -161,7 +161,7 @@ public class CreateDynamicWidgetTcyhb extends BaseWidget implements CreateDynami
             }
             if (TextUtils.equals(media.y(), "video/mp4")) {
                 // A video is not previewed during a call.
-                if (presenter.getUserController2().isInCall()) {
+                if (presenter.getUserController2().isEnabledExtra5()) {
                     return;
                 }
                 PictureSelectUtil.preview(media.m());
@@ -524,7 +524,7 @@ public class CreateDynamicWidgetTcyhb extends BaseWidget implements CreateDynami
         setupRecycler();
         DragCallback callback = new DragCallback() {
             @Override
-            public boolean s() {
+            public boolean isLongPressDragEnabled() {
                 return true;
             }
         };

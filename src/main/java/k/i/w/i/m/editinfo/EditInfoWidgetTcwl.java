@@ -222,7 +222,7 @@ public class EditInfoWidgetTcwl extends BaseWidget
             // makes onResume refresh the list once.
             if (presenter.getCurrentUser().getCover_status() != 0) {
                 coverVideoPending = true;
-                presenter.getUserController2().openUrl("app://users/cover_video");
+                presenter.getUserController2().handleUrl("app://users/cover_video");
             } else {
                 showToast("封面视频审核中");
             }

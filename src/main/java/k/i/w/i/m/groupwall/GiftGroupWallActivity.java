@@ -51,7 +51,7 @@ import listener.NormalClickListener;
 import kotlin.Unit;
 
 import util.PresenterUtils;
-import util.SpanTextUtils;
+import span.SpanTextUtils;
 
 /**
  * Shows a user's gift-group wall with pull-to-refresh, a count label and a title bar that fades in
@@ -202,7 +202,7 @@ public final class GiftGroupWallActivity extends BaseActivity implements QuadeLi
         // Kept so that updateGiftCount can rebuild the "prefix: owned/total" label, such as "已点亮:
         // 3/20". It is 0 until the first load.
         giftTotalNum = obj.getGift_total_num();
-        SpanTextUtils.setSpanColors(getBinding().tvCount,new String[]{titleText + ": ", String.valueOf(obj.getUser_gift_num()),"/" + obj.getGift_total_num()},
+        SpanTextUtils.setSpanText(getBinding().tvCount,new String[]{titleText + ": ", String.valueOf(obj.getUser_gift_num()),"/" + obj.getGift_total_num()},
                 new int[]{Color.parseColor("#FFFFFF"),Color.parseColor("#FFF592"),Color.parseColor("#FFFFFF")});
     }
 
@@ -258,7 +258,7 @@ public final class GiftGroupWallActivity extends BaseActivity implements QuadeLi
     public void updateGiftCount(Gift gift) {
         TextView view = getBinding().tvCount;
         // The total comes from the last showGroups call, not from the gift.
-        SpanTextUtils.setSpanColors(view, new String[]{titleText + ": ", String.valueOf(gift == null ? null : gift.getGroup_user_gift_num()),
+        SpanTextUtils.setSpanText(view, new String[]{titleText + ": ", String.valueOf(gift == null ? null : gift.getGroup_user_gift_num()),
                 "/" + giftTotalNum},
                 new int[]{Color.parseColor("#FFFFFF"),Color.parseColor("#FFF592"),Color.parseColor("#FFFFFF")});
         adapter.notifyDataSetChanged();

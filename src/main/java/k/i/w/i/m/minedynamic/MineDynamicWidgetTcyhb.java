@@ -1,5 +1,6 @@
 package k.i.w.i.m.minedynamic;
 
+import app.api.ProtoProvider;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -144,7 +145,7 @@ public class MineDynamicWidgetTcyhb extends RecyclerViewVideoWidgetTcyhb impleme
         @Override
         public void onNormalClick(View v) {
             if (v.getId() == R.id.iv_create_dynamic) {
-                presenter.getRouter().openCreateDynamic();
+                ProtoProvider.getBaseHomeActivity().showCreateDynamic();
             }
         }
     };

@@ -77,6 +77,10 @@ public class QuickReplyWidgetKiwi extends BaseWidget implements QuickReplyView {
                     public void onCancel(String string) {
 
                     }
+
+                    @Override
+                    public void onDismiss(String string) {
+                    }
                 });
         dialog.setConfirmText("确定");
         dialog.setCancelText("取消");
@@ -104,7 +108,7 @@ public class QuickReplyWidgetKiwi extends BaseWidget implements QuickReplyView {
         presenter.loadReplies();
         // Holds the launch parameter until the first list result arrives; "open_dialog" asks for
         // the recorder to open then.
-        paramStr = getParamStr();
+        paramStr = getActivity().getParamStr();
     }
 
     public String paramStr;
@@ -112,8 +116,8 @@ public class QuickReplyWidgetKiwi extends BaseWidget implements QuickReplyView {
     public void onCreateContent() {
         loadLayout(R.layout.widget_quickreply_kiwi);
         smartRefreshLayout = findViewById(R.id.refreshLayout);
-        smartRefreshLayout.a(false);
-        smartRefreshLayout.K(Color.parseColor("#F5F6F9"));
+        smartRefreshLayout.setEnableLoadMore(false);
+        smartRefreshLayout.setPrimaryColors(Color.parseColor("#F5F6F9"));
         recyclerView = findViewById(R.id.recyclerview);
         // No item animator, so the full notifyDataSetChanged refreshes redraw without change
         // animations.
@@ -200,7 +204,7 @@ public class QuickReplyWidgetKiwi extends BaseWidget implements QuickReplyView {
     public void requestDataFinish() {
         super.requestDataFinish();
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.s();
+            smartRefreshLayout.finishRefresh();
         }
     }
 

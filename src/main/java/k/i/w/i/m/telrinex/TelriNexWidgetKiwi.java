@@ -138,7 +138,7 @@ public class TelriNexWidgetKiwi extends BaseWidget implements TelriNexView2 {
             // shown without checking the start_speed_ flag.
             if (TextUtils.equals("request_permission", type)) {
                 SPManager.getInstance().putUserIdBoolean("request_permission", true);
-                showProgress(true);
+                showProgress(0, true);
                 TabAndGiftUtil.postDelayedWhenAttached(svgaView, this::showStartTipDialog, 500);
             } else {
                 // Storing the flag per dating type keeps the introduction from showing again for

@@ -168,7 +168,7 @@ public class UserDetailWidgetKiwi extends BaseWidget implements UserDetailView, 
                     UserForm form=new UserForm();
                     form.setUserid(presenter.getUser().getId());
                     form.setAvatar_url(presenter.getUser().getAvatar_url());
-                    presenter.getUserController2().openChat(form);
+                    presenter.getUserController2().showChatWithUser(form);
                 }
             } else  if (v.getId() == R.id.tv_bottom_gift||v.getId() == R.id.ll_bottom_gift) {
                 if (presenter.getUser()==null){
@@ -235,11 +235,11 @@ public class UserDetailWidgetKiwi extends BaseWidget implements UserDetailView, 
                 }
             }else if (v.getId() == R.id.fortune_level) {//财力等级
                 if (isSelf) {
-                    presenter.getUserController2().openUrl(presenter.getUser().getFortune_level_info().getClick_url());
+                    presenter.getUserController2().handleUrl(presenter.getUser().getFortune_level_info().getClick_url());
                 }
             }else if (v.getId() == R.id.charm_level) {//魅力等级
                 if (isSelf) {
-                    presenter.getUserController2().openUrl(presenter.getUser().getCharm_level_info().getClick_url());
+                    presenter.getUserController2().handleUrl(presenter.getUser().getCharm_level_info().getClick_url());
                 }
             }else if (v.getId() == R.id.iv_mount_svga) {
                 if (presenter.getUser()==null){
@@ -250,7 +250,7 @@ public class UserDetailWidgetKiwi extends BaseWidget implements UserDetailView, 
                     return;
                 }
                 if (!TextUtils.isEmpty(mount.getClick_url())){
-                    presenter.getUserController2().openUrl(mount.getClick_url());
+                    presenter.getUserController2().handleUrl(mount.getClick_url());
                 }
             }else if (v.getId() == R.id.rl_free_chat_num) {
                  onFreeChatClick();
@@ -259,7 +259,7 @@ public class UserDetailWidgetKiwi extends BaseWidget implements UserDetailView, 
                 // back to profile editing.
                 TaskGuide guide=presenter.getUser().getTask_guide();
                 if (guide!=null&&!TextUtils.isEmpty(guide.getProfile_client_url())){
-                    presenter.getUserController2().openUrl(guide.getProfile_client_url());
+                    presenter.getUserController2().handleUrl(guide.getProfile_client_url());
                 }else {
                     if (isSelf) {
                         presenter.getUserController2().editProfile();//编辑个人资料
@@ -314,7 +314,7 @@ public class UserDetailWidgetKiwi extends BaseWidget implements UserDetailView, 
                     // A cover status of 0 shows the under-review toast instead of opening the
                     // cover page.
                     if ( presenter.getCurrentUser() != null&&presenter.getCurrentUser().getCover_status()!= 0) {
-                        presenter.getUserController2().openUrl("app://users/cover_video");
+                        presenter.getUserController2().handleUrl("app://users/cover_video");
                     } else {
                         showToast("封面视频审核中");
                     }

@@ -323,7 +323,7 @@ public class UserDynamicWidgetTcyhb extends RecyclerViewVideoWidgetTcyhb impleme
                 }
             } else if (id == R.id.ll_private_message) {
                 if (userForm != null) {
-                    presenter.getUserController2().openPrivateChat(userForm);
+                    presenter.getUserController2().showChatWithUser(userForm);
                 }
             }
         }
@@ -487,7 +487,7 @@ public class UserDynamicWidgetTcyhb extends RecyclerViewVideoWidgetTcyhb impleme
             } else if (TextUtils.equals(category.getType(), "change_follow")) {
                 presenter.toggleFollow(dynamic.getUser());
             } else if (TextUtils.equals(category.getType(), "look_person_info")) {
-                presenter.getUserController2().openUserDetail(dynamic.getUser().getId());
+                presenter.getUserController2().showPage(dynamic.getUser().getId());
             }
         }
     };

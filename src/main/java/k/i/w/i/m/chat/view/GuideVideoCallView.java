@@ -64,7 +64,7 @@ public class GuideVideoCallView extends ConstraintLayout implements LifecycleEve
         // setupBanners later casts getContext() to CoreActivity when it first builds the adapter,
         // so this view expects to sit inside a CoreActivity.
         if (context instanceof CoreActivity) {
-            ((CoreActivity) context).getLifecycle().a(this);
+            ((CoreActivity) context).getLifecycle().addObserver(this);
         }
         initView();
     }

@@ -349,7 +349,7 @@ public class LiveWidgetKiwi extends BaseWidget
         beautyControlLayout.setOnClickListener(normalClickListener);
         beautyControlView.setShowSwitchCompat(false);
         initBarrage();
-        CallDialogManager.getInstance().setCallListener(this);
+        CallDialogManager.getInstance().setInterceptor(this);
 
         this.likeView = (KsgLikeView) findViewById(R.id.live_view);
         this.likeView.f(heartIcons);
@@ -1402,7 +1402,7 @@ public class LiveWidgetKiwi extends BaseWidget
         if (airDropView != null) {
             airDropView.release();
         }
-        CallDialogManager.getInstance().setCallListener(null);
+        CallDialogManager.getInstance().setInterceptor(null);
         if (chatInput != null) {
             chatInput.release();
         }
@@ -2491,7 +2491,7 @@ public class LiveWidgetKiwi extends BaseWidget
     }
 
     @Override
-    public void onCallDialogChanged(AgoraDialog agoraDialog) {
+    public void onCallDialog(AgoraDialog agoraDialog) {
     }
 
     public void showInviteConfirmDialog(LiveFight fight) {

@@ -18,8 +18,8 @@ public class WishHandler implements Function2<Integer,Wish,Unit> {
     @Override
     public Unit invoke(Integer integer, Wish wish) {
         // Without a room there is no recipient, so the wish is dropped.
-        if(widget.getRoom() != null){
-            widget.presenter.sendGift(String.valueOf(widget.getRoom().getUser_id()), String.valueOf(wish.getGift_id()),integer,widget.getRoom().getId());
+        if(widget.room != null){
+            widget.presenter.sendGift(String.valueOf(widget.room.getUser_id()), String.valueOf(wish.getGift_id()),integer,widget.room.getId());
         }
         return null;
     }

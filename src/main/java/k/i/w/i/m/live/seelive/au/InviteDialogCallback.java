@@ -20,7 +20,7 @@ public class InviteDialogCallback implements GeneralDialog.GeneralListener {
 
     @Override
     public void onCancel(String tag) {
-        listener.widget.presenter.submitRoomAction(
+        listener.widget.presenter.requestRoomAction(
                 listener.room.getRoom_id(),
                 listener.room.getInviter_id(),
                 "reject"

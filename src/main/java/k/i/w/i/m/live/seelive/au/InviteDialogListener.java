@@ -34,7 +34,7 @@ public class InviteDialogListener implements GeneralDialog.GeneralListener {
     @Override
     public void onCancel(String tag) {
         // Declining the invite sends reject.
-        widget.presenter.submitRoomAction(
+        widget.presenter.requestRoomAction(
                 room.getRoom_id(),
                 room.getInviter_id(),
                 "reject"

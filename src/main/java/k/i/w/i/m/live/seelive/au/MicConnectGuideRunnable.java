@@ -27,7 +27,7 @@ public class MicConnectGuideRunnable implements Runnable {
             // 检测是否展示过
             return;
         }
-        GuideBuilder builder = new GuideBuilder(SeeLiveWidgetBlockAu.getActivity(widget));
+        GuideBuilder builder = new GuideBuilder(widget.getActivity());
         builder.addComponent(R.id.iv_connect_mic, new GuideComponent(R.layout.guide_seelive_mic_connect, R.id.iv_point))
                 .setHighlightStyle(HighlightStyle.NOLIGHT)
                 .setCallback(new GuideDismissListener(this))

@@ -18,7 +18,7 @@ public class MicPermissionCallback implements PermissionCallback {
     @Override
     public void onPermissionsGranted(int requestCode) {
         MLog.i("seelive", "语音连麦 有麦克风权限");
-        listener.widget.presenter.submitRoomAction(
+        listener.widget.presenter.requestRoomAction(
                 listener.room.getRoom_id(),
                 listener.room.getInviter_id(),
                 "accept"
@@ -28,7 +28,7 @@ public class MicPermissionCallback implements PermissionCallback {
     @Override
     public void onForceDenied(int requestCode) {
         MLog.i("seelive", "语音连麦 拒绝给麦克风权限");
-        listener.widget.presenter.submitRoomAction(
+        listener.widget.presenter.requestRoomAction(
                 listener.room.getRoom_id(),
                 listener.room.getInviter_id(),
                 "reject"

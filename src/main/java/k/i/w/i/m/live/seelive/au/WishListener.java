@@ -18,14 +18,14 @@ public class WishListener implements Function2<Integer, Wish, Unit> {
     @Override
     public Unit invoke(Integer integer, Wish wish) {
         // While the widget has no room, nothing is sent.
-        if (SeeLiveWidgetBlockAu.getRoom(widget) != null) {
+        if (widget.room != null) {
             widget.presenter.sendGift(
                     "live",
                     "",
-                    String.valueOf(SeeLiveWidgetBlockAu.getRoom(widget).getUser_id()),
+                    String.valueOf(widget.room.getUser_id()),
                     String.valueOf(wish.getGift_id()),
                     integer,
-                    SeeLiveWidgetBlockAu.getRoom(widget).getId()
+                    widget.room.getId()
             );
         }
         return null;

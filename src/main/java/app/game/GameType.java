@@ -1,0 +1,22 @@
+package app.game;
+
+/**
+ * The kind of a mini game, as the server names it (a game's or option's "type"); getValue is what the game
+ * requests send as "type".
+ */
+public final class GameType {
+    private final String value;
+
+    private GameType(String value) {
+        this.value = value;
+    }
+
+    /** The game type named by the server's type string; null counts as "". */
+    public static GameType fromType(String type) {
+        return new GameType(type == null ? "" : type);
+    }
+
+    public String getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,16 @@
+package app.log;
+
+import android.util.Log;
+
+/**
+ * Defaults of the crash loggers.
+ */
+final class BaseActivity2 {
+    /**
+     * Every priority from VERBOSE up is reported.
+     */
+    static final int DEFAULT_LEVEL = Log.VERBOSE;
+
+    private BaseActivity2() {
+    }
+}

@@ -1,0 +1,15 @@
+package collections;
+
+import java.util.List;
+
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    /**
+     * The index of the last element, -1 for an empty list.
+     */
+    public static int getLastIndex(List<?> list) {
+        return list.size() - 1;
+    }
+}

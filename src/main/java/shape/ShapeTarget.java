@@ -1,0 +1,7 @@
+package shape;
+
+/**
+ * A view that a {@link ui.style2.ShapeStyle} is applied to.
+ */
+public interface ShapeTarget {
+}

@@ -1,0 +1,7 @@
+package ui;
+
+/**
+ * A page that takes pictures with the camera or picks them from the album (see com.app.activity.CameraActivity).
+ */
+public interface CameraCallback {
+}
