@@ -1,6 +1,8 @@
 package bytes;
 
 import java.io.Closeable;
+import okio.Buffer;
+import okio.Timeout;
 import java.io.IOException;
 
 /** Supplies a stream of bytes.  */
@@ -9,7 +11,7 @@ public interface Source extends Closeable {
      * Reads up to {@code byteCount} bytes from this source into {@code sink} and returns the
      * number of bytes read.
      */
-    long read(Buffer2 sink, long byteCount) throws IOException;
+    long read(Buffer sink, long byteCount) throws IOException;
 
     /** Returns the timeout for this source. */
     Timeout timeout();

@@ -88,7 +88,7 @@ public class CallDialogManager {
             if (videoChatDialog == null) {
                 return;
             }
-            if (!AgoraVideoEngine.getInstance().isEngineReady()) {
+            if (!AgoraVideoEngine.getInstance().isInit()) {
                 if (videoChatDialog.isHungUp) {
                     ChatAdapter.getInstance().onDialogDismissed(agoraDialog);
                     agoraDialog = null;
@@ -226,7 +226,7 @@ public class CallDialogManager {
         dialog.setChildType(params.getChildType());
         dialog.setSender(BaseRuntimeData.getInstance().getUser());
         dialog.setReceiver(params.getReceiver());
-        if (AgoraVideoEngine.getInstance().isActiveBroadcaster() || AgoraVideoEngine.getInstance().isActiveHost() || AgoraVideoEngine.getInstance().isActiveAudience()) {
+        if (AgoraVideoEngine.getInstance().isBroadcasterConnected() || AgoraVideoEngine.getInstance().isGuestConnected() || AgoraVideoEngine.getInstance().isAudienceConnected()) {
             checkCallStatusWithToast();
             return;
         } else {
@@ -308,7 +308,7 @@ public class CallDialogManager {
             return;
         }
         if (dialog.isBelongToMe()) {
-            if (!AgoraVideoEngine.getInstance().isEngineReady()) {
+            if (!AgoraVideoEngine.getInstance().isInit()) {
                 // The preference key is the user id followed by "open_camera", for example
                 // "42open_camera". Video starts muted unless that flag is true.
                 boolean b = SPManager.getInstance().getBoolean(BaseRuntimeData.getInstance().getUser().getId() + "open_camera", false);
@@ -357,7 +357,7 @@ public class CallDialogManager {
                         videoChatDialog.showSmallDialog(dialog);
                         return;
                     }
-                    if (!AgoraVideoEngine.getInstance().isEngineReady()) {
+                    if (!AgoraVideoEngine.getInstance().isInit()) {
                         ChatAdapter.getInstance().addDialog(dialog);
                     }
                 }
@@ -433,7 +433,7 @@ public class CallDialogManager {
             isInCall = true;
             MLog.i("cameraused", "通话界面显示中");
         }
-        if (AgoraVideoEngine.getInstance().isEngineReady()) {
+        if (AgoraVideoEngine.getInstance().isInit()) {
             role = AgoraVideoEngine.getInstance().getClientRole();
             tipResId = ProtoProvider.getBaseHomeActivity().getCameraUsedTip();
             // Roles listed in args don't count as being busy
@@ -472,7 +472,7 @@ public class CallDialogManager {
             isInCall = true;
             MLog.i("cameraused", "通话界面显示中");
         }
-        if (AgoraVideoEngine.getInstance().isEngineReady()) {
+        if (AgoraVideoEngine.getInstance().isInit()) {
             role = AgoraVideoEngine.getInstance().getClientRole();
             resId = ProtoProvider.getBaseHomeActivity().getCameraUsedTip();
             MLog.i("cameraused", "sence " + role);
@@ -509,7 +509,7 @@ public class CallDialogManager {
      */
     public void refreshCallDialog() {
         VideoChatDialog dialog = CallDialogManager.getInstance().getVideoChatDialog();
-        if (dialog != null && dialog.isCaller && !AgoraVideoEngine.getInstance().isEngineReady()) {
+        if (dialog != null && dialog.isCaller && !AgoraVideoEngine.getInstance().isInit()) {
             CallDialogManager.getInstance().getVideoChatDialog().hangUp();
         }
     }
@@ -546,7 +546,7 @@ public class CallDialogManager {
      */
     public boolean isCallBusy() {
         return (videoChatDialog != null && !videoChatDialog.hasFinished)
-                || AgoraVideoEngine.getInstance().isEngineReady()
+                || AgoraVideoEngine.getInstance().isInit()
                 || isGettingDialog;
     }
 
@@ -565,7 +565,7 @@ public class CallDialogManager {
     public boolean isDialogHidden() {
         return videoChatDialog != null
                 && !videoChatDialog.isShowing()
-                && AgoraVideoEngine.getInstance().isEngineReady();
+                && AgoraVideoEngine.getInstance().isInit();
     }
 
     /**
@@ -690,7 +690,7 @@ public class CallDialogManager {
             }
         }
 
-        public class ConfirmDialogListener implements GeneralDialog.GeneralDialogListener {
+        public class ConfirmDialogListener implements GeneralDialog.GeneralListener {
             private final CallRequestCallback callRequest;
 
             public ConfirmDialogListener(CallRequestCallback callRequest) {

@@ -281,7 +281,7 @@ public class DynamicTabFragment extends BaseFragment implements DynamicListView 
         viewPager.setOffscreenPageLimit(4);
         setNeedStatistical(false);
         ImmersiveBar.getInstance().fitTitleBar(getActivity(), titleLayout);
-        Integer noticeCount = (Integer) presenter.getAppController().getTempData("show_dynamic_notice_count", false);
+        Integer noticeCount = (Integer) presenter.getRouter().takeCache("show_dynamic_notice_count", false);
         if (noticeCount != null && noticeCount > 0) {
             unreadCount.setText(noticeCount.toString());
             unreadCount.setVisibility(View.VISIBLE);
@@ -325,7 +325,7 @@ public class DynamicTabFragment extends BaseFragment implements DynamicListView 
     @Subscribe
     public void onEventMainThread(Integer eventCode) {
         if (eventCode == 16) {
-            Integer noticeCount = (Integer) presenter.getAppController().getTempData("show_dynamic_notice_count", false);
+            Integer noticeCount = (Integer) presenter.getRouter().takeCache("show_dynamic_notice_count", false);
             if (noticeCount != null && noticeCount > 0) {
                 unreadCount.setText(noticeCount.toString());
                 unreadCount.setVisibility(View.VISIBLE);
@@ -483,7 +483,7 @@ public class DynamicTabFragment extends BaseFragment implements DynamicListView 
             }
         }
         pagerAdapter.setupWithTabLayout(tabLayout, viewPager, regIndex);
-        Boolean showNotice = (Boolean) presenter.getAppController().getTempData("show_follow_dynamic_notice", false);
+        Boolean showNotice = (Boolean) presenter.getRouter().takeCache("show_follow_dynamic_notice", false);
         if (showNotice != null && showNotice) {
             selectTab(followTabIndex);
         }
@@ -567,7 +567,7 @@ public class DynamicTabFragment extends BaseFragment implements DynamicListView 
             pagerAdapter.addFragmentWithTitle(DynamicTabFragment::newFollowFeedFragment, "关注");
             followTabIndex = 1;
             pagerAdapter.setupWithTabLayout(tabLayout, viewPager, 0);
-            Boolean showNotice = (Boolean) presenter.getAppController().getTempData("show_follow_dynamic_notice", false);
+            Boolean showNotice = (Boolean) presenter.getRouter().takeCache("show_follow_dynamic_notice", false);
             if (showNotice != null && showNotice) {
                 selectTab(followTabIndex);
             }

@@ -194,7 +194,7 @@ public class AudioPlayManager {
      * Hides the low-volume notice from playInternal after 2 seconds.
      */
     public final void scheduleToastDismiss() {
-        ExecutorFacade.getInstance().getMainExecutor().executeDelayed(new Runnable() {
+        ExecutorFacade.getInstance().getMainExecutor().postDelayed(new Runnable() {
             @Override
             public void run() {
                 ProgressManager.dismiss();

@@ -1,9 +1,10 @@
 package app.call;
 
-import videocall.CallDialogManager;
+import app.agora.AgoraVideoEngine;
 
 /**
- * Ends the current call when the engine reports a failed connection (AgoraEventDispatcher, state 5).
+ * Resets the engine side of the current call when the engine reports a failed connection
+ * (AgoraEventDispatcher, state 5); the call window itself closes on the status 14 that follows.
  */
 public class CallManager {
     private static final CallManager instance = new CallManager();
@@ -13,9 +14,9 @@ public class CallManager {
     }
 
     /**
-     * Closes the float window and hangs up the call window, if there is one.
+     * Leaves the failed channel, so the next call joins afresh.
      */
     public void reset() {
-        CallDialogManager.getInstance().minimizeCallDialog();
+        AgoraVideoEngine.getInstance().leaveChannel();
     }
 }

@@ -52,7 +52,7 @@ public class DorriNorPresenter extends BasePresenter {
         callId = id;
         // The stored flag may be absent; null is turned into false before it is unboxed for
         // closeRoom, which would otherwise throw.
-        Boolean videoCallHasClosed = (Boolean) getAppController().getTempData("videoCallId" + id, true);
+        Boolean videoCallHasClosed = (Boolean) getRouter().takeCache("videoCallId" + id, true);
         if (videoCallHasClosed == null)
             videoCallHasClosed = false;
         closeRoom(id, videoCallHasClosed);

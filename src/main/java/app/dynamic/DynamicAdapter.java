@@ -259,7 +259,7 @@ public class DynamicAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
 
     public final void deleteItem(final int position) {
         // 弹出删除提示框
-        final GeneralDialog generalDialog = new GeneralDialog(context, "确定删除此条动态吗？", "delete_dynamic", new GeneralDialog.GeneralDialogListener() {
+        final GeneralDialog generalDialog = new GeneralDialog(context, "确定删除此条动态吗？", "delete_dynamic", new GeneralDialog.GeneralListener() {
             @Override
             public void onConfirm(String requestCode, String selectCode) {
                 // Uses the position from when the dialog opened, re-reading the item at confirm

@@ -79,7 +79,7 @@ public class DynamicListPresenter extends BasePresenter {
             // 键 = 当前用户ID_动态ID
             String targetId = getCurrentUser().getId() + "_" + dynamic.getId();
             Dynamic state = getUserController2()
-                    .getDynamicState(targetId);
+                    .getDynamicByUrl(targetId);
             if (state != null) {
                 // 更新点赞状态
                 dynamic.setIs_like(state.isIs_like());

@@ -1,5 +1,6 @@
 package app.dynamic2;
 
+import com.app.model.form.UserForm;
 import app.api.ProtoProvider;
 import android.content.Context;
 import android.text.TextUtils;
@@ -59,7 +60,7 @@ public class DynamicListAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
 							ProtoProvider.getBaseHomeActivity().showPritaDex(dynamic.getTalk());
 						}
 					} else if (TextUtils.equals("app://feeds/detail", url)) {
-						DynamicListAdapter.this.listener.getRouter().openDynamicDetail(dynamic.getId());
+						DynamicListAdapter.this.listener.getUserController2().showDynamicDetail(new UserForm(dynamic.getId(), false));
 					}
 				}
 			}
@@ -126,10 +127,10 @@ public class DynamicListAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
 	private void showPicturePreview(int position, Dynamic dynamic, User user, int p) {
 		String urls[] = listener.getDynamicAt(position).getFile_urls();
 		if (urls == null || p > urls.length - 1) return;
-		listener.setCurrentDynamic(dynamic);
+		listener.saveDynamic(dynamic);
 		PictureForm form = new PictureForm(user.getId(), dynamic.getId(), "from_dynamic", dynamic.isIs_like(), position, dynamic.getLike_num(), p, urls);
 		form.setNickname(user.getNickname());
-		listener.getRouter().showPictures(form);
+		listener.getUserController2().showPicture(form);
 	}
 
 	public final void bindImages(CommonViewHolder holder, int position, Dynamic dynamic) {
@@ -242,9 +243,9 @@ public class DynamicListAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
 			if (id == R.id.rl_like) {
 				listener.likeAt(position);
 			} else if (id == R.id.view_video_cover) {
-				listener.getRouter().openVideo(dynamic.getVideoForm());
+				listener.getUserController2().showVideo(dynamic.getVideoForm());
 			} else if (id == R.id.iv_avatar) { //点头像
-				listener.getRouter().openUserDetail(user.getId());
+				listener.getUserController2().showPage(user.getId());
 			} else if (v.getId() == R.id.tv_audio_container) { //点击播放语音
 				if (CallDialogManager.getInstance().checkCallStatusWithToast()) {
 					return;

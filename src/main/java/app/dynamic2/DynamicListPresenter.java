@@ -205,7 +205,7 @@ public class DynamicListPresenter extends BasePresenter {
         // Requires a position inside the list, because the item is used without checking.
         Dynamic dynamic = getDynamicAt(position);
         UserForm userForm = new UserForm(dynamic.getId(), follower);
-        getAppController().openDynamicDetail(userForm);
+        getUserController2().showDynamicDetail(userForm);
     }
 
     /**

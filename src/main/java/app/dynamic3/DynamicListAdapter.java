@@ -51,7 +51,7 @@ import k.i.w.i.m.dynamiclist.R;
  */
 public class DynamicListAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
 
-    private DynamicListPresenter dataSource;
+    private DynamicPresenter dataSource;
 
     private AudioPlayManager audioPlayer;
 
@@ -78,7 +78,7 @@ public class DynamicListAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
      */
     private CommonViewHolder currentHolder;
 
-    public DynamicListAdapter(Context context, DynamicListPresenter dataSource) {
+    public DynamicListAdapter(Context context, DynamicPresenter dataSource) {
         this.context = context;
         this.dataSource = dataSource;
 
@@ -317,7 +317,7 @@ public class DynamicListAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                     pictureForm.setContent(dynamic.getContent());
                     pictureForm.setCommentNum(dynamic.getComment_num());
                     pictureForm.setUser(user);
-                    dataSource.getUserController2().showPictures(pictureForm);
+                    dataSource.getUserController2().showPicture(pictureForm);
                 }
             }
         });
@@ -407,7 +407,7 @@ public class DynamicListAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
 
             } else if (id == R.id.view_video_cover) {
                 dynamic.setBanSliding(false);
-                dataSource.getUserController2().showDynamicVideo(dynamic);
+                dataSource.getUserController2().showVideo(dynamic.getVideoForm());
             } else if (id == R.id.tv_delete) {
                 showDeleteDialog(position);
             } else if (id == R.id.tv_watch) {

@@ -26,7 +26,7 @@ import java.util.List;
  * is the last page response, and it is sent back as the paging request.
  */
 public class DynamicPresenter extends BasePresenter {
-    public ChatAdapter view;
+    public DynamicItemCallback view;
     public SocialApi api;
     public User user;
     public MiscApi statApi;
@@ -39,7 +39,7 @@ public class DynamicPresenter extends BasePresenter {
     public int selectedIndex=-1;
     public int seeIndex;
 
-    public DynamicPresenter(ChatAdapter view) {
+    public DynamicPresenter(DynamicItemCallback view) {
         this.view = view;
         this.feedPage = new DynamicListP();
         this.dynamics = new ArrayList<>();
@@ -57,7 +57,7 @@ public class DynamicPresenter extends BasePresenter {
         public void dataCallback(DynamicListP dynamicListP) {
             super.dataCallback(dynamicListP);
             view.requestDataFinish();
-            if (checkCallbackData(dynamicListP, false)) {
+            if (handleProtocol(dynamicListP, false)) {
                 if (dynamicListP.isSuccess()) {
                     // This is null when requestFeed has just cleared it, or when the previous
                     // reply carried no feeds. In that case the old list is dropped; otherwise the
@@ -72,7 +72,7 @@ public class DynamicPresenter extends BasePresenter {
                         dynamics.addAll(dynamicListP.getFeeds());
                     }
                     // -1 tells the view the whole list changed rather than one position.
-                    view.onDataChanged(dynamics.isEmpty(),-1);
+                    view.updateLike(dynamics.isEmpty(),-1);
                 } else {
                     view.showToast(dynamicListP.getError_reason());
                 }
@@ -110,7 +110,7 @@ public class DynamicPresenter extends BasePresenter {
         }
 
         saveDynamic(getDynamic(index));
-        view.onLikeChanged(true, index);
+        view.updateFollow(true, index);
 
     }
 
@@ -124,7 +124,7 @@ public class DynamicPresenter extends BasePresenter {
         api.deleteByKey(feedKeyword, new RequestCallback<BaseProtocol>() {
             @Override
             public void dataCallback(BaseProtocol dynamicDeleteResult) {
-                if (checkCallbackData(dynamicDeleteResult, true)) {
+                if (handleProtocol(dynamicDeleteResult, true)) {
                     if (dynamicDeleteResult.getError_code() == 0) {
                         view.showToast(dynamicDeleteResult.getError_reason());
                         try {
@@ -135,7 +135,7 @@ public class DynamicPresenter extends BasePresenter {
 
                         }
 
-                        view.onDataChanged(false,-1);
+                        view.updateLike(false,-1);
                     } else {
                         view.showToast(dynamicDeleteResult.getError_reason());
                     }
@@ -156,14 +156,14 @@ public class DynamicPresenter extends BasePresenter {
                 new RequestCallback<Dynamic>() {
                     @Override
                     public void dataCallback(Dynamic dynamic) {
-                        if(checkCallbackData(dynamic,true)){
+                        if(handleProtocol(dynamic,true)){
                             if(dynamic.isSuccess()){
                                 // The list may have been reloaded while the fetch was running, so
                                 // the bounds are checked again before replacing.
                                 if(selectedIndex>=0&&dynamics.size()>0
                                         &&selectedIndex<dynamics.size()){
                                     dynamics.set(selectedIndex,dynamic);
-                                    view.onDataChanged(dynamics.isEmpty(),selectedIndex);
+                                    view.updateLike(dynamics.isEmpty(),selectedIndex);
                                 }
                                 // Cleared only on success, so after a failure the same item can be
                                 // refreshed again.
@@ -240,10 +240,10 @@ public class DynamicPresenter extends BasePresenter {
 
     public void likeDynamicRequest(final  int index,String key){
         saveDynamic(getDynamic(index));
-        ProtoProvider.getSocialApi().likeFeed(key, "from_dynamic",new RequestCallback<Like>() {
+        ProtoProvider.getSocialApi().likeItem(key, "from_dynamic",new RequestCallback<Like>() {
             @Override
             public void dataCallback(Like dynamicListP) {
-                if (checkCallbackData(dynamicListP, false)) {
+                if (handleProtocol(dynamicListP, false)) {
                     if (dynamicListP.isSuccess()) {
                         applyLikeResult(true,dynamicListP,index);
                     } else {
@@ -257,7 +257,7 @@ public class DynamicPresenter extends BasePresenter {
         // Remembered so that refreshSelected reloads this item after the form.
         selectedIndex=index;
         UserForm form=new UserForm(getDynamic(index).getId(),addOrCancel);
-         getAppController().goToUserForm(form);
+         getUserController2().showDynamicDetail(form);
     }
     /**
      * Overlays locally cached like, comment, ring and see state onto the loaded items. The cache
@@ -295,7 +295,7 @@ public class DynamicPresenter extends BasePresenter {
         statApi.fetchDynamic("add_feed_see_num", Integer.parseInt(seeNum),new RequestCallback<Dynamic>() {
             @Override
             public void dataCallback(Dynamic dynamic) {
-                if (checkCallbackData(dynamic, false)
+                if (handleProtocol(dynamic, false)
                         && !TextUtils.isEmpty(dynamic.getSee_num_text()) ) {
                         // The item may be gone by the time the reply arrives.
                         if (getDynamic(index) == null) {
@@ -303,7 +303,7 @@ public class DynamicPresenter extends BasePresenter {
                         }
                         getDynamic(index).setSee_num_text(dynamic.getSee_num_text());
                         saveDynamic(getDynamic(index));
-                        view.onSeeNumChanged(index,
+                        view.playAudioAt(index,
                                 dynamic.getSee_num_text());
 
                 }

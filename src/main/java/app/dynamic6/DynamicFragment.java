@@ -253,7 +253,7 @@ public class DynamicFragment extends BaseVideoListFragment implements DynamicVie
                     });
                     // The animation plays once per like change.
                     svgaLike.setLoops(1);
-                    svgaLike.N("svag_dynamic_like.svga");
+                    svgaLike.loadSource("svag_dynamic_like.svga");
                 }
             }
         }
@@ -313,7 +313,7 @@ public class DynamicFragment extends BaseVideoListFragment implements DynamicVie
                     }
                 });
                 svgaAccost.setLoops(1);
-                svgaAccost.N("svga_dynamic_accost.svga");
+                svgaAccost.loadSource("svga_dynamic_accost.svga");
 
             }
         }

@@ -129,7 +129,7 @@ public class DynamicAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             } else if (id == R.id.tv_delete) {
                 // Deletion needs a confirmation. The dynamic id is captured now, so the delete
                 // targets this post even if the list changes before confirm.
-                GeneralDialog generalDialog = new GeneralDialog(mContext, "\u786e\u5b9a\u5220\u9664\u6b64\u6761\u52a8\u6001\u5417\uff1f", "delete_dynamic", new GeneralDialog.GeneralDialogListener() {
+                GeneralDialog generalDialog = new GeneralDialog(mContext, "\u786e\u5b9a\u5220\u9664\u6b64\u6761\u52a8\u6001\u5417\uff1f", "delete_dynamic", new GeneralDialog.GeneralListener() {
                     @Override
                     public void onConfirm(String requestCode, String property) {
                         presenter.deleteDynamic(dynamic.getId());
@@ -437,8 +437,8 @@ public class DynamicAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         for (String file_url : file_urls) {
             LocalMedia localMedia = new LocalMedia();
             // Every url is marked image/jpeg, whatever its real format.
-            localMedia.v0("image/jpeg");
-            localMedia.A0(file_url);
+            localMedia.setMimeType("image/jpeg");
+            localMedia.setPath(file_url);
             images.add(localMedia);
         }
         PictureSelectUtil.preview(position, images);

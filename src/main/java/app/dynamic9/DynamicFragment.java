@@ -147,7 +147,7 @@ public class DynamicFragment extends UserInfoHolder implements EventListener, co
             });
             // A single loop ensures onFinished fires once and restores the icon.
             likeView.setLoops(1);
-            likeView.playAsset("svag_dynamic_like.svga");
+            likeView.loadSource("svag_dynamic_like.svga");
         }
     }
 
@@ -186,7 +186,7 @@ public class DynamicFragment extends UserInfoHolder implements EventListener, co
                 }
             });
             accostView.setLoops(1);
-            accostView.playAsset("svag_dynamic_accost.svga");
+            accostView.loadSource("svag_dynamic_accost.svga");
         }
     }
 

@@ -218,7 +218,7 @@ public class DynamicDetailWidgetTcyhb extends BaseWidget implements DynamicView,
                 return;
             }
             if (!TextUtils.isEmpty(dynamic.getClick_url())) {
-                presenter.getUserController2().openUrl(dynamic.getClick_url());
+                presenter.getUserController2().openUrl(dynamic.getClick_url(), null);
             }
         }
     }
@@ -383,7 +383,7 @@ public class DynamicDetailWidgetTcyhb extends BaseWidget implements DynamicView,
             }
         });
         svgaLike.setLoops(1);
-        svgaLike.playAsset("svag_dynamic_like.svga");
+        svgaLike.loadSource("svag_dynamic_like.svga");
     }
 
     @Override
@@ -462,7 +462,7 @@ public class DynamicDetailWidgetTcyhb extends BaseWidget implements DynamicView,
             }
         });
         svgaAccost.setLoops(1);
-        svgaAccost.playAsset("svga_dynamic_accost.svga");
+        svgaAccost.loadSource("svga_dynamic_accost.svga");
     }
 
     @Override
@@ -690,7 +690,7 @@ public class DynamicDetailWidgetTcyhb extends BaseWidget implements DynamicView,
             }
         });
         svgaAccost.setLoops(1);
-        svgaAccost.playAsset("svga_dynamic_accost.svga");
+        svgaAccost.loadSource("svga_dynamic_accost.svga");
     }
 
     public ChatInput2.ChatInputCallback chatInputListener = new ChatInput2.ChatInputCallback() {

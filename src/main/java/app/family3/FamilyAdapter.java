@@ -57,7 +57,7 @@ public class FamilyAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         if (bean == null || TextUtils.isEmpty(bean.getRedirect_url())) {
             return;
         }
-        presenter.getAppController().getUserController().openUrl(bean.getRedirect_url());
+        presenter.getUserController2().openUrl(bean.getRedirect_url(), null);
     }
 
     public void bindBanners(BannerNested bannerNested, List<Banner> banners) {
@@ -295,7 +295,7 @@ public class FamilyAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             }
 
             if (v.getId() == R.id.tv_join) {
-                presenterOf(FamilyAdapter.this).getUserController2().openUrl(button.getClient_url());
+                presenterOf(FamilyAdapter.this).getUserController2().openUrl(button.getClient_url(), null);
             } else {
                 presenterOf(FamilyAdapter.this).getUserController2().showFamilyDetail(family);
             }

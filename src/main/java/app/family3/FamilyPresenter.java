@@ -93,7 +93,7 @@ public class FamilyPresenter extends BasePresenter {
         }
         this.view.showProgress();
         if (tabMenu != null && !TextUtils.isEmpty(tabMenu.getUrl())) {
-            familyService.getFamiliesByUrl("", tabMenu.getUrl(), familyListResponse, familyListCallback);
+            familyService.loadFamilyPage("", tabMenu.getUrl(), familyListResponse, familyListCallback);
         } else {
             familyService.getFamilies(familyListResponse, familyListCallback);
         }
@@ -115,7 +115,7 @@ public class FamilyPresenter extends BasePresenter {
             onLastPage();
         } else {
             if (tabMenu != null && !TextUtils.isEmpty(tabMenu.getUrl())) {
-                familyService.getFamiliesByUrl("", tabMenu.getUrl(), familyListResponse, familyListCallback);
+                familyService.loadFamilyPage("", tabMenu.getUrl(), familyListResponse, familyListCallback);
             } else {
                 familyService.getFamilies(familyListResponse, familyListCallback);
             }
@@ -162,7 +162,7 @@ public class FamilyPresenter extends BasePresenter {
     };
 
     @Override
-    public BaseView getBaseView() {
+    public BaseView getView() {
         return view;
     }
 

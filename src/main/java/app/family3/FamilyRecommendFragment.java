@@ -3,7 +3,7 @@ package app.family3;
 import android.os.Bundle;
 import android.view.View;
 
-import fragment.CoreFragment;
+import app.fragment.TitleFragment;
 
 import app.gift.presenter.ProtocolPresenter;
 
@@ -30,7 +30,7 @@ public class FamilyRecommendFragment extends BaseFragment implements FamilyView 
 
     public static FamilyRecommendFragment newInstance(FamilyFragmentArgs args) {
         FamilyRecommendFragment fragment = new FamilyRecommendFragment();
-        CoreFragment.setParams(fragment, args);
+        TitleFragment.setParams(fragment, args);
         return fragment;
     }
 

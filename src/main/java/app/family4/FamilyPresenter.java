@@ -33,7 +33,7 @@ public class FamilyPresenter extends BasePresenter {
     }
 
     @Override
-    public BaseView getBaseView() {
+    public BaseView getView() {
         return view;
     }
 
@@ -56,7 +56,7 @@ public class FamilyPresenter extends BasePresenter {
 
     public void loadFamilyList() {
         view.showProgress();
-        familyRepository.getFamilyList(null, new RequestCallback<FamilyListP>(this) {
+        familyRepository.getFamilies(null, new RequestCallback<FamilyListP>(this) {
             @Override
             public void dataCallback(FamilyListP familyList) {
                 // The loading state ends before the response is checked, so it also ends when
@@ -70,7 +70,7 @@ public class FamilyPresenter extends BasePresenter {
     }
 
     public void loadMyFamily() {
-        familyRepository.getMyFamily(new RequestCallback<FamilyListP>(this) {
+        familyRepository.getUserFamilies(new RequestCallback<FamilyListP>(this) {
             @Override
             public void dataCallback(FamilyListP familyList) {
                 view.requestDataFinish();
@@ -117,7 +117,7 @@ public class FamilyPresenter extends BasePresenter {
     }
 
     public void joinFamily(final String family_id) {
-        familyRepository.joinFamily(family_id, new RequestCallback<BaseProtocol>(this) {
+        familyRepository.joinFamilyById(family_id, new RequestCallback<BaseProtocol>(this) {
             @Override
             public void dataCallback(BaseProtocol response) {
                 if (FamilyPresenter.this.handleProtocol(response, false)) {
@@ -126,7 +126,7 @@ public class FamilyPresenter extends BasePresenter {
                         // family_id must be a decimal integer string, or parseInt throws inside
                         // the callback. Only the id is set on the stored Family.
                         family.setId(Integer.parseInt(family_id));
-                        FamilyPresenter.this.getUserController2().setJoinedFamily(family);  // 更新已加入的家族
+                        FamilyPresenter.this.getCurrentUser().setFamily(family);  // 更新已加入的家族
                     } else {
                         view.showToast(response.getError_reason());
                     }

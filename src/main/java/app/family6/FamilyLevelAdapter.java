@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.SpanTextUtils;
+import span.SpanTextUtils;
 import util.ViewVisibility;
 
 /**
@@ -95,7 +95,7 @@ public final class FamilyLevelAdapter extends BannerAdapter<FamilyLevelCard, Com
             int[] color = {font_color, font_color};
             boolean[] bold = {false, true};
             int[] size13 = {11, 13};
-            SpanTextUtils.setStyledTexts(tv_total_active_num, strArr, color, bold, size13);
+            SpanTextUtils.setSpans(tv_total_active_num, strArr, size13, bold, color);
             holder.setTextColor(R.id.tv_active_offset, font_color);
             holder.setBackgroundColor(R.id.view_family_limit, font_color);
             holder.setBackgroundColor(R.id.view_family_bg_level, font_color);
@@ -140,10 +140,10 @@ public final class FamilyLevelAdapter extends BannerAdapter<FamilyLevelCard, Com
         // A zero numerator and a zero denominator together mean there is no progress data, so the
         // bar is hidden and binding stops.
         if (data.getFraction() == 0 && data.getMolecule() == 0) {
-            ViewVisibility.setGone(progress_bar_family_active_level);
+            ViewVisibility.hide(progress_bar_family_active_level);
             return;
         }
-        ViewVisibility.setVisible(progress_bar_family_active_level);
+        ViewVisibility.show(progress_bar_family_active_level);
         // Null or empty falls back to the default here. These parses have no surrounding catch.
         String progress_color = data.getProgress_color();
         String s_progress_color = !TextUtils.isEmpty(progress_color) ?

@@ -27,7 +27,7 @@ class FamilyPresenter(iView: FamilyCallback) : BasePresenter(), SocketCallback {
     fun exitFamily() {
         // The server's error_reason is shown as a toast whether or not the request succeeded.
         // onLoadFinished is called only on success.
-        familyApi.quitFamily(family.strId, object : RequestCallback<BaseProtocol>() {
+        familyApi.exitFamily(family.strId, object : RequestCallback<BaseProtocol>() {
             override fun dataCallback(protocol: BaseProtocol?) {
                 if (handleProtocol(protocol, true)) {
                     if (null != protocol) {
@@ -45,14 +45,14 @@ class FamilyPresenter(iView: FamilyCallback) : BasePresenter(), SocketCallback {
      * 每日签到
      */
     fun signIn() {
-        familyApi.signIn(family.strId, object : RequestCallback<Family>(this@FamilyPresenter) {
+        familyApi.claimDailyBonus(family.strId, object : RequestCallback<Family>(this@FamilyPresenter) {
             override fun dataCallback(family: Family?) {
                 if (handleProtocol(family, true)) {
                     if (null != family) {
                         if (family.isSuccess) {
                             // Only the sign_in flag of the held family is changed. The response
                             // object goes to the view but does not replace the held family.
-                            this@FamilyPresenter.family.sign_in = true
+                            this@FamilyPresenter.family.isSign_in = true
                             view.onFamilyUpdated(family)
                         }
                         view.showToast(family.error_reason)
@@ -71,7 +71,7 @@ class FamilyPresenter(iView: FamilyCallback) : BasePresenter(), SocketCallback {
      * 加载家族信息
      */
     fun loadFamily() {
-        familyApi.getFamilyInfo(family.strId, object : RequestCallback<Family>() {
+        familyApi.getFamilyProfile(family.strId, object : RequestCallback<Family>() {
             override fun dataCallback(family: Family?) {
                 // This runs before any checks, so the view's loading state ends even when the
                 // response is null or failed.

@@ -237,7 +237,7 @@ public class DynamicListAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             } else if (vid == R.id.iv_avatar) {
                 // An avatar with no click_url does nothing.
                 if (TextUtils.isEmpty(dynamic.getClick_url())) return;
-                dataProvider.getUserController2().openUrl(dynamic.getClick_url());
+                dataProvider.getUserController2().openUrl(dynamic.getClick_url(), null);
             } else if (vid == R.id.iv_dynamic_more) {
                 dataProvider.showDynamicMenu(position);
             } else if (vid == R.id.al_audio_container) {
@@ -445,7 +445,7 @@ public class DynamicListAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             SVGAImageView svgaView = (SVGAImageView) currentHolder.getView(R.id.svga_audio_play);
             ImageView ansenView = (AnsenImageView) currentHolder.getView(R.id.iv_audio);
             if (svgaView != null) {
-                svgaView.stopPlayback(true);
+                svgaView.stopAnimation(true);
                 svgaView.setImageResource(R.mipmap.audio_play_placeholder);
             }
             if (ansenView != null) {
@@ -461,8 +461,8 @@ public class DynamicListAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         List<LocalMedia> selectList = new ArrayList<>();
         for (int i = 0; i < photos.length; i++) {
             LocalMedia elem = new LocalMedia();
-            elem.v0("image/jpeg");
-            elem.A0(photos[i]);
+            elem.setMimeType("image/jpeg");
+            elem.setPath(photos[i]);
             selectList.add(elem);
         }
         PictureSelectUtil.preview(position, selectList);

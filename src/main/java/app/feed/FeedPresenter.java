@@ -371,7 +371,7 @@ public class FeedPresenter extends BasePresenter {
      * 取消拉黑
      */
     public void unblackUser(final User user) {
-        api.deleteByName(user.getId(), new RequestCallback<GeneralResultP>() {
+        api.submitIntCode(user.getId(), new RequestCallback<GeneralResultP>() {
             @Override
             public void dataCallback(GeneralResultP o) {
                 if (handleProtocol(o, true)) {

@@ -389,7 +389,7 @@ public class FamilyDynamicFragment extends UserInfoHolder implements FamilyDynam
                     RelativeLayout playerContainer = (RelativeLayout) viewHolder.getView(R.id.player_container);//列表视频装载框
                     playerContainer.setOutlineProvider(new RoundRectOutlineProvider(DisplayHelper.dp2px(5)));
                     playerContainer.setClipToOutline(true);
-                    videoView.bindContainer(playerContainer, false);
+                    videoView.attachToContainer(playerContainer, false);
 
                 videoView.setStateChangedCallback(new IjkVideoView.StateCallback() {
                         @Override
@@ -403,7 +403,7 @@ public class FamilyDynamicFragment extends UserInfoHolder implements FamilyDynam
                         }
 
                         @Override
-                        public void onPlayComplete() {
+                        public void onRelease() {
 
                                ((ImageView) viewHolder.getView(R.id.iv_video)).setVisibility(View.VISIBLE);
 

@@ -149,7 +149,7 @@ public class RealPersonAuthPresenter extends BasePresenter {
                 if(TextUtils.equals(lastFileKey , realPersonPath)){
                     imagePaths = imageList;
                 }else{
-                    imagePaths = (List<String>) getAppController().getTempData("real_person_images",true);
+                    imagePaths = (List<String>) getRouter().takeCache("real_person_images",true);
                     imageList = imagePaths;
                     lastFileKey = realPersonPath;
                 }

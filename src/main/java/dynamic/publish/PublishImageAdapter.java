@@ -14,7 +14,7 @@ import app.adapter.CommonViewHolder;
 
 import app.gift.presenter.ImageLoader;
 
-import media.MimeTypeUtils;
+import com.luck.picture.lib.config.PictureMimeType;
 
 /**
  * Grid of the picked media followed by one trailing "add" cell. The media come from the
@@ -63,11 +63,11 @@ public class PublishImageAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             if (medium == null) {
                 return;
             }
-            if (!TextUtils.isEmpty(medium.m())) {
-                imageLoader.cancelDisplay(medium.m(), (ImageView) holder.getView(R.id.iv_image));
+            if (!TextUtils.isEmpty(medium.getAvailablePath())) {
+                imageLoader.cancelDisplay(medium.getAvailablePath(), (ImageView) holder.getView(R.id.iv_image));
             }
             //判断是否为视频
-            if (MimeTypeUtils.isVideo(medium.y())) {
+            if (PictureMimeType.isHasVideo(medium.getMimeType())) {
                 holder.setVisibility(R.id.iv_play, View.VISIBLE);
             } else {
                 holder.setVisibility(R.id.iv_play, View.GONE);

@@ -19,7 +19,7 @@ import app.config.AppRuntime;
 import app.net.callbacks.RequestCallback;
 import app.gift.presenter.BasePresenter;
 
-import media.MimeTypeUtils;
+import com.luck.picture.lib.config.PictureMimeType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,7 +98,7 @@ public class PublishPresenter extends BasePresenter {
 
     public boolean hasAudio() {
         for (int i = 0; i < mediaList.size(); i++) {
-            if (MimeTypeUtils.isAudio(mediaList.get(i).y())) {
+            if (PictureMimeType.isHasAudio(mediaList.get(i).getMimeType())) {
                 return true;
             }
         }
@@ -107,7 +107,7 @@ public class PublishPresenter extends BasePresenter {
 
     public boolean hasVideo() {
         for (int i = 0; i < mediaList.size(); i++) {
-            if (MimeTypeUtils.isVideo(mediaList.get(i).y())) {
+            if (PictureMimeType.isHasVideo(mediaList.get(i).getMimeType())) {
                 return true;
             }
         }
@@ -126,7 +126,7 @@ public class PublishPresenter extends BasePresenter {
      */
     public void deleteMedia(int position) {
         // 如果移除的是视频，那么将最多选择视频数量重置为图片数量
-        if (MimeTypeUtils.isVideo(getMedia(position).y())) {
+        if (PictureMimeType.isHasVideo(getMedia(position).getMimeType())) {
             if (configuration != null) {
                 // The image limit comes back from the loaded configuration when there is one.
                 maxImageNum = configuration.getImage_num();
@@ -220,7 +220,7 @@ public class PublishPresenter extends BasePresenter {
         for (int i = 0; i < getMediaList().size(); i++) {
             medium = getMedia(i);
             if (medium != null) {
-                String fileUrl = ProtoProvider.getMiscApi().computeToken(medium.m(), "feed");
+                String fileUrl = ProtoProvider.getMiscApi().computeToken(medium.getAvailablePath(), "feed");
                 // 上传失败
                 if (TextUtils.isEmpty(fileUrl)) {
                     view.requestDataFinish();
@@ -233,7 +233,7 @@ public class PublishPresenter extends BasePresenter {
             }
         }
         // 发布
-        int mediaType = MimeTypeUtils.getMediaType(getMedia(0).y());
+        int mediaType = PictureMimeType.getMimeType(getMedia(0).getMimeType());
         // The media type is taken from the first picked item only.
         publishDynamic(content, coverUrl, String.valueOf(duration), mediaBuilder.toString(), mediaType);
     }
@@ -252,7 +252,7 @@ public class PublishPresenter extends BasePresenter {
         for (int i = 0; i < getMediaList().size(); i++) {
             medium = getMedia(i);
             if (medium != null) {
-                String fileUrl = ProtoProvider.getMiscApi().computeToken(medium.m(), "feed");
+                String fileUrl = ProtoProvider.getMiscApi().computeToken(medium.getAvailablePath(), "feed");
                 // 上传失败
                 if (TextUtils.isEmpty(fileUrl)) {
                     view.requestDataFinish();
@@ -304,7 +304,7 @@ public class PublishPresenter extends BasePresenter {
         if (media == null) {
             return -1;
         }
-        return MimeTypeUtils.getMediaType(media.y());
+        return PictureMimeType.getMimeType(media.getMimeType());
     }
 
 }

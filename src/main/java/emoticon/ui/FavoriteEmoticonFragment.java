@@ -49,8 +49,8 @@ public class FavoriteEmoticonFragment extends BaseFragment implements DataStateL
         EventBus.getDefault().register(this);
         recyclerView = (SwipeRecyclerView) findViewById(R.id.recyclerview);
         smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        smartRefreshLayout.F(false);
-        smartRefreshLayout.a(true);
+        smartRefreshLayout.setEnableRefresh(false);
+        smartRefreshLayout.setEnableLoadMore(true);
     }
 
     @Override
@@ -167,7 +167,7 @@ public class FavoriteEmoticonFragment extends BaseFragment implements DataStateL
         super.requestDataFinish();
         // Skipped when smartRefreshLayout has not been assigned.
         if (smartRefreshLayout != null)
-            smartRefreshLayout.n();
+            smartRefreshLayout.finishLoadMore();
     }
 
 

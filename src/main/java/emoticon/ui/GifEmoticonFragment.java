@@ -41,8 +41,8 @@ public class GifEmoticonFragment extends BaseFragment implements DataEventListen
         setContentView(R.layout.fragment_gif_emotcion);
         super.onCreateContent(savedInstanceState);
         smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        smartRefreshLayout.F(false);
-        smartRefreshLayout.a(true);
+        smartRefreshLayout.setEnableRefresh(false);
+        smartRefreshLayout.setEnableLoadMore(true);
         recyclerView = (SwipeRecyclerView) findViewById(R.id.recyclerview);
 
         adapter = new GifEmoticonAdapter();
@@ -107,7 +107,7 @@ public class GifEmoticonFragment extends BaseFragment implements DataEventListen
     public void requestDataFinish() {
         super.requestDataFinish();
         if (smartRefreshLayout != null)
-            smartRefreshLayout.n();
+            smartRefreshLayout.finishLoadMore();
     }
 
     @Override

@@ -132,7 +132,7 @@ public class FamilyMemberPresenter extends BasePresenter {
             @Override
             public void dataCallback(BaseProtocol response) {
                 view.requestDataFinish();
-                if (!checkCallbackData(response, false)) {
+                if (!handleProtocol(response, false)) {
                     return;
                 }
                 if (response.isSuccess()) {
@@ -158,7 +158,7 @@ public class FamilyMemberPresenter extends BasePresenter {
             @Override
             public void dataCallback(BaseProtocol response) {
                 view.requestDataFinish();
-                if (!checkCallbackData(response, false)) {
+                if (!handleProtocol(response, false)) {
                     return;
                 }
                 if (response.isSuccess()) {
@@ -180,7 +180,7 @@ public class FamilyMemberPresenter extends BasePresenter {
             @Override
             public void dataCallback(BaseProtocol response) {
                 view.requestDataFinish();
-                if (!checkCallbackData(response, false)) {
+                if (!handleProtocol(response, false)) {
                     return;
                 }
                 if (response.isSuccess()) {
@@ -201,7 +201,7 @@ public class FamilyMemberPresenter extends BasePresenter {
             @Override
             public void dataCallback(BaseProtocol response) {
                 view.requestDataFinish();
-                if (!checkCallbackData(response, false)) {
+                if (!handleProtocol(response, false)) {
                     return;
                 }
                 if (response.isSuccess()) {
@@ -232,7 +232,7 @@ public class FamilyMemberPresenter extends BasePresenter {
             @Override
             public void dataCallback(BaseProtocol response) {
                 view.requestDataFinish();
-                if (!checkCallbackData(response, false)) {
+                if (!handleProtocol(response, false)) {
                     return;
                 }
                 if (response.isSuccess()) {
@@ -250,7 +250,7 @@ public class FamilyMemberPresenter extends BasePresenter {
         familyApi.addBlacklist(familyId, userId, new RequestCallback<BaseProtocol>() {
             @Override
             public void dataCallback(BaseProtocol response) {
-                if (!checkCallbackData(response, false)) {
+                if (!handleProtocol(response, false)) {
                     return;
                 }
                 view.showToast(response.getError_reason());
@@ -267,7 +267,7 @@ public class FamilyMemberPresenter extends BasePresenter {
         familyApi.removeBlacklist(familyId, userId, new RequestCallback<BaseProtocol>() {
             @Override
             public void dataCallback(BaseProtocol response) {
-                if (!checkCallbackData(response, false)) {
+                if (!handleProtocol(response, false)) {
                     return;
                 }
                 view.showToast(response.getError_reason());
@@ -290,7 +290,7 @@ public class FamilyMemberPresenter extends BasePresenter {
         @Override
         public void dataCallback(Family response) {
             view.requestDataFinish();
-            if (!checkCallbackData(response, true)) {
+            if (!handleProtocol(response, true)) {
                 return;
             }
             if (response.getError() == 0) {

@@ -130,7 +130,7 @@ public final class AlbumBannerAdapter extends BannerAdapter<Album, CommonViewHol
                 // Detaches the player from any earlier FrameLayout before adding it here, since an
                 // Android view can have only one parent.
                 removeFromParent(videoView);
-                videoView.addToContainer(playerContainer, false);
+                videoView.attachToContainer(playerContainer, false);
             }
             // Playback starts only after the preview load reports back. A valid bitmap is shown
             // first and playback starts 300 ms later; without a main executor it never starts. An

@@ -21,3 +21,12 @@ public fun <T : Comparable<*>> compareNullable(v1: T?, v2: T?): Int {
  */
 @Suppress("UNCHECKED_CAST")
 public fun <T : Comparable<T>> naturalOrder(): Comparator<T> = NaturalOrder as Comparator<T>
+
+/**
+ * The natural-order comparator behind [naturalOrder]; the reversed order puts the larger value first.
+ */
+private object NaturalOrder : Comparator<Comparable<Any>> {
+    override fun compare(a: Comparable<Any>, b: Comparable<Any>): Int = a.compareTo(b)
+
+    override fun reversed(): Comparator<Comparable<Any>> = Comparator { a, b -> b.compareTo(a) }
+}

@@ -126,7 +126,7 @@ public class CallDialogPresenter extends BasePresenter implements SocketCallback
     public String getDurationText() {
         int seconds = this.elapsedSeconds;
         // Values below 1 are shown as 0, which covers counts made negative by addPenaltyTime.
-        return TimeFormatter.formatDuration(seconds < 1 ? 0L : seconds);
+        return TimeFormatter.format(seconds < 1 ? 0L : seconds);
     }
 
     public VideoDialogGameInfo getDialogGameInfo() {

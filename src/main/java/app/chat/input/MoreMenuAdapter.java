@@ -15,7 +15,7 @@ import com.app.util.SPManager;
 
 import java.util.List;
 
-import z2.ExtensionItem;
+import extension.ExtensionItem;
 
 /**
  * Grid adapter for the extra-actions menu. Each cell shows an icon, a label and a red point, and a

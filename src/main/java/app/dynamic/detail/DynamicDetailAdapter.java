@@ -420,8 +420,8 @@ public class DynamicDetailAdapter extends BaseRecyclerAdapter<CommonViewHolder> 
         List<LocalMedia> localMedias = new ArrayList<>();
         for (int i = 0; i < file_urls.length; i++) {
             LocalMedia localMedia = new LocalMedia();
-            localMedia.v0("image/jpeg");
-            localMedia.A0(file_urls[i]);
+            localMedia.setMimeType("image/jpeg");
+            localMedia.setPath(file_urls[i]);
             localMedias.add(localMedia);
         }
         PictureSelectUtil.preview(position, localMedias);
@@ -498,7 +498,7 @@ public class DynamicDetailAdapter extends BaseRecyclerAdapter<CommonViewHolder> 
                     return;
                 }
                 if (!TextUtils.isEmpty(dynamic.getClick_url())) {
-                    presenter.getUserController2().openUrl(dynamic.getClick_url());
+                    presenter.getUserController2().openUrl(dynamic.getClick_url(), null);
                 }
             } else if (id == R.id.tv_watch) {
                 presenter.openCommentAt(-1);
@@ -554,7 +554,7 @@ public class DynamicDetailAdapter extends BaseRecyclerAdapter<CommonViewHolder> 
             SVGAImageView svgaAudio = (SVGAImageView) playingHolder.getView(R.id.svga_audio_play);
             AnsenImageView audioIcon = (AnsenImageView) playingHolder.getView(R.id.iv_audio);
             if (svgaAudio != null) {
-                svgaAudio.stopPlayback(true);
+                svgaAudio.stopAnimation(true);
                 svgaAudio.setImageResource(R.mipmap.audio_play_placeholder);
             }
             if (audioIcon != null) {

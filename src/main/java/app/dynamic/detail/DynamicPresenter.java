@@ -197,7 +197,7 @@ public class DynamicPresenter extends BasePresenter {
     }
 
     public void reportDynamicUser() {
-        HashMap<String, Object> report = new HashMap();
+        HashMap<String, String> report = new HashMap();
         report.put("scene", "feed");
         report.put("scene_id", dynamicId);
         // Ids go into the form map as strings, while the form's own user id is set separately
@@ -210,7 +210,7 @@ public class DynamicPresenter extends BasePresenter {
     }
 
     public void reportComment(DynamicComment comment) {
-        HashMap<String, Object> report = new HashMap();
+        HashMap<String, String> report = new HashMap();
         report.put("scene", "feed_comment");
         report.put("scene_id", "" + comment.getId());
         report.put("user_id", "" + comment.getUser_id());
@@ -224,7 +224,7 @@ public class DynamicPresenter extends BasePresenter {
         prepareSeeNum(position);
         // Integer.parseInt throws NumberFormatException if dynamicId is null, empty or not a
         // decimal integer.
-        feedApi.submitFeedAction("add_feed_see_num", Integer.parseInt(dynamicId), new RequestCallback<Dynamic>() {
+        feedApi.fetchDynamic("add_feed_see_num", Integer.parseInt(dynamicId), new RequestCallback<Dynamic>() {
             @Override
             public void dataCallback(Dynamic dynamic) {
                 if (!handleProtocol(dynamic, false)) {
@@ -398,7 +398,7 @@ public class DynamicPresenter extends BasePresenter {
     }
 
     public void deleteComment(int commentId, final int position) {
-        dataSource.fetchDynamicComment(String.valueOf(commentId), new RequestCallback<DynamicComment>() {
+        dataSource.deleteComment(String.valueOf(commentId), new RequestCallback<DynamicComment>() {
             @Override
             public void dataCallback(DynamicComment comment) {
                 if (!handleProtocol(comment, true)) {
@@ -450,7 +450,7 @@ public class DynamicPresenter extends BasePresenter {
     }
 
     public void unblockUser(User user) {
-        dataSource.unblockById(user.getId(), new RequestCallback<GeneralResultP>() {
+        dataSource.submitIntCode(user.getId(), new RequestCallback<GeneralResultP>() {
             @Override
             public void dataCallback(GeneralResultP generalResultP) {
                 if (!handleProtocol(generalResultP, true)) {

@@ -391,7 +391,7 @@ public class UserDynamicAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
      */
     private void showDeleteDialog(final int position) {
         GeneralDialog dialog = new GeneralDialog(context, "确定删除此条动态吗？",
-                "delete_dynamic", new GeneralDialog.GeneralDialogListener() {
+                "delete_dynamic", new GeneralDialog.GeneralListener() {
             @Override
             public void onConfirm(String tag1, String tag2) {
                 Dynamic dynamic = dataProvider.getDynamicAt(position);

@@ -89,7 +89,7 @@ import app.game.GameType;
 
 import app.thread.ExecutorFacade;
 
-import z2.ExtensionItem;
+import extension.ExtensionItem;
 
 public class FamilyChatPresenter extends VoiceHallPresenter {
 
@@ -199,7 +199,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
         ProtoProvider.getMiniGameApi().fetchOptionList(new RequestCallback<MiniGameOptionListP>() {
             @Override
             public void dataCallback(MiniGameOptionListP listP) {
-                if (checkResponse(listP, true)) {
+                if (handleProtocol(listP, true)) {
                     if (listP.isSuccess()) {
                         view.showMiniGameOptions(listP);
                     } else {
@@ -215,7 +215,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
             @Override
             public void dataCallback(BaseProtocol response) {
                 super.dataCallback(response);
-                checkResponse(response, true);
+                handleProtocol(response, true);
             }
         });
     }
@@ -225,7 +225,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
         chatApi.fetchFamilyDetail(BaseRuntimeData.getInstance().getSid(), familyIdText, new RequestCallback<Family>(){
             @Override
             public void dataCallback(Family response) {
-                checkResponse(response, true);
+                handleProtocol(response, true);
             }
         });
     }
@@ -430,7 +430,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
         ProtoProvider.getSocialApi().fetchAirDrop(activity.getId(), new RequestCallback<AirDrop>(this){
             @Override
             public void dataCallback(AirDrop response) {
-                if(checkResponse(response, true)){
+                if(handleProtocol(response, true)){
                     view.showAirDrop(response);
                 }
             }
@@ -445,7 +445,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
                     if(view != null) {
                         view.requestDataFinish();
                     }
-                    if(checkResponse(response, true)) {
+                    if(handleProtocol(response, true)) {
                         if (response.getError() == 0) {
                             boolean flag = false;
                             // loadFirstPage sets the stored response's chat list to null, so a
@@ -514,7 +514,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
             @Override
             public void dataCallback(BaseProtocol response) {
                 super.dataCallback(response);
-                if(checkResponse(response, false)){
+                if(handleProtocol(response, false)){
                     view.showToast(response.getError_reason());
                 }
             }
@@ -527,7 +527,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
                     @Override
                     public void dataCallback(BaseProtocol response) {
                         super.dataCallback(response);
-                        if (checkResponse(response, false)) {
+                        if (handleProtocol(response, false)) {
                             view.showToast(response.getError_reason());
                         }
                     }
@@ -540,7 +540,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
             @Override
             public void dataCallback(BaseProtocol response) {
                 super.dataCallback(response);
-                if (checkResponse(response, false)) {
+                if (handleProtocol(response, false)) {
                     view.showToast(response.getError_reason());
                 }
             }
@@ -552,7 +552,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
             @Override
             public void dataCallback(BaseProtocol response) {
                 super.dataCallback(response);
-                if(checkResponse(response, false)) {
+                if(handleProtocol(response, false)) {
                     view.showToast(response.getError_reason());
                 }
             }
@@ -567,7 +567,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
         roomApi3.requestEnterRoom(id, family.getRequestParam(), FamilyLantaRenP.class, new RequestCallback<FamilyLantaRenP>() {
             @Override
             public void dataCallback(FamilyLantaRenP response) {
-                if (checkResponse(response, false)) {
+                if (handleProtocol(response, false)) {
                     if (response.isSuccess()) {
                         setRoomInfo(response);
                         view.onLantaRenEntered(response);
@@ -597,7 +597,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
             @Override
             public void dataCallback(FamilyLantaRenP response) {
                 super.dataCallback(response);
-                if(checkResponse(response, false)) {
+                if(handleProtocol(response, false)) {
                     view.showToast(response.getError_reason());
                 }
             }
@@ -618,7 +618,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
         roomApi3.requestRoomByType(getRoomId(), FamilyLantaRenP.class, new RequestCallback<FamilyLantaRenP>() {
             @Override
             public void dataCallback(FamilyLantaRenP response) {
-                if (checkResponse(response, false)) {
+                if (handleProtocol(response, false)) {
                     view.showLantaRenDialog(null, dialog);
                 }
             }
@@ -636,7 +636,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
         roomApi3.requestLantaRenByClass(roomId, FamilyLantaRenP.class, new RequestCallback<FamilyLantaRenP>() {
             @Override
             public void dataCallback(FamilyLantaRenP response) {
-                if(checkResponse(response, true)) {
+                if(handleProtocol(response, true)) {
                     if(response.isErrorNone()) {
                         // The id is stored only on success, so calls made before the reply each
                         // send another request.
@@ -654,7 +654,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
         chatApi.quit(familyIdText, new RequestCallback<BaseProtocol>() {
             @Override
             public void dataCallback(BaseProtocol response) {
-                if(checkResponse(response, true)) {
+                if(handleProtocol(response, true)) {
                     view.showToast(response.getError_reason());
                     if(response.isSuccess()) {
                         view.onFamilyQuit();
@@ -669,7 +669,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
         ProtoProvider.getSocialApi().fetchAbilitiesByType(Integer.parseInt(familyIdText), "family", new RequestCallback<AbilitiesP>(this){
             @Override
             public void dataCallback(AbilitiesP response) {
-                if(checkResponse(response, true)){
+                if(handleProtocol(response, true)){
                     if (response.isSuccess()) {
                         abilities = response;
                     } else {
@@ -751,7 +751,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
             public void dataCallback(BaseProtocol response) {
                 if(view != null)
                     view.requestDataFinish();
-                if(checkResponse(response, false)) {
+                if(handleProtocol(response, false)) {
                     if (response.isSuccess()) {
                         showToast(response.getError_reason());
                     } else {
@@ -813,7 +813,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
         chatApi.fetchUser(familyIdText, String.valueOf(userId), new RequestCallback<User>(this) {
             @Override
             public void dataCallback(User response) {
-                if(checkResponse(response, true)){
+                if(handleProtocol(response, true)){
                     if(view == null) {
                         return;
                     }
@@ -830,7 +830,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
         roomApi3.getRoomUser(getRoomId(), userId, new RequestCallback<User>(this) {
             @Override
             public void dataCallback(User response) {
-                if(checkResponse(response, true)){
+                if(handleProtocol(response, true)){
                     if(view == null) {
                         return;
                     }
@@ -865,7 +865,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
         chatApi.blockMember(Integer.parseInt(familyIdText), userId, new RequestCallback<BaseProtocol>(this) {
             @Override
             public void dataCallback(BaseProtocol response) {
-                if(checkResponse(response, true)) {
+                if(handleProtocol(response, true)) {
                     showToast(response.getError_reason());
                 }
             }
@@ -876,7 +876,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
         chatApi.kickMember(familyIdText, userId, new RequestCallback<BaseProtocol>() {
             @Override
             public void dataCallback(BaseProtocol response) {
-                if(checkResponse(response, false)) {
+                if(handleProtocol(response, false)) {
                     view.showToast(response.getError_reason());
                 }
             }
@@ -886,7 +886,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
         chatApi.setMemberRole(familyIdText, role, new RequestCallback<BaseProtocol>() {
             @Override
             public void dataCallback(BaseProtocol response) {
-                if(checkResponse(response, false)) {
+                if(handleProtocol(response, false)) {
                     view.showToast(response.getError_reason());
                 }
             }
@@ -896,7 +896,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
         chatApi.updateSetting(Integer.parseInt(familyIdText), settingCode, new RequestCallback<BaseProtocol>(this) {
             @Override
             public void dataCallback(BaseProtocol response) {
-                if(checkResponse(response, true)) {
+                if(handleProtocol(response, true)) {
                     showToast(response.getError_reason());
                 }
             }
@@ -907,7 +907,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
         chatApi.signIn(familyIdText, new RequestCallback<Family>(this) {
             @Override
             public void dataCallback(Family response) {
-                if(checkResponse(response, true)) {
+                if(handleProtocol(response, true)) {
                     if (response.isSuccess()) {
                         if (family != null) family.setSign_in(true);
                         if (view != null) view.updateFamily(response);
@@ -945,7 +945,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
                     @Override
                     public void dataCallback(BaseProtocol response) {
                         super.dataCallback(response);
-                        if (checkResponse(response, false)) {
+                        if (handleProtocol(response, false)) {
                             view.showToast(response.getError_reason());
                         }
                     }
@@ -1020,7 +1020,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
     public RequestCallback<Chat> sendCallback = new RequestCallback<Chat>(this) {
         @Override
         public void dataCallback(Chat response) {
-            if(checkResponse(response, true)) {
+            if(handleProtocol(response, true)) {
                 if (response.isSuccess()) {
                     view.showToast(response.getError_reason());
                 } else {
@@ -1556,7 +1556,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
         chatApi.sendChat(chat, new RequestCallback<Chat>() {
             @Override
             public void dataCallback(Chat response) {
-                checkResponse(response, true);
+                handleProtocol(response, true);
                 // The server's fields are copied into the same local Chat object. That keeps its
                 // identity, so chats.indexOf and notifyChatChanged still find the row.
                 if(response != null && response.getError() == 0) {
@@ -1627,7 +1627,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
                     // After the last one, the selection and index are reset.
                     if(selectedMedia != null && mediaIndex < selectedMedia.size() - 1) {
                         mediaIndex += 1;
-                        sendImageMessage(selectedMedia.get(mediaIndex).m(), buildMediaSize(selectedMedia.get(mediaIndex)));
+                        sendImageMessage(selectedMedia.get(mediaIndex).getAvailablePath(), buildMediaSize(selectedMedia.get(mediaIndex)));
                     }else {
                         // Clear these values for next upload
                         selectedMedia = null;
@@ -1743,7 +1743,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
                     view.requestDataFinish();
                 }
 
-                if(checkResponse(response, false)) {
+                if(handleProtocol(response, false)) {
                     if (response.getError() == 0) {
                         response.setContent(response.getContentObject().getContent());
                         // The server's recall tip text replaces the chat's content before the
@@ -1855,7 +1855,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
         ProtoProvider.getMiscApi().fetchRedPacket(String.valueOf(valnoTo.getId()), new RequestCallback<RedPacket>() {
             @Override
             public void dataCallback(final RedPacket response) {
-                if(checkResponse(response, true)){
+                if(handleProtocol(response, true)){
                     if (response.isSuccess()) {
                         // Status 4 goes straight to saveRedPacket without touching the chat in the
                         // list.
@@ -1895,7 +1895,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
         redPacketApi.fetchRedPacketItem(String.valueOf(getChatAt(position).getRedPacket().getId()), new RequestCallback<RedPacket>() {
             @Override
             public void dataCallback(final RedPacket response) {
-                if(checkResponse(response, true)) {
+                if(handleProtocol(response, true)) {
                     if (response.isErrorNone()) {
                         updateRedPacketAt(response, position);
                         if(view != null) {
@@ -1913,7 +1913,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
         valnoToApi.fetchValnoTo(valnoTo.getId(), new RequestCallback<ValnoTo>() {
             @Override
             public void dataCallback(final ValnoTo response) {
-                if(checkResponse(response, true)) {
+                if(handleProtocol(response, true)) {
                     if (response.isSuccess()) {
                         saveValnoTo(response);
                     }
@@ -1934,7 +1934,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
         valnoToApi.fetchValnoTo(valnoTo.getId(), new RequestCallback<ValnoTo>(){
             @Override
             public void dataCallback(final ValnoTo response) {
-                if(checkResponse(response, true)){
+                if(handleProtocol(response, true)){
                     if (response.isErrorNone()) {
                         updateValnoToAt(response, position);
                     }
@@ -2084,7 +2084,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
                 if(status == -2){
                     return;
                 }
-                if(checkResponse(response, true)){
+                if(handleProtocol(response, true)){
                     MLog.r("response code:"+response.getError()+" "+response.getError_reason());
                     if (action.equals("accept")) {
                         if (response.getError() == 0) {
@@ -2123,7 +2123,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
             @Override
             public void dataCallback(BaseProtocol response) {
                 view.requestDataFinish();
-                if(checkResponse(response, false)) {
+                if(handleProtocol(response, false)) {
                     if (response.isSuccess()) {
                         showToast(response.getError_reason());
                     } else {
@@ -2284,7 +2284,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
         ProtoProvider.getChatApi().favoriteEmoticon(RequestParam.build().put("id", image.getEmoticon_id()), new RequestCallback<BaseProtocol>() {
             @Override
             public void dataCallback(BaseProtocol response) {
-                if(checkResponse(response, false)) {
+                if(handleProtocol(response, false)) {
                     view.showToast(response.getError_reason());
                 }
             }

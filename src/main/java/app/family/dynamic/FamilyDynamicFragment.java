@@ -410,10 +410,10 @@ public class FamilyDynamicFragment extends UserInfoHolder implements DynamicView
                 player_container.setOutlineProvider(new RoundOutlineProvider(DisplayHelper.dp2px(8)));
                 player_container.setClipToOutline(true);
 
-                videoView.setPlayerContainer(player_container, false);
+                videoView.attachToContainer(player_container, false);
                 videoView.setStateChangedCallback(new IjkVideoView.StateCallback() {
                     @Override
-                    public void onCompletion() {
+                    public void onRelease() {
                         // Reads playerHolder when playback completes, so this acts on whichever
                         // holder is current at that moment.
                         ImageView iv_video = (ImageView) playerHolder.getView(R.id.iv_video);
@@ -421,12 +421,12 @@ public class FamilyDynamicFragment extends UserInfoHolder implements DynamicView
                     }
 
                     @Override
-                    public void onPlayStateChanged(IjkVideoView ijkVideoView, int status) {
+                    public void onPlayState(IjkVideoView ijkVideoView, int status) {
 
                     }
 
                     @Override
-                    public void onPlayerStateChanged(IjkVideoView ijkVideoView, int status) {
+                    public void onPlayerState(IjkVideoView ijkVideoView, int status) {
 
                     }
                 });

@@ -7,7 +7,7 @@ import com.app.dialog.GeneralDialog;
  * Same shape as FamilyNoticeDialogListener. Cancel and dismiss go to the shared callbacks, and
  * only confirm differs.
  */
-public final class FamilyConfirmDialogListener implements GeneralDialog.GeneralDialogListener {
+public final class FamilyConfirmDialogListener implements GeneralDialog.GeneralListener {
    public final FamilyMemberFragment presenter;
 
    public FamilyConfirmDialogListener(FamilyMemberFragment presenter) {

@@ -7,7 +7,7 @@ import com.app.dialog.GeneralDialog;
  * Forwards dialog results to the fragment. Only confirm is specific to this screen; cancel and
  * dismiss use the shared GeneralDialogCallbacks handling.
  */
-public final class FamilyNoticeDialogListener implements GeneralDialog.GeneralDialogListener {
+public final class FamilyNoticeDialogListener implements GeneralDialog.GeneralListener {
    public final FamilyMemberFragment presenter;
 
    public FamilyNoticeDialogListener(FamilyMemberFragment presenter) {

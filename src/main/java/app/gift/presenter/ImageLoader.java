@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+
 import app.api.ServiceProvider;
 import app.net.callbacks.RequestCallback;
 import app.view.BaseView;
@@ -50,7 +52,7 @@ public class ImageLoader extends ProtocolPresenter {
     }
 
     public void clearCache() {
-        this.imageEngine.clearCache();
+        this.imageEngine.clearDiskCache();
     }
 
     public void display(String imgUrl, ImageView imageView) {
@@ -64,7 +66,7 @@ public class ImageLoader extends ProtocolPresenter {
     }
 
     public void displayWithPlaceholder(String imgUrl, ImageView imageView, int placeHolder) {
-        this.imageEngine.display(imgUrl, imageView, placeHolder);
+        this.imageEngine.displayImage(imgUrl, imageView, placeHolder);
     }
 
     public void displayWithFallback(String imgUrl, ImageView imageView, int placeHolder) {
@@ -80,7 +82,7 @@ public class ImageLoader extends ProtocolPresenter {
             // An empty url reports null without touching the engine, so callback must be non-null.
             callback.dataCallback(null);
         } else {
-            this.imageEngine.displayResized(picUrl, imageView, reSize, callback);
+            this.imageEngine.displayImageWithCallback(picUrl, imageView, reSize, callback);
         }
     }
 
@@ -89,11 +91,12 @@ public class ImageLoader extends ProtocolPresenter {
             // A null view returns silently, and callback is never called.
             return;
         }
-        this.imageEngine.displayWithOptions(imgUrl, imageView, placeHolder, fade, false, false, callback);
+        this.imageEngine.displayImageFull(imgUrl, imageView, placeHolder, fade, false, false, callback);
     }
 
     public void cancelDisplay(String imgUrl, ImageView imageView) {
-        this.imageEngine.cancelDisplay(imgUrl, imageView);
+        // The engine has no cancel; the view's pending Glide load is cleared directly.
+        Glide.with(imageView).clear(imageView);
     }
 
     public void loadBitmapAsync(String imgUrl, RequestCallback<Bitmap> callback) {
@@ -120,15 +123,15 @@ public class ImageLoader extends ProtocolPresenter {
     public void displayRounded(int resId, ImageView view) {
         // The last argument picks the style: 0 in displayImage, 1 in displayRounded, 2 in
         // displayCircle.
-        this.imageEngine.displayResource(resId, view, 1);
+        this.imageEngine.displayResourceImage(resId, view, 1);
     }
 
     public void displayCircle(int resId, ImageView view) {
-        this.imageEngine.displayResource(resId, view, 2);
+        this.imageEngine.displayResourceImage(resId, view, 2);
     }
 
     public void displayImage(int resId, ImageView view) {
-        this.imageEngine.displayResource(resId, view, 0);
+        this.imageEngine.displayResourceImage(resId, view, 0);
     }
 
     @Override

@@ -273,7 +273,7 @@ public class VideoDynamicFragment extends BaseFragment2 implements DynamicVideoV
         if (presenter.getFeed(position) == null || TextUtils.isEmpty(presenter.getFeed(position).getClick_url())) {
             return;
         }
-        presenter.getUserController2().openUrl(presenter.getFeed(position).getClick_url());
+        presenter.getUserController2().openUrl(presenter.getFeed(position).getClick_url(), null);
     }
 
     @Override
@@ -362,7 +362,7 @@ public class VideoDynamicFragment extends BaseFragment2 implements DynamicVideoV
         public void onSliderClick(SliderView baseSlider) {
             String redirect_url = baseSlider.getRedirectUrl();
             if (!TextUtils.isEmpty(redirect_url)) {
-                presenter.getAppController().getUserController().openUrl(redirect_url);
+                presenter.getUserController2().openUrl(redirect_url, null);
             }
         }
     };
@@ -1408,7 +1408,7 @@ public class VideoDynamicFragment extends BaseFragment2 implements DynamicVideoV
                 if (presenter.shouldShowPostRewardInfo()) {
                     if (presenter.getFeedList() != null && presenter.getFeedList().getPost_video_reward_info() != null
                             && !TextUtils.isEmpty(presenter.getFeedList().getPost_video_reward_info().getRule_url())) {
-                        presenter.getUserController2().openUrl(presenter.getFeedList().getPost_video_reward_info().getRule_url());
+                        presenter.getUserController2().openUrl(presenter.getFeedList().getPost_video_reward_info().getRule_url(), null);
                     }
                     presenter.dismissPostRewardInfo();
                 } else {

@@ -21,7 +21,7 @@ public class GeneralDialog extends BaseDialog {
 
     public interface GeneralListener {
         void onConfirm(String payload, String tips);
-        void onCancel(String payload);
+        default void onCancel(String payload) {}
         default void onDismiss(String payload) {}
     }
 

@@ -249,7 +249,7 @@ public class DownloadTask extends PageParams {
                         } else {
                             MLog.i(DownloadTask.this.TAG, "down fail,retry:" + DownloadTask.this.currentRetryTimes + "," + url);
                             DownloadTask.this.isAppend = false;
-                            ExecutorFacade.getInstance().getExecutor().execute(new Runnable() {
+                            ExecutorFacade.getInstance().getLightPool().execute(new Runnable() {
                                 @Override
                                 public void run() {
                                     DownloadTask.this.executedown();

@@ -50,7 +50,7 @@ import app.chat.input.MoreMenuAdapter;
 import app.chat.input.UsefulExpressionsAdapter;
 import app.api.ProtoProvider;
 import app.gift.presenter.ImageLoader;
-import menu.ExtensionItem;
+import extension.ExtensionItem;
 import menu.RedPointConfig;
 import app.net.callbacks.RequestCallback;
 import app.permission.PermissionView;
@@ -1037,7 +1037,7 @@ public class ChatInput2 extends CoreChatInput implements View.OnLayoutChangeList
             if (this.hasOpenPanel() && this.isTouchOutsideKeyboard(ev, excludedView)) {
                 View panel = this.getVisiblePanel();
                 if (panel != null) {
-                    ExecutorFacade.getInstance().getMainThreadExecutor().execute(new Runnable() {
+                    ExecutorFacade.getInstance().getMainExecutor().execute(new Runnable() {
                         @Override
                         public void run() {
                             ChatInput2.this.setViewSelected(mIvPVREdtEmoj, false);
@@ -1051,7 +1051,7 @@ public class ChatInput2 extends CoreChatInput implements View.OnLayoutChangeList
 
                 if (this.isKeyboardVisible && this.currentState == this.statePanel) {
                     if (!inputHit) {
-                        ExecutorFacade.getInstance().getMainThreadExecutor().execute(new Runnable() {
+                        ExecutorFacade.getInstance().getMainExecutor().execute(new Runnable() {
                             @Override
                             public void run() {
                                 ChatInput2.this.closeKeyboard();
@@ -1298,44 +1298,45 @@ public class ChatInput2 extends CoreChatInput implements View.OnLayoutChangeList
         return SPManager.getInstance().getBoolean(key, false);
     }
 
+    /** Input events; each is a no-op unless the listener overrides it. */
     public interface ChatInputCallback {
-        void onInputShown();
+        default void onInputShown() {}
 
-        void onEmoticonImageSelected(EmoticonImage image);
+        default void onEmoticonImageSelected(EmoticonImage image) {}
 
-        void onTextChanged2(CharSequence text);
+        default void onTextChanged2(CharSequence text) {}
 
-        void onPanelHidden();
+        default void onPanelHidden() {}
 
-        void onInputHidden();
+        default void onInputHidden() {}
 
-        void onEmoticonPanelOpened();
+        default void onEmoticonPanelOpened() {}
 
-        void onRedPacketFinished();
+        default void onRedPacketFinished() {}
 
-        void onPanelShown(View panel);
+        default void onPanelShown(View panel) {}
 
-        void setRefreshable(boolean refreshable);
+        default void setRefreshable(boolean refreshable) {}
 
-        void onTopicClick();
+        default void onTopicClick() {}
 
-        void onSendMessage(int barrage, String content, String convertedContent);
+        default void onSendMessage(int barrage, String content, String convertedContent) {}
 
-        void onCommonWordsClick();
+        default void onCommonWordsClick() {}
 
-        void onViewReady();
+        default void onViewReady() {}
 
-        void onLoadFinished();
+        default void onLoadFinished() {}
 
-        void onPanelReset();
+        default void onPanelReset() {}
 
-        void onSendQuotedMessage(int barrage, String content, String convertedContent, Pair<String, String> quote);
+        default void onSendQuotedMessage(int barrage, String content, String convertedContent, Pair<String, String> quote) {}
 
-        void onMoreClick();
+        default void onMoreClick() {}
 
-        void onReset();
+        default void onReset() {}
 
-        void setLoadMoreEnabled(boolean enabled);
+        default void setLoadMoreEnabled(boolean enabled) {}
     }
 
     public boolean isShowReplyList() {
@@ -1858,7 +1859,7 @@ public class ChatInput2 extends CoreChatInput implements View.OnLayoutChangeList
             this.setVisibilityById(R.id.iv_video_call_tag, View.GONE);
         } else {
             this.setVisibilityById(R.id.iv_video_call_tag, View.VISIBLE);
-            this.rvImgcache.displayImage(url, (ImageView) this.findViewById(R.id.iv_video_call_tag), R.mipmap.icon_video_call_tag);
+            this.rvImgcache.displayWithPlaceholder(url, (ImageView) this.findViewById(R.id.iv_video_call_tag), R.mipmap.icon_video_call_tag);
         }
     }
 

@@ -88,7 +88,7 @@ import k.i.w.i.m.chat.dialog.ChatMessagePreDialog;
 import k.i.w.i.m.chat.dialog.PreviewFlashImageDialog;
 import k.i.w.i.m.sendvoice.RecordError;
 
-import gift.GiftView2;
+import app.gift.ui.GiftView2;
 
 import videocall.CallDialogManager;
 
@@ -845,10 +845,10 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
         // A change in list height, for example from the keyboard or a panel, scrolls back to the
         // bottom.
         recyclerView.addOnLayoutChangeListener(layoutChangeListener);
-        refreshLayout.E(true);
-        refreshLayout.a(false);
+        refreshLayout.setEnableOverScrollBounce(true);
+        refreshLayout.setEnableLoadMore(false);
         refreshLayout.setNestedScrollingEnabled(false);
-        refreshLayout.F(true);
+        refreshLayout.setEnableRefresh(true);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -1191,7 +1191,7 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
     public void requestDataFinish() {
         super.requestDataFinish();
         if (refreshLayout != null) {
-            refreshLayout.s();
+            refreshLayout.finishRefresh();
         }
     }
 

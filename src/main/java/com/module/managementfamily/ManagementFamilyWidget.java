@@ -172,9 +172,9 @@ public class ManagementFamilyWidget extends BaseWidget implements ManagementFami
         if (requestCode == 15) {
             List<LocalMedia> medias = PictureSelectUtil.getSelectResult(data);
             for (LocalMedia localMedia : medias) {
-                String path = localMedia.m();
-                if (!TextUtils.isEmpty(localMedia.m())) {
-                    path = localMedia.m();
+                String path = localMedia.getAvailablePath();
+                if (!TextUtils.isEmpty(localMedia.getAvailablePath())) {
+                    path = localMedia.getAvailablePath();
                 }
                 presenter.uploadAvatar(path);
             }

@@ -9,7 +9,8 @@ import org.libpag.PAGView;
  */
 public interface PagViewListener extends PAGView.PAGViewListener {
     @Override
-    void onAnimationUpdate(PAGView pagView);
+    default void onAnimationUpdate(PAGView pagView) {
+    }
     default void onSurfaceUpdate(View pagOrSvgaView) {
     }
     void onFailed(String reason);

@@ -224,12 +224,13 @@ public class IjkVideoView extends MyVideoView<AndroidMediaPlayer> implements Vid
     public void setStateChangedCallback(StateCallback callback) {
         stateCallback = callback;
     }
+    /** Play state, player state and release events; each is a no-op unless the callback overrides it. */
     public static interface StateCallback {
 
-        void onPlayState(IjkVideoView ijkVideoView, int playState);
+        default void onPlayState(IjkVideoView ijkVideoView, int playState) {}
 
-        void onPlayerState(IjkVideoView ijkVideoView, int playState);
+        default void onPlayerState(IjkVideoView ijkVideoView, int playState) {}
 
-        void onRelease();
+        default void onRelease() {}
     }
 }

@@ -30,7 +30,7 @@ import app.dynamic4.DynamicView;
 
 import app.thread.CoreExecutor;
 
-import transformer.PagerTransformer;
+import transform.PagerTransformer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -262,14 +262,14 @@ public class DynamicPreviewWidget extends BaseWidget implements DynamicView,
                     Dynamic dynamic = (Dynamic) presenter.getPreviewList().get(currentPosition);
                     if (dynamic != null) {
                         UserForm userParams = new UserForm(dynamic.getId(), false);
-                        presenter.getRouter().openDynamicDetail(userParams);
+                        presenter.getUserController2().showDynamicDetail(userParams);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             } else if (v.getId() == R.id.iv_avatar_title) {
                 if (presenter.getUser() != null) {
-                    presenter.getRouter().openUserDetail(presenter.getUser().getId());
+                    presenter.getUserController2().showPage(presenter.getUser().getId());
                 }
             }
         }
@@ -319,7 +319,7 @@ public class DynamicPreviewWidget extends BaseWidget implements DynamicView,
         });
         svgaImageView.setLoops(1);
         // svga 播放红心的动画
-        svgaImageView.N("svag_dynamic_like.svga");
+        svgaImageView.loadSource("svag_dynamic_like.svga");
 
     }
 
@@ -419,7 +419,7 @@ public class DynamicPreviewWidget extends BaseWidget implements DynamicView,
             }
         });
         accostSvga.setLoops(1);
-        accostSvga.N("svag_dynamic_picture_like.svga");
+        accostSvga.loadSource("svag_dynamic_picture_like.svga");
 
 
         // Event 96 is not handled by this widget's own subscriber.

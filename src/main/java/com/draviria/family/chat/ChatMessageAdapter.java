@@ -209,7 +209,7 @@ public class ChatMessageAdapter extends FamilyChatAdapter {
             if (audioPlayer != null && audioPlayer.isPlaying()) {
                 SVGAImageView set = holder.getView(R.id.svga_audio_play);
                 if (set != null && set.getTag() instanceof String) {
-                    set.N((String) set.getTag());
+                    set.loadSource((String) set.getTag());
                 }
             }
         }
@@ -907,7 +907,7 @@ public class ChatMessageAdapter extends FamilyChatAdapter {
 
                 }
             });
-            svgaView.N(chat.isGameDice() ? "svga_game_msg_dice.svga" : "svga_game_msg_finger.svga");
+            svgaView.loadSource(chat.isGameDice() ? "svga_game_msg_dice.svga" : "svga_game_msg_finger.svga");
         }
     }
 

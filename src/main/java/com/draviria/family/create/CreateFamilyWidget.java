@@ -88,7 +88,7 @@ public class CreateFamilyWidget extends BaseWidget implements FamilyUploadView {
                 PictureSelectUtil.selectAvatar();
             } else if (id == R.id.tv_commit) {
                 //创建
-                if (TextUtils.isEmpty(presenter.getAvatarUrl())) {
+                if (TextUtils.isEmpty(presenter.getFilePath())) {
                     showToast("请上传家族头像");
                     return;
                 }
@@ -96,7 +96,7 @@ public class CreateFamilyWidget extends BaseWidget implements FamilyUploadView {
                     showToast("请输入家族昵称");
                     return;
                 }
-                presenter.createFamily(nameEdit.getText().toString().trim());
+                presenter.uploadFamilyFile(nameEdit.getText().toString().trim());
             }
         }
     };
@@ -108,12 +108,12 @@ public class CreateFamilyWidget extends BaseWidget implements FamilyUploadView {
             List<LocalMedia> mediaList = PictureSelectUtil.getSelectResult(data);
             // Each selected item is uploaded in turn.
             for (LocalMedia media : mediaList) {
-                String imagePath = media.m();
-                if (!TextUtils.isEmpty(media.m())) {
-                    imagePath = media.m();
+                String imagePath = media.getAvailablePath();
+                if (!TextUtils.isEmpty(media.getAvailablePath())) {
+                    imagePath = media.getAvailablePath();
                 }
                 imageLoader.cancelDisplay(imagePath, avatarView);
-                presenter.uploadAvatar(imagePath);
+                presenter.setFilePath(imagePath);
             }
             // The upload hint is hidden even when the result list is empty.
             setVisibility(R.id.tv_upload, INVISIBLE);
@@ -127,8 +127,8 @@ public class CreateFamilyWidget extends BaseWidget implements FamilyUploadView {
         postDelayed(new Runnable() {
             @Override
             public void run() {
-                presenter.getUser().setFamily(family);
-                presenter.getAppController().openFamily(family);
+                presenter.getCurrentUser().setFamily(family);
+                presenter.getUserController2().showFamilyInfo(family);
                 finish();
             }
         }, 300);

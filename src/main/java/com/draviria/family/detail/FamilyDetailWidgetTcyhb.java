@@ -71,7 +71,7 @@ import app.gift.presenter.ProtocolPresenter;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import spantext.SpanTextUtils;
+import span.SpanTextUtils;
 
 import statusbar.ImmersiveBar;
 
@@ -457,7 +457,7 @@ public class FamilyDetailWidgetTcyhb extends BaseWidget implements FamilyDetailV
         if (memberFragment != null && memberFragment.isAdded()) {
             TextView tvTab1 = tabLayout.getTitleView(0);
             if (tvTab1 != null) {
-                SpanTextUtils.setStyledText(tvTab1, new String[]{"成员", "(" + family.getUser_num() + ")"}, null, new boolean[]{true, false}, new int[]{20, 15});
+                SpanTextUtils.setSpans(tvTab1, new String[]{"成员", "(" + family.getUser_num() + ")"}, new int[]{20, 15}, new boolean[]{true, false}, null);
             }
         }
     }
@@ -561,7 +561,7 @@ public class FamilyDetailWidgetTcyhb extends BaseWidget implements FamilyDetailV
         // allows tourist chat. The more and member-arrow icons are hidden to match the guards in
         // the click handler.
         if (family.isTourist() && presenter.canChatAsTourist()) {
-            SpanTextUtils.setStyledText(findViewById(R.id.all_tourist), new String[]{"去聊天", "(游客身份)"}, new int[]{0xFFFFFFFF, 0xFFE0CFFF}, new boolean[]{true, false}, new int[]{15, 9});
+            SpanTextUtils.setSpans(findViewById(R.id.all_tourist), new String[]{"去聊天", "(游客身份)"}, new int[]{15, 9}, new boolean[]{true, false}, new int[]{0xFFFFFFFF, 0xFFE0CFFF});
             setVisibility(R.id.all_tourist, View.VISIBLE);
             setVisibility(R.id.iv_more, View.GONE);
             setVisibility(R.id.iv_members_right, View.GONE);
@@ -576,8 +576,8 @@ public class FamilyDetailWidgetTcyhb extends BaseWidget implements FamilyDetailV
         // A fraction of zero or a missing level resets the bar to 0, which avoids dividing by
         // zero.
         if (level != null && level.getFraction() != 0) {
-            SpanTextUtils.setStyledText(findViewById(R.id.tv_pb_level), new String[]{"当前：", "LV" + level.getLevel()}, new int[]{0xFF333333, 0xFFFE4801}, new boolean[]{true, false}, new int[]{14, 11});
-            SpanTextUtils.setColoredText(findViewById(R.id.tv_pb_level_num), new String[]{(int) level.getMolecule() + "", "/" + (int) level.getFraction()}, new int[]{0xFFFE4801, 0xFF333333});
+            SpanTextUtils.setSpans(findViewById(R.id.tv_pb_level), new String[]{"当前：", "LV" + level.getLevel()}, new int[]{14, 11}, new boolean[]{true, false}, new int[]{0xFF333333, 0xFFFE4801});
+            SpanTextUtils.setSpanText(findViewById(R.id.tv_pb_level_num), new String[]{(int) level.getMolecule() + "", "/" + (int) level.getFraction()}, new int[]{0xFFFE4801, 0xFF333333});
             float v = ((float) level.getMolecule()) / ((float) level.getFraction());
             // Example: molecule 350 over fraction 1000 gives 0.35, so the progress is 35. Flooring
             // keeps the bar below 100 until the level is actually full.
@@ -663,9 +663,9 @@ public class FamilyDetailWidgetTcyhb extends BaseWidget implements FamilyDetailV
             //图片选择
             List<LocalMedia> medias = PictureSelectUtil.getSelectResult(data);
             for (LocalMedia media : medias) {
-                String path = media.m();
-                if (!TextUtils.isEmpty(media.m())) {
-                    path = media.m();
+                String path = media.getAvailablePath();
+                if (!TextUtils.isEmpty(media.getAvailablePath())) {
+                    path = media.getAvailablePath();
                 }
                 // Each selected item starts its own upload.
                 presenter.uploadImage(path);

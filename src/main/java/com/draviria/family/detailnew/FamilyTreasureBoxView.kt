@@ -401,7 +401,7 @@ class FamilyTreasureBoxView @JvmOverloads constructor(
                 drawTagBubble(canvas, treasure, boxRects[index]!!)
                 // Shaking starts only once every box has a bitmap and at least one treasure is
                 // waiting to be collected.
-                if (boxBitmaps.size == list.size && treasure.isWaitGet) {
+                if (boxBitmaps.size == list.size && treasure.isWaitGet()) {
                     hasWaitTreasure = true
                 }
             }

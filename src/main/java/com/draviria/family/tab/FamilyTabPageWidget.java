@@ -204,7 +204,7 @@ public class FamilyTabPageWidget extends BaseWidget implements FamilyView {
             return;
         }
 
-        FragmentTransaction transaction = getActivity().getSupportFragmentManager().m();
+        FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
         FamilyTabFragment fragment4 = FamilyTabFragment.newInstance(p.getTabs(), "family_actvity");
         transaction.b(R.id.fl_fragment_container, fragment4);
         transaction.z(fragment4);

@@ -180,8 +180,8 @@ public class LantaRenPKView extends RelativeLayout {
             return;
         }
 
-        timerView.setText(TimeFormatter.formatSeconds(currentSeconds));
-        timerView1.setText(TimeFormatter.formatSeconds(currentSeconds));
+        timerView.setText(TimeFormatter.format(currentSeconds));
+        timerView1.setText(TimeFormatter.format(currentSeconds));
         if (countDownTimer!=null){
             countDownTimer.cancel();
         }
@@ -191,8 +191,8 @@ public class LantaRenPKView extends RelativeLayout {
                 // Integer division truncates, so 59,999 ms shows as 59 seconds.
                 long remainingSeconds = millisUntilFinished / 1000;
                 if (timerView!=null){
-                    timerView.setText(TimeFormatter.formatSeconds(remainingSeconds));
-                    timerView1.setText(TimeFormatter.formatSeconds(remainingSeconds));
+                    timerView.setText(TimeFormatter.format(remainingSeconds));
+                    timerView1.setText(TimeFormatter.format(remainingSeconds));
                 }
                 if (remainingSeconds == 0) {
                     MLog.d("rowan","ws onTick");

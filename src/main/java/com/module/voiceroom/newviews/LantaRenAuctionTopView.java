@@ -164,7 +164,7 @@ public class LantaRenAuctionTopView extends AnsenRelativeLayout {
                 public void onTick(long millisUntilFinished) {
                     if (statusText != null) {
                         // Below one whole second the remainder is shown as 0.
-                        statusText.setText("倒计时: " + TimeFormatter.formatTime(millisUntilFinished / 1000 < 1 ? 0 : millisUntilFinished / 1000));
+                        statusText.setText("倒计时: " + TimeFormatter.format(millisUntilFinished / 1000 < 1 ? 0 : millisUntilFinished / 1000));
                     }
                 }
 

@@ -398,9 +398,9 @@ public class VideoChatInput extends CoreChatInput implements View.OnLayoutChange
         if (rootView != null) {
             rootView.removeOnLayoutChangeListener(this);
         }
-        setViewClickListener(emoticonButton, null);
-        setViewClickListener(sendButton, null);
-        setViewClickListener(contentEditText, null);
+        setViewOnClickListener(emoticonButton, null);
+        setViewOnClickListener(sendButton, null);
+        setViewOnClickListener(contentEditText, null);
         if (keyboardLayout != null) {
             keyboardLayout.setKeyboardListener(null);
         }
@@ -633,9 +633,9 @@ public class VideoChatInput extends CoreChatInput implements View.OnLayoutChange
         if (rootView != null) {
             rootView.addOnLayoutChangeListener(this);
         }
-        setViewClickListener(emoticonButton, clickListener);
-        setViewClickListener(contentEditText, clickListener);
-        setViewClickListener(sendButton, clickListener);
+        setViewOnClickListener(emoticonButton, clickListener);
+        setViewOnClickListener(contentEditText, clickListener);
+        setViewOnClickListener(sendButton, clickListener);
         if (contentEditText != null) {
             setAccessibilityDelegate(contentEditText);
             contentEditText.addTextChangedListener(textWatcher);

@@ -495,8 +495,8 @@ public class FamilyDynamicAdapterTcyhb extends AdInfoFlowAdapter<Dynamic> {
         List<LocalMedia> list = new ArrayList<>();
         for (int i = 0; i < urls.length; i++) {
             LocalMedia localMedia = new LocalMedia();
-            localMedia.v0("image/jpeg");
-            localMedia.A0(urls[i]);
+            localMedia.setMimeType("image/jpeg");
+            localMedia.setPath(urls[i]);
             list.add(localMedia);
         }
         PictureSelectUtil.preview(position, list);

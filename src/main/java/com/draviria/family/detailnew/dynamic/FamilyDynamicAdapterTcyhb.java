@@ -416,10 +416,10 @@ public class FamilyDynamicAdapterTcyhb extends AdInfoFlowAdapter<Dynamic> {
         // Live status wins over voice room. The voice-room badge needs the mic not hidden and
         // status 1; otherwise the view is hidden.
         if (user.isLiving()) {
-            svg.N("dynamic_living_status.svga");
+            svg.loadSource("dynamic_living_status.svga");
             ViewUtil.setVisible(svg);
         } else if (!user.isHiddeRoomMic() && user.getFull_voice_room_status() == 1) {
-            svg.N("dynamic_voice_room_opening.svga");
+            svg.loadSource("dynamic_voice_room_opening.svga");
             ViewUtil.setVisible(svg);
         }
         else{
@@ -519,8 +519,8 @@ public class FamilyDynamicAdapterTcyhb extends AdInfoFlowAdapter<Dynamic> {
         List<LocalMedia> data = new ArrayList<>();
         for (int i = 0; i < images.length; i++) {
             LocalMedia media = new LocalMedia();
-            media.v0("image/jpeg");
-            media.A0(images[i]);
+            media.setMimeType("image/jpeg");
+            media.setPath(images[i]);
             data.add(media);
         }
 

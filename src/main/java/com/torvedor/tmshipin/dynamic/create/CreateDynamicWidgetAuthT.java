@@ -352,11 +352,11 @@ public class CreateDynamicWidgetAuthT extends BaseWidget implements PublishView 
             }
             // An mp4 is previewed on its own, and not during a busy state. Images open as a
             // gallery at the tapped position.
-            if (TextUtils.equals(media.y(), "video/mp4")) {
+            if (TextUtils.equals(media.getMimeType(), "video/mp4")) {
                 if (presenter.getUserController2().isEnabledExtra2()) {
                     return;
                 }
-                PictureSelectUtil.preview(media.m());
+                PictureSelectUtil.preview(media.getAvailablePath());
             } else {
                 PictureSelectUtil.preview(position, presenter.getMediaList());
             }
@@ -372,7 +372,7 @@ public class CreateDynamicWidgetAuthT extends BaseWidget implements PublishView 
 
     @Override
     public void showTopicsEmpty(boolean isEmpty) {
-        PublishUtils.onEmptyChanged(this, isEmpty);
+        PublishUtils.showEmptyState(this, isEmpty);
     }
 
     @Override

@@ -458,7 +458,7 @@ public class DynamicDetailWidgetAuthT extends BaseWidget implements DynamicComme
             } else if (TextUtils.equals(category.getType(), "change_follow")) {//关注
                 presenter.changeFollow(presenter.getDynamic().getUser());
             } else if (TextUtils.equals(category.getType(), "look_person_info")) {//查看用户详情
-                presenter.getAppController().openUserDetail(presenter.getDynamic().getUser().getId());
+                presenter.getUserController2().showPage(presenter.getDynamic().getUser().getId());
             } else if (TextUtils.equals(category.getType(), "dynamic_reply")) {//动态评论回复
                 DynamicComment comment = (DynamicComment) category.getObject();
                 replyTo(comment);

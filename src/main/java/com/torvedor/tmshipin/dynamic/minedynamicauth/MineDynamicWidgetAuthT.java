@@ -193,11 +193,11 @@ public class MineDynamicWidgetAuthT extends RecyclerViewVideoWidgetT implements 
                     }
 
                     @Override
-                    public void onPlayStateChanged(IjkVideoView view, int state) {
+                    public void onPlayState(IjkVideoView view, int state) {
                     }
 
                     @Override
-                    public void onPlayerStateChanged(IjkVideoView view, int state) {
+                    public void onPlayerState(IjkVideoView view, int state) {
                     }
                 });
                 videoView.start();

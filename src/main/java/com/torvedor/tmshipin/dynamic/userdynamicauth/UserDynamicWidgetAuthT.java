@@ -155,7 +155,7 @@ public class UserDynamicWidgetAuthT extends RecyclerViewVideoWidgetT implements 
                     removeFromParent(videoView);
                     prepareView.addView(videoView, 0);
                     ViewGroup playerContainer = currentHolder.getView(R.id.player_container);
-                    videoView.setPlayerContainer(playerContainer, false);
+                    videoView.attachToContainer(playerContainer, false);
                     videoView.setStateChangedCallback(new IjkVideoView.StateCallback() {
                         @Override
                         public void onPlayerState(IjkVideoView player, int playerState) {
@@ -262,7 +262,7 @@ public class UserDynamicWidgetAuthT extends RecyclerViewVideoWidgetT implements 
                     }
                 });
                 svgaImageView.setLoops(1);
-                svgaImageView.N("svag_dynamic_like.svga");
+                svgaImageView.loadSource("svag_dynamic_like.svga");
             }
         }
     }
@@ -296,7 +296,7 @@ public class UserDynamicWidgetAuthT extends RecyclerViewVideoWidgetT implements 
             giftView.init(AppRuntime.getInstance().getCurrentActivity(), userForm.userid, null, false);
         }
         if (accostView != null) {
-            accostView.N("svga_userdetail_accost_heart.svga");
+            accostView.loadSource("svga_userdetail_accost_heart.svga");
         }
 
     }

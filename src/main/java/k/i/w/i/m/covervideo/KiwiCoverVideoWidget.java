@@ -61,7 +61,7 @@ public class KiwiCoverVideoWidget extends BaseWidget implements CoverVideoView {
                     // A freshly picked local video takes precedence over the saved cover, so
                     // playback shows what would be committed.
                     if(presenter.getSelectedMedia()!=null)
-                    PictureSelectUtil.playVideo(presenter.getSelectedMedia().m());
+                    PictureSelectUtil.playVideo(presenter.getSelectedMedia().getAvailablePath());
                     else
                         PictureSelectUtil.playVideo(coverUrl);
                 }
@@ -141,7 +141,7 @@ public class KiwiCoverVideoWidget extends BaseWidget implements CoverVideoView {
             if (selectList != null && selectList.size() > 0) {
                 LocalMedia localMedia = selectList.get(0);
                 presenter.onMediaSelected(localMedia);
-                imageLoader.cancelDisplay(localMedia.m(), contentImage);
+                imageLoader.cancelDisplay(localMedia.getAvailablePath(), contentImage);
                 addImage.setImageResource(R.mipmap.icon_content_play_cover);
                 setVisibility(R.id.tv_close, View.VISIBLE);
                 contentImage.setVisibility(View.VISIBLE);

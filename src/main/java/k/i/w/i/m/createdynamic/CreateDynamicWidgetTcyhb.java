@@ -159,12 +159,12 @@ public class CreateDynamicWidgetTcyhb extends BaseWidget implements CreateDynami
             if (media == null) {
                 return;
             }
-            if (TextUtils.equals(media.y(), "video/mp4")) {
+            if (TextUtils.equals(media.getMimeType(), "video/mp4")) {
                 // A video is not previewed during a call.
                 if (presenter.getUserController2().isEnabledExtra5()) {
                     return;
                 }
-                PictureSelectUtil.preview(media.m());
+                PictureSelectUtil.preview(media.getAvailablePath());
             } else {
                 PictureSelectUtil.preview(position, presenter.getMediaList());
             }

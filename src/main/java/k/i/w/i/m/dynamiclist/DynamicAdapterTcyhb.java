@@ -388,8 +388,8 @@ public class DynamicAdapterTcyhb extends AdInfoFlowAdapter<Dynamic> {
         List<LocalMedia> medias = new ArrayList<>();
         for (int loop = 0; loop < fileUrls.length; loop++) {
             LocalMedia localMedia = new LocalMedia();
-            localMedia.v0("image/jpeg");
-            localMedia.A0(fileUrls[loop]);
+            localMedia.setMimeType("image/jpeg");
+            localMedia.setPath(fileUrls[loop]);
             medias.add(localMedia);
         }
         PictureSelectUtil.preview(i, medias);
@@ -476,7 +476,7 @@ public class DynamicAdapterTcyhb extends AdInfoFlowAdapter<Dynamic> {
 
         SVGAImageView svgaImageView = viewHolder.getView(R.id.svga_active_status);
         if (user.isLiving()) {
-            svgaImageView.N("dynamic_living_status.svga");
+            svgaImageView.loadSource("dynamic_living_status.svga");
             ViewUtil.setVisible(svgaImageView);
             // Must come after line 410. A live or voice-room badge hides the new-user tag even
             // when it would otherwise be shown.
@@ -485,7 +485,7 @@ public class DynamicAdapterTcyhb extends AdInfoFlowAdapter<Dynamic> {
             // The voice-room badge shows only when the user is not live, the room mic is not
             // hidden and the room status is 1.
             if (!user.isHiddeRoomMic() && user.getFull_voice_room_status() == 1) {
-                svgaImageView.N("dynamic_voice_room_opening.svga");
+                svgaImageView.loadSource("dynamic_voice_room_opening.svga");
                 ViewUtil.setVisible(svgaImageView);
                 viewHolder.setVisibilityInvisible(R.id.iv_news_user, false);
             } else {

@@ -220,7 +220,7 @@ public class DynamicNotifyWidgetTcyhb extends BaseWidget implements NoticeView {
     @Override
     public void showCommentInput() {
         chatInput.setVisibility(VISIBLE);
-        chatInput.hideInputPanels();
+        chatInput.restoreBottom();
         // With no selected comment, the hint from the previous reply or the default stays.
         if (presenter.getSelectedComment() != null) {
             chatInput.setHint("回复@" + presenter.getSelectedComment().getNickname());

@@ -222,7 +222,7 @@ public class MineDynamicWidgetTcyhb extends RecyclerViewVideoWidgetTcyhb impleme
                     }
                 });
                 likeAnim.setLoops(1);
-                likeAnim.N("svag_dynamic_like.svga");
+                likeAnim.loadSource("svag_dynamic_like.svga");
             }
         }
 

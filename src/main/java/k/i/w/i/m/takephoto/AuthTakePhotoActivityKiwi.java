@@ -58,7 +58,7 @@ public class AuthTakePhotoActivityKiwi extends BaseActivity implements AuthTakeP
             // The form goes into temp data before setResult so the receiving side can read the
             // path.
             takePhotoForm.resultPath = outputFilePath;
-            presenter.getAppController().setTempData(
+            presenter.getRouter().putCache(
                     "real_name_take_photo", takePhotoForm);
 
             setResult();

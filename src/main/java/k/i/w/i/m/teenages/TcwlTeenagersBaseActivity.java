@@ -30,10 +30,10 @@ public class TcwlTeenagersBaseActivity extends BaseActivity {
         // A presenter with no view, used only to reach the user controller.
         BasePresenter presenter = new BasePresenter() {
             @Override
-            public BaseView getIView() {
+            public BaseView getView() {
                 return null;
             }
         };
-        presenter.getUserController2().showTeenagersStatus();
+        presenter.getUserController2().offDate();
     }
 }

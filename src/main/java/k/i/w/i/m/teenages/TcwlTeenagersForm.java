@@ -1,12 +1,12 @@
 package k.i.w.i.m.teenages;
 
-import app.page.PageParams;
+import app.teenagers.TeenagerPasswordParam;
 
 /**
  * Carries the password page's current step and the first entry of a new password from one step to
  * the next.
  */
-public class TcwlTeenagersForm extends PageParams {
+public class TcwlTeenagersForm extends TeenagerPasswordParam {
     //密码设置
     public static int SETTING_PWD = 10;
     //密码确认设置

@@ -174,7 +174,7 @@ public class PritaDexDetailsWidget extends BaseWidget implements TopicSquareDeta
         });
         // Plays the like animation once.
         svgaLike.setLoops(1);
-        svgaLike.N("svag_dynamic_like.svga");
+        svgaLike.loadSource("svag_dynamic_like.svga");
     }
 
     @Override
@@ -234,7 +234,7 @@ public class PritaDexDetailsWidget extends BaseWidget implements TopicSquareDeta
             }
         });
         giftSvga.setLoops(1);
-        giftSvga.N("svga_dynamic_accost.svga");
+        giftSvga.loadSource("svga_dynamic_accost.svga");
     }
 
     @Override

@@ -278,7 +278,7 @@ public class UserDynamicWidgetTcyhb extends RecyclerViewVideoWidgetTcyhb impleme
                 viewById.setOutlineProvider(new RoundOutlineProvider(DisplayHelper.dp2px(8)));
                 viewById.setClipToOutline(true);
 
-                videoView.setPlayerContainer(viewById, false);
+                videoView.attachToContainer(viewById, false);
                 videoView.setStateChangedCallback(new IjkVideoView.StateCallback() {
                     @Override
                     public void onPlayerState(IjkVideoView ijkVideoView, int playerState) {

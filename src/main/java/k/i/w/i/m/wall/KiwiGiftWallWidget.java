@@ -36,7 +36,7 @@ import listener.NormalClickListener;
 
 import kotlin.Unit;
 
-import text.SpanTextUtils;
+import span.SpanTextUtils;
 
 /**
  * Gift wall for one gift group: a paged four-column grid with a "lit / total" counter and a title
@@ -120,7 +120,7 @@ public class KiwiGiftWallWidget extends BaseWidget implements GiftWallView {
         totalGiftNum = p.getGift_total_num();
         // Three spans: the label and "/total" in white, the user's count in yellow, for example
         // "已点亮: 3/20".
-        SpanTextUtils.setColorText(countText, new String[]{ lightedText + ": ", p.getUser_gift_num(), "/" + p.getGift_total_num()}, new int[]{Color.parseColor("#FFFFFF"), Color.parseColor("#FFF592"), Color.parseColor("#FFFFFF")});
+        SpanTextUtils.setSpanText(countText, new String[]{ lightedText + ": ", p.getUser_gift_num(), "/" + p.getGift_total_num()}, new int[]{Color.parseColor("#FFFFFF"), Color.parseColor("#FFF592"), Color.parseColor("#FFFFFF")});
     }
 
 
@@ -129,7 +129,7 @@ public class KiwiGiftWallWidget extends BaseWidget implements GiftWallView {
         if (adapter != null) {
             adapter.notifyItemChanged(position);
         }
-        SpanTextUtils.setColorText(countText, new String[]{ lightedText + ": ", String.valueOf(g.getGroup_user_gift_num()), "/" + totalGiftNum}, new int[]{Color.parseColor("#FFFFFF"), Color.parseColor("#FFF592"), Color.parseColor("#FFFFFF")});
+        SpanTextUtils.setSpanText(countText, new String[]{ lightedText + ": ", String.valueOf(g.getGroup_user_gift_num()), "/" + totalGiftNum}, new int[]{Color.parseColor("#FFFFFF"), Color.parseColor("#FFF592"), Color.parseColor("#FFFFFF")});
     }
 
     @Override

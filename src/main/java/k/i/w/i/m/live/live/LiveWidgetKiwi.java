@@ -2689,7 +2689,7 @@ public class LiveWidgetKiwi extends BaseWidget
 
     public final void updateLiveDuration() {
         //时长
-        topView.setLiveDuration(TimeFormatter.formatDuration(timer));
+        topView.setLiveDuration(TimeFormatter.format(timer));
     }
 
 }

@@ -74,7 +74,7 @@ public class TcwlTeenagersPasswordBaseWidget extends BaseWidget implements Share
     public void onAfterCreate() {
         super.onAfterCreate();
         // presenter must already be set here, since only getPresenter fills it.
-        String key = presenter.getUser().getId() + "teenages_pwd_key";
+        String key = presenter.getCurrentUser().getId() + "teenages_pwd_key";
         String defaultPwd = SPManager.getInstance()
                 .getString(key);
         TextUtils.isEmpty(defaultPwd);
@@ -134,7 +134,7 @@ public class TcwlTeenagersPasswordBaseWidget extends BaseWidget implements Share
             return;
         }
         String passwordMd5 = Util.md5(value);
-        String key = presenter.getUser().getId() + "teenages_pwd_key";
+        String key = presenter.getCurrentUser().getId() + "teenages_pwd_key";
         if (form.getState() == TcwlTeenagersForm.SETTING_PWD) {
             setPwd(passwordMd5);
         } else if (form.getState() == TcwlTeenagersForm.SETTING_PWD_CONFIRM) {
@@ -171,7 +171,7 @@ public class TcwlTeenagersPasswordBaseWidget extends BaseWidget implements Share
                 SPManager.getInstance()
                         .putString(key, passwordMd5);
                 // Opens the status page and closes this one. The toast is posted 500 ms later.
-                presenter.getUserController2().showTeenagersStatus();
+                presenter.getUserController2().offDate();
                 finish();
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -201,8 +201,8 @@ public class TcwlTeenagersPasswordBaseWidget extends BaseWidget implements Share
                         .putString(key, "");
                 codeView.setEmpty();
                 // Clear the mode flag, then go to the main page.
-                presenter.setTeenagersMode(false);
-                presenter.getUserController2().showMain("");
+                presenter.setSwitch(false);
+                presenter.getUserController2().showUrlAction("");
                 finish();
             } else {
                 showToast("密码错误请重新输入");
@@ -235,8 +235,8 @@ public class TcwlTeenagersPasswordBaseWidget extends BaseWidget implements Share
             SPManager.getInstance()
                     .putString(key, passwordMd5);
             //去打开
-            presenter.setTeenagersMode(true);
-            presenter.getUserController2().showTeenagersStatus();
+            presenter.setSwitch(true);
+            presenter.getUserController2().offDate();
             finish();
             new Handler().postDelayed(new Runnable() {
                 @Override

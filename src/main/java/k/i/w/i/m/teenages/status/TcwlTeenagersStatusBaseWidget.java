@@ -50,7 +50,7 @@ public class TcwlTeenagersStatusBaseWidget extends BaseWidget implements StatusC
         super.onAfterCreate();
         // Same key as the password page: the user id followed by "teenages_pwd_key". A change must
         // be made on both pages.
-        String key = presenter.getUser().getId() + "teenages_pwd_key";
+        String key = presenter.getCurrentUser().getId() + "teenages_pwd_key";
         String defaultPwd = SPManager.getInstance()
                 .getString(key);
         if (TextUtils.isEmpty(defaultPwd)) {
@@ -100,7 +100,7 @@ public class TcwlTeenagersStatusBaseWidget extends BaseWidget implements StatusC
                 TcwlTeenagersForm form = new TcwlTeenagersForm();
                 // The stored value is read again at click time, so it follows any change made
                 // since the page was built.
-                String key = presenter.getUser().getId() + "teenages_pwd_key";
+                String key = presenter.getCurrentUser().getId() + "teenages_pwd_key";
                 String defaultPwd = SPManager.getInstance()
                         .getString(key);
                 if (TextUtils.isEmpty(defaultPwd)) {

@@ -136,8 +136,8 @@ public class CreateVideoWidgetKiwi extends BaseWidget implements CreateVideoView
             if (videoView != null || videoController != null) {
                 RelativeLayout reLayout = (RelativeLayout) findViewById(R.id.container);
                 final String url;
-                if (!TextUtils.isEmpty(localMedia.m())) {
-                    url = "file://" + localMedia.m();
+                if (!TextUtils.isEmpty(localMedia.getAvailablePath())) {
+                    url = "file://" + localMedia.getAvailablePath();
                 } else {
                     url = "";
                 }
