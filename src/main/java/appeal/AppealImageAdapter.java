@@ -45,8 +45,8 @@ public class AppealImageAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
       holder.setVisibility(R.id.iv_delete, View.VISIBLE);
       imageView.setVisibility(View.VISIBLE);
       LocalMedia localMedia = presenter.getMedia(position);
-      if (localMedia != null && !TextUtils.isEmpty(localMedia.m())) {
-        imageLoader.cancelDisplay(localMedia.m(), imageView);
+      if (localMedia != null && !TextUtils.isEmpty(localMedia.getAvailablePath())) {
+        imageLoader.cancelDisplay(localMedia.getAvailablePath(), imageView);
       }
     }
     holder.setItemViewClickListener(clickListener, position);

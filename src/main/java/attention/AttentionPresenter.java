@@ -30,7 +30,7 @@ public class AttentionPresenter extends BasePresenter {
         params.clear();
         // Follow is sent as "1" and unfollow as "0".
         params.put(key, isFollow ? "1" : "0");
-        model.updateUserSettings(params, new RequestCallback<User>() {
+        model.fetchUserByParams(params, new RequestCallback<User>() {
             @Override
             public void dataCallback(User user) {
                 // A rejected protocol still reports failure so the view can restore its state.

@@ -11,7 +11,7 @@ import com.bravatro.barrage.R;
 
 import common.HasType;
 
-import widget.BarrageView;
+import com.bravatro.barrage.ui.BarrageView;
 
 import java.lang.ref.WeakReference;
 import java.util.HashSet;

@@ -24,7 +24,7 @@ import app.api.ProtoProvider;
 import app.api.SocialApi;
 import app.net.callbacks.RequestCallback;
 
-import media.MimeTypeUtils;
+import com.luck.picture.lib.config.PictureMimeType;
 
 /**
  * Holds the media, topic and limits for a new dynamic, uploads files on a background thread and
@@ -64,7 +64,7 @@ public class CreateDynamicPresenter extends BasePresenter
       LocalMedia localLocalMedia = getMedia(i);
       if (localLocalMedia != null)
       {
-        String str = ProtoProvider.getMiscApi().computeToken(localLocalMedia.m(), "feed");
+        String str = ProtoProvider.getMiscApi().computeToken(localLocalMedia.getAvailablePath(), "feed");
         if (TextUtils.isEmpty(str))
         {
           this.view.requestDataFinish();
@@ -87,7 +87,7 @@ public class CreateDynamicPresenter extends BasePresenter
       return;
     }
     // The publish type comes from the first media's mime type.
-    publish(desc, audioUrl, String.valueOf(audioDuration), builder.toString(), MimeTypeUtils.getTypeCode(getMedia(0).y()));
+    publish(desc, audioUrl, String.valueOf(audioDuration), builder.toString(), PictureMimeType.getMimeType(getMedia(0).getMimeType()));
   }
 
   private void uploadFilesAndPublish(String desc)
@@ -98,7 +98,7 @@ public class CreateDynamicPresenter extends BasePresenter
       LocalMedia localLocalMedia = getMedia(i);
       if (localLocalMedia != null)
       {
-        String str = ProtoProvider.getMiscApi().computeToken(localLocalMedia.m(), "feed");
+        String str = ProtoProvider.getMiscApi().computeToken(localLocalMedia.getAvailablePath(), "feed");
         if (TextUtils.isEmpty(str))
         {
           this.view.requestDataFinish();
@@ -156,7 +156,7 @@ public class CreateDynamicPresenter extends BasePresenter
   {
     if (paramLocalMedia == null)
       return -1;
-    return MimeTypeUtils.getTypeCode(paramLocalMedia.y());
+    return PictureMimeType.getMimeType(paramLocalMedia.getMimeType());
   }
 
   public void submitDynamic(final String desc, final String audioPath, final long audioDuration)
@@ -194,7 +194,7 @@ public class CreateDynamicPresenter extends BasePresenter
   public void removeMedia(int position)
   {
     // 移除视频后恢复图片数量上限
-    if (MimeTypeUtils.isVideo(getMedia(position).y()))
+    if (PictureMimeType.isHasVideo(getMedia(position).getMimeType()))
     {
       if (this.dynamicConfiguration != null)
         this.imageNum = this.dynamicConfiguration.getImage_num();
@@ -270,7 +270,7 @@ public class CreateDynamicPresenter extends BasePresenter
   public boolean hasImage()
   {
     for (int i = 0; i < this.selectedMedia.size(); i++) {
-      if (MimeTypeUtils.isImage(this.selectedMedia.get(i).y()))
+      if (PictureMimeType.isHasImage(this.selectedMedia.get(i).getMimeType()))
         return true;
     }
     return false;
@@ -279,7 +279,7 @@ public class CreateDynamicPresenter extends BasePresenter
   public boolean hasVideo()
   {
     for (int i = 0; i < this.selectedMedia.size(); i++) {
-      if (MimeTypeUtils.isVideo(this.selectedMedia.get(i).y()))
+      if (PictureMimeType.isHasVideo(this.selectedMedia.get(i).getMimeType()))
         return true;
     }
     return false;

@@ -12,9 +12,9 @@ import app.adapter.BaseRecyclerAdapter;
 import app.adapter.CommonViewHolder;
 import app.gift.presenter.ImageLoader;
 
-import itemtouch.BannerAdapter2;
+import app.touch.ItemMoveListener;
 
-import media.MimeTypeUtils;
+import com.luck.picture.lib.config.PictureMimeType;
 
 import k.i.w.i.m.dynamiclist.R;
 
@@ -23,7 +23,7 @@ import k.i.w.i.m.dynamiclist.R;
  * presenter's limit. The media list itself is owned by the presenter.
  */
 public class DynamicImageAdapter extends BaseRecyclerAdapter<CommonViewHolder>
-      implements BannerAdapter2
+      implements ItemMoveListener
 {
   public static int TYPE_ADD = 1;
   public static int TYPE_ITEM = 0;
@@ -92,10 +92,10 @@ public class DynamicImageAdapter extends BaseRecyclerAdapter<CommonViewHolder>
       if (localLocalMedia == null) {
         return;
       }
-      if (!TextUtils.isEmpty(localLocalMedia.m())) {
-        this.imageLoader.cancelDisplay(localLocalMedia.m(), (ImageView)paramViewHolder.getView(R.id.iv_image));
+      if (!TextUtils.isEmpty(localLocalMedia.getAvailablePath())) {
+        this.imageLoader.cancelDisplay(localLocalMedia.getAvailablePath(), (ImageView)paramViewHolder.getView(R.id.iv_image));
       }
-      if (MimeTypeUtils.isVideo(localLocalMedia.y())) {
+      if (PictureMimeType.isHasVideo(localLocalMedia.getMimeType())) {
         paramViewHolder.setVisibility(R.id.iv_play, View.VISIBLE);
       } else {
         paramViewHolder.setVisibility(R.id.iv_play, View.GONE);

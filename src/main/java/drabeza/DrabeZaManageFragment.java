@@ -41,9 +41,9 @@ public class DrabeZaManageFragment extends BaseFragment implements DrabeZaManage
     @Override
     public void addViewAction() {
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.J(this);
-            smartRefreshLayout.a(true);
-            smartRefreshLayout.F(true);
+            smartRefreshLayout.setOnRefreshLoadMoreListener(this);
+            smartRefreshLayout.setEnableLoadMore(true);
+            smartRefreshLayout.setEnableRefresh(true);
         }
     }
 
@@ -106,8 +106,8 @@ public class DrabeZaManageFragment extends BaseFragment implements DrabeZaManage
     public void requestDataFinish() {
         super.requestDataFinish();
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.n();
-            smartRefreshLayout.s();
+            smartRefreshLayout.finishLoadMore();
+            smartRefreshLayout.finishRefresh();
         }
     }
 

@@ -128,7 +128,7 @@ public class FloatWindowManager {
         inCall = false;
         if (getPresenter() != null && getPresenter().getRoomInfo() != null) {
             getPresenter().exitLantaRen(getPresenter().getRoomInfo().getId());
-            getPresenter().release();
+            getPresenter().onDestroy();
         }
         clearPresenter();
     }
@@ -301,17 +301,20 @@ public class FloatWindowManager {
                 .setTag("floatwindow_voice_room")
                 .build();
 
-        // If the presenter or its call controller is gone, the NullPointerException is logged and
-        // the window stays up.
+        // The presenter is cached for the room screen to take back; if presenterRef is gone, the
+        // NullPointerException is logged and the window stays up.
         try {
-            getPresenter().getCallController()
-                .register("voice_room_presenter", presenterRef.get());
+            ServiceProvider.getAppApi()
+                .putCache("voice_room_presenter", presenterRef.get());
         } catch (NullPointerException e) {
             MLog.e("voice_room", "NullPointerException " + e.getMessage());
         } catch (Exception e) {
             e.printStackTrace();
         }
-        getPresenter().finishView();
+        // The room screen closes while the room lives on in the window.
+        if (activityRef != null && activityRef.get() != null) {
+            activityRef.get().finish();
+        }
     }
 
     public ImageLoader eventHelper = new ImageLoader(-1);

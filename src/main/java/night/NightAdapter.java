@@ -120,7 +120,7 @@ public class NightAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         if (tagInfo != null) {
             svgaTag.setVisibility(View.VISIBLE);
             if (tagInfo.isSvga()) {
-                svgaTag.S(tagInfo.getTag_url());
+                svgaTag.loadUrl(tagInfo.getTag_url());
             } else {
                 imageLoader.displayNoPlaceholder(tagInfo.getTag_url(), svgaTag);
             }

@@ -300,7 +300,7 @@ class RecreationTabsFragment : BaseFragment(), RecreationTabsContract {
             registerOnPageChangeCallback(pageChangeListener)
         }
         // The titles come from the same loop that adds page factories, so title i labels page i.
-        binding.slidingTabLayout.f(tabTitles.toTypedArray())
+        TabLayoutBinder.setTitles(binding.slidingTabLayout, tabTitles.toTypedArray())
         TabLayoutBinder.bind(binding.slidingTabLayout, binding.viewPager2)
     }
 

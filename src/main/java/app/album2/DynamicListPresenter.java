@@ -39,7 +39,7 @@ public class DynamicListPresenter extends BasePresenter {
      */
     public void loadDynamicList(){
         view.showProgress(R.string.loading,true, false);
-        ProtoProvider.getFeedApi().requestDynamicList(new RequestCallback<DynamicListP>(false, true, this) {
+        ProtoProvider.getUserListApi().fetchDynamicListAll(new RequestCallback<DynamicListP>(false, true, this) {
             @Override
             public void dataCallback(DynamicListP t) {
                 super.dataCallback(t);

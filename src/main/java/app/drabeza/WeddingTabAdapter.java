@@ -10,7 +10,7 @@ import com.braletia.shape.AnsenImageView;
 import com.app.model.protocol.bean.BaseTabMenu;
 import com.module.wedding_room.R;
 
-import listener.ItemClickListener;
+import adapter.GiftAdapter.OnItemClickListener;
 
 public class WeddingTabAdapter extends GiftAdapter<BaseTabMenu, ZViewHolder> {
     //tab选中回调
@@ -27,7 +27,7 @@ public class WeddingTabAdapter extends GiftAdapter<BaseTabMenu, ZViewHolder> {
     }
 
 
-    public final ItemClickListener itemClickListener = new ItemClickListener() {
+    public final OnItemClickListener itemClickListener = new OnItemClickListener() {
         @Override
         public void onItemClick(GiftAdapter<?, ?> adapter, View view, int position) {
             BaseTabMenu tabMenu = (BaseTabMenu) adapter.getItemOrNull(position);

@@ -153,7 +153,7 @@ public class DynamicPresenter extends BasePresenter {
         if (TextUtils.isEmpty(this.tabId)) {
             this.feedApi.fetchDynamicListByKeyword(excludeIds, this.feedPage, this.feedListCallback);
         } else {
-            ProtoProvider.getTabFeedApi().fetchTabFeeds(this.tabId, this.feedPage, this.feedListCallback);
+            ProtoProvider.getUserListApi().fetchDynamicListByRoom(this.tabId, this.feedPage, this.feedListCallback);
         }
     }
 
@@ -164,7 +164,7 @@ public class DynamicPresenter extends BasePresenter {
         } else if (TextUtils.isEmpty(this.tabId)) {
             this.feedApi.fetchDynamicListByKeyword(excludeIds, this.feedPage, this.feedListCallback);
         } else {
-            ProtoProvider.getTabFeedApi().fetchTabFeeds(this.tabId, this.feedPage, this.feedListCallback);
+            ProtoProvider.getUserListApi().fetchDynamicListByRoom(this.tabId, this.feedPage, this.feedListCallback);
         }
     }
 
@@ -340,7 +340,7 @@ public class DynamicPresenter extends BasePresenter {
             final User user = dynamic.getUser();
             if (user != null) {
                 if (dynamic.isIs_ringed()) {
-                    getUserController().openChat(user.getId(), "dialog_chat");
+                    getUserController2().showChatWithUser(new UserForm(user.getId(), "dialog_chat", ""));
                 } else {
                     // The closure keeps the feed and user captured at call time, not whatever is
                     // at position when the reply arrives.
@@ -409,7 +409,7 @@ public class DynamicPresenter extends BasePresenter {
         // The form is built from the feed's id. position must be valid, because getDynamic returns
         // null otherwise.
         UserForm form = new UserForm(getDynamic(position).getId(), isFollowing);
-        getUserController().openDynamicDetail(form);
+        getUserController2().showDynamicDetail(form);
     }
 
     public void setFollowing2(User user, boolean isFollowing) {

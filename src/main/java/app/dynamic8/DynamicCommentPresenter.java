@@ -339,7 +339,7 @@ public class DynamicCommentPresenter extends BasePresenter {
      */
     public void deleteComment(int i, int i2) {
         saveDynamic(this.currentDynamic);
-        this.api.fetchDynamicComment(String.valueOf(i), new RequestCallback<DynamicComment>() {
+        this.api.deleteComment(String.valueOf(i), new RequestCallback<DynamicComment>() {
             @Override
             public void dataCallback(DynamicComment dynamicComment) {
                 if (!DynamicCommentPresenter.this.handleProtocol(dynamicComment, true)) {

@@ -555,14 +555,13 @@ public class AppNavigator extends FunctionRouter {
 
     @Override
     public void clearSession() {
-        // The parent clears first. Then the chat list dialog is dismissed, the engine listener is
-        // detached, and the call and float managers are released.
+        // The parent clears first. Then the chat list dialog is dismissed, and the call and float
+        // managers are released.
         super.clearSession();
         onResumeExtra();
-        AgoraVideoEngine.getInstance().setEngineListener(null);
-        CallDialogManager.getInstance().release();
-        FloatWindowManager.getInstance().destroy();
-        DrabeZaFloatManager.getInstance().destroy();
+        CallDialogManager.getInstance().clearCallbacks();
+        FloatWindowManager.getInstance().reset();
+        DrabeZaFloatManager.getInstance().clearReferences();
     }
 
     @Override
@@ -723,7 +722,7 @@ public class AppNavigator extends FunctionRouter {
     @Override
     public void showToast5(String message) {
         // While the engine is ready, the mini game is refused with a toast.
-        if (AgoraVideoEngine.getInstance().isEngineReady()) {
+        if (AgoraVideoEngine.getInstance().isInit()) {
             showToast("当前状态不支持进入游戏");
             return;
         }
@@ -939,7 +938,7 @@ public class AppNavigator extends FunctionRouter {
     @Override
     public void showTriple(String family_id, String uuid, String chat_id) {
         // Refused while interactive with an active wedding float.
-        if (AgoraVideoEngine.getInstance().isInteractive() && DrabeZaFloatManager.getInstance().isFloatActive()) {
+        if (AgoraVideoEngine.getInstance().isGuest() && DrabeZaFloatManager.getInstance().isFloatActive()) {
             showToast("您正在婚礼房中，请稍后再试");
             return;
         }
@@ -1314,7 +1313,7 @@ public class AppNavigator extends FunctionRouter {
             return;
         }
         // scene 2: live room
-        if (AgoraVideoEngine.getInstance().getScene() == 2) {
+        if (AgoraVideoEngine.getInstance().getClientRole() == 2) {
             // In scene 2 the live widget is stopped and the room opens 800 ms later. This path
             // returns before the call-status check below.
             KiwiSeeLiveActivity seeLiveActivity = ActivityStackManager
@@ -1339,7 +1338,7 @@ public class AppNavigator extends FunctionRouter {
         }
 
         // scene 3: voice or wedding room
-        if (AgoraVideoEngine.getInstance().getScene() == 3) {
+        if (AgoraVideoEngine.getInstance().getClientRole() == 3) {
             // With no float window of either kind, the managers are only told to release. If a
             // voice room float is open, it is exited instead.
             if (!DrabeZaFloatManager.getInstance().isFloatActive()
@@ -1403,7 +1402,7 @@ public class AppNavigator extends FunctionRouter {
         if (showLeaveLiveConfirm(new FamilyConfirmListener(family))) {
             return;
         }
-        if (AgoraVideoEngine.getInstance().getScene() == 2) {
+        if (AgoraVideoEngine.getInstance().getClientRole() == 2) {
             KiwiSeeLiveActivity seeLiveActivity = ActivityStackManager
                     .getInstance().findActivity(KiwiSeeLiveActivity.class);
             if (seeLiveActivity != null) {
@@ -1427,7 +1426,7 @@ public class AppNavigator extends FunctionRouter {
 
         // In scene 3 an active wedding float is closed before the voice room opens. A voice room
         // float that is already open is left as it is.
-        if (AgoraVideoEngine.getInstance().getScene() == 3) {
+        if (AgoraVideoEngine.getInstance().getClientRole() == 3) {
             if (!DrabeZaFloatManager.getInstance().isFloatActive()
                     && !FloatWindowManager.getInstance().isInRoom()) {
                 FloatWindowManager.getInstance().notifyRelease();
@@ -1474,7 +1473,7 @@ public class AppNavigator extends FunctionRouter {
      * Returns true when the confirm dialog was shown.
      */
     public boolean showLeaveLiveConfirm(GeneralDialog.GeneralListener listener) {
-        int scene = AgoraVideoEngine.getInstance().getScene();
+        int scene = AgoraVideoEngine.getInstance().getClientRole();
         int clientRole = AgoraVideoEngine.getInstance().getClientRole();
         AppCompatActivity activity = AppRuntime.getInstance().getCurrentActivity();
         // With no usable activity this returns false, so the caller goes on navigating without
@@ -1484,7 +1483,7 @@ public class AppNavigator extends FunctionRouter {
         }
         // The dialog appears only when the engine is ready, the scene is 2 and the client role is
         // 1. In every other state the caller proceeds at once.
-        if (AgoraVideoEngine.getInstance().isEngineReady() && scene == 2 && clientRole == 1) {
+        if (AgoraVideoEngine.getInstance().isInit() && scene == 2 && clientRole == 1) {
             GeneralDialog dialog = new GeneralDialog(activity, "当前正在连麦中，确定退出吗？", "",
                     new GeneralDialog.GeneralListener() {
                 @Override
@@ -1657,7 +1656,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     public void refreshLoginUser(int userId) {
-        ProtoProvider.getUserController().getUserInfo(String.valueOf(userId), new RequestCallback<User>() {
+        ProtoProvider.getSocialApi().fetchUserByAccount(String.valueOf(userId), new RequestCallback<User>() {
             @Override
             public void dataCallback(User user) {
                 // Nothing happens when there is no current activity or the user is null.
@@ -1711,11 +1710,11 @@ public class AppNavigator extends FunctionRouter {
     public boolean canPlayGame(MiniGame game) {
         // With the engine ready, the game is refused and rejected on the server unless the user is
         // interactive and not the active host. That case only logs and carries on.
-        if (AgoraVideoEngine.getInstance().isEngineReady()) {
-            if (!AgoraVideoEngine.getInstance().isInteractive() || AgoraVideoEngine.getInstance().isActiveHost()) {
+        if (AgoraVideoEngine.getInstance().isInit()) {
+            if (!AgoraVideoEngine.getInstance().isGuest() || AgoraVideoEngine.getInstance().isGuestConnected()) {
                 MLog.w("MINI_GAME", "收到了拉起的推送，但是 声网被占用了");
                 showToast("当前状态不支持进入游戏");
-                ProtoProvider.getMiniGameApi().postStringAction(game.getGuid(), GameType.convert(game.getType()), null);
+                ProtoProvider.getMiniGameApi().postStringAction(game.getGuid(), GameType.fromType(game.getType()), null);
                 return false;
             }
             MLog.w("MINI_GAME", "收到了拉起的推送，但是 语音房中，但是在麦下");
@@ -1725,7 +1724,7 @@ public class AppNavigator extends FunctionRouter {
         if (isEnabledExtra5()) {
             showToast("当前状态不支持进入游戏");
             MLog.w("MINI_GAME", "收到了拉起的推送，但是 通话已经拉起来了");
-            ProtoProvider.getMiniGameApi().postStringAction(game.getGuid(), GameType.convert(game.getType()), null);
+            ProtoProvider.getMiniGameApi().postStringAction(game.getGuid(), GameType.fromType(game.getType()), null);
             return false;
         }
 
@@ -1958,7 +1957,7 @@ public class AppNavigator extends FunctionRouter {
         }
         // While interactive, this branch always returns. It either leaves the floating rooms and
         // opens the live screen after 300 ms, or it hands the rooms to an event subscriber.
-        if (AgoraVideoEngine.getInstance().isInteractive()) {
+        if (AgoraVideoEngine.getInstance().isGuest()) {
             if (FloatWindowManager.getInstance().isInRoom() || DrabeZaFloatManager.getInstance().isFloatActive()) {
                 final Runnable runnable = new Runnable() {
 
@@ -2036,7 +2035,6 @@ public class AppNavigator extends FunctionRouter {
         openActivity(KiwiLiveRoomSearchActivity.class);
     }
 
-    @Override
     @Deprecated
     public void showSaveVisitor(AdBean adBean) {
     }
@@ -2188,9 +2186,9 @@ public class AppNavigator extends FunctionRouter {
             if (!notify.isChat_list_show()) {
                 return;
             }
-        } else if (AgoraVideoEngine.getInstance().isEngineReady()) {
+        } else if (AgoraVideoEngine.getInstance().isInit()) {
             // On any other screen with the engine ready, the tip shows only while broadcasting.
-            if (!AgoraVideoEngine.getInstance().isBroadcasting()) {
+            if (!AgoraVideoEngine.getInstance().isBroadcasterConnected()) {
                 return;
             }
         } else if (topActivity instanceof MiniGameWebActivity) {
@@ -2234,11 +2232,10 @@ public class AppNavigator extends FunctionRouter {
                 View view = group.findViewById(callTopTipViewId);
                 if (view instanceof CallTopDialogView) {
                     CallTopDialogView callTopDialogView = (CallTopDialogView) view;
-                    // An existing tip is only refreshed when it belongs to the same dialog. A
-                    // different dialog is dropped while another tip is attached.
-                    if (callTopDialogView.isSameDialog(agoraDialog)) {
-                        callTopDialogView.refresh();
-                    }
+                    // An existing tip is only touched when it belongs to the same dialog (that
+                    // call's update closes it). A different dialog is dropped while another tip is
+                    // attached.
+                    callTopDialogView.dismissIfSame(agoraDialog);
                 } else if (!agoraDialog.isReject() && !agoraDialog.isCancel() && !agoraDialog.isClose()
                         && !agoraDialog.isTimeout()) {
                     CallTopDialogView callTopDialogView = new CallTopDialogView(activity);
@@ -2246,7 +2243,7 @@ public class AppNavigator extends FunctionRouter {
                     // The id is set before attachTo so that the lookup above finds this view next
                     // time.
                     callTopDialogView.setId(callTopTipViewId);
-                    callTopDialogView.attachTo(R.layout.layout_video_top_tip, activity);
+                    callTopDialogView.attachToActivity(R.layout.layout_video_top_tip, activity);
                     callTopDialogView.setSence(scene);
                     callTopDialogView.show(agoraDialog);
                 }
@@ -2256,7 +2253,7 @@ public class AppNavigator extends FunctionRouter {
 
     @Override
     public int getCameraUsedTip() {
-        int scene = AgoraVideoEngine.getInstance().getScene();
+        int scene = AgoraVideoEngine.getInstance().getClientRole();
         int tipRes;
         // Maps the scene to a message. Unknown scenes are logged and get the video chat message.
         if (scene == 1) {

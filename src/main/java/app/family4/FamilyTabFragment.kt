@@ -16,7 +16,7 @@ import com.draviria.family.databinding.FragmentFamilyTabBinding
 import json.JsonUtil
 import listener.NormalClickListener
 import mvp.PresenterUtils
-import tablayout.TabLayoutBinder
+import tabbinding.TabLayoutBinder
 
 class FamilyTabFragment : BaseFragment(), FamilyView {
 
@@ -98,7 +98,7 @@ class FamilyTabFragment : BaseFragment(), FamilyView {
         // Titles are added in the same order as the fragments, so tab i is labelled for page i.
         val mAdapter = titles.toTypedArray()
 
-        tabLayout.f(mAdapter)
+        TabLayoutBinder.setTitles(tabLayout, mAdapter)
 
         TabLayoutBinder.bind(tabLayout, viewPager)
     }

@@ -49,7 +49,7 @@ import app.message.MessageManager;
 import app.message.SocketCallback;
 
 import app.view.BaseView;
-import mvp.BeautyManager;
+import beauty.BeautyManager;
 
 import app.thread.ExecutorFacade;
 
@@ -118,9 +118,9 @@ public class LivePresenter extends QuataTixController implements SocketCallback 
         MessageManager.getInstance().subscribe(LivePresenter.class, "room_rank", true, this); // 排行榜
         MessageManager.getInstance().subscribe(LivePresenter.class, "room", true, this); // 房间信息
         MessageManager.getInstance().subscribe(LivePresenter.class, "gift", true, this); // 礼物信息
-        MessageManager.getInstance().subscribeWithOptions(LivePresenter.class, "red", false, false,this); // 红包
+        MessageManager.getInstance().subscribeWithFlags(LivePresenter.class, "red", false, false,this); // 红包
         MessageManager.getInstance().subscribe(LivePresenter.class, "live_fight", true, this); // 直播PK
-        MessageManager.getInstance().subscribeWithOptions(LivePresenter.class, "airdrop", true, false,this); // 空投
+        MessageManager.getInstance().subscribeWithFlags(LivePresenter.class, "airdrop", true, false,this); // 空投
         MessageManager.getInstance().subscribe(LivePresenter.class, "lucky_bag", false, this); // 幸运包裹
         MessageManager.getInstance().subscribe(LivePresenter.class, "live_connect_mics", true, this); // 连麦房间
         MessageManager.getInstance().subscribe(LivePresenter.class, "easter_egg_gift", true, this); // 彩蛋礼物
@@ -146,12 +146,19 @@ public class LivePresenter extends QuataTixController implements SocketCallback 
         roomService.deleteItem(roomId, new RequestCallback<BaseProtocol>() {
             @Override
             public void dataCallback(BaseProtocol result) {
-                boolean flag = checkResult(result, false);
+                boolean flag = handleProtocol(result, false);
                 if (flag) {
                     showToastIfView(result.getError_reason());
                 }
             }
         });
+    }
+
+    /**
+     * Tells the server that the anchor left the room (live/rooms/exit); the answer is only checked.
+     */
+    public void exitRoom(String roomId) {
+        roomService.checkStatus(roomId, heartbeatCallback);
     }
 
     public void requestRoomAction(long roomId) {
@@ -187,7 +194,7 @@ public class LivePresenter extends QuataTixController implements SocketCallback 
         roomService.sendBarrage(roomId, type, contentType, text, new RequestCallback<BarrageMessage>(this) {
             @Override
             public void dataCallback(BarrageMessage result) {
-                boolean flag = checkResult(result, false);
+                boolean flag = handleProtocol(result, false);
                 if (flag) {
                     if (result.isSuccess()) {
                         view.showBarrage(result);
@@ -202,10 +209,10 @@ public class LivePresenter extends QuataTixController implements SocketCallback 
 
     public void updateFightStatus(int status) {
         // state is created on first use, so any status change works before the first fight push.
-        if (state == null) {
-            state = new FightState();
+        if (fightState == null) {
+            fightState = new FightState();
         }
-        state.setStatus(status);
+        fightState.setStatus(status);
         view.showOnlineCount(status);
     }
 
@@ -220,7 +227,7 @@ public class LivePresenter extends QuataTixController implements SocketCallback 
 
             view.showToast(liveFight.getTips());
         } else if (liveFight.isCreate()) {
-            fight.setFight_channel_info(liveFight.getFight_channel_info());
+            mFight.setFight_channel_info(liveFight.getFight_channel_info());
             // 匹配PK成功
             updateFightStatus(FightState.STATUS_MATCHED);
         } else if (liveFight.isPkBegin()) {
@@ -230,26 +237,26 @@ public class LivePresenter extends QuataTixController implements SocketCallback 
             if (liveFight.getFight_id() < 0) {
                 return;
             }
-            if (fight.getFight_id() == liveFight.getFight_id()) {
-                fight.setOther_user_id(liveFight.getOther_user_id());
-                fight.setOther_room_id(liveFight.getOther_room_id());
-                fight.setOther_noble_level(liveFight.getOther_noble_level());
-                fight.setOther_nickname(liveFight.getOther_nickname());
-                fight.setOther_avatar_url(liveFight.getOther_avatar_url());
-                fight.setMic_status(liveFight.getMic_status());
-                fight.setSeconds(liveFight.getSeconds());
-                fight.setBegin_at(liveFight.getBegin_at());
-                fight.setEnd_at(liveFight.getEnd_at());
+            if (mFight.getFight_id() == liveFight.getFight_id()) {
+                mFight.setOther_user_id(liveFight.getOther_user_id());
+                mFight.setOther_room_id(liveFight.getOther_room_id());
+                mFight.setOther_noble_level(liveFight.getOther_noble_level());
+                mFight.setOther_nickname(liveFight.getOther_nickname());
+                mFight.setOther_avatar_url(liveFight.getOther_avatar_url());
+                mFight.setMic_status(liveFight.getMic_status());
+                mFight.setSeconds(liveFight.getSeconds());
+                mFight.setBegin_at(liveFight.getBegin_at());
+                mFight.setEnd_at(liveFight.getEnd_at());
             } else {
-                fight = liveFight;
+                mFight = liveFight;
             }
             // 开始PK
             updateFightStatus(FightState.STATUS_FIGHTING);
         } else if (liveFight.isPunishBegin()) {
-            fight.setResult(liveFight.getResult());
-            fight.setOther_result(liveFight.getOther_result());
-            fight.setContent(liveFight.getContent());
-            fight.setPunish_seconds(liveFight.getPunish_seconds());
+            mFight.setResult(liveFight.getResult());
+            mFight.setOther_result(liveFight.getOther_result());
+            mFight.setContent(liveFight.getContent());
+            mFight.setPunish_seconds(liveFight.getPunish_seconds());
             updateFightStatus(FightState.STATUS_PUNISH);
 
             view.showToast(liveFight.getTips());
@@ -272,7 +279,7 @@ public class LivePresenter extends QuataTixController implements SocketCallback 
         roomService.fetchRoom(roomId, new RequestCallback<Room>() {
             @Override
             public void dataCallback(Room result) {
-                boolean flag = checkResult(result, false);
+                boolean flag = handleProtocol(result, false);
                 if (flag) {
                     if (result.isErrorNone()) {
                         view.showRoomEnter(result);
@@ -289,7 +296,7 @@ public class LivePresenter extends QuataTixController implements SocketCallback 
             @Override
             public void dataCallback(Room result) {
                 super.dataCallback(result);
-                boolean flag = checkResult(result, false);
+                boolean flag = handleProtocol(result, false);
                 if (flag) {
                     if (result.isSuccess()) {
                         view.showEmptyState();
@@ -325,14 +332,14 @@ public class LivePresenter extends QuataTixController implements SocketCallback 
      * 更新PK麦克风状态
      */
     public void updateFightMic(boolean isMicOFF) {
-        if (fight == null) {
+        if (mFight == null) {
             return;
         }
         // Mic off is sent as 0 and on as 1.
-        roomService.postIntAction(fight.getFight_id(), isMicOFF ? 0 : 1, new RequestCallback<BaseProtocol>() {
+        roomService.postIntAction(mFight.getFight_id(), isMicOFF ? 0 : 1, new RequestCallback<BaseProtocol>() {
             @Override
             public void dataCallback(BaseProtocol result) {
-                checkResult(result, false);
+                handleProtocol(result, false);
             }
         });
     }
@@ -347,7 +354,7 @@ public class LivePresenter extends QuataTixController implements SocketCallback 
         roomService.fetchFightDetail(getRoomId(), index, content, new RequestCallback<LiveFight>() {
             @Override
             public void dataCallback(LiveFight result) {
-                boolean flag = checkResult(result, false);
+                boolean flag = handleProtocol(result, false);
                 if (flag) {
                     view.showToast(result.getError_reason());
                 }
@@ -357,13 +364,13 @@ public class LivePresenter extends QuataTixController implements SocketCallback 
 
     public void handleFightResponse(int fight_id, final int status /**  PK请求状态： 0 拒绝，1 同意 */
     ) {
-        if (fight == null) {
+        if (mFight == null) {
             return;
         }
         roomService.postIntPair(fight_id, status, new RequestCallback<BaseProtocol>() {
             @Override
             public void dataCallback(BaseProtocol result) {
-                boolean flag = checkResult(result, false);
+                boolean flag = handleProtocol(result, false);
                 if (flag) {
                     // Only a rejection (0) resets the status here. After an acceptance the status
                     // stays as it is until a fight push changes it.
@@ -390,7 +397,7 @@ public class LivePresenter extends QuataTixController implements SocketCallback 
         ProtoProvider.getSocialApi().fetchAirDrop(airDropActivities.getId(), new RequestCallback<AirDrop>(this) {
             @Override
             public void dataCallback(AirDrop result) {
-                if (checkResult(result, true)) {
+                if (handleProtocol(result, true)) {
                     view.showAirDropResult(result);
                 }
             }
@@ -419,7 +426,7 @@ public class LivePresenter extends QuataTixController implements SocketCallback 
     public RequestCallback<Gift> giftCallback = new RequestCallback<Gift>(this) {
         @Override
         public void dataCallback(Gift result) {
-            if (checkResult(result, true)) {
+            if (handleProtocol(result, true)) {
                 if (result.isSuccess()) {
                     // This needs setRoom to have run. The receiver is set to the room owner, and
                     // the local diamond balance is overwritten with the amount the server returns.
@@ -428,7 +435,7 @@ public class LivePresenter extends QuataTixController implements SocketCallback 
                     if (user != null) {
                         user.getDiamond_info().setAmount(result.getDiamond_amount());
                     }
-                    view.onGiftSendSuccess(result);
+                    view.showGiftSent(result);
                 } else {
                     view.showToast(result.getError_reason());
                 }
@@ -440,13 +447,13 @@ public class LivePresenter extends QuataTixController implements SocketCallback 
         @Override
         public void dataCallback(GeneralResultP result) {
             super.dataCallback(result);
-            checkResult(result, false);
+            handleProtocol(result, false);
         }
     };
 
     //麦型
     public void sendMessage(String roomId,String mic,String recordListId){
-        ProtoProvider.getActivityApi().submitMicType(roomId, mic, recordListId, null);
+        roomService.postLong(roomId, Long.parseLong(recordListId), mic, null);
     }
 
     public void sendHeartbeat() {
@@ -497,10 +504,10 @@ public class LivePresenter extends QuataTixController implements SocketCallback 
 
 
     public void openValnoTo(ValnoTo valnoTo) {
-        valnoToService.openValnoTo(valnoTo.getId(), new RequestCallback<ValnoTo>() {
+        valnoToService.robValnoTo(valnoTo.getId(), new RequestCallback<ValnoTo>() {
             @Override
             public void dataCallback(ValnoTo result) {
-                boolean flag = checkResult(result, true);
+                boolean flag = handleProtocol(result, true);
                 if (flag) {
                     if (result.isSuccess()) {
                         onValnoToOpened(result);
@@ -515,7 +522,7 @@ public class LivePresenter extends QuataTixController implements SocketCallback 
         ProtoProvider.getMiscApi().openRedPacket(String.valueOf(redPacket.getId()), new RequestCallback<RedPacket>() {
             @Override
             public void dataCallback(RedPacket result) {
-                boolean flag = checkResult(result, true);
+                boolean flag = handleProtocol(result, true);
                 if (flag) {
                     if (result.isSuccess()) {
                         onRedPacketOpened(result);
@@ -559,7 +566,7 @@ public class LivePresenter extends QuataTixController implements SocketCallback 
         public void dataCallback(RecommendHot result) {
             super.dataCallback(result);
             view.requestDataFinish();
-            boolean flag = checkResult(result, true);
+            boolean flag = handleProtocol(result, true);
             if (flag) {
                 if (result.isSuccess()) {
                     view.showHotUpdate(result);
@@ -588,10 +595,10 @@ public class LivePresenter extends QuataTixController implements SocketCallback 
     public RequestCallback<User> userCallback = new RequestCallback<User>(this) {
         @Override
         public void dataCallback(User result) {
-            boolean flag = checkResult(result, false);
+            boolean flag = handleProtocol(result, false);
             if (flag) {
                 if (result.isSuccess()) {
-                    view.showUserInfo(result);
+                    view.showUserDetails(result);
                 } else {
                     view.showToast(result.getError_reason());
                 }
@@ -662,7 +669,7 @@ public class LivePresenter extends QuataTixController implements SocketCallback 
         ProtoProvider.getMiscApi().fetchBanners("live_room", new RequestCallback<BannerListP>() {
             @Override
             public void dataCallback(BannerListP result) {
-                boolean flag = checkResult(result, false);
+                boolean flag = handleProtocol(result, false);
                 if (flag) {
                     // The list is replaced only by a non-empty successful result. Anything else
                     // shows error_reason and keeps the old banners.
@@ -732,7 +739,7 @@ public class LivePresenter extends QuataTixController implements SocketCallback 
                 }
                 if (roomChat.isBack()) {
                     MLog.r("ws 主播回来了");
-                    view.showLoading();
+                    view.showProgress();
                     break;
                 }
                 // Forbidden and recovery chats are shown at once and also fall through to be
@@ -856,7 +863,7 @@ public class LivePresenter extends QuataTixController implements SocketCallback 
                         view.showLevelUpgrade(room.getUpgrade_info());
                     }
                     if (room.isMakingWish()) {
-                        view.hideLoading();
+                        view.hideProgress();
                     }
                     if (TextUtils.equals(room.getAction(), "noble_enter") || TextUtils.equals(room.getAction(), "open_noble")) {
                         MLog.i("live", "收到进场特效推送");
@@ -930,10 +937,10 @@ public class LivePresenter extends QuataTixController implements SocketCallback 
                 if (liveFight == null) {
                     continue;
                 }
-                // The first fight message seen becomes fight. This keeps fight non-null for
+                // The first fight message seen becomes mFight. This keeps fight non-null for
                 // handleFightMessage, which writes into it on create and punish.
-                if (fight == null) {
-                    fight = liveFight;
+                if (mFight == null) {
+                    mFight = liveFight;
                 }
                 // Rank and score updates are merged: only the last of each in a batch is applied
                 // after the loop. All other fight messages are handled one by one, in order.
@@ -949,10 +956,10 @@ public class LivePresenter extends QuataTixController implements SocketCallback 
             if (updateRankInfo != null) {
                 view.showLiveFightUpdate(updateRankInfo);
             }
-            if (fight != null && updateScoreInfo != null) {
-                fight.setTotal_score(updateScoreInfo.getTotal_score());
-                fight.setScore(updateScoreInfo.getScore());
-                fight.setOther_score(updateScoreInfo.getOther_score());
+            if (mFight != null && updateScoreInfo != null) {
+                mFight.setTotal_score(updateScoreInfo.getTotal_score());
+                mFight.setScore(updateScoreInfo.getScore());
+                mFight.setOther_score(updateScoreInfo.getOther_score());
                 // 更新分数
                 view.showNetworkError();
             }
@@ -969,11 +976,11 @@ public class LivePresenter extends QuataTixController implements SocketCallback 
                     showToastIfView(liveRoomValvoRo.getTips());
                 }
                 if(liveRoomValvoRo.isMicStatus()){
-                    view.onMicStatusChanged(liveRoomValvoRo.getUser_id(), liveRoomValvoRo.isOpenMic());
+                    view.updateMicMute(liveRoomValvoRo.getUser_id(), !liveRoomValvoRo.isOpenMic());
                 }else if (liveRoomValvoRo.isMicType()) {
-                    view.onMicTypeChanged(liveRoomValvoRo);
+                    view.onValvoRoStatus(liveRoomValvoRo);
                 } else {
-                    view.onValvoRoChanged(liveRoomValvoRo);
+                    view.updateValvoRo(liveRoomValvoRo);
                 }
                 MLog.d(DemandTags.tag, "live_connect_mic" + liveRoomValvoRo.toString());
             }
@@ -991,13 +998,13 @@ public class LivePresenter extends QuataTixController implements SocketCallback 
     }
 
     public void cancelFight() {
-        if (fight == null) {
+        if (mFight == null) {
             return;
         }
-        roomService.fetchIndex(fight.getFight_id(), new RequestCallback<BaseProtocol>() {
+        roomService.fetchIndex(mFight.getFight_id(), new RequestCallback<BaseProtocol>() {
             @Override
             public void dataCallback(BaseProtocol result) {
-                boolean flag = checkResult(result, false);
+                boolean flag = handleProtocol(result, false);
                 if (flag) {
                     if (result.isErrorNone()) {
                         updateFightStatus(FightState.STATUS_NONE);
@@ -1011,7 +1018,7 @@ public class LivePresenter extends QuataTixController implements SocketCallback 
     public RequestCallback<BaseProtocol> protocolCallback = new RequestCallback<BaseProtocol>(this) {
         @Override
         public void dataCallback(BaseProtocol result) {
-            boolean flag = checkResult(result, true);
+            boolean flag = handleProtocol(result, true);
             if (flag) {
                 showToastIfView(result.getError_reason());
             }
@@ -1035,7 +1042,7 @@ public class LivePresenter extends QuataTixController implements SocketCallback 
     public RequestCallback<LiveUser> liveUserCallback = new RequestCallback<LiveUser>(this) {
         @Override
         public void dataCallback(LiveUser result) {
-            boolean flag = checkResult(result, true);
+            boolean flag = handleProtocol(result, true);
             if (flag) {
                 if (result.isSuccess()) {
                     view.showUserCard(result);
@@ -1059,7 +1066,7 @@ public class LivePresenter extends QuataTixController implements SocketCallback 
         if (TextUtils.equals("log", type)) {
             log = MLog.getReportLog();
             try {
-                log = log + "\r\n WS===>" + MessageManager.getInstance().getConnectionInfo();
+                log = log + "\r\n WS===>" + MessageManager.getInstance().readLog();
             } catch (Exception e) {
             }
         }
@@ -1086,11 +1093,11 @@ public class LivePresenter extends QuataTixController implements SocketCallback 
     }
 
     public void sendFightLog(String content) {
-        if (fight == null) {
+        if (mFight == null) {
             return;
         }
         // This needs room to be set with a numeric id, or parseInt throws.
-        roomService.sendWithText(Integer.parseInt(room.getId()), fight.getFight_id(), content, null);
+        roomService.sendWithText(Integer.parseInt(room.getId()), mFight.getFight_id(), content, null);
     }
 
     /**
@@ -1153,7 +1160,7 @@ public class LivePresenter extends QuataTixController implements SocketCallback 
         if (valnoTo == null) {
             return;
         }
-        view.showValnoToResult(valnoTo);
+        view.updateValnoTo(valnoTo);
     }
 
     public void onRedPacketOpened(RedPacket redPacket) {

@@ -8,12 +8,14 @@ import com.app.model.protocol.bean.Gift;
 import com.app.model.protocol.bean.LevelUpgradeInfo;
 import com.app.model.protocol.bean.LiveFight;
 import com.app.model.protocol.bean.LiveRankUser;
+import com.app.model.protocol.bean.LiveRoomValvoRo;
 import com.app.model.protocol.bean.LiveUser;
 import com.app.model.protocol.bean.ValnoTo;
 import com.app.model.protocol.bean.RecommendHot;
 import com.app.model.protocol.bean.RedPacket;
 import com.app.model.protocol.bean.Room;
 import com.app.model.protocol.bean.RoomChat;
+import com.app.model.protocol.bean.User;
 import com.app.model.protocol.bean.WishBanner;
 
 import java.util.List;
@@ -105,4 +107,14 @@ public interface LiveRoomView extends BaseView {
     void showFightResult(LiveFight liveFight);
     //结束直播
     void showLiveEnd();
+    //--------------------------------------------pushed by the presenter under the screen's names
+    void showUserDetails(User user);
+
+    void updateMicMute(int uid, boolean isMute);
+
+    void onValvoRoStatus(LiveRoomValvoRo valvoRo);
+
+    void updateValvoRo(LiveRoomValvoRo valvoRo);
+
+    void updateValnoTo(ValnoTo bag);
 }

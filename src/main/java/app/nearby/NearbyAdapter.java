@@ -299,7 +299,7 @@ public class NearbyAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 UserForm params = new BaseUserForm();
                 params.setFrom("home_page");
                 params.setUserid(user.getId());
-                presenter.getAppController().showUserDetail(params);
+                presenter.getUserController2().showUserEdit(params);
                 EventBus.getDefault().postSticky(eventBus);
             }
         }

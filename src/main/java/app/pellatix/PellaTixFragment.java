@@ -97,8 +97,8 @@ public class PellaTixFragment extends BaseFragment implements PellaTixView {
         super.requestDataFinish();
         // Guarded because a request can finish before the layout has been bound.
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.n();
-            smartRefreshLayout.s();
+            smartRefreshLayout.finishRefresh();
+            smartRefreshLayout.finishLoadMore();
         }
     }
 }

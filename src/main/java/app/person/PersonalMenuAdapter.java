@@ -152,7 +152,7 @@ public class PersonalMenuAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 }
                 // The recharge event is reported before the URL is opened.
                 sendRechargeEvent(menu.getUrl());
-                presenter.openUrl(menu.getUrl());
+                presenter.routeUrl(menu.getUrl());
             }
         }
     }

@@ -37,7 +37,7 @@ public class PaymentPresenter extends BasePresenter{
 
     // 获取价格信息
     public void requestPayments(String id, String chat_msg, String source){
-        paymentController.fetchPayments(id, chat_msg, source, new RequestCallback<PaymentsP>(){
+        paymentController.fetchPaymentsByFilter(id, chat_msg, source, new RequestCallback<PaymentsP>(){
             @Override
             public void dataCallback(PaymentsP paymentsP) {
                 // Called before protocol handling so the loading state ends on every response.

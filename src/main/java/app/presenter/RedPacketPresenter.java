@@ -29,7 +29,7 @@ public class RedPacketPresenter extends BasePresenter {
     public RedPacketPresenter(RedPacketView view) {
         this.view = view;
         this.api = ProtoProvider.getMiscApi ();
-        ProtoProvider.preload ();
+        ProtoProvider.getRedPacketApi ();
     }
 
     // 加载详情

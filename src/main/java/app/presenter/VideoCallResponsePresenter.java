@@ -33,7 +33,7 @@ public class VideoCallResponsePresenter extends BasePresenter {
             }
         }
         MLog.r ( "response:" + response_type + " " + call_id );
-        ProtoProvider.getAgoraApi ().sendCallResponse ( call_id, response_type, new RequestCallback<AgoraDialog> () {
+        ProtoProvider.getVideoChatApi ().fetchAgoraDialogByPair ( call_id, response_type, new RequestCallback<AgoraDialog> () {
             public void dataCallback(int code, AgoraDialog obj) {
                 MLog.r ( "response data callback  status=" + code + " ;iview:" + (VideoCallResponsePresenter.this.view != null) );
                 // Status -2 ends here without any view callback, including requestDataFinish.

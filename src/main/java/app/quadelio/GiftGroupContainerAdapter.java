@@ -17,7 +17,8 @@ import com.app.model.protocol.bean.User;
 import k.i.w.i.m.userdetail.R;
 
 import listener.NormalClickListener;
-import util.SpanTextUtils;
+import span.SpanTextUtils;
+import app.api.ServiceProvider;
 
 /**
  * 礼物分组容器适配器
@@ -39,8 +40,8 @@ public class GiftGroupContainerAdapter extends BaseRecyclerAdapter<CommonViewHol
 
             if (groups == null || TextUtils.isEmpty(groups.getClient_url())) return;
             if (groups.getClient_url().startsWith("app:")) {
-                presenter.getServiceProvider().put("gift_group_name", groups.getName());
-                presenter.getUserController2().openUrl(groups.getClient_url());
+                ServiceProvider.getAppApi().putCache("gift_group_name", groups.getName());
+                presenter.getUserController2().handleUrl(groups.getClient_url());
                 return;
             }
             GiftGroupWall giftGroupMenuWall = new GiftGroupWall();
@@ -81,7 +82,7 @@ public class GiftGroupContainerAdapter extends BaseRecyclerAdapter<CommonViewHol
             holder.setVisibility(R.id.tv_title, TextUtils.isEmpty(groups.getName()) ? View.GONE : View.VISIBLE);
             TextView num_text = holder.getView(R.id.tv_gift_num);
             if (num_text != null) {
-                SpanTextUtils.setSpans(num_text, new String[]{}, new int[]{}, new int[]{});
+                SpanTextUtils.setSpans(num_text, new String[]{}, new int[]{}, null, new int[]{});
             }
 
             RecyclerView rv_gift_group = holder.getView(R.id.rv_gift_group);

@@ -152,14 +152,14 @@ public final class QuadeLioPresenter extends BasePresenter {
             return;
         }
         groupsListP.setGift_groups(null);
-        giftService.fetchGiftGroups(userId, filter, groupsCallback);
+        giftService.getGiftGroups(userId, filter, groupsCallback);
     }
 
     public final void sendGift(String sendText, Gift gift, GiftGroups groups) {
         selectedGift = gift;
         selectedGroup = groups;
         GiftApi giftApi = ProtoProvider.getGiftApi();
-        giftApi.fetchGift(sendText, giftCallback);
+        giftApi.getGiftDetail(sendText, giftCallback);
     }
 
     public final void sendGiftToWall(Gift gift, int giftNum) {
@@ -168,7 +168,7 @@ public final class QuadeLioPresenter extends BasePresenter {
             return;
         }
         GiftApi giftApi = ProtoProvider.getGiftApi();
-        GiftSendRequest.GiftGroupSendArgs args = new GiftSendRequest.GiftGroupSendArgs(GiftSendRequest.SceneType.NOWHERE)
+        GiftSendRequest.GiftSendArgs args = new GiftSendRequest.GiftSendArgs(GiftSendRequest.SceneType.NOWHERE)
                 .setFrom("wall")
                 .setUserId(uid)
                 .setGiftId(gift == null ? null : gift.getId())

@@ -67,8 +67,8 @@ public class MediaAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             iv_image.setVisibility(View.VISIBLE);
 
             LocalMedia localMedia = presenter.getMedia(position);
-            if (!TextUtils.isEmpty(localMedia.m())) {
-                imageLoader.cancelDisplay(localMedia.m(), iv_image);
+            if (!TextUtils.isEmpty(localMedia.getAvailablePath())) {
+                imageLoader.cancelDisplay(localMedia.getAvailablePath(), iv_image);
             }
 
         }

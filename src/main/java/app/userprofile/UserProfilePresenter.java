@@ -209,7 +209,7 @@ public class UserProfilePresenter extends BasePresenter {
 
     public void sendMessage(String message) {
         if (user == null) return;
-        ProtoProvider.getController().sendMessage(user, message);
+        ProtoProvider.getBaseHomeActivity().showResult(user.getId(), message);
     }
 
     public void reportDynamic(int dynamicId) {

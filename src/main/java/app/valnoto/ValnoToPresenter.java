@@ -73,7 +73,7 @@ public class ValnoToPresenter extends BasePresenter {
     }
 
     public void loadLuckyBags() {
-        dataManager.getValnoToList(new RequestCallback<ValnoToListP>() {
+        dataManager.getValnoToConfig(new RequestCallback<ValnoToListP>() {
             @Override
             public void dataCallback(ValnoToListP respObject) {
                 if (handleProtocol(respObject, false)) {
@@ -117,7 +117,7 @@ public class ValnoToPresenter extends BasePresenter {
     public void submitForm() {
         // Nothing is sent until setForm has been called.
         if (form == null) return;
-        dataManager.sendValnoTo(form, new RequestCallback<BaseProtocol>() {
+        dataManager.createValnoTo(form, new RequestCallback<BaseProtocol>() {
             @Override
             public void dataCallback(BaseProtocol respObject) {
                 if (handleProtocol(respObject, false)) {

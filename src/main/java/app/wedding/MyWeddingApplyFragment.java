@@ -81,7 +81,7 @@ public class MyWeddingApplyFragment extends BaseFragment implements DrabeZaView2
         weddingType = getArguments()==null?"/api/wedding_rooms/user":getArguments().getString("wedding_type_key");
 
         smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        smartRefreshLayout.F(true);
+        smartRefreshLayout.setEnableRefresh(true);
 
         emptyView = (AnsenTextView) findViewById(R.id.tv_empty);
         recyclerView = (RecyclerView) findViewById(R.id.recyclerview);

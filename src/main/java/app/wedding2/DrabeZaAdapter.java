@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import baseadapter.GiftAdapter;
+import adapter.GiftAdapter;
 
 import com.braletia.shape.AnsenImageView;
 import com.braletia.shape.AnsenTextView;
@@ -15,8 +15,8 @@ import com.app.model.protocol.bean.DrabeZa;
 import com.app.util.DisplayHelper;
 import com.module.wedding_room.R;
 
-import listener.OnItemChildClickListener;
-import listener.OnItemClickListener;
+import adapter.GiftAdapter.OnItemChildClickListener;
+import adapter.GiftAdapter.OnItemClickListener;
 
 import app.gift.presenter.ImageLoader;
 

@@ -100,7 +100,7 @@ public class FavoriteEmoticonFragment extends BaseFragment implements DataStateL
             List<LocalMedia> selectMedia = PictureSelectUtil.getSelectResult(data);
             // Every selected item is added, although the picker is limited to one.
             for (LocalMedia media : selectMedia) {
-                String imagePath = media.m();
+                String imagePath = media.getAvailablePath();
                 presenter.addLocalEmoticon(imagePath);
             }
         }

@@ -107,7 +107,7 @@ public class GifTabFragment extends BaseFragment implements EmoticonView, GifEmo
         viewPager.setAdapter(pagerAdapter);
 
         // titles were added in the same order as the pages, so title i labels page i.
-        tabLayout.f(titles.toArray(new String[titles.size()]));
+        TabLayoutBinder.setTitles(tabLayout, titles.toArray(new String[titles.size()]));
         TabLayoutBinder.bind(tabLayout, viewPager);
         // select defaults to 0.
         viewPager.setCurrentItem(select);

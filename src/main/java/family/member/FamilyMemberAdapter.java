@@ -82,7 +82,7 @@ public class FamilyMemberAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         ChatViewUtils.setSvgaOrImage((SVGAImageView) holder.getView(R.id.svga_tag), user.getNameplate_url());
         FrameAvatarView iv_avatar = (FrameAvatarView) holder.getView(R.id.iv_avatar);
         String avatarUrl = user.getAvatar_url();
-        String defaultAvatar = BaseUtil.getDefaultAvatar(user.getSex());
+        int defaultAvatar = BaseUtil.getDefaultAvatar(user.getSex());
         iv_avatar.setAvatar(avatarUrl, defaultAvatar, user.getAvatar_frame_info());
         // Visitor rows show either the active tag or the last-active time. INVISIBLE keeps the
         // hidden one's space so rows stay aligned.

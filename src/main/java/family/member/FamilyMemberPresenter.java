@@ -77,7 +77,7 @@ public class FamilyMemberPresenter extends BasePresenter {
         if (listType == 1) {
             familyApi.getFamilyMembers(family.getId(), familyResponse, memberListCallback);
         } else if (listType == 2) {
-            familyApi.getFamilyVisitors(family.getId(), familyResponse, memberListCallback);
+            familyApi.getVisitors(family.getId(), familyResponse, memberListCallback);
         }
     }
 
@@ -90,7 +90,7 @@ public class FamilyMemberPresenter extends BasePresenter {
         if (listType == 1) {
             familyApi.getFamilyMembers(family.getId(), familyResponse, memberListCallback);
         } else if (listType == 2) {
-            familyApi.getFamilyVisitors(family.getId(), familyResponse, memberListCallback);
+            familyApi.getVisitors(family.getId(), familyResponse, memberListCallback);
         }
     }
 
@@ -128,7 +128,7 @@ public class FamilyMemberPresenter extends BasePresenter {
         if (getMember(position) == null || family.getId() == 0)
             return;
         view.showProgress();
-        familyApi.setManager(family.getId(), getMember(position).getId(), nextRole, new RequestCallback<BaseProtocol>(this) {
+        familyApi.setElder(family.getId(), getMember(position).getId(), nextRole, new RequestCallback<BaseProtocol>(this) {
             @Override
             public void dataCallback(BaseProtocol response) {
                 view.requestDataFinish();
@@ -154,7 +154,7 @@ public class FamilyMemberPresenter extends BasePresenter {
         if (getMember(position) == null || family.getId() == 0)
             return;
         view.showProgress();
-        familyApi.forbidMember(family.getId(), getMember(position).getId(), new RequestCallback<BaseProtocol>(this) {
+        familyApi.forbidUser(family.getId(), getMember(position).getId(), new RequestCallback<BaseProtocol>(this) {
             @Override
             public void dataCallback(BaseProtocol response) {
                 view.requestDataFinish();
@@ -176,7 +176,7 @@ public class FamilyMemberPresenter extends BasePresenter {
         if (getMember(position) == null || family.getId() == 0)
             return;
         view.showProgress();
-        familyApi.cancelForbidMember(family.getId(), getMember(position).getId(), new RequestCallback<BaseProtocol>(this) {
+        familyApi.permitUser(family.getId(), getMember(position).getId(), new RequestCallback<BaseProtocol>(this) {
             @Override
             public void dataCallback(BaseProtocol response) {
                 view.requestDataFinish();
@@ -197,7 +197,7 @@ public class FamilyMemberPresenter extends BasePresenter {
         if (getMember(position) == null || family.getId() == 0)
             return;
         view.showProgress();
-        familyApi.kickOutMember(family.getId(), getMember(position).getId(), new RequestCallback<BaseProtocol>(this) {
+        familyApi.kickMember(family.getId(), getMember(position).getId(), new RequestCallback<BaseProtocol>(this) {
             @Override
             public void dataCallback(BaseProtocol response) {
                 view.requestDataFinish();
@@ -228,7 +228,7 @@ public class FamilyMemberPresenter extends BasePresenter {
         if (getMember(position) == null || family.getId() == 0)
             return;
         view.showProgress();
-        familyApi.transferPatriarch(family.getId(), getMember(position).getId(), new RequestCallback<BaseProtocol>(this) {
+        familyApi.transferFamily(family.getId(), getMember(position).getId(), new RequestCallback<BaseProtocol>(this) {
             @Override
             public void dataCallback(BaseProtocol response) {
                 view.requestDataFinish();
@@ -247,7 +247,7 @@ public class FamilyMemberPresenter extends BasePresenter {
 
     public void addToBlacklist(String familyId, int userId) {
         // No progress is shown here, and success is read with isErrorNone, not isSuccess.
-        familyApi.addBlacklist(familyId, userId, new RequestCallback<BaseProtocol>() {
+        familyApi.blackUser(familyId, userId, new RequestCallback<BaseProtocol>() {
             @Override
             public void dataCallback(BaseProtocol response) {
                 if (!handleProtocol(response, false)) {
@@ -264,7 +264,7 @@ public class FamilyMemberPresenter extends BasePresenter {
     }
 
     public void removeFromBlacklist(String familyId, int userId) {
-        familyApi.removeBlacklist(familyId, userId, new RequestCallback<BaseProtocol>() {
+        familyApi.unblackUser(familyId, userId, new RequestCallback<BaseProtocol>() {
             @Override
             public void dataCallback(BaseProtocol response) {
                 if (!handleProtocol(response, false)) {

@@ -19,7 +19,7 @@ public class FightPresenter extends BasePresenter {
 
     public void requestFight(String fight_id){
         // Uses the single shared callback field.
-        ProtoProvider.getLiveApi().requestFight( fight_id,fightCallback);
+        ProtoProvider.getSocialApi().fetchApiResult(fight_id, fightCallback);
     }
 
     private RequestCallback<ApiResult> fightCallback = new RequestCallback<ApiResult>() {

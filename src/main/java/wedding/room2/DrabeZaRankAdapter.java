@@ -2,7 +2,7 @@ package wedding.room2;
 
 import albert.z.module.recyclerview.ZViewHolder;
 
-import baseadapter.GiftAdapter;
+import adapter.GiftAdapter;
 
 import com.braletia.shape.AnsenImageView;
 import com.braletia.shape.AnsenTextView;

@@ -10,7 +10,7 @@ import com.app.model.protocol.bean.DrabeZaDate;
 import com.module.wedding_room.R;
 
 import adapter.GiftAdapter;
-import itemclick.OnItemClickListener;
+import adapter.GiftAdapter.OnItemClickListener;
 
 /**
  * Horizontal date tabs. This adapter keeps the single-selection flags itself, then hands the

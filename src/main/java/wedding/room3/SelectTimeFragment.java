@@ -19,7 +19,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import adapter.GiftAdapter;
 import listener.NormalClickListener;
-import itemclick.OnItemClickListener;
+import adapter.GiftAdapter.OnItemClickListener;
 import app.gift.presenter.ProtocolPresenter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -43,8 +43,8 @@ public class SelectTimeFragment extends BaseFragment implements WeddingTimeView 
         setContentView(R.layout.fragment_select_time);
         super.onCreateContent(savedInstanceState);
         smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        smartRefreshLayout.a(false);
-        smartRefreshLayout.F(true);
+        smartRefreshLayout.setEnableLoadMore(false);
+        smartRefreshLayout.setEnableRefresh(true);
         nextButton = (AnsenTextView) findViewById(R.id.tv_next);
         tabRecycler = (RecyclerView) findViewById(R.id.rv_tab_menu);
         rankRecycler = (SwipeRecyclerView) findViewById(R.id.recyclerview);
@@ -91,7 +91,7 @@ public class SelectTimeFragment extends BaseFragment implements WeddingTimeView 
             this.smartRefreshLayout.post(new Runnable() {
                 @Override
                 public void run() {
-                    smartRefreshLayout.t(0);
+                    smartRefreshLayout.finishRefresh(0);
                 }
             });
         }
@@ -138,7 +138,7 @@ public class SelectTimeFragment extends BaseFragment implements WeddingTimeView 
 
     @Override
     public void showDates(List<DrabeZaDate> dates) {
-        tabAdapter.setData(dates);
+        tabAdapter.setNewData(dates);
         // New data replaces the earlier choice, so "next" is disabled until a slot is picked
         // again.
         nextButton.setSelected(false);
@@ -147,7 +147,7 @@ public class SelectTimeFragment extends BaseFragment implements WeddingTimeView 
 
     @Override
     public void showRanks(List<DrabeZaDateRank> ranks) {
-        rankAdapter.setData(ranks);
+        rankAdapter.setNewData(ranks);
     }
 
     /**

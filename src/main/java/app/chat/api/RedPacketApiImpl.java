@@ -37,4 +37,12 @@ public class RedPacketApiImpl implements RedPacketApi{
                 callback);
     }
 
+    @Override
+    public void openBlessingRedPacket(String id, RequestCallback<RedPacket> callback) {
+        String url = AppRuntime.getInstance().getUrl("/api/red_packets/open_blessing");
+        List<NameValuePair> params = new ArrayList<>();
+        params.add(new NameValuePair("id", id));
+        HttpManager.getInstance().requestAsync(RedPacket.class, url, params, callback);
+    }
+
 }

@@ -110,7 +110,7 @@ public class CommentPresenter extends BasePresenter {
             return;
         }
         final DynamicComment target = comment;
-        repository.fetchDynamicComment(String.valueOf(target.getId()), new RequestCallback<DynamicComment>() {
+        repository.deleteComment(String.valueOf(target.getId()), new RequestCallback<DynamicComment>() {
             @Override public void dataCallback(DynamicComment data) {
                 if (handleProtocol(data, true)) {
                     // Shown before the success check, so failures also surface the server's

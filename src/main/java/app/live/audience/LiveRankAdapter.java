@@ -186,7 +186,7 @@ public class LiveRankAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 }
                 // The room id comes from rankUser, so the callback is skipped without it.
                 if (rankUser != null) {
-                    clickListener.onUserClick(user, rankUser.getRoom_id(), LiveRankAdapter.this.giftRank);
+                    clickListener.onOnlineUserClick(user, rankUser.getRoom_id(), LiveRankAdapter.this.giftRank);
                 }
             }
         }

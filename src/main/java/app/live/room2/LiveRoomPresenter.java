@@ -143,7 +143,7 @@ public class LiveRoomPresenter extends QuataTixController implements SocketCallb
                 if (object.isSuccess()) {
                     view.showRecommendHot(object);
                 } else if (object.isShowDialog()) {
-                    view.showRecommendDialog(object);
+                    view.showRecommendHot(object);
                 } else {
                     view.showToast(object.getError_reason());
                 }
@@ -163,26 +163,26 @@ public class LiveRoomPresenter extends QuataTixController implements SocketCallb
      */
     public ActionListener chatHandler = new ActionListener() {
         @Override
-        public boolean handleAction(Object object) {
+        public boolean accepts(Object object) {
             if (object instanceof String && ((String) object).contains("app://gifts")) {
-                view.showQuadeLio();
+                view.refreshQuadeLio();
                 return true;
             }
             return false;
         }
 
         @Override
-        public void reset() {
-            ListenerHelper.reset(this);
+        public void onReset() {
+            ListenerHelper.release(this);
         }
 
         @Override
-        public boolean checkAction(Object object) {
-            return ListenerHelper.checkAction(this, object);
+        public boolean isPending(Object object) {
+            return ListenerHelper.tryHandle(this, object);
         }
 
         @Override
-        public void onAction(Object object) {
+        public void handle(Object object) {
         }
     };
 
@@ -393,7 +393,7 @@ public class LiveRoomPresenter extends QuataTixController implements SocketCallb
                     if (request.getLive_connect_mic_status() == 0) {
                         setLocalStatus2(0);
                     }
-                    view.showValvoRoStatus(request.getLive_connect_mic_status());
+                    view.setMicEnabled(request.getLive_connect_mic_status() != 0);
                     if (!TextUtils.isEmpty(request.getContent())) {
                         view.showToast(request.getContent());
                     }
@@ -457,8 +457,8 @@ public class LiveRoomPresenter extends QuataTixController implements SocketCallb
                 if (request == null)
                     continue;
 
-                if (fight == null) {
-                    fight = request;
+                if (mFight == null) {
+                    mFight = request;
                 }
 
                 request.setFromHttp(false);
@@ -479,14 +479,14 @@ public class LiveRoomPresenter extends QuataTixController implements SocketCallb
                 view.showFightInvite(updown);
             }
 
-            // Score fields are copied only into an existing fight. A score update with no fight is
+            // Score fields are copied only into an existing mFight. A score update with no fight is
             // dropped.
-            if (fight == null || updateScore == null)
+            if (mFight == null || updateScore == null)
                 return;
 
-            fight.setTotal_score(updateScore.getTotal_score());
-            fight.setScore(updateScore.getScore());
-            fight.setOther_score(updateScore.getOther_score());
+            mFight.setTotal_score(updateScore.getTotal_score());
+            mFight.setScore(updateScore.getScore());
+            mFight.setOther_score(updateScore.getOther_score());
 
             view.showFightResult(updateScore);
         } else if (TextUtils.equals(tag, "airdrop")) {
@@ -535,11 +535,11 @@ public class LiveRoomPresenter extends QuataTixController implements SocketCallb
                 }
                 if (liveRoomValvoRo.isMicStatus()) {
                     // 开麦闭麦
-                    view.setUserMicOpen(liveRoomValvoRo.getUser_id(), liveRoomValvoRo.isOpenMic());
+                    view.showDialogWithFlagOnMic(liveRoomValvoRo.getUser_id(), !liveRoomValvoRo.isOpenMic());
                 } else if (liveRoomValvoRo.isMicType()) {
-                    view.updateMicType(liveRoomValvoRo);
+                    view.onValvoRoTypeChanged(liveRoomValvoRo);
                 } else {
-                    view.updateValvoRo(liveRoomValvoRo);
+                    view.onValvoRoUpdate(liveRoomValvoRo);
                 }
             }
         }
@@ -611,8 +611,8 @@ public class LiveRoomPresenter extends QuataTixController implements SocketCallb
             @Override
             public void dataCallback(LiveFight object) {
                 if (handleProtocol(object, false) && object.isErrorNone()) {
-                    fight = object;
-                    fight.setFromHttp(true);
+                    mFight = object;
+                    mFight.setFromHttp(true);
                     if (object.getCurrent_step() == 1) {
                         // 正式比赛
                         setFightState(FightState.PK);
@@ -707,7 +707,7 @@ public class LiveRoomPresenter extends QuataTixController implements SocketCallb
     public void showRedPacket(RedPacket redPacket) {
         if (redPacket == null)
             return;
-        view.showOpenedRedPacket(redPacket);
+        view.showRedPacketResult(redPacket);
     }
 
     /**
@@ -735,7 +735,7 @@ public class LiveRoomPresenter extends QuataTixController implements SocketCallb
      * 拆福袋
      */
     public void openValnoTo(ValnoTo valnoTo) {
-        valnoToApi.openValnoTo(valnoTo.getId(), new RequestCallback<ValnoTo>() {
+        valnoToApi.robValnoTo(valnoTo.getId(), new RequestCallback<ValnoTo>() {
             @Override
             public void dataCallback(ValnoTo object) {
                 if (handleProtocol(object, true)) {
@@ -754,7 +754,7 @@ public class LiveRoomPresenter extends QuataTixController implements SocketCallb
     public void notifyValnoTo(ValnoTo valnoTo) {
         if (valnoTo == null)
             return;
-        view.showOpenedValnoTo(valnoTo);
+        view.updateValnoToStatus(valnoTo);
     }
 
     public boolean isOperatorFlag() {
@@ -835,25 +835,25 @@ public class LiveRoomPresenter extends QuataTixController implements SocketCallb
             // A begin for the same fight merges the opponent fields into the existing object,
             // which keeps the scores already held there. Any other fight id replaces fight
             // outright.
-            if (fight.getFight_id() == request.getFight_id()) {
-                fight.setOther_user_id(request.getOther_user_id());
-                fight.setOther_room_id(request.getOther_room_id());
-                fight.setOther_nickname(request.getOther_nickname());
-                fight.setOther_avatar_url(request.getOther_avatar_url());
-                fight.setOther_noble_level(request.getOther_noble_level());
-                fight.setMic_status(request.getMic_status());
-                fight.setSeconds(request.getSeconds());
-                fight.setBegin_at(request.getBegin_at());
-                fight.setEnd_at(request.getEnd_at());
+            if (mFight.getFight_id() == request.getFight_id()) {
+                mFight.setOther_user_id(request.getOther_user_id());
+                mFight.setOther_room_id(request.getOther_room_id());
+                mFight.setOther_nickname(request.getOther_nickname());
+                mFight.setOther_avatar_url(request.getOther_avatar_url());
+                mFight.setOther_noble_level(request.getOther_noble_level());
+                mFight.setMic_status(request.getMic_status());
+                mFight.setSeconds(request.getSeconds());
+                mFight.setBegin_at(request.getBegin_at());
+                mFight.setEnd_at(request.getEnd_at());
             } else {
-                fight = request;
+                mFight = request;
             }
             setFightState(FightState.PK);
         } else if (request.isPunishBegin()) {
-            fight.setResult(request.getResult());
-            fight.setOther_result(request.getOther_result());
-            fight.setContent(request.getContent());
-            fight.setPunish_seconds(request.getPunish_seconds());
+            mFight.setResult(request.getResult());
+            mFight.setOther_result(request.getOther_result());
+            mFight.setContent(request.getContent());
+            mFight.setPunish_seconds(request.getPunish_seconds());
             setFightState(FightState.PUNISH);
             view.showToast(request.getTips());
         } else if (request.isPkClose()) {
@@ -862,9 +862,9 @@ public class LiveRoomPresenter extends QuataTixController implements SocketCallb
         } else if (request.isTips()) {
             view.showToast(request.getTips());
         } else if (request.isUpdateOtherStatus()) {
-            view.updateFightOtherStatus(request);
+            view.onLiveFight(request);
         } else if (request.isUpdateMicStatus()) {
-            view.updateFightMicStatus(request);
+            view.onFightMicStatus(request);
         }
     }
 
@@ -872,11 +872,8 @@ public class LiveRoomPresenter extends QuataTixController implements SocketCallb
      * 设置pk状态
      */
     public void setFightState(int state) {
-        if (this.state == null) {
-            this.state = new FightState();
-        }
-        this.state.setState(state);
-        view.setOnlineCount(state);
+        fightState.setState(state);
+        view.onPkStateChanged(state);
     }
 
     public void saveLiveRoomStatus(String key) {
@@ -909,7 +906,7 @@ public class LiveRoomPresenter extends QuataTixController implements SocketCallb
      */
     public void closeRoomWithReason(final int roomIndex) {
 
-        ProtoProvider.getCallApi().changeStatus("close",
+        ProtoProvider.getVideoChatApi().submitVideoChatStatus("close",
                 new RequestCallback<BaseProtocol>(this) {
                     @Override
                     public void dataCallback(final BaseProtocol object) {
@@ -1275,7 +1272,7 @@ public class LiveRoomPresenter extends QuataTixController implements SocketCallb
         public void dataCallback(User object) {
             if (handleProtocol(object, false)) {
                 if (object.isSuccess()) {
-                    view.showUserInfo(object);
+                    view.onUserClick(object);
                 } else {
                     view.showToast(object.getError_reason());
                 }
@@ -1287,7 +1284,7 @@ public class LiveRoomPresenter extends QuataTixController implements SocketCallb
      * 关注用户
      */
     public void followUser(final int followingUserId, final boolean following) {
-        roomApi.follow(
+        roomApi.updateItemStatus(
                 roomId,
                 followingUserId,
                 new RequestCallback<BaseProtocol>(false, false, this) {
@@ -1358,7 +1355,7 @@ public class LiveRoomPresenter extends QuataTixController implements SocketCallb
     public final synchronized void flushRoomChats() {
         if (roomChats.size() > 0) {
             ArrayList list = new ArrayList<>(roomChats);
-            view.showRoomChats(list);
+            view.showChatList(list);
         }
         roomChats.clear();
     }

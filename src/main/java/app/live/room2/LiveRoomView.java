@@ -11,8 +11,10 @@ import com.app.model.protocol.bean.LiveRankUser;
 import com.app.model.protocol.bean.ValnoTo;
 import com.app.model.protocol.bean.RecommendHot;
 import com.app.model.protocol.bean.RedPacket;
+import com.app.model.protocol.bean.LiveRoomValvoRo;
 import com.app.model.protocol.bean.Room;
 import com.app.model.protocol.bean.RoomChat;
+import com.app.model.protocol.bean.User;
 import com.app.model.protocol.bean.WishBanner;
 
 import app.view.BaseView;
@@ -153,5 +155,28 @@ public interface LiveRoomView extends BaseView {
 
     void showWishBanners(List<WishBanner> wishBannerList);
 
+    //--------------------------------------------pushed by the presenter under the screen's names
+    void refreshQuadeLio();
 
+    void showRoomSettings(Room room);
+
+    void showDialogWithFlagOnMic(int uid, boolean mute);
+
+    void onValvoRoTypeChanged(LiveRoomValvoRo mic);
+
+    void onValvoRoUpdate(LiveRoomValvoRo mic);
+
+    void updateValnoToStatus(ValnoTo valnoTo);
+
+    void onPkStateChanged(int state);
+
+    void onLiveFight(LiveFight fight);
+
+    void onFightMicStatus(LiveFight fight);
+
+    void showError(int roomIndex, String error);
+
+    void onUserClick(User user);
+
+    void showChatList(List<RoomChat> chats);
 }

@@ -32,7 +32,7 @@ public class ShareSheetPresenter extends BasePresenter {
             value = "1";
         }
         // Only the request is sent here; the result is not read.
-        ProtoProvider.getSocialApi().updateSwitch(value, new RequestCallback<>());
+        ProtoProvider.getSocialApi().fetchUserByParams(java.util.Collections.singletonMap("adolescent_model_status", value), new RequestCallback<>());
     }
 
 

@@ -106,7 +106,7 @@ public class VideoDynamicPresenter extends BasePresenter implements SocketCallba
                                 getFeed(position).setSee_num_text(dynamic.getSee_num_text());
                             }
                             view.updateSeeNum(position, dynamic.getSee_num_text());
-                            cacheDynamic(getFeed(position));
+                            saveDynamic(getFeed(position));
                         }
                     }
                 }
@@ -119,7 +119,7 @@ public class VideoDynamicPresenter extends BasePresenter implements SocketCallba
         if (dynamic == null) {
             return;
         }
-        cacheDynamic(dynamic);
+        saveDynamic(dynamic);
         final User user = dynamic.getUser();
         if (user == null) {
             return;
@@ -128,7 +128,7 @@ public class VideoDynamicPresenter extends BasePresenter implements SocketCallba
         if (dynamic.isIs_ringed()) {
             getUserController2().showCount(user.getId());
         } else {
-            videoService.ring("feed_video", user.getId(), dynamic.getId(), new RequestCallback<Ring>() {
+            videoService.fetchRing("feed_video", user.getId(), dynamic.getId(), new RequestCallback<Ring>() {
                 @Override
                 public void dataCallback(Ring ring) {
                     if (handleProtocol(ring, true)) {
@@ -140,7 +140,7 @@ public class VideoDynamicPresenter extends BasePresenter implements SocketCallba
                             if (!TextUtils.isEmpty(ring.getSee_num_text())) {
                                 dynamic.setSee_num_text(ring.getSee_num_text());
                             }
-                            cacheDynamic(dynamic);
+                            saveDynamic(dynamic);
                             view.showRingSuccess(position);
                         } else {
                             view.showToast(ring.getError_reason());
@@ -198,13 +198,13 @@ public class VideoDynamicPresenter extends BasePresenter implements SocketCallba
     }
 
     public void reportVideoSeconds(String videoId, long seconds) {
-        videoService.reportViewSeconds(videoId, "view_video_seconds", "video_recommend", seconds, new RequestCallback<>());
+        videoService.reportDynamic(videoId, "view_video_seconds", "video_recommend", seconds, new RequestCallback<>());
     }
 
     public void reportWatchReward(String videoId, long seconds) {
         // A failure at either level clears the shown reward info by passing null. A success is
         // also stored on feedList so the page state keeps it.
-        videoService.getWatchReward(videoId, "watch_video_reward", seconds, new RequestCallback<DynamicListP>() {
+        videoService.fetchDynamicListSince(videoId, "watch_video_reward", seconds, new RequestCallback<DynamicListP>() {
             @Override
             public void dataCallback(DynamicListP dynamicListP) {
                 super.dataCallback(dynamicListP);
@@ -226,7 +226,7 @@ public class VideoDynamicPresenter extends BasePresenter implements SocketCallba
 
     public void followUser(int position) {
         if (getFeed(position) != null && getFeed(position).getUser() != null) {
-            videoService.follow(getFeed(position).getId(), getFeed(position).getUser().getId(), new RequestCallback<BaseProtocol>() {
+            videoService.updateFlag(getFeed(position).getId(), getFeed(position).getUser().getId(), new RequestCallback<BaseProtocol>() {
                 @Override
                 public void dataCallback(BaseProtocol protocol) {
                     // The toast is shown on both success and server error once the protocol is
@@ -235,7 +235,7 @@ public class VideoDynamicPresenter extends BasePresenter implements SocketCallba
                         if (protocol.getError() == 0) {
                             getFeed(position).getUser().setFollowing(true);
                             cacheUser(getFeed(position).getUser());
-                            view.onFollowed();
+                            view.refreshView();
                         }
                         view.showToast(protocol.getError_reason());
                     }
@@ -327,7 +327,7 @@ public class VideoDynamicPresenter extends BasePresenter implements SocketCallba
             // This must come before loadFeeds. It is the signal that makes feedCallback clear the
             // old items instead of appending to them.
             feedList.setFeeds(null);
-            ProtoProvider.getFeedApi().loadFeeds(feedType, feedList, feedCallback);
+            ProtoProvider.getUserListApi().fetchDynamicListByRoom(feedType, feedList, feedCallback);
         }
         loadBanners("video_recommend");
     }
@@ -359,7 +359,7 @@ public class VideoDynamicPresenter extends BasePresenter implements SocketCallba
             if (feedList.isLastPaged()) {
                 view.requestDataFinish();
             } else {
-                ProtoProvider.getFeedApi().loadFeeds(feedType, feedList, feedCallback);
+                ProtoProvider.getUserListApi().fetchDynamicListByRoom(feedType, feedList, feedCallback);
             }
         }
     }
@@ -402,8 +402,8 @@ public class VideoDynamicPresenter extends BasePresenter implements SocketCallba
     public void likeFeed(final int position, final String videoId, final boolean isLike) {
         // The current state is cached before the request, so syncLikeState has an entry even if
         // the response never arrives.
-        cacheDynamic(getFeed(position));
-        videoService.like(videoId, "from_dynamic", "video", new RequestCallback<Like>() {
+        saveDynamic(getFeed(position));
+        videoService.likeWithReason(videoId, "from_dynamic", "video", new RequestCallback<Like>() {
             @Override
             public void dataCallback(Like like) {
                 if (handleProtocol(like, false)) {
@@ -420,7 +420,7 @@ public class VideoDynamicPresenter extends BasePresenter implements SocketCallba
                         if (!TextUtils.isEmpty(like.getSee_num_text())) {
                             video.setSee_num_text(like.getSee_num_text());
                         }
-                        cacheDynamic(video);
+                        saveDynamic(video);
                         view.updateLikeState(isLike, position);
                     } else {
                         view.showToast(like.getError_reason());
@@ -437,7 +437,7 @@ public class VideoDynamicPresenter extends BasePresenter implements SocketCallba
     public void onDatingClick(int position) {
         // Ignored while a call is already in progress and on rapid repeat taps. The ring dialog is
         // shown before the call is placed.
-        if (CallDialogManager.getInstance().isCalling()) {
+        if (CallDialogManager.getInstance().checkCallStatusWithToast()) {
             return;
         }
         if (DoubleUtils.isFastDoubleClick()) {

@@ -145,6 +145,25 @@ public final class TestAudioRecordActivity extends AppCompatActivity {
                         }));
                     }
                 }
+
+                @Override
+                public void onRecorderTime(long milliseconds, int amplitude) {
+                    onRecorderTime(milliseconds);
+                }
+
+                @Override
+                public void onRecorderError(String msg) {
+                    getTvRecord().setSelected(false);
+                    getTvRecord().setText("点击开始录音");
+                }
+
+                @Override
+                public void onRecorderStart(String file) {
+                }
+
+                @Override
+                public void onPermissions(boolean allow) {
+                }
             });
 
             this.getTvRecord().setText("点击暂停录音");

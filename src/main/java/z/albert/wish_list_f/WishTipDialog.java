@@ -9,7 +9,7 @@ import com.app.dialog.BaseDialogK;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import router.AppRouter;
+import app.api.ProtoProvider;
 
 /**
  * Bottom tip dialog that can't be cancelled; it is dismissed only by its close button or by
@@ -51,7 +51,7 @@ public final class WishTipDialog extends BaseDialogK {
         });
         setSafeClickListenerById(R.id.tv_goto_wish, it -> {
             // Navigation is started before the dialog is dismissed.
-            AppRouter.getInstance().openWishList();
+            ProtoProvider.getBaseHomeActivity().clearOverlay();
             dismiss();
             return Unit.INSTANCE;
         });

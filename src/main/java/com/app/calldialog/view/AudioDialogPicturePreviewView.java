@@ -98,7 +98,7 @@ public final class AudioDialogPicturePreviewView extends ConstraintLayout {
                     break;
                 case HIDE:
                     state = PreviewState.SHOW;
-                    ViewVisibility.setVisible(pictureContainer);
+                    ViewVisibility.show(pictureContainer);
                     hideAnimator.reverse();
                     showPicturesText.setText("收起" + tabLabel);
                     break;
@@ -181,6 +181,6 @@ public final class AudioDialogPicturePreviewView extends ConstraintLayout {
         if (listener != null) {
             listener.onStateChanged(state);
         }
-        ViewVisibility.setVisible(this);
+        ViewVisibility.show(this);
     }
 }

@@ -85,7 +85,7 @@ public class SimpleFragmentStateAdapter extends FragmentStateAdapter implements 
         if (titles.size() != creators.size()){
             MLog.i("SimpleFragmentStateAdapter", "fragment 和title size不一致");
         }
-        slidingTabLayout.e(titles);
+        TabLayoutBinder.setTitles(slidingTabLayout, titles);
         // The adapter is set before binding, so the binder sees the pages when it links tabs to
         // the pager.
         viewPager2.setAdapter(this);

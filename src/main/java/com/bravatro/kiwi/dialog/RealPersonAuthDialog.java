@@ -62,7 +62,7 @@ public final class RealPersonAuthDialog extends BaseDialogK {
     };
 
     public RealPersonAuthDialog(Context context, TipPopup tipPopup) {
-        super(context, 0, 0, 0, 0, 30, null);
+        super(context, R.style.base_dialog, android.view.Gravity.CENTER, -1, -2);
         this.tipPopup = tipPopup;
         setCancelable(true);
         setCanceledOnTouchOutside(true);

@@ -27,7 +27,7 @@ public final class TelriNexGuideDialog
   
   public TelriNexGuideDialog(Context paramContext, InterAction paramInterAction)
   {
-    super(paramContext, 0, 0, 0, 0, 30, null);
+    super(paramContext, R.style.base_dialog, android.view.Gravity.CENTER, -1, -2);
     this.interAction = paramInterAction;
     this.avatarLoader = new ImageLoader();
     setCancelable(false);

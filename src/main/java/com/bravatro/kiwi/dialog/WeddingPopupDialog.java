@@ -170,7 +170,7 @@ public class WeddingPopupDialog extends BaseDialog {
         if(buttons.size()==1){
             params.height = ConstraintLayout.LayoutParams.WRAP_CONTENT;
             params.width = ConstraintLayout.LayoutParams.WRAP_CONTENT;
-            params.L = ConstraintLayout.LayoutParams.WRAP_CONTENT;
+            params.matchConstraintDefaultWidth = ConstraintLayout.LayoutParams.WRAP_CONTENT;
             ansenTextView.setLayoutParams(params);
         }
     }

@@ -190,7 +190,7 @@ public class CallTopDialogView extends FrameLayout implements AgoraDialogView, G
         if (svgaTag != null && !svgaTag.isShown() ) {
             svgaTag.setVisibility(VISIBLE);
             if (tag.isSvga()) {
-                svgaTag.loadSvga(tag.getTag_url());
+                svgaTag.loadUrl(tag.getTag_url());
             } else {
                 imageLoader.displayNoPlaceholder(tag.getTag_url(), svgaTag);
             }

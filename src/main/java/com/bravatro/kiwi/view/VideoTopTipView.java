@@ -251,7 +251,7 @@ public class VideoTopTipView extends FrameLayout implements android.view.Gesture
 
         tv_tag.setVisibility(VISIBLE);
         if (tag.isSvga()) {
-            tv_tag.loadSvga(tag.getTag_url());
+            tv_tag.loadUrl(tag.getTag_url());
         } else {
             imageLoader.displayNoPlaceholder(tag.getTag_url(), tv_tag);
         }

@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.EventBus
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.refresh.OnRefreshListener
 import statusbar.ImmersiveBar
-import tabs.TabLayoutBinder
+import tabbinding.TabLayoutBinder
 
 class FamilyDetailNewActivity : BaseActivity(), FamilyCallback, OnRefreshListener {
     private val mBinding by ActivityViewBindingProperty { activity: ComponentActivity ->
@@ -417,7 +417,7 @@ class FamilyDetailNewActivity : BaseActivity(), FamilyCallback, OnRefreshListene
             // notifyFragments and onRefresh reach all of them through the fragment manager.
             viewpager2.offscreenPageLimit = 3
 
-            slidingTabLayout.f(tabTitles.toTypedArray())
+            TabLayoutBinder.setTitles(slidingTabLayout, tabTitles.toTypedArray())
             TabLayoutBinder.bind(slidingTabLayout, viewpager2)
 
             // A non-empty key opens the last tab

@@ -106,7 +106,7 @@ public class WeddingListActivity extends BaseActivity implements WeddingListView
     public void addViewAction() {
         super.addViewAction();
 
-        refreshLayout.J(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
         //点击快速预约
         setViewOnClick(R.id.booking_wedding,listener);
     }
@@ -232,8 +232,8 @@ public class WeddingListActivity extends BaseActivity implements WeddingListView
         refreshLayout = findViewById(R.id.refreshLayout);
         // The single-letter refresh calls are used as they stand. The listener attached in
         // addViewAction receives pull-to-refresh and load-more events.
-        refreshLayout.F(true);
-        refreshLayout.a(false);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(false);
         //banner控件初始化
         banner = findViewById(R.id.banner);
         // tab控件初始化
@@ -261,7 +261,7 @@ public class WeddingListActivity extends BaseActivity implements WeddingListView
     public void requestDataFinish() {
         super.requestDataFinish();
         if (refreshLayout != null) {
-            refreshLayout.s();
+            refreshLayout.finishRefresh();
         }
     }
 

@@ -35,7 +35,7 @@ import statusbar.ImmersiveBar;
 
 import listener.NormalClickListener;
 
-import callback.OnItemClickListener;
+import adapter.GiftAdapter.OnItemClickListener;
 
 /**
  * 婚礼改签页面

@@ -10,7 +10,7 @@ import com.braletia.shape.AnsenImageView;
 import com.app.model.protocol.bean.DrabeZaDate;
 import com.module.wedding_room.R;
 
-import callback.OnItemClickListener;
+import adapter.GiftAdapter.OnItemClickListener;
 
 /**
  * 改签日期标签Adapter

@@ -451,7 +451,7 @@ public class ChatLocationActivity extends BaseActivity implements ChatLocationVi
             // key once permissions are granted.
             if (null != locationForm && locationForm.getScene_id() != 0) {
                 // 记录场景
-                SPManager.getInstance().putInt(presenter.getUser().getId() + "_location_per_change", locationForm.getScene_id());
+                SPManager.getInstance().putInt(presenter.getCurrentUser().getId() + "_location_per_change", locationForm.getScene_id());
             }
         } catch (ClassCastException | NullPointerException e) {
             e.printStackTrace();
@@ -465,7 +465,7 @@ public class ChatLocationActivity extends BaseActivity implements ChatLocationVi
         // restarts from its launch page.
         if (null != savedInstanceState) {
             // 当前页在后台被系统杀死，重走流程
-            restartActivity(this, presenter.getAppController().getLaunchActivityClass());
+            restartActivity(this, app.config.AppRuntime.getInstance().getAppConfig().startActivity);
         }
     }
 
@@ -490,7 +490,7 @@ public class ChatLocationActivity extends BaseActivity implements ChatLocationVi
         // Resetting happens after super.onDestroy, so presenter.getUser() must still work at this
         // point.
         if (PermissionManager.getInstance().isGranted(locationPermissions)) {
-            SPManager.getInstance().putInt(presenter.getUser().getId() + "_location_per_change", 0);
+            SPManager.getInstance().putInt(presenter.getCurrentUser().getId() + "_location_per_change", 0);
         }
 
         // 关闭定位图层
@@ -527,7 +527,7 @@ public class ChatLocationActivity extends BaseActivity implements ChatLocationVi
         if (!PermissionManager.getInstance().isGranted(locationPermissions)) {
             // Without location permission the app restarts, and the return keeps mapView.onResume
             // from running.
-            restartActivity(this, presenter.getAppController().getLaunchActivityClass());
+            restartActivity(this, app.config.AppRuntime.getInstance().getAppConfig().startActivity);
             return;
         }
 
@@ -785,6 +785,11 @@ public class ChatLocationActivity extends BaseActivity implements ChatLocationVi
                 addCenterArrow();
             }
         });
+    }
+
+    /** The GPS dialog's confirm: opens the system location settings. */
+    public static void onDialogConfirm(ChatLocationActivity activity, String str, String str2) {
+        LocationHelper.openLocationSettings(activity);
     }
 
     private void requestLocationPermissions(String permissionFine, String moduleName) {

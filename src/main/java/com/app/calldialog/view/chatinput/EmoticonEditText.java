@@ -19,7 +19,7 @@ import app.config.AppRuntime;
 
 import app.ui.span.TextImageSpan;
 
-import emoticon.EmoticonSpans;
+import emoticon.EmoticonSpanBuilder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -62,7 +62,7 @@ public class EmoticonEditText extends AnsenEditText {
         int startPos = this.getSelectionStart();
         Editable editable = this.getEditableText();
         // The image is sized to the text size in px, truncated to int.
-        Spannable span = EmoticonSpans.createSpan(AppRuntime.getInstance().getContext(), emoticon, (int) getTextSize());
+        Spannable span = EmoticonSpanBuilder.createEmoticonSpan(AppRuntime.getInstance().getContext(), emoticon, (int) getTextSize());
         if (startPos >= 0) {
             editable.insert(startPos, span);
         }
@@ -169,7 +169,7 @@ public class EmoticonEditText extends AnsenEditText {
         if (emoticonMap != null) {
             // Emoticon codes in the string become image spans only when a map is loaded. Otherwise
             // the text is set plain.
-            setText(EmoticonSpans.createText(getContext(), spannable, emoticonMap, (int) getTextSize()));
+            setText(EmoticonSpanBuilder.buildSpannable(getContext(), spannable, emoticonMap, (int) getTextSize()));
         } else {
             // The SpannableStringBuilder argument resolves to the CharSequence setText, not back
             // to this String overload.

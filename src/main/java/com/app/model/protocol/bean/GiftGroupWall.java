@@ -1,9 +1,11 @@
 package com.app.model.protocol.bean;
 
+import app.page.PageParams;
+
 /**
  * A gift wall page to open: the user it belongs to, the group and its api url.
  */
-public class GiftGroupWall {
+public class GiftGroupWall extends PageParams {
     private User user;
     private String title;
     private String client_url;

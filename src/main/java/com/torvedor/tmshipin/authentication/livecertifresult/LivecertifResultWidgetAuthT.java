@@ -22,8 +22,8 @@ import com.torvedor.tmshipinauth.R;
 
 import java.util.List;
 
-import livecertif.LivecertifResultView;
-import livecertif.LivecertifResultPresenter;
+import app.realauth.RealPersonAuthPresenter;
+import app.realauth.RealPersonAuthView;
 
 import app.gift.presenter.ImageLoader;
 import app.gift.presenter.ProtocolPresenter;
@@ -35,13 +35,13 @@ import listener.NormalClickListener;
  * Real-person check result page: shows the avatar and the live photo side by side, a status tip,
  * and up to two server-defined buttons.
  */
-public class LivecertifResultWidgetAuthT extends BaseWidget implements LivecertifResultView {
+public class LivecertifResultWidgetAuthT extends BaseWidget implements RealPersonAuthView {
 
 
     public ImageView avatarImage;
     public ImageView livingImage;
     public ImageView resultTipImage;
-    public LivecertifResultPresenter presenter;
+    public RealPersonAuthPresenter presenter;
 
     public ImageLoader imageLoader;
     public RealPersonAuth realPersonAuth;
@@ -53,7 +53,7 @@ public class LivecertifResultWidgetAuthT extends BaseWidget implements Livecerti
             int id = v.getId();
             if (id == R.id.tv_confirm || id == R.id.tv_re_camera) {
                 // The tag holds the button's client_url, set in bindButton. An unknown or empty
-                // url, as in showUploadFailed, closes the page.
+                // url, as in onAuthFailed, closes the page.
                 String tag = (String) v.getTag();
                 if (TextUtils.equals(tag, "app://users/edit_avatar")) {
                     AvatarTipDialog dialog = new AvatarTipDialog(mActivity);
@@ -65,7 +65,7 @@ public class LivecertifResultWidgetAuthT extends BaseWidget implements Livecerti
                     });
                     dialog.show();
                 } else if (TextUtils.equals(tag, "app://real_person/remake")) {
-                    presenter.getRouter().openRealPersonRemake();
+                    presenter.getUserController2().showLoadingFooter();
                 } else {
                     close();
                 }
@@ -87,7 +87,7 @@ public class LivecertifResultWidgetAuthT extends BaseWidget implements Livecerti
     }
 
     @Override
-    public void showProgress(boolean loading) {
+    public void showLoading(boolean loading) {
         if (loading) {
             progressShowing = true;
             setVisibility(R.id.rl_progress_bar, VISIBLE);
@@ -111,7 +111,7 @@ public class LivecertifResultWidgetAuthT extends BaseWidget implements Livecerti
         // Pending or passed: ask the previous page to close as well
         if (realPersonAuth != null && (realPersonAuth.getReal_person_status() == 0 || realPersonAuth.getReal_person_status() == 1)) {
             // Status 0 or 1 leaves a "close_prev" flag in app data for the previous page.
-            presenter.getAppData().put("close_prev", Boolean.TRUE);
+            presenter.getRouter().putCache("close_prev", Boolean.TRUE);
         }
         this.finish();
     }
@@ -167,7 +167,7 @@ public class LivecertifResultWidgetAuthT extends BaseWidget implements Livecerti
     }
 
     @Override
-    public void showUploadFailed() {
+    public void onAuthFailed() {
         // An empty client_url makes this button fall through to close().
         Button button = new Button();
         button.setContent("我知道了");
@@ -189,10 +189,10 @@ public class LivecertifResultWidgetAuthT extends BaseWidget implements Livecerti
     @Override
     public ProtocolPresenter getPresenter() {
         if (presenter == null) {
-            presenter = new LivecertifResultPresenter(this);
+            presenter = new RealPersonAuthPresenter(this);
         }
         if (imageLoader == null) {
-            // showResult uses imageLoader, so getPresenter must run before the first result is
+            // onAuthSuccess uses imageLoader, so getPresenter must run before the first result is
             // shown.
             imageLoader = new ImageLoader(-1);
         }
@@ -208,12 +208,12 @@ public class LivecertifResultWidgetAuthT extends BaseWidget implements Livecerti
                 // Each selected item hides the results and starts its own upload; realPersonAuth
                 // must already be set.
                 for (LocalMedia localMedia : result) {
-                    String path = localMedia.m();
-                    if (!TextUtils.isEmpty(localMedia.m())) {
-                        path = localMedia.m();
+                    String path = localMedia.getAvailablePath();
+                    if (!TextUtils.isEmpty(localMedia.getAvailablePath())) {
+                        path = localMedia.getAvailablePath();
                     }
                     hideAllResults();
-                    presenter.uploadAvatar(path, realPersonAuth.getReal_person_oss_url(), realPersonAuth.getAuth_images(), realPersonAuth.getAuth_imageKeys());
+                    presenter.uploadAvatarAndSubmit(path, realPersonAuth.getReal_person_oss_url(), realPersonAuth.getAuth_images(), realPersonAuth.getAuth_imageKeys());
                 }
 
             }
@@ -230,11 +230,11 @@ public class LivecertifResultWidgetAuthT extends BaseWidget implements Livecerti
             return;
         }
         realPersonAuth = param;
-        showResult(realPersonAuth);
-        // This runs after showResult, so the status markers and buttons it revealed stay hidden
+        onAuthSuccess(realPersonAuth);
+        // This runs after onAuthSuccess, so the status markers and buttons it revealed stay hidden
         // until the check answers; the photos stay.
         hideAllResults();
-        presenter.checkRealPerson("", param.getReal_person_url());
+        presenter.uploadImagesAndSubmit("", param.getReal_person_url());
     }
 
     @Override
@@ -262,17 +262,17 @@ public class LivecertifResultWidgetAuthT extends BaseWidget implements Livecerti
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        String avatar = (String) presenter.getAppData().get("living_photo", true);
+        String avatar = (String) presenter.getRouter().takeCache("living_photo", true);
         // With no "living_photo" entry, no new check is started.
         if (TextUtils.isEmpty(avatar)) {
             return;
         }
         hideAllResults();
-        presenter.checkRealPerson(realPersonAuth == null ? "" : realPersonAuth.getNew_avatar_oss_url(), avatar);
+        presenter.uploadImagesAndSubmit(realPersonAuth == null ? "" : realPersonAuth.getNew_avatar_oss_url(), avatar);
     }
 
     @Override
-    public synchronized void showResult(RealPersonAuth realPersonAuth) {
+    public synchronized void onAuthSuccess(RealPersonAuth realPersonAuth) {
         this.realPersonAuth = realPersonAuth;
         imageLoader.displayNoPlaceholder(realPersonAuth.getAvatar_url(), avatarImage);
         imageLoader.displayNoPlaceholder(realPersonAuth.getReal_person_url(), livingImage);

@@ -15,8 +15,8 @@ import com.torvedor.tmshipinauth.R;
 
 import app.permission2.PermissionCallback;
 
-import qk.RealPersonContract;
-import qk.RealPersonPresenter;
+import app.profile.ProfileView;
+import app.profile.RealPersonAuthPresenter;
 
 import app.gift.presenter.ProtocolPresenter;
 
@@ -25,12 +25,12 @@ import listener.NormalClickListener;
 /**
  * 真人认证首页
  */
-public class LivingCertifWidgetAuthT extends BaseWidget implements RealPersonContract {
+public class LivingCertifWidgetAuthT extends BaseWidget implements ProfileView {
 
     public TextView tipsText;
     public ImageView realPersonView;
     public String imagePath;
-    public RealPersonPresenter presenter;
+    public RealPersonAuthPresenter presenter;
     public CounterDownDialogAuthT countDownDialog;
     public NormalClickListener clickListener = new NormalClickListener() {
         @Override
@@ -51,7 +51,7 @@ public class LivingCertifWidgetAuthT extends BaseWidget implements RealPersonCon
             public void onPermissionsGranted(int requestCode) {
                 // Opens the camera only while no image is held; null and "" both count as empty.
                 if (TextUtils.isEmpty(imagePath)) {
-                    presenter.getRouter().openLivingCamera();
+                    presenter.getUserController2().showLoadingFooter();
                 }
             }
 
@@ -64,7 +64,7 @@ public class LivingCertifWidgetAuthT extends BaseWidget implements RealPersonCon
     }
 
     public final void clearPhoto() {
-        presenter.setRealPersonImage(null);
+        presenter.onRealPersonAuth(null);
         // Set to "" rather than null; both read as empty for the check in startAuth.
         imagePath = "";
         // Brings back the example picture in place of the removed photo.
@@ -81,7 +81,7 @@ public class LivingCertifWidgetAuthT extends BaseWidget implements RealPersonCon
     @Override
     public ProtocolPresenter getPresenter() {
         if (presenter == null) {
-            presenter = new RealPersonPresenter(this);
+            presenter = new RealPersonAuthPresenter(this);
         }
         return presenter;
     }
@@ -116,7 +116,7 @@ public class LivingCertifWidgetAuthT extends BaseWidget implements RealPersonCon
         super.onAfterCreate();
         tipsText.setText(Html.fromHtml(getResources()
         .getString(R.string.auth_requirements_detail)));
-        presenter.loadData();
+        presenter.loadRealPersonAuth();
     }
     
     @Override
@@ -138,7 +138,7 @@ public class LivingCertifWidgetAuthT extends BaseWidget implements RealPersonCon
         super.onResume();
         // When "close_prev" is true in the shared cache, this page finishes on resume. A missing
         // value or false keeps it open.
-        Boolean isClosePrev = (Boolean) presenter.getDataCache().get("close_prev", true);
+        Boolean isClosePrev = (Boolean) presenter.getRouter().takeCache("close_prev", true);
         if (isClosePrev != null && isClosePrev) {
             finish();
         }

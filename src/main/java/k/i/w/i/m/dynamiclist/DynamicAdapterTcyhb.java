@@ -193,7 +193,7 @@ public class DynamicAdapterTcyhb extends AdInfoFlowAdapter<Dynamic> {
                 listener.openDynamic(position);
             } else if (searchId == R.id.al_audio_container) {
                 // Audio taps are ignored during a call.
-                if (CallDialogManager.getInstance().isCalling()) {
+                if (CallDialogManager.getInstance().checkCallStatusWithToast()) {
                     // 正在通话中
                     return;
                 }

@@ -127,7 +127,7 @@ public class LivecertifResultWidgetKiwi extends BaseWidget implements
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        String path = (String) presenter.getRouter().getParam("living_photo",
+        String path = (String) presenter.getRouter().takeCache("living_photo",
                 true);
         if (TextUtils.isEmpty(path)) {
             return;
@@ -160,7 +160,7 @@ public class LivecertifResultWidgetKiwi extends BaseWidget implements
                     });
                     avatarTipDialog.show();
                 } else if (TextUtils.equals(url, "app://real_person/remake")) {
-                    presenter.getUserController2().remakeRealPerson();
+                    presenter.getUserController2().showLoadingFooter();
 
                 } else {
                     closeWidget();
@@ -188,7 +188,7 @@ public class LivecertifResultWidgetKiwi extends BaseWidget implements
         if (authInfo != null
                 && (authInfo.getReal_person_status() == 0 || authInfo
                 .getReal_person_status() == 1)) {
-            presenter.getRouter().setParam("close_prev", true);
+            presenter.getRouter().putCache("close_prev", true);
         }
         finish();
     }
@@ -324,10 +324,10 @@ public class LivecertifResultWidgetKiwi extends BaseWidget implements
                 // Each selected item starts its own avatar upload, paired with the real-person
                 // photo and images from the last result.
                 for (LocalMedia media : selectList) {
-                    String path = media.m();
+                    String path = media.getAvailablePath();
 
-                    if (!TextUtils.isEmpty(media.m())) {
-                        path = media.m();
+                    if (!TextUtils.isEmpty(media.getAvailablePath())) {
+                        path = media.getAvailablePath();
                     }
 
                     hideResultViews();

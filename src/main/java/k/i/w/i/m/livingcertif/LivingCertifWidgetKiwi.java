@@ -129,7 +129,7 @@ public class LivingCertifWidgetKiwi extends BaseWidget implements ProfileView {
             public void onPermissionsGranted(int requestCode) {
                 // only start capturing when no image has been taken yet
                 if (TextUtils.isEmpty(imagePath)) {
-                    presenter.getRouter().startLivingCertif();
+                    presenter.getUserController2().showLoadingFooter();
                 }
             }
 
@@ -146,7 +146,7 @@ public class LivingCertifWidgetKiwi extends BaseWidget implements ProfileView {
         super.onResume();
         // Finishes the page whenever the cached "close_prev" value is true. The null check matters
         // because unboxing a missing Boolean would throw.
-        Boolean result=(Boolean) presenter.getDataCache().getData("close_prev",true);
+        Boolean result=(Boolean) presenter.getRouter().takeCache("close_prev",true);
         if(null!=result&&result){
             finish();
         }

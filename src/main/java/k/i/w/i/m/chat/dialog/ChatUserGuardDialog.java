@@ -51,7 +51,7 @@ public final class ChatUserGuardDialog extends BaseDialogK {
     }
 
     public ChatUserGuardDialog(Context context, GuardKnightPopup guardKnightPopup) {
-        super(context, 0, 0, -1, -1, 6, null);
+        super(context, com.app.core.R.style.base_dialog, android.view.Gravity.CENTER, -1, -1);
         Intrinsics.checkNotNullParameter(context, "context");
         this.guardPopup = guardKnightPopup;
         this.imageLoader = new ImageLoader(-1);

@@ -62,7 +62,7 @@ public final class PreviewFlashImageDialog extends BaseDialogK {
      */
     public long countdownTime ;
     public PreviewFlashImageDialog(Context context, BaseUserForm userForm,  DismissListener callBack) {
-        super(context,  -1, -1);
+        super(context, com.app.core.R.style.base_dialog, android.view.Gravity.CENTER, -1, -1);
         this.userForm = userForm;
         this.callBack = callBack;
         holdThreshold = 500;

@@ -329,12 +329,12 @@ public class LiveWidgetKiwi extends BaseWidget
 
             @Override
             public void onJoin(AirDropActivities activities) {
-                presenter.joinAirDrop(activities);
+                presenter.loadAirDrop(activities);
             }
 
             @Override
             public void onRefresh() {
-                presenter.requestAirDrop();
+                presenter.loadAirDropActivities();
             }
         });
         airDropView.setScene("room");
@@ -385,7 +385,7 @@ public class LiveWidgetKiwi extends BaseWidget
         initValnoToViews(room.getLucky_bags());
         initRedPackets(room.getRed_packets());
         updateRecommendHot(room.getRecommend_hot());
-        presenter.loadLiveData();
+        presenter.loadRoomInfo();
         initMicContainer();
     }
 
@@ -428,7 +428,7 @@ public class LiveWidgetKiwi extends BaseWidget
             if (v.getId() == R.id.zhubo_live_video) {
                 if (null != likeView)
                     likeView.d();
-                presenter.sendLike(1);
+                presenter.addLikeNumber(1);
             } else if (v.getId() == R.id.air_drop_view) {
                 if (null != airDropView) {
                     airDropView.setRoomId(presenter.getRoomId());
@@ -436,7 +436,7 @@ public class LiveWidgetKiwi extends BaseWidget
                 }
             } else if (v.getId() == R.id.fl_recommend_hot) {
                 if (null != room) {
-                    presenter.requestRecommendHot(room.getId(), 0);
+                    presenter.loadRecommendHot(room.getId(), 0);
                 }
             }
         }
@@ -459,15 +459,15 @@ public class LiveWidgetKiwi extends BaseWidget
             } else if (view.getId() == R.id.rl_beauty_control_view) {
                 // Closes the beauty panel only when a BeautyManager exists and the panel is
                 // visible.
-                if (presenter.getBeautyManager() == null) return;
+                if (presenter.getRoomService() == null) return;
                 if (null != beautyControlLayout)
                     if (beautyControlLayout.getVisibility() == View.VISIBLE)
                         beautyControlLayout.setVisibility(GONE);
             } else if (view.getId() == R.id.iv_send_gift) {
                 showQuadeLio();
             } else if (view.getId() == R.id.iv_pk) {
-                if (presenter.shouldShowRedPoint("live_pk_click_red_point_view")) {
-                    presenter.markRedPointShown("live_pk_click_red_point_view");
+                if (presenter.getUserIdFlag("live_pk_click_red_point_view")) {
+                    presenter.clearUserIdFlag("live_pk_click_red_point_view");
                     setVisibility(R.id.view_pk_red_point, GONE);
                 }
                 // Any seat view in the container, even one that is only ready, blocks PK.
@@ -476,7 +476,7 @@ public class LiveWidgetKiwi extends BaseWidget
                     return;
                 }
                 // A null state is treated as IDLE.
-                FightState state = presenter.getFightState();
+                FightState state = presenter.getState();
                 if (state == null || state.getState() == FightState.IDLE) {
                     if (pkInviteDialog == null) {
                         pkInviteDialog = new LivePKInviteDialog(getContext());
@@ -514,9 +514,9 @@ public class LiveWidgetKiwi extends BaseWidget
 
     public final void openUserDetails(User user, String scene, boolean hasAtFun) {
         userDetailsDialog = new LiveUserDetailsDialogKiwi(getContext(), user);
-        LiveFight fight = presenter.getLiveFight();
+        LiveFight fight = presenter.getFight();
         // The id must be positive, so an unset opponent id cannot match a user with id 0.
-        if (fight != null && presenter.isFighting() && user.getId() > 0 && user.getId() == fight.getOther_user_id()) {
+        if (fight != null && presenter.isMicActive() && user.getId() > 0 && user.getId() == fight.getOther_user_id()) {
             userDetailsDialog.setFightOpponent(true);
         }
         if (room != null) {
@@ -546,7 +546,7 @@ public class LiveWidgetKiwi extends BaseWidget
         }
         // Feature guides take priority. The lucky-bag guide shows only when neither guide is
         // pending.
-        if (presenter.shouldShowGuide("LIVE_PK") || presenter.shouldShowGuide("live_mic_connect_guide")) {
+        if (presenter.checkUserIdFlag("LIVE_PK") || presenter.checkUserIdFlag("live_mic_connect_guide")) {
             showGuideViews();
         } else {
             showLuckyGuide();
@@ -555,7 +555,7 @@ public class LiveWidgetKiwi extends BaseWidget
     }
 
     public final boolean shouldShowPkRedPoint() {
-        return presenter.shouldShowRedPoint("live_pk_click_red_point_view");
+        return presenter.getUserIdFlag("live_pk_click_red_point_view");
     }
 
     /**
@@ -637,18 +637,18 @@ public class LiveWidgetKiwi extends BaseWidget
             @Override
             public void run() {
                 if (room.isIs_support_live_connect_mic() && room.isValvoRo()) {
-                    if (presenter.shouldShowGuide("live_mic_connect_guide")) {
+                    if (presenter.checkUserIdFlag("live_mic_connect_guide")) {
                         guideView.addComponent(R.id.iv_connect_mic, new GuideComponent(R.layout.guide_live_mic_connect, R.id.iv_point));
                     }
                 }
                 if (room.isIs_support_live_fight()) {
-                    if (presenter.shouldShowGuide("LIVE_PK")) {
+                    if (presenter.checkUserIdFlag("LIVE_PK")) {
                         guideView.addComponent(R.id.iv_pk, new GuideComponent(R.layout.guide_live_pk, R.id.iv_point));
                     }
                 }
                 guideView.setHighlightStyle(HighlightStyle.NOLIGHT).build();
-                presenter.markGuideShown("LIVE_PK");
-                presenter.markGuideShown("live_mic_connect_guide");
+                presenter.disableUserIdFlag("LIVE_PK");
+                presenter.disableUserIdFlag("live_mic_connect_guide");
                 guideView.show();
             }
         }, 300);
@@ -704,17 +704,17 @@ public class LiveWidgetKiwi extends BaseWidget
         public void onAccept(LiveFight liveFight) {
             // 1 accepts the invite and 0 refuses it. The same codes are used in
             // inviteAgainListener.
-            presenter.replyFightInvite(liveFight.getFight_id(), 1);
+            presenter.handleFightResponse(liveFight.getFight_id(), 1);
         }
 
         @Override
         public void onRefuse(LiveFight liveFight) {
-            presenter.replyFightInvite(liveFight.getFight_id(), 0);
+            presenter.handleFightResponse(liveFight.getFight_id(), 0);
         }
 
         @Override
         public void onCancel(LiveFight liveFight) {
-            presenter.setFightStatus(FightState.IDLE);
+            presenter.updateFightStatus(FightState.IDLE);
         }
     };
 
@@ -724,7 +724,7 @@ public class LiveWidgetKiwi extends BaseWidget
             return;
         }
 
-        if (presenter.isFighting()) {
+        if (presenter.isMicActive()) {
             if (inviteAgainDialog == null) {
                 inviteAgainDialog = new InviteAgainDialog(getContext());
             }
@@ -744,17 +744,17 @@ public class LiveWidgetKiwi extends BaseWidget
     public InviteAgainDialog.InviteAgainListener inviteAgainListener = new InviteAgainDialog.InviteAgainListener() {
         @Override
         public void onAccept(LiveFight liveFight) {
-            presenter.replyFightInvite(liveFight.getFight_id(), 1);
+            presenter.handleFightResponse(liveFight.getFight_id(), 1);
         }
 
         @Override
         public void onRefuse(LiveFight liveFight) {
-            presenter.replyFightInvite(liveFight.getFight_id(), 0);
+            presenter.handleFightResponse(liveFight.getFight_id(), 0);
         }
 
         @Override
         public void onInviteAgain(LiveFight liveFight) {
-            presenter.inviteFightAgain(liveFight.getOther_room_id(), "once_more");
+            presenter.submitFightVote(liveFight.getOther_room_id(), "once_more");
         }
     };
 
@@ -788,19 +788,19 @@ public class LiveWidgetKiwi extends BaseWidget
 
                 @Override
                 public void onPkSettingClick(boolean enable) {
-                    if (enable && presenter.getFightState().getState() == FightState.INVITING) {
+                    if (enable && presenter.getState().getState() == FightState.INVITING) {
                         showToast("您正在邀请PK中，不能关闭入口");
                         return;
                     }
 
-                    if (enable && (presenter.getFightState().getState() == FightState.INVITING || presenter.isFighting())) {
+                    if (enable && (presenter.getState().getState() == FightState.INVITING || presenter.isMicActive())) {
                         showToast("您正在PK中，不能关闭入口");
                         return;
                     }
 
-                    if (presenter.getFightSetting() != null && getActivity() != null) {
+                    if (presenter.getLiveUserState() != null && getActivity() != null) {
                         if (welsaDexDialog == null) {
-                            welsaDexDialog = new WhetherOpenWelsaDexDialog(getActivity(), presenter.getFightSetting());
+                            welsaDexDialog = new WhetherOpenWelsaDexDialog(getActivity(), presenter.getLiveUserState());
                         }
                         welsaDexDialog.show();
                     }
@@ -809,12 +809,12 @@ public class LiveWidgetKiwi extends BaseWidget
 
                 @Override
                 public void onPkRecordClick() {
-                    presenter.getAppController().openUrl("url://m/pk_record/index");
+                    presenter.getUserController2().openLink("url://m/pk_record/index");
                 }
 
                 @Override
                 public void onLiveDataClick() {
-                    presenter.getAppController().openLiveData();
+                    presenter.getUserController2().openLiveData();
                 }
 
                 @Override
@@ -827,7 +827,7 @@ public class LiveWidgetKiwi extends BaseWidget
                     if (null == beautyControlLayout)
                         return;
                     moreMenuDialog.dismiss();
-                    if (presenter.getBeautyManager() == null) return;
+                    if (presenter.getRoomService() == null) return;
                     beautyControlLayout.setVisibility(VISIBLE);
                 }
 
@@ -839,7 +839,7 @@ public class LiveWidgetKiwi extends BaseWidget
                 @Override
                 public void onSwitchChanged(boolean z) {
                     // The value is inverted: an on switch sends 0 and an off switch sends 1.
-                    presenter.setLiveSwitch(!z ? 1 : 0);
+                    presenter.loadLiveUser(!z ? 1 : 0);
                 }
 
                 @Override
@@ -891,13 +891,13 @@ public class LiveWidgetKiwi extends BaseWidget
 
         @Override
         public void onMuteChanged(boolean isChecked) {
-            LiveFight fight = presenter.getLiveFight();
+            LiveFight fight = presenter.getFight();
 
             if (fight == null) {
                 return;
             }
 
-            if (!presenter.isFighting()) {
+            if (!presenter.isMicActive()) {
                 return;
             }
 
@@ -905,7 +905,7 @@ public class LiveWidgetKiwi extends BaseWidget
 
             AgoraVideoEngine.getInstance().muteRemoteAudio(uid, isChecked);
             showToast(isChecked ? R.string.close_other_anchor_mic : R.string.open_other_anchor_mic);
-            presenter.muteOtherAnchor(isChecked);
+            presenter.updateFightMic(isChecked);
         }
 
         @Override
@@ -922,21 +922,21 @@ public class LiveWidgetKiwi extends BaseWidget
             if (presenter == null) {
                 return;
             }
-            LiveFight fight = presenter.getLiveFight();
+            LiveFight fight = presenter.getFight();
             if (fight == null) {
                 return;
             }
             // Stamps this side's room id on the shared fight before the ranking dialog reads it.
             fight.setRoom_id(Integer.parseInt(presenter.getRoomId()));
-            pkRankingDialog.setData(presenter.getFightState(), fight, isleft, true);
+            pkRankingDialog.setData(presenter.getState(), fight, isleft, true);
             pkRankingDialog.show();
         }
 
         @Override
         public void onOtherCoverClick() {
-            LiveFight fight = presenter.getLiveFight();
+            LiveFight fight = presenter.getFight();
             if (fight == null) return;
-            if (!presenter.isFighting()) {
+            if (!presenter.isMicActive()) {
                 return;
             }
             User user = new User();
@@ -1036,7 +1036,7 @@ public class LiveWidgetKiwi extends BaseWidget
     public GeneralDialog.GeneralListener pkCancelListener = new GeneralDialog.GeneralListener() {
         @Override
         public void onConfirm(String tag, String data) {
-            presenter.cancelFightInvite();
+            presenter.cancelFight();
         }
     };
 
@@ -1046,8 +1046,8 @@ public class LiveWidgetKiwi extends BaseWidget
             if (fight == null) {
                 return;
             }
-            presenter.setLiveFight(fight);
-            presenter.setFightStatus(FightState.INVITING);
+            presenter.setFight(fight);
+            presenter.updateFightStatus(FightState.INVITING);
         }
     };
 
@@ -1056,7 +1056,7 @@ public class LiveWidgetKiwi extends BaseWidget
         public void onConfirm(String tag, String data) {
             if (null == room)
                 return;
-            presenter.requestRecommendHot(room.getId(), 1);
+            presenter.loadRecommendHot(room.getId(), 1);
         }
 
         @Override
@@ -1070,7 +1070,7 @@ public class LiveWidgetKiwi extends BaseWidget
             String url = slider.getRedirectUrl();
 
             if (!TextUtils.isEmpty(url)) {
-                presenter.getRouter().getAppController().openUrl(url);
+                presenter.getUserController2().openLink(url);
             }
         }
     };
@@ -1082,7 +1082,7 @@ public class LiveWidgetKiwi extends BaseWidget
         @Override
         public void onCancel() {
             MLog.r("live 主播主动关闭直播");
-            presenter.closeLive();
+            presenter.refreshRoom();
             if (chatInput != null) {
                 chatInput.hideInput();
             }
@@ -1092,7 +1092,7 @@ public class LiveWidgetKiwi extends BaseWidget
         @Override
         public void onConfirm(String tag, String data) {
             MLog.r("live 主播主动关闭直播");
-            presenter.closeLive();
+            presenter.refreshRoom();
             if (chatInput != null) {
                 chatInput.hideInput();
             }
@@ -1109,7 +1109,7 @@ public class LiveWidgetKiwi extends BaseWidget
      * prompt.
      */
     public final void handleExit() {
-        if (presenter.isFighting()) {
+        if (presenter.isMicActive()) {
             showExitDialog();
         } else {
             if (null != micConnectContainer && micConnectContainer.getChildCount() > 0) {
@@ -1124,13 +1124,13 @@ public class LiveWidgetKiwi extends BaseWidget
         @Override
         public void onUserClick(int id) {
             if (room != null) {
-                presenter.requestUserDetail(room.getId(), id);
+                presenter.requestUserAction(room.getId(), id);
             }
         }
 
         @Override
         public void onClose(long micId) {
-            presenter.closeValvoRo(micId);
+            presenter.requestRoomAction(micId);
         }
 
     };
@@ -1139,7 +1139,7 @@ public class LiveWidgetKiwi extends BaseWidget
         @Override
         public void onConfirm() {
             MLog.r("live 主播主动关闭直播");
-            presenter.closeLive();
+            presenter.refreshRoom();
             if (chatInput != null) {
                 chatInput.hideInput();
             }
@@ -1147,7 +1147,7 @@ public class LiveWidgetKiwi extends BaseWidget
 
         @Override
         public void onMiddleClick() {
-            presenter.disconnectMic();
+            presenter.leaveRoom();
         }
     };
 
@@ -1189,7 +1189,7 @@ public class LiveWidgetKiwi extends BaseWidget
                     wishBannerAdapter.setOnBannerListener((banner, position) -> {
                         if (wishDialog == null) {
                             wishDialog = new WishDialog(getContext(), true, (integer, wish) -> {
-                                presenter.sendWishGift(String.valueOf(room.getUser_id()), String.valueOf(wish.getGift_id()), integer, room.getId());
+                                presenter.submitLiveForm(String.valueOf(room.getUser_id()), String.valueOf(wish.getGift_id()), integer, room.getId());
                                 return null;
                             });
                         }
@@ -1249,7 +1249,7 @@ public class LiveWidgetKiwi extends BaseWidget
             micConnectContainer.addView(valvoRoView, 0);
         } else if (valvoRo.isBeginAction()) {
             // Relays out the seats before the view is looked up and switched to video or audio.
-            presenter.updateValvoRoLayout(micConnectContainer);
+            presenter.setContainer(micConnectContainer);
             ValvoRoView valvoRoView = findValvoRoView(valvoRo.getId());
             if (valvoRoView != null) {
                 if (valvoRo.isVideo()) {
@@ -1278,7 +1278,7 @@ public class LiveWidgetKiwi extends BaseWidget
 
         valvoRoView.release();
         micConnectContainer.removeView(valvoRoView);
-        presenter.updateValvoRoLayout(micConnectContainer);
+        presenter.setContainer(micConnectContainer);
     }
 
     public void showChatInput() {
@@ -1317,7 +1317,7 @@ public class LiveWidgetKiwi extends BaseWidget
 
             boolean isPublic = type == 0;
 
-            presenter.sendChat(isPublic, content);
+            presenter.sendBarrage(isPublic, content);
             chatInput.setContent("");
 
             if (null != roomChatView) {
@@ -1340,7 +1340,7 @@ public class LiveWidgetKiwi extends BaseWidget
         super.onResume();
         // Refreshes only after the live has been marked ready.
         if (liveReady) {
-            presenter.refreshLive();
+            presenter.loadRoomInfo();
         }
 
         if (null != sliderBanner) {
@@ -1351,7 +1351,7 @@ public class LiveWidgetKiwi extends BaseWidget
             beautyControlView.onResume();
         }
         stopAirDropAnimation();
-        presenter.requestAirDrop();
+        presenter.loadAirDropActivities();
     }
 
     @Override
@@ -1374,11 +1374,11 @@ public class LiveWidgetKiwi extends BaseWidget
         //销毁本地Surface
         releaseLocalSurface();
         MLog.r("live reportAgoraLog start");
-        presenter.reportAgoraLog(presenter.getRoomId());
+        presenter.reportLog(presenter.getRoomId());
         MLog.r("live reportAgoraLog end");
         presenter.exitRoom(presenter.getRoomId());
-        if (presenter.getBeautyManager() != null) {
-            presenter.getBeautyManager().stop();
+        if (presenter.getRoomService() != null) {
+            presenter.getRoomService().stop();
         }
         if (null != roomChatView) {
             roomChatView.stop();
@@ -1571,7 +1571,7 @@ public class LiveWidgetKiwi extends BaseWidget
      * full-screen overlay.
      */
     public final void updateLiveStatus(boolean isRectify, String describe) {
-        if (presenter.isFighting() && this.pkView != null) {
+        if (presenter.isMicActive() && this.pkView != null) {
             LiveFight fight = new LiveFight();
             fight.setLive_status(isRectify ? 2 : 0);
             fight.setLive_describe(describe);
@@ -1722,7 +1722,7 @@ public class LiveWidgetKiwi extends BaseWidget
 
     @Override
     public void onCloseLive() {
-        presenter.closeLive();
+        presenter.refreshRoom();
     }
 
     /**
@@ -1737,8 +1737,8 @@ public class LiveWidgetKiwi extends BaseWidget
             vipNoticeView.release();
         }
         stopTimerThread();
-        presenter.getAppController().showLiveEnd(presenter.getRoomId(), false);
-        presenter.clearRoom();
+        presenter.getUserController2().setTextEnabled(presenter.getRoomId(), false);
+        presenter.release();
         finish();
     }
 
@@ -1839,7 +1839,7 @@ public class LiveWidgetKiwi extends BaseWidget
                     micView.refresh();
                 }
                 if (room != null && room.getUser_id() != uid && uid != -1) {
-                    pkView.updateState(presenter.getFightState().getState(), new Integer(uid));
+                    pkView.updateState(presenter.getState().getState(), new Integer(uid));
                     presenter.reportEnterResult("");
                 }
                 break;
@@ -2177,7 +2177,7 @@ public class LiveWidgetKiwi extends BaseWidget
      */
     public final void initVideoEngine() {
         AgoraVideoEngine.getInstance().addStatusListener(this);
-        BeautyManager beauty = presenter.getBeautyManager();
+        BeautyManager beauty = presenter.getRoomService();
         VideoEngineCallback videoPreprocessor;
         if (beauty != null) {
             videoPreprocessor = beauty.createFuPreProcessor();
@@ -2200,7 +2200,7 @@ public class LiveWidgetKiwi extends BaseWidget
      * channel, the anchor id and the destination token.
      */
     public final void startChannelMediaRelay() {
-        LiveFight fight = presenter.getLiveFight();
+        LiveFight fight = presenter.getFight();
         if (fight != null && fight.getFight_channel_info() != null) {
             FightChannelInfo channelInfo = fight.getFight_channel_info();
             ChannelInfo srcChannel = new ChannelInfo();
@@ -2209,7 +2209,7 @@ public class LiveWidgetKiwi extends BaseWidget
             srcChannel.token = channelInfo.getSrc_token();
             ChannelInfo destChannel = new ChannelInfo();
             destChannel.channelName = channelInfo.getOther_channel_no();
-            destChannel.uid = presenter.getAnchor().getId();
+            destChannel.uid = presenter.getCurrentUser().getId();
             destChannel.token = channelInfo.getDest_token();
             ChannelMediaRelayConfiguration configuration = new ChannelMediaRelayConfiguration();
             ChannelMediaInfo srcInfo = new ChannelMediaInfo(srcChannel.channelName, srcChannel.token, srcChannel.uid);
@@ -2301,7 +2301,7 @@ public class LiveWidgetKiwi extends BaseWidget
                 imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        presenter.openClickUrl(advertising_info.getClick_url());
+                        presenter.getUserController2().openLink(advertising_info.getClick_url());
                     }
                 });
                 advertisementLayout.addView(view, imgParams);
@@ -2362,7 +2362,7 @@ public class LiveWidgetKiwi extends BaseWidget
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         stopAirDropAnimation();
-        presenter.requestAirDrop();
+        presenter.loadAirDropActivities();
     }
 
     public final void stopAirDropAnimation() {
@@ -2395,7 +2395,7 @@ public class LiveWidgetKiwi extends BaseWidget
         if (event == null || !event.isLive()) return;
 
         if (presenter != null) {
-            presenter.requestUserDetail(event.getSceneID(), event.getUserId());
+            presenter.requestUserAction(event.getSceneID(), event.getUserId());
         }
     }
 
@@ -2485,7 +2485,7 @@ public class LiveWidgetKiwi extends BaseWidget
             updateLiveStatus(anchorRoom.getStatus() == 4, anchorRoom.getDescribe());
         }
         if (anchorRoom != null && anchorRoom.getStatus() == 2) {
-            presenter.getAppController().showLiveEnd(anchorRoom.getId(), false);
+            presenter.getUserController2().setTextEnabled(anchorRoom.getId(), false);
             finish();
         }
     }
@@ -2562,14 +2562,14 @@ public class LiveWidgetKiwi extends BaseWidget
             }
             // The fight is cleared before the relay stops. Later calls to getLiveFight during IDLE
             // see null.
-            presenter.setLiveFight(null);
+            presenter.setFight(null);
             stopChannelMediaRelay();
         } else if (status != FightState.INVITING) {
             if (status == FightState.INVITED) {
                 if (pkInviteDialog != null && pkInviteDialog.isShowing()) {
                     pkInviteDialog.dismiss();
                 }
-                showInviteConfirmDialog(presenter.getLiveFight());
+                showInviteConfirmDialog(presenter.getFight());
             } else if (status == FightState.FIGHTING) {
                 // The chat area shrinks before the PK view takes the local preview, so both fit on
                 // screen during the fight.
@@ -2582,18 +2582,18 @@ public class LiveWidgetKiwi extends BaseWidget
                     localVideoView = null;
                 }
                 startChannelMediaRelay();
-                if (presenter.getLiveFight() != null) {
+                if (presenter.getFight() != null) {
                     // The opponent's remote stream is unmuted only after the relay has been
                     // started for this fight.
-                    AgoraVideoEngine.getInstance().muteRemoteStream(presenter.getLiveFight().getOther_user_id(), false);
+                    AgoraVideoEngine.getInstance().muteRemoteStream(presenter.getFight().getOther_user_id(), false);
                 }
                 if (pkCancelDialog != null && pkCancelDialog.isShowing()) {
                     pkCancelDialog.dismiss();
                 }
             } else if (status == FightState.PUNISHING) {
-                pkView.updateState(status, presenter.getLiveFight());
+                pkView.updateState(status, presenter.getFight());
             } else if (status == FightState.SETTLING) {
-                pkView.updateState(status, presenter.getLiveFight());
+                pkView.updateState(status, presenter.getFight());
             }
         }
         if (pkRankingDialog != null && pkRankingDialog.isShowing()) {
@@ -2603,8 +2603,8 @@ public class LiveWidgetKiwi extends BaseWidget
 
     @Override
     public synchronized void updateFightProgress(LiveFight fight) {
-        if (pkView != null && presenter.getLiveFight() != null) {
-            if (presenter.isFighting()) {
+        if (pkView != null && presenter.getFight() != null) {
+            if (presenter.isMicActive()) {
                 // The left side is the fight whose room id equals this room. The room id must
                 // parse as an int.
                 boolean isLeft = fight.getRoom_id() == Integer.parseInt(presenter.getRoomId());
@@ -2616,27 +2616,27 @@ public class LiveWidgetKiwi extends BaseWidget
 
     @Override
     public synchronized void updateFightLiveStatus(LiveFight fight) {
-        if (pkView != null && presenter.getLiveFight() != null) {
-            if (presenter.isFighting()) {
+        if (pkView != null && presenter.getFight() != null) {
+            if (presenter.isMicActive()) {
                 pkView.showFightLiveStatus(fight);
             }
-            applyFightMicState(presenter.getLiveFight().getOther_user_id(), fight);
+            applyFightMicState(presenter.getFight().getOther_user_id(), fight);
             return;
         }
     }
 
     @Override
     public synchronized void updateFightInfo() {
-        if (pkView != null && presenter.getLiveFight() != null) {
-            if (presenter.isFighting()) {
-                pkView.showFight(presenter.getLiveFight());
+        if (pkView != null && presenter.getFight() != null) {
+            if (presenter.isMicActive()) {
+                pkView.showFight(presenter.getFight());
             }
             return;
         }
     }
 
     public final void applyFightMicState(int live_fight_user_id, LiveFight liveFight) {
-        if (presenter.isFighting()) {
+        if (presenter.isMicActive()) {
             if (liveFight.getLive_status() == 0) {
                 AgoraVideoEngine.getInstance().muteRemoteStream(live_fight_user_id, false);
                 AgoraVideoEngine.getInstance().muteRemoteStream(live_fight_user_id, liveFight.getMic_status() == 0);
@@ -2655,8 +2655,8 @@ public class LiveWidgetKiwi extends BaseWidget
         shareParam.setType("live");
         shareParam.setId(presenter.getRoomId());
         shareParam.setInvite_limit_num(room.getInvite_limit_num());
-        shareParam.setRoom_user_id(presenter.getAnchor().getId());
-        presenter.getAppController().share(shareParam);
+        shareParam.setRoom_user_id(presenter.getCurrentUser().getId());
+        presenter.getUserController2().shareTo(shareParam);
     }
 
     /**

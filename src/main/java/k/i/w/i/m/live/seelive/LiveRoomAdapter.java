@@ -48,7 +48,7 @@ public class LiveRoomAdapter extends RecyclerView.Adapter<LiveRoomAdapter.RoomVi
     public LiveRoomPresenter listener;
     public LiveRoomP liveRoom;
     public ImageLoader imageLoader ;
-    public BarrageView.e_2 barrageOptions;
+    public BarrageView.Options barrageOptions;
     public Map<String, Emoticon> emoticonMap;
     public LiveRoomAdapter(LiveRoomP liveRoom, Context context, LiveRoomPresenter listener) {
         this.liveRoom = liveRoom;
@@ -56,13 +56,13 @@ public class LiveRoomAdapter extends RecyclerView.Adapter<LiveRoomAdapter.RoomVi
         this.listener = listener;
         // One option set and one emoticon map are built here and shared by every holder's barrage.
         imageLoader =  new ImageLoader(-1);
-        barrageOptions = new BarrageView.e_2 ()
-                .b ( 7 )
-                .c ( 150 )
-                .f ( 200, 0 )
-                .d ( 1 )
-                .e ( 1 )
-                .a ( true );
+        barrageOptions = new BarrageView.Options ()
+                .setGravity ( 7 )
+                .setInterval ( 150 )
+                .setSpeed ( 200, 0 )
+                .setModel ( 1 )
+                .setRepeat ( 1 )
+                .setClick ( true );
         emoticonMap = EmoticonUtil.getEmoticonMap ( context );
     }
     public void bindPager(ViewPager2 viewPager) {
@@ -215,7 +215,7 @@ public class LiveRoomAdapter extends RecyclerView.Adapter<LiveRoomAdapter.RoomVi
         }
 
         public void release() {
-            barrageView.i ();
+            barrageView.destroy ();
             topView.reset ();
             pkView.release ();
         }

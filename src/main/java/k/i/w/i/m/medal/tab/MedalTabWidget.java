@@ -30,7 +30,7 @@ import app.gift.presenter.ProtocolPresenter;
 import io.MedalsPresenter;
 import io.MedalsView;
 
-import medalwall.MedalFragments;
+import medal.MedalFragments;
 
 import java.util.List;
 

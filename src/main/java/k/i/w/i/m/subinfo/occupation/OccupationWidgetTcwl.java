@@ -61,7 +61,7 @@ public class OccupationWidgetTcwl extends BaseWidget implements EditOccupationVi
     public void onAfterCreate() {
         super.onAfterCreate();
         // options are handed over through temporary data and removed on read
-        UserOptionP userOptionP = (UserOptionP) presenter.getAppController().getTempData(
+        UserOptionP userOptionP = (UserOptionP) app.api.ServiceProvider.getAppApi().takeCache(
                 "edituser_occupation_tmp", true);
         // Without options nothing can be listed, so the screen closes before any adapter exists
         // and both adapters stay null.
