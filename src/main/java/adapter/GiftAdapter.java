@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -63,6 +64,13 @@ public abstract class GiftAdapter<T, VH extends ZViewHolder> extends RecyclerVie
     /** Shows a copy of the given list. */
     public void setList(List<T> list) {
         setNewData(list == null ? null : new ArrayList<>(list));
+    }
+
+    /** Appends the items after the shown ones. */
+    public void addData(Collection<? extends T> items) {
+        int start = data.size();
+        data.addAll(items);
+        notifyItemRangeInserted(start, items.size());
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {

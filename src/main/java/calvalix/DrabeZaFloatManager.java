@@ -115,9 +115,9 @@ public class DrabeZaFloatManager {
      */
     public void resetFloatState() {
         floatWindowOpen = false;
-        if (getRoomPage() != null && getRoomPage().getSelfUser() != null) {
-            getRoomPage().removeUser(getRoomPage().getSelfUser().getId());
-            getRoomPage().exitRoom();
+        if (getRoomPage() != null && getRoomPage().getCurrentUserInfo() != null) {
+            getRoomPage().removeSeatUser(getRoomPage().getCurrentUserInfo().getId());
+            getRoomPage().exitRoom(getRoomPage().getRoomId());
         }
         releaseViews();
     }
@@ -277,14 +277,14 @@ public class DrabeZaFloatManager {
                 .build();
         try {
             // The presenter is cached under WEDDING_PRESENTER_KEY until releaseViews removes it.
-            getRoomPage().getCache().put(WEDDING_PRESENTER_KEY, pageRef.get());
+            ServiceProvider.getAppApi().putCache(WEDDING_PRESENTER_KEY, pageRef.get());
         } catch (NullPointerException e) {
             MLog.e(TAG, "presenter == null");
             e.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        getRoomPage().onFloatWindowShown();
+        getRoomPage().setView(null);
     }
 
     /**
@@ -314,7 +314,7 @@ public class DrabeZaFloatManager {
                 }
                 // 先把应用切回前台，再延迟回到房间
                 BaseUtil.setTopApp(context, true);
-                ExecutorFacade.getInstance().mainThread().executeDelayed(new Runnable() {
+                ExecutorFacade.getInstance().getMainExecutor().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         backToRoom();
@@ -361,7 +361,7 @@ public class DrabeZaFloatManager {
         }
         CallDialogManager.getInstance().setInterceptor(new CallListener() {
             @Override
-            public void onCallUpdate(AgoraDialog dialog) {
+            public void onCallDialog(AgoraDialog dialog) {
                 if (dialog == null) {
                     return;
                 }
@@ -370,9 +370,8 @@ public class DrabeZaFloatManager {
                         || dialog.isClose()
                         || dialog.isTimeout()) {
                     // An ended call only dismisses the tip showing that same call.
-                    if (topDialogView != null
-                            && topDialogView.isSameDialog(dialog)) {
-                        topDialogView.dismissAnimated();
+                    if (topDialogView != null) {
+                        topDialogView.dismissIfSame(dialog);
                     }
                     return;
                 }
@@ -383,7 +382,7 @@ public class DrabeZaFloatManager {
                 if (user == null || activity == null) {
                     return;
                 }
-                ExecutorFacade.getInstance().mainThread().execute(new Runnable() {
+                ExecutorFacade.getInstance().getMainExecutor().execute(new Runnable() {
                     @Override
                     public void run() {
                         topDialogView = new CallTopDialogView(activity);

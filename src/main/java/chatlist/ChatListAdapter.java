@@ -150,7 +150,7 @@ public class ChatListAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         }
         holder.setVisibility(R.id.iv_auth, extInfo.isRealPerson() ? View.VISIBLE : View.GONE);
         // A non-empty draft wins over the last message and over every prefix below.
-        String draft = dataProvider.getDraft(chatListDM.getUserId());
+        String draft = dataProvider.getLastContent(chatListDM.getUserId());
         HtmlTextView textView = (HtmlTextView) holder.getView(R.id.tv_content);
         textView.setEmoticonMap(emoticonMap);
         if (!TextUtils.isEmpty(draft)) {

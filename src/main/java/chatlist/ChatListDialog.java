@@ -80,9 +80,9 @@ public class ChatListDialog extends BaseDialogFragment {
         // Runs only when a child fragment exists, and before super.onDestroyView.
         if (chatListFragment != null) {
             getChildFragmentManager()
-                    .m()
-                    .r(chatListFragment)
-                    .j();
+                    .beginTransaction()
+                    .remove(chatListFragment)
+                    .commitAllowingStateLoss();
         }
         super.onDestroyView();
     }
@@ -95,10 +95,10 @@ public class ChatListDialog extends BaseDialogFragment {
         if (chatListFragment == null) {
             chatListFragment = ChatListFragment.newInstance(ChatListPresenter.ChatListMode.DIALOG);
         }
-        FragmentTransaction ft = getChildFragmentManager().m();
-        ft.b(R.id.fragment, chatListFragment);
-        ft.z(chatListFragment);
-        ft.j();
+        FragmentTransaction ft = getChildFragmentManager().beginTransaction();
+        ft.add(R.id.fragment, chatListFragment);
+        ft.show(chatListFragment);
+        ft.commitAllowingStateLoss();
 
     }
 

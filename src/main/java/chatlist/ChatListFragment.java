@@ -133,7 +133,7 @@ public class ChatListFragment extends BaseFragment implements ChatListView, View
         }
 
         DeleteChatDialog deleteChatDialog = new DeleteChatDialog(getContext(), chatItem,
-                new GeneralDialog.GeneralDialogListener() {
+                new GeneralDialog.GeneralListener() {
                     @Override
                     public void onCancel(String data) {
 
@@ -189,7 +189,7 @@ public class ChatListFragment extends BaseFragment implements ChatListView, View
                 family.setId(item.getUserId());
             }
             family.setAvatar_url(item.getAvatar_url());
-            presenter.getUserController().openFamily(family);
+            presenter.getUserController2().showFamilyDetail(family);
 
         } else {
             extInfo.setLocationClick(true);
@@ -200,7 +200,7 @@ public class ChatListFragment extends BaseFragment implements ChatListView, View
             if (isDialogMode()) {
                 userForm.setAction("dialog_chat");
             }
-            presenter.getUserController().openChat(userForm);
+            presenter.getUserController2().showChatWithUser(userForm);
         }
     }
 
@@ -312,7 +312,7 @@ public class ChatListFragment extends BaseFragment implements ChatListView, View
             recyclerView.post(new Runnable() {
                 @Override
                 public void run() {
-                    recyclerView.i();
+                    recyclerView.smoothCloseMenu();
                 }
             });
             if(recyclerView.isComputingLayout()){
@@ -446,7 +446,7 @@ public class ChatListFragment extends BaseFragment implements ChatListView, View
     }
 
     public void startOnlineMatching(String userName, int scrollIndex, OnlineMatching dataPart) {
-        presenter.startOnlineMatching(userName, scrollIndex, dataPart);
+        presenter.uploadAndSendMatching(userName, scrollIndex, dataPart);
     }
 
     /**
@@ -533,9 +533,9 @@ public class ChatListFragment extends BaseFragment implements ChatListView, View
         noticeCancelButton = (ImageView) findViewById(R.id.iv_notice_cancel);
 
         smartRefreshLayout = (SmartRefreshLayout) rootView.findViewById(R.id.refreshLayout);
-        smartRefreshLayout.a(false);
-        smartRefreshLayout.F(true);
-        smartRefreshLayout.L(80);
+        smartRefreshLayout.setEnableLoadMore(false);
+        smartRefreshLayout.setEnableRefresh(true);
+        smartRefreshLayout.setReboundDuration(80);
 
         TextView rlUnreadTitleTv = (TextView) (findViewById(R.id.tv_title_unread));
         titleLayout = (RelativeLayout) (findViewById(R.id.rl_title));
@@ -673,7 +673,7 @@ public class ChatListFragment extends BaseFragment implements ChatListView, View
                 dialog.setListener(new ConfirmListener() {
                     @Override
                     public void confirm(Dialog dialog) {
-                        ChatListFragment.this.presenter.getUserController().openPermissionSettings();
+                        ChatListFragment.this.presenter.getUserController2().showPermissionSetting();
                     }
                 });
                 dialog.setConfirmText(dialog_info.getButton_content());
@@ -691,8 +691,8 @@ public class ChatListFragment extends BaseFragment implements ChatListView, View
     public void requestDataFinish() {
         super.requestDataFinish();
         if (smartRefreshLayout != null && refreshing) {
-            smartRefreshLayout.D();
-            smartRefreshLayout.s();
+            smartRefreshLayout.resetNoMoreData();
+            smartRefreshLayout.finishRefresh();
         }
         refreshing = false;
     }
@@ -705,7 +705,7 @@ public class ChatListFragment extends BaseFragment implements ChatListView, View
             return;
         }
         Menu menu = menus.get(index);
-        presenter.getUserController().openUrl(menu.getClick_url());
+        presenter.getUserController2().handleUrl(menu.getClick_url());
     }
 
     /**
@@ -716,7 +716,7 @@ public class ChatListFragment extends BaseFragment implements ChatListView, View
         UserForm userForm = new UserForm(item.getUserId(), "", "");
         userForm.setAvatar_url(item.getAvatar_url());
         userForm.setSecretlySee(true);
-        presenter.getUserController().openChat(userForm);
+        presenter.getUserController2().showChatWithUser(userForm);
     }
 
     @Override

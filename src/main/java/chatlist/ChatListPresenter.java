@@ -242,7 +242,7 @@ public class ChatListPresenter extends BasePresenter implements SocketCallback {
 
     public void loadMenuList() {
         if (isMainMode()) {
-            chatProtocol.fetchMenuList(new RequestCallback<MenuListP>() {
+            chatProtocol.getChatMenu(new RequestCallback<MenuListP>() {
                 @Override
                 public void dataCallback(MenuListP p) {
                     // Menus are replaced only on success. refreshList runs before showMenus so the
@@ -385,7 +385,7 @@ public class ChatListPresenter extends BasePresenter implements SocketCallback {
                 to_user_ids.append(",");
             }
         }
-        abilityProtocol.sendMatching(to_user_ids.toString(), userPath, text_type, new RequestCallback<BaseProtocol>(this) {
+        abilityProtocol.updateWithCode(to_user_ids.toString(), userPath, text_type, new RequestCallback<BaseProtocol>(this) {
             @Override
             public void dataCallback(BaseProtocol userProfileP) {
                 view.requestDataFinish();
@@ -459,13 +459,18 @@ public class ChatListPresenter extends BasePresenter implements SocketCallback {
         });
     }
 
+    /** The city line shows on the chat list page, not in the chat list dialog. */
+    public boolean isShowCity() {
+        return isMainMode();
+    }
+
     public void showTipIndex(int position) {
         view.showTipAt(position);
     }
 
     public void checkSecretlySee(final ChatListDM chatListDM) {
 
-        abilityProtocol.fetchAbilities(chatListDM.getUserId(), "secretly_see",new RequestCallback<AbilitiesP>(){
+        abilityProtocol.fetchAbilitiesByType(chatListDM.getUserId(), "secretly_see",new RequestCallback<AbilitiesP>(){
             @Override
             public void dataCallback(AbilitiesP p) {
                 if (handleProtocol(p,false)){
@@ -475,7 +480,7 @@ public class ChatListPresenter extends BasePresenter implements SocketCallback {
                         if (p.getSecretly_see() == null){
                             view.showSecretlySeeDialog(chatListDM);
                         }else {
-                            getUserController2().showSecretlySee(p.getSecretly_see());
+                            getUserController2().showRechargeB(p.getSecretly_see());
                         }
                     }else {
                         view.showToast(p.getError_reason());

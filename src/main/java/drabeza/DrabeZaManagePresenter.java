@@ -69,10 +69,10 @@ public class DrabeZaManagePresenter extends BasePresenter {
             MLog.e(logTag, "operation lantaRenId == 0");
             return;
         }
-        protocolApi.removeForbiddenUser(lantaRenId, lantaRenForbiddenUser.getId(), new RequestCallback<BaseProtocol>(this) {
+        protocolApi.requestWeddingLeave(lantaRenId, lantaRenForbiddenUser.getId(), new RequestCallback<BaseProtocol>(this) {
             @Override
             public void dataCallback(BaseProtocol baseProtocol) {
-                if (DrabeZaManagePresenter.this.checkCallbackData(baseProtocol, true)) {
+                if (DrabeZaManagePresenter.this.handleProtocol(baseProtocol, true)) {
                     if (baseProtocol.isSuccess()) {
                         try {
                             // Removes by index, using the position captured at click time.
@@ -99,7 +99,7 @@ public class DrabeZaManagePresenter extends BasePresenter {
             // Marks the coming response as a first page, so the callback clears the list before
             // adding.
             request.setUsers(null);
-            protocolApi.getForbiddenUsers(lantaRenId, request, requestCallback);
+            protocolApi.submitWeddingForbiddenUser(lantaRenId, request, requestCallback);
         }
     }
 
@@ -109,7 +109,7 @@ public class DrabeZaManagePresenter extends BasePresenter {
         } else if (request.isLastPaged()) {
             view.requestDataFinish();
         } else {
-            protocolApi.getForbiddenUsers(lantaRenId, request, requestCallback);
+            protocolApi.submitWeddingForbiddenUser(lantaRenId, request, requestCallback);
         }
     }
 
@@ -118,7 +118,7 @@ public class DrabeZaManagePresenter extends BasePresenter {
         public void dataCallback(LantaRenForbiddenUserP p) {
             // The loading UI is ended before the result is checked.
             view.requestDataFinish();
-            if (DrabeZaManagePresenter.this.checkCallbackData(p, true)) {
+            if (DrabeZaManagePresenter.this.handleProtocol(p, true)) {
                 if (p.isSuccess()) {
                     if (request.getUsers() == null) {
                         users.clear();

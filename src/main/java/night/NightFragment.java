@@ -102,7 +102,7 @@ public class NightFragment extends ScrollListenerFragment2 implements NightView,
                 });
                 // The greeting animation plays once.
                 svgaAccost.setLoops(1);
-                svgaAccost.N("svga_dynamic_accost.svga");
+                svgaAccost.loadSource("svga_dynamic_accost.svga");
             }
         }
     }
@@ -151,10 +151,10 @@ public class NightFragment extends ScrollListenerFragment2 implements NightView,
                 userListP.setApiUrl(tabMenu.getUrl());
             }
             userListP.setSelectIndex(position);
-            presenter.getUserController2().saveUserList(this.getClass().getSimpleName(), userListP);
-            presenter.getPreferences().putString("user_list_key", this.getClass().getSimpleName());
+            presenter.getUserController2().onUserListLoaded(this.getClass().getSimpleName(), userListP);
+            ServiceProvider.getAppApi().putCache("user_list_key", this.getClass().getSimpleName());
         }
-        presenter.getUserController2().openUrl(user.getClick_url());
+        presenter.getUserController2().handleUrl(user.getClick_url());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package night;
 
+import com.app.model.form.UserForm;
 import android.os.Handler;
 import android.text.TextUtils;
 
@@ -111,7 +112,7 @@ public class NightPresenter extends BasePresenter {
         }
         // 已打招呼
         if (user.isIs_ringed()) {
-            getUserController2().openChat(user.getId());
+            getUserController2().showChatWithUser(new UserForm(user.getId(), "", ""));
             return;
         }
         ringApi.fetchRingByType("night_chat", user.getId(), new RequestCallback<Ring>() {
@@ -168,7 +169,7 @@ public class NightPresenter extends BasePresenter {
     }
 
     @Override
-    public BaseView getIView() {
+    public BaseView getView() {
         return view;
     }
 }

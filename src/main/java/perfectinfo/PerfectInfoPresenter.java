@@ -38,7 +38,7 @@ public class PerfectInfoPresenter extends BasePresenter {
     }
 
     public void loadUser() {
-        dataModel.fetchLoggedInUser(new RequestCallback<User>() {
+        dataModel.fetchRandomNickname(new RequestCallback<User>() {
             @Override
             public void dataCallback(User data) {
                 if (!handleProtocol(data, true)) {
@@ -95,7 +95,7 @@ public class PerfectInfoPresenter extends BasePresenter {
     }
 
     @Override
-    public BaseView getBaseView() {
+    public BaseView getView() {
         return view;
     }
 

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import app.dynamic6.DynamicPresenter;
 
-import dynamic.list.TopicPageAdapter;
+import dynamic.list.PritaDexAdapter;
 
 /**
  * 话题广场 adapter
@@ -24,16 +24,16 @@ public class PritaDexPagerAdapter extends PagerAdapter {
     /**
      * Holds only the adapter of the most recently instantiated page.
      */
-    public TopicPageAdapter adapter;
+    public PritaDexAdapter adapter;
 
     public PritaDexPagerAdapter(DynamicPresenter host) {
         this.host = host;
-        context = host.getView().getContext();
+        context = ((androidx.fragment.app.Fragment) host.getView()).getContext();
     }
 
     @Override
     public int getCount() {
-        // Pages hold 4 topics each, matching the size passed to TopicPageAdapter.
+        // Pages hold 4 topics each, matching the size passed to PritaDexAdapter.
         return host.getTopicPageCount(4);
     }
 
@@ -44,7 +44,7 @@ public class PritaDexPagerAdapter extends PagerAdapter {
         recyclerView.setItemAnimator(null);
         recyclerView.setLayoutManager(new CustomGridLayoutManager(context, 2));
         // Page numbers passed here are 1-based; 4 items in a 2-column grid fill two rows.
-        adapter = new TopicPageAdapter(host, position + 1, 4);
+        adapter = new PritaDexAdapter(host, position + 1, 4);
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         recyclerView.setAdapter(adapter);

@@ -31,7 +31,7 @@ public class ProfilePresenter extends BasePresenter {
             public void dataCallback(User user) {
                 // Nothing reaches the screen unless the response passes checkCallbackData and
                 // reports success.
-                if (checkCallbackData(user, true)&&user.isSuccess()) {
+                if (handleProtocol(user, true)&&user.isSuccess()) {
                     view.showUserInfo(user);
                 }
             }
@@ -43,7 +43,7 @@ public class ProfilePresenter extends BasePresenter {
             @Override
             public void dataCallback(BaseProtocol baseProtocol) {
 
-                if (checkCallbackData(baseProtocol, true)) {
+                if (handleProtocol(baseProtocol, true)) {
                     if (baseProtocol.isSuccess()) {
                         // On success the cached current user is switched to status 0 with the
                         // under-review text before the screen is told, so it shows pending without
@@ -69,7 +69,7 @@ public class ProfilePresenter extends BasePresenter {
                 // Runs before the data check, so the progress opened in uploadAvatarFile closes
                 // even when the response fails the check.
                 view.requestDataFinish();
-                if (checkCallbackData(user, false)) {
+                if (handleProtocol(user, false)) {
                     if(user.isSuccess()) {
                         view.onAvatarSaved();
                     }else{
@@ -97,7 +97,7 @@ public class ProfilePresenter extends BasePresenter {
 
     }
     @Override
-    public BaseView getBaseView() {
+    public BaseView getView() {
         return view;
     }
 }

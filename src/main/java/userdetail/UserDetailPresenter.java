@@ -216,7 +216,7 @@ public class UserDetailPresenter extends BasePresenter {
     }
 
     @Override
-    public BaseView getBaseView() {
+    public BaseView getView() {
         return view;
     }
 
@@ -324,19 +324,19 @@ public class UserDetailPresenter extends BasePresenter {
         if (user == null) {
             return;
         }
-        // An already rung user gets their avatar shown instead of a second ring request.
+        // An already rung user gets a chat opened instead of a second ring request.
         if (user.isIs_ringed()) {
             UserForm form = new UserForm();
             form.setUserid(user.getId());
             form.setAvatar_url(user.getAvatar_url());
-            getUserController2().showAvatar(form);
+            getUserController2().showChatWithUser(form);
         } else {
             userService.fetchRingByType("profile", user.getId(), new RequestCallback<Ring>() {
                 @Override
                 public void dataCallback(Ring ring) {
                     if (handleProtocol(ring, true)) {
                         if (ring.isSuccess()) {
-                            // Marking the user as rung makes the next call show the avatar.
+                            // Marking the user as rung makes the next call open the chat.
                             user.setIs_ringed(true);
                             view.onRingSuccess();
                         }
@@ -353,7 +353,7 @@ public class UserDetailPresenter extends BasePresenter {
             return;
         }
 
-        ProtoProvider.getChatApi().sendMessage(user, text);
+        getUserController2().showResult(user.getId(), text);
     }
 
     public DialogButton getDialogButton(String type) {

@@ -11,7 +11,7 @@ import com.app.util.DisplayHelper;
 import com.bravatro.kiwi.R;
 
 import app.gift.presenter.ImageLoader;
-import base.GiftAdapter;
+import adapter.GiftAdapter;
 
 /**
  * Each row is a fixed-size payment cell whose selected state and check icon follow the item's

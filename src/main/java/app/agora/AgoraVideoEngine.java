@@ -257,6 +257,19 @@ public final class AgoraVideoEngine {
         if (engine != null) engine.enableAudio(isOpen);
     }
 
+    public boolean isEngineReady() {
+        return isInit();
+    }
+
+    /** Turns the microphone capture on or off, on the engine thread. */
+    public void enableLocalAudio(boolean enabled) {
+        runOnEngineThread(() -> engine.engine.enableLocalAudio(enabled));
+    }
+
+    public void setAudioScenario(int scenario) {
+        runOnEngineThread(() -> engine.engine.setAudioScenario(scenario));
+    }
+
     public void runOnEngineThread(Runnable runnable) {
         // If no engine exists yet, the runnable is dropped without running or being queued.
         if (engine != null) engine.post(runnable);

@@ -128,8 +128,8 @@ public class BelmeZoFragment extends ScrollListenerFragment2 implements BelmeZoV
 
             listResponse.setUsers(users);
             listResponse.setSelectIndex(position);
-            presenter.getUserController2().saveUserList(getClass().getSimpleName(), listResponse);
-            presenter.getDataStore().putString("user_list_key", this.getClass().getSimpleName());
+            presenter.getUserController2().onUserListLoaded(getClass().getSimpleName(), listResponse);
+            app.api.ServiceProvider.getAppApi().putCache("user_list_key", this.getClass().getSimpleName());
         }
 
         // Every non-empty link is opened, whether or not it is a dialog link.

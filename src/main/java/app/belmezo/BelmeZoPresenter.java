@@ -55,9 +55,9 @@ public class BelmeZoPresenter extends BasePresenter {
         if (TextUtils.isEmpty(apiUrl)) {
             // Page argument 0 is the first page and 1 means load more. The fixed path is used when
             // no apiUrl is set.
-            dataService.fetchUsers(0, "/api/user_search/video_dating", response, requestCallback);
+            dataService.fetchUserListByRoom(0, "/api/user_search/video_dating", response, requestCallback);
         } else {
-            dataService.fetchUsers(0, apiUrl, response, requestCallback);
+            dataService.fetchUserListByRoom(0, apiUrl, response, requestCallback);
         }
     }
 
@@ -82,9 +82,9 @@ public class BelmeZoPresenter extends BasePresenter {
 
     public void loadMore() {
         if (TextUtils.isEmpty(apiUrl)) {
-            dataService.fetchUsers(1, "/api/user_search/video_dating", response, requestCallback);
+            dataService.fetchUserListByRoom(1, "/api/user_search/video_dating", response, requestCallback);
         } else {
-            dataService.fetchUsers(1, apiUrl, response, requestCallback);
+            dataService.fetchUserListByRoom(1, apiUrl, response, requestCallback);
         }
     }
 

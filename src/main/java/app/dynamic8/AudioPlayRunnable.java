@@ -25,6 +25,6 @@ public class AudioPlayRunnable implements Runnable {
         callback.adapter.currentHolder = callback.holder;
         // getAdapterPosition returns -1 if the row is no longer in the adapter.
         callback.adapter.playingPosition = callback.holder.getAdapterPosition();
-        callback.audioPlayer.startPlayer(callback.adapter.context, "file://" + path, svgaView, ansenView, "dynamic_audio_play.svga");
+        callback.audioPlayer.playWithSvga(callback.adapter.context, "file://" + path, svgaView, ansenView, "dynamic_audio_play.svga");
     }
 }

@@ -67,7 +67,7 @@ public class DynamicAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
     @Override
     public int getItemCount() {
         // The presenter owns the list; the row count is always the size of its current list.
-        return presenter.getDynamics().size();
+        return presenter.getDynamicList().size();
     }
 
     @Override
@@ -103,20 +103,20 @@ public class DynamicAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             // holder.position is the position last stored by convert. The presenter's current
             // position is set first, so like, accost and comment act on this row.
             final int position = holder.position;
-            presenter.setCurrentPosition(position);
+            presenter.onSeeNumRequest(position);
             final Dynamic dynamic = presenter.getDynamic(position);
             if (dynamic == null) {
                 return;
             }
             final User user = dynamic.getUser();
             if (id == R.id.rl_like) {
-                presenter.like(position);
+                presenter.likeDynamicAt(position);
             } else if (id == R.id.view_video_cover) {
                 //点击视频
                 dynamic.setBanSliding(false);
                 ProtoProvider.getBaseHomeActivity().showDynamic(dynamic);
             } else if (id == R.id.rl_accost) {
-                presenter.accost(position);
+                presenter.ringUser(position);
             } else if (id == R.id.iv_avatar) {
                 // Official posts have no user page to open.
                 if (dynamic.isIs_official()) {
@@ -124,8 +124,8 @@ public class DynamicAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 }
                 ProtoProvider.getBaseHomeActivity().showPage(user.getId());
             } else if (id == R.id.tv_watch) {
-                // -1 is passed to showComment.
-                presenter.showComment(-1);
+                // -1 (no comment row) is passed to showUserAt.
+                presenter.showUserAt(-1);
             } else if (id == R.id.tv_delete) {
                 // Deletion needs a confirmation. The dynamic id is captured now, so the delete
                 // targets this post even if the list changes before confirm.
@@ -248,7 +248,7 @@ public class DynamicAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
     public SpanTextView.b_2 linkCallback = new SpanTextView.b_2() {
         @Override
         public void a(View v, String content) {
-            onLinkClick(content);
+            DynamicAdapter.this.onLinkClick(content);
         }
     };
 
@@ -262,9 +262,9 @@ public class DynamicAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
     public View.OnLongClickListener contentLongClickListener = new View.OnLongClickListener() {
         @Override
         public boolean onLongClick(View v) {
-            // Copies the presenter's current dynamic. Returning true consumes the long press, so
-            // no click follows.
-            presenter.copyText(presenter.getCurrentDynamic().getContent());
+            // Hands the presenter's current dynamic text to its menu (copy, report). Returning true
+            // consumes the long press, so no click follows.
+            presenter.showPrompt(presenter.getCurrentDynamic().getContent());
             return true;
         }
     };
@@ -284,7 +284,7 @@ public class DynamicAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             previewPictures(photoposion, urls);
         } else {
             presenter.setCurrentDynamic(dynamic);
-            presenter.setCurrentDynamicId(itemPosition, dynamic.getId());
+            presenter.increaseSeeNum(itemPosition, dynamic.getId());
             PictureForm f = new PictureForm(
                     user.getId(),
                     dynamic.getId(),

@@ -50,9 +50,9 @@ public class DynamicCommentAdapter extends BaseRecyclerAdapter<CommonViewHolder>
     public int getItemCount() {
         // The count comes from whichever list matches the current type; the two are never mixed.
         if (currentType == COMMENT_TYPE) {
-            return presenter.getCommentList().size();
+            return presenter.getTopComments().size();
         } else {
-            return presenter.getLikeList().size();
+            return presenter.getSubComments().size();
         }
     }
 
@@ -119,16 +119,16 @@ public class DynamicCommentAdapter extends BaseRecyclerAdapter<CommonViewHolder>
                 // 点击头像
                 try {
                     if (currentType == COMMENT_TYPE) {
-                        presenter.getController().onUserClick(presenter.getCommentList().get(position).getUser_id());
+                        presenter.getUserController2().showPage(presenter.getTopComments().get(position).getUser_id());
                     } else {
-                        presenter.getController().onUserClick(presenter.getLikeList().get(position).getUser_id());
+                        presenter.getUserController2().showPage(presenter.getSubComments().get(position).getUser_id());
                     }
 
                 } catch (Exception e) {
                 }
             } else {
                 // 点击消息项
-                presenter.onItemClick(holder.getAdapterPosition());
+                presenter.showItem(holder.getAdapterPosition());
             }
         }
     }
@@ -151,7 +151,7 @@ public class DynamicCommentAdapter extends BaseRecyclerAdapter<CommonViewHolder>
             if (currentType == COMMENT_TYPE) {
                 int position = holder.getAdapterPosition();
                 // 长按评论
-                presenter.onItemLongClick(position);
+                presenter.showUserAt(position);
                 return true;
             }
             return false;

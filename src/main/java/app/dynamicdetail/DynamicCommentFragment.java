@@ -281,7 +281,7 @@ public class DynamicCommentFragment extends BaseFragment implements DynamicView 
     }
 
     @Override
-    public void onRingUpdated(boolean isLiked, int position) {
+    public void updateRingState(boolean isLiked, int position) {
         FeedViewHelper.showLikeState(this, isLiked, position);
     }
 

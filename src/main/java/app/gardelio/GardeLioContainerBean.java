@@ -4,7 +4,7 @@ import com.app.model.protocol.bean.ValnoTo;
 
 import java.util.List;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.draviria.lucky.ValnoToType;
 

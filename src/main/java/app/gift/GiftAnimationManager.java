@@ -20,13 +20,13 @@ import com.bravatro.giftanim.GiftStreamerView;
 import com.bravatro.giftanim.R;
 
 import app.config.ResultCallback;
-import download.DownloadManager;
+import downloader.DownloadManager;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.net.callbacks.RequestCallback;
-import vap.VapFrameConfig;
+import com.tencent.qgame.animplayer.AnimConfig;
 
 import org.libpag.PAGView;
 
@@ -944,7 +944,7 @@ public class GiftAnimationManager extends RequestCallback<DownloadTask> {
                     }
 
                     @Override
-                    public void onVideoRender(int frameIndex, VapFrameConfig config) {
+                    public void onVideoRender(int frameIndex, AnimConfig config) {
                     }
 
                     @Override

@@ -114,7 +114,7 @@ public class HomeTabPresenter extends BasePresenter implements SocketCallback {
     public void onDestroy() {
         super.onDestroy();
         MessageManager.getInstance().unsubscribe(HomeTabPresenter.class);
-        ExecutorFacade.getInstance().getMainExecutor().remove(this.newbieGuideTask);
+        ExecutorFacade.getInstance().getMainExecutor().cancel(this.newbieGuideTask);
         if (this.timer != null) {
             this.timer.cancel();
             this.timer = null;
@@ -358,29 +358,29 @@ public class HomeTabPresenter extends BasePresenter implements SocketCallback {
                     }
                     HomeTabPresenter.this.getUserController2().showTipPopup(telriNex.getTip_popup());
                 } else if (telriNex.getRecharge() != null) {
-                    HomeTabPresenter.this.getUserController2().showRecharge(telriNex.getRecharge());
+                    HomeTabPresenter.this.getUserController2().showRechargeB(telriNex.getRecharge());
                 } else {
                     HomeTabPresenter.this.pendingId = str;
                     // The response is stored as temp data before openTelriNex is called.
-                    HomeTabPresenter.this.getAppController().putTempData("speed_dating_obj", telriNex);
-                    HomeTabPresenter.this.getUserController2().openTelriNex(str);
+                    app.api.ServiceProvider.getAppApi().putCache("speed_dating_obj", telriNex);
+                    HomeTabPresenter.this.getUserController2().showHint(str);
                 }
             }
         });
     }
 
     @Override
-    public BaseView getBaseView() {
+    public BaseView getView() {
         return this.view;
     }
 
     public void loadGroupChat(String str, String str2) {
-        this.groupChatApi.fetchGroupChat(str, str2, new RequestCallback<GroupChat>() {
+        this.groupChatApi.enterGroupWithRedPacket(str, str2, new RequestCallback<GroupChat>() {
             @Override
             public void dataCallback(GroupChat groupChat) {
                 if (HomeTabPresenter.this.handleProtocol(groupChat, false)) {
                     if (groupChat.isSuccess()) {
-                        HomeTabPresenter.this.getUserController2().openGroupChat(groupChat);
+                        HomeTabPresenter.this.getUserController2().showGroupChat(groupChat);
                     } else {
                         HomeTabPresenter.this.view.showToast(groupChat.getError_reason());
                     }

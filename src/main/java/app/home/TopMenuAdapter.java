@@ -127,11 +127,11 @@ public class TopMenuAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         if (!TextUtils.isEmpty(baseTabMenu.getIcon_url()) && baseTabMenu.getIcon_url().contains(".svga")) {
             sVGAImageView.loadUrl(baseTabMenu.getIcon_url());
         } else {
-            this.imageLoader.displayImage(baseTabMenu.getIcon_url(), sVGAImageView, -1);
+            this.imageLoader.displayWithPlaceholder(baseTabMenu.getIcon_url(), sVGAImageView, -1);
             MLog.d("xiaoyu", baseTabMenu.toString());
         }
         if (!TextUtils.isEmpty(baseTabMenu.getBg_url())) {
-            this.imageLoader.displayImage(baseTabMenu.getBg_url(), imageView, -1);
+            this.imageLoader.displayWithPlaceholder(baseTabMenu.getBg_url(), imageView, -1);
         }
     }
 

@@ -58,7 +58,7 @@ public class MySettingPresenter extends BasePresenter {
                 }
                 if(m.isSuccess())
                 {
-                    getUserController2().onLogoutSuccess();
+                    getUserController2().logoutLocal();
                 }
                 view.showToast(m.getError_reason());
             }
@@ -90,12 +90,12 @@ public class MySettingPresenter extends BasePresenter {
     }
 
     /**
-     * When isBelowAndroid8 is false, the user controller shows the upgrade. Otherwise checkUpgrade
+     * When isBelowAndroid8 is false, the app checks for an update with progress. Otherwise checkUpgrade
      * runs, tagged as coming from the settings menu.
      */
     public void onUpgradeClick() {
         if (!isBelowAndroid8()) {
-            getUserController2().showUpgrade();
+            app.api.ServiceProvider.getAppApi().checkUpdate(true, false);
         } else {
             checkUpgrade(UpgradeForm.FROM_SETTING_MENU, null);
         }

@@ -112,8 +112,8 @@ public class NearbyFragment extends ScrollListenerFragment2 implements NearbyVie
         smartRefreshLayout = rootView.findViewById(R.id.refreshLayout);
         // Pull-to-refresh is off and load-more is on, so new data comes from onLoadMore,
         // reloadData or becoming visible.
-        smartRefreshLayout.F(false);//是否启用下拉刷新功能
-        smartRefreshLayout.a(true);//是否启用上拉加载功能
+        smartRefreshLayout.setEnableRefresh(false);//是否启用下拉刷新功能
+        smartRefreshLayout.setEnableLoadMore(true);//是否启用上拉加载功能
 
         recyclerView = rootView.findViewById(R.id.recyclerview);
         recyclerView.setItemAnimator(null);
@@ -266,7 +266,7 @@ public class NearbyFragment extends ScrollListenerFragment2 implements NearbyVie
                 try {
                     String url = (String) clickedView.getTag();
                     if (!TextUtils.isEmpty(url)) {
-                        presenter.openUrl(url);
+                        presenter.routeUrl(url);
                     }
                 } catch (Exception e) {
                     MLog.e("NearbyFragment", e.getMessage());
@@ -328,7 +328,7 @@ public class NearbyFragment extends ScrollListenerFragment2 implements NearbyVie
     public void addViewAction() {
         findViewById(R.id.tv_start_location).setOnClickListener(startLocationClickListener);
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.H(this);
+            smartRefreshLayout.setOnLoadMoreListener(this);
         }
         recyclerView.addOnScrollListener(onScrollListener);
     }
@@ -361,7 +361,7 @@ public class NearbyFragment extends ScrollListenerFragment2 implements NearbyVie
             return;
         }
 
-        boolean granted = MyPermissionManager.getInstance2().isLocationGranted();
+        boolean granted = MyPermissionManager.getInstance().isLocationGranted();
         setVisibility(locationSettingLayout, granted ? View.GONE : View.VISIBLE);
         if (!TextUtils.isEmpty(guide.getBg_color())) {
             // An unparsable bg_color throws from Color.parseColor.

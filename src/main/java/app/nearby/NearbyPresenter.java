@@ -28,8 +28,8 @@ public class NearbyPresenter extends BasePresenter {
 
     public List<User> users;
     public NearbyView view;
-    public SocialApi userListApi;
-    public UserListApi ringApi;
+    public UserListApi userListApi;
+    public SocialApi ringApi;
     /**
      * An empty keyword fetches the general list; otherwise the list is fetched by keyword.
      */
@@ -40,8 +40,8 @@ public class NearbyPresenter extends BasePresenter {
         this.view = view;
         this.users = new ArrayList<>();
         this.userList = new UserListP();
-        userListApi = ProtoProvider.getSocialApi();
-        ringApi = ProtoProvider.getUserListApi();
+        userListApi = ProtoProvider.getUserListApi();
+        ringApi = ProtoProvider.getSocialApi();
     }
 
     public void loadFirstPage() {

@@ -73,7 +73,7 @@ public class DynamicPresenter extends BasePresenter{
 
     // 关注
     public void follow(User user){
-        userController.followUser(user.getId(), new RequestCallback<BaseProtocol>(){
+        userController.deleteByCode(user.getId(), new RequestCallback<BaseProtocol>(){
             @Override
             public void dataCallback(BaseProtocol baseProtocol) {
                 if(handleProtocol(baseProtocol, true)){
@@ -134,7 +134,7 @@ public class DynamicPresenter extends BasePresenter{
         }else if(isFromAlbum() && !form.isRinged()){
             userController.fetchRingByType("album", form.getUserId(), ringCallback);
         }else{
-            getUserController2().openChat(form.getUserId(), "dialog_chat");
+            getUserController2().showChatWithUser(new com.app.model.form.UserForm(form.getUserId(), "", "dialog_chat"));
         }
     }
 

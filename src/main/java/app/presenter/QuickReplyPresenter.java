@@ -57,7 +57,7 @@ public class QuickReplyPresenter extends BasePresenter{
 
 	// 获取快捷输入文字
 	public void loadTemplates(){
-		quickReplyController.fetchQuickReplies(new RequestCallback<QuickReplyListP>(){
+		quickReplyController.getQuickReplyTemplate(new RequestCallback<QuickReplyListP>(){
 			@Override
 			public void dataCallback(QuickReplyListP quichReplyListP) {
 				viewOf(QuickReplyPresenter.this).requestDataFinish(); // 请求结束
@@ -104,7 +104,7 @@ public class QuickReplyPresenter extends BasePresenter{
 
 	public void sendMedia(long id,String filekey, String content){
 		// The extension passed to uploadInBackground arrives here as content.
-		quickReplyController.uploadQuickReply("", String.valueOf(id), filekey,content, new RequestCallback<BaseProtocol>(){
+		quickReplyController.createQuickReply("", String.valueOf(id), filekey,content, new RequestCallback<BaseProtocol>(){
 
 			@Override
 			public void dataCallback(BaseProtocol bean) {

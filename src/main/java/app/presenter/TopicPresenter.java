@@ -60,7 +60,7 @@ public class TopicPresenter extends BasePresenter {
         // Cleared before the request, so each page replaces the list rather than extending it.
         this.topics.clear ();
         // topicType comes from the last loadTabs call, and keyword from setKeyword.
-        this.api.fetchTopics (topicType,keyword,page,new RequestCallback<TopicListP>(){
+        this.api.getTopics (topicType,keyword,page,new RequestCallback<TopicListP>(){
             public void dataCallback(TopicListP obj){
                     if(!handleProtocol ( obj,false )){
                         return;
@@ -80,7 +80,7 @@ public class TopicPresenter extends BasePresenter {
     public void loadTabs(String type){
         this.topicType=type;
         // Remembers type for later loadTopics calls and fetches page 0 with an empty keyword.
-        this.api.fetchTopics ( type, "",0,new RequestCallback<TopicListP>() {
+        this.api.getTopics ( type, "",0,new RequestCallback<TopicListP>() {
             @Override
             public void dataCallback(TopicListP obj) {
                 view.hideProgress ();

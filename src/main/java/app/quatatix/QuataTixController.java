@@ -13,7 +13,7 @@ import app.api.ProtoProvider;
 
 import app.gift.presenter.BasePresenter;
 
-public class QuataTixController extends BasePresenter {
+public abstract class QuataTixController extends BasePresenter {
 
     public LiveRoomValvoRo mMic;
     public LiveFight mFight;

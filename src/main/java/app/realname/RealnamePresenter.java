@@ -39,7 +39,7 @@ public class RealnamePresenter extends BasePresenter {
 
 
     public void loadIdCardStatus() {
-        api.fetchIdCardStatus(new RequestCallback<UploadIdCard>() {
+        api.fetchUploadIdCardStatus(new RequestCallback<UploadIdCard>() {
             @Override
             public void dataCallback(UploadIdCard result) {
                 if (!handleProtocol(result, true)) {
@@ -57,7 +57,7 @@ public class RealnamePresenter extends BasePresenter {
     }
 
     @Override
-    public BaseView getIView() {
+    public BaseView getView() {
         return view;
     }
 
@@ -139,7 +139,7 @@ public class RealnamePresenter extends BasePresenter {
     }
 
     public void requestUserInfo(String user_id) {
-        api.requestUserInfo(user_id, new RequestCallback<BaseProtocol>() {
+        api.cancelItem(user_id, new RequestCallback<BaseProtocol>() {
             @Override
             public void dataCallback(BaseProtocol response) {
 

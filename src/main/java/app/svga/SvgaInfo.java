@@ -1,10 +1,19 @@
 package app.svga;
 
 /**
- * SVGA animation of a gift: the url of the .svga file.
+ * SVGA animation of a gift: the url of the .svga file, and where it was downloaded to.
  */
 public class SvgaInfo {
     private String url;
+    private String localPath;
+
+    public String getLocalPath() {
+        return localPath;
+    }
+
+    public void setLocalPath(String localPath) {
+        this.localPath = localPath;
+    }
 
     public String getUrl() {
         return url;

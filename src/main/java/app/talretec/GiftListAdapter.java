@@ -7,7 +7,7 @@ import com.app.model.protocol.bean.Gift;
 import com.app.model.protocol.bean.DrabeZaGiftProduct;
 import com.module.wedding_room.R;
 
-import recycler.CommonAdapter;
+import app.adapter.BaseRecyclerAdapter;
 import app.adapter.CommonViewHolder;
 
 import app.gift.presenter.ImageLoader;
@@ -16,7 +16,7 @@ import listener.NormalClickListener;
 /**
  * Lists the gifts inside one product; taps on them go to GiftClickListener.
  */
-public class GiftListAdapter extends CommonAdapter<CommonViewHolder> {
+public class GiftListAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
 
     public DrabeZaGiftProduct product;
 

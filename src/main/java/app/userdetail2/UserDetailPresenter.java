@@ -39,7 +39,7 @@ public class UserDetailPresenter extends BasePresenter {
             return;
         // The response goes to giftErrorCallback, which only toasts on failure and never calls
         // onGiftSent.
-        ProtoProvider.getGiftApi().sendGift("user_detail", userId, gift.getId(), count, giftErrorCallback);
+        ProtoProvider.getGiftApi().sendGiftWithoutScene("user_detail", userId, gift.getId(), count, giftErrorCallback);
     }
 
     public RequestCallback<Gift> giftErrorCallback = new RequestCallback<Gift>() {
@@ -71,7 +71,7 @@ public class UserDetailPresenter extends BasePresenter {
     };
 
     public void requestGift(String id) {
-        ProtoProvider.getGiftApi().requestGift(id, giftSendCallback);
+        ProtoProvider.getGiftApi().getGiftDetail(id, giftSendCallback);
     }
 
     /**

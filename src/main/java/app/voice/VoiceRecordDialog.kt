@@ -56,7 +56,7 @@ class VoiceRecordDialog(context: Context,private var helper: VoiceRecordHelper?)
         }
 
         voiceButton = findViewById(R.id.btn_wx_voice)
-        voiceButton?.setHelper(helper)
+        voiceButton?.helper = helper
         bgImage = findViewById(R.id.iv_bg)
         tipText = findViewById(R.id.tv_tip)
 

@@ -120,9 +120,9 @@ public final class VoiceRecordHelper {
         sb.append(errorCode.name());
         sb.append(' ');
         log(sb.toString());
-        // Messages that PresenterUtils.shouldIgnore accepts are only logged; the state, dialog and
+        // Empty messages (PresenterUtils.isEmpty) are only logged; the state, dialog and
         // listener stay untouched.
-        if (!PresenterUtils.shouldIgnore(message)) {
+        if (!PresenterUtils.isEmpty(message)) {
             VoiceRecordDialog voiceRecordDialog = this.dialog;
             // The dialog shows the error before setStatus(ERROR) dismisses it.
             if (voiceRecordDialog != null) {

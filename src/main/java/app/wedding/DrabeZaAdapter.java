@@ -57,7 +57,7 @@ public class DrabeZaAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                         } else if(button.getClick_url().startsWith("app://wedding_rooms/reservation")) {
                             presenterOf(DrabeZaAdapter.this).openReservation(button.getClick_url());
                         } else {
-                            presenterOf(DrabeZaAdapter.this).getUserController2().openUrl(button.getClick_url());
+                            presenterOf(DrabeZaAdapter.this).getUserController2().handleUrl(button.getClick_url());
                         }
                     }
                     // The reload starts right after the action is dispatched, without waiting for
@@ -74,16 +74,16 @@ public class DrabeZaAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                     if (button.getClick_url().startsWith("api://")) {
                         presenterOf(DrabeZaAdapter.this).performApiAction(button.getClick_url());
                     } else {
-                        presenterOf(DrabeZaAdapter.this).getUserController2().openUrl(button.getClick_url());
+                        presenterOf(DrabeZaAdapter.this).getUserController2().handleUrl(button.getClick_url());
                     }
                     if (button.isNeedRefresh()) {
                         presenterOf(DrabeZaAdapter.this).loadFirstPage();
                     }
                 } else if (view.getId() == R.id.iv_left_avatar) {
                     // Each avatar opens the profile of the user on its own side.
-                    presenterOf(DrabeZaAdapter.this).getUserController2().openUserDetail(request.getLeft_user_id());
+                    presenterOf(DrabeZaAdapter.this).getUserController2().showPage(request.getLeft_user_id());
                 }else if (view.getId() == R.id.iv_right_avatar) {
-                    presenterOf(DrabeZaAdapter.this).getUserController2().openUserDetail(request.getRight_user_id());
+                    presenterOf(DrabeZaAdapter.this).getUserController2().showPage(request.getRight_user_id());
                 }
             }
         }

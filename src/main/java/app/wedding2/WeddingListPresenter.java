@@ -135,7 +135,7 @@ public class WeddingListPresenter extends BasePresenter {
             if (handleProtocol(data, false)) {
                 if (data.isSuccess()) {
                     //刷新用户信息
-                    getUserController2().refreshUserInfo();
+                    ProtoProvider.getSocialApi().fetchCurrentUser(null);
                 } else {
                     view.showToast(data.getError_reason());
                 }

@@ -415,8 +415,8 @@ public class YuanFenTabFragment extends BaseFragment implements HomeTabView, OnR
         menuContainer = (LinearLayout) findViewById(R.id.ll_incaditor);
         tabLayout = (SlidingTabLayout) findViewById(R.id.slidingTabLayout);
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        refreshLayout.F(true);
-        refreshLayout.a(false);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(false);
         topMenuPager = (ViewPager) findViewById(R.id.top_menu_viewpager);
         taskMoneyView = (AnsenTextView) findViewById(R.id.tv_task_money);
         guideLinesLayout = (ConstraintLayout) findViewById(R.id.cl_guide_lines);
@@ -445,7 +445,7 @@ public class YuanFenTabFragment extends BaseFragment implements HomeTabView, OnR
 
     @Override public void addViewAction() {
         setViewClickListener(R.id.svga_redpacket_guide, clickListener);
-        refreshLayout.I(this);
+        refreshLayout.setOnRefreshListener(this);
         setViewClickListener(R.id.iv_filtrate, clickListener);
         setViewClickListener(R.id.view_close_guide, clickListener);
         setViewClickListener(R.id.tv_complete, clickListener);
@@ -564,7 +564,7 @@ public class YuanFenTabFragment extends BaseFragment implements HomeTabView, OnR
         if (list != null && list.size() > 0) {
             // The tab titled 推荐 is renamed to 同城 when location is already granted, or when
             // location is about to be requested. Only the first match is renamed.
-            if (MyPermissionManager.getInstance2().isLocationGranted()) {
+            if (MyPermissionManager.getInstance().isLocationGranted()) {
                 for (BaseTabMenu menu : list) {
                     if (TextUtils.equals(menu.getTitle(), "推荐")) {
                         menu.setTitle("同城");
@@ -974,7 +974,7 @@ public class YuanFenTabFragment extends BaseFragment implements HomeTabView, OnR
             // Posted to run on the refresh layout's message queue, not inline.
             refreshLayout.post(new Runnable() {
                 @Override public void run() {
-                    refreshLayout.t(0);
+                    refreshLayout.finishRefresh(0);
                 }
             });
         }
@@ -1013,7 +1013,7 @@ public class YuanFenTabFragment extends BaseFragment implements HomeTabView, OnR
     }
 
     public void finishRefresh() {
-        if (refreshLayout != null) refreshLayout.k();
+        if (refreshLayout != null) refreshLayout.autoRefresh();
     }
 
     public final void refreshUserInfo() {
@@ -1112,7 +1112,7 @@ public class YuanFenTabFragment extends BaseFragment implements HomeTabView, OnR
 
     public final void dealRecommendStatus() {
         boolean isCloseRecommend = ProtoProvider.getSocialApi().getCurrentUser().isCloseRecommend();
-        boolean hasLocationPer = MyPermissionManager.getInstance2().isLocationGranted();
+        boolean hasLocationPer = MyPermissionManager.getInstance().isLocationGranted();
         // Tab titles are recomputed from the close-recommend flag and the current location grant.
         TabAndGiftUtil.clearTabTitlesByFlags(isCloseRecommend, hasLocationPer, tabLayout, tabMenus);
         MLog.i("YuanFenTabFragmentKiwi", "dealRecommendStatus isCloseRecommend " + isCloseRecommend + "; hasLocationPer " + hasLocationPer);

@@ -41,7 +41,7 @@ public class SelectPartnerFragment extends BaseFragment implements SelectPartner
             if (v.getId() == R.id.iv_right_avatar) {
                 WeddingInviteParam param = new WeddingInviteParam();
                 param.setType("partner");
-                presenter.getUserController2().openWeddingInvite(param);
+                presenter.getUserController2().showWeddingInvite(param);
             } else if (v.getId() == R.id.tv_next) {
                 // nextButton is marked selected only in onEventMainThread, so its selected state
                 // gates the forward step.
@@ -101,7 +101,7 @@ public class SelectPartnerFragment extends BaseFragment implements SelectPartner
         brideName = (AnsenTextView) findViewById(R.id.tv_bride);
         nextButton = (AnsenTextView) findViewById(R.id.tv_next);
         svgaView = (SVGAImageView) findViewById(R.id.iv_bridge_svga);
-        svgaView.N("svga_wedding_apply_partner.svga");
+        svgaView.loadSource("svga_wedding_apply_partner.svga");
     }
 
     @Override

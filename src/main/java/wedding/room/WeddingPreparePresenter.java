@@ -163,7 +163,7 @@ public class WeddingPreparePresenter extends BasePresenter {
     }
 
     @Override
-    public BaseView getBaseView() {
+    public BaseView getView() {
         return view;
     }
 }

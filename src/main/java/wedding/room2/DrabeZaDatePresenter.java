@@ -134,7 +134,7 @@ public class DrabeZaDatePresenter extends BasePresenter {
     }
 
     @Override
-    public BaseView getBaseView() {
+    public BaseView getView() {
         return view;
     }
 }

@@ -378,7 +378,7 @@ public class DrabeZaPresenter extends VoiceHallPresenter {
 
     }
 
-    private void clearSeat(SeatUser seatUser) {
+    public void clearSeat(SeatUser seatUser) {
         if (seatUser == null) {
             return;
         }
@@ -395,8 +395,8 @@ public class DrabeZaPresenter extends VoiceHallPresenter {
         // action must not be null. A reject records the call id with the call presenter before the
         // request, and an accept closes the call dialog first.
         if (action.equals("reject")) {
-            if (VideoChatDialog.callPresenter != null) {
-                VideoChatDialog.callPresenter.setLastCloseCallId(id);
+            if (VideoChatDialog.presenter != null) {
+                VideoChatDialog.presenter.setLastCloseCallId(id);
             }
         }
         if (callDialog != null && action.equals("accept")) {
@@ -549,7 +549,7 @@ public class DrabeZaPresenter extends VoiceHallPresenter {
                 // way.
                 setUserStatus(1);
             }
-            showMessage(baseProtocol.getError_reason());
+            showIViewToast(baseProtocol.getError_reason());
         }
     };
 
@@ -842,8 +842,7 @@ public class DrabeZaPresenter extends VoiceHallPresenter {
     }
 
     public final void showIViewToast(String errorReason) {
-        // This goes through getIView(), not the view field.
-        getIView().showToast(errorReason);
+        getView().showToast(errorReason);
     }
 
     //获得用户信息
@@ -864,7 +863,7 @@ public class DrabeZaPresenter extends VoiceHallPresenter {
 
     //打开福袋
     public void openValnoTo(final ValnoTo valnoTo) {
-        giftApi.openValnoTo(valnoTo.getId(), new RequestCallback<ValnoTo>() {
+        giftApi.robValnoTo(valnoTo.getId(), new RequestCallback<ValnoTo>() {
             @Override
             public void dataCallback(ValnoTo valnoTo1) {
                 if (!handleProtocol(valnoTo1, true)) {
@@ -889,7 +888,7 @@ public class DrabeZaPresenter extends VoiceHallPresenter {
                 }
                 if (redPacket.isSuccess()) {
                     showRedPacket(redPacket);
-                    ProtoProvider.getAppController().updateRedPacketStatus(redPacket);
+                    ProtoProvider.getBaseHomeActivity().sendRedPacket(redPacket);
                 }
                 showIViewToast(redPacket.getError_reason());
             }
@@ -993,7 +992,7 @@ public class DrabeZaPresenter extends VoiceHallPresenter {
 
     @Override
     public void loadRoomDetail(RequestCallback<BaseProtocol> callback) {
-        roomApi.requestWeddingInvite(getRoomId(), callback);
+        roomApi.requestWeddingStart(getRoomId(), callback);
     }
 
 }

@@ -19,15 +19,15 @@ import app.config.AppRuntime;
 import app.net.callbacks.RequestCallback;
 import com.github.penfeizhou.animation.loader.ResourceStreamLoader;
 import app.video.list.VideoAdapter;
-import transform.RadiusTransform;
-import request.RequestListener;
-import request.RequestOptions;
-import target.ResourceTarget;
-import target.Target;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
 import app.gift.presenter.GlideHelper;
-import transition.Transition;
-import engine.CacheStrategy;
-import engine.GlideException;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.DecodeFormat;
 
@@ -65,11 +65,11 @@ public class ImageLoaderImpl implements ImageLoader {
         AppRequestBuilder<Bitmap> requestBuilder = GlideHelper
                 .getAppRequestManager(context)
                 .asBitmap()
-                .loadString(imageUrl);
+                .load(imageUrl);
         if (preload) {
             requestBuilder.withoutTransition();
         }
-        requestBuilder.intoTarget(new ResourceTarget<Bitmap>() {
+        requestBuilder.into(new SimpleTarget<Bitmap>() {
             @Override
             public void onLoadFailed(Drawable errorDrawable) {
                 super.onLoadFailed(errorDrawable);
@@ -130,10 +130,10 @@ public class ImageLoaderImpl implements ImageLoader {
                         .error(placeholderResId).fallback(placeholderResId);
             }else {
                 requestBuilder = GlideHelper.getAppRequestManager(context)
-                        .loadUrl(url)
+                        .load(url)
                         .placeholder(placeholderResId)
                         .error(placeholderResId)
-                        .applyNetworkOptions().fallback(placeholderResId);
+                        .thumbnailOfRequest().fallback(placeholderResId);
             }
             if (callback != null) {
                 // Both handlers return false, so the error or loaded drawable is still set on the
@@ -168,13 +168,13 @@ public class ImageLoaderImpl implements ImageLoader {
             // needFadeIn also decides caching: when false, both the memory cache and the disk
             // cache are bypassed, so every display fetches the image again.
             requestBuilder.skipMemoryCache(!needFadeIn);
-            requestBuilder.diskCacheStrategy(needFadeIn ? CacheStrategy.AUTOMATIC : CacheStrategy.NONE);
+            requestBuilder.diskCacheStrategy(needFadeIn ? DiskCacheStrategy.AUTOMATIC : DiskCacheStrategy.NONE);
             if (preload) {
                 requestBuilder.withoutTransition();
             }
             if (isThumb){
                 // Thumbnails get 15px rounded corners, plus RGB_565 decoding for "!small" URLs.
-                RequestOptions options = RequestOptions.bitmapTransform(new RadiusTransform(15));
+                RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(15));
                 applyRgbOption(options,url);
                 requestBuilder.apply(options);
             }else {
@@ -192,7 +192,7 @@ public class ImageLoaderImpl implements ImageLoader {
         // A null path shows the shared placeholder; content URIs are parsed; anything else is
         // treated as a file path.
         if (fileUri == null) {
-            GlideHelper.getAppRequestManager(context).loadResource(placeholderRes).into(imageView);
+            GlideHelper.getAppRequestManager(context).loadResId(placeholderRes).into(imageView);
         } else if (isContentUri(fileUri)) {
             GlideHelper.getAppRequestManager(context).loadUri(Uri.parse(fileUri)).into(imageView);
         } else {
@@ -230,7 +230,7 @@ public class ImageLoaderImpl implements ImageLoader {
 	    try {
             // get() blocks until the load finishes, so this must not run on the main thread; any
             // failure returns null.
-            Drawable drawable = GlideHelper.getAppRequestManager(AppRuntime.getInstance().getContext()).loadUrl(url).submitWithSize(Integer.MIN_VALUE,Integer.MIN_VALUE).get();
+            Drawable drawable = GlideHelper.getAppRequestManager(AppRuntime.getInstance().getContext()).load(url).submit(Integer.MIN_VALUE,Integer.MIN_VALUE).get();
             Bitmap bitmap = drawableToBitmap(drawable);
             return bitmap;
         } catch (Exception e) {
@@ -264,8 +264,8 @@ public class ImageLoaderImpl implements ImageLoader {
         // any other value loads a static image.
         if(type == 2){
             GlideHelper.getAppRequestManager(context)
-                    .asAnimation()
-                    .loadResId(resourceId)
+                    .asDrawable()
+                    .load(resourceId)
                     .into(imageView);
         }else if(type == 1){
             ResourceStreamLoader rawResourceSource = new ResourceStreamLoader(context,resourceId);
@@ -273,7 +273,7 @@ public class ImageLoaderImpl implements ImageLoader {
             imageView.setImageDrawable(adatpter);
         }else{
             GlideHelper.getAppRequestManager(context)
-                    .loadResource(resourceId)
+                    .loadResId(resourceId)
                     .into(imageView);
         }
     }
@@ -288,7 +288,7 @@ public class ImageLoaderImpl implements ImageLoader {
             return ;
         }
         GlideHelper.getAppRequestManager(context)
-                .loadUrl(url).placeholder(placeholderRes).error(placeholderRes).fallback(placeholderRes)
+                .load(url).placeholder(placeholderRes).error(placeholderRes).fallback(placeholderRes)
                 .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
@@ -305,7 +305,7 @@ public class ImageLoaderImpl implements ImageLoader {
                         }
                         return false;
                     }
-                }).thumbnail().diskCacheStrategy(CacheStrategy.ALL).transform(new RadiusTransform(radius)).into(imageView);
+                }).thumbnail().diskCacheStrategy(DiskCacheStrategy.ALL).transform(new RoundedCorners(radius)).into(imageView);
     }
 
     /**
@@ -326,7 +326,7 @@ public class ImageLoaderImpl implements ImageLoader {
         try {
             // Blocks until the file is downloaded; errors are logged and give null.
             File file = GlideHelper.getAppRequestManager(context)
-                    .asFile().loadString(url).submit().get();
+                    .asFile().load(url).submit().get();
             return file;
         } catch (Exception e) {
             MLog.e("ImageControllerImpl",e.getMessage(),e);

@@ -10,10 +10,10 @@ import com.app.presenter.AppRequestOptions;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 
-import gif.GifDrawable;
-import manager.Lifecycle;
-import manager.TreeNode;
-import request.RequestOptions;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 
@@ -22,32 +22,32 @@ import java.io.File;
  * builders being made through the as() override below.
  */
 public class AppRequestManager extends RequestManager {
-    public AppRequestManager(Glide glide, Lifecycle lifecycle, TreeNode treeNode, Context context) {
+    public AppRequestManager(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
     @Override
-    public AppRequestBuilder<Bitmap> b() {
-        return (AppRequestBuilder<Bitmap>) super.b();
+    public AppRequestBuilder<Bitmap> asBitmap() {
+        return (AppRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @Override
-    public AppRequestBuilder<Drawable> c() {
-        return (AppRequestBuilder<Drawable>) super.c();
+    public AppRequestBuilder<Drawable> asDrawable() {
+        return (AppRequestBuilder<Drawable>) super.asDrawable();
     }
 
     public AppRequestBuilder<GifDrawable> asGif() {
-        return (AppRequestBuilder<GifDrawable>) super.e();
+        return (AppRequestBuilder<GifDrawable>) super.asGif();
     }
 
     public AppRequestBuilder<File> asFile() {
-        return (AppRequestBuilder<File>) super.d();
+        return (AppRequestBuilder<File>) super.asFile();
     }
 
     @Override
     public <ResourceType> AppRequestBuilder<ResourceType> as(Class<ResourceType> resourceClass) {
         // Every typed builder is created here, so each one is an AppRequestBuilder.
-        return new AppRequestBuilder<>(a, this, resourceClass, b);
+        return new AppRequestBuilder<>(glide, this, resourceClass, context);
     }
 
     @Override
@@ -74,13 +74,13 @@ public class AppRequestManager extends RequestManager {
 
     // Wraps foreign options so that the app's own options type is always stored
     @Override
-    public void s(RequestOptions options) {
+    public void setRequestOptions(RequestOptions options) {
         if (options instanceof AppRequestOptions) {
-            super.s(options);
+            super.setRequestOptions(options);
         } else {
             // A plain RequestOptions is applied onto a new AppRequestOptions, so later casts to
             // the app type hold.
-            super.s(new AppRequestOptions().apply(options));
+            super.setRequestOptions(new AppRequestOptions().apply(options));
         }
     }
 }

@@ -34,7 +34,7 @@ import java.util.List;
  * changes into roomInfo and the views, and switches Agora local audio and video for the current
  * user.
  */
-public class VoiceHallPresenter extends BasePresenter implements SocketCallback {
+public abstract class VoiceHallPresenter extends BasePresenter implements SocketCallback {
 
     public RoomView hallView;
     public SeatView roomView;
@@ -234,7 +234,7 @@ public class VoiceHallPresenter extends BasePresenter implements SocketCallback 
      * Blanks the seat object in place rather than replacing it, so anything sharing the reference
      * sees an empty seat. The seat number is kept so the slot stays where it is.
      */
-    public final void clearSeat(SeatUser seatUser) {
+    public void clearSeat(SeatUser seatUser) {
         if (seatUser == null) {
             return;
         }
@@ -447,7 +447,7 @@ public class VoiceHallPresenter extends BasePresenter implements SocketCallback 
                             // directly.
                             if (seatUser.isHostSeat() || seatUser.isGroomSeat() || seatUser.isBrideSeat()) {
                                 if (seatUser.getUser_id() == getCurrentUser().getId()) {
-                                    PermissionDialogUtils.requestRecordAudioPermission(new PermissionCallback() {
+                                    PermissionDialogUtils.showAudioPermissionDialog(new PermissionCallback() {
                                         @Override
                                         public void onPermissionsGranted(int requestCode) {
                                             MLog.e("wedding_room", "有权限上麦");

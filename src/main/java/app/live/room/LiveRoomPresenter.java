@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.api.ProtoProvider;
 import app.gift.presenter.BasePresenter;
-import ui.ActionListener;
+import app.gift.ui.ActionListener;
 import app.gift.ui.ListenerHelper;
 import app.net.callbacks.RequestCallback;
 
@@ -13,7 +13,7 @@ import com.app.model.protocol.bean.Room;
 import com.app.util.SPManager;
 
 import app.view.BaseView;
-import core.BeautyManager;
+import beauty.BeautyManager;
 
 /**
  * 管理直播间开关
@@ -181,7 +181,7 @@ public class LiveRoomPresenter extends BasePresenter implements ActionListener {
 
     public void clearLiveStatus() {
         // Sends an empty status with no callback, so the outcome is not observed here.
-        ProtoProvider.getLiveController().updateLiveStatus("", null);
+        ProtoProvider.getVideoChatApi().submitVideoChatStatus("", null);
 
     }
 }

@@ -127,9 +127,9 @@ public class DatingUserAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
 
         SVGAImageView svgaView = holder.getView(R.id.iv_user_status);
         if (user.isLiving()) {
-            svgaView.N("home_living_status.svga");
+            svgaView.loadSource("home_living_status.svga");
         } else if (!user.isHiddeRoomMic() && user.getFull_voice_room_status() == 1) {
-            svgaView.N("home_voice_room_opening.svga");
+            svgaView.loadSource("home_voice_room_opening.svga");
             ViewUtil.setVisible(svgaView);
         } else {
             svgaView.w();
@@ -148,7 +148,7 @@ public class DatingUserAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         if (tagInfo != null) {
             svgaTagView.setVisibility(View.VISIBLE);
             if (tagInfo.isSvga()) {
-                svgaTagView.S(tagInfo.getTag_url());
+                svgaTagView.loadUrl(tagInfo.getTag_url());
             } else {
                 imageLoader.displayNoPlaceholder(tagInfo.getTag_url(), svgaTagView);
             }
@@ -243,7 +243,7 @@ public class DatingUserAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 ProtoProvider.getBaseHomeActivity().showUserEdit(form);
             } else if (v.getId() == R.id.cl_audio_container) {
                 // Audio preview is ignored while a call is active.
-                if (CallDialogManager.getInstance().isCalling()) {
+                if (CallDialogManager.getInstance().isCallBusy()) {
                     return;
                 }
                 downloadAndPlay(user.getAudio_url(), audioPlayer, holder);

@@ -72,7 +72,7 @@ public class RecommendFragment extends ScrollListenerFragment2 implements Recomm
         setShowAd(false); //不显示广告
 
         this.smartRefreshLayout = rootView.findViewById(R.id.refreshLayout);
-        this.smartRefreshLayout.F(false);
+        this.smartRefreshLayout.setEnableRefresh(false);
         this.recyclerView = rootView.findViewById(R.id.recyclerview);
         recyclerView.setItemAnimator(null);
         // One span, so the grid lays out as a single column.
@@ -248,7 +248,7 @@ public class RecommendFragment extends ScrollListenerFragment2 implements Recomm
         });
         // A single loop, so onFinished fires once and restores the accost image.
         svgaView.setLoops(1);
-        svgaView.N("svga_home_accost.svga");
+        svgaView.loadSource("svga_home_accost.svga");
     }
 
     private void selectAvatarView(View v, boolean isSelect) {

@@ -15,6 +15,20 @@ public abstract class CoreChatInput extends LinearLayout {
         super(context, attrs, defStyleAttr);
     }
 
+    /** Keeps accessibility services (auto clickers) from acting on the view or hearing its events. */
+    public void setAccessibilityDelegate(View view) {
+        view.setAccessibilityDelegate(new View.AccessibilityDelegate() {
+            @Override
+            public boolean performAccessibilityAction(View host, int action, android.os.Bundle args) {
+                return false;
+            }
+
+            @Override
+            public void sendAccessibilityEvent(View host, int eventType) {
+            }
+        });
+    }
+
     public void setViewOnClickListener(View view, View.OnClickListener listener) {
         if (view != null) {
             view.setOnClickListener(listener);

@@ -24,8 +24,8 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.api.ProtoProvider
-import z3.gone
-import z3.visible
+import ext.gone
+import ext.visible
 
 /**
  * Dialog for one VideoChatRectification popup. Back key and outside touches cannot dismiss it, so
@@ -37,7 +37,7 @@ class VideoChatTipsDialog(context: Context, data: VideoChatRectification) :
 
     private var chatRectification: VideoChatRectification = data
 
-    override fun getLayoutId(): Int = R.layout.dialog_video_chat_tips
+    override fun layoutId(): Int = R.layout.dialog_video_chat_tips
 
     /**
      * 是否是相同的popup

@@ -21,8 +21,8 @@ import kotlinx.coroutines.launch
 import videocall.TimeFormatter
 import toast.ToastHelper
 import listener.NormalClickListener
-import z3.gone
-import z3.visible
+import ext.gone
+import ext.visible
 import kotlin.math.abs
 
 /**

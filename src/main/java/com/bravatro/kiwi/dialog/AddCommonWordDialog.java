@@ -15,7 +15,7 @@ import com.bravatro.kiwi.R;
 import app.gift.presenter.ProtocolPresenter;
 import app.presenter.ReportPresenter;
 import util.PresenterUtils;
-import util.SpanTextUtils;
+import span.SpanTextUtils;
 import app.view.callback.ActionView;
 import listener.NormalClickListener;
 
@@ -43,7 +43,7 @@ public final class AddCommonWordDialog extends BaseDialogK implements ActionView
                 if (editable != null) {
                     // Length in black followed by a grey "/20", e.g. 7 characters gives "7/20".
                     // The 20 is fixed text; this only reports the length.
-                    SpanTextUtils.setMultiColorText(AddCommonWordDialog.this.tvCommonWordsCount, new String[]{String.valueOf(editable.length()), "/20"}, new int[]{Color.parseColor("#000000"), Color.parseColor("#8C8C8C")});
+                    SpanTextUtils.setSpanText(AddCommonWordDialog.this.tvCommonWordsCount, new String[]{String.valueOf(editable.length()), "/20"}, new int[]{Color.parseColor("#000000"), Color.parseColor("#8C8C8C")});
                 }
             }
 
@@ -69,7 +69,7 @@ public final class AddCommonWordDialog extends BaseDialogK implements ActionView
                         // blank input.
                         return;
                     }
-                    AddCommonWordDialog.this.presenter.addCommonWord(commonWord);
+                    AddCommonWordDialog.this.presenter.reportUser(commonWord);
                 }
                 AddCommonWordDialog.this.dismiss();
             }
@@ -117,7 +117,7 @@ public final class AddCommonWordDialog extends BaseDialogK implements ActionView
         editText.addTextChangedListener(this.commonWordsWatcher);
         TextView textView = this.tvCommonWordsCount;
         // The counter starts at "0/20" because the watcher only fires on later edits.
-        SpanTextUtils.setMultiColorText(textView, new String[]{"0", "/20"}, new int[]{Color.parseColor("#000000"), Color.parseColor("#8C8C8C")});
+        SpanTextUtils.setSpanText(textView, new String[]{"0", "/20"}, new int[]{Color.parseColor("#000000"), Color.parseColor("#8C8C8C")});
         setClickListenerById(R.id.tv_cancel, this.clickListener);
         setClickListenerById(R.id.tv_confirm, this.clickListener);
     }

@@ -13,7 +13,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import baseadapter.GiftAdapter;
+import adapter.GiftAdapter;
 
 import com.braletia.shape.AnsenTextView;
 import com.app.dialog.BaseDialog;
@@ -30,7 +30,7 @@ import com.bravatro.kiwi.R;
 
 import alipay.AlipayPayer;
 
-import broadcast.LocalBroadcastHub;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.config.AppRuntime;
 
@@ -106,7 +106,7 @@ public class NewRechargeDialog extends BaseDialog implements PaymentsView {
         // onDetachedFromWindow, so the success and cancel broadcasts are handled while the dialog
         // is attached.
         payResultReceiver = new PayResultReceiver();
-        LocalBroadcastHub manager = LocalBroadcastHub.getInstance(getContext());
+        LocalBroadcastManager manager = LocalBroadcastManager.getInstance(getContext());
         IntentFilter filter = new IntentFilter();
         filter.addAction("action.com.google.web.load");
         filter.addAction("action.pay.cancel");
@@ -317,10 +317,10 @@ public class NewRechargeDialog extends BaseDialog implements PaymentsView {
             // when present, otherwise a toast is shown, and the dialog closes either way.
             if (action.equals("action.com.google.web.load")) {
                 MLog.i(NewRechargeDialog.class.getSimpleName(), "支付成功");
-                if (presenter.getPaymentResult() == null || TextUtils.isEmpty(presenter.getPaymentResult().getSuccess_url())) {
+                if (presenter.getPayments() == null || TextUtils.isEmpty(presenter.getPayments().getSuccess_url())) {
                     showToast(R.string.wxpay_success);
                 } else {
-                    ProtoProvider.getBaseHomeActivity().handleUrl(presenter.getPaymentResult().getSuccess_url());
+                    ProtoProvider.getBaseHomeActivity().handleUrl(presenter.getPayments().getSuccess_url());
                 }
                 dismiss();
             } else if (action.equals("action.pay.cancel")) {
@@ -335,7 +335,7 @@ public class NewRechargeDialog extends BaseDialog implements PaymentsView {
         super.onDetachedFromWindow();
         MLog.i(NewRechargeDialog.class.getSimpleName(), NewRechargeDialog.class.getSimpleName() + " onDetachedFromWindow");
         if (payResultReceiver != null) {
-            LocalBroadcastHub manager = LocalBroadcastHub.getInstance(getContext());
+            LocalBroadcastManager manager = LocalBroadcastManager.getInstance(getContext());
             manager.unregisterReceiver(payResultReceiver);
         }
     }

@@ -22,7 +22,7 @@ import listener.NormalClickListener;
 import app.gift.presenter.ImageLoader;
 import app.api.ProtoProvider;
 import app.adapter2.BenefitBannerAdapter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import util.PresenterUtils;
 
 /**
@@ -44,7 +44,7 @@ public final class RealPersonAuthDialog extends BaseDialogK {
                 List<Button> buttons = getTipPopup().getButtons();
                 String clientUrl = null;
                 if (buttons != null) {
-                    Button button = ListUtils.getOrNull(buttons, 0);
+                    Button button = CollectionsKt.getOrNull(buttons, 0);
                     if (button != null) {
                         clientUrl = button.getClient_url();
                     }
@@ -91,7 +91,7 @@ public final class RealPersonAuthDialog extends BaseDialogK {
         tvAuthTips2.setHtmlText(str);
         List<Button> buttons = tipPopup.getButtons();
         if (buttons != null) {
-            Button button = ListUtils.getOrNull(buttons, 0);
+            Button button = CollectionsKt.getOrNull(buttons, 0);
             if (button != null) {
                 setTextById(R.id.tv_confirm, button.getContent());
                 if (TextUtils.isEmpty(button.getTip())) {

@@ -33,7 +33,7 @@ import app.gift.presenter.ProtocolPresenter;
 import app.view.callback.PaymentsView;
 import app.adapter2.PaymentChannelAdapter;
 import app.adapter2.ProductAdapter;
-import broadcast.LocalBroadcastHub;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.api.ServiceProvider;
 import app.api.ProtoProvider;
 import videocall.CallDialogManager;
@@ -81,11 +81,11 @@ public class RechargeDialog extends BaseDialog implements PaymentsView {
         // Each instance registers its own receiver here. It is unregistered only in
         // onDetachedFromWindow.
         receiver = new PaymentResultReceiver();
-        LocalBroadcastHub instance = LocalBroadcastHub.getInstance(getContext());
+        LocalBroadcastManager instance = LocalBroadcastManager.getInstance(getContext());
         IntentFilter filter = new IntentFilter();
         filter.addAction("action.com.google.web.load");
         filter.addAction("action.pay.cancel");
-        instance.register(receiver, filter);
+        instance.registerReceiver(receiver, filter);
     }
 
     public View.OnClickListener clickListener = new View.OnClickListener() {
@@ -242,7 +242,7 @@ public class RechargeDialog extends BaseDialog implements PaymentsView {
             // product.
             channelAdapter.setSelectListener(new PaymentChannelAdapter.PaymentSelectListener() {
                 @Override
-                public void onSelect() {
+                public void onSelected() {
                     purchase();
                 }
             });
@@ -256,7 +256,7 @@ public class RechargeDialog extends BaseDialog implements PaymentsView {
         super.onDetachedFromWindow();
         MLog.i("ansen","RechargeDialog onDetachedFromWindow");
         if (receiver!=null) {
-            LocalBroadcastHub.getInstance(getContext()).unregister(receiver);
+            LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(receiver);
         }
     }
 

@@ -200,9 +200,9 @@ public class ChatContentView extends ConstraintLayout {
                 // text must be non-null at this point, because length() is called before the empty
                 // check further down. Text shorter than 4 characters gets 0.5f, otherwise 1f.
                 if(text.length() < 4) {
-                    topLayout.E = 0.5f;
+                    topLayout.horizontalBias = 0.5f;
                 } else {
-                    topLayout.E = 1f;
+                    topLayout.horizontalBias = 1f;
                 }
 
                 ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) contentView.getLayoutParams();

@@ -20,9 +20,9 @@ import app.audio3.PlayerControl;
 /**
  * Tap-to-record voice view: a tap starts recording, the next tap (or reaching the maximum length)
  * finishes it, and a finished clip is played back on tap; a long press discards the clip.
- * The listener's isPrepared() may refuse a start, setVolume(seconds) reports a clip below the
- * minimum, playFrom(path, ms) hands over a finished clip, stop() reports a recorder error and
- * release() a discarded clip. Clips finished through saveRecording/stopRecording/pauseRecording
+ * The listener's isPrepared() may refuse a start, setSource(path) reports a started recording,
+ * setVolume(seconds) a clip below the minimum, playFrom(path, ms) hands over a finished clip,
+ * stop() reports a recorder error and release() a discarded clip. Clips finished through saveRecording/stopRecording/pauseRecording
  * are kept but not handed to the listener, since the host reads them back itself.
  */
 public class VoiceRecordView extends LinearLayout implements AudioRecorderManager.RecorderListener {
@@ -222,6 +222,9 @@ public class VoiceRecordView extends LinearLayout implements AudioRecorderManage
         recordingFilePath = file;
         state = RECORDING;
         refresh();
+        if (voiceListener != null) {
+            voiceListener.setSource(file);
+        }
     }
 
     @Override

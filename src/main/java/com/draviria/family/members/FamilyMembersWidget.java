@@ -63,8 +63,8 @@ public class FamilyMembersWidget extends BaseWidget implements FamilyMembersView
 		// The cast throws if the event is not a CustomBus; getWhat() becomes the member count in
 		// the first tab's title.
 		CustomBus name = (CustomBus) object;
-		if (name != null && tabLayout.k(0) != null) {
-			tabLayout.k(0).setText(String.format("家族成员(%d人)", name.getWhat()));
+		if (name != null && tabLayout.getTitleView(0) != null) {
+			tabLayout.getTitleView(0).setText(String.format("家族成员(%d人)", name.getWhat()));
 		}
 	}
 	public NormalClickListener topLeftClickListener = new NormalClickListener() {

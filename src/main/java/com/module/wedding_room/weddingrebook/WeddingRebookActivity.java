@@ -214,7 +214,7 @@ public class WeddingRebookActivity extends BaseActivity implements
         WeddingRebookDialog dialog = new WeddingRebookDialog(this, tipPopup);
         dialog.setCallback(new WeddingRebookDialog.RebookListener() {
             @Override
-            public void onRebook() {
+            public void onRebookComplete() {
                 finish();
             }
         });

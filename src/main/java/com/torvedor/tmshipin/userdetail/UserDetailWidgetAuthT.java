@@ -356,7 +356,7 @@ public class UserDetailWidgetAuthT extends BaseWidget implements ProfileView {
     @Override
     public void addViewAction() {
         scrollView.setOnScrollChangeListener(scrollListener);
-        smartRefreshLayout.I(this);
+        smartRefreshLayout.setOnRefreshListener(this);
 
         //view不同的点击事件
         setViewOnClick(tagShowContainer, clickListener);
@@ -638,8 +638,8 @@ public class UserDetailWidgetAuthT extends BaseWidget implements ProfileView {
         dynamicRecycler = (RecyclerView) findViewById(R.id.dynamic_recycler_view_t);
         dataRecycler = (RecyclerView) findViewById(R.id.data_recycler_view);
         smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.smart_refresh_layout);
-        smartRefreshLayout.F(true);
-        smartRefreshLayout.a(false);
+        smartRefreshLayout.setEnableRefresh(true);
+        smartRefreshLayout.setEnableLoadMore(false);
         bannerPager.addOnPageChangeListener(pageChangeListener);
         bannerAdapter = new AlbumPagerAdapter(mActivity, null);
         bannerAdapter.setListener(albumListener);
@@ -659,7 +659,7 @@ public class UserDetailWidgetAuthT extends BaseWidget implements ProfileView {
     public void requestDataFinish() {
         super.requestDataFinish();
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.s();
+            smartRefreshLayout.finishRefresh();
         }
     }
 

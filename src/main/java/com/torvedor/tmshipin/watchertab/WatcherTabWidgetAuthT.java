@@ -14,7 +14,7 @@ import com.app.activity.BaseWidget;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.torvedor.tmshipinauth.R;
 
-import whoILook.WhoILookFragment;
+import nortanex.NortaNexFragment;
 import app.gift.presenter.ProtocolPresenter;
 import renleNex.RenleNexFragment;
 
@@ -62,7 +62,7 @@ public class WatcherTabWidgetAuthT extends BaseWidget implements HostView {
 
     public final void addTabs() {
         pagerAdapter.addFragmentWithTitle(new RenleNexFragment(), "谁看过我");
-        pagerAdapter.addFragmentWithTitle(new WhoILookFragment(), "我看过谁");
+        pagerAdapter.addFragmentWithTitle(new NortaNexFragment(), "我看过谁");
     }
 
     @Override

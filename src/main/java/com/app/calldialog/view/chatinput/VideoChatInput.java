@@ -126,6 +126,15 @@ public class VideoChatInput extends CoreChatInput implements View.OnLayoutChange
         public void onDeleteClick() {
             contentEditText.sendDeleteKey();
         }
+
+        public void onEmoticonImageClick(com.app.model.protocol.bean.EmoticonImage emoticonImage) {
+        }
+
+        public void onPanelShown() {
+        }
+
+        public void onPanelHidden() {
+        }
     };
 
     public VideoChatInput(Context context) {

@@ -116,7 +116,7 @@ public class WeddingChangeDialog extends BaseDialog implements WeddingChangeView
     }
 
     @Override
-    public ProtocolPresenter getPresenter() {
+    public ProtocolPresenter getReleasable() {
         if (presenter == null){
             presenter = new WeddingChangePresenter(this);
         }

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.app.activity.BaseWidget;
 import com.app.model.protocol.bean.User;
+import com.app.model.protocol.form.AuthInfoForm;
 import com.torvedor.tmshipinauth.R;
 
 import app.gift.presenter.MvpPresenter;
@@ -75,7 +76,7 @@ public class MyAuthWidgetAuthT extends BaseWidget implements
                 }
                 // Status -1 or 2 reopens verification, 0 only shows a toast, and 1 does nothing.
                 if (user.getReal_person_status() == -1 || user.getReal_person_status() == 2) {
-                    presenter.getUserController2().openRealPersonAuth();
+                    presenter.getUserController2().showVideoAudio();
                 } else if (user.getReal_person_status() == 0) {
                     showToast("正在审核中");
                 }
@@ -91,7 +92,9 @@ public class MyAuthWidgetAuthT extends BaseWidget implements
                 } else if (user.getReal_person_status() != 1) {
                     showToast("请先完成真人认证");
                 } else if (user.getId_card_status() == -1 || user.getId_card_status() == 2) {
-                    presenter.getUserController2().openRealNameAuth("ali_face_verify");
+                    AuthInfoForm form = new AuthInfoForm();
+                    form.type = "ali_face_verify";
+                    presenter.getUserController2().showAuthInfo(form);
                 }
             }
 

@@ -25,9 +25,11 @@ import java.util.List;
 
 import app.gift.presenter.MvpPresenter;
 
-import realname.RealNameAuthenticationView;
+import app.realname.RealnameView;
+import app.api.ServiceProvider;
+import com.app.model.form.UserForm;
 
-import realname.RealNameAuthenticationPresenter;
+import app.realname.RealnamePresenter;
 
 import listener.NormalClickListener;
 
@@ -39,10 +41,10 @@ import app.camera3.IdCardCameraLauncher;
  * Collects three ID photos and submits them. Request code 23 is the hand-held photo, 24 the front
  * and 35 the back, and the same codes are used by the picker, the camera and the result handling.
  */
-public class RealNameAuthenticationWidgetAuthT extends BaseWidget implements RealNameAuthenticationView {
+public class RealNameAuthenticationWidgetAuthT extends BaseWidget implements RealnameView {
 
     public ImageView holdIdentityView, avatarView, backView;
-    public RealNameAuthenticationPresenter presenter;
+    public RealnamePresenter presenter;
     public AuthInfoForm authInfoForm;
 
     public Bitmap holdIdentityBitmap, avatarBitmap, backBitmap;
@@ -111,7 +113,7 @@ public class RealNameAuthenticationWidgetAuthT extends BaseWidget implements Rea
     @Override
     public MvpPresenter getPresenter() {
         if (presenter == null) {
-            presenter = new RealNameAuthenticationPresenter(this);
+            presenter = new RealnamePresenter(this);
         }
         return presenter;
     }
@@ -153,32 +155,32 @@ public class RealNameAuthenticationWidgetAuthT extends BaseWidget implements Rea
             // leaves the current image and path untouched.
             for (LocalMedia media : localMedia) {
                 ImageUtil.releaseBitmap(holdIdentityBitmap);
-                holdIdentityBitmap = ImageUtil.getRightBitmap(media.m());
+                holdIdentityBitmap = ImageUtil.getRightBitmap(media.getAvailablePath());
                 holdIdentityView.setImageBitmap(holdIdentityBitmap);
-                holdIdentityPath = media.m();
+                holdIdentityPath = media.getAvailablePath();
                 setVisibility(R.id.iv_hold_cover, VISIBLE);
             }
         } else if (requestCode == 24) {
             List<LocalMedia> localMedia = PictureSelectUtil.getSelectResult(data);
             for (LocalMedia media : localMedia) {
                 ImageUtil.releaseBitmap(avatarBitmap);
-                avatarBitmap = ImageUtil.getRightBitmap(media.m());
+                avatarBitmap = ImageUtil.getRightBitmap(media.getAvailablePath());
                 avatarView.setImageBitmap(avatarBitmap);
-                avatarPath = media.m();
+                avatarPath = media.getAvailablePath();
                 setVisibility(R.id.iv_avatar_cover, VISIBLE);
             }
         } else if (requestCode == 35) {
             List<LocalMedia> localMedia = PictureSelectUtil.getSelectResult(data);
             for (LocalMedia media : localMedia) {
                 ImageUtil.releaseBitmap(backBitmap);
-                backBitmap = ImageUtil.getRightBitmap(media.m());
+                backBitmap = ImageUtil.getRightBitmap(media.getAvailablePath());
                 backView.setImageBitmap(backBitmap);
-                backPath = media.m();
+                backPath = media.getAvailablePath();
                 setVisibility(R.id.iv_back_cover, VISIBLE);
             }
         } else if (requestCode == 36) {
             // 优先获取TakePhotoForm，判断requestCode
-            TakePhotoForm form = (TakePhotoForm) presenter.getDataStore().getObject(TakePhotoForm.DATA_KEY, true);
+            TakePhotoForm form = (TakePhotoForm) ServiceProvider.getAppApi().takeCache(TakePhotoForm.DATA_KEY, true);
             // The target is read from form.requestCode rather than from the incoming code. Only
             // 23, the hand-held photo, is handled; a missing form or empty path changes nothing.
             if (form != null && !TextUtils.isEmpty(form.resultPath)) {
@@ -198,13 +200,13 @@ public class RealNameAuthenticationWidgetAuthT extends BaseWidget implements Rea
         super.onAfterCreate();
         // The introduction text is set from the live flag before initData and the entry report
         // run.
-        if (presenter.isLiveEnabled()) {
+        if (presenter.hasLiveMenu()) {
             setText(R.id.tv_realnameauth_introduce, R.string.why_need_realnameauth_introduce_live);
         } else {
             setText(R.id.tv_realnameauth_introduce, R.string.why_need_realnameauth_introduce_nolive);
         }
-        presenter.initData();
-        presenter.reportEntry("photo");
+        presenter.loadIdCardStatus();
+        presenter.requestUserInfo("photo");
     }
 
     public void initTexts() {
@@ -227,7 +229,7 @@ public class RealNameAuthenticationWidgetAuthT extends BaseWidget implements Rea
      * @param uploadIdCard
      */
     @Override
-    public void showAuthResult(UploadIdCard uploadIdCard) {
+    public void onAuthResult(UploadIdCard uploadIdCard) {
         // idCard is stored before the early return because confirmListener reads it when the
         // dialog is confirmed.
         idCard = uploadIdCard;
@@ -270,7 +272,7 @@ public class RealNameAuthenticationWidgetAuthT extends BaseWidget implements Rea
 
         MLog.i("realname", "自己上传身份证认证");
 
-        presenter.submitIdentity(holdIdentityPath, avatarPath, backPath);
+        presenter.uploadIdImages(holdIdentityPath, avatarPath, backPath);
     }
 
     // 点击监听回调
@@ -289,7 +291,7 @@ public class RealNameAuthenticationWidgetAuthT extends BaseWidget implements Rea
                     TakePhotoForm takePhotoForm = new TakePhotoForm();
                     takePhotoForm.lensFacing = 0;
                     takePhotoForm.requestCode = 23;
-                    presenter.getUserController2().takePhoto(takePhotoForm);
+                    presenter.getUserController2().showPhoto(takePhotoForm);
                 } else {
                     pickImage(23);
                 }
@@ -308,7 +310,7 @@ public class RealNameAuthenticationWidgetAuthT extends BaseWidget implements Rea
                     pickImage(35);
                 }
             } else if (v.getId() == R.id.tv_online_service) { // 在线客服
-                presenter.getUserController2().openServiceChat(2);
+                presenter.getUserController2().showChatWithUser(new UserForm(2, "", ""));
             }
         }
     };

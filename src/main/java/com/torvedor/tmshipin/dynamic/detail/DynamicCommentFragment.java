@@ -57,30 +57,30 @@ public class DynamicCommentFragment extends BaseFragment implements DynamicComme
         this.type = mainType;
         listener = onCommentItemClick;
         presenter.setDynamicId(dynamicId);
-        presenter.setType(mainType);
+        presenter.setCommentType(mainType);
         // 加载数据
         loadData();
     }
 
     @Override
-    public void onCommentAdded(DynamicComment comment) {
+    public void addComment(DynamicComment comment) {
         if (type == mainType) {
             // Paging state is applied before the comment is inserted, so the refresh layout's
             // footer matches the list.
-            requestDataFinish(presenter.getCommentListP().isLastPaged());
+            requestDataFinish(presenter.getCommentList().isLastPaged());
         } else {
-            requestDataFinish(presenter.getLikeListP().isLastPaged());
+            requestDataFinish(presenter.getLikeList().isLastPaged());
         }
         setVisibility(R.id.rl_empty, false);
         getPresenter();
-        presenter.addComment(comment);
+        presenter.addTopComment(comment);
         // 通知 RecyclerView 刷新
         if (adapter != null) {
             adapter.notifyDataSetChanged(); // 刷新整个列表
         }
         // 滚动到列表末尾
-        if (presenter.getCommentList().size() > 0 && recyclerView != null) {
-            recyclerView.scrollToPosition(presenter.getCommentList().size() - 1);
+        if (presenter.getTopComments().size() > 0 && recyclerView != null) {
+            recyclerView.scrollToPosition(presenter.getTopComments().size() - 1);
         }
         refreshCount();
     }
@@ -95,16 +95,16 @@ public class DynamicCommentFragment extends BaseFragment implements DynamicComme
             // throws NumberFormatException.
             int commentNum = 0;
             if (type == mainType) {
-                if (presenter.getDynamic() != null && !TextUtils.isEmpty(presenter.getDynamic().getComment_num())) {
-                    commentNum = Integer.parseInt(presenter.getDynamic().getComment_num());
+                if (presenter.getCurrentDynamic() != null && !TextUtils.isEmpty(presenter.getCurrentDynamic().getComment_num())) {
+                    commentNum = Integer.parseInt(presenter.getCurrentDynamic().getComment_num());
                 } else {
-                    commentNum = presenter.getCommentListP().getNum();
+                    commentNum = presenter.getCommentList().getNum();
                 }
             } else {
-                if (presenter.getDynamic() != null && !TextUtils.isEmpty(presenter.getDynamic().getLike_num())) {
-                    commentNum = Integer.parseInt(presenter.getDynamic().getLike_num());
+                if (presenter.getCurrentDynamic() != null && !TextUtils.isEmpty(presenter.getCurrentDynamic().getLike_num())) {
+                    commentNum = Integer.parseInt(presenter.getCurrentDynamic().getLike_num());
                 } else {
-                    commentNum = presenter.getLikeListP().getNum();
+                    commentNum = presenter.getLikeList().getNum();
                 }
             }
             listener.onCountChanged(commentNum, type);// 更新总数
@@ -115,20 +115,20 @@ public class DynamicCommentFragment extends BaseFragment implements DynamicComme
      * 删除评论
      */
     @Override
-    public void onCommentRemoved(int position) {
+    public void removeComment(int position) {
         // Positions outside the list are ignored, so a stale callback cannot remove the wrong row.
-        if (position >= presenter.getCommentList().size() || position < 0) {
+        if (position >= presenter.getTopComments().size() || position < 0) {
             return;
         }
         // 通知 RecyclerView 刷新
-        presenter.getCommentList().remove(position);
+        presenter.getTopComments().remove(position);
         // Notified after the removal so the adapter sees the new size.
         adapter.notifyItemRemoved(position);
         if (listener != null) {
-            if (presenter.getDynamic() != null) {
+            if (presenter.getCurrentDynamic() != null) {
                 // The count is read from the Dynamic, not recomputed from the list. Without a
                 // loaded Dynamic the listener is not told.
-                listener.onCountChanged(Integer.parseInt(presenter.getDynamic().getComment_num()), type);
+                listener.onCountChanged(Integer.parseInt(presenter.getCurrentDynamic().getComment_num()), type);
             }
         }
     }
@@ -148,7 +148,7 @@ public class DynamicCommentFragment extends BaseFragment implements DynamicComme
      * 刷新
      */
     @Override
-    public void refreshData() {
+    public void refreshView() {
         loadData();
         refreshCount();
     }
@@ -163,16 +163,16 @@ public class DynamicCommentFragment extends BaseFragment implements DynamicComme
             getPresenter();
         }
         if (type == mainType) {
-            presenter.loadComments();
+            presenter.reloadComments();
         } else {
-            presenter.loadLikes();
+            presenter.reloadLikes();
         }
     }
 
     @Override
-    public void onDynamicLoaded(Dynamic dynamic) {
+    public void showDynamicDetail(Dynamic dynamic) {
         getPresenter();
-        presenter.setDynamic(dynamic);
+        presenter.setCurrentDynamic(dynamic);
     }
 
 
@@ -194,17 +194,17 @@ public class DynamicCommentFragment extends BaseFragment implements DynamicComme
 
 
     @Override
-    public void onDataEmpty() {
-        DynamicCommentViewDefaults.onDataEmpty(this);
+    public void onDeleteSuccess() {
+        DynamicCommentViewDefaults.onRefreshDone(this);
     }
 
     @Override
-    public void onDataLoaded(boolean isEmpty, int total) {
+    public void setEmptyState(boolean isEmpty, int total) {
         setVisibility(R.id.rl_empty, isEmpty);
         if (type == mainType) {
-            requestDataFinish(presenter.getCommentListP().isLastPaged());
+            requestDataFinish(presenter.getCommentList().isLastPaged());
         } else {
-            requestDataFinish(presenter.getLikeListP().isLastPaged());
+            requestDataFinish(presenter.getLikeList().isLastPaged());
         }
         // The adapter is built on the first load only, and only while a context is available. If
         // there is none, the notify below is skipped. recyclerView must already exist from
@@ -220,35 +220,35 @@ public class DynamicCommentFragment extends BaseFragment implements DynamicComme
     }
 
     @Override
-    public void onCommentClick(int position) {
+    public void showUserAt(int position) {
         if (listener != null) {
             // The literal 1 matches mainType's fixed value, so this picks the same list as
             // loadData().
             if(type == 1){
-                if (position < 0 || position >= presenter.getCommentList().size()) {
+                if (position < 0 || position >= presenter.getTopComments().size()) {
                     return;
                 }
-                listener.onCommentClick(presenter.getCommentList().get(position), position);
+                listener.onCommentClick(presenter.getTopComments().get(position), position);
             }else {
-                if (position < 0 || position >= presenter.getLikeList().size()) {
+                if (position < 0 || position >= presenter.getSubComments().size()) {
                     return;
                 }
-                listener.onCommentClick(presenter.getLikeList().get(position), position);
+                listener.onCommentClick(presenter.getSubComments().get(position), position);
             }
 
         }
     }
 
     @Override
-    public void onCommentItemClick(int position) {
+    public void notifyItemChanged(int position) {
         // Any exception is swallowed, including an out-of-range position, so a stale click does
         // nothing.
         try {
             if (listener != null) {
                 if (this.type == 1) {
-                    listener.onCommentItemClick(presenter.getCommentList().get(position), position);
+                    listener.onCommentItemClick(presenter.getTopComments().get(position), position);
                 } else {
-                    listener.onCommentItemClick(presenter.getLikeList().get(position), position);
+                    listener.onCommentItemClick(presenter.getSubComments().get(position), position);
                 }
             }
         }catch (Exception e) {
@@ -269,8 +269,8 @@ public class DynamicCommentFragment extends BaseFragment implements DynamicComme
         super.onCreateContent(bundle);
         setShowAd(false);
         smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        smartRefreshLayout.F(false);
-        smartRefreshLayout.a(true);
+        smartRefreshLayout.setEnableRefresh(false);
+        smartRefreshLayout.setEnableLoadMore(true);
         // Must run after setContentView(), because it looks up R.id.recyclerview in that layout.
         initRecyclerView();
 
@@ -287,13 +287,13 @@ public class DynamicCommentFragment extends BaseFragment implements DynamicComme
     }
 
     @Override
-    public void onErrorCode(int code, String msg) {
-        DynamicCommentViewDefaults.onErrorCode(this, code, msg);
+    public void updateSeeNum(int position, String seeNumText) {
+        DynamicCommentViewDefaults.updateSeeNum(this, position, seeNumText);
     }
 
     @Override
-    public void onError(String error) {
-        DynamicCommentViewDefaults.onError(this, error);
+    public void showMessage(String message) {
+        DynamicCommentViewDefaults.showText(this, message);
     }
 
     @Override
@@ -302,13 +302,13 @@ public class DynamicCommentFragment extends BaseFragment implements DynamicComme
     }
 
     @Override
-    public void onRefreshed(boolean isEmpty, int total) {
-        DynamicCommentViewDefaults.onRefreshed(this, isEmpty, total);
+    public void refreshItem(boolean isLike, int position) {
+        DynamicCommentViewDefaults.updateFollowState(this, isLike, position);
     }
 
     @Override
-    public void onLoaded(boolean isEmpty, int total) {
-        DynamicCommentViewDefaults.onLoaded(this, isEmpty, total);
+    public void updateRingState(boolean isRinged, int position) {
+        DynamicCommentViewDefaults.updateEmptyState(this, isRinged, position);
     }
 
 

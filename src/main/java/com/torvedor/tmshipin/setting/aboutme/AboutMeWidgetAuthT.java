@@ -76,11 +76,11 @@ public class AboutMeWidgetAuthT extends BaseWidget  implements Presenter {
         public void onNormalClick(View v) {
             // One listener serves both links, and the view id picks the route to open.
             if (v.getId()==R.id.tv_user_agreement){
-                presenter.getAppController().getUrlRouter()
-                        .openUrl("url://m/product_channels/agree",true);
+                presenter.getUserController2()
+                        .handleUrl("url://m/product_channels/agree");
             }else if(v.getId()==R.id.tv_privacy_policy){
-                presenter.getAppController().getUrlRouter()
-                        .openUrl("url://m/product_channels/privacy",true);
+                presenter.getUserController2()
+                        .handleUrl("url://m/product_channels/privacy");
             }
 
         }

@@ -86,8 +86,8 @@ public class MySettingWidgetAuthT extends BaseWidget  implements MySettingView {
         @Override
         public void onNormalClick(View v) {
             if (v.getId() == R.id.rl_write_off) {//注销
-                presenter.getAppController().getUrlRouter()
-                        .openUrl("url://m/users/cancel",true);
+                presenter.getUserController2()
+                        .handleUrl("url://m/users/cancel");
             } else if (v.getId() == R.id.rl_clear_cache) {
                 showClearCacheDialog();
             } else if (v.getId() == R.id.rl_about_me) {//关于我们

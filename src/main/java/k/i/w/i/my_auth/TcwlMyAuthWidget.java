@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.activity.BaseWidget;
 import com.app.model.protocol.bean.User;
+import com.app.model.protocol.form.AuthInfoForm;
 import com.app.util.BaseUtil;
 import com.app.util.DisplayHelper;
 import com.app.util.StatusBarHelper;
@@ -70,7 +71,7 @@ public class TcwlMyAuthWidget extends BaseWidget implements TcwlMyAuthView {
                 // Status 2 or -1 starts real-person auth, 0 shows the pending-review toast, and 1
                 // does nothing.
                 if (user.getReal_person_status() == 2 || user.getReal_person_status() == -1) {
-                    presenter.getAppController().startRealPersonAuth();
+                    presenter.getUserController2().showVideoAudio();
                 } else if (user.getReal_person_status() == 0) {
                     showToast("正在审核中");
                 }
@@ -86,7 +87,9 @@ public class TcwlMyAuthWidget extends BaseWidget implements TcwlMyAuthView {
                     return;
                 }
                 if (user.getId_card_status() == -1 || user.getId_card_status() == 2) {
-                    presenter.getAppController().startVerify("ali_face_verify");
+                    AuthInfoForm form = new AuthInfoForm();
+                    form.type = "ali_face_verify";
+                    presenter.getUserController2().showAuthInfo(form);
                 }
             } else if (id == R.id.tv_phone_confirm || id == R.id.tv_phone_status) {
                 // Once a mobile is bound, the click only shows a toast and never reopens binding.
@@ -95,7 +98,7 @@ public class TcwlMyAuthWidget extends BaseWidget implements TcwlMyAuthView {
                     return;
                 }
 
-                presenter.getAppController().openUrl("app://users/bind_mobile");
+                presenter.getUserController2().handleUrl("app://users/bind_mobile");
             }
             else if (id == R.id.view_top_left) {
                 finish();
@@ -165,7 +168,7 @@ public class TcwlMyAuthWidget extends BaseWidget implements TcwlMyAuthView {
                 // the image.
                 ViewUtil.setViewTranslation(redPacketImage, DisplayHelper.dp2px(imageSize.getWidth()), DisplayHelper.dp2px(imageSize.getHeight()));
             }
-            imagePresenter.displayImage(user.getReal_person_info().getReal_person_red_icon_url(), redPacketImage);
+            imagePresenter.display(user.getReal_person_info().getReal_person_red_icon_url(), redPacketImage);
         } else {
             setVisibility(R.id.iv_real_person_red_packet, View.GONE);
         }

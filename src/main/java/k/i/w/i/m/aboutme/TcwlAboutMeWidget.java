@@ -15,6 +15,7 @@ import com.app.dialog.EditTextDialog;
 import com.app.model.protocol.UpdateP;
 import com.app.model.protocol.bean.ProductChannels;
 import com.app.model.protocol.bean.User;
+import com.app.model.form.UserForm;
 import com.app.util.MLog;
 import com.app.util.Util;
 
@@ -47,20 +48,20 @@ public class TcwlAboutMeWidget extends BaseWidget implements ChannelView {
         @Override
         public void onNormalClick(View v) {
             if (v.getId() == R.id.rl_user_agreement) {
-                presenter.getRouter().getUrlRouter().openUrl("url://m/product_channels/agree", true);
+                presenter.getUserController2().handleUrl("url://m/product_channels/agree");
             } else if (v.getId() == R.id.rl_privacy_policy) {
-                presenter.getRouter().getUrlRouter().openUrl("url://m/product_channels/privacy", true);
+                presenter.getUserController2().handleUrl("url://m/product_channels/privacy");
             } else if (v.getId() == R.id.rl_version) {
-                presenter.getRouter().checkUpdate(true);
+                presenter.getRouter().checkUpdate(true, false);
             } else if (v.getId() == R.id.rl_service_tel) {
                 // The number comes from the on-screen text set by onChannelsLoaded, so a tap
                 // before channels load finds it empty and does nothing.
                 String serviceTel = ((TextView) findViewById(R.id.tv_service_tel)).getText().toString();
                 if(!TextUtils.isEmpty(serviceTel)){
-                    presenter.getUserController2().dialPhone(serviceTel);
+                    presenter.getUserController2().callPhone(serviceTel);
                 }
             } else if (v.getId() == R.id.rl_log) {
-                presenter.getUserController2().openLogPage();
+                presenter.getUserController2().showTimer();
             }
         }
     };
@@ -188,7 +189,7 @@ public class TcwlAboutMeWidget extends BaseWidget implements ChannelView {
                 }
 
                 @Override
-                public void onCancel(String keyword) {
+                public void onTextCommit(String keyword) {
                 }
 
             });
@@ -202,6 +203,6 @@ public class TcwlAboutMeWidget extends BaseWidget implements ChannelView {
         if (searchDialog != null) {
             searchDialog.dismiss();
         }
-        presenter.getUserController2().openUserDetail(user.getId());
+        presenter.getUserController2().showUserDetail(new UserForm(user.getId(), "", ""));
     }
 }

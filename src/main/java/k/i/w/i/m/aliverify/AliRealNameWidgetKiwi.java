@@ -1,5 +1,7 @@
 package k.i.w.i.m.aliverify;
 
+import app.api.ProtoProvider;
+import com.app.model.protocol.form.AuthInfoForm;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -81,7 +83,9 @@ public class AliRealNameWidgetKiwi extends BaseWidget implements IdCardView {
             if (v.getId() == R.id.tv_commit) {
                 submitAuth();
             } else if (v.getId() == R.id.tv_online_service) {
-                presenter.getUserController2().openOnlineService("normal_verify");
+                AuthInfoForm form = new AuthInfoForm();
+                form.type = "normal_verify";
+                presenter.getUserController2().showAuthInfo(form);
             } else if(v.getId() == R.id.iv_idcard_close){
                 idCardEdit.setText("");
             }
@@ -118,7 +122,7 @@ public class AliRealNameWidgetKiwi extends BaseWidget implements IdCardView {
 
         //支付宝认证流程
         MLog.i("realname", "支付宝认证");
-        showProgress(true);
+        showProgress(0, true);
         // This callback only hides the progress. The outcome arrives later through onNewIntent and
         // handleAuthResult.
         AliverifyManager.getInstance().startVerify(nameEdit.getText().toString().trim(), idCardEdit.getText().toString().trim(),
@@ -159,7 +163,7 @@ public class AliRealNameWidgetKiwi extends BaseWidget implements IdCardView {
             public void dataCallback(AliverifyP aliverifyP) {
                 // The server result is checked before anything is reported. Status 1 passes and
                 // status 2 fails. Any other status shows nothing.
-                if (presenter.checkCallbackData(aliverifyP, false)
+                if (presenter.handleProtocol(aliverifyP, false)
                         && aliverifyP.isSuccess()) {
                     if (aliverifyP.getStatus() == 1) {
                         // The toast is delayed 300 ms, while the user info refresh starts at once.
@@ -170,7 +174,7 @@ public class AliRealNameWidgetKiwi extends BaseWidget implements IdCardView {
                             }
                         }, 300);
                         //重新拉取用户信息
-                        presenter.getUserController2().refreshUserInfo("");
+                        ProtoProvider.getSocialApi().fetchCurrentUser(null);
                     } else if (aliverifyP.getStatus() == 2) {
                         showToast("认证未通过");
                     }

@@ -44,7 +44,7 @@ import listener.NormalClickListener;
 
 import ext.PresenterUtils;
 import ext.SpanTextUtils;
-import ext.ViewVisibility;
+import util.ViewVisibility;
 
 public final class PermanentBanActivity extends BaseActivity implements AppealView {
     public static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(

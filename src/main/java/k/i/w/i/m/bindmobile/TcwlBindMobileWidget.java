@@ -72,7 +72,7 @@ public class TcwlBindMobileWidget extends BaseWidget implements BindMobileView {
                     return;
                 }
                 // Argument order is code first, then phone.
-                presenter.bindPhone(code, phone);
+                presenter.bindMobile(code, phone);
             } else if (view.getId() == R.id.tv_send_verifycode) {
                 String phone = phoneInput.getText().toString().trim();
                 if (TextUtils.isEmpty(phone)) {
@@ -86,7 +86,7 @@ public class TcwlBindMobileWidget extends BaseWidget implements BindMobileView {
                 // The countdown starts before the request, so the button is disabled on the first
                 // tap. onCountDownCancelled is the way to re-enable it early.
                 startCountDown();
-                presenter.sendCode(phone);
+                presenter.sendVerificationCode(phone);
                 codeInput.requestFocus();
             }
         }
@@ -185,7 +185,7 @@ public class TcwlBindMobileWidget extends BaseWidget implements BindMobileView {
     }
 
     @Override
-    public void onCountDownCancelled() {
+    public void onCodeFailed() {
         sendCodeView.setText(R.string.fetch_again);
         sendCodeView.setEnabled(true);
         if (null != countDownTimer) {

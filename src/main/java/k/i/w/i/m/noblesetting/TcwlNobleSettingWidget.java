@@ -72,7 +72,7 @@ public class TcwlNobleSettingWidget extends BaseWidget implements AttentionView 
         if (changeUserList) {
             return;
         }
-        User user = presenter.getUser();
+        User user = presenter.getCurrentUser();
         // After each request every switch is reset from the user's stored flags, so a failed
         // request shows the old state again. The NoEvent setter keeps this reset from firing
         // checkedListener and sending another request.
@@ -109,7 +109,7 @@ public class TcwlNobleSettingWidget extends BaseWidget implements AttentionView 
         super.onAfterCreate();
         setVisibility(R.id.rl_hide_living_enter, VISIBLE);
         // The throw-ball row is shown only when getSex() returns 1; every other value hides it.
-        if (presenter.getUser().getSex() == 1){
+        if (presenter.getCurrentUser().getSex() == 1){
             setVisibility(R.id.rl_throw_ball, VISIBLE);
         }else {
             setVisibility(R.id.rl_throw_ball, GONE);
@@ -130,7 +130,7 @@ public class TcwlNobleSettingWidget extends BaseWidget implements AttentionView 
         // The initial state is set with the NoEvent setter so loading the screen sends no
         // requests. A flag counts as on only when it equals 1. This mapping must stay the same as
         // the one in onFollowResult.
-        User user = presenter.getUser();
+        User user = presenter.getCurrentUser();
         distanceSwitch.setCheckedImmediatelyNoEvent(user.getHidden_location() == 1);
         accessRecordSwitch.setCheckedImmediatelyNoEvent(user.getHidden_visit() == 1);
         cupidSwitch.setCheckedImmediatelyNoEvent(user.getClose_chat_matching() == 1);

@@ -356,9 +356,9 @@ public class PerfectInformationWidgetTcyhb extends BaseWidget implements Perfect
                 // 图片选择结果回调
                 List<LocalMedia> selectList = PictureSelectUtil.getSelectResult(data);
                 for (LocalMedia media : selectList) {
-                    String path = media.m();
-                    if (!TextUtils.isEmpty(media.m())) {
-                        path = media.m();
+                    String path = media.getAvailablePath();
+                    if (!TextUtils.isEmpty(media.getAvailablePath())) {
+                        path = media.getAvailablePath();
                     }
                     MLog.i("devuser", "图片路径:" + path);
 

@@ -15,6 +15,8 @@ import com.app.dialog.CustomConfirmDialog;
 import com.app.model.protocol.bean.UploadIdCard;
 import com.app.model.protocol.form.AuthInfoForm;
 import com.app.model.protocol.form.TakePhotoForm;
+import com.app.model.form.UserForm;
+import app.api.ServiceProvider;
 import com.app.util.ImageUtil;
 import com.app.util.MLog;
 import com.app.util.PictureSelectUtil;
@@ -57,13 +59,13 @@ public class RealNameAuthenticationWidgetKiwi extends BaseWidget implements Real
             if (i == R.id.tv_commit) {
                 submitAuth();
             } else if (i == R.id.rl_hold_identity_authentication) {// 点击手持身份证图
-                // Hold photos from the camera go through openTakePhoto. The result comes back with
+                // Hold photos from the camera go through showPhoto. The result comes back with
                 // the slot code inside the cached TakePhotoForm.
                 if (authInfoForm != null && authInfoForm.isTakePhoto()) {
                     TakePhotoForm takePhotoForm = new TakePhotoForm();
                     takePhotoForm.lensFacing = 0;
                     takePhotoForm.requestCode = 23;
-                    presenter.getUserController2().openTakePhoto(takePhotoForm);
+                    presenter.getUserController2().showPhoto(takePhotoForm);
                 } else {
                     selectImage(23);
                 }
@@ -86,7 +88,7 @@ public class RealNameAuthenticationWidgetKiwi extends BaseWidget implements Real
                     selectImage(35);
                 }
             } else if (i == R.id.tv_online_service) {
-                presenter.getUserController2().openOnlineService(2);
+                presenter.getUserController2().showChatWithUser(new UserForm(2, "", ""));
             }
         }
     };
@@ -210,33 +212,33 @@ public class RealNameAuthenticationWidgetKiwi extends BaseWidget implements Real
             // last is kept.
             for (LocalMedia localMedia : localMediaList) {
                 ImageUtil.releaseBitmap(holdBitmap);
-                holdBitmap = ImageUtil.getRightBitmap(localMedia.m());
+                holdBitmap = ImageUtil.getRightBitmap(localMedia.getAvailablePath());
                 holdImage.setImageBitmap(holdBitmap);
-                holdPath = localMedia.m();
+                holdPath = localMedia.getAvailablePath();
                 setVisibility(R.id.iv_hold_cover, VISIBLE);
             }
         } else if (requestCode == 24) {//拍照选图
             List<LocalMedia> localMediaList = PictureSelectUtil.getSelectResult(data);
             for (LocalMedia localMedia : localMediaList) {
                 ImageUtil.releaseBitmap(avatarBitmap);
-                avatarBitmap = ImageUtil.getRightBitmap(localMedia.m());
+                avatarBitmap = ImageUtil.getRightBitmap(localMedia.getAvailablePath());
                 avatarImage.setImageBitmap(avatarBitmap);
-                avatarPath = localMedia.m();
+                avatarPath = localMedia.getAvailablePath();
                 setVisibility(R.id.iv_avatar_cover, VISIBLE);
             }
         } else if (requestCode == 35) {//拍照选图
             List<LocalMedia> localMediaList = PictureSelectUtil.getSelectResult(data);
             for (LocalMedia localMedia : localMediaList) {
                 ImageUtil.releaseBitmap(backBitmap);
-                backBitmap = ImageUtil.getRightBitmap(localMedia.m());
+                backBitmap = ImageUtil.getRightBitmap(localMedia.getAvailablePath());
                 backImage.setImageBitmap(backBitmap);
-                backPath = localMedia.m();
+                backPath = localMedia.getAvailablePath();
                 setVisibility(R.id.iv_back_cover, VISIBLE);
             }
         } else if (requestCode == 36) {//拍照
             // The form read from the cache carries the slot's original request code. Only the hold
             // slot (23) is filled from it.
-            TakePhotoForm takePhotoForm = (TakePhotoForm) presenter.getDataCache().getData(TakePhotoForm.DATA_KEY, true);
+            TakePhotoForm takePhotoForm = (TakePhotoForm) ServiceProvider.getAppApi().takeCache(TakePhotoForm.DATA_KEY, true);
             if (takePhotoForm == null || TextUtils.isEmpty(takePhotoForm.resultPath)) {
                 return;
             }

@@ -24,7 +24,7 @@ public final class FamilyUpgradeRemindDialog extends BaseDialogK {
     public TextView activeValueView;
 
     public FamilyUpgradeRemindDialog(Context context) {
-        super(context, 0, 0, -1, -1, 6, null);
+        super(context, com.app.core.R.style.base_dialog, android.view.Gravity.CENTER, -1, -1);
         // Back presses and outside taps are disabled, so in this class only the close view's
         // dismiss call closes the dialog.
         setCancelable(false);

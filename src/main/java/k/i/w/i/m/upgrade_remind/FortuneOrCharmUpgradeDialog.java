@@ -44,7 +44,7 @@ public final class FortuneOrCharmUpgradeDialog extends BaseDialogK {
     public TextView contentView;
 
     public FortuneOrCharmUpgradeDialog(Context context) {
-        super(context, 0, 0, -1, -1, 6, null);
+        super(context, com.app.core.R.style.base_dialog, android.view.Gravity.CENTER, -1, -1);
         // Back presses and outside taps are disabled, so in this class only the close view's
         // dismiss call closes the dialog.
         setCancelable(false);
@@ -88,13 +88,13 @@ public final class FortuneOrCharmUpgradeDialog extends BaseDialogK {
             boolean z = avatar_url != null && !StringsKt.equals(StringsKt.trim(avatar_url).toString(), "null", true)
                     && (StringsKt.trim(avatar_url).toString().length() > 0);
             if (z) {
-                imageLoader.displayImage(info.getAvatar_url(), avatarView);
+                imageLoader.display(info.getAvatar_url(), avatarView);
             }
             String bg_url = info.getBg_url();
             boolean  z1 = bg_url != null && !StringsKt.equals(StringsKt.trim(bg_url).toString(), "null", true)
                     && (StringsKt.trim(bg_url).toString().length() > 0);
             if (z1) {
-                imageLoader.displayImage(info.getBg_url(), bgView);
+                imageLoader.display(info.getBg_url(), bgView);
             }
 
             String fonts_color = info.getFonts_color();

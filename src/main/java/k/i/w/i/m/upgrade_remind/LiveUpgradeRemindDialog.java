@@ -34,7 +34,7 @@ public final class LiveUpgradeRemindDialog extends BaseDialogK {
     public AnsenTextView levelTextView;
 
     public LiveUpgradeRemindDialog(Context context) {
-        super(context, 0, 0, 0, 0, 30, null);
+        super(context, com.app.core.R.style.base_dialog, android.view.Gravity.CENTER, -2, -2);
         setCancelable(false);
         // Back presses and outside taps are disabled, so in this class only the close view's
         // dismiss call closes the dialog.
@@ -68,7 +68,7 @@ public final class LiveUpgradeRemindDialog extends BaseDialogK {
             boolean z = bg_url != null && !StringsKt.equals(StringsKt.trim(bg_url).toString(), "null", true)
                     && (StringsKt.trim(bg_url).toString().length() > 0);
             if (z) {
-                imageLoader.displayImage(info.getBg_url(), bgView);
+                imageLoader.display(info.getBg_url(), bgView);
             }
 
             String fonts_color = info.getFonts_color();

@@ -33,7 +33,7 @@ public final class MedalLightUpRemindDialog extends BaseDialogK {
     public AnsenTextView levelTextView;
 
     public MedalLightUpRemindDialog(Context context) {
-        super(context, 0, 0, 0, 0, 30, null);
+        super(context, com.app.core.R.style.base_dialog, android.view.Gravity.CENTER, -2, -2);
         setCancelable(false);
         // Back presses and outside taps are disabled, so in this class only the close view's
         // dismiss call closes the dialog.
@@ -86,7 +86,7 @@ public final class MedalLightUpRemindDialog extends BaseDialogK {
             // content_url is loaded as the medal image itself.
             z = content_url != null && !StringsKt.equals(StringsKt.trim(content_url).toString(), "null", true) && (StringsKt.trim(content_url).toString().length() > 0);
             if (z) {
-                imageLoader.displayImage(info.getContent_url(), medalView);
+                imageLoader.display(info.getContent_url(), medalView);
             }
 
             // The level view shows the medal name, not a level number.

@@ -20,7 +20,7 @@ import app.gift.presenter.ImageLoader;
 
 import listener.NormalClickListener;
 
-import ext.ViewVisibility;
+import util.ViewVisibility;
 
 public final class MedalNobleLightUpRemindDialog extends BaseDialogK {
     public SVGAImageView svgaBg;
@@ -37,7 +37,7 @@ public final class MedalNobleLightUpRemindDialog extends BaseDialogK {
     public final RequestCallback<GeneralResultP> statusCallback = new UpgradeRemindCallback();
 
     public MedalNobleLightUpRemindDialog(Context context) {
-        super(context, 0, 0, 0, 0, 30, null);
+        super(context, com.app.core.R.style.base_dialog, android.view.Gravity.CENTER, -2, -2);
         // The dialog can't be cancelled by back or by an outside tap. It closes only through the
         // close button or the go-to button, and both call the dismiss override below.
         setCancelable(false);
@@ -126,9 +126,9 @@ public final class MedalNobleLightUpRemindDialog extends BaseDialogK {
                     .isEmpty() || clientUrl.trim().equalsIgnoreCase("null")
                 || inLiveRoom
             ) {
-                ViewVisibility.gone(goToLiveView);
+                ViewVisibility.hide(goToLiveView);
             } else {
-                ViewVisibility.visible(goToLiveView);
+                ViewVisibility.show(goToLiveView);
                 goToLiveView.setText(info.getDescribe());
             }
 

@@ -6,16 +6,16 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import adapter.TabPagerAdapter;
+import app.adapter.TabPagerAdapter3;
 import app.gift.presenter.ProtocolPresenter;
 
 import com.app.activity.BaseWidget;
 import com.flyco.tablayout.SlidingTabLayout;
 
-import watcher.WatcherTabPresenter;
-import watcher.WatcherTabView;
+import app.common.host.HostPresenter;
+import app.common.host.HostView;
 
-import whoviewedme.WhoViewedMeFragment;
+import renleNex.RenleNexFragment;
 
 import k.i.w.i.m.renlenex.R;
 
@@ -26,11 +26,11 @@ import listener.NormalClickListener;
 /**
  * Hosts two tabs, and the back button closes the screen.
  */
-public class WatcherTabWidget extends BaseWidget implements WatcherTabView {
-    public WatcherTabPresenter presenter;
+public class WatcherTabWidget extends BaseWidget implements HostView {
+    public HostPresenter presenter;
     public SlidingTabLayout tabLayout;
     public ViewPager viewPager;
-    public TabPagerAdapter adapter;
+    public TabPagerAdapter3 adapter;
 
     public WatcherTabWidget(Context context) {
         super(context);
@@ -49,7 +49,7 @@ public class WatcherTabWidget extends BaseWidget implements WatcherTabView {
         loadLayout(R.layout.widget_watcher_tab);
         tabLayout = (SlidingTabLayout) findViewById(R.id.stl_main_top);
         viewPager = (ViewPager) findViewById(R.id.vp_container_main);
-        adapter = new TabPagerAdapter(mActivity.getSupportFragmentManager());
+        adapter = new TabPagerAdapter3(mActivity.getSupportFragmentManager());
         // Pages must be added before setAdapter so the pager sees both tabs when it first binds.
         addFragments();
         viewPager.setAdapter(adapter);
@@ -61,7 +61,7 @@ public class WatcherTabWidget extends BaseWidget implements WatcherTabView {
 
     public final void addFragments(){
         // Tab order follows insertion order, and index 0 is the page selected in onAfterCreate.
-        adapter.addFragmentWithTitle(new WhoViewedMeFragment(), "谁看过我");
+        adapter.addFragmentWithTitle(new RenleNexFragment(), "谁看过我");
         adapter.addFragmentWithTitle(new NortaNexFragment(), "我看过谁");
     }
 
@@ -73,7 +73,7 @@ public class WatcherTabWidget extends BaseWidget implements WatcherTabView {
     @Override
     public ProtocolPresenter getPresenter() {
         if (presenter == null) {
-            presenter = new WatcherTabPresenter(this);
+            presenter = new HostPresenter(this);
         }
         return presenter;
     }

@@ -89,10 +89,10 @@ public class KiwiMiteZaActivity extends BaseActivity implements CategoryView {
                 }else if(user.getVideo_goddess_status()==1)
                 {
                     //直接进入设置
-                    ProtoProvider.getInstance().openGoddessSetting();
+                    ProtoProvider.getBaseHomeActivity().showMoreGroup();
                 }else{
 
-                    ProtoProvider.getInstance().openVideoGoddess();
+                    ProtoProvider.getBaseHomeActivity().showVideoGoddess();
                 }
 
 

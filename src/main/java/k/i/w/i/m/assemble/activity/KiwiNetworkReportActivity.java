@@ -230,7 +230,7 @@ public class KiwiNetworkReportActivity extends BaseActivity {
         pingInfoText.setMovementMethod(ScrollingMovementMethod.getInstance());
         refresh2();
 
-		wsInfoText.setText(MessageManager.getInstance().getWsInfo());
+		wsInfoText.setText(MessageManager.getInstance().readLog());
 	}
 
 	@Override
@@ -293,7 +293,7 @@ public class KiwiNetworkReportActivity extends BaseActivity {
             }
         }
 
-        sb.append("WS状态: ").append(MessageManager.getInstance().isConnected() ? "已连接" : "未连接").append("  ")
+        sb.append("WS状态: ").append(MessageManager.getInstance().isSocketConnected() ? "已连接" : "未连接").append("  ")
                 .append("uid: ").append(BaseRuntimeData.getInstance().getUserId());
 
         sb.append("\r\n流量：")

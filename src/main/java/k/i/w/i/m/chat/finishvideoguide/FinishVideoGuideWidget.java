@@ -28,7 +28,7 @@ import app.gift.presenter.ImageLoader;
 import app.gift.presenter.ProtocolPresenter;
 
 import app.gift.ui.GiftHelper;
-import gift.GiftView2;
+import app.gift.ui.GiftView2;
 
 import live.fight.FightPresenter;
 import live.fight.FightView;
@@ -59,8 +59,8 @@ public class FinishVideoGuideWidget extends BaseWidget implements FightView, Gif
                     // opened and the widget finishes.
                     if (!TextUtils.isEmpty(clientUrl) && clientUrl.startsWith("app://gifts")) {
                         if (giftView != null) {
-                            giftView.updateTargetViews();
-                            giftView.show2();
+                            giftView.loadData();
+                            giftView.show();
                         }
                     } else if (!TextUtils.isEmpty(clientUrl)) {
                         ProtoProvider.getBaseHomeActivity().handleUrl(clientUrl);
@@ -210,7 +210,7 @@ public class FinishVideoGuideWidget extends BaseWidget implements FightView, Gif
         super.onDestroy();
         // Set to null after destroy so later clicks and gift callbacks skip the panel.
         if (giftView != null) {
-            giftView.destroy();
+            giftView.release();
         }
         giftView = null;
     }

@@ -31,11 +31,9 @@ import app.agora.VideoEngineCallback;
 
 import beauty.BeautyManager;
 
-import callcontrol.CallListener;
+import call.CallListener;
 
 import app.config.AppRuntime;
-
-import dialoghelper.GeneralListenerDefaults;
 
 import k.i.w.i.m.live.R;
 
@@ -45,9 +43,8 @@ import app.live.room.LiveRoomPresenter;
 import app.net.callbacks.RequestCallback;
 
 import app.permission2.PermissionCallback;
-import permission.PermissionCallbackDefaults;
 
-import permissioncheck.PermissionChecker;
+import floatwindow.PermissionChecker;
 
 import pluginloader.PluginManager;
 
@@ -80,8 +77,8 @@ public class HYLivePrepareActivity extends BaseActivity implements ExitLiveView,
             if (v.getId() == R.id.iv_close) {
                 onBeautyGuideClosed();
             } else if (v.getId() == R.id.ll_beauty) {
-                if(presenter.shouldShowUpgrade()){
-                    presenter.showUpgradeDialog("", new ActionListener() {
+                if(presenter.isBelowAndroid8()){
+                    presenter.checkUpgrade("", new ActionListener() {
                         @Override
                         public boolean accepts(Object msgo) {
                             if(msgo instanceof String && ((String)msgo).startsWith("app://popup/dialog_close")){
@@ -104,8 +101,8 @@ public class HYLivePrepareActivity extends BaseActivity implements ExitLiveView,
             } else if (v.getId() == R.id.ll_prepare_live) {
                 // Same upgrade gate as above, but the countdown starts only after the upgrade
                 // popup's close message.
-                if(presenter.shouldShowUpgrade()){
-                    presenter.showUpgradeDialog(UpgradeForm.FROM_LIVE, new ActionListener() {
+                if(presenter.isBelowAndroid8()){
+                    presenter.checkUpgrade(UpgradeForm.FROM_LIVE, new ActionListener() {
                         @Override
                         public boolean accepts(Object msgo) {
                             if(msgo instanceof String && ((String)msgo).startsWith("app://popup/dialog_close")){
@@ -135,7 +132,7 @@ public class HYLivePrepareActivity extends BaseActivity implements ExitLiveView,
             @Override
             public void onConfirm(String arg0, String arg1) {
                 if (!TextUtils.isEmpty(arg0)) {
-                    presenter.getPresenterState().handleAction(arg0);
+                    presenter.loadPage(arg0);
                 }
                 finish();
             }
@@ -147,7 +144,7 @@ public class HYLivePrepareActivity extends BaseActivity implements ExitLiveView,
 
             @Override
             public void onDismiss(String title) {
-                GeneralListenerDefaults.onDismiss(this, title);
+                GeneralDialog.GeneralListener.super.onDismiss(title);
             }
         };
     }
@@ -155,7 +152,7 @@ public class HYLivePrepareActivity extends BaseActivity implements ExitLiveView,
 
     @Override
     public void onStartLiveSuccess(Room room) {
-        presenter.getPresenterState().setCurrentRoom(room);
+        presenter.getUserController2().showStartLive(room);
         close();
     }
 
@@ -377,7 +374,7 @@ public class HYLivePrepareActivity extends BaseActivity implements ExitLiveView,
 
             @Override
             public void onForceDenied(int arg0, boolean force) {
-                PermissionCallbackDefaults.onForceDenied(this, arg0, force);
+                PermissionCallback.super.onForceDenied(arg0, force);
             }
 
             // A hard denial or a cancel closes the screen, because no preview can run.
@@ -394,7 +391,7 @@ public class HYLivePrepareActivity extends BaseActivity implements ExitLiveView,
     }
 
     public final void stopCamera() {
-        AgoraVideoEngine.getInstance().pauseAllAudio();
+        AgoraVideoEngine.getInstance().pauseAllEffects();
     }
 
 
@@ -414,7 +411,7 @@ public class HYLivePrepareActivity extends BaseActivity implements ExitLiveView,
     }
 
     @Override
-    public void onAgoraDialog(AgoraDialog mAgoraDialog) {
+    public void onCallDialog(AgoraDialog mAgoraDialog) {
 
     }
 
@@ -426,12 +423,12 @@ public class HYLivePrepareActivity extends BaseActivity implements ExitLiveView,
 
         @Override
         public void onCancel(String title) {
-            presenter.reload();
+            presenter.loadRoomInfo();
         }
 
         @Override
         public void onDismiss(String title) {
-            GeneralListenerDefaults.onDismiss(this, title);
+            GeneralDialog.GeneralListener.super.onDismiss(title);
         }
     };
 
@@ -477,7 +474,7 @@ public class HYLivePrepareActivity extends BaseActivity implements ExitLiveView,
                 presenter.markBeautyGuideShown();
                 guideSvgaView.setVisibility(View.VISIBLE);
                 guideSvgaView.setLoops(1);
-                guideSvgaView.N("svga_live_beauty_guide.svga");
+                guideSvgaView.loadSource("svga_live_beauty_guide.svga");
             }
             previewSelf();
         }

@@ -220,8 +220,8 @@ public class MoreMenuDialogKiwi extends BaseDialog {
 
             ConstraintLayout constraintLayout = guideContainer;
             ConstraintSet set = new ConstraintSet();
-            set.p(constraintLayout);
-            set.i(constraintLayout);
+            set.clone(constraintLayout);
+            set.applyTo(constraintLayout);
 
             ImageView iv_tip = findViewById(R.id.iv_tip);
             ImageView iv_hand = findViewById(R.id.iv_hand);

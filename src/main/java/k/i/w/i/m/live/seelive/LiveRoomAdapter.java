@@ -125,7 +125,7 @@ public class LiveRoomAdapter extends RecyclerView.Adapter<LiveRoomAdapter.RoomVi
          */
         public LiveTopViewKiwi.TopViewCallback topViewCallback = new LiveTopViewKiwi.TopViewCallback (){
             @Override
-            public void onUserClick(User user, String roomId, boolean isAnchor) {
+            public void onOnlineUserClick(User user, String roomId, boolean isAnchor) {
                 postMic ( user, roomId,false );
             }
 
@@ -183,7 +183,7 @@ public class LiveRoomAdapter extends RecyclerView.Adapter<LiveRoomAdapter.RoomVi
                 listener.closeRoom ();
             }
         };
-        public ExitRoomLiveView.ExitCallback exitCallback = new ExitRoomLiveView.ExitCallback (){
+        public ExitRoomLiveView.ExitRoomCallback exitCallback = new ExitRoomLiveView.ExitRoomCallback (){
             @Override
             public void finish() {
                 listener.closeRoom ();

@@ -95,20 +95,20 @@ public class VideoGoddessWidget extends BaseWidget implements ProfileView {
                 if(user.getAvatar_status() == 1){
                     return;
                 }
-                presenter.getRouter().openAvatar();
+                PictureSelectUtil.selectAvatar();
             } else if (view.getId() == R.id.tv_real_auth_status) {
                 // Real-person and cover rows open their editor only when showStatusToast did not
                 // consume the tap.
                 if (showStatusToast(user.getReal_person_status(), user.getReal_person_status_text())) {
                     return;
                 }
-                presenter.getRouter().openRealPersonAuth();
+                presenter.getUserController2().showVideoAudio();
 
             } else if (view.getId() == R.id.tv_cover_video_status) {
                 if (showStatusToast(user.getCover_status(), user.getCover_status_text())) {
                     return;
                 }
-                presenter.getRouter().openUrl("app://users/cover_video");
+                presenter.routeUrl("app://users/cover_video");
 
             } else if (view.getId() == R.id.tv_album_status) {
                 // The album row blocks only on status 1 and shows the server text. Under review
@@ -118,11 +118,11 @@ public class VideoGoddessWidget extends BaseWidget implements ProfileView {
                     return;
                 }
 
-                presenter.getRouter().openAlbum();
+                presenter.getUserController2().agoraStaticticeEvent();
             } else if (view.getId() == R.id.tv_video_goddess) {
                 // This branch reads the presenter's user, not the cached field. Status 0 means
                 // already submitted, so repeat taps only toast instead of applying again.
-                if (presenter.getUser().getVideo_goddess_status() == 0) {
+                if (presenter.getCurrentUser().getVideo_goddess_status() == 0) {
                     showToast("已提交审核，正在火速审核中");
                 } else {
                     presenter.applyVideoGoddess();
@@ -208,7 +208,7 @@ public class VideoGoddessWidget extends BaseWidget implements ProfileView {
      */
     @Override
     public void onAvatarSaved() {
-        applyStatus(presenter.getUser().getAvatar_status(), avatarStatusView);
+        applyStatus(presenter.getCurrentUser().getAvatar_status(), avatarStatusView);
     }
 
     @Override
@@ -246,9 +246,9 @@ public class VideoGoddessWidget extends BaseWidget implements ProfileView {
             // 图片选择结果回调
             List<LocalMedia> selectList = PictureSelectUtil.getSelectResult(data);
             for (LocalMedia media : selectList) {
-                String path = media.m();
-                if (!TextUtils.isEmpty(media.m())) {
-                    path = media.m();
+                String path = media.getAvailablePath();
+                if (!TextUtils.isEmpty(media.getAvailablePath())) {
+                    path = media.getAvailablePath();
                 }
                 presenter.uploadAvatarFile(path);
             }

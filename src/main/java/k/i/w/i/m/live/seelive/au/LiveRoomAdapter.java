@@ -99,7 +99,7 @@ public class LiveRoomAdapter extends RecyclerView.Adapter<LiveRoomAdapter.RoomVi
         holder.rootView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.onStatusChanged2(position);
+                listener.updateLiveStatus(position);
             }
         });
     }
@@ -167,7 +167,7 @@ public class LiveRoomAdapter extends RecyclerView.Adapter<LiveRoomAdapter.RoomVi
 
         public LiveTopViewKiwi.TopViewCallback topViewCallback = new LiveTopViewKiwi.TopViewCallback() {
             @Override
-            public void onUserClick(User user, String roomId, boolean isLive) {
+            public void onOnlineUserClick(User user, String roomId, boolean isLive) {
                 // Users tapped in the top view are never flagged as anchor.
                 postMicDetail(user, roomId, false);
             }
@@ -218,7 +218,7 @@ public class LiveRoomAdapter extends RecyclerView.Adapter<LiveRoomAdapter.RoomVi
             }
 
             @Override
-            public void onIdle(int id) {
+            public void onItemClick(int id) {
             }
 
             @Override
