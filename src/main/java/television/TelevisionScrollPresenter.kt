@@ -56,13 +56,13 @@ class TelevisionScrollPresenter(iTvScrollView: TelevisionsView) : BasePresenter(
     }
 
     fun loadChat(roomId: String, streamId: String) {
-        ProtoProvider.getChatApi().fetchGroupChat(roomId, streamId, object : RequestCallback<GroupChat>() {
+        ProtoProvider.getGroupChatApi().enterGroupWithRedPacket(roomId, streamId, object : RequestCallback<GroupChat>() {
             override fun dataCallback(result: GroupChat?) {
                 if (!handleProtocol(result, false)) {
                     return
                 }
                 if (result!!.isSuccess) {
-                    userController2.setGroupChat(result)
+                    userController2.showGroupChat(result)
                 } else {
                     view.showToast(result.error_reason)
                 }

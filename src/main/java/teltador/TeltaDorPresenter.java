@@ -44,7 +44,7 @@ public class TeltaDorPresenter extends BasePresenter {
      */
     public void requestMembers() {
         membersResponse.setMembers(null);
-        dataModel.requestBlackList(familyId, membersResponse, membersCallback);
+        dataModel.getBlackList(familyId, membersResponse, membersCallback);
     }
 
     RequestCallback<UserListP> membersCallback = new RequestCallback<UserListP>() {
@@ -104,7 +104,7 @@ public class TeltaDorPresenter extends BasePresenter {
             view.requestDataFinish();
             return;
         }
-        dataModel.requestBlackList(familyId, membersResponse, membersCallback);
+        dataModel.getBlackList(familyId, membersResponse, membersCallback);
     }
 
     public void onItemClick(int position) {
@@ -116,7 +116,7 @@ public class TeltaDorPresenter extends BasePresenter {
     }
 
     @Override
-    public BaseView getBaseView() {
+    public BaseView getView() {
         return view;
     }
 
@@ -132,7 +132,7 @@ public class TeltaDorPresenter extends BasePresenter {
         if(member==null){
             return;
         }
-        dataModel.removeBlack(familyId, member.getId(), new RequestCallback<BaseProtocol>() {
+        dataModel.unblackUser(familyId, member.getId(), new RequestCallback<BaseProtocol>() {
             @Override
             public void dataCallback(BaseProtocol data) {
                 //错误处理

@@ -54,4 +54,9 @@ public final class WidgetRequestHelper {
         BaseView page = page(view);
         if (page != null) page.showProgress();
     }
+
+    public static void showProgress(BaseView view, int resId, boolean cancelable, boolean immediately) {
+        BaseView page = page(view);
+        if (page != null) page.showProgress(resId, cancelable, immediately);
+    }
 }

@@ -10,8 +10,8 @@ import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.MalformedParameterizedTypeException
 import java.lang.reflect.Modifier
 import java.lang.reflect.ParameterizedType
-import utils.PresenterUtils
-import utils.ViewVisibility
+import android.view.LayoutInflater
+import util.PresenterUtils
 
 abstract class BaseQuickAdapter<T, VH : CommonViewHolder> : RecyclerView.Adapter<VH>() {
     private var items: List<T>? = null
@@ -55,7 +55,7 @@ abstract class BaseQuickAdapter<T, VH : CommonViewHolder> : RecyclerView.Adapter
 
     open fun bindClickListeners(holder: VH, item: T, position: Int) {
         clickableIds.forEach { id ->
-            holder.getView(id)?.let { view ->
+            holder.getView<View>(id)?.let { view ->
                 if (!view.isClickable) {
                     view.isClickable = true
                 }
@@ -181,7 +181,7 @@ abstract class BaseQuickAdapter<T, VH : CommonViewHolder> : RecyclerView.Adapter
     }
 
     open fun createBaseViewHolder(parent: ViewGroup, layoutResId: Int): VH {
-        return createBaseViewHolder(ViewVisibility.inflate(parent, layoutResId))
+        return createBaseViewHolder(LayoutInflater.from(parent.context).inflate(layoutResId, parent, false))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {

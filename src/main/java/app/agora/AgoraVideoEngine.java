@@ -257,8 +257,10 @@ public final class AgoraVideoEngine {
         if (engine != null) engine.enableAudio(isOpen);
     }
 
-    public boolean isEngineReady() {
-        return isInit();
+    /** Pauses the mixed music and all sound effects. */
+    public void pauseAllAudio() {
+        pauseAudioMixing();
+        pauseAllEffects();
     }
 
     /** Turns the microphone capture on or off, on the engine thread. */

@@ -52,8 +52,8 @@ public class FeedbackImageAdapter extends BaseRecyclerAdapter<CommonViewHolder> 
             imageView.setVisibility(View.VISIBLE);
             LocalMedia localMedia = presenter.getImage(position);
 
-            if (!TextUtils.isEmpty(localMedia.m())) {
-                imageLoader.cancelDisplay(localMedia.m(), imageView);
+            if (!TextUtils.isEmpty(localMedia.getAvailablePath())) {
+                imageLoader.cancelDisplay(localMedia.getAvailablePath(), imageView);
             }
         }
         holder.setItemViewClickListener(itemClickListener, position);

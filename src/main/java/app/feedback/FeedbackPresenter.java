@@ -145,12 +145,12 @@ public class FeedbackPresenter extends BasePresenter {
                     for (int i = 0; i < selectedImages.size(); i++) {
                         LocalMedia localMedia = getImage(i);
 
-                        String newUrl = ProtoProvider.getMiscApi().computeToken(localMedia.m(), "advises");
+                        String newUrl = ProtoProvider.getMiscApi().computeToken(localMedia.getAvailablePath(), "advises");
 
                         if (TextUtils.isEmpty(newUrl)) {
                             MLog.i("devuser", "阿里云上传失败");
                         } else {
-                            MLog.i("devuser", "宽度:" + localMedia.L() + " 高度:" + localMedia.w());
+                            MLog.i("devuser", "宽度:" + localMedia.getWidth() + " 高度:" + localMedia.getHeight());
                             urls += newUrl + ",";
                         }
                     }
@@ -173,7 +173,7 @@ public class FeedbackPresenter extends BasePresenter {
     }
 
     @Override
-    public BaseView getBaseView() {
+    public BaseView getView() {
         return this.view;
     }
 }

@@ -13,6 +13,14 @@ import app.userdetail2.GiftView2;
 public class FortunePresenter extends RoomUserPresenter {
 
     public int fortuneLevel = 0;
+    /** Send to everyone instead of picked ids; in a full voice room that means everyone on the mics. */
+    public boolean selectAll;
+    /** How many receivers a send reaches, multiplying the shown price; 0 means no multiplier. */
+    public int selectSize;
+    /** Comma-joined ids of group members picked outside the panel (groupmember_batch). */
+    public String memberIds = "";
+    /** The total price shown for the current pick. */
+    public String giftValue;
     public FortunePresenter(GiftView2 giftView) {
         super(giftView);
     }
@@ -53,5 +61,43 @@ public class FortunePresenter extends RoomUserPresenter {
      */
     public void setFortuneLevel(int fortuneLevel) {
         this.fortuneLevel = fortuneLevel;
+    }
+
+    public void setAll(boolean selectAll) {
+        this.selectAll = selectAll;
+    }
+
+    public boolean isSelectAll() {
+        return selectAll;
+    }
+
+    public boolean isSelectAllMic() {
+        return selectAll && isFullLantaRen();
+    }
+
+    public void setSelectSize(int selectSize) {
+        this.selectSize = selectSize;
+    }
+
+    public int getSelectSize() {
+        return selectSize;
+    }
+
+    public void setSelectIds(String memberIds) {
+        this.memberIds = memberIds;
+    }
+
+    public String getSelectedMemberIds() {
+        return memberIds;
+    }
+
+    public void setGiftValue(String giftValue) {
+        this.giftValue = giftValue;
+    }
+
+    /** Drops the loaded pages and gifts, so the next load fills them afresh. */
+    public void clearGiftData() {
+        giftPages.clear();
+        gifts.clear();
     }
 }

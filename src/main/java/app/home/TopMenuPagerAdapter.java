@@ -7,20 +7,20 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import pager.PagerAdapterBase;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Pages of four menus each. getCount relies on getPageCount(4), which must match the size given to
  * each page.
  */
-public class TopMenuPagerAdapter extends PagerAdapterBase {
+public class TopMenuPagerAdapter extends PagerAdapter {
     public TopMenuAdapter adapter;
     public Context context;
     public HomeTabPresenter homePresenter;
 
     public TopMenuPagerAdapter(HomeTabPresenter homeTabPresenter) {
         this.homePresenter = homeTabPresenter;
-        this.context = homeTabPresenter.getAppController().getContext();
+        this.context = app.api.ServiceProvider.getAppApi().getContext();
     }
 
     @Override

@@ -435,7 +435,7 @@ public class LivePresenter extends QuataTixController implements SocketCallback 
                     if (user != null) {
                         user.getDiamond_info().setAmount(result.getDiamond_amount());
                     }
-                    view.showGiftSent(result);
+                    view.showGiftReceived(result);
                 } else {
                     view.showToast(result.getError_reason());
                 }
@@ -863,7 +863,7 @@ public class LivePresenter extends QuataTixController implements SocketCallback 
                         view.showLevelUpgrade(room.getUpgrade_info());
                     }
                     if (room.isMakingWish()) {
-                        view.hideProgress();
+                        view.showWishTip();
                     }
                     if (TextUtils.equals(room.getAction(), "noble_enter") || TextUtils.equals(room.getAction(), "open_noble")) {
                         MLog.i("live", "收到进场特效推送");

@@ -117,4 +117,6 @@ public interface LiveRoomView extends BaseView {
     void updateValvoRo(LiveRoomValvoRo valvoRo);
 
     void updateValnoTo(ValnoTo bag);
+
+    void showWishTip();
 }

@@ -504,7 +504,7 @@ public class PersonFragment extends BaseFragment implements PersonalView {
 
     @Override
     public void onAvatarUpdated() {
-        User user = presenter.getLoginUser();
+        User user = presenter.getProfileUser();
         if (user == null) {
             return;
         }
@@ -650,7 +650,7 @@ public class PersonFragment extends BaseFragment implements PersonalView {
         if (TextUtils.isEmpty(mBanner.getRedirect_url())) {
             return;
         }
-        presenter.getAppController().getUserController2().handleUrl(mBanner.getRedirect_url());
+        presenter.getUserController2().handleUrl(mBanner.getRedirect_url());
     }
 
     @Override
@@ -698,7 +698,7 @@ public class PersonFragment extends BaseFragment implements PersonalView {
             // 图片选择结果回调
             List<LocalMedia> selectList = PictureSelectUtil.getSelectResult(data);
             for (LocalMedia media : selectList) {
-                String path = media.m();
+                String path = media.getAvailablePath();
                 presenter.uploadAvatar(path);
             }
         }
@@ -709,13 +709,13 @@ public class PersonFragment extends BaseFragment implements PersonalView {
         @Override
         public void onNormalClick(View view) {
             if (view.getId() == R.id.rl_info) {
-                presenter.getUserController2().showPage(presenter.getLoginUser().getId());
+                presenter.getUserController2().showPage(presenter.getProfileUser().getId());
             } else if (view.getId() == R.id.tv_follow) {
-                presenter.getRouter().openRelationPage("follow_fragment");
+                presenter.getUserController2().showHeadlineText("follow_fragment");
             } else if (view.getId() == R.id.tv_fans) {
-                presenter.getRouter().openRelationPage("fans_fragment");
+                presenter.getUserController2().showHeadlineText("fans_fragment");
             } else if (view.getId() == R.id.tv_friends) {
-                presenter.getRouter().openRelationPage("friends_fragment");
+                presenter.getUserController2().showHeadlineText("friends_fragment");
             } else if (view.getId() == R.id.tv_likes) {
                 customBus(new CustomBus(90));
             } else if (view.getId() == R.id.cl_redpacket) {
@@ -785,11 +785,11 @@ public class PersonFragment extends BaseFragment implements PersonalView {
                     // The source tag is set on the current user before the edit page opens.
                     presenter.getCurrentUser().setFrom("person_tab");
                 }
-                presenter.getRouter().openEditProfile();
+                presenter.getUserController2().exChange();
             }else if (view.getId() == R.id.tv_upload_avatar) {
                 // Status -1 is the same value that selects uploadAvatarView. Only then does a
                 // click go to the picker; otherwise it opens the user detail page.
-                if (presenter.getLoginUser().getAvatar_status() == -1) {
+                if (presenter.getProfileUser().getAvatar_status() == -1) {
                     boolean firstClick = SPManager.getInstance().getUserIdBoolean("first_click_upload_avatar", true);
                     if (firstClick) { //首次点击去上传头像时需要弹出文案规范提示弹窗
                         TcyhbAvatarTipDialog avatarTipDialog = new TcyhbAvatarTipDialog(getContext());
@@ -802,7 +802,7 @@ public class PersonFragment extends BaseFragment implements PersonalView {
                         selectAvatar();
                     }
                 } else {
-                    presenter.getUserController2().showPage(presenter.getLoginUser().getId());
+                    presenter.getUserController2().showPage(presenter.getProfileUser().getId());
                 }
             }
         }

@@ -7,7 +7,7 @@ import com.app.util.SPManager;
 import app.api.ProtoProvider;
 import app.api.VideoChatApi;
 import app.gift.presenter.BasePresenter;
-import ui.ActionListener;
+import app.gift.ui.ActionListener;
 import app.gift.ui.ListenerHelper;
 import app.net.callbacks.RequestCallback;
 
@@ -82,7 +82,7 @@ public class TelriNexPresenter extends BasePresenter implements ActionListener {
         // create is "1" once the per-user fast_dialog_remind flag is set, otherwise "0".
         String create = SPManager.getInstance().getUserIdBoolean("fast_dialog_remind", false) ? "1" : "0";
         MLog.d("speed_dev", " startTelriNex  telriNexType  : " + telriNexType);
-        String telriNexFrom = (String) getAppController().getTempParam("speed_dating_from", true);
+        String telriNexFrom = (String) app.api.ServiceProvider.getAppApi().takeCache("speed_dating_from", true);
         telriNexService.fetchTelriNex(telriNexType, create, telriNexFrom, new RequestCallback<TelriNex>(false) {
 
             @Override
@@ -112,7 +112,7 @@ public class TelriNexPresenter extends BasePresenter implements ActionListener {
                             view.showTipPopup(data.getTip_popup());
                         }
                     } else if (data.getRecharge() != null) {
-                        getUserController2().showRecharge(data.getRecharge());
+                        getUserController2().showRechargeB(data.getRecharge());
                     }
                     view.onStartFinished(data);
                 }

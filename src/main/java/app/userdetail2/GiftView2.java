@@ -15,9 +15,11 @@ import app.view.BaseView;
 public interface GiftView2 extends BaseView {
 
     /**
-     * Called from giftSendCallback with the response gift on success.
+     * A gift sent through requestGift, sendProp or a batch send went through; by default this is the
+     * same event as onGiftSendSuccess, which views that handle both kinds of send override.
      */
     default void onGiftSent(Gift gift) {
+        onGiftSendSuccess(gift);
     }
 
     /** A gift went through; the gift carries the receiver and the new diamond amount. */

@@ -91,11 +91,11 @@ public class BeautyImp implements BeautyManager {
     }
 
     private void loadResource(final RequestCallback<Boolean> callback) {
-        PluginManager.n().u(new RequestCallback<PluginB>() {
+        PluginManager.getInstance().prepareBeautyFace(new RequestCallback<PluginB>() {
             @Override
             public void dataCallback(PluginB result) {
                 super.dataCallback(result);
-                PluginB plugin = PluginManager.n().k();
+                PluginB plugin = PluginManager.getInstance().getBeautyFaceResourcePlugin();
                 String url;
                 String path;
                 if (plugin != null) {

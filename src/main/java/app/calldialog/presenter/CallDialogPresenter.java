@@ -39,9 +39,9 @@ import app.net.callbacks.RequestCallback;
 import app.thread.ExecutorFacade;
 
 import app.view.BaseView;
-import core.BeautyManager;
+import beauty.BeautyManager;
 
-import callui.CallDialogView;
+import callview.VideoCallView;
 
 import app.gift.presenter.BasePresenter;
 
@@ -64,7 +64,7 @@ public class CallDialogPresenter extends BasePresenter implements SocketCallback
     public VideoChatApi api;
     public ChatApi chatService;
     public PassionLampInfo passionLampInfo;
-    public CallDialogView view;
+    public VideoCallView view;
     public boolean canPassionLamp;
     public VideoDialogGameInfo dialogGameInfo;
     public String dialogId = "";
@@ -75,7 +75,7 @@ public class CallDialogPresenter extends BasePresenter implements SocketCallback
     public String lastCloseCallId = "";
     public AgoraDialog agoraDialog;
 
-    public CallDialogPresenter(CallDialogView iViewCallDialog) {
+    public CallDialogPresenter(VideoCallView iViewCallDialog) {
         view = iViewCallDialog;
         api = ProtoProvider.getVideoChatApi();
         ProtoProvider.getSocialApi();
@@ -107,12 +107,12 @@ public class CallDialogPresenter extends BasePresenter implements SocketCallback
     }
 
     public final void reportElapsedSeconds() {
-        CallDialogView callDialogView = view;
+        VideoCallView callDialogView = view;
         // Ticks that arrive after the view is detached are ignored.
         if (callDialogView == null) {
             return;
         }
-        callDialogView.updateCallDuration(elapsedSeconds);
+        callDialogView.onCallDuration(elapsedSeconds);
     }
 
     public BeautyManager getSessionInfo() {
@@ -197,7 +197,7 @@ public class CallDialogPresenter extends BasePresenter implements SocketCallback
                         view.showToast(baseProtocol.getError_reason());
                     }
                     if (baseProtocol.isSuccess()) {
-                        view.onDialogActionSuccess();
+                        view.onPassionSuccess();
                     }
                 }
             }
@@ -215,7 +215,7 @@ public class CallDialogPresenter extends BasePresenter implements SocketCallback
                     if (view == null) {
                         return;
                     }
-                    view.showPassionLamp(info);
+                    view.onPassionInfoLoaded(info);
                 }
             }
         });
@@ -274,7 +274,7 @@ public class CallDialogPresenter extends BasePresenter implements SocketCallback
         if (videoChat.isSelfSend()) {
             return;
         }
-        chatService.updateReadStatus(videoChat.getId(), false, new RequestCallback<GeneralResultP>() {
+        chatService.markRead(videoChat.getId(), false, new RequestCallback<GeneralResultP>() {
             @Override
             public void dataCallback(GeneralResultP result) {
                 if (handleProtocol(result, false)) {
@@ -422,7 +422,7 @@ public class CallDialogPresenter extends BasePresenter implements SocketCallback
                                                 }
                                             } else if (heart != null && heart.getRecharge() != null) {
                                                 if (view != null) {
-                                                    view.showRecharge(heart);
+                                                    view.onBalanceWarning(heart);
                                                 }
                                             } else {
                                                 handleProtocol(heart, false);
@@ -460,7 +460,7 @@ public class CallDialogPresenter extends BasePresenter implements SocketCallback
         }
         MLog.r("response:" + res + " " + dialogId);
         if (view != null && res.equals("accept")) {
-            view.onAcceptStart();
+            view.showAcceptWait();
         }
         api.fetchAgoraDialogByPair(dialogId, res, new RequestCallback<AgoraDialog>() {
             @Override
@@ -477,16 +477,16 @@ public class CallDialogPresenter extends BasePresenter implements SocketCallback
                         }
                         if (data.getError() == 0) {
                             if (data.isCall()) {
-                                view.onDialogCall(data);
+                                view.onReverseCall(data);
                             } else if (data.isWait()) {
                                 if (view != null) {
                                     view.requestDataFinish();
-                                    view.onDialogWait(data);
+                                    view.onCallChanged(data);
                                 }
                                 return;
                             } else {
                                 canPassionLamp = data.isCan_passion_lamp();
-                                view.onDialogAccepted(data);
+                                view.onCallAccepted(data);
                             }
                         } else {
                             view.showToast(data.getError_reason());
@@ -547,14 +547,14 @@ public class CallDialogPresenter extends BasePresenter implements SocketCallback
                 // Status "1" opens the recharge prompt with no heartbeat data. The description
                 // toast shows for any status while a view is attached.
                 if (TextUtils.equals(((RechargeOrder) list.get(0)).getStatus(), "1")) {
-                    view.showRecharge(null);
+                    view.onBalanceWarning(null);
                 }
                 showCoreToast(((RechargeOrder) list.get(0)).getDescription());
             }
         } else if (TextUtils.equals(type, "video_passion_lamp")) {
             for (PassionLampInfo info : (List<PassionLampInfo>) list) {
                 if (info != null && view != null) {
-                    view.onPassionLampReceived(info);
+                    view.onPassionLampInfo(info);
                     passionLampInfo = info;
                 }
             }
@@ -567,7 +567,7 @@ public class CallDialogPresenter extends BasePresenter implements SocketCallback
             for (VideoDialogGameInfo gameInfo : (List<VideoDialogGameInfo>) list) {
                 this.dialogGameInfo = gameInfo;
                 if (gameInfo != null && view != null) {
-                    view.onDialogGameChanged(gameInfo);
+                    view.onGameStateUpdate(gameInfo);
                 }
             }
         } else if (TextUtils.equals(type, "dialog_chat")) {
@@ -579,7 +579,7 @@ public class CallDialogPresenter extends BasePresenter implements SocketCallback
                 this.videoChat = (VideoChat) msg;
             }
             if (view != null) {
-                view.showDialogChats(videoChatList);
+                view.onChatMessages(videoChatList);
             }
             markChatRead();
         }
@@ -613,7 +613,7 @@ public class CallDialogPresenter extends BasePresenter implements SocketCallback
                     onCloseFailed(callId);
                 } else {
                     if (view != null) {
-                        view.onDialogClosed(data.isCan_comment());
+                        view.onCommentAllowed(data.isCan_comment());
                     }
                     MLog.r("close(" + callId + "," + reason + ") success");
                 }
@@ -651,7 +651,7 @@ public class CallDialogPresenter extends BasePresenter implements SocketCallback
         closeDialog(dialogId, reason);
     }
 
-    public void setView(CallDialogView iView) {
+    public void setView(VideoCallView iView) {
         // Any earlier view is dropped, and later callbacks reach only the new one.
         if (this.view != null) {
             this.view = null;
@@ -683,7 +683,7 @@ public class CallDialogPresenter extends BasePresenter implements SocketCallback
     }
 
     @Override
-    public BaseView getIView() {
+    public BaseView getView() {
         return view;
     }
 
@@ -692,7 +692,7 @@ public class CallDialogPresenter extends BasePresenter implements SocketCallback
         if (baseView != null) {
             baseView.showProgress(R.string.get_voice_dialog_wait, false, true);
         }
-        api.createAgoraDialog(agoraDialog, new RequestCallback<AgoraDialog>() {
+        api.fetchAgoraDialog(agoraDialog, new RequestCallback<AgoraDialog>() {
             @Override
             public void dataCallback(final AgoraDialog data) {
                 // The progress shown above is hidden on every response, including a null one.
@@ -702,11 +702,11 @@ public class CallDialogPresenter extends BasePresenter implements SocketCallback
                 if (data != null) {
                     if (data.isErrorNone()) {
                         if (view != null) {
-                            view.onDialogCreated(data);
+                            view.onCallUpdate(data);
                         }
                     } else {
                         if (view != null) {
-                            view.onDialogCreateFailed(data);
+                            view.onCallUsersUpdate(data);
                         }
                         // On an error the view is told at once. After delay_time seconds (3
                         // becomes 3000 ms) the view is closed only for a general error and only if
@@ -771,7 +771,7 @@ public class CallDialogPresenter extends BasePresenter implements SocketCallback
         if (status.equals("log")) {
             log = MLog.getReportLog();
             try {
-                log += "\r\n WS===>" + MessageManager.getInstance().getSocketState();
+                log += "\r\n WS===>" + MessageManager.getInstance().readLog();
             } catch (Exception ex) {
             }
         }
@@ -814,7 +814,7 @@ public class CallDialogPresenter extends BasePresenter implements SocketCallback
                                                 view.close();
                                             }
                                         } else if (result == null && view != null) {
-                                            view.onChannelReportFailed();
+                                            view.onRingFinished();
                                         }
                                     }
                                 }
@@ -870,7 +870,7 @@ public class CallDialogPresenter extends BasePresenter implements SocketCallback
                     if (view == null) {
                         return;
                     }
-                    view.showTopic(topic.getContent());
+                    view.onSubtitleChanged(topic.getContent());
                 }
             }
         });
@@ -937,7 +937,7 @@ public class CallDialogPresenter extends BasePresenter implements SocketCallback
                 view.showToast(data.getError_reason());
                 // The action is set to "gift" before the view receives the result.
                 data.setAction("gift");
-                view.onGiftSent(data);
+                view.onPassionGiftUpdate(data);
             }
         }
     };
@@ -949,7 +949,7 @@ public class CallDialogPresenter extends BasePresenter implements SocketCallback
                     return;
                 }
                 if (game.isSuccess()) {
-                    view.onOnceMoreResult(game);//继续下一轮游戏
+                    view.onGameUpdate(game);//继续下一轮游戏
                 } else {
                     view.showToast(game.getError_reason());
                 }
@@ -964,7 +964,7 @@ public class CallDialogPresenter extends BasePresenter implements SocketCallback
                     return;
                 }
                 if (game.isSuccess()) {
-                    view.onGameJoinResult(game);
+                    view.onGameResultUpdate(game);
                 } else {
                     view.showToast(game.getError_reason());
                 }
@@ -979,7 +979,7 @@ public class CallDialogPresenter extends BasePresenter implements SocketCallback
                     return;
                 }
                 if (game.isSuccess()) {
-                    view.onGameActionResult(game);
+                    view.onGameInfo(game);
                 } else {
                     view.showToast(game.getError_reason());
                 }
@@ -994,7 +994,7 @@ public class CallDialogPresenter extends BasePresenter implements SocketCallback
                     return;
                 }
                 if (game.isSuccess()) {
-                    view.showPunishes(game.getPunishes());
+                    view.onPunishList(game.getPunishes());
                 } else {
                     view.showToast(game.getError_reason());
                 }
@@ -1009,7 +1009,7 @@ public class CallDialogPresenter extends BasePresenter implements SocketCallback
                     return;
                 }
                 if (game.isSuccess()) {//完成
-                    view.onGameResultSubmitted();
+                    view.onGameRefresh();
                 } else {
                     view.showToast(game.getError_reason());
                 }
@@ -1024,7 +1024,7 @@ public class CallDialogPresenter extends BasePresenter implements SocketCallback
                     return;
                 }
                 if (game.isSuccess()) {
-                    view.onGameInfoLoaded(game);
+                    view.onGameInvite(game);
                 } else {
                     view.showToast(game.getError_reason());
                 }
@@ -1039,7 +1039,7 @@ public class CallDialogPresenter extends BasePresenter implements SocketCallback
                     return;
                 }
                 if (videoChat.isSuccess()) {//完成
-                    view.onChatSent(videoChat);
+                    view.onChatMessageSent(videoChat);
                 } else {
                     view.showToast(videoChat.getError_reason());
                 }
@@ -1055,7 +1055,7 @@ public class CallDialogPresenter extends BasePresenter implements SocketCallback
                     return;
                 }
                 if (result.isSuccess()) {
-                    view.showDialogChats(result.getDialog_chats());
+                    view.onChatMessages(result.getDialog_chats());
                 } else {
                     view.showToast(result.getError_reason());
                 }

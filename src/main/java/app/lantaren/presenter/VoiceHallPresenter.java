@@ -712,7 +712,7 @@ public abstract class VoiceHallPresenter extends BasePresenter implements Socket
      */
     public void updateMicState(int state, String uid) {
         if (TextUtils.equals(uid, AppRuntime.getInstance().getUserId())) {
-            if (AgoraVideoEngine.getInstance().isEngineReady() && AgoraVideoEngine.getInstance().getClientRole() == 3) {
+            if (AgoraVideoEngine.getInstance().isInit() && AgoraVideoEngine.getInstance().getClientRole() == 3) {
                 AgoraVideoEngine.getInstance().setAudioScenario(state);
             }
         }

@@ -23,23 +23,24 @@ import com.app.views.tablayout.SimpleFragmentStateAdapter
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import json.JsonUtil
+import kotlin.properties.ReadOnlyProperty
 import k.i.w.i.m.live.R
 import k.i.w.i.m.live.databinding.FragmentLiveTabsBinding
 import k.i.w.i.m.live.tvnews.TvScrollViewNew
-import log.log
+import log.LogKt
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import views.ViewVisibility
+import util.ViewVisibility
 
 class LiveTabsFragment : BaseFragment() {
     // The binding instance to access the views in the layout
     val binding: FragmentLiveTabsBinding by
         if ((this as Any) is DialogFragment) {
-            DialogFragmentViewBindingProperty { fragment ->
+            DialogFragmentViewBindingProperty { fragment: DialogFragment ->
                 FragmentLiveTabsBinding.bind(fragment.requireView())
-            }
+            } as ReadOnlyProperty<LiveTabsFragment, FragmentLiveTabsBinding>
         } else {
-            FragmentViewBindingProperty { fragment ->
+            FragmentViewBindingProperty<LiveTabsFragment, FragmentLiveTabsBinding> { fragment ->
                 FragmentLiveTabsBinding.bind(fragment.requireView())
             }
         }
@@ -50,8 +51,8 @@ class LiveTabsFragment : BaseFragment() {
     private val tabTitles: MutableList<String> = mutableListOf()
 
     /**
-     * Code -1 shows a toast, and only when error_reason is non-empty. Every other result goes to
-     * ProtoProvider.
+     * Code -1 shows a toast, and only when error_reason is non-empty. Every other result shows its
+     * tip popup, if it has one.
      */
     private val apiCallback = object : RequestCallback<ApiResult>() {
         override fun dataCallback(result: ApiResult?) {
@@ -63,7 +64,7 @@ class LiveTabsFragment : BaseFragment() {
                     this@LiveTabsFragment.showToast(result.error_reason)
                 }
             } else {
-                ProtoProvider.getInstance().handleResult(result)
+                result.tip_popup?.let { ProtoProvider.getBaseHomeActivity().showTipPopup(it) }
             }
         }
     }
@@ -212,7 +213,7 @@ class LiveTabsFragment : BaseFragment() {
 
     fun releaseResources() {
         EventBus.getDefault().unregister(this)
-        binding.newsView.cancelAllTimers()
+        binding.tvNewsView.cancelAllTimers()
         binding.viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
     }
 
@@ -316,7 +317,7 @@ class LiveTabsFragment : BaseFragment() {
 
     override fun onFragmentVisibleChange(isVisible: Boolean) {
         super.onFragmentVisibleChange(isVisible)
-        log.log("LiveTabFragment-----onFragmentVisibleChange" + isVisible)
+        LogKt.log("LiveTabFragment-----onFragmentVisibleChange" + isVisible)
     }
 
     override fun onDestroy() {

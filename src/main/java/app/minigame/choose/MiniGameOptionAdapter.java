@@ -2,7 +2,7 @@ package app.minigame.choose;
 
 import albert.z.module.recyclerview.ZViewHolder;
 
-import recycler.EventListener;
+import adapter.GiftAdapter;
 
 import com.app.model.protocol.bean.MiniGameOption;
 import com.braletor.game.R;
@@ -10,7 +10,7 @@ import com.braletor.game.R;
 /**
  * Every row inflates item_min_game_choose.
  */
-public final class MiniGameOptionAdapter extends EventListener<MiniGameOption> {
+public final class MiniGameOptionAdapter extends GiftAdapter<MiniGameOption, ZViewHolder> {
     public MiniGameOptionAdapter() {
         super(R.layout.item_min_game_choose);
     }

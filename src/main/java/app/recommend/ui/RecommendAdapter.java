@@ -149,11 +149,11 @@ public class RecommendAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             // Must run after tv_news_user is set above, because both status branches hide that
             // badge again. A living user wins over an open voice room.
             if (user.isLiving()) {   //开播中
-                svgaView.N("home_living_status.svga");
+                svgaView.loadSource("home_living_status.svga");
                 ViewUtil.setVisible(svgaView);
                 holder.setVisibility(R.id.tv_news_user, View.GONE);
             } else if (!user.isHiddeRoomMic() && user.getFull_voice_room_status() == 1) { //开麦语音房
-                svgaView.N("home_voice_room_opening.svga");
+                svgaView.loadSource("home_voice_room_opening.svga");
                 ViewUtil.setVisible(svgaView);
                 holder.setVisibility(R.id.tv_news_user, View.GONE);
             } else {
@@ -174,7 +174,7 @@ public class RecommendAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             if (tagInfo != null) {
                 svgaTagView.setVisibility(View.VISIBLE);
                 if (tagInfo.isSvga()) {
-                    svgaTagView.S(tagInfo.getTag_url());
+                    svgaTagView.loadUrl(tagInfo.getTag_url());
                 } else {
                     imageLoader.displayNoPlaceholder(tagInfo.getTag_url(), svgaTagView);
                 }
@@ -312,7 +312,7 @@ public class RecommendAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 UserForm form = new BaseUserForm();
                 form.setFrom("home_page");
                 form.setUserid(user.getId());
-                presenter.getNavigator().openUserDetail(form);
+                presenter.getUserController2().showUserEdit(form);
                 EventBus.getDefault().postSticky(cb);
             }
         }
@@ -388,7 +388,7 @@ public class RecommendAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
     private void onBannerClick(Banner banner, int position) {
         // Banners without a redirect URL ignore clicks.
         if (banner == null || TextUtils.isEmpty(banner.getRedirect_url())) return;
-        this.presenter.getController().getUserController2().handleUrl(banner.getRedirect_url());
+        this.presenter.getUserController2().handleUrl(banner.getRedirect_url());
     }
 
     /**

@@ -19,13 +19,13 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.gift.presenter.ImageLoader
-import viewext.ViewVisibility
+import util.ViewVisibility
 
 /**
  * @Description 免费聊天卡的dialog
  */
 class FreeChatCardDialog(context: Context, val interAction: InterAction, private val isPreview: Boolean) :
-    BaseDialogK(context, width = -1, height = -1),
+    BaseDialogK(context, R.style.base_dialog, android.view.Gravity.CENTER, -1, -1),
     CoroutineScope {
     /**
      * Main dispatcher, so the auto-dismiss coroutine can call dismiss() on the UI thread.

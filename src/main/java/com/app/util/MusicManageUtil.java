@@ -169,11 +169,11 @@ public final class MusicManageUtil implements AgoraStatusListener {
             public final void run() {
                 AgoraVideoEngine.Companion companion;
                 if (MusicManageUtil.this.isPlaying()) {
-                    companion = AgoraVideoEngine.companion;
+                    companion = AgoraVideoEngine.Companion;
                     companion.getSingleton().setLogLevel(MusicManageUtil.this.getVolume());
                     AudioStatusChange callback = MusicManageUtil.this.callback;
                     if (callback != null) {
-                        callback.onMusicPlay(companion.getSingleton().getConnectionState(), companion.getSingleton().getVideoState());
+                        callback.onMusicPlay(companion.getSingleton().getConnectionState(), companion.getSingleton().getLocalVideoState());
                     }
                 } else if (MusicManageUtil.this.isStop()) {
                     MLog.d("dkessler", Intrinsics.stringPlus("audioAgoraStatus isFromUserStop =", Boolean.valueOf(MusicManageUtil.this.isFromUserStop())));
@@ -186,11 +186,11 @@ public final class MusicManageUtil implements AgoraStatusListener {
                             callback2.onMusicStop(true);
                         }
                     } else if (MusicManageUtil.this.isSwitchAction()) {
-                        companion = AgoraVideoEngine.companion;
+                        companion = AgoraVideoEngine.Companion;
                         companion.getSingleton().setLogLevel(MusicManageUtil.this.getVolume());
                         AudioStatusChange callback3 = MusicManageUtil.this.callback;
                         if (callback3 != null) {
-                            callback3.onMusicPlay(companion.getSingleton().getConnectionState(), companion.getSingleton().getVideoState());
+                            callback3.onMusicPlay(companion.getSingleton().getConnectionState(), companion.getSingleton().getLocalVideoState());
                         }
                     } else {
                         // Otherwise the song ended on its own, so the player advances by play mode
@@ -231,7 +231,7 @@ public final class MusicManageUtil implements AgoraStatusListener {
     private final void play(LocalMusic music) {
         if (FileUtil.isFileExists(music.getPath())) {
             setPlayingMusic(music);
-            AgoraVideoEngine.companion.getSingleton().setAudioProfileConfig(new AudioMixingConfig(music.getPath(), MusicManageUtil.Companion.getInstance().playModel));
+            AgoraVideoEngine.Companion.getSingleton().startAudioMixing(new AudioMixingConfig(music.getPath(), MusicManageUtil.Companion.getInstance().playModel));
         } else {
             ProtoProvider.getBaseHomeActivity().showToast("文件不存在");
         }
@@ -392,7 +392,7 @@ public final class MusicManageUtil implements AgoraStatusListener {
     }
 
     public final void registerListener() {
-        AgoraVideoEngine.companion.getSingleton().addEventListener(this);
+        AgoraVideoEngine.Companion.getSingleton().addStatusListener(this);
     }
 
     /**
@@ -496,18 +496,18 @@ public final class MusicManageUtil implements AgoraStatusListener {
      * through agoraStatus.
      */
     public final void pauseMusic() {
-        AgoraVideoEngine.companion.getSingleton().stopLocalPreview();
+        AgoraVideoEngine.Companion.getSingleton().pauseAudioMixing();
     }
 
     public final void resumeMusic() {
-        AgoraVideoEngine.companion.getSingleton().startPreview();
+        AgoraVideoEngine.Companion.getSingleton().resumeAudioMixing();
     }
 
     public final void stopMusic() {
         // Set before stopping, so the resulting stop status is handled as a user stop and does not
         // auto-advance.
         this.isFromUserStop = true;
-        AgoraVideoEngine.companion.getSingleton().stop();
+        AgoraVideoEngine.Companion.getSingleton().stopAudioMixing();
     }
 
     public final void release() {
@@ -527,7 +527,7 @@ public final class MusicManageUtil implements AgoraStatusListener {
         this.playingMusicPosition = -1;
         this.stopMusic();
         if (isClearLib) {
-            AgoraVideoEngine.companion.getSingleton().addStatusListener(this);
+            AgoraVideoEngine.Companion.getSingleton().addStatusListener(this);
         }
 
     }

@@ -28,7 +28,7 @@ abstract class BindingWidget<T : ViewDataBinding> @JvmOverloads constructor(
      */
     override fun onDestroy() {
         super.onDestroy()
-        dataBinding.m()
+        dataBinding.unbind()
     }
 
 }

@@ -16,7 +16,7 @@ import com.dorderix.view.SpanTextView;
 import app.api.ProtoProvider;
 import app.giftview.EasterEggGiftBannerBinding;
 import app.gift.presenter.ImageLoader;
-import viewutil.ViewVisibility;
+import util.ViewVisibility;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -68,9 +68,9 @@ public final class GiftEasterEggView
     } else {
       MLog.d("UpgradeGiftInfo", "show");
       EasterEggGiftBannerBinding binding = this.binding;
-      getImagePresenter().displayNoPlaceholder(info.getBg_url(), binding.easterEggBg);
-      binding.content.setCallback(linkClickListener);
-      binding.content.setHtmlText(info.getContent());
+      getImagePresenter().displayNoPlaceholder(info.getBg_url(), binding.ivEasterEggGiftBg);
+      binding.hsvContent.setCallback(linkClickListener);
+      binding.hsvContent.setHtmlText(info.getContent());
       ViewVisibility.show(this);
     }
 
@@ -81,7 +81,7 @@ public final class GiftEasterEggView
     super.onDetachedFromWindow();
     // Clears both references so the content view no longer holds the click listener after detach.
     linkClickListener = null;
-    binding.content.setCallback(null);
+    binding.hsvContent.setCallback(null);
   }
 
 

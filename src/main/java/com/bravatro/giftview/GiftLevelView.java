@@ -21,7 +21,7 @@ import com.y.c.m.giftview.R;
 
 import app.giftview.GiftLevelViewBinding;
 import app.gift.presenter.ImageLoader;
-import viewutil.ViewVisibility;
+import util.ViewVisibility;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -45,7 +45,7 @@ public final class GiftLevelView
     this.binding = GiftLevelViewBinding.inflate(LayoutInflater.from(context), this, true);
     this.presenterLazy = LazyKt.lazy(LevelPresenterFactory.INSTANCE);
     // Consumes every touch on the bar, so the user cannot drag the progress.
-    binding.progressBar.setOnTouchListener((v, event) -> consumeTouch(v, event));
+    binding.sbProgress.setOnTouchListener((v, event) -> consumeTouch(v, event));
   }
 
   public static final boolean consumeTouch(View v, MotionEvent event) {
@@ -73,26 +73,26 @@ public final class GiftLevelView
    * value is drawn as given with a thumb. The 5dp side padding is reapplied on every call.
    */
   public final void changeProgress(int progress) {
-    binding.progressBar.setPadding(DisplayHelper.dp2px(5),0,DisplayHelper.dp2px(5),0);
+    binding.sbProgress.setPadding(DisplayHelper.dp2px(5),0,DisplayHelper.dp2px(5),0);
     MLog.d("FUCK", "changeProgress "+ progress);
     if (progress == 0) {
       //从0开始的进度, 去除thumb
-      resetProgress(binding.progressBar);
+      resetProgress(binding.sbProgress);
     } else {
       switch (progress) {
         case 100: {
-          setMaxProgress(binding.progressBar);
+          setMaxProgress(binding.sbProgress);
           break;
         }
         // 97-99 都显示为 96
         case 99:
         case 98:
         case 97: {
-          setThumbProgress(binding.progressBar, 96);
+          setThumbProgress(binding.sbProgress, 96);
           break;
         }
         default: {
-          setThumbProgress(binding.progressBar, progress);
+          setThumbProgress(binding.sbProgress, progress);
         }
       }
     }
@@ -138,26 +138,26 @@ public final class GiftLevelView
 
       // A null or empty URL conceals the image instead of loading it.
       if (info.getGift_image_url() != null && info.getGift_image_url().length() != 0) {
-        ImageView imageView = binding.currentLevelGift;
+        ImageView imageView = binding.ivCurrentLevelGift;
         ViewVisibility.show(imageView);
-        getImagePresenter().displayNoPlaceholder(info.getGift_image_url(), binding.currentLevelGift);
+        getImagePresenter().displayNoPlaceholder(info.getGift_image_url(), binding.ivCurrentLevelGift);
       } else {
-        ImageView imageView = binding.currentLevelGift;
+        ImageView imageView = binding.ivCurrentLevelGift;
         ViewVisibility.conceal(imageView);
       }
 
       if (info.getUpgrade_gift_image_url() !=null && info.getUpgrade_gift_image_url().length() != 0) {
-        ImageView imageView2 = binding.nextLevelGift;
+        ImageView imageView2 = binding.ivNextLevelGift;
         ViewVisibility.show(imageView2);
-        getImagePresenter().displayNoPlaceholder(info.getUpgrade_gift_image_url(), binding.nextLevelGift);
+        getImagePresenter().displayNoPlaceholder(info.getUpgrade_gift_image_url(), binding.ivNextLevelGift);
       } else {
-        ImageView imageView3 = binding.nextLevelGift;
+        ImageView imageView3 = binding.ivNextLevelGift;
         ViewVisibility.conceal(imageView3);
       }
       // Null level texts are shown as empty.
-      binding.currentLevelTitle.setContent(info.getLevel_text() == null?"":info.getLevel_text());
-      binding.nextLevelTitle.setContent(info.getUpgrade_level_text() == null ? "" : info.getUpgrade_level_text());
-      binding.progressTitle.setText(info.getAmount() + "/" + info.getUpgrade_amount());
+      binding.tvCurrentLevelTitle.setContent(info.getLevel_text() == null?"":info.getLevel_text());
+      binding.tvNextLevelTitle.setContent(info.getUpgrade_level_text() == null ? "" : info.getUpgrade_level_text());
+      binding.tvProgressTitle.setText(info.getAmount() + "/" + info.getUpgrade_amount());
     }
 
   }

@@ -27,10 +27,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.adapter.SelectNumberAdapter;
 import app.api.ProtoProvider;
-import callback.GiftViewCallback;
 import app.config.AppRuntime;
-import contract.GiftView2;
-import contract.WidgetRequestHelper;
+import app.userdetail2.GiftView2;
+import widget.WidgetRequestHelper;
 import listener.NormalClickListener;
 import app.fortune.FortunePresenter;
 import app.popup.SelectNumberPopup;
@@ -42,7 +41,7 @@ import com.braletia.shape.AnsenTextView;
 import com.braletia.shape.AnsenView;
 import com.app.activity.BaseActivity;
 import com.app.dialog.GiftConfirmDialog;
-import com.app.form.GiftForm;
+import com.app.form.GiftSendRequest;
 import com.app.model.protocol.GiftDetailListP;
 import com.app.model.protocol.UpgradeGiftEvent;
 import com.app.model.protocol.bean.AssociationGiftInfo;
@@ -90,7 +89,7 @@ public class GiftView extends LinearLayout implements GiftView2 {
     public RecyclerView userList, associationList;
     public AnsenImageView selectAllView;
     public ImageView bannerBgView, bannerIconView, namingIconView, namingTagView;
-    public GiftViewCallback callback;
+    public app.gift.ui.GiftView2 callback;
     public AnsenTextView sendButton, numberView;
     public TextView bannerNameView, redeemedView;
     public LinearLayout typeTabs;
@@ -118,7 +117,7 @@ public class GiftView extends LinearLayout implements GiftView2 {
             hideGiftDetails();
             if (presenter == null)
                 return;
-            if (presenter.getGiftTabs() == null || presenter.getGiftTabs().size() <= 0)
+            if (presenter.getGiftPages() == null || presenter.getGiftPages().size() <= 0)
                 return;
 
             changeSelectTab(position);
@@ -149,7 +148,7 @@ public class GiftView extends LinearLayout implements GiftView2 {
                 if (!isPersonal()) {
                     if ("groupmember_batch".equals(optionType)) {
                         if (TextUtils.isEmpty(presenter.getSelectedMemberIds()) && !presenter.isSelectAll()) {
-                            presenter.showTip("请选择送礼物对象");
+                            presenter.showToast8("请选择送礼物对象");
                             return;
                         }
                         if (presenter.isSelectAll()) {
@@ -160,8 +159,8 @@ public class GiftView extends LinearLayout implements GiftView2 {
                             sendOption = "";
                         }
                     } else {
-                        if (TextUtils.isEmpty(presenter.getSelectedUserIds()) && !presenter.isSelectAll()) {
-                            presenter.showTip("请选择送礼物对象");
+                        if (TextUtils.isEmpty(presenter.joinSelectedIds()) && !presenter.isSelectAll()) {
+                            presenter.showToast8("请选择送礼物对象");
                             return;
                         }
                         if (presenter.isSelectAllMic()) {
@@ -171,7 +170,7 @@ public class GiftView extends LinearLayout implements GiftView2 {
                             sendOption = "all";
                             sendId = "";
                         } else {
-                            sendId = presenter.getSelectedUserIds();
+                            sendId = presenter.joinSelectedIds();
                             sendOption = "";
                         }
                     }
@@ -202,7 +201,7 @@ public class GiftView extends LinearLayout implements GiftView2 {
                         // The grid item itself is overwritten with the association gift's id,
                         // price, name and images. Later sends from the grid therefore use the
                         // association gift.
-                        Gift rowData = presenter.getCurrentGifts().get(selectedIndex);
+                        Gift rowData = presenter.getGifts().get(selectedIndex);
                         if (null != rowData) {
                             rowData.setId(gift.getId());
                             rowData.setPrice(gift.getPrice());
@@ -221,7 +220,7 @@ public class GiftView extends LinearLayout implements GiftView2 {
         }
 
         private Boolean confirmSend(String showSourceId, String showAssociationId, String showSendOption, String showSendId) {
-            presenter.sendAssociationGift(showSourceId, showAssociationId, showSendOption, showSendId);
+            presenter.sendGiftRequest(showSourceId, showAssociationId, showSendOption, showSendId);
             return true;
         }
     };
@@ -246,30 +245,30 @@ public class GiftView extends LinearLayout implements GiftView2 {
                 }
             } else if (v == redeemedView) {
                 ProtoProvider.getMiscApi().reportEvent("", "recharge");
-                ProtoProvider.getBaseHomeActivity().showRechargeB(presenter.getRechargeParams());
+                ProtoProvider.getBaseHomeActivity().showRechargeB(presenter.getRecharge());
             } else if (v == numberView) {
                 // The number popup needs a selected gift, because its max count comes from that
                 // gift.
                 if (selectedGift == null) {
-                    presenter.showTipRes(R.string.please_select_gift);
+                    presenter.showToastRes(R.string.please_select_gift);
                     return;
                 }
                 numberView.setSelected(true);
                 // Opening the popup resets the count to 1.
                 numberDialog = new SelectNumberPopup(getContext(), presenter.getSelectNumbers(), resetSelectNumber());
                 numberDialog.setData(presenter.getSelectNumbers(), selectedGift.getTrigger_num());
-                numberDialog.showAtAnchor(sendButton, 15, 20);
-                numberDialog.setOnItemSelectListener(numberListener);
-                numberDialog.setOnDismissListener(numberDismissListener);
+                numberDialog.showWithRefresh(sendButton, 15, 20);
+                numberDialog.setItemClickListener(numberListener);
+                numberDialog.setDismissListener(numberDismissListener);
             } else if (v.getId() == R.id.view_line_top) {
                 hide();
             } else if (v.getId() == R.id.tv_bottom_left_tip) {
                 if (isBatchChat()) {
-                    presenter.loadUsers();
+                    presenter.loadUserList();
                 }
             } else if (v.getId() == R.id.rl_noble_banner) {
-                if (presenter.getNobleInfo() != null)
-                    presenter.getAppController().openUrl(presenter.getNobleInfo().getNoble_recharge_url());
+                if (presenter.getGiftListResult() != null)
+                    presenter.routeUrl(presenter.getGiftListResult().getNoble_recharge_url());
             } else if (v.getId() == R.id.iv_select_all) {
                 // The icon shows the action a tap will take: select or select-mic while off,
                 // cancel while on.
@@ -277,7 +276,7 @@ public class GiftView extends LinearLayout implements GiftView2 {
                 currentSelected = !currentSelected;
                 selectAllView.setSelected(currentSelected);
                 if (!currentSelected) {
-                    if (TextUtils.equals(presenter.getFromType(), "full_voice_room")) {
+                    if (TextUtils.equals(presenter.getRoomType(), "full_voice_room")) {
                         selectAllView.setImageResource(R.mipmap.icon_gift_all_select_mic);
                     } else {
                         selectAllView.setImageResource(R.mipmap.icon_gift_all_select);
@@ -299,8 +298,8 @@ public class GiftView extends LinearLayout implements GiftView2 {
             // The designation tab uses single selection and also records the picked user as the
             // presenter's target id.
             if (currentTab != null && currentTab.isDesignation()) {
-                userAdapter.selectSingleUser(user, isSelect);
-                presenter.setUserId(user.getId());
+                userAdapter.setUserSelected(user, isSelect);
+                presenter.setReceiverId(user.getId());
             } else {
                 user.setSelect(isSelect);
                 userAdapter.notifyItemChanged(position, user);
@@ -336,7 +335,7 @@ public class GiftView extends LinearLayout implements GiftView2 {
             setTextSafely(numberView, String.valueOf(selectNum));
         }
     };
-    public SelectNumberPopup.OnDismissListener numberDismissListener = new SelectNumberPopup.OnDismissListener() {
+    public SelectNumberPopup.Dismissable numberDismissListener = new SelectNumberPopup.Dismissable() {
 
         @Override
         public void dismiss() {
@@ -413,9 +412,9 @@ public class GiftView extends LinearLayout implements GiftView2 {
             @Override
             public void onNormalClick(View v) {
                 MLog.i("发送礼物", "index: " + index + "; giftP.type: " + giftP.getType());
-                GiftP itemTab = presenter.getGiftTabs().get(index);
+                GiftP itemTab = presenter.getGiftPages().get(index);
                 if (itemTab != null && !TextUtils.isEmpty(itemTab.getClient_url())) {
-                    presenter.getAppController().openUrl(itemTab.getClient_url());
+                    presenter.routeUrl(itemTab.getClient_url());
                 } else {
                     pager.setCurrentItem(index);
                 }
@@ -433,7 +432,7 @@ public class GiftView extends LinearLayout implements GiftView2 {
      */
     private void setTabSelect(int index) {
 
-        if (presenter.getGiftTabs() == null) return;
+        if (presenter.getGiftPages() == null) return;
 
         for (int i = 0; i < typeTabs.getChildCount(); i++) {
 
@@ -441,8 +440,8 @@ public class GiftView extends LinearLayout implements GiftView2 {
             AnsenTextView tv_two_type = itemView.findViewById(R.id.tv_two_type);
             AnsenView view_two_divider = itemView.findViewById(R.id.view_two_divider);
 
-            if (presenter.getGiftTabs().size() > i) {
-                GiftP gp = presenter.getGiftTabs().get(i);
+            if (presenter.getGiftPages().size() > i) {
+                GiftP gp = presenter.getGiftPages().get(i);
                 if (gp == null) return;
                 if (i == index) {
                     // Skipping the restyle when the tab is already selected avoids resetting its
@@ -475,7 +474,7 @@ public class GiftView extends LinearLayout implements GiftView2 {
 
     public void setSingleUser(User user) {
         if (presenter != null) {
-            presenter.setSingleUser(user);
+            presenter.setReceiver(user);
         }
     }
 
@@ -503,7 +502,7 @@ public class GiftView extends LinearLayout implements GiftView2 {
      */
     @Override
     public void showDesignationDialog(Designation designation) {
-        designation.setUserid(String.valueOf(presenter.getUserId()));
+        designation.setUserid(String.valueOf(presenter.getReceiverId()));
         designationDialog = new PresentTitleDialog(getContext(), designation, designationListener);
         designationDialog.show();
         setVisibility(View.GONE);
@@ -518,7 +517,7 @@ public class GiftView extends LinearLayout implements GiftView2 {
         super.onDetachedFromWindow();
         EventBus.getDefault().unregister(this);
         if (null != presenter) {
-            presenter.destroy();
+            presenter.onDestroy();
         }
     }
 
@@ -528,8 +527,8 @@ public class GiftView extends LinearLayout implements GiftView2 {
      */
     @Subscribe
     public void onEventMainThread(UpgradeGiftEvent event) {
-        MLog.d("FUCK", "GIFT: FromType:" + event.getFromType() + " / PFromType:" + presenter.getFromType() + "Gift = " + event.getGift().getUpgrade_gift_info());
-        if (presenter != null && event.getGift() != null && TextUtils.equals(event.getFromType(), presenter.getFromType())) {
+        MLog.d("FUCK", "GIFT: FromType:" + event.getFromType() + " / PFromType:" + presenter.getRoomType() + "Gift = " + event.getGift().getUpgrade_gift_info());
+        if (presenter != null && event.getGift() != null && TextUtils.equals(event.getFromType(), presenter.getRoomType())) {
             presenter.upgradeGift(event.getGift());
         }
     }
@@ -544,12 +543,12 @@ public class GiftView extends LinearLayout implements GiftView2 {
             setVisibilityById(R.id.ll_more_user, View.VISIBLE);
             if (userAdapter == null) {
                 userAdapter = new UserSelectAdapter(getContext(), presenter.getUsers());
-                userAdapter.setOnUserSelectListener(userSelectListener);
+                userAdapter.setListener(userSelectListener);
                 userList.setAdapter(userAdapter);
             }
 
             // On the first page of a full voice room, the first user is preselected.
-            if (presenter.getUserListResult() != null && presenter.getUserListResult().isFirstPage()) {
+            if (presenter.getUserListData() != null && presenter.getUserListData().isFirstPage()) {
                 selectRoomOwner();
             }
 
@@ -562,7 +561,7 @@ public class GiftView extends LinearLayout implements GiftView2 {
      * The room owner is taken to be index 0 of the loaded users.
      */
     public final void selectRoomOwner() {
-        if (TextUtils.equals(presenter.getFromType(), "full_voice_room")) {
+        if (TextUtils.equals(presenter.getRoomType(), "full_voice_room")) {
             User owner = presenter.getUser(0);
             if (owner == null) return;
             owner.setSelect(true);
@@ -573,12 +572,12 @@ public class GiftView extends LinearLayout implements GiftView2 {
     public final void showUserList() {
         setVisibilityById(R.id.ll_more_user, View.VISIBLE);
         setVisibilityById(R.id.ll_single, View.GONE);
-        presenter.loadUsers();
+        presenter.loadUserList();
     }
 
     public final void resetSelectAll() {
         selectAllView.setSelected(false);
-        if (TextUtils.equals(presenter.getFromType(), "full_voice_room")) {
+        if (TextUtils.equals(presenter.getRoomType(), "full_voice_room")) {
             selectAllView.setImageResource(R.mipmap.icon_gift_all_select_mic);
         } else {
             selectAllView.setImageResource(R.mipmap.icon_gift_all_select);
@@ -591,7 +590,7 @@ public class GiftView extends LinearLayout implements GiftView2 {
     public final void selectAllUsers(boolean isAll) {
         presenter.clearSelectedUsers();
         presenter.setAll(isAll);
-        presenter.setAllUsersSelected(isAll);
+        presenter.setAllSelected(isAll);
 
         if (userAdapter != null) {
             userAdapter.notifyDataSetChanged();
@@ -616,11 +615,11 @@ public class GiftView extends LinearLayout implements GiftView2 {
     public void init(Context context, int userId, String fromType, boolean loadNow) {
         rootView = LayoutInflater.from(context).inflate(R.layout.dialog_gift_view_new, this, true);
         presenter = new FortunePresenter(this);
-        presenter.setUserId(userId);
+        presenter.setReceiverId(userId);
         helper = new ImageLoader();
         if (!TextUtils.isEmpty(fromType)) {
-            presenter.setFromType(fromType);
-            if (GiftForm.FromType.parse(fromType) == GiftForm.FromType.CHAT) {
+            presenter.setRoomType(fromType);
+            if (GiftSendRequest.SceneType.fromValue(fromType) == GiftSendRequest.SceneType.CHAT) {
                 ViewUtil.setGone(findViewById(R.id.rl_users));
             } else {
                 ViewUtil.setVisible(findViewById(R.id.rl_users));
@@ -645,12 +644,12 @@ public class GiftView extends LinearLayout implements GiftView2 {
         associationList = (RecyclerView) findViewById(R.id.rv_association);
         associationList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         associationAdapter = new AssociationGiftAdapter();
-        associationAdapter.setOnAssociationGiftSelectListener(associationListener);
+        associationAdapter.setListener(associationListener);
         associationList.setAdapter(associationAdapter);
         selectAllView = (AnsenImageView) findViewById(R.id.iv_select_all);
         selectAllView.setOnClickListener(clickListener);
         selectAllView.setSelected(false);
-        if (TextUtils.equals(presenter.getFromType(), "full_voice_room")) {
+        if (TextUtils.equals(presenter.getRoomType(), "full_voice_room")) {
             selectAllView.setImageResource(R.mipmap.icon_gift_all_select_mic);
         } else {
             selectAllView.setImageResource(R.mipmap.icon_gift_all_select);
@@ -665,7 +664,7 @@ public class GiftView extends LinearLayout implements GiftView2 {
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout layout) {
-                presenter.loadMoreUsers();
+                presenter.loadMore();
             }
         });
         sendButton = (AnsenTextView) rootView.findViewById(R.id.tv_give);
@@ -698,7 +697,7 @@ public class GiftView extends LinearLayout implements GiftView2 {
 
     public void setSex(String optionId) {
         if (presenter != null) {
-            presenter.setSex(optionId);
+            presenter.setRoomId(optionId);
         }
     }
 
@@ -710,7 +709,7 @@ public class GiftView extends LinearLayout implements GiftView2 {
     public final void loadGiftPages() {
         if (presenter == null) return;
 
-        List<GiftP> tabs = presenter.getGiftTabs();
+        List<GiftP> tabs = presenter.getGiftPages();
         RecyclerView[] views = new RecyclerView[tabs.size()];
 
         if (typeTabs != null) {
@@ -733,7 +732,7 @@ public class GiftView extends LinearLayout implements GiftView2 {
             if (view instanceof RecyclerView) {
                 recyclerView = (RecyclerView) view;
                 if (recyclerView.getAdapter() instanceof GiftAdapter) {
-                    ((GiftAdapter) recyclerView.getAdapter()).setData(items, gp.isVipGifts(), gp.isBag());
+                    ((GiftAdapter) recyclerView.getAdapter()).updateData(items, gp.isVipGifts(), gp.isBag());
                 } else {
                     recyclerView = new RecyclerView(getContext());
                     recyclerView.setVerticalScrollBarEnabled(false);
@@ -746,7 +745,7 @@ public class GiftView extends LinearLayout implements GiftView2 {
                     recyclerView.setLayoutManager(manager);
                     recyclerView.addItemDecoration(new SpaceItemDecorationK(DisplayHelper.dp2px(12), DisplayHelper.dp2px(10)));
                     GiftAdapter adapter = new GiftAdapter(getContext(), items, gp.isVipGifts(), presenter, gp.isBag());
-                    adapter.setOnGiftItemListener(giftListener);
+                    adapter.setListener(giftListener);
                     recyclerView.setAdapter(adapter);
                     views[i] = recyclerView;
                 }
@@ -762,7 +761,7 @@ public class GiftView extends LinearLayout implements GiftView2 {
                 recyclerView.addItemDecoration(new SpaceItemDecorationK(DisplayHelper.dp2px(12), DisplayHelper.dp2px(10)));
 
                 GiftAdapter adapter = new GiftAdapter(getContext(), items, gp.isVipGifts(), presenter, gp.isBag());
-                adapter.setOnGiftItemListener(giftListener);
+                adapter.setListener(giftListener);
                 recyclerView.setAdapter(adapter);
                 views[i] = recyclerView;
             }
@@ -809,7 +808,7 @@ public class GiftView extends LinearLayout implements GiftView2 {
         if (presenter == null) return;
         hideGiftDetails();
         presenter.clearGiftData();
-        presenter.loadGifts(source);
+        presenter.sendGifts(source);
     }
 
     /**
@@ -817,7 +816,7 @@ public class GiftView extends LinearLayout implements GiftView2 {
      * position must exist in the tab's list.
      */
     public final void refreshUpgradedGift(String giftId, String giftType, int giftSize) {
-        List<GiftP> tabs = presenter.getGiftTabs();
+        List<GiftP> tabs = presenter.getGiftPages();
         for (int i = 0; i < tabs.size(); i++) {
             GiftP gp = tabs.get(i);
             View view = pager.getChildAt(i);
@@ -835,7 +834,7 @@ public class GiftView extends LinearLayout implements GiftView2 {
                     RecyclerView rv = (RecyclerView) view;
                     if (rv.getAdapter() instanceof GiftAdapter) {
                         GiftAdapter adapter = (GiftAdapter) rv.getAdapter();
-                        adapter.setData(gifts, gp.isVipGifts(), gp.isBag());
+                        adapter.updateData(gifts, gp.isVipGifts(), gp.isBag());
                         if (selectedGift != null && TextUtils.equals(selectedGift.getId(), giftId)) {
                             MLog.d("FUCK", "selectGift");
                             onGiftClicked(giftSize, gifts.get(giftSize));
@@ -853,7 +852,7 @@ public class GiftView extends LinearLayout implements GiftView2 {
      */
     public void restoreSelectedGift() {
         if (presenter == null) return;
-        for (Gift gift : presenter.getCurrentGifts()) {
+        for (Gift gift : presenter.getGifts()) {
             gift.setSelect(false);
             if (gift.isIs_selected()) {
                 selectedGift = gift;
@@ -872,26 +871,26 @@ public class GiftView extends LinearLayout implements GiftView2 {
         setVisibilityById(R.id.ll_single, View.VISIBLE);
         ImageView imageView = (ImageView) findViewById(R.id.iv_single_avatar);
         TextView nickNameView = (TextView) findViewById(R.id.tv_single_nickname);
-        helper.loadImageWithDefault(user.getAvatar_url(), imageView, R.mipmap.icon_default_avatar);
+        helper.displayWithPlaceholder(user.getAvatar_url(), imageView, R.mipmap.icon_default_avatar);
         nickNameView.setText(user.getNickname());
     }
 
     public final void sendBagGift() {
         if (presenter == null) return;
         if (selectedGift == null) {
-            presenter.showTipRes(R.string.please_select_gift);
+            presenter.showToastRes(R.string.please_select_gift);
             return;
         }
         String sendOption = "", sendId = "";
         // In personal mode the recipient is the presenter's user id as text, with no option.
         if (isPersonal()) {
-            presenter.sendBagGift(selectedGift, selectNum, String.valueOf(presenter.getUserId()), "");
+            presenter.sendGiftToRoom(selectedGift, selectNum, String.valueOf(presenter.getReceiverId()), "");
         } else {
             // groupmember_batch sends by member ids or "all". The other batch modes prefer
             // "all_mic", then "all", then explicit user ids.
             if ("groupmember_batch".equals(optionType)) {
                 if (TextUtils.isEmpty(presenter.getSelectedMemberIds()) && !presenter.isSelectAll()) {
-                    presenter.showTip("请选择送礼物对象");
+                    presenter.showToast8("请选择送礼物对象");
                     return;
                 }
                 if (presenter.isSelectAll()) {
@@ -902,8 +901,8 @@ public class GiftView extends LinearLayout implements GiftView2 {
                     sendOption = "";
                 }
             } else {
-                if (TextUtils.isEmpty(presenter.getSelectedUserIds()) && !presenter.isSelectAll()) {
-                    presenter.showTip("请选择送礼物对象");
+                if (TextUtils.isEmpty(presenter.joinSelectedIds()) && !presenter.isSelectAll()) {
+                    presenter.showToast8("请选择送礼物对象");
                     return;
                 }
                 if (presenter.isSelectAllMic()) {
@@ -913,18 +912,18 @@ public class GiftView extends LinearLayout implements GiftView2 {
                     sendOption = "all";
                     sendId = "";
                 } else {
-                    sendId = presenter.getSelectedUserIds();
+                    sendId = presenter.joinSelectedIds();
                     sendOption = "";
                 }
             }
-            presenter.sendBagGift(selectedGift, selectNum, sendId, sendOption);
+            presenter.sendGiftToRoom(selectedGift, selectNum, sendId, sendOption);
         }
     }
 
     public final void sendGift() {
         if (presenter == null) return;
         if (selectedGift == null) {
-            presenter.showTipRes(R.string.please_select_gift);
+            presenter.showToastRes(R.string.please_select_gift);
             return;
         }
         // A live-free gift whose timer is still running only shows the remaining time, clamped at
@@ -941,11 +940,11 @@ public class GiftView extends LinearLayout implements GiftView2 {
         // Personal sends pass source. Batch sends go through sendGiftToUsers with the option and
         // id built below.
         if (isPersonal()) {
-            presenter.sendGift(selectedGift, source, selectNum);
+            presenter.sendGiftById(selectedGift, source, selectNum);
         } else {
             if ("groupmember_batch".equals(optionType)) {
                 if (TextUtils.isEmpty(presenter.getSelectedMemberIds()) && !presenter.isSelectAll()) {
-                    presenter.showTip("请选择送礼物对象");
+                    presenter.showToast8("请选择送礼物对象");
                     return;
                 }
                 if (presenter.isSelectAll()) {
@@ -956,8 +955,8 @@ public class GiftView extends LinearLayout implements GiftView2 {
                     sendOption = "";
                 }
             } else {
-                if (TextUtils.isEmpty(presenter.getSelectedUserIds()) && !presenter.isSelectAll()) {
-                    presenter.showTip("请选择送礼物对象");
+                if (TextUtils.isEmpty(presenter.joinSelectedIds()) && !presenter.isSelectAll()) {
+                    presenter.showToast8("请选择送礼物对象");
                     return;
                 }
                 if (presenter.isSelectAllMic()) {
@@ -967,29 +966,29 @@ public class GiftView extends LinearLayout implements GiftView2 {
                     sendOption = "all";
                     sendId = "";
                 } else {
-                    sendId = presenter.getSelectedUserIds();
+                    sendId = presenter.joinSelectedIds();
                     sendOption = "";
                 }
             }
-            presenter.sendGiftToUsers(sendOption, sendId, selectedGift, selectNum);
+            presenter.sendGiftToSelect(sendOption, sendId, selectedGift, selectNum);
         }
     }
 
     public final void sendDesignation() {
         if (presenter == null) return;
         if (selectedGift == null) {
-            presenter.showTipRes(R.string.please_select_designations);
+            presenter.showToastRes(R.string.please_select_designations);
             return;
         }
         // A user id below 1 means no recipient has been chosen.
-        if (presenter.getUserId() < 1) {
-            presenter.showTip("请选择送礼物对象");
+        if (presenter.getReceiverId() < 1) {
+            presenter.showToast8("请选择送礼物对象");
             return;
         }
         // The chosen count is written into the gift object itself before it is handed to the
         // presenter.
         selectedGift.setNum(selectNum);
-        presenter.giveDesignation(selectedGift);
+        presenter.sendGift(selectedGift);
     }
 
     /**
@@ -998,12 +997,12 @@ public class GiftView extends LinearLayout implements GiftView2 {
     public final void notifyGiftSent(Gift gift) {
         ViewUtil.setGone(this);
         if (callback != null) {
-            callback.onGiftSendSuccess(gift);
-            callback.onGiftSent(gift, presenter.getSelectedUserIds());
+            callback.showGift(gift);
+            callback.showGiftWithMessage(gift, presenter.joinSelectedIds());
         }
     }
 
-    public void setCallback(GiftViewCallback callback) {
+    public void setCallback(app.gift.ui.GiftView2 callback) {
         this.callback = callback;
     }
 
@@ -1016,7 +1015,7 @@ public class GiftView extends LinearLayout implements GiftView2 {
     @Deprecated
     public void setUserId(int userId) {
         if (presenter != null) {
-            presenter.setUserId(userId);
+            presenter.setReceiverId(userId);
         }
     }
 
@@ -1061,8 +1060,8 @@ public class GiftView extends LinearLayout implements GiftView2 {
 
         setViewVisibility(giftBanner, View.VISIBLE);
 
-        helper.loadImage(guideInfo.getBg_url(), bannerBgView);
-        helper.loadImage(guideInfo.getIcon_url(), bannerIconView);
+        helper.display(guideInfo.getBg_url(), bannerBgView);
+        helper.display(guideInfo.getIcon_url(), bannerIconView);
 
         setTextSafely(bannerNameView, guideInfo.getName());
         bannerDescView.setHtmlText(guideInfo.getContent());
@@ -1071,7 +1070,7 @@ public class GiftView extends LinearLayout implements GiftView2 {
             @Override
             public void onNormalClick(View v) {
                 if (!TextUtils.isEmpty(guideInfo.getClient_url())) {
-                    presenter.openClientUrl(guideInfo.getClient_url());
+                    presenter.routeUrl(guideInfo.getClient_url());
                 }
             }
         });
@@ -1092,13 +1091,13 @@ public class GiftView extends LinearLayout implements GiftView2 {
             return;
         }
         setViewVisibility(findViewById(R.id.ll_naming), View.VISIBLE);
-        helper.loadImage(gift.getImage_url(), namingIconView);
+        helper.display(gift.getImage_url(), namingIconView);
         namingTitleView.setHtmlText(gift.getName());
         namingNicknameView.setHtmlText(guideInfo.getContent());
 
         if (!TextUtils.isEmpty(guideInfo.getImage_url())) {
             namingTagView.setVisibility(View.VISIBLE);
-            helper.loadImage(guideInfo.getImage_url(), namingTagView);
+            helper.display(guideInfo.getImage_url(), namingTagView);
         } else {
             namingTagView.setVisibility(View.GONE);
         }
@@ -1110,7 +1109,7 @@ public class GiftView extends LinearLayout implements GiftView2 {
                     if (null == presenter) {
                         return;
                     }
-                    presenter.getAppController().openUrl(guideInfo.getClient_url());
+                    presenter.routeUrl(guideInfo.getClient_url());
                 }
             }
         });
@@ -1145,7 +1144,7 @@ public class GiftView extends LinearLayout implements GiftView2 {
         setVisibility(VISIBLE);
         startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.bottom_dialog_enter));
         if (callback != null) {
-            callback.onGiftViewShown();
+            callback.hideLoading();
         }
 
         if (selectedGift != null) {
@@ -1175,7 +1174,7 @@ public class GiftView extends LinearLayout implements GiftView2 {
         }
 
         if (null != associationAdapter) {
-            associationAdapter.setData(associationGiftListInfo);
+            associationAdapter.setAssociationGiftInfo(associationGiftListInfo);
         }
     }
 
@@ -1213,14 +1212,14 @@ public class GiftView extends LinearLayout implements GiftView2 {
     public void showEasterEgg(EasterEggGiftInfo list) {
         GiftEasterEggView g = (GiftEasterEggView) findViewById(R.id.geev_container);
         if (g != null) {
-            g.setEasterEggInfo(list);
+            g.bindInfo(list);
         }
     }
 
     public final void showUpgradeInfo(UpgradeGiftInfo info) {
         GiftLevelView l = (GiftLevelView) findViewById(R.id.glv_container);
         if (l != null) {
-            l.setUpgradeGiftInfo(info);
+            l.bindUpgradeInfo(info);
         }
     }
 
@@ -1326,7 +1325,7 @@ public class GiftView extends LinearLayout implements GiftView2 {
     }
 
     public void setFamilyId(String familyId) {
-        presenter.setFamilyId(familyId);
+        presenter.setOptionId(familyId);
     }
 
     /**
@@ -1346,7 +1345,7 @@ public class GiftView extends LinearLayout implements GiftView2 {
      */
     private void onHideFinished() {
         if (callback != null) {
-            callback.onGiftViewHidden();
+            callback.showLoading();
         }
         setVisibility(GONE);
         releasePageAdapters();
@@ -1408,13 +1407,13 @@ public class GiftView extends LinearLayout implements GiftView2 {
         // there is no tab data.
         setTabSelect(position);
 
-        if (presenter == null || presenter.getGiftTabs().isEmpty()) {
+        if (presenter == null || presenter.getGiftPages().isEmpty()) {
             return;
         }
         currentTabIndex = position;
-        currentTab = presenter.getGiftTabs().get(position);
-        // setCurrentTab runs before restoreSelectedGift, which reads presenter.getCurrentGifts().
-        presenter.setCurrentTab(currentTab);
+        currentTab = presenter.getGiftPages().get(position);
+        // setSelectedGiftP runs before restoreSelectedGift, which reads presenter.getGifts().
+        presenter.setSelectedGiftP(currentTab);
         giftBanner.setVisibility(View.GONE);
 
         restoreSelectedGift();
@@ -1430,7 +1429,7 @@ public class GiftView extends LinearLayout implements GiftView2 {
             adapter.notifyDataSetChanged();
         findViewById(R.id.rl_head).setVisibility(View.VISIBLE);
 
-        if (presenter.getNobleInfo() != null && currentTab.isNoble() && !TextUtils.isEmpty(presenter.getNobleInfo().getNoble_recharge_url())) {
+        if (presenter.getGiftListResult() != null && currentTab.isNoble() && !TextUtils.isEmpty(presenter.getGiftListResult().getNoble_recharge_url())) {
             setViewVisibility(nobleBanner, View.VISIBLE);
         } else {
             setViewVisibility(nobleBanner, View.GONE);
@@ -1560,7 +1559,7 @@ public class GiftView extends LinearLayout implements GiftView2 {
      */
     public final void onGiftClicked(int position, Gift gift) {
         if (presenter == null) return;
-        for (int i = 0; i < presenter.getCurrentGifts().size(); i++) {
+        for (int i = 0; i < presenter.getGifts().size(); i++) {
             Gift gift1 = presenter.getGift(i);
             if (gift1 != null)
                 gift1.setSelect(false);
@@ -1580,14 +1579,14 @@ public class GiftView extends LinearLayout implements GiftView2 {
         if (gift.isRedPacket()) {
             hide();
             ProtoProvider.getBaseHomeActivity().sendRedPacket(new RedPacket("send_redpacket", "live", presenter
-                    .getRoomId()));
+                    .getOptionId()));
         } else if (gift.isLuckDraw()) {
             hide();
-            presenter.getAppController().openUrl(gift.getClick_url());
+            presenter.routeUrl(gift.getClick_url());
         } else if (gift.isValnoTo()) {
             hide();
             if (callback != null) {
-                callback.onValnoToClick();
+                callback.showError();
             }
         } else if (gift.isFreeChatCard()) {
             gift.setSelect(true);
@@ -1673,14 +1672,14 @@ public class GiftView extends LinearLayout implements GiftView2 {
      */
     public final void releasePageAdapters() {
         if (presenter == null) return;
-        List<GiftP> tabs = presenter.getGiftTabs();
+        List<GiftP> tabs = presenter.getGiftPages();
         if (tabs == null) return;
         for (int i = 0; i < tabs.size(); i++) {
             try {
                 RecyclerView recyclerView = pagerAdapter.getPage(i);
                 if (recyclerView != null) {
                     GiftAdapter adapter = (GiftAdapter) recyclerView.getAdapter();
-                    adapter.release();
+                    adapter.reset();
                 }
             } catch (Exception e) {
                 MLog.e("gift", "releasePageAdapter " + e.getMessage());
@@ -1707,7 +1706,7 @@ public class GiftView extends LinearLayout implements GiftView2 {
         giftListener = null;
         pagerAdapter = null;
         if (null != presenter) {
-            presenter.destroy();
+            presenter.onDestroy();
         }
         presenter = null;
         callback = null;
@@ -1759,14 +1758,14 @@ public class GiftView extends LinearLayout implements GiftView2 {
                 showUserList();
             }
         } else {
-            showSingleUser(presenter.getSingleUser());
+            showSingleUser(presenter.getReceiver());
         }
         // Gifts are fetched only once. Later calls refresh only the user area.
         if (dataLoaded) {
             return;
         }
         presenter.clearGiftData();
-        presenter.loadGifts(source);
+        presenter.sendGifts(source);
     }
 
     @Override

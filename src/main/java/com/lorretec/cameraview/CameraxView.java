@@ -45,7 +45,7 @@ import java.util.concurrent.Executors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import v2.BannerAdapter2;
+import camera.PictureCallback;
 
 /**
  * A view that shows a camera preview and binds preview, still capture and frame analysis to a
@@ -68,7 +68,7 @@ public class CameraxView extends ConstraintLayout {
     public Preview preview;
     public Camera camera;
     public ProcessCameraProvider cameraProvider;
-    public BannerAdapter2 callback;
+    public PictureCallback callback;
 
     public boolean bound;
     public boolean mirrorFront;
@@ -180,7 +180,7 @@ public class CameraxView extends ConstraintLayout {
                 // reported as saved.
                 if (getLensFacing() != 0 || !getMirrorFront()) {
                     if (callback != null) {
-                        callback.onPictureTaken(photoFile.getAbsolutePath());
+                        callback.onPictureSuccess(photoFile.getAbsolutePath());
                     }
                 } else {
                     // Decoding, flipping and re-encoding run on a new thread, so the shared
@@ -222,7 +222,7 @@ public class CameraxView extends ConstraintLayout {
                             exif2.setOrientation(0);
                             exif2.save();
                             if (callback != null) {
-                                callback.onPictureTaken(mirrorFile.getAbsolutePath());
+                                callback.onPictureSuccess(mirrorFile.getAbsolutePath());
                             }
                         } catch (IOException e) {
                             // An I/O failure is thrown on this thread, and neither the success nor
@@ -320,11 +320,11 @@ public class CameraxView extends ConstraintLayout {
         return AspectRatio.RATIO_16_9;
     }
 
-    public final BannerAdapter2 getCallback() {
+    public final PictureCallback getCallback() {
         return callback;
     }
 
-    public final void setCallback(BannerAdapter2 callback) {
+    public final void setCallback(PictureCallback callback) {
         this.callback = callback;
     }
 
@@ -353,7 +353,7 @@ public class CameraxView extends ConstraintLayout {
      * Frames in other formats are dropped.
      */
     public static final class FrameAnalyzer implements ImageAnalysis.Analyzer {
-        public BannerAdapter2 callback;
+        public PictureCallback callback;
         public YuvToRgbConverter converter;
 
         public FrameAnalyzer(Function1<? super Double, Unit> listener) {
@@ -365,7 +365,7 @@ public class CameraxView extends ConstraintLayout {
             this.converter = converter;
         }
 
-        public final void setCallback2(BannerAdapter2 callback) {
+        public final void setCallback2(PictureCallback callback) {
             this.callback = callback;
         }
 
@@ -392,7 +392,7 @@ public class CameraxView extends ConstraintLayout {
         }
 
         public void notifyBitmap(final Bitmap bitmap) {
-            if (callback != null) callback.onFrame(bitmap);
+            if (callback != null) callback.onBitmapReady(bitmap);
             MLog.d("cameraview", "bitmap:" + bitmap);
         }
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A listener that ignores its value. The single INSTANCE is shared.
  */
-public final class NoOpDoubleConsumer extends Lambda implements Function1<Double, Unit> {
+public final class NoOpDoubleConsumer extends Lambda<Unit> implements Function1<Double, Unit> {
 
     public static final NoOpDoubleConsumer INSTANCE = new NoOpDoubleConsumer();
 

@@ -117,7 +117,7 @@ public class RedPacketDialog extends BaseDialog implements RedPacketView {
 
                 // The dialog is closed before client_url is opened.
                 dismiss();
-                presenter.getUserController2().openPage(packet.getClient_url());
+                presenter.getUserController2().handleUrl(packet.getClient_url());
 
             } else if (v.getId() == R.id.tv_get_condition) {
                 showConditionPopup(v);
@@ -275,7 +275,7 @@ public class RedPacketDialog extends BaseDialog implements RedPacketView {
         // The amount is shown only when both the amount and unit_text are non-empty; the two are
         // joined by a tab.
         if (!TextUtils.isEmpty(packet.getAmount()) && !TextUtils.isEmpty(packet.getUnit_text())) {
-            valueText.setText(ChatViewUtils.createStyledText(packet.getAmount() + "\t", packet.getUnit_text(), "#C06700", "#B36D28", 48, 14));
+            valueText.setText(ChatViewUtils.buildColoredSpannable(packet.getAmount() + "\t", packet.getUnit_text(), "#C06700", "#B36D28", 48, 14));
         } else {
             valueText.setVisibility(View.GONE);
         }

@@ -28,14 +28,15 @@ import com.bravatro.kiwi.R
 import app.gift.presenter.ImageLoader
 import app.gift.presenter.ProtocolPresenter
 import app.presenter.QuickReplyPresenter2
-import utils.PresenterUtils
+import util.PresenterUtils
 
 class SayVoiceHelloDialog(context: Context) :
     BaseDialogK(
         context,
         R.style.base_dialog,
-        width = ViewGroup.LayoutParams.MATCH_PARENT,
-        height = ViewGroup.LayoutParams.MATCH_PARENT
+        android.view.Gravity.CENTER,
+        ViewGroup.LayoutParams.MATCH_PARENT,
+        ViewGroup.LayoutParams.MATCH_PARENT
     ), UserView {
 
     interface SayVoiceCallback {
@@ -86,7 +87,7 @@ class SayVoiceHelloDialog(context: Context) :
                 dismiss()
             }
             v.id == R.id.ll_goto_record -> {
-                presenter.userController2.trackEvent("open_dialog")
+                presenter.userController2.showQuickReply("open_dialog")
                 dismiss()
             }
             v.id == R.id.ll_voice_msg -> {
@@ -252,13 +253,13 @@ class SayVoiceHelloDialog(context: Context) :
         }
     }
 
-    private val emoticonCallback = object : EmoticonLayout.a_2 {
-        override fun a(emoticon: Emoticon) {
-            etContent.a(emoticon)
+    private val emoticonCallback = object : EmoticonLayout.Callback {
+        override fun onEmoticonSelected(emoticon: Emoticon) {
+            etContent.insertEmoticon(emoticon)
         }
 
-        override fun c() {
-            etContent.b()
+        override fun onDeleteClick() {
+            etContent.deleteBackward()
         }
     }
 

@@ -2,7 +2,8 @@ package com.bravatro.kiwi.dialog;
 
 import tab.TabEntity;
 
-import tablistener.OnTabSelectListener;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import android.view.Gravity;
 import android.view.View;
@@ -83,7 +84,7 @@ public class SelectTopicDialog extends BaseDialog implements TopicTabView, View.
 
     @Override
     public void onTopicTabsLoaded(List<TopicTab> tabList) {
-        ArrayList<TabEntity> tabs = new ArrayList<>();
+        ArrayList<CustomTabEntity> tabs = new ArrayList<>();
         int defaultTab = -1;
         for (int i = 0 ;i<tabList.size();i++) {
             TopicTab tab = tabList.get(i);
@@ -93,7 +94,7 @@ public class SelectTopicDialog extends BaseDialog implements TopicTabView, View.
                 defaultTab = i;
             }
         }
-        tabLayout.setTabData2(tabs);
+        tabLayout.setTabData(tabs);
         if(defaultTab != -1) {
             tabLayout.setCurrentTab(defaultTab);
         }

@@ -29,7 +29,7 @@ import com.app.util.MLog;
 import com.app.views.LevelView;
 import com.bravatro.kiwi.R;
 
-import baseview.WidgetRequestHelper;
+import widget.WidgetRequestHelper;
 
 import app.gift.ui.CallTopDialogCallback;
 

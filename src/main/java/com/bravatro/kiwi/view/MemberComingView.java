@@ -213,7 +213,7 @@ public class MemberComingView extends FrameLayout implements Animation
             }
         });
         svga.setTag(1);//显示中
-        svga.load(url, new ResultCallback() {
+        svga.loadUrlInternal(url, new ResultCallback() {
             @Override
             public void customerCallback(int status) {
                 ImageView r = svga;
@@ -270,7 +270,7 @@ public class MemberComingView extends FrameLayout implements Animation
             }
         });
         r.setTag(1);//显示中
-        r.loadUrl(user.getMount_info().getFull_svga_url(), new ResultCallback() {
+        r.loadUrlInternal(user.getMount_info().getFull_svga_url(), new ResultCallback() {
             @Override
             public void customerCallback(int status) {
                 if (r == null)

@@ -53,7 +53,7 @@ public class BeautyOptionsSettingActivity extends BaseActivity {
         AgoraConfig agoraConfig = new AgoraConfig();
         CameraCapturerConfiguration configuration = new CameraCapturerConfiguration(CameraCapturerConfiguration.CAMERA_DIRECTION.CAMERA_FRONT);
         agoraConfig.cameraConfig = configuration;
-        AgoraVideoEngine.getInstance().setAgoraConfig(agoraConfig);
+        AgoraVideoEngine.getInstance().updateConfig(agoraConfig);
     }
 
     private void previewSelf() {
@@ -65,7 +65,7 @@ public class BeautyOptionsSettingActivity extends BaseActivity {
         // engine-thread runnable can use it.
         final TextureView localView = findViewById(R.id.texture_view);
         // 在引擎线程上初始化美颜并设置本地预览
-        AgoraVideoEngine.getInstance().runOnAgoraThread(new Runnable() {
+        AgoraVideoEngine.getInstance().runOnEngineThread(new Runnable() {
 
             @Override
             public void run() {
@@ -96,7 +96,7 @@ public class BeautyOptionsSettingActivity extends BaseActivity {
     }
 
     private void stopCamera() {
-        if(!AgoraVideoEngine.getInstance().isEngineReady()){
+        if(!AgoraVideoEngine.getInstance().isInit()){
             return;
         }
         MLog.i(TAG, "有音视频通话");
@@ -171,7 +171,7 @@ public class BeautyOptionsSettingActivity extends BaseActivity {
 
             @Deprecated
             public void onPermissionsDenied(int requestCode, List<PermissionEntry> permissions) {
-                PermissionHelper.handleGrantedLegacy(this, requestCode, permissions);
+                PermissionHelper.handleGrantedLegacy(this, requestCode, permissions.stream().map(p -> p.name).collect(java.util.stream.Collectors.toList()));
             }
 
             @Override

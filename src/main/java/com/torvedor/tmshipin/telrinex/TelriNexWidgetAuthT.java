@@ -131,7 +131,7 @@ public class TelriNexWidgetAuthT  extends BaseWidget implements TelriNexView2 {
         super.onAfterCreate();
         speedType = getParamStr();
         // Reads a TelriNex stored under speed_dating_obj, which may be null.
-        TelriNex dating = (TelriNex) presenter.getAppController().getTempParam("speed_dating_obj",true);
+        TelriNex dating = (TelriNex) app.api.ServiceProvider.getAppApi().takeCache("speed_dating_obj",true);
         // Without a type there is nothing to match, so the screen closes before any animation or
         // loading starts.
         if (TextUtils.isEmpty(speedType)) {
@@ -196,8 +196,8 @@ public class TelriNexWidgetAuthT  extends BaseWidget implements TelriNexView2 {
         }
 
         if (speedSvga != null) {
-            speedSvga.L(imgMap, true);
-            speedSvga.N(getSpeedTypeSvga());
+            speedSvga.parseDynamicImages(imgMap, true);
+            speedSvga.loadSource(getSpeedTypeSvga());
         }
     }
 
@@ -210,7 +210,7 @@ public class TelriNexWidgetAuthT  extends BaseWidget implements TelriNexView2 {
     public void showMatching(TelriNex dating) {
         setVisibility(R.id.rl_speed_status, VISIBLE);
         if (speedSvga != null) {
-            speedSvga.N(getSpeedTypeSvga());
+            speedSvga.loadSource(getSpeedTypeSvga());
         }
         bindTelriNex(dating);
 

@@ -11,14 +11,14 @@ import com.torvedor.tmshipinauth.R;
 
 import java.util.List;
 
-import pager.PagerAdapterBase;
+import androidx.viewpager.widget.PagerAdapter;
 import app.gift.presenter.ImageLoader;
 
 /**
  * Pager of album images. Each page is a bare ImageView, and that view is also the key object
  * handed back to the pager.
  */
-public class AlbumPagerAdapter extends PagerAdapterBase {
+public class AlbumPagerAdapter extends PagerAdapter {
 
     public Context context;
     public List<Album> albums;

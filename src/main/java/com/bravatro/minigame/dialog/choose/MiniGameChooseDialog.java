@@ -90,7 +90,7 @@ public final class MiniGameChooseDialog extends BaseDialogK {
                     }
                 }
             });
-            gameAdapter.replaceItems(this.getGames());
+            gameAdapter.setList(this.getGames());
             rvMain.setAdapter(gameAdapter);
         }
     }

@@ -12,7 +12,7 @@ import android.view.WindowManager;
 
 import com.braletia.shape.AnsenImageView;
 import com.app.dialog.BaseDialog;
-import app.permission2.PermissionHelper;
+import com.app.dialog.PermissionDialogUtils;
 import com.app.form.BaseUserForm;
 import com.app.model.protocol.bean.DynamicConfiguration;
 import com.app.model.protocol.bean.LoveCertificate;
@@ -77,7 +77,7 @@ public class LoveCertificateDialog extends BaseDialog implements LoveCertificate
             if (v.getId() == R.id.iv_save_picture) {
                 // Saving needs a runtime permission. A forced denial does nothing, so the button
                 // gives no feedback in that case.
-                PermissionHelper.requestPermission(new PermissionCallback() {
+                PermissionDialogUtils.requestSdcardPermission(new PermissionCallback() {
                     @Override
                     public void onForceDenied(int requestCode) {
                         // 永久拒绝权限
@@ -186,12 +186,12 @@ public class LoveCertificateDialog extends BaseDialog implements LoveCertificate
 
             LocalMedia localMedia = new LocalMedia();
             // The local file path is attached to the form as its media.
-            localMedia.m0(imagePath);
+            localMedia.setPath(imagePath);
 
             baseForm.setTopicId(configuration.getWedding_room_talk().getId());
             baseForm.setTopicName(configuration.getWedding_room_talk().getContent());
             baseForm.setLocalMedia(localMedia);
-            ProtoProvider.getInstance().submitForm(baseForm);
+            ProtoProvider.getBaseHomeActivity().showUserDynamic(baseForm);
         }
         dismiss();
 

@@ -351,7 +351,7 @@ class AirDropView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         }
 
         if (PresenterUtils.isNotNull(activities)) {
-            vAirdrop.setListener(object : AirDropDialog.Listener {
+            vAirdrop.setListener(object : AirDropDialog.SendGiftListener {
                 override fun onSendGift() {
                     callback?.onDismiss()
                 }

@@ -54,7 +54,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import app.call.CallListener;
+import call.CallListener;
 import svga.SvgaCallback;
 import listener.NormalClickListener;
 
@@ -355,7 +355,7 @@ public class TelriNexWidgetKiwi extends BaseWidget implements TelriNexView2 {
         setVisibility(R.id.rl_speed_status, View.VISIBLE);
         setVisibility(R.id.ll_go_on_view, View.INVISIBLE);
         if (svgaView != null) {
-            svgaView.playAsset(getSpeedTypeSvga());
+            svgaView.loadSource(getSpeedTypeSvga());
         }
         bindTelriNexInfo(telriNex);
         if (TextUtils.equals(mediaType, "audio")) {
@@ -370,7 +370,7 @@ public class TelriNexWidgetKiwi extends BaseWidget implements TelriNexView2 {
 
     public final void stopSvgaAnimation() {
         if (svgaView != null) {
-            svgaView.p();
+            svgaView.stopAnimation();
         }
     }
 
@@ -417,8 +417,8 @@ public class TelriNexWidgetKiwi extends BaseWidget implements TelriNexView2 {
         // img_touxiang always gets the current user's avatar, whatever page is shown.
         imgList.put("img_touxiang", presenter.getCurrentUser().getAvatar_url());
         if (svgaView != null) {
-            svgaView.setDynamicImages(imgList, true);
-            svgaView.playAsset(getSpeedTypeSvga());
+            svgaView.parseDynamicImages(imgList, true);
+            svgaView.loadSource(getSpeedTypeSvga());
         }
     }
 
@@ -462,9 +462,9 @@ public class TelriNexWidgetKiwi extends BaseWidget implements TelriNexView2 {
             priceTipText.setVisibility(GONE);
         }
         if (telriNex.getContents() != null && telriNex.getContents().size() > 0) {
-            callingTextView.stopScroll();
+            callingTextView.stop();
             callingTextView.setTextList(telriNex.getContents());
-            callingTextView.startScroll();
+            callingTextView.restart();
             setVisibility(callingTextView, View.VISIBLE);
         } else {
             setVisibility(callingTextView, View.INVISIBLE);
@@ -627,7 +627,7 @@ public class TelriNexWidgetKiwi extends BaseWidget implements TelriNexView2 {
         // An empty media type finishes the widget at once. A dating object passed through the
         // controller's temp data is used directly; otherwise it is loaded from the presenter.
         mediaType = getParamStr();
-        TelriNex telriNex = (TelriNex) presenter.getController().getTempData("speed_dating_obj", true);
+        TelriNex telriNex = (TelriNex) app.api.ServiceProvider.getAppApi().takeCache("speed_dating_obj", true);
         if (TextUtils.isEmpty(mediaType)) {
             finish();
             return;
@@ -666,7 +666,7 @@ public class TelriNexWidgetKiwi extends BaseWidget implements TelriNexView2 {
         AudioRecorderHelper.getInstance().stopPlayback();
         CallDialogManager.getInstance().setInterceptor(null);
         EventBus.getDefault().unregister(this);
-        callingTextView.release();
+        callingTextView.stop();
         if (countDownHandler != null) {
             countDownHandler.removeMessages(0);
         }

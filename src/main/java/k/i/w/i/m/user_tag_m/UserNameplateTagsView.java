@@ -11,16 +11,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import adapter.ChatAdapter;
 
-import ext.ViewVisibility;
+
+import util.ViewVisibility;
 
 /**
  * A horizontal, single-row list of text tags that hides itself when there are no tags.
  */
 public final class UserNameplateTagsView extends RelativeLayout {
     public final View rootView;
-    public final ChatAdapter adapter;
+    public final UserNameplateTagAdapter adapter;
     public final RecyclerView tagList;
 
     public UserNameplateTagsView(Context context) {
@@ -40,7 +40,7 @@ public final class UserNameplateTagsView extends RelativeLayout {
 
         rootView = infalteView;
 
-        adapter = new ChatAdapter();
+        adapter = new UserNameplateTagAdapter();
 
         View tagListView = rootView.findViewById(R.id.rv_tags);
         tagList = (RecyclerView) tagListView;
@@ -53,9 +53,9 @@ public final class UserNameplateTagsView extends RelativeLayout {
     public final void setTags(List<String> tags) {
         // A null or empty list only hides the view. The adapter keeps its previous items.
         if (tags == null || tags.isEmpty()) {
-            ViewVisibility.gone(this);
+            ViewVisibility.hide(this);
         } else {
-            ViewVisibility.visible(this);
+            ViewVisibility.show(this);
             adapter.setItems(tags);
         }
     }

@@ -91,7 +91,7 @@ import app.agora.UnityPreprocessor;
 import app.agora.VideoEngineCallback;
 import app.api.ProtoProvider;
 import barrage.BarrageClickListener;
-import barrage.BaseBarrageAdapter;
+import barrage.BarrageView2;
 import beauty.BeautyManager;
 import call.CallListener;
 import app.net.callbacks.RequestCallback;
@@ -100,7 +100,7 @@ import app.config.BaseRuntimeData;
 import valvoro.ValvoRoLog;
 import app.thread.ExecutorFacade;
 import app.quatatix.FightState;
-import gift.GiftCallback;
+import app.gift.ui.GiftView2;
 import com.app.views.guideview.GuideComponent;
 import helper.LiveHelper;
 import helper.NobleHelper;
@@ -263,7 +263,7 @@ public class LiveWidgetKiwi extends BaseWidget
     public BarrageView barrageView;
     public GiftView giftView;
     public BarrageAdapter barrageAdapter;
-    public BarrageView.e_2 barrageOptions;
+    public BarrageView.Options barrageOptions;
 
     public LiveWidgetKiwi(Context context) {
         super(context);
@@ -319,7 +319,7 @@ public class LiveWidgetKiwi extends BaseWidget
         this.airDropView.setCallback(new AirDropView.Callback() {
             @Override
             public void onSendGiftClick() {
-                showQuadeLio();
+                showProps();
             }
 
             @Override
@@ -352,7 +352,7 @@ public class LiveWidgetKiwi extends BaseWidget
         CallDialogManager.getInstance().setInterceptor(this);
 
         this.likeView = (KsgLikeView) findViewById(R.id.live_view);
-        this.likeView.f(heartIcons);
+        this.likeView.addLikeImages(heartIcons);
 
         stationGiftView = (StationGiftViewKiwi) findViewById(R.id.station_giftView);
         stationGiftView.autoPlay = false;
@@ -427,7 +427,7 @@ public class LiveWidgetKiwi extends BaseWidget
         public void onClick(View v) {
             if (v.getId() == R.id.zhubo_live_video) {
                 if (null != likeView)
-                    likeView.d();
+                    likeView.addFavor();
                 presenter.addLikeNumber(1);
             } else if (v.getId() == R.id.air_drop_view) {
                 if (null != airDropView) {
@@ -464,7 +464,7 @@ public class LiveWidgetKiwi extends BaseWidget
                     if (beautyControlLayout.getVisibility() == View.VISIBLE)
                         beautyControlLayout.setVisibility(GONE);
             } else if (view.getId() == R.id.iv_send_gift) {
-                showQuadeLio();
+                showProps();
             } else if (view.getId() == R.id.iv_pk) {
                 if (presenter.getUserIdFlag("live_pk_click_red_point_view")) {
                     presenter.clearUserIdFlag("live_pk_click_red_point_view");
@@ -730,30 +730,30 @@ public class LiveWidgetKiwi extends BaseWidget
             }
 
             if (fight.isOnceMore()) {
-                inviteAgainDialog.setInvite(false);
-                inviteAgainDialog.setFight(fight);
+                inviteAgainDialog.setIncoming(false);
+                inviteAgainDialog.bindLiveFight(fight);
             } else if (fight.isOnceMoreInvite()) {
-                inviteAgainDialog.setInvite(true);
-                inviteAgainDialog.setFight(fight);
+                inviteAgainDialog.setIncoming(true);
+                inviteAgainDialog.bindLiveFight(fight);
             }
-            inviteAgainDialog.setCallback(inviteAgainListener);
+            inviteAgainDialog.setListener(inviteAgainListener);
             inviteAgainDialog.show();
         }
     }
 
     public InviteAgainDialog.InviteAgainListener inviteAgainListener = new InviteAgainDialog.InviteAgainListener() {
         @Override
-        public void onAccept(LiveFight liveFight) {
+        public void onAccepted(LiveFight liveFight) {
             presenter.handleFightResponse(liveFight.getFight_id(), 1);
         }
 
         @Override
-        public void onRefuse(LiveFight liveFight) {
+        public void onRefused(LiveFight liveFight) {
             presenter.handleFightResponse(liveFight.getFight_id(), 0);
         }
 
         @Override
-        public void onInviteAgain(LiveFight liveFight) {
+        public void onPlayAgain(LiveFight liveFight) {
             presenter.submitFightVote(liveFight.getOther_room_id(), "once_more");
         }
     };
@@ -915,7 +915,7 @@ public class LiveWidgetKiwi extends BaseWidget
                 pkRankingDialog.setCallback(new LivePKRankingDialog.Callback() {
                     @Override
                     public void onSendGift() {
-                        showQuadeLio();
+                        showProps();
                     }
                 });
             }
@@ -1215,15 +1215,27 @@ public class LiveWidgetKiwi extends BaseWidget
         }, 500);
     }
 
-    public GiftCallback giftListener = new GiftCallback() {
+    public GiftView2 giftListener = new GiftView2() {
         @Override
-        public void onValnoToClick() {
+        public void showError() {
             showValnoToDialog();
         }
 
         @Override
-        public void onGiftSent(Gift gift) {
-            LiveWidgetKiwi.this.onSendGiftSuccess(gift);
+        public void showGift(Gift gift) {
+            LiveWidgetKiwi.this.showGiftReceived(gift);
+        }
+
+        @Override
+        public void showGiftWithMessage(Gift gift, String message) {
+        }
+
+        @Override
+        public void showLoading() {
+        }
+
+        @Override
+        public void hideLoading() {
         }
     };
 
@@ -1441,14 +1453,14 @@ public class LiveWidgetKiwi extends BaseWidget
 
 
     @Override
-    public void addRoomChat(RoomChat chat) {
+    public void showSystemChat(RoomChat chat) {
         if (roomChatView == null)
             return;
         roomChatView.addMessage(chat);
     }
 
     @Override
-    public void addRoomChats(List<RoomChat> messages) {
+    public void showChatHistory(List<RoomChat> messages) {
 
         if (roomChatView == null)
             return;
@@ -1463,7 +1475,7 @@ public class LiveWidgetKiwi extends BaseWidget
     }
 
     @Override
-    public void updateRecommendHotProgress(RecommendHot recommendHot) {
+    public void showHotUpdate(RecommendHot recommendHot) {
         startRecommendHotCountdown(recommendHot);
     }
 
@@ -1476,7 +1488,7 @@ public class LiveWidgetKiwi extends BaseWidget
     }
 
     @Override
-    public void showRecommendHotError(RecommendHot recommendHot) {
+    public void showHotRecommend(RecommendHot recommendHot) {
         // The hot button first requests with 0. Confirming this dialog repeats the request with 1.
         if (recommendHot != null && !TextUtils.isEmpty(recommendHot.getError_reason())) {
             if (!Util.isActivityUseable(getActivity())) {
@@ -1490,7 +1502,7 @@ public class LiveWidgetKiwi extends BaseWidget
     }
 
     @Override
-    public void updateRankUser(LiveRankUser rankUser) {
+    public void showRankUser(LiveRankUser rankUser) {
         if (topView == null)
             return;
         topView.postDelayed(new Runnable() {
@@ -1502,7 +1514,7 @@ public class LiveWidgetKiwi extends BaseWidget
     }
 
     @Override
-    public void showVipChat(Room anchorRoom) {
+    public void showRoomChange(Room anchorRoom) {
         if (vipChatView == null) {
             MLog.i("live", "vipChatView == null");
             return;
@@ -1517,7 +1529,7 @@ public class LiveWidgetKiwi extends BaseWidget
     }
 
     @Override
-    public void showVipOnlineNotice(Room anchorRoom) {
+    public void showRoomLeave(Room anchorRoom) {
         if (vipNoticeView == null) {
             return;
         }
@@ -1526,7 +1538,7 @@ public class LiveWidgetKiwi extends BaseWidget
     }
 
     @Override
-    public void updateTopRoom(Room anchorRoom) {
+    public void showRoomInfo(Room anchorRoom) {
         LiveHelper.post(topView, new Runnable() {
             @Override
             public void run() {
@@ -1554,13 +1566,13 @@ public class LiveWidgetKiwi extends BaseWidget
     }
 
     @Override
-    public void onRectifyClosed(RoomChat liveLeaveScene) {
+    public void showGiftChat(RoomChat liveLeaveScene) {
         MLog.d("rectifylog", "主播端关闭了整改");
         updateLiveStatus(false, liveLeaveScene.getContent());
     }
 
     @Override
-    public void onRectify(RoomChat liveRoomRectify) {
+    public void showNoticeChat(RoomChat liveRoomRectify) {
 
         MLog.d("rectifylog", "主播端整改");
         updateLiveStatus(true, liveRoomRectify.getContent());
@@ -1583,35 +1595,35 @@ public class LiveWidgetKiwi extends BaseWidget
     }
 
     @Override
-    public void updateLiveReady() {
+    public void showLiveEnd() {
         liveReady = BaseRuntimeData.getInstance().isLiveReady();
     }
 
     @Override
-    public void resetLiveReady() {
+    public void refreshRoom() {
         liveReady = false;
     }
 
     @Override
-    public void showBarrageMessage(BarrageMessage message) {
+    public void showBarrage(BarrageMessage message) {
 
     }
 
     @Override
-    public void showBarrages(List<RoomChat> chats) {
+    public void showChatList(List<RoomChat> chats) {
         if (this.barrageAdapter != null) {
-            this.barrageAdapter.addList(chats);
+            this.barrageAdapter.addItems(chats);
         }
     }
 
     @Override
-    public void showRoomToast(RoomChat mRoomChat) {
+    public void showChatMessage(RoomChat mRoomChat) {
         // Sender must be non-null.
         showToast(mRoomChat.getSender().getNickname() + mRoomChat.getContent());
     }
 
     @Override
-    public synchronized void showAirDropActivities(AirDropActivities activities) {
+    public synchronized void showAirDrop(AirDropActivities activities) {
         if (airDropView != null) {
             airDropView.setActivities(activities);
             airDropView.updateActivities(activities);
@@ -1619,21 +1631,21 @@ public class LiveWidgetKiwi extends BaseWidget
     }
 
     @Override
-    public void showAirDrop(AirDrop airDrop) {
+    public void showAirDropResult(AirDrop airDrop) {
         if (airDropView != null) {
             airDropView.addAirDrop(airDrop);
         }
     }
 
     @Override
-    public void updateRedPacket(RedPacket packet) {
+    public void showRedPacketResult(RedPacket packet) {
         if (redPacketTagView != null && packet != null) {
             redPacketTagView.updateBag(packet.toLuckBag());
         }
     }
 
     @Override
-    public void addRedPacket(RedPacket packet) {
+    public void showRedPacket(RedPacket packet) {
         if (redPacketTagView != null && packet != null) {
             redPacketTagView.addBag(packet.toLuckBag());
         }
@@ -1647,7 +1659,7 @@ public class LiveWidgetKiwi extends BaseWidget
     }
 
     @Override
-    public void addValnoTo(ValnoTo bag) {
+    public void showValnoTo(ValnoTo bag) {
         if (valnoToTagView != null && bag != null) {
             // Added on the tag view's thread, and only for a non-null bag.
             valnoToTagView.post(new Runnable() {
@@ -1690,7 +1702,7 @@ public class LiveWidgetKiwi extends BaseWidget
 
 
     @Override
-    public void showQuadeLio() {
+    public void showProps() {
         if (room != null && giftView != null) {
             giftView.setOptionId(room.getId());
             giftView.reloadData();
@@ -1702,7 +1714,7 @@ public class LiveWidgetKiwi extends BaseWidget
      * The panel hides before the send is reported with this room and anchor.
      */
     @Override
-    public void onSendGiftSuccess(Gift gift) {
+    public void showGiftReceived(Gift gift) {
         if (giftView == null) return;
         setVisibility(giftView, GONE);
 
@@ -1710,7 +1722,7 @@ public class LiveWidgetKiwi extends BaseWidget
     }
 
     @Override
-    public void showStationGift(Gift gift) {
+    public void showGiftSent(Gift gift) {
         if (this.stationGiftView != null) {
             if (gift != null) {
                 this.stationGiftView.addGift(gift);
@@ -1721,7 +1733,7 @@ public class LiveWidgetKiwi extends BaseWidget
     }
 
     @Override
-    public void onCloseLive() {
+    public void hideRankList() {
         presenter.refreshRoom();
     }
 
@@ -1729,7 +1741,7 @@ public class LiveWidgetKiwi extends BaseWidget
      * The timer stops before the end screen opens and the room is cleared.
      */
     @Override
-    public void onLiveClosed() {
+    public void showEmptyState() {
         if (vipChatView != null) {
             vipChatView.release();
         }
@@ -1908,23 +1920,23 @@ public class LiveWidgetKiwi extends BaseWidget
 
     }
 
-    public class BarrageAdapter extends BaseBarrageAdapter<RoomChat> {
+    public class BarrageAdapter extends BarrageView2<RoomChat> {
         public BarrageAdapter(BarrageClickListener<RoomChat> barrageClickListener, Context context) {
             super(barrageClickListener, context);
         }
 
         @Override
-        public int getItemLayout(RoomChat data) {
+        public int getItemType(RoomChat data) {
             return R.layout.item_barrage_normal_kiwi;
         }
 
         @Override
-        public BarrageViewHolder createViewHolder(View itemView, int type) {
-            return new BarrageViewHolder(itemView);
+        public BarrageViewHolder createHolder(View itemView, int type) {
+            return new LiveWidgetKiwi.BarrageViewHolder(itemView);
         }
     }
 
-    public class BarrageViewHolder extends BaseBarrageAdapter.ViewHolder<RoomChat> {
+    public class BarrageViewHolder extends BarrageView2.BarrageViewHolder<RoomChat> {
 
         public View itemRoot;
         public AnsenImageView avatarView;
@@ -1954,7 +1966,7 @@ public class LiveWidgetKiwi extends BaseWidget
          * level takes the default.
          */
         @Override
-        public void bindData(RoomChat data) {
+        public void onBind(RoomChat data) {
             contentText.setEmoticonMap(emoticonMap);
             contentText.setContent(data.getContent());
 
@@ -2137,13 +2149,13 @@ public class LiveWidgetKiwi extends BaseWidget
      */
     public final void initBarrage() {
         emoticonMap = EmoticonUtil.getEmoticonMap(getContext());
-        barrageOptions = new BarrageView.e_2()
-                .b(7)
-                .c(200)
-                .f(200, 0)
-                .d(1)
-                .e(1)
-                .a(true);
+        barrageOptions = new BarrageView.Options()
+                .setGravity(7)
+                .setInterval(200)
+                .setSpeed(200, 0)
+                .setModel(1)
+                .setRepeat(1)
+                .setClick(true);
         barrageView.setOptions(barrageOptions);
         barrageAdapter = new BarrageAdapter(null, getContext());
         barrageView.setAdapter(barrageAdapter);
@@ -2424,7 +2436,7 @@ public class LiveWidgetKiwi extends BaseWidget
      * Shows the apply button only while the room has mic linking on, and always hides the count.
      */
     @Override
-    public void updateValvoRoStatus(LiveUser liveUser) {
+    public void showUserCard(LiveUser liveUser) {
         if (room != null) {
             room.setLive_connect_mic_status(liveUser.getLive_connect_mic_status());
             setVisibility(R.id.rl_mic_connect_apply_list, room.isValvoRo() ? VISIBLE : GONE);
@@ -2480,7 +2492,7 @@ public class LiveWidgetKiwi extends BaseWidget
      * Status 4 is passed on as the rectify flag. Status 2 opens the live-end screen and finishes.
      */
     @Override
-    public void updateRoomStatus(Room anchorRoom) {
+    public void showRoomEnter(Room anchorRoom) {
         if (anchorRoom != null) {
             updateLiveStatus(anchorRoom.getStatus() == 4, anchorRoom.getDescribe());
         }
@@ -2544,7 +2556,7 @@ public class LiveWidgetKiwi extends BaseWidget
      * status, an open ranking dialog is refreshed at the end.
      */
     @Override
-    public synchronized void updateFightStatus(int status) {
+    public synchronized void showOnlineCount(int status) {
         if (pkView == null) {
             return;
         }
@@ -2602,7 +2614,7 @@ public class LiveWidgetKiwi extends BaseWidget
     }
 
     @Override
-    public synchronized void updateFightProgress(LiveFight fight) {
+    public synchronized void showLiveFightUpdate(LiveFight fight) {
         if (pkView != null && presenter.getFight() != null) {
             if (presenter.isMicActive()) {
                 // The left side is the fight whose room id equals this room. The room id must
@@ -2615,7 +2627,7 @@ public class LiveWidgetKiwi extends BaseWidget
     }
 
     @Override
-    public synchronized void updateFightLiveStatus(LiveFight fight) {
+    public synchronized void showFightResult(LiveFight fight) {
         if (pkView != null && presenter.getFight() != null) {
             if (presenter.isMicActive()) {
                 pkView.showFightLiveStatus(fight);
@@ -2626,7 +2638,7 @@ public class LiveWidgetKiwi extends BaseWidget
     }
 
     @Override
-    public synchronized void updateFightInfo() {
+    public synchronized void showNetworkError() {
         if (pkView != null && presenter.getFight() != null) {
             if (presenter.isMicActive()) {
                 pkView.showFight(presenter.getFight());

@@ -3443,7 +3443,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
     public void showCoinCount(int showNumber) {
         // The passed number is ignored; each call plays one like and adds exactly one to the
         // count.
-        likeView.d();
+        likeView.addFavor();
         presenter.addLikeNumber(1);
     }
 
@@ -4174,7 +4174,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         bottomLayout = (LinearLayout) findViewById(R.id.more_view_container);
         giftView = (GiftView) findViewById(R.id.giftview);
         likeView = (KsgLikeView) findViewById(R.id.live_view);
-        likeView.f(heartIcons);
+        likeView.addLikeImages(heartIcons);
         findMicContainer();
         resizeToWindow();
 
@@ -4956,7 +4956,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             chatInput.s0();
         }
         if (roomChatView != null) {
-            roomChatView.clear();
+            roomChatView.clearMessages();
         }
         if (vipChatView != null) {
             vipChatView.clear();
