@@ -103,7 +103,7 @@ public final class AppealPresenter extends BasePresenter implements CoroutineSco
     // Without images the complaint is sent at once; otherwise uploadFile returns each key
     // synchronously, so the uploads run on a new thread.
     if (mediaList.size() == 0) {
-      ProtoProvider.getMiscApi().submitPunishComplain(requestParam, submitCallback);
+      ProtoProvider.getMiscApi().postRequestParam(requestParam, submitCallback);
     } else {
       view.showProgress(R.string.loading, false, true);
       new Thread(() -> uploadImages(this, requestParam)).start();
@@ -123,7 +123,7 @@ public final class AppealPresenter extends BasePresenter implements CoroutineSco
         CollectionUtils.throwIndexOverflow();
       }
       LocalMedia media = (LocalMedia)item;
-      String key = ProtoProvider.getMiscApi().computeToken(media.m(), "complain");
+      String key = ProtoProvider.getMiscApi().computeToken(media.getAvailablePath(), "complain");
       if (TextUtils.isEmpty(key)) {
         MLog.i("jdoe", "阿里云上传失败");
       } else {
@@ -141,7 +141,7 @@ public final class AppealPresenter extends BasePresenter implements CoroutineSco
     }
 
     requestParam.put("file_oss_url", imageKey);
-    ProtoProvider.getMiscApi().submitPunishComplain(requestParam, presenter.submitCallback);
+    ProtoProvider.getMiscApi().postRequestParam(requestParam, presenter.submitCallback);
   }
 
   public final RequestCallback<BaseProtocol> submitCallback = new RequestCallback<BaseProtocol>(this) {

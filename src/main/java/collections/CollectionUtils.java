@@ -12,4 +12,9 @@ public final class CollectionUtils {
     public static int getLastIndex(List<?> list) {
         return list.size() - 1;
     }
+
+    /** Thrown when an index counted over a collection passes Integer.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

@@ -3,6 +3,7 @@ package wechat;
 import android.content.Context;
 
 import com.app.model.AppConfig;
+import com.app.model.ShareB;
 import com.app.util.MLog;
 import com.tencent.mm.sdk.modelbase.BaseReq;
 import com.tencent.mm.sdk.openapi.IWXAPI;
@@ -66,6 +67,13 @@ public class WeChatLoginHelper {
         }
     }
 
+    /** Shares the web page (or, when shareImg is set, the picture) of the bean to a chat or, with toMoments, to Moments. */
+    public void share(ShareB shareB, boolean toMoments) {
+        if (!api.sendReq(new ShareRequest(shareB, toMoments ? 1 : 0))) {
+            MLog.i("wechat", "share request not sent: " + shareB.getUrl());
+        }
+    }
+
     public void destroy() {
         callback = null;
         api.detach();
@@ -75,6 +83,22 @@ public class WeChatLoginHelper {
         this.callback = callback;
         if (!api.sendReq(new AuthRequest(state))) {
             MLog.i("wechat", "auth request not sent: " + state);
+        }
+    }
+
+    /** The SDK's send-message command (type 2): scene 0 is a chat, 1 is Moments. */
+    private static class ShareRequest extends BaseReq {
+        final ShareB message;
+        final int scene;
+
+        ShareRequest(ShareB message, int scene) {
+            this.message = message;
+            this.scene = scene;
+        }
+
+        @Override
+        public int getType() {
+            return 2;
         }
     }
 

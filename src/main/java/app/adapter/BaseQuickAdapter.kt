@@ -33,6 +33,11 @@ abstract class BaseQuickAdapter<T, VH : CommonViewHolder> : RecyclerView.Adapter
         notifyDataSetChanged()
     }
 
+    /** Replaces the list without redrawing; callers notify the change themselves. */
+    fun setItems(items: List<T>?) {
+        this.items_clear = items
+    }
+
     private var itemClickListener: (VH, T, Int, View) -> Unit = { _, _, _, _ -> }
     fun setItemClickListener(listener: (VH, T, Int, View) -> Unit) {
         itemClickListener = listener

@@ -133,6 +133,16 @@ public final class AgoraVideoEngine {
         return PresenterUtils.isNotNull(engine) ? RtcEngine.getSdkVersion() : "";
     }
 
+    /** Whether a channel is joined (or being joined or rejoined). */
+    public boolean isEngineReady() {
+        return engine != null && engine.isConnected();
+    }
+
+    /** Stops or resumes sending the camera stream; capture and preview go on. */
+    public void muteLocalVideo(boolean muted) {
+        if (engine != null) engine.muteLocalVideo(muted);
+    }
+
     public void enableLocalVideo(boolean enabled) {
         if (engine != null) engine.enableLocalVideo(enabled);
     }

@@ -153,6 +153,9 @@ public interface MiscApi {
 
     void submitPunishComplain(RequestParam requestParam, RequestCallback<PunishComplain> callback);
 
+    /** Reports a failed payment of one SDK (e.g. "wxpay_sdk") to /api/payments/report. */
+    void reportPaymentError(String sdk, String paymentId, String errorCode, String error, RequestCallback<GeneralResultP> callback);
+
     void fetchRedPacketByCode(String key, RequestCallback<RedPacket> callback);
 
     void fetchInviteShareWithCode(String key, String ua, String name, RequestCallback<InviteShareP> callback);

@@ -71,7 +71,7 @@ import com.draviria.family.detailnew.FamilyDetailNewActivity;
 import com.zaltavel.baidu.loaction.ChatLocationActivity;
 import com.zaltavel.baidu.loaction.ChatViewLocationActivity;
 import com.module.phonelogin.PhoneLoginActivity;
-import com.module.voiceroom.KiwiLantaRenActivity;
+import com.module.lantaren.KiwiLantaRenActivity;
 import com.module.voiceroom.dialog.manage.VoiceRoomManageActivityDialog;
 import com.module.voiceroom.dialog.rank.VoiceRoomRankActivityDialog;
 import com.module.voiceroom.dialog.setting.setbackground.VoiceRoomSetBackGroundActivityDialog;

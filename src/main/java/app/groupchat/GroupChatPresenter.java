@@ -67,7 +67,7 @@ import app.weex.WeexCallback;
 
 import extension.ExtensionItem;
 
-import clipboard.ClipboardUtil;
+import app.ui.ChatViewUtils;
 
 public class GroupChatPresenter extends BasePresenter implements SocketCallback {
 
@@ -206,7 +206,7 @@ public class GroupChatPresenter extends BasePresenter implements SocketCallback 
     }
 
     public final void sendChat(final Chat chat) {
-        chatApi.sendChat(chat, new RequestCallback<Chat>() {
+        chatApi.createChat(chat, new RequestCallback<Chat>() {
             @Override
             public void dataCallback(Chat c) {
                 handleProtocol(c, true);
@@ -280,7 +280,7 @@ public class GroupChatPresenter extends BasePresenter implements SocketCallback 
                 }
                 if (selectedMedia != null && mediaIndex < selectedMedia.size() - 1) {
                     mediaIndex++;
-                    sendImageMessage(selectedMedia.get(mediaIndex).m(), getMediaDescription(selectedMedia.get(mediaIndex)));
+                    sendImageMessage(selectedMedia.get(mediaIndex).getAvailablePath(), getMediaDescription(selectedMedia.get(mediaIndex)));
                 } else {
                     selectedMedia = null;
                     mediaIndex = 0;
@@ -342,7 +342,7 @@ public class GroupChatPresenter extends BasePresenter implements SocketCallback 
             return;
         }
         String groupId = String.valueOf(group.getId());
-        chatApi.refreshGroup(groupId);
+        chatApi.retryExit(groupId);
     }
 
     public void updateValnoToContent(ValnoTo luckBag, int pos) {
@@ -454,7 +454,7 @@ public class GroupChatPresenter extends BasePresenter implements SocketCallback 
 
     public final void showValnoTo(ValnoTo luckBag) {
         if (view != null) {
-            view.showValnoToDialog(luckBag);
+            view.showValnoTo(luckBag);
         }
     }
 
@@ -823,7 +823,7 @@ public class GroupChatPresenter extends BasePresenter implements SocketCallback 
                             // later ones.
                             if (mentionPositions.size() == 1) {
                                 if (view != null) {
-                                    view.showMentionTip();
+                                    view.hideProgressView();
                                 }
                             }
                         }
@@ -949,7 +949,7 @@ public class GroupChatPresenter extends BasePresenter implements SocketCallback 
                 c.setContent(c.getContentObject().getContent());
                 applyRecall(chat, c);
                 if (view != null) {
-                    view.showRecallResult(chats.isEmpty());
+                    view.setLoadingState(chats.isEmpty());
                 }
             }
         });
@@ -1009,7 +1009,7 @@ public class GroupChatPresenter extends BasePresenter implements SocketCallback 
         }
         String groupId = String.valueOf(group.getId());
         String memberIds = String.valueOf(memberId);
-        chatApi.forbid(groupId, memberIds, new RequestCallback<Forbidden>() {
+        chatApi.forbidUser(groupId, memberIds, new RequestCallback<Forbidden>() {
             @Override
             public void dataCallback(Forbidden forbidden) {
                 // The server reason is shown whatever the outcome, and the diamond count changes
@@ -1017,7 +1017,7 @@ public class GroupChatPresenter extends BasePresenter implements SocketCallback 
                 if (handleProtocol(forbidden, true)) {
                     showToastMessage(forbidden.getError_reason());
                     if (forbidden.isSuccess()) {
-                        updateDiamond(forbidden.getDiamond());
+                        setLiveStatus(forbidden.getDiamond());
                     }
                 }
             }
@@ -1030,13 +1030,13 @@ public class GroupChatPresenter extends BasePresenter implements SocketCallback 
         }
         String groupId = String.valueOf(group.getId());
         String memberIds = String.valueOf(memberId);
-        chatApi.unforbid(groupId, memberIds, new RequestCallback<Forbidden>() {
+        chatApi.permitUser(groupId, memberIds, new RequestCallback<Forbidden>() {
             @Override
             public void dataCallback(Forbidden forbidden) {
                 if (handleProtocol(forbidden, true)) {
                     showToastMessage(forbidden.getError_reason());
                     if (forbidden.isSuccess()) {
-                        updateDiamond(forbidden.getDiamond());
+                        setLiveStatus(forbidden.getDiamond());
                     }
                 }
             }
@@ -1049,7 +1049,7 @@ public class GroupChatPresenter extends BasePresenter implements SocketCallback 
         }
         String groupId = String.valueOf(group.getId());
         String memberIds = String.valueOf(memberId);
-        chatApi.unblock(groupId, memberIds, new RequestCallback<BaseProtocol>() {
+        chatApi.kickOut(groupId, memberIds, new RequestCallback<BaseProtocol>() {
             @Override
             public void dataCallback(BaseProtocol result) {
                 if (handleProtocol(result, true)) {
@@ -1065,12 +1065,12 @@ public class GroupChatPresenter extends BasePresenter implements SocketCallback 
         }
         String groupId = String.valueOf(group.getId());
         String memberIds = String.valueOf(memberId);
-        chatApi.getMemberInfo(groupId, memberIds, new RequestCallback<User>() {
+        chatApi.getGroupUserProfile(groupId, memberIds, new RequestCallback<User>() {
             @Override
             public void dataCallback(User user) {
                 if (handleProtocol(user, true)) {
                     if (user.isSuccess() && view != null) {
-                        view.showMemberInfo(user);
+                        view.showUserProfile(user);
                     } else {
                         showToastMessage(user.getError_reason());
                     }
@@ -1081,12 +1081,12 @@ public class GroupChatPresenter extends BasePresenter implements SocketCallback 
 
     public void loadGroupList() {
         groupList.setGroups(null);
-        chatApi.getGroupList(groupList, "", groupListCallback);
+        chatApi.getGroups(groupList, "", groupListCallback);
     }
 
     public void loadLatestChats() {
         chatMessageList.setGroup_chats(null);
-        chatApi.getChatList(group.getId() + "", "", chatListCallback);
+        chatApi.getGroupChats(group.getId() + "", "", chatListCallback);
     }
 
     public void loadOlderChats(String currentChatId) {
@@ -1109,7 +1109,7 @@ public class GroupChatPresenter extends BasePresenter implements SocketCallback 
             if (topChat != null) {
                 id = topChat.getId();
             }
-            chatApi.getChatList(group.getId() + "", id, chatListCallback);
+            chatApi.getGroupChats(group.getId() + "", id, chatListCallback);
         } else {
             loadLatestChats();
         }
@@ -1142,7 +1142,7 @@ public class GroupChatPresenter extends BasePresenter implements SocketCallback 
     }
 
     public void fetchGroupAndShow(String groupId, final int accusationType) {
-        chatApi.getGroupDetail(groupId, "", new RequestCallback<GroupChat>() {
+        chatApi.enterGroupWithRedPacket(groupId, "", new RequestCallback<GroupChat>() {
             @Override
             public void dataCallback(GroupChat group) {
                 if (handleProtocol(group, true)) {
@@ -1185,9 +1185,9 @@ public class GroupChatPresenter extends BasePresenter implements SocketCallback 
             if (chat.isText()) {
                 // Mention text carries HTML tags, which are stripped before copying.
                 if (chat.isTextMention() || !TextUtils.isEmpty(chat.getMention_ids())) {
-                    ClipboardUtil.copy(stripHtmlTags(chat.getContentObject().getContent()));
+                    ChatViewUtils.copyToClipboard(stripHtmlTags(chat.getContentObject().getContent()));
                 } else {
-                    ClipboardUtil.copy(chat.getContentObject().getContent());
+                    ChatViewUtils.copyToClipboard(chat.getContentObject().getContent());
                 }
             }
             if (view != null) {
@@ -1241,7 +1241,7 @@ public class GroupChatPresenter extends BasePresenter implements SocketCallback 
         UserForm userForm = new UserForm();
         userForm.setUserid(chat.getSender().getId());
         userForm.setForm(form);
-        getUserController2().reportUser(userForm);
+        getUserController2().showUserProfile(userForm);
     }
 
     public void favoriteEmoticon(Chat sticker) {
@@ -1376,12 +1376,12 @@ public class GroupChatPresenter extends BasePresenter implements SocketCallback 
                     }
                     if (mentionPositions.size() > 0) {
                         if (view != null) {
-                            view.showMentionTip();
+                            view.hideProgressView();
                         }
                     }
                 }
                 if (isRefresh && view != null) {
-                    view.setLoadingState(chats.isEmpty(), true);
+                    view.refreshMessages(chats.isEmpty(), true);
                 } else if (messageData.getGroup_chats() != null && view != null) {
                     view.showBadge(0, messageData.getGroup_chats().size());
                 }
@@ -1429,7 +1429,7 @@ public class GroupChatPresenter extends BasePresenter implements SocketCallback 
         if (chat == null) {
             return;
         }
-        redPacketApi.openRedPacket(String.valueOf(chat.getRedPacket().getId()), new RequestCallback<RedPacket>() {
+        ProtoProvider.getMiscApi().openRedPacket(String.valueOf(chat.getRedPacket().getId()), new RequestCallback<RedPacket>() {
             @Override
             public void dataCallback(RedPacket redPacket) {
                 if (!handleProtocol(redPacket, true)) {
@@ -1538,7 +1538,7 @@ public class GroupChatPresenter extends BasePresenter implements SocketCallback 
     }
 
     public void openValnoTo(final ValnoTo valnoTo) {
-        valnoToApi.openValnoTo(valnoTo.getId(), new RequestCallback<ValnoTo>() {
+        valnoToApi.robValnoTo(valnoTo.getId(), new RequestCallback<ValnoTo>() {
             @Override
             public void dataCallback(ValnoTo luckBag) {
                 if (!handleProtocol(luckBag, true)) {
@@ -1557,7 +1557,7 @@ public class GroupChatPresenter extends BasePresenter implements SocketCallback 
         if (luckBag == null) {
             return;
         }
-        valnoToApi.openValnoTo(luckBag.getId(), new RequestCallback<ValnoTo>() {
+        valnoToApi.robValnoTo(luckBag.getId(), new RequestCallback<ValnoTo>() {
             @Override
             public void dataCallback(ValnoTo bag) {
                 if (!handleProtocol(bag, true)) {

@@ -44,7 +44,7 @@ public final class RoomPresenter extends BasePresenter {
     }
 
     @Override
-    public BaseView getIView() {
+    public BaseView getView() {
         return this.view;
     }
 

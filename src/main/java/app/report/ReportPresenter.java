@@ -92,7 +92,7 @@ public class ReportPresenter extends BasePresenter {
                 // 上传文件
                 for (int i = 0; i < getMediaList().size(); i++) {
                     LocalMedia file = getMedia(i);
-                    String fileUrl = ProtoProvider.getMiscApi().computeToken(file.m(), "complain");
+                    String fileUrl = ProtoProvider.getMiscApi().computeToken(file.getAvailablePath(), "complain");
                     if (TextUtils.isEmpty(fileUrl)) {
                         // 上传错误
                         MLog.i("devtag", "阿里云上传失败");
@@ -112,7 +112,7 @@ public class ReportPresenter extends BasePresenter {
                     view.hideProgress();
                 } else if (TextUtils.isEmpty(filesUrl)) {
                     view.hideProgress();
-                    getAppController().showToast(Util.getResString(R.string.upload_fail));
+                    getRouter().getRouter().showToast(Util.getResString(R.string.upload_fail));
                 }
 
                 sendReport(desc, blackUser, filesUrl);
@@ -166,7 +166,7 @@ public class ReportPresenter extends BasePresenter {
         params.put("file_oss_url", filesUrl);
         params.put("report_mobile", mobile);
 
-        api.submitMapRequest(params, new RequestCallback<BaseProtocol>() {
+        api.deleteItem(params, new RequestCallback<BaseProtocol>() {
 
             @Override
             public void dataCallback(BaseProtocol resp) {
@@ -188,7 +188,7 @@ public class ReportPresenter extends BasePresenter {
 
     public void removeMedia(int position) {
         // The media type is checked before removal because getMedia reads the item being removed.
-        if (MimeTypeUtils.isVideo(getMedia(position).y())) {
+        if (MimeTypeUtils.isVideo(getMedia(position).getMimeType())) {
             maxMediaCount = 6;
         }
         mediaList.remove(position);

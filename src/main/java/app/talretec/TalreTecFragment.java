@@ -23,11 +23,11 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
-import presenter.Presenter;
+import app.gift.presenter.ProtocolPresenter;
 
 import adapter.GiftAdapter;
 
-import listener.OnItemClickListener;
+import adapter.GiftAdapter.OnItemClickListener;
 
 import listener.NormalClickListener;
 
@@ -164,7 +164,7 @@ public class TalreTecFragment extends BaseFragment implements TalreTecView {
     }
 
     @Override
-    public Presenter getPresenter() {
+    public ProtocolPresenter getPresenter() {
         // Created on first request and reused afterwards.
         if (presenter == null) {
             presenter = new TalreTecPresenter(this);

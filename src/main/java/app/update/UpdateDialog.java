@@ -29,7 +29,7 @@ import app.api.AppApi;
 import app.api.ServiceProvider;
 import app.config.AppRuntime;
 import listener.ConfirmListener;
-import app.download.DownloadManager;
+import downloader.DownloadManager;
 import app.message.MessageDispatcher;
 import app.message.ResponseHandler;
 
@@ -56,9 +56,9 @@ public class UpdateDialog implements ResponseHandler {
      * onResult tells the three events apart only by these values, so they must differ. If two were
      * equal, the earlier branch (fail, then success) would take the event.
      */
-    public int failWhat = MessageDispatcher.getInstance().decrementCount();
-    public int successWhat = MessageDispatcher.getInstance().decrementCount();
-    public int progressWhat = MessageDispatcher.getInstance().decrementCount();
+    public int failWhat = MessageDispatcher.getNotifyThread().decrementCount();
+    public int successWhat = MessageDispatcher.getNotifyThread().decrementCount();
+    public int progressWhat = MessageDispatcher.getNotifyThread().decrementCount();
 
     /**
      * Starts or reuses the download with no UI. DownloadCallback shows the prompt only once the
@@ -106,7 +106,7 @@ public class UpdateDialog implements ResponseHandler {
     }
 
     public void showUpdateDialog(final AppApi api, final UpdateP info, final ConfirmListener listener) {
-        final Activity activity = api.getActivity();
+        final Activity activity = api.getCurrentActivity();
         if (!Util.isActivityUseable(activity)) {
             return;
         }
@@ -125,7 +125,7 @@ public class UpdateDialog implements ResponseHandler {
         this.dialog.setContentView(R.layout.dialog_version_update);
         ImageView headView = (ImageView) this.dialog.findViewById(R.id.iv_head);
         if (headView != null && headView.getVisibility() == View.VISIBLE) {
-            ServiceProvider.getImageLoader().display(R.mipmap.bg_update_version_head, headView, 0);
+            ServiceProvider.getImageLoader().displayResourceImage(R.mipmap.bg_update_version_head, headView, 0);
         }
         TextView txtTipTitle = (TextView) this.dialog.findViewById(R.id.txt_update_tip_title);
         TextView txtTipFeature = (TextView) this.dialog.findViewById(R.id.txt_update_tip_feature);
@@ -205,7 +205,7 @@ public class UpdateDialog implements ResponseHandler {
 
     @SuppressLint("HandlerLeak")
     public void showDownloadDialog(final AppApi api, final UpdateP info) {
-        final Activity activity = api.getActivity();
+        final Activity activity = api.getCurrentActivity();
         if (!Util.isActivityUseable(activity)) {
             return;
         }
@@ -338,12 +338,12 @@ public class UpdateDialog implements ResponseHandler {
         // Fail is checked before success and success before progress, so a task reporting more
         // than one state takes the first that matches.
         if (task == null || task.isFail()) {
-            MessageDispatcher.getInstance().post(this.failWhat, this);
+            MessageDispatcher.getNotifyThread().post(this.failWhat, this);
         } else if (task.isSuccess()) {
-            MessageDispatcher.getInstance().post(this.successWhat, this);
+            MessageDispatcher.getNotifyThread().post(this.successWhat, this);
         } else if (task.isProgress()) {
             MLog.i("update", "" + task.getPercent());
-            MessageDispatcher.getInstance().post(this.progressWhat, this);
+            MessageDispatcher.getNotifyThread().post(this.progressWhat, this);
         }
     }
 }

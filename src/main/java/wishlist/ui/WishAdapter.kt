@@ -9,18 +9,19 @@ import com.app.model.protocol.bean.ContributeRank
 import com.app.model.protocol.bean.Wish
 import com.app.svga.SVGAImageView
 import com.app.util.MLog
+import wish.WishPresenter
 import z.albert.wish_list_f.R
 
 /**
  *  心愿列表
  */
-class WishAdapter(presenter: BannerAdapter2, @JvmField var hideGoto: Boolean) : BaseQuickAdapter<Wish, CommonViewHolder>() {
+class WishAdapter(presenter: WishPresenter?, @JvmField var hideGoto: Boolean) : BaseQuickAdapter<Wish, CommonViewHolder>() {
 
     override fun getLayoutResId(position: Int): Int {
         return R.layout.item_wish
     }
 
-    override fun bindItem(helper: CommonViewHolder, item: Wish, position: Int) {
+    override fun convert(helper: CommonViewHolder, item: Wish, position: Int) {
 
         helper.run {
 

@@ -119,6 +119,24 @@ public class CallDialogPresenter extends BasePresenter implements SocketCallback
         return ProtoProvider.getBaseHomeActivity().getBeautyManager();
     }
 
+    public VideoChatApi getApi() {
+        return api;
+    }
+
+    /**
+     * Asks the server for the call's current state; a call that was closed meanwhile closes the view.
+     */
+    public void checkCall(AgoraDialog call, boolean showNetError) {
+        api.fetchAgoraDialogByKey(call.getId(), new RequestCallback<AgoraDialog>(this) {
+            @Override
+            public void dataCallback(AgoraDialog data) {
+                if (handleProtocol(data, showNetError) && data.isClose() && view != null) {
+                    view.close();
+                }
+            }
+        });
+    }
+
     public int getElapsedSeconds() {
         return this.elapsedSeconds;
     }

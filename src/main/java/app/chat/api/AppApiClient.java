@@ -791,6 +791,16 @@ public class AppApiClient implements MiscApi {
     }
 
     @Override
+    public void reportPaymentError(String sdk, String paymentId, String errorCode, String error, RequestCallback<GeneralResultP> callBack) {
+        List<NameValuePair> params = new ArrayList<NameValuePair>();
+        params.add(new NameValuePair("sdk", sdk));
+        params.add(new NameValuePair("payment_id", paymentId));
+        params.add(new NameValuePair("error_code", errorCode));
+        params.add(new NameValuePair("error", error));
+        HttpManager.getInstance().requestAsync(GeneralResultP.class, AppRuntime.getInstance().getUrl("/api/payments/report"), params, callBack);
+    }
+
+    @Override
     public void submitGeneralResult(String path, String type, String toId, String desc, RequestCallback<GeneralResultP> callBack) {
 
     }

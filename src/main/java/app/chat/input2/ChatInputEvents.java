@@ -22,4 +22,5 @@ public final class ChatInputEvents {
     public static void onClear(ChatInput2Auth.InputHost host) {}
     public static void onVisibilityChanged(ChatInput2Auth.InputHost host, boolean visible) {}
     public static void onReset(ChatInput2Auth.InputHost host) {}
+    public static void onCancel(ChatInput2Auth.InputHost host) {}
 }

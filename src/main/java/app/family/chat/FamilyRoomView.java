@@ -26,7 +26,7 @@ import java.util.List;
  * Callbacks a family room screen implements. It extends BaseView, so implementers also provide
  * that interface's methods.
  */
-public interface FamilyRoomView extends BaseView {
+public interface FamilyRoomView extends app.lantaren.presenter.VoiceHallView {
 
     // ==================== Chat ====================
     void onChatSent(Chat chat);

@@ -282,7 +282,7 @@ public abstract class VoiceHallPresenter extends BasePresenter implements Socket
             if (getRoomInfo() != null) {
                 setMicEnabled(getRoomInfo().getDefault_mic_status() == 1 ? false : true);
             }
-            getView().updateMicViewVisibility("gone");
+            ((VoiceHallView) getView()).updateMicViewVisibility("gone");
         }
     }
 
@@ -337,7 +337,7 @@ public abstract class VoiceHallPresenter extends BasePresenter implements Socket
                                 if (getRoomInfo() != null) {
                                     setMicEnabled(getRoomInfo().getDefault_mic_status() == 1 ? false : true);
                                 }
-                                getView().updateMicViewVisibility("gone");
+                                ((VoiceHallView) getView()).updateMicViewVisibility("gone");
                             }
                         } else if (data.isLowerMic()) {
                             // A lower-mic push may omit the seat; the position is then taken from
@@ -354,7 +354,7 @@ public abstract class VoiceHallPresenter extends BasePresenter implements Socket
                             }
                             updateMicState(2, String.valueOf(data.getUser_id()));
                             if (TextUtils.equals(String.valueOf(data.getUser_id()), AppRuntime.getInstance().getUserId())) {
-                                getView().updateMicViewVisibility("visible");
+                                ((VoiceHallView) getView()).updateMicViewVisibility("visible");
                                 setUserStatus(0);
                             }
                         } else if (data.isChangeMicStatus()) {
@@ -493,7 +493,7 @@ public abstract class VoiceHallPresenter extends BasePresenter implements Socket
                             }
                             updateMicState(2, String.valueOf(data.getUser_id()));
                             if (TextUtils.equals(String.valueOf(data.getUser_id()), AppRuntime.getInstance().getUserId())) {
-                                getView().updateMicViewVisibility("visible");
+                                ((VoiceHallView) getView()).updateMicViewVisibility("visible");
                                 setUserStatus(0);
                             }
                         } else if (data.isChangeMicStatus()) {

@@ -196,10 +196,10 @@ public class LiveRoomPresenter extends QuataTixController
             }
             // With no connected mic ids, the plain heartbeat is sent instead of the mic variant.
             if (!TextUtils.isEmpty(ids)) {
-                liveService.heartbeatWithMics(new RequestParam().put("id", roomId).put("connect_mic_ids", ids),
+                liveService.submitRequest(new RequestParam().put("id", roomId).put("connect_mic_ids", ids),
                         heartbeatCallback);
             } else {
-                liveService.heartbeat(roomId, heartbeatCallback);
+                liveService.submitText(roomId, heartbeatCallback);
             }
 
         }
@@ -229,7 +229,7 @@ public class LiveRoomPresenter extends QuataTixController
         // The local mic status is set before the server answers, so it changes even when the
         // request fails.
         setLocalMicStatus(0);
-        liveService.micDown(confId, micOffCallback);
+        liveService.deleteLong(confId, micOffCallback);
     }
 
     RequestCallback<BaseProtocol> micOffCallback = new RequestCallback<BaseProtocol>(
@@ -245,12 +245,12 @@ public class LiveRoomPresenter extends QuataTixController
     public void requestMicUp(long liveConfId) {
         // Same as requestMicDown: status 2 is set locally before the request completes.
         setLocalMicStatus(2);
-        liveService.micUp(liveConfId, micOnCallback);
+        liveService.deleteById(liveConfId, micOnCallback);
     }
 
 
     public void loadRoomInfo() {
-        liveService.roomDetail(roomId, new RequestCallback<Room>() {
+        liveService.fetchRoom(roomId, new RequestCallback<Room>() {
             @Override
             public void dataCallback(Room result) {
                 if (handleProtocol(result, false)) {
@@ -268,7 +268,7 @@ public class LiveRoomPresenter extends QuataTixController
         if(TextUtils.isEmpty(id)){
             return;
         }
-        liveService.roomDetail(id, new RequestCallback<Room>() {
+        liveService.fetchRoom(id, new RequestCallback<Room>() {
             @Override
             public void dataCallback(Room result) {
                 if (handleProtocol(result, false)) {
@@ -456,7 +456,7 @@ public class LiveRoomPresenter extends QuataTixController
                     } else if (room.isDetail()) {
                         newRoom = room;
                     } else if (room.isActionForbidden() || room.isPermit()) {
-                        view.onRoomPermissionChanged(room);
+                        view.onRoomNotice(room);
                     } else if (room.isSetOperator()) {
                         view.showToast(room.getContent());
                         getCurrentUser().setIs_operator(true);
@@ -532,8 +532,8 @@ public class LiveRoomPresenter extends QuataTixController
                 }
                 // With no fight loaded yet, the first entry of the batch becomes the current
                 // fight.
-                if (fight == null) {
-                    fight = data;
+                if (mFight == null) {
+                    mFight = data;
                 }
                 data.setFromHttp(false);
                 if (data.isUpdateRank()) {
@@ -550,10 +550,10 @@ public class LiveRoomPresenter extends QuataTixController
                 view.showFightStart(updateRank);
             }
             // Scores are copied into the current fight so later partial updates build on them.
-            if (this.fight != null && updateScore != null) {
-                this.fight.setTotal_score(updateScore.getTotal_score());
-                this.fight.setScore(updateScore.getScore());
-                this.fight.setOther_score(updateScore.getOther_score());
+            if (this.mFight != null && updateScore != null) {
+                this.mFight.setTotal_score(updateScore.getTotal_score());
+                this.mFight.setScore(updateScore.getScore());
+                this.mFight.setOther_score(updateScore.getOther_score());
                 view.showFightUpdate(updateScore);
             }
         } else if (TextUtils.equals(s, "airdrop")) {
@@ -603,11 +603,11 @@ public class LiveRoomPresenter extends QuataTixController
                 // A mic-status push changes only the open/closed state. A mic-type push changes
                 // only the type. Anything else is treated as a full connect-mic change.
                 if (valnoTo.isMicStatus()) {
-                    view.updateMicState(valnoTo.getUser_id(), valnoTo.isOpenMic());
+                    view.onMicStatusChanged(valnoTo.getUser_id(), valnoTo.isOpenMic());
                 } else if (valnoTo.isMicType()) {
-                    view.updateMicType(valnoTo);
+                    view.onMicStateChanged(valnoTo);
                 } else {
-                    view.onValvoRoChanged(valnoTo);
+                    view.updateLiveRoomValvoRo(valnoTo);
                 }
 
             }
@@ -616,7 +616,7 @@ public class LiveRoomPresenter extends QuataTixController
 
 
     public void sendRoomRequest(String method, String resource, String params) {
-        ProtoProvider.socialApi().sendRoomRequest(method, resource, params, null);
+        ProtoProvider.getSocialApi().submitTripleBaseRequest(method, resource, params, null);
     }
 
     public boolean getUserIdFlag(String userID) {
@@ -629,7 +629,7 @@ public class LiveRoomPresenter extends QuataTixController
     }
 
     public void enterRoom(final int code, String password) {
-        liveService.enterRoom(code, password, new RequestCallback<Room>() {
+        liveService.fetchRoomByIndex(code, password, new RequestCallback<Room>() {
             @Override
             public void dataCallback(Room result) {
                 if (handleProtocol(result, false)) {
@@ -641,7 +641,7 @@ public class LiveRoomPresenter extends QuataTixController
                         getCurrentUser().setIs_operator(result.isIs_operator());
                         setOperator(result.isIs_operator());
                         currentRoom = result;
-                        view.onRoomEntered(result);
+                        view.onRoomFollowed(result);
                         view.showWishBanners(result.getWishes());
                         // The room id must parse as an int for the fight lookup.
                         loadFight(result.getFight_id(), Integer.parseInt(result.getId()));
@@ -669,12 +669,12 @@ public class LiveRoomPresenter extends QuataTixController
 
     public void leaveMicSeat() {
         if (getMic() != null && getMic().getId() != 0) {
-            liveService.leaveValvoRo(getMic().getId(), micLeaveCallback);
+            liveService.sendLong(getMic().getId(), micLeaveCallback);
         }
     }
 
     public void sendLiveMessage(long userID, String content) {
-        liveService.sendLiveMessage(roomId, userID, content, new RequestCallback<BaseProtocol>() {
+        liveService.postLong(roomId, userID, content, new RequestCallback<BaseProtocol>() {
             @Override
             public void dataCallback(BaseProtocol mainProtocol) {
                 addUiListener(messageListener);
@@ -686,7 +686,7 @@ public class LiveRoomPresenter extends QuataTixController
     }
 
     public void requestRoomAction(String action, String targetId, String extra) {
-        liveService.requestRoomAction(action, targetId, extra, new RequestCallback<BaseProtocol>() {
+        liveService.postTripleBase(action, targetId, extra, new RequestCallback<BaseProtocol>() {
             @Override
             public void dataCallback(BaseProtocol mainProtocol) {
                 addUiListener(messageListener);
@@ -700,7 +700,7 @@ public class LiveRoomPresenter extends QuataTixController
 
     public void loadHotRecommend(String roomId, int recommendId) {
         view.showProgress();
-        liveService.hotRecommend(roomId, recommendId, hotCallback);
+        liveService.fetchRecommend(roomId, recommendId, hotCallback);
     }
 
     public void loadAirDrop(AirDropActivities activities) {
@@ -715,7 +715,7 @@ public class LiveRoomPresenter extends QuataTixController
     }
 
     public void openValnoTo(ValnoTo valnoTo) {
-        giftService.openValnoTo(valnoTo.getId(), new RequestCallback<ValnoTo>() {
+        giftService.robValnoTo(valnoTo.getId(), new RequestCallback<ValnoTo>() {
             @Override
             public void dataCallback(ValnoTo result) {
                 if (handleProtocol(result, true)) {
@@ -729,7 +729,7 @@ public class LiveRoomPresenter extends QuataTixController
     }
 
     public void followUser(final int userID, final boolean is) {
-        roomService.follow(roomId, userID, new RequestCallback<BaseProtocol>(
+        roomService.updateItemStatus(roomId, userID, new RequestCallback<BaseProtocol>(
                 false, false, this) {
             @Override
             public void dataCallback(BaseProtocol result) {
@@ -750,7 +750,7 @@ public class LiveRoomPresenter extends QuataTixController
     }
 
     public void unfollowUser(int userID) {
-        roomService.unfollow(roomId, userID, new RequestCallback<BaseProtocol>(
+        roomService.updateStatusByCode(roomId, userID, new RequestCallback<BaseProtocol>(
                 false, false, this) {
             @Override
             public void dataCallback(BaseProtocol result) {
@@ -773,15 +773,15 @@ public class LiveRoomPresenter extends QuataTixController
         if (fightID < 1) {
             return;
         }
-        liveService.fightDetail(fightID, roomID, new RequestCallback<LiveFight>() {
+        liveService.fetchFight(fightID, roomID, new RequestCallback<LiveFight>() {
             @Override
             public void dataCallback(LiveFight result) {
                 if (handleProtocol(result, false)) {
                     if (!result.isErrorNone()) {
                         return;
                     }
-                    fight = result;
-                    fight.setFromHttp(true);
+                    mFight = result;
+                    mFight.setFromHttp(true);
                     // Step 1 means fighting and step 2 means punishing. Any other step leaves the
                     // stage unchanged, but the start and end views still get the result.
                     if (result.getCurrent_step() == 1) {
@@ -800,10 +800,10 @@ public class LiveRoomPresenter extends QuataTixController
 
     public void setFightStage(int playing) {
         // The fight state is created lazily on the first stage change.
-        if (state == null) {
-            state = new FightState();
+        if (fightState == null) {
+            fightState = new FightState();
         }
-        state.setState(playing);
+        fightState.setState(playing);
         view.setPlayState(playing);
     }
 
@@ -831,7 +831,7 @@ public class LiveRoomPresenter extends QuataTixController
         likeCount = 0;
         lastLikeTime = System.currentTimeMillis();
         MLog.i("ansen", "上报 likeNumber:" + likeCount + " temp:" + temp);
-        liveService.reportLikes(roomId, temp, new RequestCallback<BaseProtocol>(
+        liveService.updateStatus(roomId, temp, new RequestCallback<BaseProtocol>(
                 false, false, this) {
             @Override
             public void dataCallback(BaseProtocol result) {
@@ -867,7 +867,7 @@ public class LiveRoomPresenter extends QuataTixController
     }
 
     public void loadChatHistory(String roomId) {
-        liveService.chatHistory(roomId, new RequestCallback<RoomChatListP>() {
+        liveService.fetchChatList(roomId, new RequestCallback<RoomChatListP>() {
             @Override
             public void dataCallback(RoomChatListP result) {
                 if (handleProtocol(result, false)) {
@@ -884,7 +884,7 @@ public class LiveRoomPresenter extends QuataTixController
     }
 
     public void loadRoomSettings(final boolean messageNotify) {
-        liveService.roomSettings(roomId, new RequestCallback<GeneralResultP>() {
+        liveService.checkStatus(roomId, new RequestCallback<GeneralResultP>() {
             @Override
             public void dataCallback(GeneralResultP result) {
                 super.dataCallback(result);
@@ -898,7 +898,7 @@ public class LiveRoomPresenter extends QuataTixController
     }
 
     public void loadAirDropActivities() {
-        roomService.airDropActivities("room", getRoomId(), new RequestCallback<AirDropActivities>(this) {
+        roomService.fetchAirDropActivities("room", getRoomId(), new RequestCallback<AirDropActivities>(this) {
             @Override
             public void dataCallback(AirDropActivities result) {
                 view.showAirDropActivities(result);
@@ -965,7 +965,7 @@ public class LiveRoomPresenter extends QuataTixController
     }
 
     public void sendApplyValvoRo(String type) {
-        liveService.applyValvoRo(getRoomId(),type, valvoRoCallback);
+        liveService.valvoRo(getRoomId(),type, valvoRoCallback);
     }
 
     public void closeView() {
@@ -979,7 +979,7 @@ public class LiveRoomPresenter extends QuataTixController
     public void exitRoom(int roomId) {
         // The call status is closed first. Only when that succeeds is the room entered again with
         // this id and an empty password.
-        ProtoProvider.callApi().updateStatus("close", new RequestCallback<BaseProtocol>(this) {
+        ProtoProvider.getVideoChatApi().submitVideoChatStatus("close", new RequestCallback<BaseProtocol>(this) {
             @Override
             public void dataCallback(BaseProtocol result) {
                 view.hideProgress();
@@ -998,13 +998,13 @@ public class LiveRoomPresenter extends QuataTixController
         // A reject is passed to the open call dialog before the request, and an accept is passed
         // to the view before the request.
         if (action.equals("reject")) {
-            CallDialogPresenter callPresenter = VideoChatDialog.callPresenter;
+            CallDialogPresenter callPresenter = VideoChatDialog.presenter;
             if (callPresenter != null) {
-                callPresenter.onCallRejected(dialogId);
+                callPresenter.setLastCloseCallId(dialogId);
             }
         }
         if (view != null && action.equals("accept")) {
-            view.onCallAccepted();
+            view.showCallAcceptWait();
         }
         MLog.r("response:" + action + " " + dialogId);
         ProtoProvider.getVideoChatApi().fetchAgoraDialogByPair(dialogId, action, new RequestCallback<AgoraDialog>() {
@@ -1022,13 +1022,13 @@ public class LiveRoomPresenter extends QuataTixController
                             // On an accepted call with error 0, isCall picks between starting a
                             // call and starting a dialog.
                             if (result.isCall()) {
-                                view.startCall(result);
+                                view.onCallAccepted(result);
                             } else {
-                                view.startDialog(result);
+                                view.showAgoraDialog(result);
                             }
                         } else {
                             view.showToast(result.getError_reason());
-                            view.onCallFailed();
+                            view.hideProgress();
                         }
                     }
                 } else if (result == null) {
@@ -1036,7 +1036,7 @@ public class LiveRoomPresenter extends QuataTixController
                     if (action.equals("accept")) {
                         view.showToast(R.string.get_voice_dialog_accept_fail);
                     }
-                    view.onCallFailed();
+                    view.hideProgress();
                 }
                 view.requestDataFinish();
             }
@@ -1044,8 +1044,8 @@ public class LiveRoomPresenter extends QuataTixController
     }
 
     @Override
-    public void destroy() {
-        super.destroy();
+    public void onDestroy() {
+        super.onDestroy();
         // Unsubscribing and cancelling the timer stop all pushes and timer work for this
         // presenter.
         MessageManager.getInstance().unsubscribe(LiveRoomPresenter.class);
@@ -1074,7 +1074,7 @@ public class LiveRoomPresenter extends QuataTixController
         @Override
         public boolean accepts(Object message) {
             if (message instanceof String && ((String) message).contains("app://gifts")) {
-                view.openQuadeLio();
+                view.refreshGift();
                 return true;
             }
             return false;
@@ -1166,7 +1166,7 @@ public class LiveRoomPresenter extends QuataTixController
         public void dataCallback(User result) {
             if (handleProtocol(result, false)) {
                 if (result.isSuccess()) {
-                    view.showUserInfo(result);
+                    view.showUserDetail(result);
                 } else {
                     view.showToast(result.getError_reason());
                 }
@@ -1214,26 +1214,26 @@ public class LiveRoomPresenter extends QuataTixController
                 }
                 // For the same fight, only the opponent and timing fields are merged, so the
                 // scores already held are kept. A different id replaces the fight.
-                if (fight.getFight_id() == result.getFight_id()) {
-                    fight.setOther_user_id(result.getOther_user_id());
-                    fight.setOther_room_id(result.getOther_room_id());
-                    fight.setOther_nickname(result.getOther_nickname());
-                    fight.setOther_avatar_url(result.getOther_avatar_url());
-                    fight.setOther_noble_level(result.getOther_noble_level());
-                    fight.setMic_status(result.getMic_status());
-                    fight.setSeconds(result.getSeconds());
-                    fight.setBegin_at(result.getBegin_at());
-                    fight.setEnd_at(result.getEnd_at());
+                if (mFight.getFight_id() == result.getFight_id()) {
+                    mFight.setOther_user_id(result.getOther_user_id());
+                    mFight.setOther_room_id(result.getOther_room_id());
+                    mFight.setOther_nickname(result.getOther_nickname());
+                    mFight.setOther_avatar_url(result.getOther_avatar_url());
+                    mFight.setOther_noble_level(result.getOther_noble_level());
+                    mFight.setMic_status(result.getMic_status());
+                    mFight.setSeconds(result.getSeconds());
+                    mFight.setBegin_at(result.getBegin_at());
+                    mFight.setEnd_at(result.getEnd_at());
                 } else {
-                    fight = result;
+                    mFight = result;
                 }
                 setFightStage(FightState.FIGHTING);
             } else if (result.isPunishBegin()) {
                 // A punish-begin push expects a current fight, because it writes into it directly.
-                fight.setResult(result.getResult());
-                fight.setOther_result(result.getOther_result());
-                fight.setContent(result.getContent());
-                fight.setPunish_seconds(result.getPunish_seconds());
+                mFight.setResult(result.getResult());
+                mFight.setOther_result(result.getOther_result());
+                mFight.setContent(result.getContent());
+                mFight.setPunish_seconds(result.getPunish_seconds());
                 setFightStage(FightState.PUNISHING);
                 view.showToast(result.getTips());
             } else if (result.isPkClose()) {
@@ -1264,6 +1264,6 @@ public class LiveRoomPresenter extends QuataTixController
         if (valnoTo == null) {
             return;
         }
-        view.showValnoToResult(valnoTo);
+        view.onValnoTo(valnoTo);
     }
 }

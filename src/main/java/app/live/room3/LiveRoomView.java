@@ -8,10 +8,12 @@ import com.app.model.protocol.bean.Banner;
 import com.app.model.protocol.bean.Gift;
 import com.app.model.protocol.bean.LiveFight;
 import com.app.model.protocol.bean.LiveRankUser;
+import com.app.model.protocol.bean.LiveRoomValvoRo;
 import com.app.model.protocol.bean.ValnoTo;
 import com.app.model.protocol.bean.RecommendHot;
 import com.app.model.protocol.bean.Room;
 import com.app.model.protocol.bean.RoomChat;
+import com.app.model.protocol.bean.User;
 import com.app.model.protocol.bean.WishBanner;
 
 import java.util.List;
@@ -147,4 +149,30 @@ public interface LiveRoomView extends BaseView {
      * Carries a numeric code together with a message for the error shown.
      */
     void showRoomError(int code, String message);
+
+    /** A forbid or permit push: its content is shown as a notice. */
+    void onRoomNotice(Room room);
+
+    /** Connect-mic pushes: a user's mic opened or closed, a mic's audio/video type, any other change. */
+    void onMicStatusChanged(int userId, boolean micOpen);
+
+    void onMicStateChanged(LiveRoomValvoRo mic);
+
+    void updateLiveRoomValvoRo(LiveRoomValvoRo mic);
+
+    /** The fight stage (FightState) changed. */
+    void setPlayState(int state);
+
+    /** Call answering: waiting for the server, then the accepted call starts. */
+    void showCallAcceptWait();
+
+    void onCallAccepted(AgoraDialog dialog);
+
+    void showUserDetail(User user);
+
+    /** A gift link in the chat: opens the gift panel. */
+    void refreshGift();
+
+    /** The result of opening a lucky bag. */
+    void onValnoTo(ValnoTo valnoTo);
 }

@@ -15,6 +15,7 @@ import com.tencent.mm.sdk.openapi.IWXAPI;
 import com.tencent.mm.sdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
+import app.api.ProtoProvider;
 import app.config.AppRuntime;
 import app.config.PayHandler;
 
@@ -57,7 +58,7 @@ public class WechatPay extends PayHandler implements IWXAPIEventHandler {
 		super.startPay(payForm);
 		// Returns true at once, before the request completes. A null response sets showTip and
 		// finishes the payment.
-		this.navigator.getHttp().request(payForm.url, new RequestCallback<PaymentsP>() {
+		ProtoProvider.getMiscApi().fetchPayments(payForm.url, new RequestCallback<PaymentsP>() {
 
 			@Override
 			public void dataCallback(PaymentsP payments) {
@@ -83,8 +84,8 @@ public class WechatPay extends PayHandler implements IWXAPIEventHandler {
 						MLog.i("paydev", "发起微信支付:" + isSend + " isArgs:" + isArgs);
 
 						// reportError later reads wxpay_paymentid back to tag its report.
-						navigator.putPref("wxpay_appid", req.appId);
-						navigator.putPref("wxpay_paymentid", payments.getPayment_id());
+						navigator.putCache("wxpay_appid", req.appId);
+						navigator.putCache("wxpay_paymentid", payments.getPayment_id());
 						if (isSend) {
 							MLog.e("mx", "send");
 						}
@@ -165,11 +166,11 @@ public class WechatPay extends PayHandler implements IWXAPIEventHandler {
 		}
 		this.wxApi.handleIntent(activity.getIntent(), this);
 		if(this.wxApi.isWXAppInstalled()&&this.wxApi.getWXAppSupportAPI()>=0x22000001){
-			if(TextUtils.isEmpty(navigator.getConfig().sdks)){
-				navigator.getConfig().sdks = "wxpay";
+			if(TextUtils.isEmpty(navigator.getAppConfig().sdks)){
+				navigator.getAppConfig().sdks = "wxpay";
 			}else{
-				if(("," + navigator.getConfig().sdks + ",").indexOf(",wxpay,")==-1){
-					navigator.getConfig().sdks = navigator.getConfig().sdks + ",wxpay";
+				if(("," + navigator.getAppConfig().sdks + ",").indexOf(",wxpay,")==-1){
+					navigator.getAppConfig().sdks = navigator.getAppConfig().sdks + ",wxpay";
 				}
 			}
 		}
@@ -198,8 +199,8 @@ public class WechatPay extends PayHandler implements IWXAPIEventHandler {
 			MLog.i("paydev","微信支付:"+payments.toString());
 			MLog.i("paydev","发起微信支付:"+isSend+" isArgs:"+isArgs);
 			
-			navigator.putPref("wxpay_appid", req.appId);
-			navigator.putPref("wxpay_paymentid", payments.getPayment_id());
+			navigator.putCache("wxpay_appid", req.appId);
+			navigator.putCache("wxpay_paymentid", payments.getPayment_id());
 			if(isSend){
 				MLog.e("mx", "send");
 			}
@@ -251,7 +252,7 @@ public class WechatPay extends PayHandler implements IWXAPIEventHandler {
 				break;
 		}
 		MLog.i("pay ",errorB.toString());
-		String payment_id =""+navigator.getPref("wxpay_paymentid", true);
-		this.navigator.getHttp().report("wxpay_sdk", payment_id, error_code, errorB.toString(), null);
+		String payment_id =""+navigator.takeCache("wxpay_paymentid", true);
+		ProtoProvider.getMiscApi().reportPaymentError("wxpay_sdk", payment_id, error_code, errorB.toString(), null);
 	}
 }

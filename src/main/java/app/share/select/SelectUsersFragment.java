@@ -19,7 +19,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import k.i.w.i.share.select.R;
 import k.i.w.i.share.select.ShareSelectActivity;
 
-import params.SharePageParams;
+import shareparams.SharePageParams;
 
 /**
  * 选择分享用户列表

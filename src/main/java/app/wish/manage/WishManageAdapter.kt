@@ -6,15 +6,16 @@ import app.adapter.BaseQuickAdapter
 import app.adapter.CommonViewHolder
 import com.app.model.protocol.bean.Wish
 import com.app.svga.SVGAImageView
+import wishmanage.WishManagePresenter
 import z.albert.wish_list_f.R
 
 /**
  * Each row shows one Wish gift image, with its title, progress and return text.
  */
-class WishManageAdapter(presenter: WishManagePresenter) : BaseQuickAdapter<Wish, CommonViewHolder>() {
-    override fun assignLayoutId(layoutId: Int) = z.albert.wish_list_f.R.layout.item_wish_manage
+class WishManageAdapter(presenter: WishManagePresenter?) : BaseQuickAdapter<Wish, CommonViewHolder>() {
+    override fun getLayoutResId(viewType: Int) = z.albert.wish_list_f.R.layout.item_wish_manage
 
-    override fun bindItem(
+    override fun convert(
         holder: CommonViewHolder,
         item: Wish,
         position: Int

@@ -6,9 +6,10 @@ import com.braletia.shape.AnsenTextView
 import com.app.model.protocol.bean.GiftP
 import app.adapter.BaseQuickAdapter
 import app.adapter.CommonViewHolder
+import giftlist.GiftListPresenter
 import z.albert.wish_list_f.R
 
-class GiftTabAdapter(presenter: GiftPresenter) :
+class GiftTabAdapter(presenter: GiftListPresenter?) :
     BaseQuickAdapter<GiftP, CommonViewHolder>() {
 
     var selectedItem: GiftP? = null

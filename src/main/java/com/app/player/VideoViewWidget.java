@@ -12,7 +12,7 @@ import com.app.util.MLog;
 import com.app.widget.CoreWidget;
 
 import app.config.ResultCallback;
-import preload.ImageCacheManager;
+import cache.ImageCacheManager;
 
 /**
  * 视频播放界面

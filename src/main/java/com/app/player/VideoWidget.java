@@ -11,7 +11,7 @@ import com.app.player.ikj.IjkVideoView;
 import com.app.widget.CoreWidget;
 import com.sh.commonviews.recyclerview.LoopPageRecyclerView;
 
-import preload.ImageCacheManager;
+import cache.ImageCacheManager;
 
 /**
  * 视频播放界面

@@ -35,7 +35,7 @@ import java.util.List;
 import com.yhao.floatwindow.PermissionListener;
 import floatwindow.PermissionChecker;
 
-import permissionrequest.PermissionCallback;
+import app.permission2.PermissionCallback;
 import app.permission2.PermissionEntry;
 
 import app.gift.presenter.ProtocolPresenter;
@@ -295,14 +295,14 @@ public class PermissionSettingWidget extends BaseWidget implements PermissionVie
     public final boolean isBluetoothPermissionRequired() {
         // BLUETOOTH_CONNECT is a runtime permission only from API 31 (S). Below that, the row is
         // never needed.
-        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !MyPermissionManager.getInstance2().isGranted(Manifest.permission.BLUETOOTH_CONNECT);
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !MyPermissionManager.getInstance().isGranted(Manifest.permission.BLUETOOTH_CONNECT);
     }
 
     public void requestBluetoothPermission() {
-        MLog.i("getBluethPermission", "getBluethPermission " + MyPermissionManager.getInstance2().isGranted(Manifest.permission.BLUETOOTH_CONNECT));
+        MLog.i("getBluethPermission", "getBluethPermission " + MyPermissionManager.getInstance().isGranted(Manifest.permission.BLUETOOTH_CONNECT));
         List<PermissionEntry> entries = new ArrayList<>();
         entries.add(new PermissionEntry(Manifest.permission.BLUETOOTH_CONNECT, "连接附近蓝牙设备", false));
-        MyPermissionManager.getInstance2().request2(10001, "", entries, new PermissionCallback() {
+        MyPermissionManager.getInstance().request2(10001, "", entries, new PermissionCallback() {
             @Override
             public void onPermissionsGranted(int requestCode) {
                 MLog.i("requestCode onPermissionsGranted");

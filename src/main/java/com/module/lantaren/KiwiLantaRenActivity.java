@@ -1,10 +1,12 @@
 package com.module.lantaren;
 
+import com.module.voiceroom.LantaRenWidget;
 import android.os.Bundle;
 
 import com.app.activity.BaseActivity;
 import com.app.util.StatusBarHelper;
 import com.app.widget.CoreWidget;
+import com.module.voiceroom.LantaRenWidget;
 
 public class KiwiLantaRenActivity extends BaseActivity {
 

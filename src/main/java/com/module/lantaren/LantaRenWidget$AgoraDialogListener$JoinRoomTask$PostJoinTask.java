@@ -9,6 +9,6 @@ public class LantaRenWidget$AgoraDialogListener$JoinRoomTask$PostJoinTask implem
 
     @Override // java.lang.Runnable
     public void run() {
-        LantaRenWidget.getLantaRenPresenter(this.joinRoomTask.listener.widget).getUserController2().joinRoom(this.joinRoomTask.listener.liveRoomP);
+        this.joinRoomTask.listener.widget.lantaRenPresenter.getUserController2().showLiveRoom(this.joinRoomTask.listener.liveRoomP);
     }
 }

@@ -17,6 +17,6 @@ public class LantaRenWidget$AgoraDialogListener$JoinRoomTask implements Runnable
             this.listener.widget.post(new LantaRenWidget$AgoraDialogListener$JoinRoomTask$PostJoinTask(this));
         }
         this.listener.widget.dismissDialog();
-        LantaRenWidget.hideGuideViews(this.listener.widget);
+        this.listener.widget.dismissGuideViews();
     }
 }

@@ -1,5 +1,6 @@
 package com.module.lantaren;
 
+import com.module.voiceroom.LantaRenWidget;
 import com.app.model.protocol.LiveRoomP;
 import com.app.model.protocol.bean.AgoraDialog;
 import com.app.voicehall.views.VoiceHallBaseView;
@@ -19,6 +20,6 @@ public class LantaRenWidget$AgoraDialogListener implements VoiceHallBaseView.Lea
 
     @Override // com.app.voicehall.views.VoiceHallBaseView.LeaveChannelCallback
     public void onLeaveChannel() {
-        TabAndGiftUtil.postWhenAttached(LantaRenWidget.getRoomView(this.widget), new LantaRenWidget$AgoraDialogListener$JoinRoomTask(this));
+        TabAndGiftUtil.postWhenAttached(this.widget.roomView, new LantaRenWidget$AgoraDialogListener$JoinRoomTask(this));
     }
 }

@@ -2,8 +2,7 @@ package com.module.lantaren;
 
 import com.app.util.MLog;
 
-import permission.PermissionCallback;
-import permission.PermissionCallbackDefaults;
+import app.permission2.PermissionCallback;
 
 public class LantaRenWidget$InviteCallback$PermissionCallback implements PermissionCallback {
     public final /* synthetic */ LantaRenWidget$InviteCallback inviteCallback;
@@ -15,25 +14,25 @@ public class LantaRenWidget$InviteCallback$PermissionCallback implements Permiss
     @Override // permission.PermissionCallback
     public void onCancel() {
         MLog.i("LantaRenWidget", "onCancel 拒绝给视频通话权限");
-        LantaRenWidget.rejectRoomInvite(this.inviteCallback.widget, this.inviteCallback.room);
+        this.inviteCallback.widget.sendRejectRequest(this.inviteCallback.room);
     }
 
     @Override // permission.PermissionCallback
     public void onForceDenied(int requestCode, boolean permanent) {
-        PermissionCallbackDefaults.onForceDenied(this, requestCode, permanent);
+        PermissionCallback.super.onForceDenied(requestCode, permanent);
     }
 
     @Override // permission.PermissionCallback
     public void onForceDenied(int requestCode) {
         MLog.i("LantaRenWidget", "onForceDenied 拒绝给视频通话权限");
-        LantaRenWidget.rejectRoomInvite(this.inviteCallback.widget, this.inviteCallback.room);
+        this.inviteCallback.widget.sendRejectRequest(this.inviteCallback.room);
     }
 
     @Override // permission.PermissionCallback
     public void onPermissionsGranted(int requestCode) {
         MLog.i("LantaRenWidget", "showLateInviteDialog 有视频通话权限");
-        if (LantaRenWidget.getLantaRenPresenter(this.inviteCallback.widget) != null && this.inviteCallback.room != null) {
-            LantaRenWidget.getLantaRenPresenter(this.inviteCallback.widget).respondToInvite(this.inviteCallback.room.getType(), this.inviteCallback.room.getId(), this.inviteCallback.room.getInviter_id(), "accept");
+        if (this.inviteCallback.widget.lantaRenPresenter != null && this.inviteCallback.room != null) {
+            this.inviteCallback.widget.lantaRenPresenter.sendMicAction(this.inviteCallback.room.getType(), this.inviteCallback.room.getId(), this.inviteCallback.room.getInviter_id(), "accept");
         }
     }
 }

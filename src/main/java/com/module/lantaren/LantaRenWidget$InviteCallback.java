@@ -1,5 +1,6 @@
 package com.module.lantaren;
 
+import com.module.voiceroom.LantaRenWidget;
 import app.gift.ui.ActionListener;
 import app.gift.ui.ListenerHelper;
 
@@ -28,7 +29,7 @@ public class LantaRenWidget$InviteCallback implements ActionListener {
 
     @Override // app.gift.ui.ActionListener
     public void handle(Object obj) {
-        LantaRenWidget.rejectRoomInvite(this.widget, this.room);
+        this.widget.sendRejectRequest(this.room);
     }
 
     @Override // app.gift.ui.ActionListener

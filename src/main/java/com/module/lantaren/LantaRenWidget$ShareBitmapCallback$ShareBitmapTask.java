@@ -18,7 +18,7 @@ public class LantaRenWidget$ShareBitmapCallback$ShareBitmapTask implements Runna
             if (this.callback.shareB != null) {
                 this.callback.shareB.setCompress_bitmap(this.bitmap);
                 if (this.callback.loginHelper != null) {
-                    this.callback.loginHelper.share(this.callback.shouldCompress, this.callback.shareB);
+                    this.callback.loginHelper.share(this.callback.shareB, this.callback.shouldCompress);
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.module.lantaren;
 
+import com.module.voiceroom.LantaRenWidget;
 import android.graphics.Bitmap;
 
 import app.net.callbacks.RequestCallback;
@@ -8,7 +9,7 @@ import com.app.model.ShareB;
 
 import app.thread.ExecutorFacade;
 
-import share.WeChatLoginHelper;
+import wechat.WeChatLoginHelper;
 
 public class LantaRenWidget$ShareBitmapCallback extends RequestCallback<Bitmap> {
     public final /* synthetic */ WeChatLoginHelper loginHelper;

@@ -80,6 +80,7 @@ import com.draviria.lucky.SliderTagContainerView;
 import com.draviria.m.valnoto.LuckBagDialog;
 import com.draviria.m.luckyview.ValnoToARedPacketTagView;
 import com.draviria.m.luckyview.ValnoToAnimView;
+import com.module.lantaren.KiwiLantaRenActivity;
 import com.module.voiceroom.adapter.LantaRenChatAdapter;
 import com.module.voiceroom.dialog.auctionhsitory.AuctionHistoryActivityDialog;
 import com.module.voiceroom.dialog.pk.LantaRenPKDialog;

@@ -90,7 +90,7 @@ import app.audio2.AudioRecorderHelper;
 import beauty.BeautyManager;
 
 import app.gift.ui.ActionListener;
-import callback.GiftCallback;
+import app.gift.ui.GiftView2;
 
 import callview.VideoCallView;
 
@@ -118,13 +118,13 @@ import app.net.callbacks.RequestCallback;
 
 import org.greenrobot.eventbus.EventBus;
 
-import permission.PermissionCallback;
+import app.permission2.PermissionCallback;
 
-import plugin.PluginManager;
+import pluginloader.PluginManager;
 
 import app.calldialog.presenter.CallDialogPresenter;
 
-import service.ControllerFactory;
+import app.agora.ResultHolder;
 import app.api.ServiceProvider;
 
 import app.api.ProtoProvider;
@@ -281,10 +281,10 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
                     callData.setConnect_wait_time(0);
                     MLog.r(" 连接等待倒计时 完毕 开始通话 timeCount " + connectWaitCount);
                     timerHandler.removeMessages(what_connect_wait);
-                    connectInfoView.update(callData); //开始通话
+                    connectInfoView.bindDialog(callData); //开始通话
                 } else {
                     MLog.r(" 连接等待 开始 倒计时 timeCount " + connectWaitCount);
-                    connectInfoView.showConnectWait(connectWaitCount);
+                    connectInfoView.updateWaitDuration(connectWaitCount);
                     timerHandler.sendEmptyMessageDelayed(what_connect_wait, 1000L); //倒计时
                 }
                 connectWaitCount--;
@@ -295,7 +295,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
                 }
                 // The tip stays hidden when the call is not allowed, even for a callee of a video
                 // call.
-                if (!presenter.getApi().isCallAllowed()) {
+                if (!presenter.getSessionInfo().beautyIsReady()) {
                     hideBeautyTip();
                     return;
                 }
@@ -371,6 +371,10 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
     // 悬浮窗模式下监听对方音视频状态
     public AgoraStatusListener agoraListener = new AgoraStatusListener() {
         @Override
+        public void agoraStatus(int code, int uid, String msg, ResultHolder data) {
+        }
+
+        @Override
         public void agoraStatus(int code, int uid, String msg) {
             // Used while the dialog is hidden behind a float window. Only the mute state is
             // recorded in callData; no views are touched, and audio calls ignore camera changes.
@@ -413,26 +417,26 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
      */
     public ConnectInfoView.ConnectInfoCallback connectInfoCallback = new ConnectInfoView.ConnectInfoCallback() {
         @Override
-        public void onHeartbeatChallengeStart() {
+        public void onHeartbeatStart() {
             videoFunctionView.setDialogNarrowVisible(false);
         }
 
         @Override
-        public void onHeartbeatChallengeEnd() {
+        public void onHeartbeatStop() {
             MLog.r("pim", "通话心动模式结束，开始正常计时收费，并且更新页面提示语");
-            presenter.finishHeartbeatChallenge();
+            presenter.addPenaltyTime();
             videoFunctionView.setDialogNarrowVisible(true);
             topInfoView.onHeartbeatChallengeEnd(callData.getHeartbeat_challenge_info());
-            connectInfoView.onHeartbeatChallengeEnd(callData.getHeartbeat_challenge_info());
+            connectInfoView.showTelriNexTip(callData.getHeartbeat_challenge_info());
             // The challenge info is cleared only after both views have read it, because atoImmer
             // and the swipe handler treat a non-null value as an unfinished challenge.
             callData.setHeartbeat_challenge_info(null);
         }
 
         @Override
-        public void onChangeTopic() {
+        public void onRefresh() {
             MLog.r("点了更换话题");
-            presenter.changeTopic();
+            presenter.requestTopic();
         }
     };
 
@@ -468,7 +472,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
         public void onVideoChatClick() {
             if (chatInput != null) {
                 chatInput.setVisibility(View.VISIBLE);
-                chatInput.showInput();
+                chatInput.focusInput();
                 ViewUtil.setViewWidth(chatView, DisplayHelper.dp2px(80));
             }
         }
@@ -480,13 +484,13 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
 
         @Override
         public void onResumeAudioClick() {
-            AgoraVideoEngine.getInstance().resumeAllAudio();
+            AgoraVideoEngine.getInstance().switchCamera();
         }
 
         @Override
         public void onGiftSendClick() {
-            giftView.loadGifts();
-            giftView.showQuadeLio();
+            giftView.loadData();
+            giftView.show();
         }
 
         @Override
@@ -505,7 +509,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
 
         @Override
         public void onVideoChatGameClick() {
-            presenter.openGame();
+            presenter.requestGameInfo();
         }
 
         @Override
@@ -558,14 +562,14 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
         }
 
         @Override
-        public void onKeyboardHidden() {
+        public void onPanelClosed() {
         }
     };
 
-    public CallAnswerView.CallAnswerCallback callAnswerCallback = new CallAnswerView.CallAnswerCallback() {
+    public CallAnswerView.CallAnswerListener callAnswerCallback = new CallAnswerView.CallAnswerListener() {
         @Override
         public void onHangUp() {
-            if (presenter.getUser().getId() == callData.getSender().getId()) {
+            if (presenter.getCurrentUser().getId() == callData.getSender().getId()) {
                 MLog.r("自己挂机了");
             } else {
                 MLog.r("点了拒接按钮");
@@ -576,7 +580,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
         @Override
         public void onAnswer() {
             MLog.r("点了接听按钮");
-            UserItem item = presenter.getUser().getDiamond_info();
+            UserItem item = presenter.getCurrentUser().getDiamond_info();
             boolean hasDiamond = false;
             if (item != null) {
                 MLog.i("diamond", item.toString());
@@ -590,7 +594,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
             if (hasDiamond) {
                 checkPermissionsFor(123);
             } else {
-                presenter.replyCall(callData.getId(), "accept");
+                presenter.handleDialogResponse(callData.getId(), "accept");
             }
         }
     };
@@ -605,9 +609,9 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
                 status = "timeout";
             }
             if (TextUtils.equals(status, "timeout") || TextUtils.equals(status, "close")) {
-                presenter.closeCall(smallDialog.getId(), status);
+                presenter.closeDialog(smallDialog.getId(), status);
             } else if (TextUtils.equals(status, "reject")) {
-                presenter.rejectSmallDialog(smallDialog.getId(), status);
+                presenter.respondSmallDialog(smallDialog.getId(), status);
             }
         }
 
@@ -616,68 +620,81 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
             MLog.r("点了小窗接听按钮关闭");
             // The current call is ended before the small-dialog call is accepted.
             rejectCall();
-            presenter.acceptSmallDialog(smallDialog, "accept");
+            presenter.respondToDialog(smallDialog, "accept");
         }
     };
 
-    public GiftCallback giftCallback = new GiftCallback() {
+    public GiftView2 giftCallback = new GiftView2() {
+        /** The gift panel is shown. */
         @Override
-        public void onGiftViewShown() {
+        public void hideLoading() {
             if (chatInput != null) {
                 chatInput.setVisibility(View.INVISIBLE);
-                chatInput.hideInput();
+                chatInput.dismissInput();
             }
         }
 
         @Override
-        public void onSendGift(Gift gift) {
-            giftView.hideQuadeLio();
-            giftComboView.showCombo(gift, null, null, presenter.getGiftFrom());
+        public void showGift(Gift gift) {
+            giftView.hide();
+            giftComboView.showGift(gift, null, null, presenter.getUserId());
+        }
+
+        @Override
+        public void showGiftWithMessage(Gift gift, String message) {
+        }
+
+        @Override
+        public void showLoading() {
+        }
+
+        @Override
+        public void showError() {
         }
     };
 
-    public VideoChatGameView.GameCallback gameCallback = new VideoChatGameView.GameCallback() {
+    public VideoChatGameView.VideoChatGameCallback gameCallback = new VideoChatGameView.VideoChatGameCallback() {
         @Override
-        public void onAnswerQuestion(int quesId, String answer) {
-            presenter.answerQuestion(quesId, answer);
+        public void onPunchChoice(int choiceId, String gameId) {
+            presenter.submitGameResult(choiceId, gameId);
         }
 
         @Override
-        public void onAcceptInvite(String userId) {
-            presenter.acceptGameInvite(userId);
+        public void onRevealPunishment(String gameId) {
+            presenter.requestPunishes(gameId);
         }
 
         @Override
-        public void onReport(String reason, String content) {
-            presenter.reportGame(reason, content);
+        public void onPunishmentConfirm(String punishmentId, String gameId) {
+            presenter.requestGameJoin(punishmentId, gameId);
         }
 
         @Override
-        public void onSendInvite(String userId) {
-            presenter.sendGameInvite(userId);
+        public void onInviteCancelled(String gameId) {
+            presenter.startDialogGame(gameId);
         }
 
         @Override
-        public void onChooseType(int type) {
-            presenter.chooseGameType(type);
+        public void onGameStart(int deductType) {
+            presenter.requestOnceMore(deductType);
         }
 
         @Override
-        public void onSubmitPunish(String userId, String time) {
-            presenter.submitPunish(userId, time);
+        public void onPunishmentChosen(String punishmentId, String gameId) {
+            presenter.requestDialogGameUpdate(punishmentId, gameId);
         }
 
         @Override
-        public void onGiftClick() {
+        public void onSendGift() {
             if (giftView != null) {
-                giftView.loadGifts();
-                giftView.showQuadeLio();
+                giftView.loadData();
+                giftView.show();
             }
         }
 
         @Override
-        public void onCancelInvite(String userId) {
-            presenter.cancelGameInvite(userId, "reject");
+        public void onInviteRefused(String gameId) {
+            presenter.submitGameAction(gameId, "reject");
         }
 
         @Override
@@ -688,13 +705,13 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
         }
 
         @Override
-        public void onGameListClick() {
-            presenter.openGame();
+        public void onEntryClick() {
+            presenter.requestGameInfo();
         }
 
         @Override
-        public void onRejectInvite(String userId) {
-            presenter.rejectGameInvite(userId);
+        public void onTipDialogClosed(String gameId) {
+            presenter.endDialogGame(gameId);
         }
 
         @Override
@@ -704,7 +721,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
             }
             if (chatInput != null) {
                 chatInput.setVisibility(View.INVISIBLE);
-                chatInput.hideInput();
+                chatInput.dismissInput();
             }
         }
     };
@@ -751,7 +768,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
             callData.setHasReverseUser(true);
             applyCallState();
             if (callAnswerView != null) {
-                callAnswerView.refresh();
+                callAnswerView.hideAnswerViews();
             }
             if (topInfoView != null) {
                 topInfoView.setPriceTip(data.getPrice_tip());
@@ -801,20 +818,20 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
                     checkPermissionsFor(121);
                 }
             }
-            User user = presenter.getUser();
+            User user = presenter.getCurrentUser();
             // 如果是扔球
             if (TextUtils.equals(callData.getFr(), "throw_ball")) {
                 if (user.getNotify_sound_status() == 1) {
-                    presenter.playRing();
+                    presenter.playConnectingSound();
                 }
                 if (user.getNotify_vibration_status() == 1) {
                     VirateUtil.vibrate(activity, BaseConst.OTHER.CHAT_VIBRATE_PATTERN, -1);
                 }
             } else {
                 if (callData.isWait()) {
-                    presenter.stopRing();
+                    presenter.stopIdleMonitor();
                 } else {
-                    presenter.playRing();
+                    presenter.playConnectingSound();
                 }
             }
         }
@@ -850,7 +867,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
     @Override
     public void onGameInfo(VideoDialogGameInfo videoDialogGameInfo) {
         if (gameView != null) {
-            gameView.updateGame(videoDialogGameInfo);
+            gameView.handleGameInfo(videoDialogGameInfo);
         }
     }
 
@@ -883,14 +900,14 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
     @Override
     public void onGameUpdate(VideoDialogGameInfo videoDialogGameInfo) {
         if (videoDialogGameInfo != null) {
-            gameView.updateGameInfo(videoDialogGameInfo);
+            gameView.handleGameInfo(videoDialogGameInfo);
         }
     }
 
     @Override
     public void onPunishList(List<VideoChatGamePunish> videoChatPunishList) {
         if (gameView != null) {
-            gameView.setPunishList(videoChatPunishList);
+            gameView.showPunishmentList(videoChatPunishList);
         }
     }
 
@@ -933,7 +950,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
                 });
             }
             MLog.i("thumb", url);
-            imageLoader.displayImage(url, thumbView, R.mipmap.bg_call_dialog);
+            imageLoader.displayWithPlaceholder(url, thumbView, R.mipmap.bg_call_dialog);
         }
     }
 
@@ -1125,7 +1142,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
     }
 
     public final void setupVideoSurface() {
-        presenter.getUser().getId();
+        presenter.getCurrentUser().getId();
         int remoteId = remoteUser.getId();
         createRemoteTextureView();
         MLog.i("VideoChatDialog", "setVideoSurfaceView remoteId " + remoteId);
@@ -1143,7 +1160,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
             refreshVideoLayout();
         }
         boolean quiet = isLocalVideoMuted();
-        AgoraVideoEngine.getInstance().muteRemoteAudio(quiet);
+        AgoraVideoEngine.getInstance().muteLocalVideo(quiet);
         // The remote view is bound now if the engine is already ready. Otherwise agoraStatus code
         // 3 binds it with the joining uid.
         if (AgoraVideoEngine.getInstance().isEngineReady()) {
@@ -1166,7 +1183,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
 
     public final synchronized boolean isPluginReady() {
         // Returns whether the plugin is loaded now; the empty callback ignores a later load.
-        return PluginManager.getInstance().ensurePluginLoaded(new RequestCallback<PluginB>() {
+        return PluginManager.getInstance().prepareAgora(new RequestCallback<PluginB>() {
             @Override
             public void dataCallback(PluginB value) {
             }
@@ -1208,8 +1225,8 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
         // float window.
         dismissForFloatWindow();
         // Mute changes keep reaching agoraListener while the dialog is hidden.
-        AgoraVideoEngine.getInstance().addStatusListener(this);
-        AgoraVideoEngine.getInstance().addEventListener(agoraListener);
+        AgoraVideoEngine.getInstance().removeStatusListener(this);
+        AgoraVideoEngine.getInstance().addStatusListener(agoraListener);
     }
 
     public final void setAudioStateVisible(boolean visible) {
@@ -1227,9 +1244,9 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
         }
         View view = LayoutInflater.from(context).inflate(R.layout.layout_float_audio, null);
         floatTimerView = (TextView) view.findViewById(R.id.tv_timer);
-        floatTimerView.setText(presenter.getCallDurationText());
+        floatTimerView.setText(presenter.getDurationText());
         ImageView avatar = (ImageView) view.findViewById(R.id.iv_avatar);
-        imageLoader.displayAvatar(remoteUser.getAvatar_url(), avatar, BaseUtil.getDefaultAvatar(remoteUser.getSex()));
+        imageLoader.displayWithPlaceholder(remoteUser.getAvatar_url(), avatar, BaseUtil.getDefaultAvatar(remoteUser.getSex()));
         view.setOnClickListener(floatWindowClickListener);
         MLog.r("tavi", "开始显示悬浮窗");
         // The window is 90 dp wide at x = screen width − 105 dp, leaving a 15 dp right margin.
@@ -1246,8 +1263,8 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
                 .setTag(FLOATWINDOW_CALL_DIALOG_TAG).show();
         // As for the video window, the dialog is hidden but the call and presenter stay alive.
         dismissForFloatWindow();
-        AgoraVideoEngine.getInstance().addStatusListener(this);
-        AgoraVideoEngine.getInstance().addStatusListener(null);
+        AgoraVideoEngine.getInstance().removeStatusListener(this);
+        AgoraVideoEngine.getInstance().removeStatusListener(null);
     }
 
     public final void showMessageIf(String message, boolean showToast) {
@@ -1272,7 +1289,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
         }
         MLog.r("VideoChatDialog()" + callData.getId());
         // The caller is whoever's id equals the sender's id.
-        isCaller = (callData.getSender().getId() == presenter.getUser().getId());
+        isCaller = (callData.getSender().getId() == presenter.getCurrentUser().getId());
         callData.setICall(isCaller);
         setDialogTip(callData.getDialog_tip());
         showRemind(callData.getRemind());
@@ -1313,10 +1330,19 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
             giftView.setFr("dialog_video");
         }
         giftView.setCallback(giftCallback);
-        presenter.setRemoteUserId(remoteUser.getId());
+        presenter.setUserId(remoteUser.getId());
         // accepts always returns false. Before the engine is ready it also ends the call as if the
         // user closed it.
-        presenter.setActionListener(new ActionListener() {
+        presenter.addUiListener(new ActionListener() {
+            @Override
+            public void onReset() {
+            }
+
+            @Override
+            public boolean isPending(Object apiType) {
+                return false;
+            }
+
             @Override
             public boolean accepts(Object apiType) {
                 if (!AgoraVideoEngine.getInstance().isEngineReady()) {
@@ -1339,7 +1365,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
             onRectification(presenter.getRectification());
         }
         if (callData.isIs_show_chat()) {
-            presenter.loadChatMessages(callData.getId());
+            presenter.requestDialogChats(callData.getId());
         }
     }
 
@@ -1390,7 +1416,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
         }
         // Only on whole multiples of 5 seconds (5, 10, 15…). Second 0 never counts.
         if (i > 0 && i % 5 == 0) {
-            if (callData.getHeartbeat_challenge_info() != null && !presenter.isHeartbeatChallengeFinished()) { //心动模式限制自动沉浸
+            if (callData.getHeartbeat_challenge_info() != null && !presenter.isCanClose()) { //心动模式限制自动沉浸
                 return false;
             }
             if (chatInput != null && chatInput.isShown()) { //聊天栏存在时不自动沉浸
@@ -1404,8 +1430,8 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
 
     public final synchronized void applyCallState() {
         // isCaller keeps its old value when the user or sender is missing.
-        if (presenter.getUser() != null && callData.getSender() != null) {
-            isCaller = callData.getSender().getId() == presenter.getUser().getId();
+        if (presenter.getCurrentUser() != null && callData.getSender() != null) {
+            isCaller = callData.getSender().getId() == presenter.getCurrentUser().getId();
         }
         callData.setICall(isCaller);
         // Local mute and speaker state is copied into callData, since the views and other dialogs
@@ -1425,7 +1451,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
             }
             resetCallConnected();
         } else if (callData.isClose()) {
-            presenter.onCallClosed(callData.getId());
+            presenter.setLastCloseCallId(callData.getId());
             hangUp();
         } else if (callData.isCancel()) {
             showToast(callData.getBody());
@@ -1507,9 +1533,9 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
                 @Override
                 public void run() {
                     try {
-                        AgoraVideoEngine.getInstance().resumeAllAudio();
+                        AgoraVideoEngine.getInstance().switchCamera();
                         Thread.sleep(300L);
-                        AgoraVideoEngine.getInstance().resumeAllAudio();
+                        AgoraVideoEngine.getInstance().switchCamera();
                     } catch (Exception e) {
                         MLog.e("本地视频状态", "AGORA_CAMERA_FAIL " + e.getMessage());
                     }
@@ -1541,7 +1567,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
         ViewUtil.setViewHeight(immersionArrowView, isExitImmersion ? DisplayHelper.dp2px(36) : 0);
         ViewUtil.setViewHeight(immersionFingerView, isExitImmersion ? 0 : DisplayHelper.dp2px(53));
         startGuideAnimation(isExitImmersion);
-        presenter.markGuideShown(isExitImmersion ? exitImmersionGuideKey : enterImmersionGuideKey);
+        presenter.saveUserDialogFlag(isExitImmersion ? exitImmersionGuideKey : enterImmersionGuideKey);
     }
 
     public final synchronized void dismissTipsDialog() {
@@ -1606,8 +1632,8 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
             presenter.endDialog(call.getId(), false);
             return;
         }
-        if (presenter.getUser() != null && call.getSender() != null) {
-            call.setICall(call.getSender().getId() == presenter.getUser().getId());
+        if (presenter.getCurrentUser() != null && call.getSender() != null) {
+            call.setICall(call.getSender().getId() == presenter.getCurrentUser().getId());
         }
         smallDialogData = call;
         smallDialogView.showDialog(call);
@@ -1617,13 +1643,13 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
         // The callee rejects before the engine is ready. Afterwards, "reject" is sent only while
         // the incoming view is shown; otherwise the call is ended.
         if (!isCaller && !AgoraVideoEngine.getInstance().isEngineReady()) {
-            presenter.replyCall(callData.getId(), "reject");
+            presenter.handleDialogResponse(callData.getId(), "reject");
         } else {
             // Marks the hang-up as the user's, so a later remote-offline event (code 4) does not
             // toast or close again.
             isHangUpByUser = true;
-            if (callAnswerView != null && callAnswerView.isIncomingShown()) {
-                presenter.replyCall(callData.getId(), "reject");
+            if (callAnswerView != null && callAnswerView.isAnswerVisible()) {
+                presenter.handleDialogResponse(callData.getId(), "reject");
             } else {
                 presenter.endDialog(callData.getId(), false);
             }
@@ -1642,7 +1668,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
         if (redPacketView != null) {
             // Setting this flag lets tryInitRedPacket redraw the packet on later refreshes.
             callData.setCanInitVideoRedPacket(true);
-            redPacketView.update(callData.getVideo_red_packet_info(), presenter.getCallSeconds());
+            redPacketView.update(callData.getVideo_red_packet_info(), presenter.getElapsedSeconds());
         }
     }
 
@@ -1657,7 +1683,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
             MLog.r("默认开启摄像头 ");
         }
         stopRingCountdown();
-        presenter.stopRing();
+        presenter.stopIdleMonitor();
         logTopUiChange();
         // Background video is released once connected, and the static background is restored.
         if (videoView != null) { //关闭背景视频
@@ -1719,7 +1745,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
     @Override
     public void onSubtitleChanged(String subtitle) {
         if (connectInfoView != null && !TextUtils.isEmpty(subtitle)) {
-            connectInfoView.setSubtitle(subtitle);
+            connectInfoView.setTalkContent(subtitle);
         }
     }
 
@@ -1728,8 +1754,8 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
             localView = new TextureView(getContext());
         }
         if (localView != null) {
-            // The view is tagged with the own user id; presenter.getUser() must be non-null.
-            localView.setTag(Integer.valueOf(presenter.getUser().getId()));
+            // The view is tagged with the own user id; presenter.getCurrentUser() must be non-null.
+            localView.setTag(Integer.valueOf(presenter.getCurrentUser().getId()));
         }
         MLog.i("createLocalSurfaceview:" + localView);
     }
@@ -1749,7 +1775,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
         fuPreProcessor.init();
         // The channel is left before the preview is set up, and setup runs on the Agora thread.
         AgoraVideoEngine.getInstance().leaveChannel();
-        AgoraVideoEngine.getInstance().runOnAgoraThread(() -> setupBeautyPreview(fuPreProcessor));
+        AgoraVideoEngine.getInstance().runOnEngineThread(() -> setupBeautyPreview(fuPreProcessor));
         MLog.r("开始预览 " + localView);
     }
 
@@ -1794,7 +1820,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
         // Only pauses video calls, and only when the plugin is loaded.
         if (isPluginReady()) {
             if (callData != null && !callData.isAudio()) {
-                AgoraVideoEngine.getInstance().pauseAllAudio();
+                AgoraVideoEngine.getInstance().stopPreview();
                 MLog.i("VideoChatDialog", "destoryAgora 视频通话结束 stopPreview() ");
             }
         }
@@ -1803,8 +1829,8 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
     public final void updateBlackScreenAvatars() {
         // The black-screen avatar always covers the remote stream: big when local is primary,
         // small otherwise.
-        bigBlackScreenAvatar.setVisibility(presenter.isBlackScreen() && isLocalPrimary ? View.VISIBLE : View.INVISIBLE);
-        smallBlackScreenAvatar.setVisibility((!presenter.isBlackScreen() || isLocalPrimary) ? View.INVISIBLE : View.VISIBLE);
+        bigBlackScreenAvatar.setVisibility(presenter.needsBlackScreen() && isLocalPrimary ? View.VISIBLE : View.INVISIBLE);
+        smallBlackScreenAvatar.setVisibility((!presenter.needsBlackScreen() || isLocalPrimary) ? View.INVISIBLE : View.VISIBLE);
     }
 
     @Override
@@ -1820,7 +1846,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
             if (callData != null) {
                 callData.setCanPassInit(true);
             }
-            passionView.setLampInfo(info);
+            passionView.update(info);
         }
     }
 
@@ -1860,6 +1886,10 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
             }
         }
         refreshVideoLayout();
+    }
+
+    @Override
+    public void agoraStatus(int code, int uid, String msg, ResultHolder data) {
     }
 
     @Override
@@ -1915,7 +1945,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
                     hangUp();
                     break;
                 }
-                presenter.reportUserJoined(callData.getId(), "" + presenter.getUser().getId(), callData.getChannel_no());
+                presenter.reportEnterChannel(callData.getId(), callData.getChannel_no(), "" + presenter.getCurrentUser().getId());
                 break;
             case 3:
                 MLog.r("对方加入");
@@ -1925,23 +1955,23 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
                     AgoraVideoEngine.getInstance().setupRemoteView(remoteView, uid);
                 }
                 showStatusText(R.string.call_voice_begin, true);
-                presenter.stopRing();
-                presenter.reportUserJoined(callData.getId(), String.valueOf(uid), callData.getChannel_no());
-                presenter.startHeartbeat(callData.getId());
+                presenter.stopIdleMonitor();
+                presenter.reportEnterChannel(callData.getId(), callData.getChannel_no(), String.valueOf(uid));
+                presenter.startElapsedTimer(callData.getId());
                 initPassionLamp();
                 showRedPacketIfAccepted();
                 break;
             case 4:
                 MLog.r("对方离线");
-                presenter.reportUserOffline(callData.getId(), String.valueOf(uid), callData.getChannel_no());
+                presenter.reportLeaveChannel(callData.getId(), callData.getChannel_no(), String.valueOf(uid));
                 // Skipped when the user hung up. msg "1" closes with type "timeout", any other
                 // value with "passive".
                 if (!isHangUpByUser) {
                     showToast(R.string.call_user_leave);
-                    presenter.getAppController().putTempData("videoCallId" + callData.getId(), Boolean.TRUE);
+                    presenter.getRouter().putCache("videoCallId" + callData.getId(), Boolean.TRUE);
                     String type = msg.equals("1") ? "timeout" : "passive";
                     MLog.r("对方离线 type:" + type);
-                    presenter.closeCall(callData.getId(), type);
+                    presenter.closeDialog(callData.getId(), type);
                     isClosed = true;
                     hangUp();
                 }
@@ -2019,7 +2049,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
                 // Status 4 restarts the session.
                 if (status == 3) {
                     //需要重新加入频道
-                    if (!callData.isClose() && !ControllerFactory.getUserController().isJoinBlocked()) {
+                    if (!callData.isClose() && !AppRuntime.getInstance().isBackground()) {
                         joinChannel();
                     } else if (!callData.isClose() && callData.isAudio()) {
                         joinChannel();
@@ -2044,7 +2074,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
                 break;
             case 37: {
                 MLog.r("摄像头初始化:" + msg);
-                User user = presenter.getUser();
+                User user = presenter.getCurrentUser();
                 if (code == 37 && user != null) {
                     onCameraEvent(cameraInitCode, -1);
                     // The flag makes the next ON_RESUME run retryCameraIfNeeded.
@@ -2133,19 +2163,19 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
         // Acts only on our own call, and only when it is flagged for manual close.
         if (callData != null && TextUtils.equals(callData.getId(), call.getId()) && callData.isManual_close_dialog()) {
             callData.setManual_close_dialog(call.isManual_close_dialog());
-            presenter.onCallClosed(call.getId());
+            presenter.setLastCloseCallId(call.getId());
             hangUp();
         }
     }
 
     public final void refreshAllViews(boolean needClean) {
         topInfoView.update(callData);
-        callAnswerView.update(callData);
+        callAnswerView.updateForDialog(callData);
         videoFunctionView.update(callData, needClean);
         telriNexView.update(callData);
-        connectInfoView.update(callData);
+        connectInfoView.bindDialog(callData);
         if (picturePreviewView != null) {
-            picturePreviewView.update(callData);
+            picturePreviewView.bindDialog(callData);
         }
         bindPassionView();
         bindGameView();
@@ -2158,7 +2188,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
         // This event is posted on every call, even when teardown already ran.
         EventBus.getDefault().post(44);
         if (tipsDialog != null) {
-            presenter.recoverScreen();
+            presenter.clearRectification();
             dismissTipsDialog();
         }
         MLog.r("dismiss(" + callData.getId() + ")");
@@ -2167,7 +2197,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
             MLog.r("dismissEnd(hasFinish " + callData.getId() + ")");
             return;
         }
-        presenter.setActionListener(null);
+        presenter.addUiListener(null);
         if (foregroundCheckTimer != null) {
             foregroundCheckTimer.cancel();
         }
@@ -2178,16 +2208,16 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
             chatInput.release();
         }
         if (gameView != null) {
-            gameView.release();
+            gameView.resetState();
         }
         if (isShowing()) {
             super.dismiss();
         }
         // Clears the status listener before the comment prompt and state reset.
-        AgoraVideoEngine.getInstance().addStatusListener(null);
+        AgoraVideoEngine.getInstance().removeStatusListener(null);
         // The comment prompt needs both a joined channel and can_comment.
         if (hasJoinedChannel && callData.isCan_comment()) {
-            ControllerFactory.getUserController().showCallComment(callData.getId());
+            ProtoProvider.getBaseHomeActivity().showAnchorEvaluate(callData.getId());
         }
         hasJoinedChannel = false;
         hasFinished = true;
@@ -2216,7 +2246,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
     public boolean dispatchTouchEvent(MotionEvent ev) {
         // The chat input sees every touch first to handle outside taps.
         if (chatInput != null) {
-            chatInput.dispatchOutsideTouch(ev);
+            chatInput.handleTouchEvent(ev);
         }
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
@@ -2239,11 +2269,11 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
                         touchMoveX = 0;
                         touchMoveY = 0;
                         // While a game is showing, the swipe passes through to the game.
-                        if (gameView != null && gameView.isGameShowing()) {
+                        if (gameView != null && gameView.isShowing()) {
                             return super.dispatchTouchEvent(ev);
                         }
                         // 通话超过5秒且不在心动模式中才可切换沉浸模式
-                        if (presenter.getCallSeconds() > 5 && (callData.getHeartbeat_challenge_info() == null || presenter.isHeartbeatChallengeFinished())) {
+                        if (presenter.getElapsedSeconds() > 5 && (callData.getHeartbeat_challenge_info() == null || presenter.isCanClose())) {
                             // Toggling needs more than 5 s of call time, no unfinished heartbeat
                             // challenge and no open chat input.
                             if (chatInput == null || !chatInput.isShown()) {
@@ -2271,7 +2301,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
     @Override
     public void onGameResultUpdate(VideoDialogGameInfo videoDialogGameInfo) {
         if (videoDialogGameInfo != null) {
-            gameView.showResult(videoDialogGameInfo);
+            gameView.startPunishmentWheelFromInfo(videoDialogGameInfo);
         }
     }
 
@@ -2303,14 +2333,14 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
         // The lamp info is loaded only for an accepted call that allows the lamp.
         presenter.setCanPassionLamp(callData.isCan_passion_lamp());
         if (callData.isCan_passion_lamp()) {
-            presenter.loadPassionLampInfo(callData.getId());
+            presenter.requestPassionLamp(callData.getId());
         }
     }
 
     @Override
     public void onGameStateUpdate(VideoDialogGameInfo videoDialogGameInfo) {
         if (gameView != null) {
-            gameView.updateGame(videoDialogGameInfo);
+            gameView.handleGameInfo(videoDialogGameInfo);
         }
     }
 
@@ -2323,7 +2353,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
         if (passionView == null) {
             return;
         }
-        passionView.playLampSuccess();
+        passionView.onLampSuccess();
     }
 
     public synchronized void hangUp() {
@@ -2355,33 +2385,33 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
             if (!isClosed && callData != null) {
                 presenter.endDialog(callData.getId(), false);
             }
-            AgoraVideoEngine.getInstance().addEventListener(this);
+            AgoraVideoEngine.getInstance().addStatusListener(this);
             stopRingCountdown();
             MLog.r("hangUp");
             if (presenter.getSessionInfo() != null) {
                 presenter.getSessionInfo().stop();
             }
-            AgoraVideoEngine.getInstance().pauseAllAudio();
+            AgoraVideoEngine.getInstance().stopPreview();
             MLog.i("VideoChatDialog", "hangUpOnMainThread 视频通话结束 stopPreview() ");
             if (callData != null && !TextUtils.isEmpty(callData.getId())) {
                 MLog.r("reportAgoraLog start");
-                presenter.reportAgoraLog(callData.getId(), "" + callData.getUser().getId(), callData.getChannel_no());
+                presenter.uploadAgoraLog(callData.getId(), callData.getChannel_no(), "" + callData.getUser().getId());
                 MLog.r("reportAgoraLog end");
-                presenter.reportCallLog(callData.getId(), "" + callData.getUser().getId(), callData.getChannel_no());
+                presenter.reportLogEvent(callData.getId(), callData.getChannel_no(), "" + callData.getUser().getId());
                 if (callData.isManual_close_dialog()) {
-                    ControllerFactory.getTrackController().track("close_free_dialog", callData.getId(), null);
+                    ProtoProvider.getBaseHomeActivity().sendAppEvent(false, "close_free_dialog", "id", callData.getId());
                 }
             }
             //停止播放ring
-            presenter.stopRing();
+            presenter.stopIdleMonitor();
             // A connected call ends through the presenter. An unconnected one shows the close tip
             // instead.
             if (AgoraVideoEngine.getInstance().isEngineReady()) {
-                presenter.onCallEnd();
+                presenter.playCloseSound();
             } else if (callData != null && !TextUtils.isEmpty(callData.getClose_after_tip())) {
                 showToast(callData.getClose_after_tip());
             }
-            presenter.stopCallTimer();
+            presenter.stopTimer();
             // The channel is left whenever the engine is ready or a local view exists. Without a
             // ready engine, the dialog is also dismissed here.
             if (AgoraVideoEngine.getInstance().isEngineReady()) {
@@ -2396,7 +2426,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
             }
             ForegroundServiceManager.getInstance().removeNotification();
             SoundManager.getInstance().resetLevel();
-            presenter.clearBallQueue();
+            presenter.reset();
             if (listener != null) {
                 listener.close();
             }
@@ -2449,13 +2479,13 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
     public final void initAgoraEngine() {
         AgoraVideoEngine.getInstance().initEngine(AppRuntime.getInstance().getAppConfig().agoraId);
         MLog.i("VideoChatDialog", "XAgoraVideoEngine.instance() " + AgoraVideoEngine.getInstance());
-        AgoraVideoEngine.getInstance().addStatusListener(null);
-        AgoraVideoEngine.getInstance().addEventListener(this);
+        AgoraVideoEngine.getInstance().removeStatusListener(null);
+        AgoraVideoEngine.getInstance().addStatusListener(this);
         AgoraConfig agoraConfig = new AgoraConfig();
         // Video calls always enable the speaker; audio calls use the saved preference.
         agoraConfig.enabled = callData.isAudio() ? isSpeakerOn : true; //视频默认开启扬声器
         agoraConfig.cameraConfig = new CameraCapturerConfiguration(CameraCapturerConfiguration.CAMERA_DIRECTION.CAMERA_FRONT);
-        AgoraVideoEngine.getInstance().setAgoraConfig(agoraConfig);
+        AgoraVideoEngine.getInstance().updateConfig(agoraConfig);
         setCameraPreviewState(false, true);
     }
 
@@ -2466,18 +2496,18 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
                 @Override
                 public void onGiftClick(PassionGift passionGift, boolean isSelected) {
                     if (isSelected) {
-                        presenter.sendPassionGift(passionGift.getId());
+                        presenter.sendGift(String.valueOf(passionGift.getId()));
                     } else {
                         showToast("该礼物冷却中");
                     }
                 }
 
                 @Override
-                public void onLampClick(long interval, boolean lampEnable) {
+                public void onClickableCountdown(long interval, boolean lampEnable) {
                     if (lampEnable) {
-                        presenter.lightPassionLamp();
+                        presenter.refreshDialogStatus();
                     } else {
-                        passionView.showTip("继续通话" + interval + "s后即可爆灯", 1);
+                        passionView.showCenterToast("继续通话" + interval + "s后即可爆灯", 1);
                     }
                 }
 
@@ -2491,12 +2521,12 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
 
                 @Override
                 public void report(String text) {
-                    presenter.reportPassion(text);
+                    presenter.updateDialogStatus(text);
                 }
             });
             // Lamp info already loaded is applied again when the views are rebound.
             if (callData != null && callData.isGetPassInfoSuccess() && callData.isCanPassInit()) {
-                passionView.setLampInfo(callData.getPassionLampInfo());
+                passionView.update(callData.getPassionLampInfo());
             }
         }
     }
@@ -2526,7 +2556,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
         // Needs showRedPacketIfAccepted to have set the init flag first.
         if (callData != null && redPacketView != null && callData.isAccept() && callData.getVideo_red_packet_info() != null
                 && callData.isCanInitVideoRedPacket()) {
-            redPacketView.update(callData.getVideo_red_packet_info(), presenter.getCallSeconds());
+            redPacketView.update(callData.getVideo_red_packet_info(), presenter.getElapsedSeconds());
         }
     }
 
@@ -2558,12 +2588,12 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
         // A recover action restores the screen and closes the tips. A popup replaces the open
         // dialog unless it shows and matches both the action and the black-screen flag.
         if (chatRectification.isRecoverScreenAction()) {
-            presenter.recoverScreen();
+            presenter.clearRectification();
             dismissTipsDialog();
         } else if (chatRectification.getPopup() != null) { //如果弹窗,就移除之前的弹窗,显示最新的弹窗内容
             if (tipsDialog != null) {
                 if (tipsDialog.isShowing() && tipsDialog.matchesRectification(chatRectification.getAction(), chatRectification.isIs_black_screen())) {
-                    tipsDialog.setChatRectification(chatRectification);
+                    tipsDialog.updateRectification(chatRectification);
                 } else {
                     tipsDialog.dismiss();
                     tipsDialog = null;
@@ -2593,13 +2623,13 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
         if (callData != null && gameView != null && callData.isAccept() && !callData.isAudio()) {
             gameView.setCallback(gameCallback);
             // A pending invite is shown 200 ms later and then cleared, so it appears only once.
-            if (presenter.getGameInfo() != null) {
-                CoreExecutor.INSTANCE.getMainExecutor().postDelayed(new Runnable() {
+            if (presenter.getDialogGameInfo() != null) {
+                CoreExecutor.instance.getMainExecutor().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (presenter.getGameInfo() != null && presenter.getGameInfo().isInvite()) {
-                            onGameInvite(presenter.getGameInfo());
-                            presenter.setGameInfo(null);
+                        if (presenter.getDialogGameInfo() != null && presenter.getDialogGameInfo().isInvite()) {
+                            onGameInvite(presenter.getDialogGameInfo());
+                            presenter.setDialogGameInfo(null);
                         }
                     }
                 }, 200L);
@@ -2612,7 +2642,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
         if (passionView == null) {
             return;
         }
-        passionView.updateGiftInfo(passionLampInfo);
+        passionView.updatePassionGift(passionLampInfo);
     }
 
     public final boolean isLocalVideoMuted() {
@@ -2622,7 +2652,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
     @Override
     public void onGameRefresh() {
         if (gameView != null) {
-            gameView.refresh();
+            gameView.showWaitingForPunch();
         }
     }
 
@@ -2641,11 +2671,11 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
         hasJoinedChannel = false;
         ChannelInfo info = new ChannelInfo();
         info.channelName = callData.getChannel_no();
-        info.uid = presenter.getUser().getId();
+        info.uid = presenter.getCurrentUser().getId();
         info.token = callData.getToken();
         callData.getType();
-        info.role = ChannelInfo.defaultRole;
-        AgoraVideoEngine.getInstance().joinChannelWithInfo(info);
+        info.mode = ChannelInfo.defaultRole;
+        AgoraVideoEngine.getInstance().joinChannel(info);
         // Audio calls apply the saved mute right after joining.
         if (callData.isAudio()) {
             applyAudioMute();
@@ -2663,7 +2693,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
         super.show();
         refreshCallAction();
         refreshUi();
-        presenter.getApi().onCallDialogShow();
+        presenter.getApi().releaseVideoResources();
         if (delayTimer == null) {
             int delayTime = callData.getDelay_time();
             // A negative delay becomes 2 s; 0 fires almost at once. Example: delay 5 checks the
@@ -2722,7 +2752,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
     public void onCallDuration(int duration) {
         // Durations below 1 show as 0.
         String timeStr = TimeFormatter.format(duration < 1 ? 0L : duration);
-        connectInfoView.setDuration(timeStr);
+        connectInfoView.setDuration2(timeStr);
         if (atoImmer(duration)) {
             setImmersion(true);
             // Set even when setImmersion ignored the call (audio), so auto immersion is tried
@@ -2744,8 +2774,8 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
 
     public void leaveChannel() {
         MLog.r("leaveChannel");
-        presenter.stopCallTimer();
-        AgoraVideoEngine.getInstance().resetEngine();
+        presenter.stopTimer();
+        AgoraVideoEngine.getInstance().leaveChannel();
     }
 
     public final void applyAudioMute() {
@@ -2753,7 +2783,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
             callData.setMuteAudio(isLocalMuteAudio);
         }
         SPManager.getInstance().putBoolean(BaseRuntimeData.getInstance().getUser().getId() + "mute_audio", isLocalMuteAudio);
-        AgoraVideoEngine.getInstance().enableLocalAudio(isLocalMuteAudio);
+        AgoraVideoEngine.getInstance().muteLocalAudio(isLocalMuteAudio);
         refreshUi();
     }
 
@@ -2766,7 +2796,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
         refreshUi();
         SPManager.getInstance().putBoolean(BaseRuntimeData.getInstance().getUser().getId() + "open_camera", isLocalMuteVideo);
         updateLocalCameraUi();
-        AgoraVideoEngine.getInstance().muteRemoteAudio(isLocalMuteVideo);
+        AgoraVideoEngine.getInstance().muteLocalVideo(isLocalMuteVideo);
     }
 
     public final void toggleSpeaker() {
@@ -2774,7 +2804,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
             callData.setSpeakerOpen(isSpeakerOn);
         }
         SPManager.getInstance().putBoolean(BaseRuntimeData.getInstance().getUser().getId() + "open_audio_speaker", isSpeakerOn);
-        AgoraVideoEngine.getInstance().muteLocalAudio(isSpeakerOn);
+        AgoraVideoEngine.getInstance().setSpeakerphoneEnabled(isSpeakerOn);
         refreshUi();
     }
 
@@ -2784,7 +2814,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
             return;
         }
         // 插件未就绪时等待加载完成后重试
-        if (!PluginManager.getInstance().ensurePluginLoaded(new RequestCallback<PluginB>() {
+        if (!PluginManager.getInstance().prepareAgora(new RequestCallback<PluginB>() {
             @Override
             public void dataCallback(PluginB value) {
                 // A retry waits for the plugin and stops if the dialog was dismissed. A null value
@@ -2805,8 +2835,8 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
         if (AgoraVideoEngine.getInstance().isEngineReady()) {
             hasJoinedChannel = true;
             MLog.i("kora", "permissonStrictCheck hasConnected ");
-            AgoraVideoEngine.getInstance().addStatusListener(null);
-            AgoraVideoEngine.getInstance().addEventListener(this);
+            AgoraVideoEngine.getInstance().removeStatusListener(null);
+            AgoraVideoEngine.getInstance().addStatusListener(this);
         } else {
             MLog.i("kora", "permissonStrictCheck initAgoraEngine");
             initAgoraEngine();
@@ -2815,7 +2845,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
             // 123 replies "accept"; 124 applies the accept; 122 previews and connects; 121 creates
             // the call if it has no id, then previews; 125 previews; 126 connects or waits.
             if (callState == 123) {
-                presenter.replyCall(callData.getId(), "accept");
+                presenter.handleDialogResponse(callData.getId(), "accept");
             } else if (callState == 124) {
                 synchronized (callData) {
                     if (!callData.isClose()) {
@@ -2827,7 +2857,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
                 resetCallConnected();
             } else if (callState == 121) {
                 if (TextUtils.isEmpty(callData.getId())) {
-                    presenter.createCall(callData);
+                    presenter.createDialog(callData);
                 }
                 previewSelf();
             } else if (callState == 125) {
@@ -2878,7 +2908,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
         AudioRecorderHelper.getInstance().releaseRecorder();
         listener = l;
         // presenter must be non-null here; it picks the audio-only layout.
-        if (presenter.isAudioOnly()) {
+        if (presenter.getUserController2().isReviewMode()) {
             contentView = LayoutInflater.from(a).inflate(R.layout.fragment_call_dialog_au, null);
         } else {
             contentView = LayoutInflater.from(a).inflate(R.layout.fragment_call_dialog, null);
@@ -2894,7 +2924,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
         window.setAttributes(layoutParams);
         setCancelable(false);
         setCanceledOnTouchOutside(false);
-        if (presenter.isSupportLockScreen()) { //是否在锁屏界面支持弹出接听窗口
+        if (presenter.isLockScreenSupported()) { //是否在锁屏界面支持弹出接听窗口
             MLog.i("VideoChatDialog", "is_support_permission_lockscreen true");
             window.addFlags(WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD | WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON
                     | WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);

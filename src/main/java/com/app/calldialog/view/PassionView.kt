@@ -1,12 +1,10 @@
 package com.app.calldialog.view
 
-import albert.ui.module.toast.ToastPosition
 import albert.ui.module.utils.currentTimeSeconds
 import android.content.Context
-import android.content.res.Resources
 import android.text.TextUtils
 import android.util.AttributeSet
-import android.util.TypedValue
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
@@ -33,11 +31,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import listener.NormalClickListener
 import log.Tagged
-import player.AnimationCallback
+import svga.SvgaCallback
 import app.gift.presenter.ImageLoader
 import app.config.AppRuntime
-import toast.ToastCallback
-import toast.ToastHelper
+import toast.ToastManager
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
@@ -134,11 +131,11 @@ class PassionView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     private var mSVGAImageView: SVGAImageView? = null
     private var mBgImageView: ImageView? = null
-    private var mSvgaCallback: AnimationCallback? = null
+    private var mSvgaCallback: SvgaCallback? = null
     fun bindViews(svgaImageView: SVGAImageView?, bgImageView: ImageView?) {
         this.mSVGAImageView = svgaImageView
         this.mBgImageView = bgImageView
-        mSvgaCallback = object : AnimationCallback {
+        mSvgaCallback = object : SvgaCallback {
             // The boom background appears only after the SVGA finishes, and only if one side has
             // lit the lamp.
             override fun onFinished() {
@@ -243,7 +240,7 @@ class PassionView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             // seconds before the static last image replaces it.
             reportStatusOnce("unlock")
             launch(Dispatchers.Main) {
-                mMainImage?.N("svga_passion_main.svga")
+                mMainImage?.loadSource("svga_passion_main.svga")
                 delay(5000)
                 mMainImage?.stopAnimation(true)
                 mMainImage?.setImageResource(R.mipmap.icon_passion_main_last)
@@ -309,42 +306,23 @@ class PassionView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     }
 
 
+    /** The toast shows for the system's short time whatever seconds asks. */
     fun showCenterToast(toast: String, seconds: Int) {
-        val build = ToastHelper.build(
-            durationMills = seconds * 1000L, animStyle = R.style.ToastAnim_ALPHA,
-            position = ToastPosition.CENTER,
-            layoutResId = R.layout.toast_video_chat_dialog
-        )
-        build.show(toast)
+        ToastManager.getInstance().show(toast, R.layout.toast_video_chat_dialog, R.id.txt_toast_message, Gravity.CENTER, -1, -1)
     }
 
     fun showCenterToastWithWidth(toast: String, seconds: Int) {
-        // A height of 200 dp is converted with the system display metrics.
-        val height = TypedValue.applyDimension(
-            TypedValue.COMPLEX_UNIT_DIP, 200f,
-            Resources.getSystem().displayMetrics
-        ).toInt()
-        val build = ToastHelper.build(
-            height = height,
-            durationMills = seconds * 1000L, animStyle = R.style.ToastAnim_ALPHA,
-            position = ToastPosition.CENTER,
-            layoutResId = R.layout.toast_video_chat_dialog
-        )
-        build.show(toast)
+        ToastManager.getInstance().show(toast, R.layout.toast_video_chat_dialog, R.id.txt_toast_message, Gravity.CENTER, -1, -1)
     }
 
     fun showIntimacyToast(c: PassionLampInfo) {
         logDebug("showListenerToast")
         val toast = c.toast
         val duration = 1000L * c.show_seconds
-        val height = TypedValue.applyDimension(
-            TypedValue.COMPLEX_UNIT_DIP, 200f,
-            Resources.getSystem().displayMetrics
-        ).toInt()
-        val callback = object : ToastCallback {
-            // The view, the progress bar and the tip are revealed only after the toast is
-            // dismissed, so they do not overlap it.
-            override fun onDismissed() {
+        val callback = object : Runnable {
+            // The view, the progress bar and the tip are revealed only after the toast's time, so
+            // they do not overlap it.
+            override fun run() {
                 logDebug("onToastDismissed ${c.gift}")
                 this@PassionView.visible()
                 mMainImage?.gone()
@@ -354,14 +332,8 @@ class PassionView @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 showTips(c.tip_info)
             }
         }
-        val build = ToastHelper.build(
-            height = height,
-            durationMills = duration, animStyle = R.style.ToastAnim_ALPHA,
-            position = ToastPosition.CENTER,
-            layoutResId = R.layout.toast_video_chat_dialog,
-            callback = callback
-        )
-        build.show(toast)
+        ToastManager.getInstance().show(toast, R.layout.toast_video_chat_dialog, R.id.txt_toast_message, Gravity.CENTER, -1, -1)
+        postDelayed(callback, duration)
     }
 
 
@@ -381,7 +353,7 @@ class PassionView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             this@PassionView.visible()
             changePassionProgress()
 
-            if (c.is_show_passion_lamp && !TextUtils.isEmpty(c.passion_lamp_price)) {
+            if (c.isIs_show_passion_lamp && !TextUtils.isEmpty(c.passion_lamp_price)) {
                 mPriceText?.visible()
                 mPriceText?.isSelected = true
                 mPriceText?.text = c.passion_lamp_price
@@ -466,7 +438,7 @@ class PassionView @JvmOverloads constructor(context: Context, attrs: AttributeSe
                     }
                 } else if (isGiftAction || isIntimacyAction) {
                     this@PassionView.visible()
-                    if (is_show_passion_lamp) {
+                    if (isIs_show_passion_lamp) {
                         if (isLampSuccess) {
                             mMainImage?.gone()
                         } else {
@@ -508,7 +480,7 @@ class PassionView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         updateLampInfo(c)
         eventCallback?.onLampInfoChanged(mInfo)
 
-        if (c.is_show_passion_lamp) {
+        if (c.isIs_show_passion_lamp) {
             mGiftGroup?.gone()
             mPriceText?.gone()
             // Zeroing both times makes show_at already past and the window length 0. The next
@@ -576,7 +548,7 @@ class PassionView @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 // onFinished still triggers the background.
                 it.stopAnimation(true)
                 it.visible()
-                it.N(mData.svga_url)
+                it.loadSource(mData.svga_url)
                 it.callback = mSvgaCallback
             }
         } else {

@@ -1,6 +1,6 @@
 package com.app.calldialog.view
 
-import albert.ui.module.toast.ToastGravity
+import android.view.Gravity
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -19,7 +19,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import videocall.TimeFormatter
-import toast.ToastHelper
+import toast.ToastManager
 import listener.NormalClickListener
 import ext.gone
 import ext.visible
@@ -29,7 +29,11 @@ import kotlin.math.abs
  * Shows a list of red packets that run back to back, each lasting its count_down seconds. elapsed
  * is measured from the start of the whole list.
  */
-class VideoChatRedPacketView : ConstraintLayout, CoroutineScope by MainScope(), Tagged {
+class VideoChatRedPacketView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : ConstraintLayout(context, attrs, defStyleAttr), CoroutineScope by MainScope(), Tagged {
     private var currentInfo: VideoRedPacketInfo? = null
     private lateinit var videoRedPacketInfoList: List<VideoRedPacketInfo>
 
@@ -50,12 +54,7 @@ class VideoChatRedPacketView : ConstraintLayout, CoroutineScope by MainScope(), 
         }
     }
 
-    @JvmOverloads
-    constructor(
-        context: Context,
-        attrs: AttributeSet? = null,
-        defStyleAttr: Int = 0
-    ) : super(context, attrs, defStyleAttr) {
+    init {
         LayoutInflater.from(context)
             .inflate(R.layout.layout_video_chat_red_packet_view, this, true)
         val redPacketImage = findViewById<ImageView>(R.id.iv_red_packet)
@@ -101,13 +100,7 @@ class VideoChatRedPacketView : ConstraintLayout, CoroutineScope by MainScope(), 
     }
 
     private fun showToast(content: String, second: Int) {
-        ToastHelper.make(
-            duration = 1000L * second,
-            animStyle = R.style.ToastAnim_ALPHA,
-            gravity = ToastGravity.CENTER,
-            customView = R.layout.toast_video_chat_red_packet,
-        )
-            .show(content, true)
+        ToastManager.getInstance().show(content, R.layout.toast_video_chat_red_packet, R.id.txt_toast_message, Gravity.CENTER, -1, -1)
     }
 
 
@@ -143,7 +136,7 @@ class VideoChatRedPacketView : ConstraintLayout, CoroutineScope by MainScope(), 
         // Each tick advances elapsed, so a later updateState() sees the current position.
         countDownJob = countDownCoroutines(seconds, {
             elapsed++
-            countDownText?.text = TimeFormatter.format(it)
+            countDownText?.text = TimeFormatter.format(it.toLong())
         }, scope = this)
 
 

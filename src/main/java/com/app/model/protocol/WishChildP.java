@@ -6,6 +6,17 @@ import java.util.List;
 
 public class WishChildP extends BaseProtocol {
     private List<WishChild> list;
+    /** The gift counts a wish can ask for, and the ways the anchor can return the favour. */
+    private List<WishChild> gift_num;
+    private List<WishChild> return_way;
+
+    public List<WishChild> getGift_num() {
+        return gift_num;
+    }
+
+    public List<WishChild> getReturn_way() {
+        return return_way;
+    }
 
     public List<WishChild> getList() {
         return list;

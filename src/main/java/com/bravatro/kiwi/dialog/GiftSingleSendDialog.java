@@ -26,7 +26,7 @@ import app.gift.presenter.ImageLoader;
 import app.gift.presenter.ProtocolPresenter;
 import app.presenter.GiftPresenter;
 import util.PresenterUtils;
-import util.SpanTextUtils;
+import span.SpanTextUtils;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -89,7 +89,7 @@ public final class GiftSingleSendDialog extends BaseDialogK implements RefreshVi
                 this.selectedChild = list.get(list.size() - 1);
                 GiftNumAdapter giftNumAdapter = this.adapter;
                 if (giftNumAdapter != null) {
-                    giftNumAdapter.setItems(list);
+                    giftNumAdapter.setItems_clear(list);
                 }
                 GiftNumAdapter giftNumAdapter2 = this.adapter;
                 if (giftNumAdapter2 != null) {
@@ -368,7 +368,7 @@ public final class GiftSingleSendDialog extends BaseDialogK implements RefreshVi
         }
         // Three coloured segments. The count is padded with a space on each side and highlighted
         // between the grey words.
-        SpanTextUtils.setColoredTexts(ansenTextView, new String[]{"送", " " + wishChild.getNum() + " ", "个"}, new int[]{Color.parseColor("#555555"), Color.parseColor("#A864FF"), Color.parseColor("#555555")});
+        SpanTextUtils.setSpanText(ansenTextView, new String[]{"送", " " + wishChild.getNum() + " ", "个"}, new int[]{Color.parseColor("#555555"), Color.parseColor("#A864FF"), Color.parseColor("#555555")});
         GiftPresenter presenter = this.presenter;
         if (presenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
@@ -383,7 +383,7 @@ public final class GiftSingleSendDialog extends BaseDialogK implements RefreshVi
                 textView = textView2;
             }
             // Both the diamond total and the intimacy gain scale with the selected count.
-            SpanTextUtils.setColoredTexts(textView, new String[]{gift.getPrice() * wishChild.getNum() + "钻石", "(亲密度+" + (wishChild.getNum() * gift.getIntimacy()) + "°C)"}, new int[]{Color.parseColor("#A864FF"), Color.parseColor("#999999")});
+            SpanTextUtils.setSpanText(textView, new String[]{gift.getPrice() * wishChild.getNum() + "钻石", "(亲密度+" + (wishChild.getNum() * gift.getIntimacy()) + "°C)"}, new int[]{Color.parseColor("#A864FF"), Color.parseColor("#999999")});
         }
     }
 

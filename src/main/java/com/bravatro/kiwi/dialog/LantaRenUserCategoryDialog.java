@@ -215,7 +215,7 @@ public class LantaRenUserCategoryDialog extends BaseDialog {
 
         /*名牌*/
         UserNameplateTagsView untv = (UserNameplateTagsView) findViewById(R.id.untv);
-        untv.setNameplates(user.getNameplate_urls());
+        untv.setTags(user.getNameplate_urls());
 
         /*V等级标签*/
         if (user.getNoble_big_tags() != null && user.getNoble_big_tags().size() > 0) {

@@ -115,7 +115,7 @@ public class PicturePreviewWidget extends BaseWidget implements DynamicView, Ges
     public void onDestroy() {
         // Only a preview opened from a topic leaves this flag in shared data when it is destroyed.
         if (presenter.getForm() != null && presenter.getForm().isFromTopic()) {
-            presenter.getSharedData().put("from_album_pre", true);
+            app.api.ServiceProvider.getAppApi().putCache("from_album_pre", true);
         }
         EventBus.getDefault().unregister(this);
         super.onDestroy();
@@ -135,8 +135,8 @@ public class PicturePreviewWidget extends BaseWidget implements DynamicView, Ges
             ConstraintSet set = new ConstraintSet();
             if (root != null) {
                 set.clone(root);
-                set.T(R.id.rl_preview_like, 0.5f);
-                set.i(root);
+                set.setHorizontalBias(R.id.rl_preview_like, 0.5f);
+                set.applyTo(root);
             }
             setSelected(R.id.rl_preview_like, false);
             ViewUtil.setViewAlpha(likeContainer, DisplayHelper.dp2px(24));
@@ -160,8 +160,8 @@ public class PicturePreviewWidget extends BaseWidget implements DynamicView, Ges
             ConstraintSet set = new ConstraintSet();
             if (root != null) {
                 set.clone(root);
-                set.T(R.id.rl_preview_like, 0.0f);
-                set.i(root);
+                set.setHorizontalBias(R.id.rl_preview_like, 0.0f);
+                set.applyTo(root);
             }
             setSelected(R.id.rl_preview_like, true);
             ViewUtil.setViewAlpha(likeContainer, 0);
@@ -229,8 +229,8 @@ public class PicturePreviewWidget extends BaseWidget implements DynamicView, Ges
             ConstraintSet set = new ConstraintSet();
             if (root != null) {
                 set.clone(root);
-                set.T(R.id.tv_top_title, 0.5f);
-                set.i(root);
+                set.setHorizontalBias(R.id.tv_top_title, 0.5f);
+                set.applyTo(root);
             }
             setVisibility(R.id.rl_user_info, GONE);
             User user = form.getUser();
@@ -245,7 +245,7 @@ public class PicturePreviewWidget extends BaseWidget implements DynamicView, Ges
                     setText(R.id.tv_title_nickname, user.getNickname());
                 }
                 if (!TextUtils.isEmpty(user.getAvatar_url())) {
-                    imagePresenter.displayImage(user.getAvatar_url(), mUserAvatarView);
+                    imagePresenter.display(user.getAvatar_url(), mUserAvatarView);
                     setVisibility(R.id.iv_avatar_title, VISIBLE);
                 } else {
                     setVisibility(R.id.iv_avatar_title, GONE);
@@ -255,7 +255,7 @@ public class PicturePreviewWidget extends BaseWidget implements DynamicView, Ges
                     setVisibility(R.id.iv_title_noble, GONE);
                 } else {
                     setVisibility(R.id.iv_title_noble, VISIBLE);
-                    imagePresenter.displayImage(user.getNoble_icon_url(), mNobleIconView);
+                    imagePresenter.display(user.getNoble_icon_url(), mNobleIconView);
                 }
                 // The tag line is the age with "岁" appended, then income and occupation each
                 // prefixed by " | " when non-empty. For example, age 25 and an occupation with no
@@ -277,8 +277,8 @@ public class PicturePreviewWidget extends BaseWidget implements DynamicView, Ges
             ConstraintSet set = new ConstraintSet();
             if (root != null) {
                 set.clone(root);
-                set.T(R.id.tv_top_title, 0.5f);
-                set.i(root);
+                set.setHorizontalBias(R.id.tv_top_title, 0.5f);
+                set.applyTo(root);
             }
             setVisibility(R.id.rl_user_info, GONE);
         }
@@ -457,7 +457,7 @@ public class PicturePreviewWidget extends BaseWidget implements DynamicView, Ges
                 // form to the router and closes this preview.
                 if (position == presenter.getPosition() - 1 && positionOffset == 0.0f && positionOffsetPixels == 0) {
                     if (moveDirection == 1) {
-                        presenter.getRouter().onPictureListEnd(form);
+                        presenter.getUserController2().showPicture(form);
                         finish();
                     }
                 }
@@ -536,12 +536,12 @@ public class PicturePreviewWidget extends BaseWidget implements DynamicView, Ges
             } else if (id == R.id.rl_comment) {
                 // 评论
                 UserForm form = new UserForm(presenter.getDynamic().getId(), true);
-                presenter.getRouter().openDynamicDetail(form);
+                presenter.getUserController2().showDynamicDetail(form);
                 finish();
             } else if (id == R.id.tv_check) {
                 //查看动态详情页面
                 UserForm form = new UserForm(presenter.getDynamic().getId(), false);
-                presenter.getRouter().openDynamicDetail(form);
+                presenter.getUserController2().showDynamicDetail(form);
                 finish();
             } else if (id == R.id.iv_avatar_title) {
                 // The avatar opens the profile only when the form carries a user.
@@ -568,7 +568,7 @@ public class PicturePreviewWidget extends BaseWidget implements DynamicView, Ges
 
     public PreviewAdapter.PreviewClickListener closeListener = new PreviewAdapter.PreviewClickListener() {
         @Override
-        public void onClose() {
+        public void onPreviewClick() {
             finish();
         }
     };

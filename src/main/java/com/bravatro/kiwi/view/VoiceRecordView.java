@@ -22,8 +22,9 @@ import app.audio3.PlayerControl;
  * finishes it, and a finished clip is played back on tap; a long press discards the clip.
  * The listener's isPrepared() may refuse a start, setSource(path) reports a started recording,
  * setVolume(seconds) a clip below the minimum, playFrom(path, ms) hands over a finished clip,
- * stop() reports a recorder error and release() a discarded clip. Clips finished through saveRecording/stopRecording/pauseRecording
- * are kept but not handed to the listener, since the host reads them back itself.
+ * stop() reports a recorder error and release() a discarded clip. Clips finished through
+ * saveRecording/stopRecording/pauseRecording are kept but not handed to the listener, since the
+ * host reads them back itself.
  */
 public class VoiceRecordView extends LinearLayout implements AudioRecorderManager.RecorderListener {
     private static final int IDLE = 0, RECORDING = 1, PAUSED = 2, RECORDED = 3;

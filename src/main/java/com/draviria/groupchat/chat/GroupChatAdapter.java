@@ -191,10 +191,10 @@ public class GroupChatAdapter extends ChatMsgAdapter {
             // hides the progress view only on success.
             if (!TextUtils.isEmpty(image.getLocal_url())) {//发送过程存储的本地路径
                 holder.getImagePresenter()
-                        .loadImage(image.getLocal_url(), holder.getImageView(R.id.imageview), new ImageLoadCallback(this, holder, image));
+                        .displayWithCallback(image.getLocal_url(), holder.getImageView(R.id.imageview), new ImageLoadCallback(this, holder, image));
             } else {
                 holder.getImagePresenter()
-                        .loadImage(image.getPreview_url(), holder.getImageView(R.id.imageview), new RequestCallback<Boolean>() {
+                        .displayWithCallback(image.getPreview_url(), holder.getImageView(R.id.imageview), new RequestCallback<Boolean>() {
                             @Override
                             public void dataCallback(Boolean success) {
                                 MLog.i("rowan", "图片加载结果:" + success);
@@ -775,7 +775,7 @@ public class GroupChatAdapter extends ChatMsgAdapter {
                     if (TextUtils.isEmpty(familyRecruitCard.getClient_url())) {
                         return;
                     }
-                    dataSource.getRouter().openUrl(familyRecruitCard.getClient_url());
+                    dataSource.routeUrl(familyRecruitCard.getClient_url());
                 }
             }
         }
@@ -796,7 +796,7 @@ public class GroupChatAdapter extends ChatMsgAdapter {
                 if (dataSource.getChatAt(position) == null || dataSource.getChatAt(position).getSender() == null) {
                     return true;
                 }
-                if (!dataSource.isSelf(dataSource.getChatAt(position).getSender().getId())) {
+                if (dataSource.getChatAt(position).getSender().getId() != dataSource.getCurrentUser().getId()) {
                     dataSource.showUserCard(dataSource.getChatAt(position).getSender());
                 }
             }

@@ -18,7 +18,7 @@ public class PreviewLoadRunnable implements Runnable {
     public void run() {
         if (callback.image != null) {
             callback.holder.getImagePresenter()
-                    .loadImage(callback.image.getPreview_url(), callback.holder.getImageView(R.id.imageview)
+                    .displayWithCallback(callback.image.getPreview_url(), callback.holder.getImageView(R.id.imageview)
                             , new PreviewLoadCallback(this));
         }
 

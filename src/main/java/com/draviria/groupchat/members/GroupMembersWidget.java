@@ -20,7 +20,7 @@ import com.bravatro.giftview.GiftView;
 import app.adapter.TabPagerAdapter3;
 import app.gift.presenter.ProtocolPresenter;
 import app.gift.ui.GiftHelper;
-import gift.GiftView2;
+import app.gift.ui.GiftView2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -132,8 +132,8 @@ public class GroupMembersWidget extends BaseWidget implements GroupMembersView {
         // listeners index it by the current item.
         memberFragments.add(GroupMemberFragment.newInstance(groupChat.getId(), "0").setMembersView(this));
         memberFragments.add(GroupMemberFragment.newInstance(groupChat.getId(), "1").setMembersView(this));
-        pagerAdapter.addFragment(memberFragments.get(0), "\u5973\u795e");
-        pagerAdapter.addFragment(memberFragments.get(1), "\u7537\u795e");
+        pagerAdapter.addFragmentWithTitle(memberFragments.get(0), "\u5973\u795e");
+        pagerAdapter.addFragmentWithTitle(memberFragments.get(1), "\u7537\u795e");
         viewPager.setAdapter(pagerAdapter);
         // A limit of 2 keeps both tabs alive, so each keeps its selection when switching.
         viewPager.setOffscreenPageLimit(2);
@@ -262,8 +262,8 @@ public class GroupMembersWidget extends BaseWidget implements GroupMembersView {
                 // Set for both branches from getSelectedCount, replacing the tip set from
                 // ids.size() above.
                 giftView.setLeftBottomTip(fragment.getSelectedCount() + "个人");
-                giftView.updateTargetViews();
-                giftView.show2();
+                giftView.onUsersLoaded(true);
+                giftView.show();
             }
         }
     };

@@ -46,7 +46,7 @@ public class AudioTagWidgetAuthT extends BaseWidget implements AudioTagView {
 
     public PlayerControl voiceListener = new PlayerControl() {
         @Override
-        public boolean canStartRecord() {
+        public boolean isPrepared() {
             // Recording may start only when checkCallStatusWithToast returns false.
             return !CallDialogManager
                     .getInstance()
@@ -54,19 +54,19 @@ public class AudioTagWidgetAuthT extends BaseWidget implements AudioTagView {
         }
 
         @Override
-        public void onRecordCancel() {
+        public void release() {
             // A cancelled take leaves no clip, so path and duration go back to empty and 0.
             audioPath = "";
             duration = 0;
         }
 
         @Override
-        public void onRecordStart(String path) {
+        public void setSource(String path) {
 
         }
 
         @Override
-        public void onRecordFinish(String path, long duration) {
+        public void playFrom(String path, long duration) {
             audioPath = path;
             // The qualified name is needed because the parameter duration shadows the field.
             AudioTagWidgetAuthT.this.duration = duration;
@@ -75,14 +75,14 @@ public class AudioTagWidgetAuthT extends BaseWidget implements AudioTagView {
         }
 
         @Override
-        public void onRecordError() {
+        public void stop() {
             audioPath = "";
             duration = 0;
         }
 
         @Override
-        public void onRecordTooShort(int code) {
-            showToast(getString(R.string.audio_tag_too_short, code));
+        public void setVolume(int code) {
+            showToast(getContext().getString(R.string.audio_tag_too_short, code));
             audioPath = "";
             duration = 0;
         }

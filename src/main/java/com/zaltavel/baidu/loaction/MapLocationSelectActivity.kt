@@ -74,7 +74,7 @@ class MapLocationSelectActivity:BaseActivityK(), ChatLocationView{
             // Tapping a row recentres the map on it and enables confirm.
             setListener { selectedItem ->
                 centerMapOn(LatLng(selectedItem.latitude, selectedItem.longitude))
-                mBind.confirmButton.setSelectState(true, true)
+                mBind.confirmButton.setSelected(true, true)
             }
         }
     }
@@ -139,7 +139,7 @@ class MapLocationSelectActivity:BaseActivityK(), ChatLocationView{
             // confirm state as it was.
             if (list.isNotEmpty()) {
                 list.get(0)?.let { it.isSelected = true }
-                mBind.confirmButton.setSelectState(true,true)
+                mBind.confirmButton.setSelected(true,true)
             }
             showLocations(list)
         }
@@ -206,7 +206,7 @@ class MapLocationSelectActivity:BaseActivityK(), ChatLocationView{
         with(mBind) {
             setupMap()
             mapView.showZoomControls(false)
-            confirmButton.setSelectState(false, true)
+            confirmButton.setSelected(false, true)
             locationList.run {
                 layoutManager = LinearLayoutManager(this@MapLocationSelectActivity)
                 adapter = locationAdapter
@@ -387,7 +387,7 @@ class MapLocationSelectActivity:BaseActivityK(), ChatLocationView{
      */
     private fun searchNearSelected(){
         selectedLocation?.also {
-            mBind.confirmButton.setSelectState(true,true)
+            mBind.confirmButton.setSelected(true,true)
             val lng = LatLng(it.latitude, it.longitude)
             val builder = MapStatus.Builder()
                 .target(lng)

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import checks.Checks;
+import util.PresenterUtils;
 
 import com.app.dialog.SimpleBaseDialogK;
 import com.app.model.protocol.bean.Wish;
@@ -143,9 +143,9 @@ public final class WishManageDialog extends SimpleBaseDialogK implements WishMan
 
     @Override
     public ProtocolPresenter getReleasable() {
-        // The presenter is reused unless it is missing or Checks reports it invalid. In that case
+        // The presenter is reused unless it is missing or PresenterUtils reports it invalid. In that case
         // a new one is bound to this view.
-        if (presenter == null || Checks.isInvalid(presenter)) {
+        if (presenter == null || PresenterUtils.isInvalid(presenter)) {
             presenter = new WishManagePresenter(this);
         }
         return presenter;
@@ -184,11 +184,11 @@ public final class WishManageDialog extends SimpleBaseDialogK implements WishMan
 
     @Override
     public void showAddWishDialog() {
-        WishManageView.Registry.register(this);
+        WishManageView.super.showAddWishDialog();
 
-        // The add dialog is built once and reused while Checks considers it valid. Its callback
+        // The add dialog is built once and reused while PresenterUtils considers it valid. Its callback
         // replaces the presenter's wish list and redraws both lists.
-        if (Checks.isInvalid(addWishDialog)) {
+        if (PresenterUtils.isInvalid(addWishDialog)) {
             addWishDialog = new AddWishDialog(getContext(), list -> {
                 presenter.getWishData().setWishes(list);
                 refreshData();

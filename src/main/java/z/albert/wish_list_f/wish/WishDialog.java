@@ -8,13 +8,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.CommonViewHolder;
 
-import checks.Checks;
+import util.PresenterUtils;
 
 import com.app.dialog.SimpleBaseDialogK;
 import com.app.model.protocol.bean.ContributeRank;
 import com.app.model.protocol.bean.Wish;
+import com.app.model.protocol.bean.WishChild;
 import com.app.util.DisplayHelper;
 import com.app.util.SpaceItemDecorationK;
+
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -92,7 +95,7 @@ public final class WishDialog extends SimpleBaseDialogK implements WishView {
                   if (dialog != null) {
                      // The current user's gift_num from the presenter is handed to the gift dialog
                      // together with the wish.
-                     int giftNum = WishDialog.this.presenter.getUserInfo().getGift_num();
+                     List<WishChild> giftNum = WishDialog.this.presenter.getOptions().getGift_num();
                      dialog.setData(giftNum, item);
                   }
 
@@ -131,7 +134,7 @@ public final class WishDialog extends SimpleBaseDialogK implements WishView {
 
    @Override
    public ProtocolPresenter getReleasable() {
-      if (this.presenter == null || Checks.isInvalid(this.presenter)) {
+      if (this.presenter == null || PresenterUtils.isInvalid(this.presenter)) {
          this.presenter = new WishPresenter(this);
       }
 
@@ -140,8 +143,8 @@ public final class WishDialog extends SimpleBaseDialogK implements WishView {
 
    @Override
    public void onShowRequested() {
-      // Unlike a plain show(), this path also registers the view.
-      WishView.Registry.register(this);
+      // Reached when the presenter has loaded the wishes; the default callback runs first.
+      WishView.super.onShowRequested();
       this.show();
    }
 
@@ -163,7 +166,7 @@ public final class WishDialog extends SimpleBaseDialogK implements WishView {
    public final void followUser(int userId) {
       // In read-only mode, follow requests are dropped without any feedback.
       if (!this.readOnly) {
-         this.presenter.getUserController2().followUser(userId);
+         this.presenter.getUserController2().showPage(userId);
       }
    }
 

@@ -86,7 +86,7 @@ public final class MiniMiniGameOptionActivity extends BaseActivityK implements M
             if (introductions != null) {
                 getBinding().rvGameTips.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
                 IntroductionAdapter adapter = new IntroductionAdapter();
-                adapter.setItems(introductions);
+                adapter.setList(introductions);
                 getBinding().rvGameTips.setAdapter(adapter);
             }
         }
@@ -99,11 +99,11 @@ public final class MiniMiniGameOptionActivity extends BaseActivityK implements M
             getBinding().rvGame.setNestedScrollingEnabled(false);
             MiniGameOptionAdapter gameAdapter = new MiniGameOptionAdapter();
             // Each render installs a new adapter and click handler, replacing the previous ones.
-            gameAdapter.setItems(miniGameOptionListP.getGames());
+            gameAdapter.setList(miniGameOptionListP.getGames());
             gameAdapter.setOnItemClickListener((adapter, view, position) -> {
                 MiniGameOption item = gameAdapter.getItem(position);
                 if (item != null) {
-                    presenter.getUserController2().selectGameType(item.getType());
+                    presenter.getUserController2().showToast5(item.getType());
                 }
             });
             getBinding().rvGame.setAdapter(gameAdapter);

@@ -29,7 +29,7 @@ import presenter.ViewPresenter;
 
 import app.gift.presenter.ProtocolPresenter;
 
-import v2.CameraCallback;
+import camera.PictureCallback;
 
 import listener.NormalClickListener;
 
@@ -47,12 +47,12 @@ public class LivingCameraWidgetAuthT extends BaseWidget implements ViewContract 
 
     /**
      * Two frames are kept. The first is taken only after a tap and before any save. The second is
-     * taken only after onPhotoSaved has set photoTaken. Once both are held, nothing more is
+     * taken only after onPictureSuccess has set photoTaken. Once both are held, nothing more is
      * stored.
      */
-    public CameraCallback cameraCallback = new CameraCallback() {
+    public PictureCallback cameraCallback = new PictureCallback() {
         @Override
-        public void onPhotoTaken(Bitmap bitmap) {
+        public void onBitmapReady(Bitmap bitmap) {
             if (!photoTaken && takeRequested && firstBitmap == null) {
                 firstBitmap = bitmap;
             } else if (photoTaken && secondBitmap == null && firstBitmap != null) {
@@ -63,22 +63,22 @@ public class LivingCameraWidgetAuthT extends BaseWidget implements ViewContract 
                 // saveBitmapToFile returns "" on failure, so the list can hold empty entries.
                 list.add(saveBitmapToFile(firstBitmap));
                 list.add(saveBitmapToFile(secondBitmap));
-                presenter.getDataCache().put("real_person_images", list);
+                presenter.getRouter().putCache("real_person_images", list);
                 finish();
-                presenter.getRouter().openRealPersonAuth(createRealPersonAuth());
+                presenter.getUserController2().showRealPersonAuth(createRealPersonAuth());
             }
         }
 
         @Override
-        public void onPhotoSaved(String localPath) {
+        public void onPictureSuccess(String localPath) {
             // Setting photoTaken blocks further taps and lets the next frame fill secondBitmap.
             photoTaken = true;
-            presenter.getDataCache().put("living_photo", localPath);
+            presenter.getRouter().putCache("living_photo", localPath);
             livingPhotoUrl = localPath;
         }
 
         @Override
-        public void onError(Exception e) {
+        public void onPictureFailed(Exception e) {
 
         }
     };
@@ -205,7 +205,7 @@ public class LivingCameraWidgetAuthT extends BaseWidget implements ViewContract 
         if (photoTaken) {
             return;
         }
-        // Must be set before takePicture, or the first onPhotoTaken is ignored.
+        // Must be set before takePicture, or the first onBitmapReady is ignored.
         takeRequested = true;
         cameraView.takePicture();
     }

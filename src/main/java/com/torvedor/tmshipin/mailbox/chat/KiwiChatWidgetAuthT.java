@@ -420,7 +420,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
     public LoveFlowerMenuAdapter.OnItemClickListener menuItemClickListener =
             new LoveFlowerMenuAdapter.OnItemClickListener() {
                 @Override
-                public void onMenuClick(String item) {
+                public void onItemClick(String item) {
                     if (TextUtils.equals(item, "image")) {
                         // The last argument, 15, is the request code that onActivityResult matches
                         // for the picked images.

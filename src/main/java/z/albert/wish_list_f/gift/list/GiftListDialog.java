@@ -14,8 +14,8 @@ import giftlist.GiftAdapter;
 import giftlist.GiftListPresenter;
 import giftlist.GiftListView;
 import app.wishlist.gift.GiftTabAdapter;
-import utils.PresenterUtils;
-import utils.ViewVisibility;
+import util.PresenterUtils;
+import util.ViewVisibility;
 
 import com.app.dialog.SimpleBaseDialogK;
 import com.app.model.protocol.bean.Gift;
@@ -82,9 +82,9 @@ public final class GiftListDialog extends SimpleBaseDialogK implements GiftListV
       view = this.findViewById(R.id.srl);
       this.srl = (SmartRefreshLayout)view;
       SmartRefreshLayout refreshLayout = this.srl;
-      refreshLayout.F(false);
+      refreshLayout.setEnableRefresh(false);
       refreshLayout = this.srl;
-      refreshLayout.a(false);
+      refreshLayout.setEnableLoadMore(false);
       // Touches outside the dialog and back presses do not cancel it, so the cancel and save
       // handlers are how it closes.
       this.setCanceledOnTouchOutside(false);
@@ -150,7 +150,7 @@ public final class GiftListDialog extends SimpleBaseDialogK implements GiftListV
 
                adapter = GiftListDialog.this.giftAdapter;
                if (adapter != null) {
-                  adapter.updateItems(item.getGifts());
+                  adapter.notifySetChanged(item.getGifts());
                }
 
             }
@@ -172,12 +172,12 @@ public final class GiftListDialog extends SimpleBaseDialogK implements GiftListV
 
    /**
     * Makes a new presenter when there is none or when PresenterUtils reports the current one
-    * reusable. Otherwise the existing presenter is returned.
+    * invalid. Otherwise the existing presenter is returned.
     */
    @Override
    public ProtocolPresenter getReleasable() {
       GiftListPresenter listPresenter = this.presenter;
-      if (listPresenter == null || PresenterUtils.isReusable(listPresenter)) {
+      if (listPresenter == null || PresenterUtils.isInvalid(listPresenter)) {
          this.presenter = new GiftListPresenter(this);
       }
 
@@ -192,7 +192,7 @@ public final class GiftListDialog extends SimpleBaseDialogK implements GiftListV
          ViewVisibility.show(tabList);
          GiftTabAdapter adapter = this.tabAdapter;
          if (adapter != null) {
-            adapter.updateItems(tabs);
+            adapter.notifySetChanged(tabs);
             if (adapter.getSelected() == null) {
                if (!tabs.isEmpty()) {
                   adapter.selectItem(0, tabs.get(0));
@@ -206,12 +206,12 @@ public final class GiftListDialog extends SimpleBaseDialogK implements GiftListV
                         selectedGifts = null;
                      }
 
-                     gifts.updateItems(selectedGifts);
+                     gifts.notifySetChanged(selectedGifts);
                   }
                } else {
                   GiftAdapter gifts = this.giftAdapter;
                   if (gifts != null) {
-                     gifts.updateItems(null);
+                     gifts.notifySetChanged(null);
                   }
                }
             }
@@ -226,6 +226,7 @@ public final class GiftListDialog extends SimpleBaseDialogK implements GiftListV
    @Override
    public void showDialog() {
       this.show();
+      this.reloadFirstPage();
    }
 
    public final void reloadFirstPage() {
@@ -243,16 +244,16 @@ public final class GiftListDialog extends SimpleBaseDialogK implements GiftListV
       SmartRefreshLayout refreshLayout = this.srl;
       if (refreshLayout != null) {
          refreshLayout = this.srl;
-         refreshLayout.n();
+         refreshLayout.finishRefresh();
          refreshLayout = this.srl;
-         refreshLayout.s();
+         refreshLayout.finishLoadMore();
          GiftListPresenter listPresenter = this.presenter;
          if (listPresenter.getPageState().isLastPaged()) {
             refreshLayout = this.srl;
-            refreshLayout.r();
+            refreshLayout.finishLoadMoreWithNoMoreData();
          } else {
             refreshLayout = this.srl;
-            refreshLayout.n();
+            refreshLayout.finishRefresh();
          }
 
       }

@@ -9,10 +9,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.BaseRecyclerAdapter;
+import app.adapter.BaseQuickAdapter;
 import app.adapter.CommonViewHolder;
 import app.gift.presenter.ImageLoader;
-import utils.SpanTextUtils;
+import span.SpanTextUtils;
 
 import com.braletia.shape.AnsenConstraintLayout;
 import com.braletia.shape.AnsenTextView;
@@ -27,7 +27,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.text.StringsKt;
 
 import z.albert.wish_list_f.R;
@@ -49,7 +48,7 @@ public final class GiftWishSendDialog extends BaseDialogK {
    public Function1<? super Integer, Unit> callback;
 
    public GiftWishSendDialog(Context context, Function1<? super Integer, Unit> callback) {
-      super(context, 0, 0, -1, -1, 6, (DefaultConstructorMarker)null);
+      super(context, com.app.core.R.style.base_dialog, android.view.Gravity.CENTER, -1, -1);
       this.callback = callback;
    }
 
@@ -188,7 +187,7 @@ public final class GiftWishSendDialog extends BaseDialogK {
    public final void selectChild(WishChild child) {
       this.selectedChild = child;
       AnsenTextView numView = this.tvNum;
-      SpanTextUtils.setColoredText(numView, new String[]{"送", " " + child.getNum() + " ", "个"}, new int[]{Color.parseColor("#555555"), Color.parseColor("#A864FF"), Color.parseColor("#555555")});
+      SpanTextUtils.setSpanText(numView, new String[]{"送", " " + child.getNum() + " ", "个"}, new int[]{Color.parseColor("#555555"), Color.parseColor("#A864FF"), Color.parseColor("#555555")});
    }
 
    public final Function1<Integer, Unit> getCallback() {
@@ -310,7 +309,7 @@ public final class GiftWishSendDialog extends BaseDialogK {
    /**
     * Rows of the selectable quantities, drawn as one rounded block.
     */
-   public static final class WishChildAdapter extends BaseRecyclerAdapter<WishChild, CommonViewHolder> {
+   public static final class WishChildAdapter extends BaseQuickAdapter<WishChild, CommonViewHolder> {
       @Override
       public int getLayoutResId(int viewType) {
          return R.layout.item_wish_gift_num_choose;
@@ -355,7 +354,7 @@ public final class GiftWishSendDialog extends BaseDialogK {
          }
 
          View itemView = holder.itemView;
-         this.bindItemClick(itemView);
+         this.assignDefaultId(itemView);
       }
    }
 }

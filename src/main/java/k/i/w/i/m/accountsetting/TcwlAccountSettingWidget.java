@@ -49,7 +49,7 @@ public class TcwlAccountSettingWidget extends BaseWidget implements AccountSecur
         public void onNormalClick(View v) {
             // Both the status text and its whole row open the cancellation page.
             if (v.getId() == R.id.tv_write_off || v.getId() == R.id.rl_write_off) {
-                presenter.getRouter().getUrlRouter().openUrl("url://m/users/cancel", true);
+                presenter.routeUrl("url://m/users/cancel");
             } else if (v.getId() == R.id.rl_clear_cache) {
                 showClearCacheDialog();
             }
@@ -140,7 +140,7 @@ public class TcwlAccountSettingWidget extends BaseWidget implements AccountSecur
                 showToast(R.string.binded);
                 return;
             }
-            presenter.getUserController2().openBindMobile();
+            presenter.getUserController2().quitFamilyLeaveLiveConfirm();
         } else if (TextUtils.equals(menu.getUrl(), "app://users/bind_weixin")) {
             if (presenter.getCurrentUser().isIs_bind_weixin()) {
                 showToast(R.string.binded);
@@ -153,7 +153,7 @@ public class TcwlAccountSettingWidget extends BaseWidget implements AccountSecur
             weChatLoginHelper.setLoginMode(false);
             weChatLoginHelper.login(weexCallback);
         } else {
-            presenter.getUserController2().openPage(menu.getUrl());
+            presenter.getUserController2().handleUrl(menu.getUrl());
         }
     }
 
@@ -175,7 +175,7 @@ public class TcwlAccountSettingWidget extends BaseWidget implements AccountSecur
         new GeneralDialog(getContext(),getString(R.string.confirm_clear_cache),"clear_cache",clearCacheListener).show();
     }
 
-    private GeneralDialog.GeneralDialogListener clearCacheListener = new GeneralDialog.GeneralDialogListener() {
+    private GeneralDialog.GeneralListener clearCacheListener = new GeneralDialog.GeneralListener() {
         @Override
         public void onConfirm(String tag, String text) {
             showProgress(R.string.clear_cache,false);

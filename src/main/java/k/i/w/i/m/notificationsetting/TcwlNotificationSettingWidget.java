@@ -89,7 +89,7 @@ public class TcwlNotificationSettingWidget extends BaseWidget implements Notific
         @Override
         public void onNormalClick(View v) {
             if (v.getId() == R.id.rl_help_notification) {
-                presenter.getRouter().routeUrl("url://m/product_channels/use_skills", true);
+                presenter.routeUrl("url://m/product_channels/use_skills");
             }
         }
     };

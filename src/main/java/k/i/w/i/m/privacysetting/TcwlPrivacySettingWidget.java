@@ -76,13 +76,13 @@ public class TcwlPrivacySettingWidget extends BaseWidget implements PrivacyView 
         @Override
         public void onNormalClick(View v) {
             if (v.getId() == R.id.rl_about_me) {
-                presenter.getAppController().openAboutMe();
+                presenter.getUserController2().showAboutMe();
             } else if (v.getId() == R.id.tv_logout) {
                 // Clears the shared user before handing off to the controller's logout.
                 ProtoProvider.getSocialApi().saveUser(null);
-                presenter.getAppController().logout();
+                presenter.getUserController2().logout();
             } else if (v.getId() == R.id.rl_permission_manager) {
-                presenter.getAppController().openPermissionManager();
+                presenter.getUserController2().showPermissions();
             }
         }
     };
@@ -134,7 +134,7 @@ public class TcwlPrivacySettingWidget extends BaseWidget implements PrivacyView 
         if (isFailed) {
             return;
         }
-        User user = presenter.getUser();
+        User user = presenter.getCurrentUser();
         cupidSwitch.setCheckedImmediatelyNoEvent(user.getClose_chat_matching() == 1);
     }
 
@@ -143,16 +143,16 @@ public class TcwlPrivacySettingWidget extends BaseWidget implements PrivacyView 
         super.onAfterCreate();
         // Filled without events, so loading the saved state never triggers a save, even if
         // listeners are already bound.
-        charmSwitch.setCheckedImmediatelyNoEvent(presenter.getUser().isHiddenFraction());
-        giftSwitch.setCheckedImmediatelyNoEvent(presenter.getUser().isHiddenGift());
-        medalSwitch.setCheckedImmediatelyNoEvent(presenter.getUser().isHiddenMedal());
-        roomMicSwitch.setCheckedImmediatelyNoEvent(presenter.getUser().isHiddeRoomMic());
-        myGuardSwitch.setCheckedImmediatelyNoEvent(presenter.getUser().isHiddenMyGuard());
-        cupidSwitch.setCheckedImmediatelyNoEvent(presenter.getUser().getClose_chat_matching() == 1);
+        charmSwitch.setCheckedImmediatelyNoEvent(presenter.getCurrentUser().isHiddenFraction());
+        giftSwitch.setCheckedImmediatelyNoEvent(presenter.getCurrentUser().isHiddenGift());
+        medalSwitch.setCheckedImmediatelyNoEvent(presenter.getCurrentUser().isHiddenMedal());
+        roomMicSwitch.setCheckedImmediatelyNoEvent(presenter.getCurrentUser().isHiddeRoomMic());
+        myGuardSwitch.setCheckedImmediatelyNoEvent(presenter.getCurrentUser().isHiddenMyGuard());
+        cupidSwitch.setCheckedImmediatelyNoEvent(presenter.getCurrentUser().getClose_chat_matching() == 1);
         // Shown checked when recommendations are not closed, the inverse of the other switches.
-        recommendSwitch.setCheckedImmediatelyNoEvent(!presenter.getUser().isCloseRecommend());
+        recommendSwitch.setCheckedImmediatelyNoEvent(!presenter.getCurrentUser().isCloseRecommend());
         // The guard tip is visible only while the guard is not hidden.
-        if (!presenter.getUser().isHiddenMyGuard()) {
+        if (!presenter.getCurrentUser().isHiddenMyGuard()) {
             findViewById(R.id.ll_hide_my_guard_tip).setVisibility(View.VISIBLE);
         } else {
             findViewById(R.id.ll_hide_my_guard_tip).setVisibility(View.GONE);

@@ -1,9 +1,7 @@
 package k.i.w.i.m.user_tag_m;
 
-import android.graphics.Color;
-import android.graphics.drawable.GradientDrawable;
 import android.view.ViewGroup;
-import android.widget.TextView;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,10 +10,13 @@ import com.app.util.DisplayHelper;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.gift.presenter.ImageLoader;
+
 /**
- * Text tags of UserNameplateTagsView, one small rounded label per tag.
+ * Nameplates of UserNameplateTagsView: one image per nameplate url, 18dp high, in a row.
  */
 public final class UserNameplateTagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private final ImageLoader imageLoader = new ImageLoader(-1);
     private List<String> items = new ArrayList<>();
 
     public void setItems(List<String> items) {
@@ -25,25 +26,18 @@ public final class UserNameplateTagAdapter extends RecyclerView.Adapter<Recycler
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        TextView label = new TextView(parent.getContext());
-        int padding = DisplayHelper.dp2px(6);
-        label.setPadding(padding, padding / 3, padding, padding / 3);
-        label.setTextSize(11);
-        label.setTextColor(Color.parseColor("#666666"));
-        GradientDrawable background = new GradientDrawable();
-        background.setColor(Color.parseColor("#F2F2F2"));
-        background.setCornerRadius(DisplayHelper.dp2px(8));
-        label.setBackground(background);
-        RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        ImageView nameplate = new ImageView(parent.getContext());
+        nameplate.setAdjustViewBounds(true);
+        RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, DisplayHelper.dp2px(18));
         params.rightMargin = DisplayHelper.dp2px(4);
-        label.setLayoutParams(params);
-        return new RecyclerView.ViewHolder(label) {
+        nameplate.setLayoutParams(params);
+        return new RecyclerView.ViewHolder(nameplate) {
         };
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ((TextView) holder.itemView).setText(items.get(position));
+        imageLoader.displayNoPlaceholder(items.get(position), (ImageView) holder.itemView);
     }
 
     @Override

@@ -16,7 +16,7 @@ import java.util.List;
 import util.ViewVisibility;
 
 /**
- * A horizontal, single-row list of text tags that hides itself when there are no tags.
+ * A horizontal, single-row list of nameplate images (by url) that hides itself when there are none.
  */
 public final class UserNameplateTagsView extends RelativeLayout {
     public final View rootView;

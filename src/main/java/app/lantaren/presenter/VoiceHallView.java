@@ -1,0 +1,13 @@
+package app.lantaren.presenter;
+
+import app.view.BaseView;
+
+/**
+ * What a voice hall screen (voice room, family chat room, wedding room) shows for VoiceHallPresenter beyond BaseView.
+ */
+public interface VoiceHallView extends BaseView {
+    /**
+     * Shows ("visible") or hides ("gone") the screen's own mic button: it goes when the user takes a seat.
+     */
+    void updateMicViewVisibility(String visibility);
+}
