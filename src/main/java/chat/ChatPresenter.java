@@ -412,7 +412,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
         if (quickReply.getId() < 1) {
             return;
         }
-        chatApi.sendQuickReplyRemote(String.valueOf(chatUserId), String.valueOf(quickReply.getId()), new RequestCallback<Chat>() {
+        chatApi.sendQuickReply(String.valueOf(chatUserId), String.valueOf(quickReply.getId()), new RequestCallback<Chat>() {
             @Override
             public void dataCallback(Chat chatData) {
                 if (handleProtocol(chatData, false)) {
@@ -631,7 +631,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
     }
 
     public void handleServiceAction(final int index, String status, final String catalog) {
-        chatApi.setServiceStatus(status, catalog, "chat", new RequestCallback<BaseProtocol>() {
+        chatApi.likeService(status, catalog, "chat", new RequestCallback<BaseProtocol>() {
             @Override
             public void dataCallback(BaseProtocol obj) {
                 super.dataCallback(obj);
@@ -647,7 +647,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
 
     /*提交服务表单*/
     public void submitServiceForm(final int index, String catalog, String phone, int vipChannel) {
-        chatApi.submitServiceForm(catalog, phone, vipChannel, new RequestCallback<BaseProtocol>() {
+        chatApi.commentService(catalog, phone, vipChannel, new RequestCallback<BaseProtocol>() {
             @Override
             public void dataCallback(BaseProtocol obj) {
                 super.dataCallback(obj);
@@ -664,7 +664,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
 
     /*提交选择客服项*/
     public void submitServiceInteract(final int index, ServiceInteract serviceInteract) {
-        chatApi.submitInteract(serviceInteract, new RequestCallback<ServiceInteract>() {
+        chatApi.changeServiceInteract(serviceInteract, new RequestCallback<ServiceInteract>() {
             @Override
             public void dataCallback(ServiceInteract obj) {
                 super.dataCallback(obj);
@@ -1073,7 +1073,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
             chatView.showToast("撤回失败，请稍后再试");
             return;
         }
-        chatApi.recallMessage(chat.getId(), new RequestCallback<Chat>() {
+        chatApi.recallChat(chat.getId(), new RequestCallback<Chat>() {
             @Override
             public void dataCallback(Chat obj) {
                 chatView.requestDataFinish();
@@ -1164,7 +1164,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
     }
 
     public void loadQuickReplies() {
-        chatApi.fetchQuickReplies(String.valueOf(chatUserId), new RequestCallback<QuickReplyListP>() {
+        chatApi.getQuickRepliesByUser(String.valueOf(chatUserId), new RequestCallback<QuickReplyListP>() {
             @Override
             public void dataCallback(QuickReplyListP obj) {
                 if (handleProtocol(obj, true)) {
@@ -1235,7 +1235,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
         if (chat == null) {
             return;
         }
-        chatApi.deleteMessageRemote(String.valueOf(getUserIdValue()), chat.getId(), new RequestCallback<BaseProtocol>(this) {
+        chatApi.deleteChat(String.valueOf(getUserIdValue()), chat.getId(), new RequestCallback<BaseProtocol>(this) {
             @Override
             public void dataCallback(BaseProtocol obj) {
                 if (handleProtocol(obj, false)) {
@@ -1323,7 +1323,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
         if (message.getLocalId() != null) {
             MapUtil.getInstance().put(message.getLocalId(), message);
         }
-        chatApi.sendMessageRemote(message, new RequestCallback<Chat>() {
+        chatApi.sendChatMessage(message, new RequestCallback<Chat>() {
             @Override
             public void dataCallback(Chat obj) {
 
@@ -1449,7 +1449,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
                         if (message.isImage() || message.isPrivateImage()) {//连续发图片
                             if (selectedMedia != null && mediaIndex < selectedMedia.size() - 1) {
                                 mediaIndex = mediaIndex + 1;
-                                String path = selectedMedia.get(mediaIndex).m();
+                                String path = selectedMedia.get(mediaIndex).getAvailablePath();
                                 LocalMedia localMedia = selectedMedia.get(mediaIndex);
                                 sendImageUrl(path, getMediaSize(localMedia));
                             } else {
@@ -1501,7 +1501,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
     }
 
     public void refreshGuideState() {
-        chatApi.fetchGuideState(new RequestCallback<BaseProtocol>() {
+        chatApi.requestManualService(new RequestCallback<BaseProtocol>() {
             @Override
             public void dataCallback(BaseProtocol obj) {
                 super.dataCallback(obj);
@@ -1651,25 +1651,25 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
     public void sendSelectedMedia(List<LocalMedia> selectionData) {
         selectedMedia = selectionData;
         LocalMedia localMedia = selectedMedia.get(mediaIndex);
-        MLog.d("snn", " localMedia :  " + localMedia.M());
+        MLog.d("snn", " localMedia :  " + localMedia.isOriginal());
         String picImageSize = getMediaSize(localMedia);
-        if (localMedia.M()) {
-            sendStickerMessage(localMedia.m(), picImageSize);
+        if (localMedia.isOriginal()) {
+            sendStickerMessage(localMedia.getAvailablePath(), picImageSize);
         } else {
-            sendImageFile(localMedia.m(), picImageSize, false);
+            sendImageFile(localMedia.getAvailablePath(), picImageSize, false);
         }
     }
 
     /**
-     * The size string is "L()xw()" when both are non-zero, for example "1080X1920". Otherwise it
-     * is measured from the bitmap at m().
+     * The size string is "widthXheight" when both are non-zero, for example "1080X1920". Otherwise it
+     * is measured from the bitmap at the media path.
      */
     public final String getMediaSize(LocalMedia localMedia) {
         String size;
-        if (localMedia.L() != 0 && localMedia.w() != 0) {
-            size = localMedia.L() + "X" + localMedia.w();
+        if (localMedia.getWidth() != 0 && localMedia.getHeight() != 0) {
+            size = localMedia.getWidth() + "X" + localMedia.getHeight();
         } else {
-            size = ImageUtil.getBitmapSize(localMedia.m());
+            size = ImageUtil.getBitmapSize(localMedia.getAvailablePath());
         }
         return size;
     }
@@ -1699,7 +1699,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
             MLog.i(logTag, "最后一条自己发送的不上报 " + lastMessage.getId());
             return;
         }
-        chatApi.reportRead(lastMessage.getId(), secretlySee, new RequestCallback<GeneralResultP>() {
+        chatApi.markRead(lastMessage.getId(), secretlySee, new RequestCallback<GeneralResultP>() {
             @Override
             public void dataCallback(GeneralResultP obj) {
                 if (handleProtocol(obj, false)) {
@@ -2240,7 +2240,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
             return;
         }
 
-        chatApi.sendGreeting(chatUser.getId() + "", new RequestCallback<Chat>(this) {
+        chatApi.fetchInteractChat(chatUser.getId() + "", new RequestCallback<Chat>(this) {
             @Override
             public void dataCallback(Chat obj) {
                 if (handleProtocol(obj, true)) {
@@ -2327,7 +2327,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
     }
 
     public void applyUserAction(final int action, final String catalog) {
-        chatApi.submitUserAction(catalog, new RequestCallback<BaseProtocol>() {
+        chatApi.checkCanComment(catalog, new RequestCallback<BaseProtocol>() {
             @Override
             public void dataCallback(BaseProtocol obj) {
                 super.dataCallback(obj);

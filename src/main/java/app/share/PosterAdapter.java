@@ -77,13 +77,13 @@ public class PosterAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 y = 0f;
             else if (y > 1.0F)
                 y = 1f;
-            nearby.F = y;
+            pl.verticalBias = y;
 
             if (x < 0.0f)
                 x = 0f;
             else if (x > 1.0F)
                 x = 1f;
-            nearby.E = x;
+            pl.horizontalBias = x;
 
             // The code label spans half the screen width.
             pl.width = DisplayHelper.getWidthPixels() * 50 / 100;

@@ -98,7 +98,7 @@ public class FamilyDetailPresenter extends BasePresenter {
             return;
         }
         view.showProgress();
-        api.setElder(family.getId(), getUser(position).getId(), new RequestCallback<BaseProtocol>(this) {
+        api.setElder(family.getId(), getUser(position).getId(), 1, new RequestCallback<BaseProtocol>(this) {
             @Override
             public void dataCallback(BaseProtocol protocol) {
                 view.requestDataFinish();
@@ -121,7 +121,7 @@ public class FamilyDetailPresenter extends BasePresenter {
             return;
         }
         view.showProgress();
-        api.setMemberRole(family.getId(), getUser(position).getId(), type, new RequestCallback<BaseProtocol>(this) {
+        api.setElder(family.getId(), getUser(position).getId(), type, new RequestCallback<BaseProtocol>(this) {
             @Override
             public void dataCallback(BaseProtocol protocol) {
                 view.requestDataFinish();
@@ -153,7 +153,7 @@ public class FamilyDetailPresenter extends BasePresenter {
             return;
         }
         view.showProgress();
-        api.removeMember(family.getId(), getUser(position)
+        api.kickMember(family.getId(), getUser(position)
                 .getId(), new RequestCallback<BaseProtocol>(this) {
             @Override
             public void dataCallback(BaseProtocol protocol) {
@@ -185,7 +185,7 @@ public class FamilyDetailPresenter extends BasePresenter {
             return;
         }
         view.showProgress();
-        api.forbidMember(family.getId(), getUser(position).getId(), new RequestCallback<BaseProtocol>(this) {
+        api.forbidUser(family.getId(), getUser(position).getId(), new RequestCallback<BaseProtocol>(this) {
             @Override
             public void dataCallback(BaseProtocol protocol) {
                 view.requestDataFinish();
@@ -206,7 +206,7 @@ public class FamilyDetailPresenter extends BasePresenter {
             return;
         }
         view.showProgress();
-        api.unforbidMember(family.getId(), getUser(position).getId(), new RequestCallback<BaseProtocol>(this) {
+        api.permitUser(family.getId(), getUser(position).getId(), new RequestCallback<BaseProtocol>(this) {
             @Override
             public void dataCallback(BaseProtocol protocol) {
                 view.requestDataFinish();
@@ -223,7 +223,7 @@ public class FamilyDetailPresenter extends BasePresenter {
     }
 
     public void blockUser(String userId, int index) {
-        api.addBlacklist(userId, index, new RequestCallback<BaseProtocol>() {
+        api.blackUser(userId, index, new RequestCallback<BaseProtocol>() {
             @Override
             public void dataCallback(BaseProtocol baseProtocol) {
                 if (handleProtocol(baseProtocol, false)) {
@@ -240,7 +240,7 @@ public class FamilyDetailPresenter extends BasePresenter {
         });
     }
     public void unblockUser(String userId, int index) {
-        api.removeBlacklist(userId, index, new RequestCallback<BaseProtocol>() {
+        api.unblackUser(userId, index, new RequestCallback<BaseProtocol>() {
             @Override
             public void dataCallback(BaseProtocol baseProtocol) {
                 if (handleProtocol(baseProtocol, false)) {
@@ -295,11 +295,11 @@ public class FamilyDetailPresenter extends BasePresenter {
         }else {
             touristMode = false;
             if(memberFilter == MemberFilter.WeeklySort) {
-                api.getMembers(family.getId(), genderFilter, orderParams.get("week_order"), orderParams.get("order_type"), familyPage, familyCallback);
+                api.getMembersByFilter(family.getId(), genderFilter, orderParams.get("week_order"), orderParams.get("order_type"), familyPage, familyCallback);
             }else if (memberFilter == MemberFilter.TotalSort) {
-                api.getMembers(family.getId(), genderFilter, orderParams.get("total_order"), orderParams.get("order_type"), familyPage, familyCallback);
+                api.getMembersByFilter(family.getId(), genderFilter, orderParams.get("total_order"), orderParams.get("order_type"), familyPage, familyCallback);
             }else {
-                api.getMembers(family.getId(), genderFilter, orderParams.get("week_order"), orderParams.get("order_type"), familyPage, familyCallback);
+                api.getMembersByFilter(family.getId(), genderFilter, orderParams.get("week_order"), orderParams.get("order_type"), familyPage, familyCallback);
             }
         }
     }
@@ -320,11 +320,11 @@ public class FamilyDetailPresenter extends BasePresenter {
         }else {
             touristMode = false;
             if(memberFilter == MemberFilter.WeeklySort) {
-                api.getMembers(family.getId(), genderFilter, orderParams.get("week_order"), orderParams.get("order_type"), familyPage, familyCallback);
+                api.getMembersByFilter(family.getId(), genderFilter, orderParams.get("week_order"), orderParams.get("order_type"), familyPage, familyCallback);
             }else if (memberFilter == MemberFilter.TotalSort) {
-                api.getMembers(family.getId(), genderFilter, orderParams.get("total_order"), orderParams.get("order_type"), familyPage, familyCallback);
+                api.getMembersByFilter(family.getId(), genderFilter, orderParams.get("total_order"), orderParams.get("order_type"), familyPage, familyCallback);
             }else {
-                api.getMembers(family.getId(), genderFilter, orderParams.get("week_order"), orderParams.get("order_type"), familyPage, familyCallback);
+                api.getMembersByFilter(family.getId(), genderFilter, orderParams.get("week_order"), orderParams.get("order_type"), familyPage, familyCallback);
             }
         }
     }

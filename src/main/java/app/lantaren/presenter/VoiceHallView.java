@@ -7,7 +7,7 @@ import app.view.BaseView;
  */
 public interface VoiceHallView extends BaseView {
     /**
-     * Shows ("visible") or hides ("gone") the screen's own mic button: it goes when the user takes a seat.
+     * Shows ("visible") or hides ("gone") the screen's apply-for-mic entry: it goes while the user is on a seat.
      */
     void updateMicViewVisibility(String visibility);
 }

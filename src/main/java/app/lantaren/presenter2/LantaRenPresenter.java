@@ -151,7 +151,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
         lantaRenApi.getRoomUser(getRoomId(), userId, new RequestCallback<User>(this) {
             @Override
             public void dataCallback(User data) {
-                if (!checkResponse(data, true) || view == null) {
+                if (!handleProtocol(data, true) || view == null) {
                     return;
                 }
                 if (data.isSuccess()) {
@@ -183,7 +183,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
         ProtoProvider.getMiscApi().fetchBanners(position, new RequestCallback<BannerListP>(this) {
             @Override
             public void dataCallback(BannerListP data) {
-                if (!checkResponse(data, true)) {
+                if (!handleProtocol(data, true)) {
                     return;
                 }
                 // An empty banner list leaves both the cached banners and the view unchanged.
@@ -281,7 +281,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
         lantaRenApi.sendBarrageMessage(String.valueOf(getRoomId()), "text/normal", message, new RequestCallback<BarrageMessage>() {
             @Override
             public void dataCallback(BarrageMessage data) {
-                if (!checkResponse(data, false)) {
+                if (!handleProtocol(data, false)) {
                     return;
                 }
                 if (view == null) {
@@ -302,7 +302,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
             @Override
             public void dataCallback(InviteShareP data) {
                 view.requestDataFinish();
-                if (!checkResponse(data, true)) {
+                if (!handleProtocol(data, true)) {
                     return;
                 }
                 if (data.isSuccess()) {
@@ -328,7 +328,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
             @Override
             public void dataCallback(BaseProtocol data) {
                 super.dataCallback(data);
-                if (!checkResponse(data, false)) {
+                if (!handleProtocol(data, false)) {
                     return;
                 }
                 view.showToast(data.getError_reason());
@@ -340,7 +340,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
         lantaRenApi.getRoom(getRoomId(), new RequestCallback<Room>() {
             @Override
             public void dataCallback(Room data) {
-                if (!checkResponse(data, false)) {
+                if (!handleProtocol(data, false)) {
                     return;
                 }
                 if (toRoomTitle) {
@@ -447,7 +447,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
             lantaRenApi.requestRoomByClass(getRoomId(), FamilyLantaRenP.class, new RequestCallback<FamilyLantaRenP>() {
                 @Override
                 public void dataCallback(FamilyLantaRenP data) {
-                    if (!checkResponse(data, false)) {
+                    if (!handleProtocol(data, false)) {
                         return;
                     }
                     view.onAgoraDialogShown(null, dialog);
@@ -469,7 +469,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
             lantaRenApi.requestLantaRenByClass(roomId, FamilyLantaRenP.class, new RequestCallback<FamilyLantaRenP>() {
                 @Override
                 public void dataCallback(FamilyLantaRenP obj) {
-                    if (!checkResponse(obj, true)) {
+                    if (!handleProtocol(obj, true)) {
                         return;
                     }
                     if (obj.isErrorNone()) {
@@ -504,7 +504,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
         @Override
         public void dataCallback(PellaTixListP data) {
             view.requestDataFinish();
-            if (!checkResponse(data,false)) {
+            if (!handleProtocol(data,false)) {
                 return;
             }
             if (data.isSuccess()) {
@@ -558,14 +558,14 @@ public class LantaRenPresenter extends VoiceHallPresenter {
         }
 
         if (info.isInvited()) {
-            changeFightState(PkState.INVITING);
+            changeFightState(PkState.INVITED);
 
         } else if (info.isCancelInvite() || info.isRejectInvite() || info.isPassiveRejectInvite()) {
-            changeFightState(PkState.IDLE);
+            changeFightState(PkState.END);
             view.showToast(info.getTips());
         } else if (info.isCreate()) {
             currentFight.setFight_channel_info(info.getFight_channel_info());
-            changeFightState(PkState.CREATING);
+            changeFightState(PkState.READY);
         } else if (info.isPkBegin()) {
             // A PK start with a negative fight id is ignored, and the state does not change.
             if (info.getFight_id() < 0) {
@@ -589,10 +589,10 @@ public class LantaRenPresenter extends VoiceHallPresenter {
             } else {
                 currentFight = info;
             }
-            changeFightState(PkState.PK_RUNNING);
+            changeFightState(PkState.STARTED);
 
         } else if (info.isPkClose()) {
-            changeFightState(PkState.IDLE);
+            changeFightState(PkState.END);
             view.showToast(info.getTips());
             view.onFightEnded(info);
         } else if (info.isPkTips()) {
@@ -708,7 +708,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
         lantaRenApi.getRoomChatList(String.valueOf(roomId), new RequestCallback<RoomChatListP>() {
             @Override
             public void dataCallback(RoomChatListP obj) {
-                if (!checkResponse(obj, true)) {
+                if (!handleProtocol(obj, true)) {
                     return;
                 }
                 if (view == null) {
@@ -1049,7 +1049,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
         ProtoProvider.getMiscApi().fetchRedPacket(String.valueOf(valnoTo.getId()), new RequestCallback<RedPacket>() {
             @Override
             public void dataCallback(RedPacket data) {
-                if (!checkResponse(data, true)) {
+                if (!handleProtocol(data, true)) {
                     return;
                 }
                 if (data.isSuccess()) {
@@ -1085,7 +1085,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
         valnoToApi.fetchValnoTo(valnoTo.getId(), new RequestCallback<ValnoTo>() {
             @Override
             public void dataCallback(ValnoTo data) {
-                if (!checkResponse(data, true)) {
+                if (!handleProtocol(data, true)) {
                     return;
                 }
                 if (data.isErrorNone()) {
@@ -1106,7 +1106,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
         lantaRenApi.getLantaRenFightResult(fightId, lantaRenId, new RequestCallback<LantaRenFight>() {
             @Override
             public void dataCallback(LantaRenFight data) {
-                if (!checkResponse(data, false)) {
+                if (!handleProtocol(data, false)) {
                     return;
                 }
                 if (!data.isSuccess()) {
@@ -1117,17 +1117,17 @@ public class LantaRenPresenter extends VoiceHallPresenter {
                 // A running fight starts and updates the PK view. An inviting fight stays inviting
                 // only while its duration is positive. Every other step resets to idle.
                 if(data.getStep()==LantaRenFight.FIGHT_STEP_PK_ING){
-                    changeFightState(PkState.PK_RUNNING);
+                    changeFightState(PkState.STARTED);
                     view.onFightStarted(data);
                     view.onFightUpdated(data);
                 }else if(data.getStep()==LantaRenFight.FIGHT_STEP_INVITING){
                     if(data.getDuration()>0){
-                        changeFightState(PkState.INVITING);
+                        changeFightState(PkState.INVITED);
                     }else {
-                        changeFightState(PkState.IDLE);
+                        changeFightState(PkState.END);
                     }
                 }else {
-                    changeFightState(PkState.IDLE);
+                    changeFightState(PkState.END);
                 }
             }
         });
@@ -1137,7 +1137,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
         ProtoProvider.getSocialApi().fetchAirDrop(info.getId(), new RequestCallback<AirDrop>(this) {
             @Override
             public void dataCallback(AirDrop data) {
-                if (!checkResponse(data, true)) {
+                if (!handleProtocol(data, true)) {
                     return;
                 }
                 view.onAirDropReceived(data);
@@ -1192,7 +1192,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
         lantaRenApi.requestRoomTop(getFamilyId(), new RequestCallback<BaseProtocol>() {
             @Override
             public void dataCallback(BaseProtocol data) {
-                if (!checkResponse(data, true)) {
+                if (!handleProtocol(data, true)) {
                     return;
                 }
                 view.showToast(data.getError_reason());
@@ -1210,7 +1210,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
         lantaRenApi.requestRoomClose(getFamilyId(), new RequestCallback<BaseProtocol>() {
             @Override
             public void dataCallback(BaseProtocol data) {
-                if (!checkResponse(data, true)) {
+                if (!handleProtocol(data, true)) {
                     return;
                 }
                 view.showToast(data.getError_reason());
@@ -1228,7 +1228,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
         lantaRenApi.requestRoomFollow(getRoomId(), mode, new RequestCallback<BaseProtocol>(this) {
             @Override
             public void dataCallback(BaseProtocol data) {
-                if (!checkResponse(data, true)) {
+                if (!handleProtocol(data, true)) {
                     return;
                 }
                 showToast10(data.getError_reason());
@@ -1242,7 +1242,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
             @Override
             public void dataCallback(BaseProtocol data) {
                 view.requestDataFinish();
-                if (!checkResponse(data, false)) {
+                if (!handleProtocol(data, false)) {
                     return;
                 }
                 showToast10(data.getError_reason());
@@ -1255,7 +1255,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
             @Override
             public void dataCallback(BaseProtocol data) {
                 super.dataCallback(data);
-                if (!checkResponse(data, false)) {
+                if (!handleProtocol(data, false)) {
                     return;
                 }
                 view.showToast(data.getError_reason());
@@ -1277,7 +1277,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
         lantaRenApi.requestRoomByType(family.getVoice_room_from(), familyId, param, FamilyLantaRenP.class, new RequestCallback<FamilyLantaRenP>() {
             @Override
             public void dataCallback(FamilyLantaRenP obj) {
-                if (!checkResponse(obj, false)) {
+                if (!handleProtocol(obj, false)) {
                     return;
                 }
                 if (obj.isSuccess()) {
@@ -1322,7 +1322,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
         lantaRenApi.requestRoomByTag(familyId, String.valueOf(family.getVoice_room_id()), FamilyLantaRenP.class, new RequestCallback<FamilyLantaRenP>() {
             @Override
             public void dataCallback(FamilyLantaRenP obj) {
-                if (!checkResponse(obj, false)) {
+                if (!handleProtocol(obj, false)) {
                     return;
                 }
                 if (!obj.isSuccess()) {
@@ -1352,7 +1352,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
         lantaRenApi.fetchRoomByClass(getRoomId(), FamilyLantaRenP.class, new RequestCallback<FamilyLantaRenP>() {
             @Override
             public void dataCallback(FamilyLantaRenP obj) {
-                if (!checkResponse(obj, false)) {
+                if (!handleProtocol(obj, false)) {
                     return;
                 }
                 if (!obj.isSuccess()) {
@@ -1392,7 +1392,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
                     return;
                 }
 
-                if (checkResponse(data, true)) {
+                if (handleProtocol(data, true)) {
                     MLog.r("response code:" + data.getError() + " " + data.getError_reason());
                     if (action.equals("accept")) {
                         if (data.getError() == 0) {
@@ -1423,7 +1423,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
         lantaRenApi.requestRoomPassword(getRoomId(), code, new RequestCallback<BaseProtocol>() {
             @Override
             public void dataCallback(BaseProtocol data) {
-                if (!checkResponse(data, false)) {
+                if (!handleProtocol(data, false)) {
                     return;
                 }
                 showToast10(data.getError_reason());
@@ -1436,7 +1436,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
             @Override
             public void dataCallback(BaseProtocol data) {
                 super.dataCallback(data);
-                if (!checkResponse(data, false)) {
+                if (!handleProtocol(data, false)) {
                     return;
                 }
                 view.showToast(data.getError_reason());
@@ -1448,7 +1448,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
         lantaRenApi.requestRoomUnfollow(getRoomId(), isMute, new RequestCallback<BaseProtocol>(this) {
             @Override
             public void dataCallback(BaseProtocol data) {
-                if (!checkResponse(data, true)) {
+                if (!handleProtocol(data, true)) {
                     return;
                 }
                 showToast10(data.getError_reason());
@@ -1461,7 +1461,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
             @Override
             public void dataCallback(BaseProtocol data) {
                 super.dataCallback(data);
-                if (!checkResponse(data, false)) {
+                if (!handleProtocol(data, false)) {
                     return;
                 }
                 view.showToast(data.getError_reason());
@@ -1474,7 +1474,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
             @Override
             public void dataCallback(BaseProtocol data) {
                 super.dataCallback(data);
-                if (!checkResponse(data, false)) {
+                if (!handleProtocol(data, false)) {
                     return;
                 }
                 view.showToast(data.getError_reason());
@@ -1489,7 +1489,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
         lantaRenApi.getLantaRenFightDetail(getRoomId(), currentFight.getFight_id(), isEnabled ? 1 : 0, new RequestCallback<LantaRenFight>() {
             @Override
             public void dataCallback(LantaRenFight data) {
-                if (!checkResponse(data, true)) {
+                if (!handleProtocol(data, true)) {
                     return;
                 }
                 if (data.isSuccess()) {
@@ -1514,7 +1514,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
         lantaRenApi.getLantaRenFightStatus(getRoomId(), currentFight.getFight_id(), isEnabled ? 1 : 0, new RequestCallback<LantaRenFight>() {
             @Override
             public void dataCallback(LantaRenFight data) {
-                if (!checkResponse(data, true)) {
+                if (!handleProtocol(data, true)) {
                     return;
                 }
                 if (data.isSuccess()) {
@@ -1538,7 +1538,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
         lantaRenApi.requestRoomSeatOn(getRoomId(), position, new RequestCallback<BaseProtocol>() {
             @Override
             public void dataCallback(BaseProtocol data) {
-                if (!checkResponse(data, false)) {
+                if (!handleProtocol(data, false)) {
                     return;
                 }
                 view.showToast(data.getError_reason());
@@ -1554,7 +1554,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
         lantaRenApi.requestRoomSetting(getRoomId(), type, new RequestCallback<BaseProtocol>() {
             @Override
             public void dataCallback(BaseProtocol data) {
-                if (!checkResponse(data, false)) {
+                if (!handleProtocol(data, false)) {
                     return;
                 }
                 view.showToast(data.getError_reason());
@@ -1569,7 +1569,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
         lantaRenApi.getLantaRen(getRoomId(), mirPatternType, new RequestCallback<LantaRen>() {
             @Override
             public void dataCallback(LantaRen data) {
-                if (!checkResponse(data, false)) {
+                if (!handleProtocol(data, false)) {
                     return;
                 }
                 if (data.isSuccess()) {
@@ -1587,7 +1587,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
         lantaRenApi.requestRoomVote(getRoomId(), patternStatus, new RequestCallback<BaseProtocol>() {
             @Override
             public void dataCallback(BaseProtocol data) {
-                if (!checkResponse(data, false)) {
+                if (!handleProtocol(data, false)) {
                     return;
                 }
                 if (data.isSuccess()) {
@@ -1625,15 +1625,15 @@ public class LantaRenPresenter extends VoiceHallPresenter {
         lantaRenApi.requestRoomTriple(userId, way, new RequestCallback<BaseProtocol>() {
             @Override
             public void dataCallback(BaseProtocol data) {
-                if (!checkResponse(data, false)) {
+                if (!handleProtocol(data, false)) {
                     return;
                 }
                 if (data.isSuccess()) {
                     if (way == 0) {
-                        changeFightState(PkState.IDLE);
+                        changeFightState(PkState.END);
                     }
                 } else {
-                    changeFightState(PkState.IDLE);
+                    changeFightState(PkState.END);
                 }
                 view.showToast(data.getError_reason());
             }
@@ -1657,7 +1657,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
                 if (view != null) {
                     view.requestDataFinish();
                 }
-                if (!checkResponse(data, false)) {
+                if (!handleProtocol(data, false)) {
                     return;
                 }
                 if (data.isSuccess()) {

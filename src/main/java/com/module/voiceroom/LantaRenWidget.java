@@ -141,6 +141,7 @@ import app.ui.ChatViewUtils;
 import app.ui.TabAndGiftUtil;
 import videocall.CallDialogManager;
 import wechat.WeChatLoginHelper;
+import com.module.lantaren.KiwiLantaRenActivity;
 
 import io.agora.rtc2.video.ChannelMediaInfo;
 import io.agora.rtc2.video.ChannelMediaRelayConfiguration;
@@ -775,7 +776,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
             if (callDialog != null) {
                 lantaRenPresenter.respondToCall(callDialog.getId(), "reject");
             }
-            CallDialogPresenter tip = VideoChatDialog.callPresenter;
+            CallDialogPresenter tip = VideoChatDialog.presenter;
             if (tip != null) {
                 tip.playCloseSound();
             }
@@ -1323,6 +1324,14 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
         });
         bidAuctionSvga.setDynamicEntity(dynamicEntity);
         bidAuctionSvga.playUrl(roomResult.getSvga_url());
+    }
+
+    /**
+     * "gone" once the user is on a seat, "visible" again when the user leaves it: the apply-for-mic entry.
+     */
+    @Override
+    public void updateMicViewVisibility(String visibility) {
+        setVisibility(R.id.rl_apply, TextUtils.equals(visibility, "visible"));
     }
 
     public final void sendRejectRequest(LantaRen lantaRen) {

@@ -1,6 +1,7 @@
 package com.app.model.protocol;
 
 import com.app.model.protocol.bean.InviteShare;
+import com.app.model.protocol.bean.PostersShare;
 
 import java.util.List;
 
@@ -9,6 +10,7 @@ import java.util.List;
  */
 public class InviteShareP extends BaseProtocol {
     private List<InviteShare> links;
+    private List<PostersShare> posters;
 
     public List<InviteShare> getLinks() {
         return links;
@@ -16,5 +18,13 @@ public class InviteShareP extends BaseProtocol {
 
     public void setLinks(List<InviteShare> links) {
         this.links = links;
+    }
+
+    public List<PostersShare> getPosters() {
+        return posters;
+    }
+
+    public void setPosters(List<PostersShare> posters) {
+        this.posters = posters;
     }
 }

@@ -1158,7 +1158,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
     }
 
     @Override
-    public void refreshChats(final boolean nearBottom, final boolean forceBottom) {
+    public void refreshMessages(final boolean nearBottom, final boolean forceBottom) {
         if (recyclerView != null) {
             recyclerView.post(new Runnable() {
                 @Override
@@ -1407,7 +1407,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
             presenter.getUserController2().openUserDetail(userId);
             return;
         }
-        presenter.showUserCard(userId);
+        presenter.loadMemberInfo(userId);
     }
 
     @Override
@@ -1521,7 +1521,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
     }
 
     @Override
-    public void hideProgress() {
+    public void hideProgressView() {
         if (atOwnView != null) {
             atOwnView.post(new Runnable() {
                 @Override
@@ -1621,6 +1621,11 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
         userCategoryDialog = new LantaRenUserCategoryDialog(getContext(), items, adminItems, user, "", presenter.isAuthVersion());
         userCategoryDialog.setListener(categoryListener);
         userCategoryDialog.show();
+    }
+
+    @Override
+    public void showUserCard(User user) {
+        showUserProfile(user);
     }
 
     @Override

@@ -273,7 +273,8 @@ class MapLocationSelectActivity:BaseActivityK(), ChatLocationView{
 
     private fun onSendLocationClicked(view: View) {
         selectedLocation?.let {
-            presenter.userController2.openLocationSearch(it)
+            ServiceProvider.getAppApi().putCache("intent_form", it)
+            startActivityForResult(Intent(this, MapLocationSearchActivity::class.java), 40)
         }
     }
 
@@ -322,7 +323,7 @@ class MapLocationSelectActivity:BaseActivityK(), ChatLocationView{
                 this,
                 "发送位置功能需要开启GPS功能，是否开启？",
                 ""
-            ) { _, _ -> LocationHelper.openGpsSettings(this) }.apply {
+            ) { _, _ -> LocationHelper.openLocationSettings(this) }.apply {
                 setCancelVisibility(View.VISIBLE)
                 show()
             }
@@ -350,7 +351,7 @@ class MapLocationSelectActivity:BaseActivityK(), ChatLocationView{
     }
     fun startLocating() {
         baiduMap?.setMyLocationEnabled(false);
-       val callback:RequestCallback<Location> =  object :RequestCallback<Location>{
+       val callback:RequestCallback<Location> =  object :RequestCallback<Location>(){
            override fun dataCallback(version: Location?) {
                version?.also {
                    // The first fix creates selectedLocation. Later fixes overwrite its fields in
@@ -445,7 +446,7 @@ class MapLocationSelectActivity:BaseActivityK(), ChatLocationView{
         // Without location permission, the launcher activity is started and the process is ended.
         // The return keeps mapView.onResume from running.
         if (!permissionManager.isGranted(*locationPermissions)) {
-            restartApp(this, presenter.userController2.getLauncherActivityClass())
+            restartApp(this, presenter.userController2.getCallClass())
             return
         }
         checkGpsEnabled()

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.viewbinding.ViewBinding;
 
-public final class ActivityBindingFactory extends Lambda implements Function1<ComponentActivity, ViewBinding> {
+public final class ActivityBindingFactory extends Lambda<ViewBinding> implements Function1<ComponentActivity, ViewBinding> {
 
     public ActivityBindingFactory() {
         super(1);

@@ -29,7 +29,7 @@ import com.app.model.protocol.bean.User;
 import com.app.util.PictureSelectUtil;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import databinding.ActivityAppealBinding;
+import k.i.w.i.m.report.databinding.ActivityAppealBinding;
 
 import java.util.List;
 

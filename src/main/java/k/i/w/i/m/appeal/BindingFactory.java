@@ -5,7 +5,7 @@ import albert.ui.module.utils.ActivityViewProvider;
 import androidx.activity.ComponentActivity;
 import androidx.viewbinding.ViewBinding;
 
-import databinding.ActivityAppealBinding;
+import k.i.w.i.m.report.databinding.ActivityAppealBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

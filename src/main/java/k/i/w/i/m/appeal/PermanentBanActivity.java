@@ -42,8 +42,8 @@ import kotlin.reflect.KProperty;
 
 import listener.NormalClickListener;
 
-import ext.PresenterUtils;
-import ext.SpanTextUtils;
+import util.PresenterUtils;
+import span.SpanTextUtils;
 import util.ViewVisibility;
 
 public final class PermanentBanActivity extends BaseActivity implements AppealView {
@@ -116,15 +116,15 @@ public final class PermanentBanActivity extends BaseActivity implements AppealVi
         editText.addTextChangedListener(reasonTextWatcher);
 
         SpanTextUtils.setSpans(binding.tvImg, new String[]{},
-                new int[]{}, new int[]{});
+                new int[]{}, null, new int[]{});
         SpanTextUtils.setSpans(binding.tvReason, new String[]{},
-                new int[]{}, new int[]{});
+                new int[]{}, null, new int[]{});
         SpanTextUtils.setSpans(binding.tvEtPhone, new String[]{},
-                new int[]{}, new int[]{});
+                new int[]{}, null, new int[]{});
         SpanTextUtils.setSpans(binding.tvEtQq, new String[]{},
-                new int[]{}, new int[]{});
+                new int[]{}, null, new int[]{});
         SpanTextUtils.setSpans(binding.tvEtIdcard, new String[]{},
-                new int[]{}, new int[]{});
+                new int[]{}, null, new int[]{});
         presenter.resubmitRequest();
     }
 
@@ -207,25 +207,25 @@ public final class PermanentBanActivity extends BaseActivity implements AppealVi
         if (requestCode == 23) { // 手持证件照
             for (LocalMedia localMedia : PictureSelectUtil.getSelectResult(data)) {
                 ImageUtil.releaseBitmap(holdBitmap);
-                holdBitmap = ImageUtil.getRightBitmap(localMedia.m());
+                holdBitmap = ImageUtil.getRightBitmap(localMedia.getAvailablePath());
                 getBinding().ivHold.setImageBitmap(holdBitmap);
-                holdImagePath = localMedia.m();
+                holdImagePath = localMedia.getAvailablePath();
                 setVisibility(R.id.iv_hold_cover, View.VISIBLE);
             }
         } else if (requestCode == 24) { // 证件照正面
             for (LocalMedia localMedia : PictureSelectUtil.getSelectResult(data)) {
                 ImageUtil.releaseBitmap(avatarBitmap);
-                avatarBitmap = ImageUtil.getRightBitmap(localMedia.m());
+                avatarBitmap = ImageUtil.getRightBitmap(localMedia.getAvailablePath());
                 getBinding().ivFront.setImageBitmap(avatarBitmap);
-                avatarImagePath = localMedia.m();
+                avatarImagePath = localMedia.getAvailablePath();
                 setVisibility(R.id.iv_avatar_cover, View.VISIBLE);
             }
         } else if (requestCode == 35) { // 证件照反面
             for (LocalMedia localMedia : PictureSelectUtil.getSelectResult(data)) {
                 ImageUtil.releaseBitmap(backBitmap);
-                backBitmap = ImageUtil.getRightBitmap(localMedia.m());
+                backBitmap = ImageUtil.getRightBitmap(localMedia.getAvailablePath());
                 getBinding().ivBack.setImageBitmap(backBitmap);
-                backImagePath = localMedia.m();
+                backImagePath = localMedia.getAvailablePath();
                 setVisibility(R.id.iv_back_cover, View.VISIBLE);
             }
         }
@@ -259,13 +259,13 @@ public final class PermanentBanActivity extends BaseActivity implements AppealVi
     }
 
     @Override
-    public void onResultCode(int code) {
-        AppealView.DefaultImpls.onResultCode(this, code);
+    public void onImageRemoved(int code) {
+        AppealView.DefaultImpls.onImageRemoved(this, code);
     }
 
     @Override
-    public void onStatusCode(int code) {
-        AppealView.DefaultImpls.onStatusCode(this, code);
+    public void showPreview(int code) {
+        AppealView.DefaultImpls.showPreview(this, code);
     }
 
     public final void pickImage(int requestCode) {

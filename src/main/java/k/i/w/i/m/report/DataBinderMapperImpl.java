@@ -52,4 +52,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
+  /** No layout of this module uses data binding, so no name maps to a layout id. */
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  /** No BR ids are declared in this module. */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }

@@ -305,7 +305,7 @@ public class ReportWidgetKiwi extends BaseWidget implements ReportView, View.OnC
   @Override
   public void onDestroy() {
     super.onDestroy();
-    ExecutorFacade.getInstance().getMainExecutor().remove(weakCallback);
+    ExecutorFacade.getInstance().getMainExecutor().cancel(weakCallback);
   }
 
   public void setReportImageNumber(int number) {

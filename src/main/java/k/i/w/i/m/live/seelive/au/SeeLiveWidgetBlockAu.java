@@ -44,7 +44,7 @@ import k.i.w.i.m.live.liveonlineuser.LiveOnlineUserDialogKiwi;
 import k.i.w.i.m.live.userdetail.LiveUserDetailsDialogKiwi;
 import k.i.w.i.m.live.views.SeeLivePKViewKiwi;
 import k.i.w.i.m.live.views.StationGiftViewKiwi;
-import callback.ViewCallback;
+import app.globalview.ViewCallback;
 import kiwi.live.connect.mic.ValvoRoView;
 import kiwi.live.connect.mic.dialog.ConnectMicApplyListDialog;
 import kiwi.live.connect.mic.dialog.ConnectMicApplyWaitDialog;
@@ -102,13 +102,15 @@ import java.util.List;
 import java.util.Objects;
 import app.net.callbacks.RequestCallback;
 import app.config.BaseRuntimeData;
-import config.UserInfoHolder;
 import app.quatatix.FightState;
 import app.permission2.PermissionCallback;
 import pluginloader.PluginManager;
 import app.thread.ExecutorFacade;
-import ui.ViewUtil;
+import albert.ui.module.utils.ViewUtil;
 import com.app.dialog.PermissionDialogUtils;
+import beauty.BeautyManager;
+import app.agora.VideoEngineCallback;
+import app.agora.UnityPreprocessor;
 import com.app.model.form.UserForm;
 import com.app.model.protocol.bean.LiveRankUser;
 import com.app.plugin.PluginB;
@@ -118,27 +120,19 @@ import com.braletia.shape.AnsenTextView;
 import com.app.model.dao.bean.ChatListDM;
 import com.app.model.protocol.bean.ShareParam;
 import com.daimajia.slider.library.SliderTypes.DiscoverySliderView;
-import agora.PreProcessorFactory;
-import agora.VideoPreProcessor;
-import beauty.BeautyProvider;
-import helper.LiveHelper;
-import liveroom.SeeLivePresenter;
-import logging.LogTags;
-import runtime.AppController;
+import agora.VideoEngineCallback;
+import beauty.BeautyManager;
 import app.config.AppRuntime;
 import slider.SliderView;
-import viewutil.ViewPostHelper;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import com.app.model.protocol.bean.TagInfo;
 import io.agora.rtc2.IRtcEngineEventHandler;
 import k.i.w.i.m.live.dialog.LiveVIPDialogKiwi;
-import gift.GiftCallback;
 import app.agora.ResultHolder;
 import app.gift.presenter.ProtocolPresenter;
 import app.quatatix.SessionState;
-import logtag.LogTag;
 import statusbar.ImmersiveBar;
 import android.content.Intent;
 import android.view.KeyEvent;
@@ -151,7 +145,6 @@ import app.api.ServiceProvider;
 import effect.EffectQueue;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import uithread.UiThreadHelper;
 import com.app.model.protocol.BarrageMessage;
 import com.app.model.protocol.bean.AirDrop;
 import com.app.model.protocol.bean.CustomBus;
@@ -160,7 +153,6 @@ import com.app.model.protocol.bean.UserDialogEvent;
 import callback.ResultListener;
 import android.util.AttributeSet;
 import agoradialog.AgoraDialogManager;
-import clicklistener.SafeClickListener;
 import roomhelper.RoomHelper;
 import span.LinkSpan;
 import android.util.Pair;
@@ -168,7 +160,6 @@ import com.app.model.protocol.bean.EmoticonImage;
 import app.live.room.ExitLiveDialogUtil;
 import app.popup.GeneralDialogCallbacks;
 import input.InputEvent;
-import chatinput.ChatInputCallbackDefaults;
 
 /**
  * The live-room widget keeps its views, dialogs, listeners and runtime state here. It implements
@@ -287,7 +278,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
              }
              // Leaving a room with an active connect mic goes through a confirm first; otherwise
              // the target room opens at once.
-             if (presenter.getCurrentLiveRoom() != null && presenter.getCurrentLiveRoom().hasValvoRo()) {
+             if (room != null && room.isValvoRo()) {
                  showExitConfirm(targetRoomId, receiver);
              } else {
                  enterRoom(targetRoomId, receiver);
@@ -306,12 +297,12 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
 
          @Override
          public void onUserLeave(int agoraUserId) {
-             if (getRoom(SeeLiveWidgetBlockAu.this) == null) {
+             if (room == null) {
                 return;
              }
              // The user is fetched by the room id and the Agora user id of whoever left. Nothing
              // is fetched without a room.
-             presenter.fetchUser(getRoom(SeeLiveWidgetBlockAu.this).getId(), agoraUserId);
+             presenter.fetchUser(room.getId(), agoraUserId);
          }
      };
      public ConnectMicApplyListDialog.ApplyListListener micApplyListener = new ConnectMicApplyListDialog.ApplyListListener() {
@@ -321,7 +312,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
              if (isCancel) {
                  presenter.leaveMicSeat();
              } else {
-                 showValvoRoApplyWait(SeeLiveWidgetBlockAu.this);
+                 showValvoRoApplyWait();
              }
          }
 
@@ -331,14 +322,14 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             if (isApplying) {
                 presenter.cancelValvoRoApply();
             } else {
-                showMicApplyTip(SeeLiveWidgetBlockAu.this);
+                showValvoRoApplyWait();
             }
         }
      };
      public ConnectMicApplyWaitDialog.ApplyWaitListener micWaitListener = new ConnectMicApplyWaitDialog.ApplyWaitListener() {
          @Override
          public void onCancelApply() {
-             if (presenter.getCurrentLiveRoom() == null) {
+             if (room == null) {
                 return;
              }
              // Leaving the seat is skipped when there is no current live room.
@@ -348,7 +339,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         @Override
         public void onCancelWait() {
             // Cancelling is skipped when there is no connect mic info.
-            if (presenter.getValvoRoInfo() != null) {
+            if (presenter.getMic() != null) {
                 presenter.cancelValvoRoApply();
             }
         }
@@ -385,8 +376,8 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
              MLog.e("live onPageScrolled", " position:" + position + ";positionOffset:" + positionOffset);
              // The cover background is shown once a swipe is more than 70% of the way to the next
              // page. An offset of 0.75 shows it; 0.5 leaves it as it is.
-             if (positionOffset > 0.7f && getRoomViewHolder(SeeLiveWidgetBlockAu.this) != null) {
-                 getRoomViewHolder(SeeLiveWidgetBlockAu.this).liveBg.setVisibility(View.VISIBLE);
+             if (positionOffset > 0.7f && currentItem != null) {
+                 currentItem.liveBg.setVisibility(View.VISIBLE);
              }
          }
 
@@ -407,13 +398,13 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                 dragStartItem = viewPager.getCurrentItem();
             } else if (state == ViewPager2.SCROLL_STATE_IDLE) {
                 // In fullscreen, a scroll restore is scheduled instead of touching the cover.
-                if (isFullscreen(SeeLiveWidgetBlockAu.this)) {
+                if (isFullscreen) {
                     scheduleScrollRestore();
-                } else if (getCurrentHolder(SeeLiveWidgetBlockAu.this) != null) {
+                } else if (currentItem != null) {
                     // The swipe settled back on the starting room, so the cover shown during the
                     // drag is hidden again. When the page did change, onPageSelected handles it.
                     if (currentPage == dragStartItem) {
-                        getCurrentHolder(SeeLiveWidgetBlockAu.this).coverView.setVisibility(View.GONE);
+                        currentItem.liveBg.setVisibility(View.GONE);
                     }
                 }
             }
@@ -428,8 +419,8 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
              // already shown only hides the cover.
              if (position != currentPage && viewPager != null) {
                  post(() -> applyPageChange(position));
-             } else if (getRoomViewHolder(SeeLiveWidgetBlockAu.this) != null) {
-                 getRoomViewHolder(SeeLiveWidgetBlockAu.this).liveBg.setVisibility(View.GONE);
+             } else if (currentItem != null) {
+                 currentItem.liveBg.setVisibility(View.GONE);
              }
          }
 
@@ -451,10 +442,10 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
              // The two idle checks are independent. The first-time guide is cleared and a pending
              // restore is scheduled after the same scroll.
              if (state == RecyclerView.SCROLL_STATE_IDLE && presenter.isLiveListFirst()) {
-                 setVisibilityById(SeeLiveWidgetBlockAu.this, R.id.rl_tip_guide, View.GONE);
+                 setVisibility(R.id.rl_tip_guide, View.GONE);
                  presenter.markLiveListSeen();
              }
-             if (state == RecyclerView.SCROLL_STATE_IDLE && isScrollRestorePending(SeeLiveWidgetBlockAu.this)) {
+             if (state == RecyclerView.SCROLL_STATE_IDLE && isScrolling) {
                  scheduleScrollRestore();
              }
          }
@@ -503,9 +494,9 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
      public SeeLivePKViewKiwi.PKViewListener pkViewListener = new SeeLivePKViewKiwi.PKViewListener() {
          @Override
          public void onUserAvatarClick() {
-             LiveFight liveFight = presenter.getLiveFight();
+             LiveFight liveFight = presenter.getFight();
              // PK actions are ignored unless a fight exists and is active.
-             if (liveFight == null || !presenter.isFightActive()) {
+             if (liveFight == null || !presenter.isMicActive()) {
                  return;
              }
              // Only the id and noble level are filled in. The user card gets no other fields from
@@ -513,13 +504,13 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
              User user = new User();
              user.setId(liveFight.getOther_user_id());
              user.setNoble_level(liveFight.getOther_noble_level());
-             openUserCard(SeeLiveWidgetBlockAu.this, user, presenter.getRoomId(), false, false);
+             showUserDetailsDialog(user, presenter.getRoomId(), false, false);
          }
 
          @Override
          public void onOtherMicToggled(boolean openOther) {
-             LiveFight liveFight = presenter.getLiveFight();
-             if (liveFight == null || !presenter.isFightActive()) {
+             LiveFight liveFight = presenter.getFight();
+             if (liveFight == null || !presenter.isMicActive()) {
                  return;
              }
              int otherUserId = liveFight.getOther_user_id();
@@ -536,9 +527,9 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
              // The ranking dialog is created once and reused. Its refresh callback is attached
              // only at creation. The presenter check comes after creation, so a null presenter
              // still leaves a created but unshown dialog.
-             if (getPKRankingDialog(SeeLiveWidgetBlockAu.this) == null) {
-                 setPKRankingDialog(SeeLiveWidgetBlockAu.this, new LivePKRankingDialog(getContext()));
-                 getPKRankingDialog(SeeLiveWidgetBlockAu.this).setCallback(new LivePKRankingDialog.RankingListener() {
+             if (pkRankingDialog == null) {
+                 pkRankingDialog = new LivePKRankingDialog(getContext());
+                 pkRankingDialog.setCallback(new LivePKRankingDialog.RankingListener() {
                      @Override
                      public void onRefresh() {
                          refreshGift();
@@ -548,8 +539,8 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
              if (presenter == null) {
                  return;
              }
-             getPKRankingDialog(SeeLiveWidgetBlockAu.this).showWithRoom(presenter.getCurrentRoomId(), presenter.getLiveFight(), showMyAd, false);
-             getPKRankingDialog(SeeLiveWidgetBlockAu.this).show();
+             pkRankingDialog.showWithRoom(presenter.getCurrentRoomId(), presenter.getFight(), showMyAd, false);
+             pkRankingDialog.show();
          }
 
          @Override
@@ -581,9 +572,9 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         public void onRankingClick(boolean isAnchor) {
             // The ranking dialog is created once and then reused. It can be created while
             // presenter is null, and in that case nothing is shown.
-            if (getPkRankingDialog(SeeLiveWidgetBlockAu.this) == null) {
-                setPkRankingDialog(SeeLiveWidgetBlockAu.this, new LivePKRankingDialog(getContext()));
-                getPkRankingDialog(SeeLiveWidgetBlockAu.this).setCallback(new LivePKRankingDialog.Callback() {
+            if (pkRankingDialog == null) {
+                pkRankingDialog = new LivePKRankingDialog(getContext());
+                pkRankingDialog.setCallback(new LivePKRankingDialog.Callback() {
                     @Override
                     public void onGiftClick() {
                         refreshGift();
@@ -593,15 +584,15 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             if (presenter == null) {
                 return;
             }
-            getPkRankingDialog(SeeLiveWidgetBlockAu.this).setData(presenter.getFightRank(), presenter.getLiveFight(), isAnchor, false);
-            getPkRankingDialog(SeeLiveWidgetBlockAu.this).show();
+            pkRankingDialog.setData(presenter.getFightRank(), presenter.getFight(), isAnchor, false);
+            pkRankingDialog.show();
         }
 
         @Override
         public void onCloseOtherMic(boolean isMute) {
-            LiveFight fight = presenter.getLiveFight();
+            LiveFight fight = presenter.getFight();
             // Acts only during an ongoing PK that has fight data.
-            if (fight == null || !presenter.isPkOngoing()) {
+            if (fight == null || !presenter.isMicActive()) {
                 return;
             }
             int otherUserId = fight.getOther_user_id();
@@ -620,15 +611,15 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
 
         @Override
         public void onPkUserClick() {
-            LiveFight fight = presenter.getLiveFight();
-            if (fight == null || !presenter.isPkOngoing()) {
+            LiveFight fight = presenter.getFight();
+            if (fight == null || !presenter.isMicActive()) {
                 return;
             }
             // The details dialog gets a User that carries only the id and the noble level.
             User user = new User();
             user.setId(fight.getOther_user_id());
             user.setNoble_level(fight.getOther_noble_level());
-            showUserDetailsDialog(SeeLiveWidgetBlockAu.this, user, presenter.getRoomId(), false, false);
+            showUserDetailsDialog(user, presenter.getRoomId(), false, false);
         }
      };
 
@@ -643,45 +634,45 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
              } else if (v.getId() == R.id.item_inputbox_fake) {
                  presenter.refreshPage();
              } else if (v.getId() == R.id.rl_tip_guide) {
-                 setGuideVisibility(SeeLiveWidgetBlockAu.this, R.id.rl_tip_guide, View.GONE);
+                 setVisibility(R.id.rl_tip_guide, View.GONE);
                  presenter.markLiveListSeen();
              } else if (v.getId() == R.id.iv_menu) {
-                 showMoreMenu(SeeLiveWidgetBlockAu.this);
+                 showMoreMenu();
              } else if (v.getId() == R.id.rl_mic_connect_apply_list) {
                  // 主播/管理员查看申请列表，其他人申请连麦
                  if (presenter.getCurrentUser().isIs_operator()
-                         && getRoom(SeeLiveWidgetBlockAu.this) != null
-                         && getRoom(SeeLiveWidgetBlockAu.this).isIs_support_live_connect_mics()) {
+                         && room != null
+                         && room.isIs_support_live_connect_mics()) {
                      // The unread apply count is reset to "0" and hidden before the list opens.
                      // Only an operator in a room that supports connect mics sees the list.
                      // Everyone else, including when the room is null, gets the wait dialog.
-                     setTextById(SeeLiveWidgetBlockAu.this, R.id.tv_mic_connect_apply_count, "0");
-                     setApplyCountVisibility(SeeLiveWidgetBlockAu.this, R.id.tv_mic_connect_apply_count, View.GONE);
-                     showValvoRoApplyList(SeeLiveWidgetBlockAu.this);
+                     setText(R.id.tv_mic_connect_apply_count, "0");
+                     setVisibility(R.id.tv_mic_connect_apply_count, View.GONE);
+                     showValvoRoApplyList();
                  } else {
-                     showValvoRoApplyWait(SeeLiveWidgetBlockAu.this);
+                     showValvoRoApplyWait();
                  }
              } else if (v.getId() == R.id.iv_first_recharge) {
                  // Each link of room, guide and recharge is checked; if any is null the click does
                  // nothing.
-                 if ((getRoom(SeeLiveWidgetBlockAu.this) != null)
-                         && (getRoom(SeeLiveWidgetBlockAu.this).getGuide() != null)
-                         && (getRoom(SeeLiveWidgetBlockAu.this).getGuide().getRecharge() != null)) {
-                     ProtoProvider.getBaseHomeActivity().showRechargeB(getRoom(SeeLiveWidgetBlockAu.this).getGuide().getRecharge());
+                 if ((room != null)
+                         && (room.getGuide() != null)
+                         && (room.getGuide().getRecharge() != null)) {
+                     ProtoProvider.getBaseHomeActivity().showRechargeB(room.getGuide().getRecharge());
                  }
              } else if (v.getId() == R.id.fl_recommend_hot) {
-                 if (null != getRoom(SeeLiveWidgetBlockAu.this)) {
+                 if (null != room) {
                      // The button passes 0 here, while confirming the hot-recommend dialog passes
                      // 1 for the same room.
-                     presenter.loadHotRecommend(getRoom(SeeLiveWidgetBlockAu.this).getId(), 0);
+                     presenter.loadHotRecommend(room.getId(), 0);
                  }
              } else if (v.getId() == R.id.rl_open_chat) {
                  ProtoProvider.getBaseHomeActivity().isEnabledExtra();
              } else if(v.getId() == R.id.air_drop_view){
-                 if (getAirDropView(SeeLiveWidgetBlockAu.this)!=null){
+                 if (airDropView!=null){
                      // The room id is set before show so the view opens for the current room.
-                     getAirDropView(SeeLiveWidgetBlockAu.this).setRoomId(presenter.getRoomId());
-                     getAirDropView(SeeLiveWidgetBlockAu.this).show();
+                     airDropView.setRoomId(presenter.getRoomId());
+                     airDropView.show();
                  }
              }
          }
@@ -736,8 +727,8 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
 
          @Override
          public void onPanelHidden() {
-             onChatInputHidden(SeeLiveWidgetBlockAu.this);
-             setChatInputVisibility(SeeLiveWidgetBlockAu.this, chatInput, View.GONE);
+             isInputVisible = false;
+             setVisibility(chatInput, View.GONE);
              // This is the only place that turns room swiping back on after onInputStart or
              // onPanelShown turned it off.
              if (viewPager != null) {
@@ -747,7 +738,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
 
          @Override
          public void onEmoticonSelected(EmoticonImage image) {
-             ChatInputCallbackDefaults.onEmoticonSelected(this, image);
+             ChatInput2.ChatInputCallback.super.onEmoticonSelected(image);
          }
 
          @Override
@@ -756,22 +747,22 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
 
          @Override
          public void onAudioClick() {
-             ChatInputCallbackDefaults.onAudioClick(this);
+             ChatInput2.ChatInputCallback.super.onAudioClick();
          }
 
          @Override
          public void onCameraClick() {
-             ChatInputCallbackDefaults.onCameraClick(this);
+             ChatInput2.ChatInputCallback.super.onCameraClick();
          }
 
          @Override
          public void onRecordStateChanged(boolean recording) {
-             ChatInputCallbackDefaults.onRecordStateChanged(this, recording);
+             ChatInput2.ChatInputCallback.super.onRecordStateChanged(recording);
          }
 
          @Override
          public void onAlbumClick() {
-             ChatInputCallbackDefaults.onAlbumClick(this);
+             ChatInput2.ChatInputCallback.super.onAlbumClick();
          }
 
          @Override
@@ -780,44 +771,44 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
 
          @Override
          public void onGiftButtonClick() {
-             ChatInputCallbackDefaults.onGiftButtonClick(this);
+             ChatInput2.ChatInputCallback.super.onGiftButtonClick();
          }
 
          @Override
          public void onMoreButtonClick() {
-             ChatInputCallbackDefaults.onMoreButtonClick(this);
+             ChatInput2.ChatInputCallback.super.onMoreButtonClick();
          }
 
          @Override
          public void onVoiceCallClick() {
-             ChatInputCallbackDefaults.onVoiceCallClick(this);
+             ChatInput2.ChatInputCallback.super.onVoiceCallClick();
          }
 
          @Override
          public void onSendMessageWithExtra(int type, String content, String progress, Pair pair) {
-             ChatInputCallbackDefaults.onSendMessageWithExtra(this, type, content, progress, pair);
+             ChatInput2.ChatInputCallback.super.onSendMessageWithExtra(type, content, progress, pair);
          }
 
          @Override
          public void onVideoCallClick() {
-             ChatInputCallbackDefaults.onVideoCallClick(this);
+             ChatInput2.ChatInputCallback.super.onVideoCallClick();
          }
 
          @Override
          public void onRedPacketClick() {
-             ChatInputCallbackDefaults.onRedPacketClick(this);
+             ChatInput2.ChatInputCallback.super.onRedPacketClick();
          }
 
          @Override
          public void onEmojiPanelToggled(boolean show) {
-             ChatInputCallbackDefaults.onEmojiPanelToggled(this, show);
+             ChatInput2.ChatInputCallback.super.onEmojiPanelToggled(show);
          }
 
 
         @Override
         public void onInputClosed() {
-            onChatInputClosed(SeeLiveWidgetBlockAu.this);
-            setViewVisibility(SeeLiveWidgetBlockAu.this, chatInput, View.GONE);
+            isInputVisible = false;
+            setVisibility(chatInput, View.GONE);
             if (viewPager != null) {
                 viewPager.setUserInputEnabled(true);
             }
@@ -882,21 +873,21 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     public VideoTopTipView.TipCallback topTipListener = new VideoTopTipView.TipCallback() {
         @Override
         public void onConfirm() { // 接受
-            if (getPendingDialog(SeeLiveWidgetBlockAu.this) != null) {
-                presenter.respondToCall(getPendingDialog(SeeLiveWidgetBlockAu.this).getId(), "accept");
+            if (agoraDialog != null) {
+                presenter.respondToCall(agoraDialog.getId(), "accept");
             }
             // The tip is hidden and settings are reloaded only when no connect mic view exists for
             // the current user.
             if (findValvoRoView(presenter.getCurrentUser().getId()) == null) {
-                setTopTipVisible(SeeLiveWidgetBlockAu.this, false);
+                isCallActive = false;
                 presenter.loadRoomSettings(true);
             }
         }
 
         @Override
         public void onCancel() { // 拒绝
-            if (getPendingDialog(SeeLiveWidgetBlockAu.this) != null) {
-                presenter.respondToCall(getPendingDialog(SeeLiveWidgetBlockAu.this).getId(), "reject");
+            if (agoraDialog != null) {
+                presenter.respondToCall(agoraDialog.getId(), "reject");
             }
             // When the video engine is not ready after a rejection, the current page's room is
             // switched to again.
@@ -959,7 +950,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
          }
          @Override
          public void showError() {
-             showGiftError(SeeLiveWidgetBlockAu.this);
+             hideProgress();
          }
      };
     public RoomChatAdapter.OnMessageClickListener chatClickListener = new RoomChatAdapter.OnMessageClickListener() {
@@ -973,7 +964,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             if (sender == null) {
                 return;
             }
-            showUserDetails(SeeLiveWidgetBlockAu.this, sender, presenter.getRoomId());
+            showUserDetails(sender, presenter.getRoomId());
         }
     };
     public ChatItem.OnItemClickListener quickTextListener = new ChatItem.OnItemClickListener() {
@@ -1001,11 +992,11 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
 
          @Override
          public void onFollowExit() {
-             if (getRoom(SeeLiveWidgetBlockAu.this) == null) {
+             if (room == null) {
                  return;
              }
              // Following the anchor on exit passes true. Nothing is done when the room is null.
-             presenter.followUser(getRoom(SeeLiveWidgetBlockAu.this).getUser_id(), true);
+             presenter.followUser(room.getUser_id(), true);
          }
      };
 
@@ -1033,9 +1024,9 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         public void onDialog(AgoraDialog agoraDialog) {
             // The pending dialog is stored first, so the top tip's accept and reject can answer
             // with its id.
-            setPendingDialog(SeeLiveWidgetBlockAu.this, agoraDialog);
-            setChatInputVisible(SeeLiveWidgetBlockAu.this, true);
-            refreshBottomLayout(SeeLiveWidgetBlockAu.this);
+            agoraDialog = agoraDialog;
+            isCallActive = true;
+            onCallDialog(agoraDialog);
         }
     };
 
@@ -1059,9 +1050,9 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
 
         @Override
         public void onConfirm(String tip, String content) {
-            if (getRoomInfo(SeeLiveWidgetBlockAu.this) != null) {
+            if (room != null) {
                 // Same request as the hot-recommend click, but with 1 instead of 0.
-                presenter.requestHotRecommend(getRoomInfo(SeeLiveWidgetBlockAu.this).getId(), 1);
+                presenter.requestHotRecommend(room.getId(), 1);
             }
         }
 
@@ -1098,12 +1089,12 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
 
          @Override
          public void onFollowExit() {
-             if (presenter.getCurrentLiveRoom() == null) {
+             if (room == null) {
                  return;
              }
              // Mic down is requested only when the current room has a connect mic.
-             if (presenter.getCurrentLiveRoom().hasValvoRo()) {
-                 presenter.requestMicDown(presenter.getCurrentLiveRoom().getId());
+             if (room.isValvoRo()) {
+                 presenter.requestMicDown(room.getId());
              }
          }
      };
@@ -1161,7 +1152,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     private void enterRoomFailed(Room room) {
         MLog.i("live", "enterRoomFailed isIs_kick_out 退出");
         finish();
-        presenter.getAppController().showToast(room.getError_reason());
+        showToast(room.getError_reason());
     }
 
     private void showWishDialog(WishBanner wishBanner, int imgResId) {
@@ -1347,7 +1338,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         // In PK mode with a PK view, the state goes to the PK panel instead and the method returns
         // early. For example, live=true gives live status 2 and mic status 0, and live=false gives
         // 0 and 1. If pkView is null, the normal path below runs.
-        if (presenter.isPkMode()) {
+        if (presenter.isMicActive()) {
             if (pkView != null) {
                 LiveFight liveFight = new LiveFight();
                 liveFight.setLive_status(live ? 2 : 0);
@@ -1397,7 +1388,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     public final void showValvoRoSelector() {
         // The checks run in order. An active connection only shows a toast, and a pending request
         // reopens the wait dialog. Only otherwise is the video/audio/cancel selector built.
-        if (presenter.getMic() != null && presenter.getMic().hasValvoRo()) {
+        if (presenter.getMic() != null && presenter.getMic().isValvoRo()) {
             showToast("当前正在连麦中");
             return;
         }
@@ -1556,7 +1547,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         } else {
             // The toast is shown only when the user's own connect-mic application was still
             // pending.
-            if (presenter.getCurrentMic() != null && presenter.getCurrentMic().isWaitingAgree()) {
+            if (presenter.getMic() != null && presenter.getMic().isWaitingAgree()) {
                 showToast("你的连麦申请已取消");
             }
             presenter.exitRoom(true);
@@ -1576,9 +1567,9 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             public void dataCallback(PluginB data) {
                 // The callback can arrive after the widget is gone, so it is ignored then. A null
                 // result is also ignored and never joins.
-                if(isDetached(SeeLiveWidgetBlockAu.this)) return;
+                if(!isAttachedToWindow()) return;
                 if(null != data){
-                    joinAfterCheck(SeeLiveWidgetBlockAu.this, room, container);
+                    joinChannel(room, container);
                 }
             }
         });
@@ -1588,7 +1579,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             return;
         }
         hideProgress();
-        AgoraVideoEngine.getInstance().initEngine(UserInfoHolder.getInstance().getUser().agoraId);
+        AgoraVideoEngine.getInstance().initEngine(AppRuntime.getInstance().getAppConfig().agoraId);
         joinChannel(room, container);
     }
 
@@ -1645,7 +1636,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         ViewUtil.postDelayedWhenAttached(currentItem.topView, new Runnable() {
             @Override
             public void run() {
-                getRoomViewHolder(SeeLiveWidgetBlockAu.this).topView.showRankUser(rankUser, false);
+                currentItem.topView.showRankUser(rankUser, false);
             }
         }, 30);
     }
@@ -1844,28 +1835,28 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             moreMenuDialog.setActionListener(new MoreMenuDialogKiwi.ActionListener() {
                 @Override
                 public void onSpecialManager() {
-                    if (getSpecialEffectsDialog(SeeLiveWidgetBlockAu.this) == null) {
-                        setSpecialEffectsDialog(SeeLiveWidgetBlockAu.this, new SpecialEffectsManagementDialog(getCoreActivity(SeeLiveWidgetBlockAu.this)));
+                    if (specialEffectsDialog == null) {
+                        specialEffectsDialog = new SpecialEffectsManagementDialog(getCoreActivity(SeeLiveWidgetBlockAu.this));
                     }
-                    getSpecialEffectsDialog(SeeLiveWidgetBlockAu.this).show();
+                    specialEffectsDialog.show();
                 }
 
                 @Override
                 public void onShare() { // 分享
-                    shareLive(SeeLiveWidgetBlockAu.this);
+                    shareRoom();
                 }
 
                 @Override
                 public void onReport() { // 举报
                     // Without a room no report form is sent.
-                    if (getRoom(SeeLiveWidgetBlockAu.this) == null) {
+                    if (room == null) {
                         return;
                     }
                     HashMap<String, String> form = new HashMap<>();
                     form.put("scene", "live");
-                    form.put("scene_id", getRoom(SeeLiveWidgetBlockAu.this).getId());
+                    form.put("scene_id", room.getId());
                     UserForm userForm = new UserForm();
-                    userForm.setUserid(getRoom(SeeLiveWidgetBlockAu.this).getUser_id());
+                    userForm.setUserid(room.getUser_id());
                     userForm.setForm(form);
                     presenter.getUserController2().sendForm(userForm);
                 }
@@ -1883,8 +1874,8 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
      * emptied before its reference is dropped, and the dialog fields are only set to null here.
      */
     public final void releaseValvoRo() {
-        if (presenter.getCurrentMic() != null && presenter.getCurrentMic().hasValvoRo() && !bannerReady) {
-            presenter.requestMicDown(presenter.getCurrentMic().getId());
+        if (presenter.getMic() != null && presenter.getMic().isValvoRo() && !bannerReady) {
+            presenter.requestMicDown(presenter.getMic().getId());
         }
         if (valvoRoContainer != null) {
             valvoRoContainer.removeAllViews();
@@ -2008,7 +1999,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
      */
     public final void showValvoRoApplyList() {
         valvoRoApplyListDialog = new ConnectMicApplyListDialog(getContext(), room.getId(), micApplyListener, false);
-        if (presenter.getCurrentMic() != null && presenter.getCurrentMic().isWaitingAgree()) {
+        if (presenter.getMic() != null && presenter.getMic().isWaitingAgree()) {
             valvoRoApplyListDialog.setWaitingAgree(true);
         }
         valvoRoApplyListDialog.show();
@@ -2027,8 +2018,8 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
 
     @Override
     public synchronized void onPkFightUpdated(LiveFight fight) {
-        if (pkRoundsKiwi != null && presenter.getLiveFight() != null) {
-            if (presenter.isPkMode()) {
+        if (pkRoundsKiwi != null && presenter.getFight() != null) {
+            if (presenter.isMicActive()) {
                 // The presenter holds the room id as a string. An empty id becomes 0, and a
                 // non-numeric one throws NumberFormatException.
                 int roomId = !TextUtils.isEmpty(presenter.getRoomId()) ? Integer.parseInt(presenter.getRoomId()) : 0;
@@ -2041,7 +2032,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
 
     public final void updateBottomLayoutVisibility() {
         // The bottom bar is hidden while a PK is running.
-        if (presenter.isPkMode()) {
+        if (presenter.isMicActive()) {
             setVisibility(bottomLayout, View.GONE);
         } else {
             setVisibility(bottomLayout, View.VISIBLE);
@@ -2062,7 +2053,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         if (mic == null) {
             return;
         }
-        MLog.d(LogTags.TAG, "updateLiveRoomValvoRo " + mic.getAction());
+        MLog.d(DemandTags.tag, "updateLiveRoomValvoRo " + mic.getAction());
         // The apply-remind action only updates the pending-apply badge; a count of 0 or less hides
         // it.
         if (mic.isApplyRemindAction()) {
@@ -2164,16 +2155,16 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                     "\u786e\u5b9a", "\u53d6\u6d88", "" + isToNext, new GeneralDialog.GeneralListener() {
                 @Override
                 public void onConfirm(String payload, String payload2) {
-                    MLog.d(LogTags.TAG, "showSlideCloseMicConnectDialog isToNext=" + payload);
+                    MLog.d(DemandTags.tag, "showSlideCloseMicConnectDialog isToNext=" + payload);
                     //退出连麦
-                    if (SeeLiveWidgetBlockAu.this.presenter.getLiveRoom() != null && SeeLiveWidgetBlockAu.this.presenter.getLiveRoom().hasValvoRo()) {
+                    if (room != null && room.isValvoRo()) {
                         SeeLiveWidgetBlockAu.this.disconnectAllMics();
                     }
-                    if (getViewPagerParent(SeeLiveWidgetBlockAu.this) != null) {
+                    if (viewPagerParent != null) {
                         if (Boolean.parseBoolean(payload)) {
-                            getViewPagerParent(SeeLiveWidgetBlockAu.this).scrollToNext();
+                            viewPagerParent.scrollToNext();
                         } else {
-                            getViewPagerParent(SeeLiveWidgetBlockAu.this).scrollToPrevious();
+                            viewPagerParent.scrollToPrevious();
                         }
                     }
                 }
@@ -2199,9 +2190,9 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         if (pkRoundsKiwi == null) {
             return;
         }
-        if (presenter.isPkMode()) {
+        if (presenter.isMicActive()) {
             // The argument is ignored here, and the presenter's current fight is redrawn instead.
-            pkRoundsKiwi.refreshFight(presenter.getLiveFight());
+            pkRoundsKiwi.refreshFight(presenter.getFight());
         }
     }
 
@@ -2236,14 +2227,14 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         ExecutorFacade.getInstance().getMainExecutor().execute(new Runnable() {
             @Override
             public void run() {
-                setTipShown(SeeLiveWidgetBlockAu.this, true);
+                isCallActive = true;
                 // A new tip view is created for every incoming dialog, and the previous reference
                 // is replaced.
-                setTopTipView(SeeLiveWidgetBlockAu.this, new VideoTopTipView(activity));
-                getTopTipView(SeeLiveWidgetBlockAu.this).attachToActivity(R.layout.layout_video_top_tip, activity);
-                getTopTipView(SeeLiveWidgetBlockAu.this).setCallBack(SeeLiveWidgetBlockAu.this.topTipListener);
-                getTopTipView(SeeLiveWidgetBlockAu.this).setSence(2);
-                getTopTipView(SeeLiveWidgetBlockAu.this).showDialogWithFlag(agoraDialog, 2);
+                videoTopTipView = new VideoTopTipView(activity);
+                videoTopTipView.attachToActivity(R.layout.layout_video_top_tip, activity);
+                videoTopTipView.setCallBack(SeeLiveWidgetBlockAu.this.topTipListener);
+                videoTopTipView.setSence(2);
+                videoTopTipView.showDialogWithFlag(agoraDialog, 2);
             }
         });
     }
@@ -2265,10 +2256,10 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     public void onRoomChanged(Room updatedRoom) {
         if (roomViewHolder != null) {
             // The bind is posted to the room view so it runs on that view's UI thread.
-            ViewPostHelper.post(roomViewHolder.roomView, new Runnable() {
+            roomViewHolder.roomView.post(new Runnable() {
                 @Override
                 public void run() {
-                    getRoomViewHolder(SeeLiveWidgetBlockAu.this).roomView.bindRoom(updatedRoom);
+                    currentItem.roomView.bindRoom(updatedRoom);
                 }
             });
         }
@@ -2289,9 +2280,9 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         userDetailsDialog = new LiveUserDetailsDialogKiwi(getContext(), user);
         // Without actions the dialog gets no action listener.
         userDetailsDialog.setOnUserActionListener(withActions ? userActionListener : null);
-        LiveFight fight = presenter.getLiveFight();
+        LiveFight fight = presenter.getFight();
         // the user is the opponent anchor of the running PK
-        if (fight != null && presenter.isPkMode() && user.getId() > 0 && user.getId() == fight.getOther_user_id()) {
+        if (fight != null && presenter.isMicActive() && user.getId() > 0 && user.getId() == fight.getOther_user_id()) {
             userDetailsDialog.setPkOpponent(true);
         }
         if (room != null) {
@@ -2374,8 +2365,8 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
 
     @Override
     public synchronized void onPkRanksUpdated(LiveFight fight) {
-        if (pkRoundsKiwi != null && presenter.getLiveFight() != null) {
-            if (presenter.isPkMode()) {
+        if (pkRoundsKiwi != null && presenter.getFight() != null) {
+            if (presenter.isMicActive()) {
                 pkRoundsKiwi.updateRanks(fight.getOther_ranks(), false);
             }
         }
@@ -2401,17 +2392,17 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     public final void setupLocalVideo(ValvoRoView view) {
         // The beauty provider's pre-processor is used when one exists, and the default factory one
         // otherwise.
-        BeautyProvider beautyProvider = presenter.getBeautyProvider();
-        VideoPreProcessor preProcessor;
+        BeautyManager beautyProvider = presenter.getRoomService();
+        VideoEngineCallback preProcessor;
         if (beautyProvider != null) {
             preProcessor = beautyProvider.createFuPreProcessor();
         } else {
-            preProcessor = PreProcessorFactory.create();
+            preProcessor = UnityPreprocessor.getInstance();
         }
         // The pre-processor is initialised before local video is enabled, and the beauty API after
         // it. The view is attached last.
         preProcessor.init();
-        AgoraVideoEngine.getInstance().enableLocalVideo();
+        AgoraVideoEngine.getInstance().enableLocalVideo(true);
         preProcessor.initBeautyApi();
         preProcessor.setupLocalVideo(view.getVideoView(), 1);
     }
@@ -2472,16 +2463,16 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         countDownTimer = new CountDownTimer(time, 1000L) {
             @Override
             public void onTick(long millisUntilFinished) {
-                getCountdownProgress(SeeLiveWidgetBlockAu.this).setProgress(millisUntilFinished);
+                countdownProgress.setProgress(millisUntilFinished);
                 MLog.d("cody", "millisUntilFinished " + millisUntilFinished);
             }
 
             @Override
             public void onFinish() {
                 //  效果显示结束隐藏
-                getCountdownProgress(SeeLiveWidgetBlockAu.this).setProgress(intervalMillis);
-                getCountdownProgress(SeeLiveWidgetBlockAu.this).setVisibility(View.GONE);
-                setCountdownRunning(SeeLiveWidgetBlockAu.this, false);
+                countdownProgress.setProgress(intervalMillis);
+                countdownProgress.setVisibility(View.GONE);
+                countdownRunning = false;
             }
         }.start();
     }
@@ -2508,7 +2499,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         if (list != null && list.size() > 0) {
             sliderLayout.setVisibility(View.VISIBLE);
             for (int i = 0; i < list.size(); i++) {
-                SliderView sliderView = new DiscoverySliderView(AppController.getInstance().getContext());
+                SliderView sliderView = new DiscoverySliderView(getContext());
                 sliderView.image(list.get(i).getImage_url()).setScaleType(ImageView.ScaleType.FIT_XY);
                 sliderView.setOnSliderClickListener(sliderClickListener);
                 // The position passed to each item is its index in the list.
@@ -2556,7 +2547,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     public void appendChat(RoomChat roomChat) {
         // In PK mode the chat text is shown as a fight-end notice built from a fight with live
         // status 0 and mic status 1. It is also applied to the host's mic view.
-        if (presenter.isPkMode() && pkRoundsKiwi != null) {
+        if (presenter.isMicActive() && pkRoundsKiwi != null) {
             LiveFight liveFight = new LiveFight();
             liveFight.setLive_status(0);
             liveFight.setMic_status(1);
@@ -2799,12 +2790,12 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                 // Without a current room or with no connect-mic, paging is left to the default
                 // handling. Otherwise touch is restricted in the scroll direction unless the pager
                 // is already at that end.
-                if (presenter.getCurrentRoom() == null || presenter.getCurrentRoom().hasValvoRo() == false) {
+                if (room == null || room.isValvoRo() == false) {
                     return false;
                 }
-                if (SeeLiveWidgetBlockAu.getViewPagerParent(SeeLiveWidgetBlockAu.this) != null) {
-                    if (!SeeLiveWidgetBlockAu.getViewPagerParent(SeeLiveWidgetBlockAu.this).isAtFirstPage()) {
-                        SeeLiveWidgetBlockAu.disableTouch(SeeLiveWidgetBlockAu.this, false);
+                if (viewPagerParent != null) {
+                    if (!viewPagerParent.isAtFirstPage()) {
+                        isLocked = false;
                     }
                     return true;
                 }
@@ -2814,12 +2805,12 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
 
             @Override
             public boolean canScrollNext() {
-                if (presenter.getCurrentRoom() == null || presenter.getCurrentRoom().hasValvoRo() == false) {
+                if (room == null || room.isValvoRo() == false) {
                     return false;
                 }
-                if (SeeLiveWidgetBlockAu.getViewPagerParent(SeeLiveWidgetBlockAu.this) != null) {
-                    if (!SeeLiveWidgetBlockAu.getViewPagerParent(SeeLiveWidgetBlockAu.this).isAtLastPage()) {
-                        SeeLiveWidgetBlockAu.disableTouch(SeeLiveWidgetBlockAu.this, true);
+                if (viewPagerParent != null) {
+                    if (!viewPagerParent.isAtLastPage()) {
+                        isLocked = true;
                     }
                     return true;
                 }
@@ -2971,7 +2962,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
 
     @Override
     public void onRoomFollowed(Room room) {
-        MLog.d(LogTag.TAG, "enterRoomSuccess");
+        MLog.d(DemandTags.tag, "enterRoomSuccess");
         // Both the incoming room and this.room must be set. currentItem is also dereferenced below
         // without a check, so it must already be bound.
         if (room == null || this.room == null) {
@@ -3100,7 +3091,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             disconnectAllMics();
         }
         if (room.getConnect_mics() != null) {
-            MLog.d(LogTag.TAG, "enterSuccessRoom");
+            MLog.d(DemandTags.tag, "enterSuccessRoom");
             for (int i = 0; i < room.getConnect_mics().size(); i++) {
                 addValvoRo(room.getConnect_mics().get(i));
             }
@@ -3218,8 +3209,8 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         rootView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                if (rootView.getMeasuredHeight() > 0 && SeeLiveWidgetBlockAu.getRootHeight(SeeLiveWidgetBlockAu.this) == 0) {
-                    SeeLiveWidgetBlockAu.setRootHeight(SeeLiveWidgetBlockAu.this, rootView.getMeasuredHeight());
+                if (rootView.getMeasuredHeight() > 0 && fullHeight == 0) {
+                    fullHeight = rootView.getMeasuredHeight();
                     // The listener stays registered through zero-height layout passes. It is
                     // removed only once a positive height has been stored.
                     rootView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
@@ -3288,15 +3279,15 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
 
     @Override
     public void onVipChat(Room vipRoom) {
-        UiThreadHelper.runOnView(vipChatView, new Runnable() {
+        vipChatView.post(new Runnable() {
             @Override
             public void run() {
                 // The view is read again when the runnable runs, because it may have changed since
                 // the post. Exceptions from show are caught so they do not reach the UI thread.
-                if (SeeLiveWidgetBlockAu.getVipChatView(SeeLiveWidgetBlockAu.this) != null && vipRoom != null) {
+                if (vipChatView != null && vipRoom != null) {
                     try {
-                        SeeLiveWidgetBlockAu.getVipChatView(SeeLiveWidgetBlockAu.this).setVisibility(View.VISIBLE);
-                        SeeLiveWidgetBlockAu.getVipChatView(SeeLiveWidgetBlockAu.this).show(vipRoom);
+                        vipChatView.setVisibility(View.VISIBLE);
+                        vipChatView.show(vipRoom);
                     } catch (Exception e) {
                     }
                     return;
@@ -3326,7 +3317,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             } else {
                 // The wait dialog is dismissed only while an apply is still waiting for agreement.
                 // The apply count is then reset to "0" and hidden.
-                if (presenter.getValvoRo() != null && presenter.getValvoRo().isWaitingAgree()) {
+                if (presenter.getMic() != null && presenter.getMic().isWaitingAgree()) {
                     dismissApplyWaitDialog();
                 }
                 int applyCountId = R.id.tv_mic_connect_apply_count;
@@ -3457,12 +3448,12 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         // onDestroy has already cleared the CallDialogManager listeners. So a call dialog that is
         // held but not yet handled is handed back to the manager 100 ms later, and that call is
         // not dropped when the room closes.
-        ExecutorFacade.getInstance().mainThread().postDelayed(new Runnable() {
+        ExecutorFacade.getInstance().getMainExecutor().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (SeeLiveWidgetBlockAu.getAgoraDialog(SeeLiveWidgetBlockAu.this) != null
-                        && !SeeLiveWidgetBlockAu.isDialogHandled(SeeLiveWidgetBlockAu.this)) {
-                    CallDialogManager.getInstance().showCallDialog(SeeLiveWidgetBlockAu.getAgoraDialog(SeeLiveWidgetBlockAu.this));
+                if (agoraDialog != null
+                        && !isCallAccepted) {
+                    CallDialogManager.getInstance().showCallDialog(agoraDialog);
                 }
             }
         }, 100L);
@@ -3532,10 +3523,10 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                 }
                 // The list refresh and the page jump run together on the view's thread, so the
                 // pager knows about an appended room before setCurrentItem moves to it.
-                UiThreadHelper.runOnView(this, new Runnable() {
+                this.post(new Runnable() {
                     @Override
                     public void run() {
-                        SeeLiveWidgetBlockAu.refreshRoomList(SeeLiveWidgetBlockAu.this);
+                        adapterHelper.notifyDataSetChanged();
                         if (viewPager != null) {
                             viewPager.setCurrentItem(selectIndex, false);
                         }
@@ -3577,7 +3568,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             presenter.refreshRoomState();
             return;
         }
-        presenter.getLiveRoom().setIs_operator(presenter.isOperator());
+        room.setIs_operator(presenter.isOperator());
         // finish() does not return from this method, so the rest of onResume still runs after a
         // VIP intercept.
         if (!TextUtils.isEmpty(vipInterceptTip)) {
@@ -3617,10 +3608,10 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
 
     @Override
     public synchronized void onPkMicStatusChanged(LiveFight fight) {
-        if (pkView != null && presenter.getLiveFight() != null) {
+        if (pkView != null && presenter.getFight() != null) {
             // Applied only during a PK and only for the current opponent's user id. A mic_status
             // of 0 means muted, which mutes that user's remote audio.
-            if (presenter.isInPk() && fight.getOther_user_id() == presenter.getLiveFight().getOther_user_id()) {
+            if (presenter.isMicActive() && fight.getOther_user_id() == presenter.getFight().getOther_user_id()) {
                 boolean muted = fight.getMic_status() == 0;
                 int otherUserId = fight.getOther_user_id();
                 pkView.setMicMuted(muted);
@@ -3698,7 +3689,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     public void showPrivateChat(RoomChat chat) {
         // In PK mode the chat text is shown as a fight with live status 1, which also mutes the
         // anchor's video and audio.
-        if (presenter.isPkMode() && pkView != null) {
+        if (presenter.isMicActive() && pkView != null) {
             LiveFight fightKiwi = new LiveFight();
             fightKiwi.setLive_status(1);
             fightKiwi.setLive_describe(chat.getContent());
@@ -3720,7 +3711,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
      */
     public void switchToRoom(final int index) {
         MLog.d(DemandTags.tag, "lookLive");
-        if (presenter.getValvoRo() != null && presenter.getValvoRo().isWaitingAgree()) {
+        if (presenter.getMic() != null && presenter.getMic().isWaitingAgree()) {
             showToast("你的连麦申请已取消");
         }
         disconnectAllMics();
@@ -3830,7 +3821,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
      * unchanged.
      */
     public final void updateMicLiveStatus(int userId, LiveFight liveFightKiwi) {
-        if (presenter.isPkMode()) {
+        if (presenter.isMicActive()) {
             if (liveFightKiwi.getLive_status() == 0) {
                 AgoraVideoEngine.getInstance().muteRemoteVideo(userId, false);
                 AgoraVideoEngine.getInstance().muteRemoteStream(userId, liveFightKiwi.getMic_status() != 0 ? false : true);
@@ -3913,14 +3904,14 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
      */
     public final void onMicOff(int id) {
         MLog.d(DemandTags.tag, "onUpdateOffMic uid =" + id);
-        if (presenter.getValvoRo() != null && presenter.getValvoRo().hasValvoRo())
-            presenter.offMic(presenter.getValvoRo().getId());
+        if (presenter.getMic() != null && presenter.getMic().isValvoRo())
+            presenter.offMic(presenter.getMic().getId());
     }
 
     @Override
     public synchronized void hideFight(LiveFight liveFightKiwi) {
         if (pkView != null && presenter.getPkInfo() != null) {
-            if (presenter.isPkMode()) {
+            if (presenter.isMicActive()) {
                 pkView.updateFight(liveFightKiwi);
             }
             // Called even outside PK mode. updateMicLiveStatus then does nothing.
@@ -3933,9 +3924,9 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
      * when it is ready.
      */
     public final void onMicOn(int id) {
-        MLog.d(DemandTags.tag, "onUpdateOnMic uid =" + id + "// " + presenter.getValvoRo());
-        if (presenter.getValvoRo() != null && presenter.getValvoRo().isReadyAction())
-            presenter.onMic(presenter.getValvoRo().getId());
+        MLog.d(DemandTags.tag, "onUpdateOnMic uid =" + id + "// " + presenter.getMic());
+        if (presenter.getMic() != null && presenter.getMic().isReadyAction())
+            presenter.onMic(presenter.getMic().getId());
     }
 
     @Override
@@ -4234,16 +4225,16 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                 } else if (state == 0) {
                     // A pending room load takes priority over the cover handling. Only one of the
                     // two runs per idle event.
-                    if (SeeLiveWidgetBlockAu.needRefresh(SeeLiveWidgetBlockAu.this)) {
+                    if (isScrolling) {
                         SeeLiveWidgetBlockAu.this.loadPendingRoom();
-                    } else if (SeeLiveWidgetBlockAu.getCurrentHolder(SeeLiveWidgetBlockAu.this) != null) {
+                    } else if (currentItem != null) {
                         SeeLiveWidgetBlockAu au = SeeLiveWidgetBlockAu.this;
                         // currentPage is compared here, not the pager's current item. If the drag
                         // snapped back, the two match and the cover is hidden. After a real page
                         // change, selectPage has moved currentPage away from dragStartItem, so the
                         // cover stays for the switch.
                         if (au.currentPage == dragStartItem) {
-                            SeeLiveWidgetBlockAu.getCurrentHolder(au).coverView.setVisibility(8);
+                            currentItem.liveBg.setVisibility(8);
                         }
                     }
                 }
@@ -4256,8 +4247,8 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                 // positionOffset is the fraction (0 to 1) of the way from position to the next
                 // page. At 0.75, for example, the current holder's cover is shown, while below 0.7
                 // it is left as is. Value 0 is View.VISIBLE and 8 is View.GONE.
-                if (positionOffset > 0.7F && SeeLiveWidgetBlockAu.getCurrentHolder(SeeLiveWidgetBlockAu.this) != null) {
-                    SeeLiveWidgetBlockAu.getCurrentHolder(SeeLiveWidgetBlockAu.this).coverView.setVisibility(0);
+                if (positionOffset > 0.7F && currentItem != null) {
+                    currentItem.liveBg.setVisibility(0);
                 }
             }
 
@@ -4275,8 +4266,8 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                     au.post(() -> selectPage(position));
                     return;
                 }
-                if (SeeLiveWidgetBlockAu.getCurrentHolder(au) != null) {
-                    SeeLiveWidgetBlockAu.getCurrentHolder(SeeLiveWidgetBlockAu.this).coverView.setVisibility(8);
+                if (currentItem != null) {
+                    currentItem.liveBg.setVisibility(8);
                 }
             }
         };
@@ -4287,12 +4278,12 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                 // RecyclerView state 0 is idle. The first idle after a scroll hides the tip guide
                 // and marks the list as seen, the same as tapping the guide.
                 if (newState == 0 && SeeLiveWidgetBlockAu.this.presenter.isTipGuideShowing()) {
-                    SeeLiveWidgetBlockAu.setVisibilityById(SeeLiveWidgetBlockAu.this, R.id.rl_tip_guide, 8);
+                    setVisibility(R.id.rl_tip_guide, 8);
                     SeeLiveWidgetBlockAu.this.presenter.markLiveListSeen();
                 }
                 // As in the pager callback, a pending room load is started only once scrolling has
                 // settled.
-                if (newState == 0 && SeeLiveWidgetBlockAu.needRefresh(SeeLiveWidgetBlockAu.this)) {
+                if (newState == 0 && isScrolling) {
                     SeeLiveWidgetBlockAu.this.loadPendingRoom();
                 }
             }
@@ -4314,7 +4305,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         giftListener = new GiftView2() {
             @Override
             public void showError() {
-                SeeLiveWidgetBlockAu.onGiftViewError(SeeLiveWidgetBlockAu.this);
+                hideProgress();
             }
 
             @Override
@@ -4333,7 +4324,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                     return;
                 }
                 SeeLiveWidgetBlockAu au = SeeLiveWidgetBlockAu.this;
-                SeeLiveWidgetBlockAu.showUserCard(au, sender, au.presenter.getRoomId());
+                showUserDetails(sender, au.presenter.getRoomId());
             }
         };
         linkClickListener = new LinkSpan.OnLinkClickListener() {
@@ -4365,9 +4356,9 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             public void onFollowExit() {
                 // Following on exit does nothing when no room is loaded. This path does not finish
                 // the widget.
-                if (SeeLiveWidgetBlockAu.getRoom(SeeLiveWidgetBlockAu.this) != null) {
+                if (room != null) {
                     SeeLiveWidgetBlockAu au = SeeLiveWidgetBlockAu.this;
-                    au.presenter.followUser(SeeLiveWidgetBlockAu.getRoom(au).getUser_id(), true);
+                    au.presenter.followUser(room.getUser_id(), true);
                 }
             }
 
@@ -4390,7 +4381,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                         SeeLiveWidgetBlockAu.this.showToast("您已在当前直播间");
                         return;
                     }
-                    if (SeeLiveWidgetBlockAu.this.presenter.getMic() != null && SeeLiveWidgetBlockAu.this.presenter.getMic().hasValvoRo()) {
+                    if (SeeLiveWidgetBlockAu.this.presenter.getMic() != null && SeeLiveWidgetBlockAu.this.presenter.getMic().isValvoRo()) {
                         SeeLiveWidgetBlockAu.this.showExitConfirm(roomId, receiver);
                         return;
                     }
@@ -4446,12 +4437,11 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             public void onShowRanking(boolean isShowClose) {
                 // The ranking dialog is built once and reused. It is created before the presenter
                 // check, so with a null presenter it exists but is never filled or shown.
-                if (SeeLiveWidgetBlockAu.getPkRankingDialog(SeeLiveWidgetBlockAu.this) == null) {
-                    SeeLiveWidgetBlockAu.setPkRankingDialog(SeeLiveWidgetBlockAu.this,
-                            new LivePKRankingDialog(SeeLiveWidgetBlockAu.this.getContext()));
+                if (pkRankingDialog == null) {
+                    pkRankingDialog = new LivePKRankingDialog(SeeLiveWidgetBlockAu.this.getContext());
                     // Sending a gift from the ranking dialog opens the same gift refresh as the
                     // send-gift button.
-                    SeeLiveWidgetBlockAu.getPkRankingDialog(SeeLiveWidgetBlockAu.this).setOnDismissListener(new LivePKRankingDialog.Callback() {
+                    pkRankingDialog.setOnDismissListener(new LivePKRankingDialog.Callback() {
                         @Override
                         public void onSendGift() {
                             SeeLiveWidgetBlockAu.this.refreshGift();
@@ -4462,9 +4452,9 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                 if (au.presenter == null) {
                     return;
                 }
-                SeeLiveWidgetBlockAu.getPkRankingDialog(au)
+                pkRankingDialog
                         .updateRanking(SeeLiveWidgetBlockAu.this.presenter.getState(), SeeLiveWidgetBlockAu.this.presenter.getFight(), isShowClose, false);
-                SeeLiveWidgetBlockAu.getPkRankingDialog(SeeLiveWidgetBlockAu.this).show();
+                pkRankingDialog.show();
             }
 
             @Override
@@ -4477,7 +4467,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                     otherUser.setId(fight.getOther_user_id());
                     otherUser.setNoble_level(fight.getOther_noble_level());
                     SeeLiveWidgetBlockAu au = SeeLiveWidgetBlockAu.this;
-                    SeeLiveWidgetBlockAu.openUserDetail(au, otherUser, au.presenter.getRoomId(), false, false);
+                    showUserDetailsDialog(otherUser, au.presenter.getRoomId(), false, false);
                 }
             }
 
@@ -4488,7 +4478,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         };
         touchDownX = 0.0F;
         touchDownY = 0.0F;
-        clickListener = new SafeClickListener() {
+        clickListener = new NormalClickListener() {
             @Override
             public void onNormalClick(View view) {
                 if (view.getId() == R.id.iv_send_gift) {//点击送礼
@@ -4503,45 +4493,45 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                     if (viewId == rlTipGuide) {
                         // The tip guide click returns early, so no other id branch is checked
                         // after it.
-                        SeeLiveWidgetBlockAu.changeVisibilityById(SeeLiveWidgetBlockAu.this, rlTipGuide, 8);
+                        setVisibility(rlTipGuide, 8);
                         SeeLiveWidgetBlockAu.this.presenter.markLiveListSeen();
                         return;
                     }
                     if (view.getId() == R.id.iv_menu) {
-                        SeeLiveWidgetBlockAu.openMenu(SeeLiveWidgetBlockAu.this);
+                        showMoreMenu();
                     } else if (view.getId() == R.id.rl_mic_connect_apply_list) {
                         //用户是场控时，点击连麦按钮弹窗显示连麦列表
                         if (SeeLiveWidgetBlockAu.this.presenter.getCurrentUser().isIs_operator()
-                                && SeeLiveWidgetBlockAu.getRoom(SeeLiveWidgetBlockAu.this) != null
-                                && SeeLiveWidgetBlockAu.getRoom(SeeLiveWidgetBlockAu.this).isIs_support_live_connect_mics()) {
+                                && room != null
+                                && room.isIs_support_live_connect_mics()) {
                             SeeLiveWidgetBlockAu au = SeeLiveWidgetBlockAu.this;
                             int tvMicConnectApplyCount = R.id.tv_mic_connect_apply_count;
-                            SeeLiveWidgetBlockAu.setTextById(au, tvMicConnectApplyCount, "0");
-                            SeeLiveWidgetBlockAu.updateVisibilityById(SeeLiveWidgetBlockAu.this, tvMicConnectApplyCount, 8);
-                            SeeLiveWidgetBlockAu.refreshMicApplyList(SeeLiveWidgetBlockAu.this);
+                            setText(tvMicConnectApplyCount, "0");
+                            setVisibility(tvMicConnectApplyCount, 8);
+                            showValvoRoApplyList();
                         } else {
-                            SeeLiveWidgetBlockAu.showMicApplyList(SeeLiveWidgetBlockAu.this);
+                            showValvoRoApplyWait();
                         }
                     } else if (view.getId() == R.id.iv_first_recharge) {
                         //跳转至充值页
-                        if (SeeLiveWidgetBlockAu.getRoom(SeeLiveWidgetBlockAu.this) != null
-                                && SeeLiveWidgetBlockAu.getRoom(SeeLiveWidgetBlockAu.this).getGuide() != null
-                                && SeeLiveWidgetBlockAu.getRoom(SeeLiveWidgetBlockAu.this).getGuide().getRecharge() != null) {
-                            ProtoProvider.getBaseHomeActivity().showRechargeB(SeeLiveWidgetBlockAu.getRoom(SeeLiveWidgetBlockAu.this).getGuide().getRecharge());
+                        if (room != null
+                                && room.getGuide() != null
+                                && room.getGuide().getRecharge() != null) {
+                            ProtoProvider.getBaseHomeActivity().showRechargeB(room.getGuide().getRecharge());
                         }
                     } else if (view.getId() == R.id.fl_recommend_hot) {
-                        if (SeeLiveWidgetBlockAu.getRoom(SeeLiveWidgetBlockAu.this) != null) {
+                        if (room != null) {
                             SeeLiveWidgetBlockAu au = SeeLiveWidgetBlockAu.this;
                             // The second argument is 0 here and 1 from the hot recommend dialog's
                             // confirm.
-                            au.presenter.loadHotRecommend(SeeLiveWidgetBlockAu.getRoom(au).getId(), 0);
+                            au.presenter.loadHotRecommend(room.getId(), 0);
                         }
                     } else if (view.getId() == R.id.rl_open_chat) {
                         ProtoProvider.getBaseHomeActivity().isEnabledExtra();
                     } else if (view.getId() == R.id.air_drop_view
-                            && SeeLiveWidgetBlockAu.getAirDropView(SeeLiveWidgetBlockAu.this) != null) { // 空投入口
-                        SeeLiveWidgetBlockAu.getAirDropView(SeeLiveWidgetBlockAu.this).setRoomId(SeeLiveWidgetBlockAu.this.presenter.getRoomId());
-                        SeeLiveWidgetBlockAu.getAirDropView(SeeLiveWidgetBlockAu.this).show();
+                            && airDropView != null) { // 空投入口
+                        airDropView.setRoomId(SeeLiveWidgetBlockAu.this.presenter.getRoomId());
+                        airDropView.show();
                     }
                 }
             }
@@ -4570,9 +4560,9 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             public void onHide() {
                 // The input is hidden before swiping is re-enabled, so paging cannot resume while
                 // the input is still visible.
-                SeeLiveWidgetBlockAu.onChatInputClosed(SeeLiveWidgetBlockAu.this);
+                isInputVisible = false;
                 SeeLiveWidgetBlockAu au = SeeLiveWidgetBlockAu.this;
-                SeeLiveWidgetBlockAu.setViewVisibility(au, au.chatInput, 8);
+                setVisibility(au.chatInput, 8);
                 ViewPager2 pager = SeeLiveWidgetBlockAu.this.viewPager;
                 if (pager != null) {
                     pager.setUserInputEnabled(true);
@@ -4620,15 +4610,15 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                 // A call is rejected only if an Agora dialog was stored. If the engine is not
                 // joined, the current page's room is switched to again. Any open call presenter is
                 // told the invite was rejected.
-                if (SeeLiveWidgetBlockAu.getAgoraDialog(SeeLiveWidgetBlockAu.this) != null) {
+                if (agoraDialog != null) {
                     SeeLiveWidgetBlockAu au = SeeLiveWidgetBlockAu.this;
-                    au.presenter.replyCall(SeeLiveWidgetBlockAu.getAgoraDialog(au).getId(), "reject");
+                    au.presenter.replyCall(agoraDialog.getId(), "reject");
                 }
                 if (!AgoraVideoEngine.getInstance().isJoined()) {
                     SeeLiveWidgetBlockAu au = SeeLiveWidgetBlockAu.this;
                     au.switchRoom(au.pageIndex);
                 }
-                CallDialogPresenter callPresenter = VideoChatDialog.callPresenter;
+                CallDialogPresenter callPresenter = VideoChatDialog.presenter;
                 if (callPresenter != null) {
                     callPresenter.onInviteRejected();
                 }
@@ -4636,15 +4626,15 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
 
             @Override
             public void onConfirm() {
-                if (SeeLiveWidgetBlockAu.getAgoraDialog(SeeLiveWidgetBlockAu.this) != null) {
+                if (agoraDialog != null) {
                     SeeLiveWidgetBlockAu au = SeeLiveWidgetBlockAu.this;
-                    au.presenter.replyCall(SeeLiveWidgetBlockAu.getAgoraDialog(au).getId(), "accept");
+                    au.presenter.replyCall(agoraDialog.getId(), "accept");
                 }
                 SeeLiveWidgetBlockAu au = SeeLiveWidgetBlockAu.this;
                 // Accepting freezes room switching and reloads settings only when the current user
                 // is not already among the connect-mic users.
                 if (au.findValvoRoUser(au.presenter.getCurrentUser().getId()) == null) {
-                    SeeLiveWidgetBlockAu.setAllowSwitch(SeeLiveWidgetBlockAu.this, false);
+                    isCallActive = false;
                     SeeLiveWidgetBlockAu.this.presenter.loadRoomSettings(true);
                 }
             }
@@ -4654,9 +4644,9 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             public void onShowDialog(AgoraDialog dialog) {
                 // The dialog is stored before the flag is set and the tip shown, so the tip's
                 // cancel and confirm can read its id.
-                SeeLiveWidgetBlockAu.setAgoraDialog(SeeLiveWidgetBlockAu.this, dialog);
-                SeeLiveWidgetBlockAu.setShowingCallTip(SeeLiveWidgetBlockAu.this, true);
-                SeeLiveWidgetBlockAu.showCallTip(SeeLiveWidgetBlockAu.this);
+                agoraDialog = dialog;
+                isCallActive = true;
+                onCallDialog(agoraDialog);
             }
         };
         followListener = new LiveUserDetailsDialogKiwi.FollowStateListener() {
@@ -4674,9 +4664,9 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         hotRecommendListener = new GeneralDialog.GeneralListener() {
             @Override
             public void onConfirm(String s, String s1) {
-                if (SeeLiveWidgetBlockAu.getRoom(SeeLiveWidgetBlockAu.this) != null) {
+                if (room != null) {
                     SeeLiveWidgetBlockAu au = SeeLiveWidgetBlockAu.this;
-                    au.presenter.loadHotRecommend(SeeLiveWidgetBlockAu.getRoom(au).getId(), 1);
+                    au.presenter.loadHotRecommend(room.getId(), 1);
                 }
             }
 
@@ -4701,16 +4691,16 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
 
             @Override
             public void onMicStateChanged(int state) {
-                if (SeeLiveWidgetBlockAu.getRoom(SeeLiveWidgetBlockAu.this) != null) {
+                if (room != null) {
                     SeeLiveWidgetBlockAu au = SeeLiveWidgetBlockAu.this;
-                    au.presenter.changeMicState(SeeLiveWidgetBlockAu.getRoom(au).getId(), state);
+                    au.presenter.changeMicState(room.getId(), state);
                 }
             }
         };
         audienceExitListener = new ExitLiveDialogKiwi.ExitLiveListener() {
             @Override
             public void onExit() {
-                MLog.r(LogTags.LIVE, "观众主动退出直播间");
+                MLog.r(DemandTags.tag, "观众主动退出直播间");
                 SeeLiveWidgetBlockAu.this.presenter.loadRoomSettings(true);
                 ChatInput2 input = SeeLiveWidgetBlockAu.this.chatInput;
                 if (input != null) {
@@ -4722,7 +4712,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             public void onFollowExit() {
                 // Following on exit hangs up only a mic that is actually connected. Exit itself
                 // releases the chat input after the settings reload.
-                if (SeeLiveWidgetBlockAu.this.presenter.getMic() != null && SeeLiveWidgetBlockAu.this.presenter.getMic().hasValvoRo()) {
+                if (SeeLiveWidgetBlockAu.this.presenter.getMic() != null && SeeLiveWidgetBlockAu.this.presenter.getMic().isValvoRo()) {
                     LiveRoomPresenter roomPresenter = SeeLiveWidgetBlockAu.this.presenter;
                     roomPresenter.hangUpMic(roomPresenter.getMic().getId());
                 }
@@ -4745,7 +4735,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                 if (accepted) {
                     SeeLiveWidgetBlockAu.this.presenter.onValvoRoApply();
                 } else {
-                    SeeLiveWidgetBlockAu.showMicApplyList(SeeLiveWidgetBlockAu.this);
+                    showValvoRoApplyWait();
                 }
             }
         };
@@ -4778,13 +4768,13 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
              // The invite is rejected only if a dialog is stored. The view goes back to the room
              // at pageIndex only when no call is in progress, and the static call presenter is
              // told when one is set.
-             if (getAgoraDialog(SeeLiveWidgetBlockAu.this) != null) {
-                 presenter.replyCallInvite(getAgoraDialog(SeeLiveWidgetBlockAu.this).getId(), "reject");
+             if (agoraDialog != null) {
+                 presenter.replyCallInvite(agoraDialog.getId(), "reject");
              }
              if (!AgoraVideoEngine.getInstance().isInCall()) {
                  switchToRoom(pageIndex);
              }
-             CallDialogPresenter callPresenter = VideoChatDialog.callPresenter;
+             CallDialogPresenter callPresenter = VideoChatDialog.presenter;
              if (callPresenter != null) {
                  callPresenter.onCallRejected();
              }
@@ -4792,13 +4782,13 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
 
          @Override
          public void onConfirm() {
-             if (getAgoraDialog(SeeLiveWidgetBlockAu.this) != null) {
-                 presenter.replyCallInvite(getAgoraDialog(SeeLiveWidgetBlockAu.this).getId(), "accept");
+             if (agoraDialog != null) {
+                 presenter.replyCallInvite(agoraDialog.getId(), "accept");
              }
              // A user who is not among the connect-mic users after accepting has the live view
              // hidden, and room settings are reloaded.
              if (findValvoRoUser(presenter.getCurrentUser().getId()) == null) {
-                 setLiveVisible(SeeLiveWidgetBlockAu.this, false);
+                 isCallActive = false;
                  presenter.loadRoomSettings(true);
              }
          }
@@ -4806,9 +4796,9 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
      public GeneralDialog.GeneralListener hotRecommendDialogListener = new GeneralDialog.GeneralListener() {
          @Override
          public void onConfirm(String action, String param) {
-             if (getRoom(SeeLiveWidgetBlockAu.this) != null) {
+             if (room != null) {
                  // Confirming passes 1, where the button click passes 0.
-                 presenter.loadHotRecommend(getRoom(SeeLiveWidgetBlockAu.this).getId(), 1);
+                 presenter.loadHotRecommend(room.getId(), 1);
              }
          }
          @Override
