@@ -119,4 +119,27 @@ public final class ChatEvents {
     public static void showMiniGameList(ChatView listener, MiniGameOptionListP p) {
     }
 
+    public static void setCountdown(ChatView listener, int index) {
+    }
+
+    public static void showInteractionEnter(ChatView listener, InterAction action) {
+    }
+
+    public static void showInteractionLeave(ChatView listener, InterAction action) {
+    }
+
+    public static void showIntimacyLoss(ChatView listener, GiveIntimacy intimacy) {
+    }
+
+    public static void showNetworkError(ChatView listener) {
+    }
+
+    public static void showEmptyView(ChatView listener) {
+    }
+
+    public static void setInputVisible(ChatView listener, boolean visible) {
+    }
+
+    public static void appendChatMessage(ChatView listener, ChatMsgDM chat) {
+    }
 }

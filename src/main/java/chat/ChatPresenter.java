@@ -79,12 +79,12 @@ import com.app.util.MapUtil;
 import com.app.util.SPManager;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import download.DownloadManager;
+import downloader.DownloadManager;
 
 import extension.ExtensionItem;
 
-import game.GameScene;
-import game.GameType;
+import app.game.GameScene;
+import app.game.GameType;
 
 import download.DownloadResult;
 import json.JsonUtil;
@@ -302,7 +302,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
                     if (obj.isSuccess() && obj.getBanners() != null && obj.getBanners().size() > 0) {
                         banners.clear();
                         banners.addAll(obj.getBanners());
-                        chatView.setBanners(obj.getBanners());
+                        chatView.showBanners(obj.getBanners());
                     } else {
                         chatView.showToast(obj.getError_reason());
                     }
@@ -320,7 +320,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
     }
 
     public void loadChatConfig() {
-        ProtoProvider.getGameApi().fetchConfig(new RequestCallback<BaseProtocol>() {
+        ProtoProvider.getMiniGameApi().fetchBase(new RequestCallback<BaseProtocol>() {
             @Override
             public void dataCallback(BaseProtocol obj) {
                 super.dataCallback(obj);
@@ -528,7 +528,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
             lock.lock();
             if (prepend) {
                 messages.addAll(0, list);
-                chatView.insertMessages(0, list.size());
+                chatView.showProgress2(0, list.size());
             } else {
                 messages.addAll(list);
                 updateUnreadIndex(null);
@@ -1000,7 +1000,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
         if (chatUser == null) {
             return;
         }
-        ProtoProvider.getChatService().updateRemark(chatUser, remark);
+        setRemark2(remark);
     }
 
     public boolean isFileHelper() {
@@ -1321,7 +1321,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
         // While the request is in flight, the message is registered in MapUtil under its local id.
         // It is removed when any reply arrives, whether success or failure.
         if (message.getLocalId() != null) {
-            MapUtil.getInstance().put(message.getLocalId(), message);
+            MapUtil.getInstance().put(String.valueOf(message.getLocalId()), message);
         }
         chatApi.sendChatMessage(message, new RequestCallback<Chat>() {
             @Override
@@ -1329,7 +1329,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
 
                 handleProtocol(obj, false);
                 if (message != null && message.getLocalId() != null) {
-                    MapUtil.getInstance().remove(message.getLocalId());
+                    MapUtil.getInstance().remove(String.valueOf(message.getLocalId()));
                 }
                 // Error 0 is success. Anything else, including a null reply, falls to the failure
                 // branch.
@@ -1427,7 +1427,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
                     showQuickReply(obj.isShow_quick_reply());
 
                     if (chatView != null) {
-                        chatView.onMessageSent(obj);
+                        chatView.showChat(obj);
                     }
                     // The group id is the negative peer id, so negating it gives back the user id
                     // for the chat list row.
@@ -1748,7 +1748,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
                 if (handleProtocol(obj, true)) {
                     if (obj.isSuccess()) {
                         chatUser.setRemark(remark);
-                        chatView.showRemark(chatUser);
+                        chatView.updateTitle(chatUser);
                     }
                     chatView.showToast(obj.getError_reason());
                 }
@@ -1880,7 +1880,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
     }
 
     public void sendNotifyText(String text) {
-        ProtoProvider.getChatService().sendNotify(text);
+        getUserController2().handleUrl(text);
     }
 
     /**
@@ -1914,7 +1914,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
                         if (TextUtils.isEmpty(obj.getRedirect_url())) {
                             chatView.hideEmptyView();
                         } else {
-                            getUserController2().openUrl(obj.getRedirect_url());
+                            getUserController2().handleUrl(obj.getRedirect_url());
                         }
                     } else {
                         chatView.showToast(obj.getError_reason());
@@ -2135,9 +2135,9 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
     }
 
     public void updateDynamicStatus(int status) {
-        userApi.updateRange(chatUser.getId(), status, new RequestCallback<Dynamic>() {
+        userApi.updateRange(chatUser.getId(), status, new RequestCallback<BaseProtocol>() {
             @Override
-            public void dataCallback(Dynamic obj) {
+            public void dataCallback(BaseProtocol obj) {
                 if (handleProtocol(obj, true)) {
                     chatView.showToast(obj.getError_reason());
                 }
@@ -2188,7 +2188,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
                     if (obj.getError() == 0) {
                         if (chatUser != null) {
                             chatUser.setFollowing(true);
-                            chatView.followedDone();
+                            chatView.setFollowed(true);
                         }
                     }
                 }
@@ -2205,7 +2205,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
                     if (obj.getError() == 0) {
                         if (chatUser != null) {
                             chatUser.setFollowing(false);
-                            chatView.unfollowedDone();
+                            chatView.setFollowed(false);
                         }
                     }
                 }
@@ -2289,7 +2289,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
 
     public void sendMiniGameOption(MiniGameOption miniGameOption) {
         ProtoProvider.getMiniGameApi().postChat(String.valueOf(chatUserId),
-                GameScene.CHAT, GameType.fromValue(miniGameOption.getType()), chatCallback);
+                GameScene.CHAT, GameType.fromType(miniGameOption.getType()), chatCallback);
     }
 
     public void toggleBlock() {
@@ -2323,7 +2323,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
     }
 
     public void dismissDialog() {
-        getRouter().setVisible(false);
+        getUserController2().dismissDialog();
     }
 
     public void applyUserAction(final int action, final String catalog) {
@@ -2405,7 +2405,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
      * lastTypingAt lets the next typing report go out immediately.
      */
     public void leaveChatPage(boolean isNeedSaveChat) {
-        chatView.dismissLoading();
+        chatView.setLoading(false);
         MLog.i("chat", "离开了聊天页面 " + chatUserId);
         AudioRecorderHelper.getInstance().stopPlayback();
         DownloadManager.getInstance().cancelDownload("chat");
@@ -2575,7 +2575,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
         form.setFrom("report_user");
         form.setUserid(chatUserId);
         form.setForm(map);
-        getUserController2().reportUser(form);
+        getUserController2().showUserProfile(form);
     }
 
     /*从被举报消息往前取最多10条消息的id，以逗号拼接*/

@@ -2,6 +2,7 @@ package chat;
 
 import android.view.View;
 
+import com.app.model.dao.bean.ChatListDM;
 import com.app.model.dao.bean.ChatMsgDM;
 import com.app.model.protocol.AbilitiesP;
 import com.app.model.protocol.bean.Banner;
@@ -32,7 +33,7 @@ public interface ChatView extends BaseView {
      *
      * @param msg msg
      */
-    void showChatNotice(ChatMsgDM msg);
+    default void showChatNotice(ChatMsgDM msg) {}
 
     /**
      * 添加一个chat消息
@@ -46,47 +47,47 @@ public interface ChatView extends BaseView {
      *
      * @param giftEffect giftEffect
      */
-    void showIntimacyGift(GiveIntimacy giftEffect);
+    default void showIntimacyGift(GiveIntimacy giftEffect) {}
 
     /**
      * 显示亲密度消息变化
      *
      * @param intimacy 礼物
      */
-    void showIntimacy(GiveIntimacy intimacy);
+    default void showIntimacy(GiveIntimacy intimacy) {}
 
     /**
      * 获取快捷回复成功
      */
-    void getQuickRepliesSuccess();
+    default void getQuickRepliesSuccess() {}
 
     /**
      * 清空所有消息
      */
-    void clearAllMessages();
+    default void clearAllMessages() {}
 
-    void setRank(int rank);
+    default void setRank(int rank) {}
 
     /**
      * 设置钻石
      *
      * @param numbers
      */
-    void setCoinCount(int numbers);
+    default void setCoinCount(int numbers) {}
 
     /**
      * 设置麦位label
      *
      * @param position
      */
-    void setPosition(int position);
+    default void setPosition(int position) {}
 
     /**
      * 设置直播状态
      *
      * @param status
      */
-    void setLiveStatus(int status);
+    default void setLiveStatus(int status) {}
 
     /**
      * 设置vip等级
@@ -105,7 +106,7 @@ public interface ChatView extends BaseView {
      *
      * @param list 新的banners
      */
-    void showBanners(List<Banner> list);
+    default void showBanners(List<Banner> list) {}
 
     /**
      * 显示返回的chat消息
@@ -119,23 +120,23 @@ public interface ChatView extends BaseView {
      *
      * @param summonInfo summonInfo
      */
-    void showSummon(SummonInfo summonInfo);
+    default void showSummon(SummonInfo summonInfo) {}
 
     /**
      * 显示关注朋友圈
      *
      * @param user user
      */
-    void showFollowUser(User user);
+    default void showFollowUser(User user) {}
 
-    void sendChatMessage(ChatMsgDM dm);
+    default void sendChatMessage(ChatMsgDM dm) {}
 
-    void setFollowed(boolean isFollow);
+    default void setFollowed(boolean isFollow) {}
 
     /**
      * 显示服务器返回的错误码
      */
-    void showErrorCode(int code, String msg);
+    default void showErrorCode(int code, String msg) {}
 
     /**
      * 提示信息
@@ -145,7 +146,7 @@ public interface ChatView extends BaseView {
     /**
      * 取消提示信息
      */
-    void hideEmptyView();
+    default void hideEmptyView() {}
 
     /**
      * 初始化开关键盘
@@ -153,7 +154,7 @@ public interface ChatView extends BaseView {
      * @param canType   canType
      * @param autoClose autoClose
      */
-    void setStateFlags(boolean canType, boolean autoClose);
+    default void setStateFlags(boolean canType, boolean autoClose) {}
 
     /**
      * 初始化错过消息
@@ -174,7 +175,7 @@ public interface ChatView extends BaseView {
     /**
      * 关闭对话框
      */
-    void dismissDialog();
+    default void dismissDialog() {}
 
     /**
      * 清空输入框
@@ -185,7 +186,7 @@ public interface ChatView extends BaseView {
      * 接收到一个撤回消息
      * 更新自己 or服务器的消息
      */
-    void showRecall(Recall recall);
+    default void showRecall(Recall recall) {}
 
     /**
      * ChatEvents.replaceChatMessage has the same name but does nothing. Only this method reaches
@@ -200,7 +201,7 @@ public interface ChatView extends BaseView {
      */
     void showUserProfile(User user);
 
-    void hideKeyboard2();
+    default void hideKeyboard2() {}
 
     /**
      * 显示bottomsheet
@@ -215,38 +216,38 @@ public interface ChatView extends BaseView {
      * 刷新会话列表
      *
      */
-    void refreshChat();
+    default void refreshChat() {}
 
     /**
      * 滚动到聊天列表的最底部
      */
-    void scrollToBottom();
+    default void scrollToBottom() {}
 
     /**
      * 设置tab选中索引
      */
-    void setTabIndex(int index);
+    default void setTabIndex(int index) {}
 
     /**
      * 显示互动tip
      */
-    void showInteractionTip(InterAction action);
+    default void showInteractionTip(InterAction action) {}
 
     /**
      * 显示进房通知
      */
-    void showInteraction(InterAction action);
+    default void showInteraction(InterAction action) {}
 
     /**
      * ChatEvents has an empty showInteractionResult taking the same InterAction, so only this call
      * affects the screen.
      */
-    void showInteractionResult(InterAction action);
+    default void showInteractionResult(InterAction action) {}
 
     /**
      * 显示弹窗
      */
-    void showMessageDialog(String title, String msg);
+    default void showMessageDialog(String title, String msg) {}
 
     void finishPage();
 
@@ -255,14 +256,14 @@ public interface ChatView extends BaseView {
      *
      * @param keyWordGift keyWordGift
      */
-    void showGiftKeyword(KeyWordGift keyWordGift);
+    default void showGiftKeyword(KeyWordGift keyWordGift) {}
 
     /**
      * 查看守护弹窗
      *
      * @param popup popup
      */
-    void showGuardPopup(GuardKnightPopup popup);
+    default void showGuardPopup(GuardKnightPopup popup) {}
 
     /**
      * 显示当前view的位置
@@ -277,7 +278,7 @@ public interface ChatView extends BaseView {
      *
      * @param msg msg
      */
-    void showToast2(String msg);
+    default void showToast2(String msg) {}
 
 
     /**
@@ -294,9 +295,9 @@ public interface ChatView extends BaseView {
      * ChatEvents.setLoading has the same name and is empty, so only this call changes the loading
      * state shown.
      */
-    void setLoading(boolean isShow);
+    default void setLoading(boolean isShow) {}
 
-    void hideProgress2();
+    default void hideProgress2() {}
 
     /**
      * 关闭下拉加载
@@ -306,10 +307,62 @@ public interface ChatView extends BaseView {
     /**
      * 显示游戏选项
      */
-    void showMiniGameOptions(MiniGameOptionListP p);
+    default void showMiniGameOptions(MiniGameOptionListP p) {}
 
     /**
      * 显示网络异常提示
      */
-    void showNetworkError();
+    default void showNetworkError() {}
+
+    // Screens show only what they have: the hooks below and the default ones above do nothing unless
+    // the screen overrides them.
+
+    /** Redraws the list; scrollToBottom moves to the newest row, notifyOnly skips the layout work. */
+    default void refreshMessages(boolean scrollToBottom, boolean notifyOnly) {}
+
+    default void updateTitle(User user) {}
+
+    default void showRedPacketResult(String msg) {}
+
+    default void showUserAction(int action, String catalog) {}
+
+    default void showQuickReply(boolean show) {}
+
+    default void setQuickReplyAudio(ChatMsgDM msg) {}
+
+    default void dismissLoading() {}
+
+    default void resetInput() {}
+
+    default void markScrollPending() {}
+
+    default void showUserPage() {}
+
+    default void switchChat(ChatListDM chatListDM) {}
+
+    default void dismissGiftKeyword() {}
+
+    default void showInputState(boolean delayScroll) {}
+
+    default void openSenderProfile(int position) {}
+
+    default void showNewMessageTip(boolean hasNew) {}
+
+    default void onChatReady() {}
+
+    default void onInputReady() {}
+
+    default void showSummonInvite(SummonInfo info) {}
+
+    default void showMoreMenu(int dynamicStatus) {}
+
+    default void setUserProfile(int position) {}
+
+    default void onChatReset() {}
+
+    default void showInterAction(InterAction action) {}
+
+    default void onInputReset() {}
+
+    default void onMessagesLoaded() {}
 }

@@ -55,7 +55,7 @@ import menu.RedPointConfig;
 import app.net.callbacks.RequestCallback;
 import app.permission.PermissionView;
 import svga.SvgaCallback;
-import text.TextHelper;
+import emoticon.EmoticonContentHelper;
 import app.thread.CoreExecutor;
 import app.thread.ExecutorFacade;
 import app.voice.VoiceRecordListenerAdapter;
@@ -631,7 +631,7 @@ public class ChatInput2 extends CoreChatInput implements View.OnLayoutChangeList
         if (listener == null) {
             MLog.r("devtag", "type ==" + type + "; position == -1 -->获取键盘菜单点击事件异常");
         } else {
-            listener.onMenuClick(type);
+            listener.onMenuItemClick(type);
         }
 
     }
@@ -1181,7 +1181,7 @@ public class ChatInput2 extends CoreChatInput implements View.OnLayoutChangeList
         // The converted text is read from the editor before canSendMessage runs, because
         // canSendMessage can set the editor to "" when the barrage switch is absent or not
         // selected.
-        String result = TextHelper.instance.getProcessor().convert(this.mPVREdtPanel);
+        String result = EmoticonContentHelper.Companion.getInstance().getEmoticonContent(this.mPVREdtPanel);
         if (!this.canSendMessage(editable)) {
             MLog.i("chatinput", "canSendMessage false");
         } else if (this.isFastDoubleClick()) {
@@ -1918,7 +1918,7 @@ public class ChatInput2 extends CoreChatInput implements View.OnLayoutChangeList
                 RequestParam.build().put("key_word", this.rvKeyword).put("user_id", this.userId).put("page", page),
                 new RequestCallback<EmoticonListP>() {
                     private void refreshImages() {
-                        ChatInput2.this.fastImageAdapter.setData(ChatInput2.this.rvImagedata);
+                        ChatInput2.this.fastImageAdapter.setItems(ChatInput2.this.rvImagedata);
                     }
 
                     @Override

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import app.chat.ChatAdapter;
-import chat.ChatExtraAdapter;
+import app.chat.InputStateChatAdapter;
 import chat.ChatPresenter;
 import chat.ChatView;
 import com.braletia.chatinput.ChatInput2;
@@ -116,7 +116,7 @@ import app.ui.TabAndGiftUtil;
 
 public class QuickMessagesDialogActivity extends BaseActivityDialog implements ChatView, View.OnClickListener {
 
-    public ChatExtraAdapter extraAdapter;
+    public InputStateChatAdapter extraAdapter;
     public ConcatAdapter concatAdapter;
     public ChatPresenter presenter;
 
@@ -191,6 +191,16 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
         public void hideLoading() {
 
         }
+
+        @Override
+        public void showError() {
+
+        }
+
+        @Override
+        public void showGiftWithMessage(Gift gift, String message) {
+
+        }
     };
 
     private ConversationSelectCategoryDialog.CategorySelectListener selectCategoryListener = new ConversationSelectCategoryDialog.CategorySelectListener() {
@@ -201,7 +211,7 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
                 DialogButton dd = presenter.findDialogButton("video");
                 if (dd != null && dd.getTip_popup() != null) {
                     dd.setError_code(-2);
-                    presenter.handleDialogButton(dd, false);
+                    presenter.handleProtocol(dd, false);
                 } else {
                     presenter.updateUserRemark("video");
                 }
@@ -209,7 +219,7 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
                 DialogButton dd = presenter.findDialogButton("audio");
                 if (dd != null && dd.getTip_popup() != null) {
                     dd.setError_code(-2);
-                    presenter.handleDialogButton(dd, false);
+                    presenter.handleProtocol(dd, false);
                 } else {
                     presenter.updateUserRemark("audio");
                 }
@@ -335,7 +345,7 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
     }
 
     @Override
-    public void refreshList(boolean isScrollBottom, boolean isReset) {
+    public void refreshMessages(boolean isScrollBottom, boolean isReset) {
 
         if (recyclerView == null) {
             return;
@@ -344,10 +354,10 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
         // Until the list is attached, this retries every 200 ms with the same arguments. There is
         // no retry cap.
         if (!recyclerView.isAttachedToWindow()) {
-            ExecutorFacade.getInstance().getMainExecutor().executeDelayed(new Runnable() {
+            ExecutorFacade.getInstance().getMainExecutor().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    refreshList(isScrollBottom, isReset);
+                    refreshMessages(isScrollBottom, isReset);
                 }
             },200);
         } else {
@@ -379,7 +389,7 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
 
     @Override
     public void finishPage() {
-        refreshList(true, false);
+        refreshMessages(true, false);
     }
 
     @Override
@@ -423,15 +433,15 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
         // If the server asks to show again and no invite is in progress, the invite URL opens
         // directly, but only when it is non-empty. Otherwise one dialog instance is reused with
         // the new info.
-        if (info.isIs_show_again() && !presenter.isSummonInviting()) {
+        if (info.isIs_show_again() && !(summonInviteDialog != null && summonInviteDialog.isShowing())) {
             if (!TextUtils.isEmpty(info.getClient_url())) {
-                presenter.getUserController2().openWebUrl(info.getClient_url());
+                presenter.getUserController2().handleUrl(info.getClient_url());
             }
         } else {
             if (summonInviteDialog == null) {
                 summonInviteDialog = new QuickMessageChatSummonInviteDialog(this);
             }
-            summonInviteDialog.setSummonInfo(info);
+            summonInviteDialog.bindSummonInfo(info);
             summonInviteDialog.show();
         }
     }
@@ -482,7 +492,7 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
         categories.add(new Category(getString(R.string.cancel), "cancle", -1));
 
         SelectCategoryDialog dialog = new SelectCategoryDialog(this, categories);
-        dialog.setCallback(categoryCallback);
+        dialog.setListener(categoryCallback);
         dialog.show();
     }
 
@@ -510,8 +520,8 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
                 }
 
                 LocalMedia media = new LocalMedia();
-                media.v0("image/jpeg");
-                media.A0((list.get(i)).getImage().getBig_url());
+                media.setMimeType("image/jpeg");
+                media.setPath((list.get(i)).getImage().getBig_url());
                 localMedias.add(media);
                 MLog.i("chat", "PictureSelectUtil.preview image path " + ((list.get(i)).getImage().getBig_url())+ " created_at:"+(list.get(i)).getCreated_at());
             }
@@ -540,7 +550,7 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
         if (item.getRedPacket().getStatus() == 0) {
             presenter.openRedPacket(pos);
         } else {
-            presenter.openClientUrl(item.getRedPacket().getClient_url());
+            presenter.getUserController2().handleUrl(item.getRedPacket().getClient_url());
         }
     }
 
@@ -589,12 +599,12 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
     @Override
     public void showEmptyView() {
         if (giftView != null) {
-            giftView.updateTargetViews();
-            giftView.show2();
+            giftView.setUserId(presenter.getUserIdValue());
+            giftView.show();
         }
 
         if (chatInput != null) {
-            chatInput.hideOrSwitchPanel();
+            chatInput.resetPanels();
         }
 
     }
@@ -607,7 +617,7 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
         form.setAddress_detail(item.getAddress_detail());
         form.setLatitude(item.getLatitude());
         form.setLongitude(item.getLongitude());
-        presenter.getUserController2().openLocationPage(form);
+        presenter.getUserController2().showChatTitle(form);
     }
 
     @Override
@@ -706,11 +716,11 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
                 @Override
                 public void onStart(String message) {
                     MLog.d("zalbert", "onStartRecord");
-                    presenter.reportTypingAction("audio");
+                    presenter.sendTypingStatus("audio");
                     //停止播放语音
                     if (adapter != null) {
                         // Stops playback so a playing message does not overlap the new recording.
-                        adapter.stopAudioPlayer();
+                        adapter.stopAudio();
                     }
                 }
 
@@ -742,7 +752,7 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
             // the full chat page.
             if (userForm != null) {
                 userForm.action = "";
-                presenter.getUserController2().openChatPage(userForm);
+                presenter.getUserController2().showChatWithUser(userForm);
             }
         }
     }
@@ -866,7 +876,7 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
         // messages are loaded.
         presenter.initFromForm(userForm);
         adapter = new ChatAdapter(this, presenter);
-        extraAdapter = new ChatExtraAdapter(presenter);
+        extraAdapter = new InputStateChatAdapter(presenter);
         // Message rows come first, so their positions match the presenter's message list; the
         // extra adapter's rows follow.
         concatAdapter = new ConcatAdapter(adapter, extraAdapter);
@@ -907,18 +917,18 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
                 if (chatInput == null) {
                     return;
                 }
-                chatInput.closeMorePanel();
-                if (!chatInput.isSoftInputShown()) {
+                chatInput.hidePanelsImmediate();
+                if (!chatInput.isKeyboardVisible) {
                     showEmptyView();
                 } else {
                     isGiftPending = true;
-                    chatInput.hideOrSwitchPanel();
+                    chatInput.resetPanels();
                 }
             } else if (TextUtils.equals("love_flower", tag)) {
                 if (chatInput != null) {
-                    chatInput.reportClickEvent("love_flower_click");
+                    chatInput.markPointRead("love_flower_click");
                 }
-                presenter.loadLoveTree();
+                presenter.loadDynamicStatus2();
             }
         }
     };
@@ -944,7 +954,7 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
         @Override
         public void onPanelShown(View view) {
             if (view.getId() == R.id.el_emoticon_panel) {
-                presenter.reportTypingAction("text");
+                presenter.sendTypingStatus("text");
             }
             scheduleRefresh(300);
         }
@@ -968,7 +978,7 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
         @Override
         public void onInputShown() {
             scheduleRefresh(300);
-            presenter.sendTypingThrottled();
+            presenter.notifyTypingInterval();
         }
 
         @Override
@@ -976,13 +986,13 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
             if (TextUtils.isEmpty(text)) {
                 presenter.sendStatusThrottled("text");
             } else {
-                presenter.sendTypingThrottled();
+                presenter.notifyTypingInterval();
             }
         }
 
         @Override
         public void onCommonWordsClick() {
-            presenter.getUserController2().openFastWords();
+            presenter.getUserController2().showCommonWords();
         }
 
         @Override
@@ -1030,7 +1040,7 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
                 DialogButton dd = presenter.findDialogButton("video");
                 if (dd != null && dd.getTip_popup() != null) {
                     dd.setError_code(-2);
-                    presenter.handleDialogButton(dd, false);
+                    presenter.handleProtocol(dd, false);
                 } else {
                     presenter.updateUserRemark("video");
                 }
@@ -1038,13 +1048,13 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
                 DialogButton dd = presenter.findDialogButton("audio");
                 if (dd != null && dd.getTip_popup() != null) {
                     dd.setError_code(-2);
-                    presenter.handleDialogButton(dd, false);
+                    presenter.handleProtocol(dd, false);
                 } else {
                     presenter.updateUserRemark("audio");
                 }
             } else if (TextUtils.equals(category.getType(), "report")) {
                 /** 举报*/
-                presenter.getUserController2().openReport(presenter.getChatUserInfo().getId());
+                presenter.getUserController2().showBadge(presenter.getChatUserInfo().getId());
             } else if (TextUtils.equals(category.getType(), "change_black")) {
                 /** 拉黑*/
                 presenter.toggleBlock();
@@ -1053,7 +1063,7 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
                 presenter.toggleFollow();
             } else if (TextUtils.equals(category.getType(), "look_person_info")) {
                 /** 查看资料*/
-                presenter.getUserController2().openUserDetail(presenter.getUserIdValue());
+                presenter.getUserController2().showPage(presenter.getUserIdValue());
             } else if (TextUtils.equals(category.getType(), "setting_top")) {
                 /** 置顶当前会话 */
                 presenter.toggleTop(chatListDM);
@@ -1082,10 +1092,15 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
                 public void onPacketChanged(RedPacket packet) {
                     presenter.updateRedPacketState(packet, redPacketPosition);
                 }
+
+                @Override
+                public void onGiftBack(int sendId, String nickName, String avatar) {
+                    showEmptyView();
+                }
             });
             dialog.show();
         } else {
-            presenter.openClientUrl(info.getClient_url());
+            presenter.getUserController2().handleUrl(info.getClient_url());
         }
     }
 
@@ -1206,7 +1221,7 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
         }
 
         if (giftView != null) {
-            giftView.destroy();
+            giftView.release();
             giftView = null;
         }
 
@@ -1224,7 +1239,7 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
             showEmptyView();
         } else if (userForm != null && TextUtils.equals(userForm.action, "love_tree")) {
             userForm.action = "";
-            presenter.loadLoveTree();
+            presenter.loadDynamicStatus2();
         }
 
         presenter.reportRead();
@@ -1240,7 +1255,7 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
     public void onPause() {
         super.onPause();
         if (presenter != null) {
-            presenter.onPagePause();
+            presenter.onPause();
         }
     }
 
@@ -1436,7 +1451,7 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
 
     @Override
     public void setUserProfile(int pos) {
-        presenter.getUserController2().openUserDetail(presenter.getMessageAt(pos).getSender_id());
+        presenter.getUserController2().showPage(presenter.getMessageAt(pos).getSender_id());
     }
 
     @Override

@@ -1,9 +1,11 @@
 package com.app.model.protocol.bean;
 
+import app.page.PageParams;
+
 /**
  * What is being shared to friends: its type (live, family, feed), id and limits.
  */
-public class ShareParam {
+public class ShareParam extends PageParams {
     private String type;
     private String id;
     private String title;

@@ -72,7 +72,7 @@ public class FamilyDynamicAdapterTcyhb extends AdInfoFlowAdapter<Dynamic> {
     }
 
     @Override
-    public List<Dynamic> getItems() {
+    public List<Dynamic> getDataList() {
         return dynamics;
     }
 
@@ -127,7 +127,7 @@ public class FamilyDynamicAdapterTcyhb extends AdInfoFlowAdapter<Dynamic> {
                 listener.likeItem(position);
             } else if (viewId == R.id.view_video_cover) {
                 dynamic.setBanSliding(listener.isLoaded());
-                listener.getUserController2().openDynamicDetail(dynamic);
+                listener.getUserController2().showDynamic(dynamic);
             } else if (viewId == R.id.cl_accost) {
                 listener.onRingClicked(position);
             } else if (viewId == R.id.iv_avatar) {
@@ -138,7 +138,7 @@ public class FamilyDynamicAdapterTcyhb extends AdInfoFlowAdapter<Dynamic> {
                 if (dynamic.isIs_official()){
                     return;
                 }
-                listener.getUserController2().openUrl(dynamic.getClick_url());
+                listener.getUserController2().openUrl(dynamic.getClick_url(), null);
             } else if (viewId == R.id.iv_dynamic_more) {
                 listener.openDynamic(position);
             } else if (viewId == R.id.al_audio_container) {
@@ -314,7 +314,7 @@ public class FamilyDynamicAdapterTcyhb extends AdInfoFlowAdapter<Dynamic> {
                     if (null == getItem(position)) {
                         return;
                     }
-                    Dynamic dynamic = getDynamic(position);
+                    Dynamic dynamic = getItemOrNull(position);
                     String[] fileUrls = dynamic.getFile_urls();
                     // The index is checked against file_urls, not the preview list. A tap past the
                     // end of file_urls is ignored.

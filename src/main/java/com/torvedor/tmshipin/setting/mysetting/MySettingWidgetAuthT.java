@@ -68,7 +68,7 @@ public class MySettingWidgetAuthT extends BaseWidget  implements MySettingView {
         setText(R.id.tv_cache_size,FileUtil.getCurrentAppCacheSize(FileUtil.getImageCachePath()));
         // The switch means "recommend on", the inverse of isCloseRecommend. It is set without an
         // event so recommendListener does not send the value straight back.
-        cacheSwitch.setCheckedImmediatelyNoEvent(!presenter.getUser().isCloseRecommend());
+        cacheSwitch.setCheckedImmediatelyNoEvent(!presenter.getCurrentUser().isCloseRecommend());
     }
 
     public CompoundButton.OnCheckedChangeListener recommendListener =new CompoundButton.OnCheckedChangeListener() {
@@ -91,23 +91,23 @@ public class MySettingWidgetAuthT extends BaseWidget  implements MySettingView {
             } else if (v.getId() == R.id.rl_clear_cache) {
                 showClearCacheDialog();
             } else if (v.getId() == R.id.rl_about_me) {//关于我们
-                presenter.getActivityRouter().openAboutMe();
+                presenter.getUserController2().showAboutMe();
             } else if (v.getId() == R.id.tv_logout) {
-                // Logout waits for confirmation in the dialog. onChoose passes the chosen type on
-                // to the router unchanged.
+                // Logout waits for confirmation in the dialog. A chosen quit reason opens the
+                // feedback page.
                 new FinishAskDialog(getContext(), new FinishAskDialog.FinishAskListener() {
                     @Override
-                    public void onLogout() {
+                    public void onConfirm() {
                         presenter.logout();
                     }
 
                     @Override
-                    public void onChoose(int type) {
-                        presenter.getActivityRouter().handleFinishAsk(type);
+                    public void onLabelSelected(int type) {
+                        presenter.getUserController2().showMenu();
                     }
                 }).show();
             }else if(v.getId()==R.id.rl_teenager){
-                presenter.getActivityRouter().openTeenagerMode();
+                presenter.getUserController2().offDate();
             }
         }
     };
@@ -126,7 +126,7 @@ public class MySettingWidgetAuthT extends BaseWidget  implements MySettingView {
         new GeneralDialog(getContext(), getString(R.string.confirm_clear_cache),"clear_cache",clearCacheDialogListener).show();
     }
 
-    public GeneralDialog.GeneralDialogListener clearCacheDialogListener =new GeneralDialog.GeneralDialogListener() {
+    public GeneralDialog.GeneralListener clearCacheDialogListener =new GeneralDialog.GeneralListener() {
         @Override
         public void onConfirm(String s, String tag) {
             showProgress(R.string.clear_cache, false);

@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus
  * if shown again.
  */
 class BlockForbiddenDialog(context: Context, private val interAction: InterAction) :
-    BaseDialogK(context, R.style.base_dialog, android.view.Gravity.CENTER, -2, -1), CoroutineScope by MainScope() {
+    BaseDialogK(context, com.bravatro.assemble.R.style.base_dialog, android.view.Gravity.CENTER, -2, -1), CoroutineScope by MainScope() {
     init {
         // The back key and outside taps cannot close it. Only the confirm button can, and that
         // button is hidden when buttons is null.

@@ -318,7 +318,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                         || presenter.getChatUserInfo().getIntimacy_info() == null) {
                     return;
                 }
-                presenter.openWebUrl(presenter.getChatUserInfo().getIntimacy_info().getClick_url());
+                presenter.getUserController2().handleUrl(presenter.getChatUserInfo().getIntimacy_info().getClick_url());
             } else if (v.getId() == R.id.tv_follow) {
                 presenter.changeFollow();
             } else if (v.getId() == R.id.iv_close_follow) {
@@ -414,13 +414,13 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         @Override
         public void onCategoryClick(int position, Category category) {
             if (TextUtils.equals(category.getType(), "report")) {
-                presenter.getRouter().openReport(presenter.getChatUserInfo().getId());
+                presenter.getUserController2().showBadge(presenter.getChatUserInfo().getId());
             } else if (TextUtils.equals(category.getType(), "change_black")) {
                 presenter.changeBlack();
             } else if (TextUtils.equals(category.getType(), "change_follow")) {
                 presenter.changeFollow();
             } else if (TextUtils.equals(category.getType(), "look_person_info")) {
-                presenter.getRouter().openUserDetail(presenter.getUserIdValue());
+                presenter.getUserController2().showPage(presenter.getUserIdValue());
             } else if (TextUtils.equals(category.getType(), "setting_top")) {
                 presenter.changeTop(chatListItem);
             } else if (TextUtils.equals("add_remark", category.getType())) {
@@ -454,7 +454,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                         // is set before the button is handed on.
                         if (dialogButton != null && dialogButton.getTip_popup() != null) {
                             dialogButton.setError_code(-2);
-                            presenter.handleDialogButton(dialogButton, false);
+                            presenter.handleProtocol(dialogButton, false);
                             return;
                         }
                         presenter.startCall("video");
@@ -462,7 +462,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                         final DialogButton dialogButton = presenter.getDialogButton("audio");
                         if (dialogButton != null && dialogButton.getTip_popup() != null) {
                             dialogButton.setError_code(-2);
-                            presenter.handleDialogButton(dialogButton, false);
+                            presenter.handleProtocol(dialogButton, false);
                             return;
                         }
                         presenter.startCall("audio");
@@ -812,7 +812,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
             } else if (R.id.v_pl == v.getId()) {
                 return;
             } else {
-                presenter.getRouter().openUserDetail(presenter.getUserIdValue());
+                presenter.getUserController2().showPage(presenter.getUserIdValue());
             }
         }
     };
@@ -837,7 +837,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         @Override
         public void onAction(InterAction data) {
             if (data != null) {
-                presenter.openClientUrl(data.getClick_url());
+                presenter.getUserController2().handleUrl(data.getClick_url());
             }
         }
     };
@@ -864,7 +864,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
 
     private void playAtmosphere(final GiveIntimacy bubble) {
         // Starts only while the view is hidden and idle, so a gift arriving during playback is
-        // dropped. The finish callback installed by showGiftAnimation hides the view again, which
+        // dropped. The finish callback installed by showIntimacy hides the view again, which
         // makes the next gift eligible.
         if (atmosphereSvga.getVisibility() == View.GONE && !atmosphereSvga.isAnimating()) {
             atmosphereSvga.setVisibility(View.VISIBLE);
@@ -1511,7 +1511,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                 }
             }).show();
         } else {
-            presenter.openClientUrl(redPacket.getClient_url());
+            presenter.getUserController2().handleUrl(redPacket.getClient_url());
         }
     }
 
@@ -1623,7 +1623,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
     }
 
     @Override
-    public void showQuote(String quoteChatId, String showText) {
+    public void showMessageDialog(String quoteChatId, String showText) {
         if (chatInput != null) {
             chatInput.setQuote(quoteChatId, showText);
         }
@@ -1677,22 +1677,22 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         if (chatMsgDM.getRedPacket().getStatus() == 0) {
             presenter.requestRedPacketDetail(position);
         } else {
-            presenter.openClientUrl(chatMsgDM.getRedPacket().getClient_url());
+            presenter.getUserController2().handleUrl(chatMsgDM.getRedPacket().getClient_url());
         }
     }
 
     @Override
-    public void setRefreshing(final boolean forceScroll, final boolean notifyOnly) {
+    public void refreshMessages(final boolean forceScroll, final boolean notifyOnly) {
         if (recyclerView == null) {
             return;
         }
         // While the list is not attached, the call retries every 200 ms with the same flags until
         // it is attached.
         if (!recyclerView.isAttachedToWindow()) {
-            ExecutorFacade.getInstance().getMainExecutor().executeDelayed(new Runnable() {
+            ExecutorFacade.getInstance().getMainExecutor().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    setRefreshing(forceScroll, notifyOnly);
+                    refreshMessages(forceScroll, notifyOnly);
                 }
             }, 200L);
             return;
@@ -1818,11 +1818,11 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
     public void handleCategoryButton(DialogButton dialogButton) {
         if (dialogButton != null && dialogButton.getTip_popup() != null) {
             dialogButton.setError_code(-2);
-            presenter.handleDialogButton(dialogButton, false);
+            presenter.handleProtocol(dialogButton, false);
         } else if (dialogButton != null && !dialogButton.isIs_lock()) {
             showToast(dialogButton.getText());
         } else if (dialogButton != null && dialogButton.isIs_lock()) {
-            presenter.openWebUrl(dialogButton.getClick_url());
+            presenter.getUserController2().handleUrl(dialogButton.getClick_url());
         }
     }
 
@@ -2187,7 +2187,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         if (SPManager.getInstance().getInt("reply_guide" + presenter.getCurrentUser().getId(), 0) == 2) {
             setVisibility(R.id.iv_guide_voice_quick_reply, View.VISIBLE);
             SPManager.getInstance().putInt("reply_guide" + presenter.getCurrentUser().getId(), 3);
-            CoreExecutor.instance.getMainExecutor().executeDelayed(new Runnable() {
+            CoreExecutor.instance.getMainExecutor().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     setVisibility(R.id.iv_guide_voice_quick_reply, View.GONE);
@@ -2205,7 +2205,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                 && presenter.getCurrentUser().isRealAuthPerson()) {
             setVisibility(R.id.svga_voice_guide, View.VISIBLE);
             SPManager.getInstance().putInt("reply_guide" + presenter.getCurrentUser().getId(), 4);
-            CoreExecutor.instance.getMainExecutor().executeDelayed(new Runnable() {
+            CoreExecutor.instance.getMainExecutor().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     setVisibility(R.id.svga_voice_guide, View.GONE);
@@ -2424,7 +2424,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
     @Override
     public void finishPage() {
         // Always forces the scroll to the bottom.
-        setRefreshing(true, false);
+        refreshMessages(true, false);
     }
 
     @Override
@@ -2439,7 +2439,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                 final DialogButton dialogButton = presenter.getDialogButton("video");
                 if (dialogButton != null && dialogButton.getTip_popup() != null) {
                     dialogButton.setError_code(-2);
-                    presenter.handleDialogButton(dialogButton, false);
+                    presenter.handleProtocol(dialogButton, false);
                     return;
                 }
                 presenter.startCall("video");
@@ -2803,7 +2803,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
     }
 
     @Override
-    public void showGiftAnimation(final GiveIntimacy intimacy) {
+    public void showIntimacy(final GiveIntimacy intimacy) {
         if (atmosphereSvga != null && presenter.getUserIdValue() == intimacy.getOther_id()) {
             atmosphereSvga.setLoops(1);
             atmosphereSvga.setCallback(new SvgaCallback() {
@@ -2879,7 +2879,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
 
     @Override
     public void openSenderProfile(int position) {
-        presenter.getRouter().openUserDetail(presenter.getItem(position).getSender_id());
+        presenter.getUserController2().showPage(presenter.getItem(position).getSender_id());
     }
 
     @Override
@@ -2895,7 +2895,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
     }
 
     @Override
-    public void showRecallEdit(Recall recall) {
+    public void showRecall(Recall recall) {
         if (recall != null) {
             String oldContent = recall.getOldContent();
             int oldContentType = recall.getOldContentType();
@@ -2921,7 +2921,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                             if (quoteContent == null) {
                                 presenter.quoteMessage(quoteMsg);
                             } else {
-                                showQuote(quoteChatId, quoteContent.getShowText());
+                                showMessageDialog(quoteChatId, quoteContent.getShowText());
                             }
                         }
                     }

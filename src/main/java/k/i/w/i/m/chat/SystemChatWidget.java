@@ -62,11 +62,11 @@ import k.i.w.i.m.sendvoice.RecordError;
 
 import app.voice.VoiceRecordListenerAdapter;
 
-import app.permission.AudioPlayer;
+import app.audio3.AudioPlayManager;
 import app.permission.PermissionHelper;
 import app.permission.PermissionView;
 
-import adapter.ChatAdapter;
+import app.chat.ChatAdapter;
 import app.chat.QuickQuestionAdapter;
 import app.chat.input.MoreMenuAdapter;
 
@@ -90,7 +90,7 @@ public class SystemChatWidget extends BaseWidget implements ChatView, View.OnCli
     public ChatAdapter messageAdapter;
     public QuickQuestionAdapter issueAdapter;
     public ChatInput2 chatInput;
-    public AudioPlayer audioPlayer;
+    public AudioPlayManager audioPlayer;
     /**
      * -1 means no audio is queued for playback. playNextAudio resets it to -1 when nothing is left
      * to play.
@@ -169,7 +169,7 @@ public class SystemChatWidget extends BaseWidget implements ChatView, View.OnCli
     @Override
     public void sendChatMessage(ChatMsgDM chatMsgDM) {
         if (chatInput != null) {
-            chatInput.insertMessage(chatMsgDM);
+            chatInput.onChatMsgUpdated(chatMsgDM);
         }
     }
 
@@ -223,8 +223,8 @@ public class SystemChatWidget extends BaseWidget implements ChatView, View.OnCli
                 refreshAdapterAndScroll(smoothToBottom);
             }
         } else {
-            ExecutorFacade.getInstance().mainExecutor()
-                    .executeDelayed(() -> refreshMessages(inInitializing, smoothToBottom), 200);
+            ExecutorFacade.getInstance().getMainExecutor()
+                    .postDelayed(() -> refreshMessages(inInitializing, smoothToBottom), 200);
         }
     }
 
@@ -232,7 +232,7 @@ public class SystemChatWidget extends BaseWidget implements ChatView, View.OnCli
         MLog.d("chat", "111 isScrollBottom() " + isScrollAtBottom());
         // Runs on the main executor, so the bottom check sees the list after notifyDataSetChanged
         // has been issued.
-        ExecutorFacade.getInstance().mainExecutor().execute(() -> {
+        ExecutorFacade.getInstance().getMainExecutor().execute(() -> {
             if (messageAdapter != null) {
                 messageAdapter.notifyDataSetChanged();
             }
@@ -561,7 +561,7 @@ public class SystemChatWidget extends BaseWidget implements ChatView, View.OnCli
 
             @Override
             public void showLoading() {
-                presenter.reportTypingAction("audio");
+                presenter.sendTypingStatus("audio");
             }
 
             @Override
@@ -640,7 +640,7 @@ public class SystemChatWidget extends BaseWidget implements ChatView, View.OnCli
     private VoiceRecordListenerAdapter voiceRecordingListener = new VoiceRecordListenerAdapter() {
         @Override
         public void onStart(String filePath) {
-            presenter.reportTypingAction("audio");
+            presenter.sendTypingStatus("audio");
         }
 
         @Override
@@ -707,7 +707,7 @@ public class SystemChatWidget extends BaseWidget implements ChatView, View.OnCli
 
         @Override
         public void onInputShown() {
-            presenter.reportTypingAction("text");
+            presenter.sendTypingStatus("text");
         }
 
         @Override
@@ -726,7 +726,7 @@ public class SystemChatWidget extends BaseWidget implements ChatView, View.OnCli
             // typing at 104 sends nothing and typing at 105 reports and stores 105.
             if (System.currentTimeMillis() / 1000 - lastTextTime >= 5) {
                 lastTextTime = System.currentTimeMillis() / 1000;
-                presenter.reportTypingAction("text");
+                presenter.sendTypingStatus("text");
             }
         }
 
@@ -735,7 +735,7 @@ public class SystemChatWidget extends BaseWidget implements ChatView, View.OnCli
             // Only the emoticon panel counts as typing. Every panel still scrolls the list to the
             // bottom.
             if (view.getId() == R.id.el_emoticon_panel) {
-                presenter.reportTypingAction("text");
+                presenter.sendTypingStatus("text");
             }
             onReset();
         }
@@ -755,7 +755,6 @@ public class SystemChatWidget extends BaseWidget implements ChatView, View.OnCli
             ChatInputHelper.onViewReady(this);
         }
 
-        @Override
         public void onLoadStarted() {
             ChatInputHelper.onLoadStarted(this);
         }
@@ -765,12 +764,10 @@ public class SystemChatWidget extends BaseWidget implements ChatView, View.OnCli
             ChatInputHelper.onEmoticonPanelOpened(this);
         }
 
-        @Override
         public void onStateChanged(boolean state) {
             ChatInputHelper.onStateChanged(this, state);
         }
 
-        @Override
         public void onModeChanged(boolean enabled) {
             ChatInputHelper.onModeChanged(this, enabled);
         }
@@ -855,7 +852,7 @@ public class SystemChatWidget extends BaseWidget implements ChatView, View.OnCli
         form.setAddress_detail(map.getAddress_detail());
         form.setLatitude(map.getLatitude());
         form.setLongitude(map.getLongitude());
-        presenter.getLocationApi().openLocation(form);
+        presenter.getUserController2().showChatTitle(form);
     }
 
     public View.OnLayoutChangeListener layoutChangeListener = new View.OnLayoutChangeListener() {
@@ -885,7 +882,7 @@ public class SystemChatWidget extends BaseWidget implements ChatView, View.OnCli
     public void openCameraForPhoto() {
         // Blocked while a call is active. The call check shows its own toast.
         if (CallDialogManager.getInstance().checkCallStatusWithToast()) return;
-        presenter.reportTypingAction("image");
+        presenter.sendTypingStatus("image");
         PictureSelectUtil.openCamera();
     }
 

@@ -75,8 +75,8 @@ public class DynamicAdapterTcyhb extends AdInfoFlowAdapter<Dynamic> {
     // 是否可能有跳转链接
     public SpanTextView.Callback linkCallback = new SpanTextView.Callback() {
         @Override
-        public void onSpanClick(View view, String content) {
-            onLinkClick(content);
+        public void onClick(View view, String content) {
+            DynamicAdapterTcyhb.this.onLinkClick(content);
         }
     };
 
@@ -176,7 +176,7 @@ public class DynamicAdapterTcyhb extends AdInfoFlowAdapter<Dynamic> {
                 listener.likeDynamic(position);
             } else if (searchId == R.id.view_video_cover) {// 跳详情
                 dynamicActionResultDTO.setBanSliding(listener.isRefreshing());
-                listener.getRouter().openDynamicDetail(dynamicActionResultDTO);
+                listener.getUserController2().showDynamic(dynamicActionResultDTO);
             } else if (searchId == R.id.cl_accost) {// 点击打招呼
                 listener.sendRing(position);
             } else if (searchId == R.id.iv_avatar) {// 跳详情
@@ -352,7 +352,7 @@ public class DynamicAdapterTcyhb extends AdInfoFlowAdapter<Dynamic> {
                         return;
                     }
                     // 增加点击查看图片数量
-                    listener.increaseSeeNum(position, dynamic.getId());
+                    listener.updateSeeNum(position, dynamic.getId());
                     // 增加点击图片缓存
                     listener.saveDynamic(dynamic);
                     // 官方发的不跳转直接查看大图

@@ -33,15 +33,15 @@ import app.gift.presenter.ProtocolPresenter;
 
 import listener.NormalClickListener;
 
-import viewutil.ViewPostUtil;
+import app.ui.TabAndGiftUtil;
 
-import k.i.w.i.m.RecyclerViewVideoWidgetTcyhb;
+import com.torvedor.tmshipin.dynamic.userdynamicauth.RecyclerViewVideoWidgetT;
 import k.i.w.i.m.dynamiclist.R;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-public class MineDynamicWidgetTcyhb extends RecyclerViewVideoWidgetTcyhb implements DynamicItemCallback {
+public class MineDynamicWidgetTcyhb extends RecyclerViewVideoWidgetT implements DynamicItemCallback {
     public DynamicListAdapter adapter;
     public DynamicPresenter presenter;
     public Group emptyGroup;
@@ -231,7 +231,7 @@ public class MineDynamicWidgetTcyhb extends RecyclerViewVideoWidgetTcyhb impleme
     @Override
     public void finish() {
         // The presenter is released before the base finish runs.
-        presenter.release();
+        presenter.onDestroy();
         super.finish();
     }
 
@@ -278,25 +278,25 @@ public class MineDynamicWidgetTcyhb extends RecyclerViewVideoWidgetTcyhb impleme
         }
         // The switch is posted until the list is attached. playingPosition changes only when it
         // runs, so calls made before then still pass the guard above.
-        ViewPostUtil.postWhenAttached(recyclerView, new Runnable() {
+        TabAndGiftUtil.postWhenAttached(recyclerView, new Runnable() {
             @Override
             public void run() {
                 // The previous row gets its cover image back before the shared player is stopped
                 // and moved to the new row.
                 if (currentHolder != null) {
-                    currentHolder.setVisible(R.id.iv_video, View.VISIBLE);
+                    currentHolder.setVisibility(R.id.iv_video, View.VISIBLE);
                 }
-                stopPlayer();
+                releaseVideo();
                 currentHolder = holder;
                 if (currentHolder != null) {
-                    currentHolder.setVisible(R.id.iv_video, View.GONE);
+                    currentHolder.setVisibility(R.id.iv_video, View.GONE);
                 }
                 videoView.setUrl(dynamic.getVideoForm().url);
                 PrepareView prepareView = (PrepareView) currentHolder.getView(R.id.prepare_view);
                 prepareView.setOutlineProvider(new RoundOutlineProvider(DisplayHelper.dp2px(8)));
                 prepareView.setClipToOutline(true);
-                controller.addControlComponent(prepareView, true);
-                attachPlayer(videoView);
+                videoController.addControlComponent(prepareView, true);
+                removeFromParent(videoView);
                 // Index 0 puts the video beneath the prepare view's other children.
                 prepareView.addView(videoView, 0);
 

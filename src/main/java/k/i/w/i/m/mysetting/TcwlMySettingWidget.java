@@ -61,13 +61,13 @@ public class TcwlMySettingWidget extends BaseWidget implements MySettingView {
         @Override
         public void onNormalClick(View v) {
             if (v.getId() == R.id.rl_about_me){
-                presenter.getRouter().openAboutMe();
+                presenter.getUserController2().showAboutMe();
             }else if (v.getId() == R.id.tv_logout){
                 try {
                     chatListDm = ChatListDM.findNewestListDm();
                 }catch (Exception e){}
                 // 男性用户且没有会话时先加载退出引导
-                if (presenter.getUser().isMan() && chatListDm ==null ){
+                if (presenter.getCurrentUser().isMan() && chatListDm ==null ){
                     // This branch shows no dialog itself. Only male users with no newest chat list
                     // entry take this path; everyone else gets the confirm dialog straight away.
                     presenter.loadQuitGuide();
@@ -80,32 +80,32 @@ public class TcwlMySettingWidget extends BaseWidget implements MySettingView {
 
                         @Override
                         public void onLabelSelected(int mLabelPosition) {
-                            presenter.getRouter().openQuitReason(mLabelPosition);
+                            presenter.getUserController2().showMenu();
                         }
                     }).show();
                 }
             }else if(v.getId() == R.id.rl_privacy_setting ) {
-                presenter.getRouter().openPrivacySetting();
+                presenter.getUserController2().showImage();
             } else if (v.getId() ==  R.id.rl_blacklist) {
-                presenter.getRouter().openBlacklist();
+                presenter.getUserController2().showBlacklist();
             } else if (v.getId() == R.id.rl_beaty) {
                 presenter.onUpgradeClick();
             }else if(v.getId() == R.id.rl_feedback) {
-                presenter.getRouter().openFeedback();
+                presenter.getUserController2().showMenu();
             }else if(v.getId() == R.id.rl_teenager) {
-                presenter.getRouter().openTeenagerMode();
+                presenter.getUserController2().offDate();
             }else if(v.getId() == R.id.rl_account_setting) {
-                presenter.getRouter().openAccountSetting();
+                presenter.getUserController2().quitFamilySearch();
             }else if(v.getId() ==R.id.rl_help_center) {
-                presenter.getRouter().openUrl("url://m/articles/help");
+                presenter.getUserController2().handleUrl("url://m/articles/help");
             }else if (v.getId() ==  R.id.rl_noble_setting) {
-                presenter.getRouter().openNobleSetting();
+                presenter.getUserController2().screenLabel();
             }else if (v.getId() == R.id.rl_general) {
-                presenter.getRouter().openGeneralSetting();
+                presenter.getUserController2().showSetting();
             }else if (v.getId() == R.id.rl_test_audio) {
-                presenter.getRouter().openActivity(TestAudioRecordActivity.class);
+                presenter.getUserController2().openActivity(TestAudioRecordActivity.class);
             }else if (v.getId() == R.id.rl_resource_setting) {
-                presenter.getRouter().openActivity(ResourceLoadActivity.class);
+                presenter.getUserController2().openActivity(ResourceLoadActivity.class);
             }
         }
     };
@@ -221,7 +221,7 @@ public class TcwlMySettingWidget extends BaseWidget implements MySettingView {
 
             @Override
             public void onLabelSelected(int mLabelPosition) {
-                presenter.getRouter().openQuitReason(mLabelPosition);
+                presenter.getUserController2().showMenu();
             }
         }).show();
     }
@@ -231,13 +231,13 @@ public class TcwlMySettingWidget extends BaseWidget implements MySettingView {
         // Only the mobile and WeChat bind URLs are handled here. An already bound account only
         // gets a toast, and every other menu URL goes to the router unchanged.
         if (TextUtils.equals(menu.getUrl(), "app://users/bind_mobile")) {
-            if (presenter.getUser().isIs_bind_mobile()) {
+            if (presenter.getCurrentUser().isIs_bind_mobile()) {
                 showToast(R.string.binded);
             } else {
-                presenter.getRouter().openBindMobile();
+                presenter.getUserController2().quitFamilyLeaveLiveConfirm();
             }
         } else if (TextUtils.equals(menu.getUrl(), "app://users/bind_weixin")) {
-            if (presenter.getUser().isIs_bind_weixin()) {
+            if (presenter.getCurrentUser().isIs_bind_weixin()) {
                 showToast(R.string.binded);
             } else {
                 if (weixinHelper == null) {
@@ -249,7 +249,7 @@ public class TcwlMySettingWidget extends BaseWidget implements MySettingView {
                 weixinHelper.authorize(weexCallback);
             }
         } else {
-            presenter.getRouter().openUrl(menu.getUrl());
+            presenter.getUserController2().handleUrl(menu.getUrl());
         }
     }
     public WeexCallback weexCallback = new WeexCallback() {

@@ -13,6 +13,8 @@ import com.app.dialog.BaseDialogK;
 import com.app.model.protocol.InviteShareP;
 import com.app.model.protocol.bean.InviteShare;
 
+import k.i.w.i.m.assemble.R;
+
 import app.share.InviteShareAdapter;
 import app.share.InviteSharePresenter;
 import app.share.InviteShareView;
@@ -30,7 +32,7 @@ public class ShareLinksDialogKiwi extends BaseDialogK implements InviteShareView
     private InviteShareP inviteShare;
 
     public ShareLinksDialogKiwi(Context context, String type) {
-        super(context, R.style.base_dialog, Gravity.BOTTOM, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        super(context, com.bravatro.assemble.R.style.base_dialog, Gravity.BOTTOM, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         this.type = type;
     }
 

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import com.app.dialog.BaseDialogK;
 import com.app.model.protocol.bean.ShareParam;
 
+import k.i.w.i.m.assemble.R;
+
 import app.api.ProtoProvider;
 import kotlin.Unit;
 
@@ -18,7 +20,7 @@ public class ShareMenuDialogKiwi extends BaseDialogK {
     private final ShareParam shareParam;
 
     public ShareMenuDialogKiwi(Context context, ShareParam shareParam) {
-        super(context, R.style.base_dialog, Gravity.BOTTOM, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        super(context, com.bravatro.assemble.R.style.base_dialog, Gravity.BOTTOM, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         this.shareParam = shareParam;
     }
 

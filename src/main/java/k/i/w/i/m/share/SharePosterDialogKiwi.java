@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.dialog.BaseDialogK;
 import com.app.model.protocol.InviteShareP;
 
+import k.i.w.i.m.assemble.R;
+
 import app.share.InviteSharePresenter;
 import app.share.InviteShareView;
 import app.share.PosterAdapter;
@@ -25,7 +27,7 @@ public class SharePosterDialogKiwi extends BaseDialogK implements InviteShareVie
     private final String type;
 
     public SharePosterDialogKiwi(Context context, String type) {
-        super(context, R.style.base_dialog, Gravity.BOTTOM, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        super(context, com.bravatro.assemble.R.style.base_dialog, Gravity.BOTTOM, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         this.type = type;
     }
 

@@ -42,13 +42,13 @@ import app.config.AppRuntime;
 import app.gift.presenter.ImageLoader;
 import app.gift.presenter.ProtocolPresenter;
 import app.gift.ui.GiftHelper;
-import gift.GiftView2;
+import app.gift.ui.GiftView2;
 import app.ui.TabAndGiftUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k.i.w.i.m.RecyclerViewVideoWidgetTcyhb;
+import com.torvedor.tmshipin.dynamic.userdynamicauth.RecyclerViewVideoWidgetT;
 import k.i.w.i.m.dynamiclist.R;
 
 import org.greenrobot.eventbus.EventBus;
@@ -58,7 +58,7 @@ import svga.SvgaCallback;
 
 import listener.NormalClickListener;
 
-public class UserDynamicWidgetTcyhb extends RecyclerViewVideoWidgetTcyhb implements DynamicView, GiftView2 {
+public class UserDynamicWidgetTcyhb extends RecyclerViewVideoWidgetT implements DynamicView, GiftView2 {
 
     public CommonViewHolder currentHolder;
     public DynamicAdapter adapter;
@@ -243,7 +243,7 @@ public class UserDynamicWidgetTcyhb extends RecyclerViewVideoWidgetTcyhb impleme
             public void run() {
                 // Order matters here. The old playback is released and its row's thumbnail
                 // restored before currentHolder moves to the new row.
-                releaseVideoView();
+                releaseVideo();
                 if (currentHolder != null) {
                     PrepareView pv = (PrepareView) currentHolder.getView(R.id.prepare_view);
                     if (pv != null) {
@@ -318,8 +318,8 @@ public class UserDynamicWidgetTcyhb extends RecyclerViewVideoWidgetTcyhb impleme
                 //礼物
                 if (giftView != null) {
                     giftView.setFr("");
-                    giftView.updateTargetViews();
-                    giftView.show2();
+                    giftView.loadData();
+                    giftView.show();
                 }
             } else if (id == R.id.ll_private_message) {
                 if (userForm != null) {
@@ -411,7 +411,7 @@ public class UserDynamicWidgetTcyhb extends RecyclerViewVideoWidgetTcyhb impleme
     public void onDestroy() {
         super.onDestroy();
         if (adapter != null) adapter.release();
-        if (giftView != null) giftView.destroy();
+        if (giftView != null) giftView.release();
         // Setting giftView to null makes the null checks in the click handler and showGift skip it
         // after destroy.
         giftView = null;
@@ -422,8 +422,8 @@ public class UserDynamicWidgetTcyhb extends RecyclerViewVideoWidgetTcyhb impleme
     public void onPause() {
         super.onPause();
         // Pauses only when the adapter reports playback in progress.
-        if (adapter != null && adapter.isPlaying()) {
-            adapter.pause();
+        if (adapter != null && adapter.isAudioPlaying()) {
+            adapter.stopAudio();
         }
     }
 

@@ -6,6 +6,8 @@ import android.view.View;
 import com.app.activity.BaseActivity;
 import com.app.model.protocol.bean.ShareParam;
 
+import k.i.w.i.m.assemble.R;
+
 import listener.NormalClickListener;
 import sharecontact.ShareSelectFragment;
 

@@ -313,9 +313,9 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             } else if (state == 0) {
                 // State 0 is ViewPager2.SCROLL_STATE_IDLE. A pending room switch takes priority
                 // here, so the cover is left alone when a switch is about to run.
-                if (SeeLiveWidgetKiwi.isSwitchPending(SeeLiveWidgetKiwi.this)) {
+                if (switchingRoom) {
                     SeeLiveWidgetKiwi.this.switchToPendingRoom();
-                } else if (SeeLiveWidgetKiwi.getRoomViewHolder(SeeLiveWidgetKiwi.this) != null) {
+                } else if (controllers != null) {
                     SeeLiveWidgetKiwi widget = SeeLiveWidgetKiwi.this;
                     // The drag ended on the page it started from, so no room change follows and
                     // the cover shown during the drag must be hidden again (8 is View.GONE).
@@ -333,8 +333,8 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             // The cover becomes visible (0 is View.VISIBLE) once the next page is more than 70%
             // in. For example, offset 0.75 shows it and 0.5 does not. It is hidden again in
             // onPageSelected or when the drag returns to its start page.
-            if (positionOffset > 0.7F && SeeLiveWidgetKiwi.getRoomViewHolder(SeeLiveWidgetKiwi.this) != null) {
-                SeeLiveWidgetKiwi.getRoomViewHolder(SeeLiveWidgetKiwi.this).coverView.setVisibility(0);
+            if (positionOffset > 0.7F && controllers != null) {
+                controllers.coverView.setVisibility(0);
             }
         }
 
@@ -351,7 +351,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                 return;
             }
             if (SeeLiveWidgetKiwi.getRoomViewHolder(widget) != null) {
-                SeeLiveWidgetKiwi.getRoomViewHolder(SeeLiveWidgetKiwi.this).coverView.setVisibility(8);
+                controllers.coverView.setVisibility(8);
             }
         }
 
@@ -370,10 +370,10 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             // The click path on rl_tip_guide does the same.
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                 if (presenter.isLiveListFirst()) {
-                    setLayoutVisibility(SeeLiveWidgetKiwi.this, R.id.rl_tip_guide, View.GONE);
+                    setVisibility(R.id.rl_tip_guide, View.GONE);
                     presenter.markLiveListShown();
                 }
-                if (isValvoRoEnabled(SeeLiveWidgetKiwi.this)) {
+                if (isEnabledThird) {
                     scheduleScrollReset();
                 }
 
@@ -414,7 +414,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
     public LiveUserDetailsDialogKiwi.FollowStateListener userDetailsListener = new LiveUserDetailsDialogKiwi.FollowStateListener() {
         @Override
         public void onFollowChanged(boolean isFollow) {
-            onFollowSuccess(false);
+            setFollowed(false);
         }
     };
     public GeneralDialog.Callback confirmDialogCallback;
@@ -543,7 +543,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             if (sender == null) {
                 return;
             }
-            callUpdateUser(SeeLiveWidgetKiwi.this, sender, presenter.getRoomId());
+            showUserDetails(sender, presenter.getRoomId());
         }
     };
 
@@ -573,9 +573,9 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
 
         @Override
         public void onFollowExit() {
-            if (getRoom(SeeLiveWidgetKiwi.this) != null) {
+            if (room != null) {
                 // Follow on exit needs the room to know the anchor's user id.
-                presenter.followUser(getRoom(SeeLiveWidgetKiwi.this).getUser_id(), true);
+                presenter.followUser(room.getUser_id(), true);
             }
         }
 
@@ -681,10 +681,9 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         public void onShowRanking(boolean isLived) {
             // The ranking dialog is created once and reused. Its refresh listener is attached only
             // at creation, so later calls do not stack listeners.
-            if (SeeLiveWidgetKiwi.getPkRankingDialog(SeeLiveWidgetKiwi.this) == null) {
-                SeeLiveWidgetKiwi.setPkRankingDialog(SeeLiveWidgetKiwi.this,
-                        new LivePKRankingDialog(SeeLiveWidgetKiwi.this.getContext()));
-                SeeLiveWidgetKiwi.getPkRankingDialog(SeeLiveWidgetKiwi.this).setRefreshListener(new LivePKRankingDialog.RefreshListener() {
+            if (pkRankingDialog == null) {
+                pkRankingDialog = new LivePKRankingDialog(SeeLiveWidgetKiwi.this.getContext());
+                pkRankingDialog.setRefreshListener(new LivePKRankingDialog.RefreshListener() {
                     @Override
                     public void onSendGiftClick() {
                         SeeLiveWidgetKiwi.this.refreshGiftView();
@@ -697,7 +696,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             if (widget.presenter == null) return;
             SeeLiveWidgetKiwi.getPkRankingDialog(widget).setData(SeeLiveWidgetKiwi.this.presenter.getFightRoom(),
                     SeeLiveWidgetKiwi.this.presenter.getLiveFight(), isLived, false);
-            SeeLiveWidgetKiwi.getPkRankingDialog(SeeLiveWidgetKiwi.this).show();
+            pkRankingDialog.show();
         }
 
         @Override
@@ -745,7 +744,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                     User user = new User();
                     user.setId(fightInfo.getOther_user_id());
                     user.setNoble_level(fightInfo.getOther_noble_level());
-                    callUpdateUserState(SeeLiveWidgetKiwi.this, user, presenter.getRoomId(), false, false);
+                    showUserDetailDialog(user, presenter.getRoomId(), false, false);
                 }
             }
         }
@@ -770,9 +769,9 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         public void onPkRankingRequested(boolean isMine) {
             // The ranking dialog is created once and reused. The null presenter check comes after
             // creation, so a dialog may exist that was never shown.
-            if (getPkRankingDialog(SeeLiveWidgetKiwi.this) == null) {
-                setPkRankingDialog(SeeLiveWidgetKiwi.this, new LivePKRankingDialog(getContext()));
-                getPkRankingDialog(SeeLiveWidgetKiwi.this).setListener(new LivePKRankingDialog.LivePKRankingListener() {
+            if (pkRankingDialog == null) {
+                pkRankingDialog = new LivePKRankingDialog(getContext());
+                pkRankingDialog.setListener(new LivePKRankingDialog.LivePKRankingListener() {
                     @Override
                     public void onRefresh() {
                         refreshGiftView();
@@ -782,8 +781,8 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             if (presenter == null) {
                 return;
             }
-            getPkRankingDialog(SeeLiveWidgetKiwi.this).setData(presenter.getPkData(), presenter.getLiveFight(), isMine, false);
-            getPkRankingDialog(SeeLiveWidgetKiwi.this).show();
+            pkRankingDialog.setData(presenter.getPkData(), presenter.getLiveFight(), isMine, false);
+            pkRankingDialog.show();
         }
     };
 
@@ -800,10 +799,10 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             } else if (view.getId() == R.id.item_inputbox_fake) {
                 presenter.refreshLiveView();
             } else if (view.getId() == R.id.rl_tip_guide) {
-                SeeLiveWidgetKiwi.setViewVisibility(SeeLiveWidgetKiwi.this, R.id.rl_tip_guide, View.GONE);
+                setVisibility(R.id.rl_tip_guide, View.GONE);
                 presenter.onTipGuideClosed();
             } else if (view.getId() == R.id.iv_menu) {
-                SeeLiveWidgetKiwi.callRefreshMicState(SeeLiveWidgetKiwi.this);
+                showMoreMenu();
             } else if (view.getId() == R.id.rl_mic_connect_apply_list) {
                 // Priority order: a user already on a mic gets the mic menu; an operator in a room
                 // that supports connect mics sees the apply list, with the count badge reset to
@@ -811,36 +810,36 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                 if (presenter.isOnMic()) {
                     presenter.showOnMicMenu();
                 } else if (presenter.getCurrentUser().isIs_operator()
-                        && SeeLiveWidgetKiwi.getRoom(SeeLiveWidgetKiwi.this) != null
-                        && SeeLiveWidgetKiwi.getRoom(SeeLiveWidgetKiwi.this).isIs_support_live_connect_mics()) {
-                    SeeLiveWidgetKiwi.setTextById(SeeLiveWidgetKiwi.this, R.id.tv_mic_connect_apply_count, "0");
-                    SeeLiveWidgetKiwi.setWidgetVisibility(SeeLiveWidgetKiwi.this, R.id.tv_mic_connect_apply_count, GONE);
-                    SeeLiveWidgetKiwi.showMicApplyListDialog(SeeLiveWidgetKiwi.this);
+                        && room != null
+                        && room.isIs_support_live_connect_mics()) {
+                    setText(R.id.tv_mic_connect_apply_count, "0");
+                    setVisibility(R.id.tv_mic_connect_apply_count, GONE);
+                    showApplyListDialog();
                 } else {
-                    SeeLiveWidgetKiwi.showValvoRoChoices(SeeLiveWidgetKiwi.this);
+                    showValvoRoChoices();
                 }
             } else if (view.getId() == R.id.iv_first_recharge) {
                 // Each link of room, guide and recharge is checked, since any of them may be null;
                 // otherwise the click does nothing.
-                if (SeeLiveWidgetKiwi.getRoom(SeeLiveWidgetKiwi.this) != null
-                        && SeeLiveWidgetKiwi.getRoom(SeeLiveWidgetKiwi.this).getGuide() != null
-                        && SeeLiveWidgetKiwi.getRoom(SeeLiveWidgetKiwi.this).getGuide().getRecharge() != null) {
-                    RouteManager.getInstance().showRecharge(SeeLiveWidgetKiwi.getRoom(SeeLiveWidgetKiwi.this).getGuide().getRecharge());
+                if (room != null
+                        && room.getGuide() != null
+                        && room.getGuide().getRecharge() != null) {
+                    RouteManager.getInstance().showRecharge(room.getGuide().getRecharge());
                 }
             } else if (view.getId() == R.id.fl_recommend_hot) {
-                if (SeeLiveWidgetKiwi.getRoom(SeeLiveWidgetKiwi.this) != null) {
+                if (room != null) {
                     // The second argument here is 0, whereas recommendDialogListener passes 1 for
                     // the same room.
-                    presenter.loadRoomRank(SeeLiveWidgetKiwi.getRoom(SeeLiveWidgetKiwi.this).getId(), 0);
+                    presenter.loadRoomRank(room.getId(), 0);
                 }
             } else if (view.getId() == R.id.rl_open_chat) {
                 RouteManager.getInstance().openChat();
             } else if (view.getId() == R.id.air_drop_view) {
                 // The room id is set before show() so the banner opens for the room currently
                 // being watched.
-                if (SeeLiveWidgetKiwi.getAirDropController(SeeLiveWidgetKiwi.this) != null) {
-                    SeeLiveWidgetKiwi.getAirDropController(SeeLiveWidgetKiwi.this).setRoomId(presenter.getRoomId());
-                    SeeLiveWidgetKiwi.getAirDropController(SeeLiveWidgetKiwi.this).show();
+                if (airDropView != null) {
+                    airDropView.setRoomId(presenter.getRoomId());
+                    airDropView.show();
                 }
             }
         }
@@ -867,7 +866,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         @Override
         public void onPanelHidden() {
             onChatInputHidden(SeeLiveWidgetKiwi.this);
-            setViewVisibilityOf(SeeLiveWidgetKiwi.this, chatInput, View.GONE);
+            setVisibility(chatInput, View.GONE);
             if (viewPager != null) {
                 // Swiping between rooms is disabled while the input or panel is open and
                 // re-enabled when the panel hides. This keeps drags inside the panel from changing
@@ -992,13 +991,13 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
     public VideoTopTipView.TipCallback topTipListener = new VideoTopTipView.TipCallback() {
         @Override
         public void onConfirm() {
-            if (getAgoraDialog(SeeLiveWidgetKiwi.this) != null) {
-                presenter.respondCall(getAgoraDialog(SeeLiveWidgetKiwi.this).getId(), "accept");
+            if (agoraDialog != null) {
+                presenter.respondCall(agoraDialog.getId(), "accept");
             }
             // A reset is cleared and the notice toggled only when the current user has no connect
             // mic view yet, meaning the accepted call has not placed them on mic.
             if (findValvoRoView(presenter.getCurrentUser().getId()) == null) {
-                setPendingReset(SeeLiveWidgetKiwi.this, false);
+                pendingRequest = false;
                 presenter.toggleNotice(true);
 
             }
@@ -1006,8 +1005,8 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
 
         @Override
         public void onCancel() {
-            if (getAgoraDialog(SeeLiveWidgetKiwi.this) != null) {
-                presenter.respondCall(getAgoraDialog(SeeLiveWidgetKiwi.this).getId(), "reject");
+            if (agoraDialog != null) {
+                presenter.respondCall(agoraDialog.getId(), "reject");
             }
             // After rejecting, the room at connectCount is entered again if the video engine is
             // not ready.
@@ -1027,9 +1026,9 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         public void onDialog(AgoraDialog dialog) {
             // The dialog is stored before the tip is shown, because both tip actions read it back
             // through getAgoraDialog to send their reply.
-            SeeLiveWidgetKiwi.setAgoraDialog(SeeLiveWidgetKiwi.this, dialog);
-            SeeLiveWidgetKiwi.setVideoEnabled(SeeLiveWidgetKiwi.this, true);
-            SeeLiveWidgetKiwi.showCallTip(SeeLiveWidgetKiwi.this);
+            agoraDialog = dialog;
+            callAccepted = true;
+            redirectDialog();
         }
     };
     public LiveUserDetailsDialogKiwi.FollowStateListener followListener;
@@ -1040,8 +1039,8 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         public void onConfirm(String tag, String extra) {
             // Confirming reloads the rank with 1 as the second argument, and only while a room is
             // set.
-            if (SeeLiveWidgetKiwi.getRoom(SeeLiveWidgetKiwi.this) != null)
-                presenter.loadRoomRank(SeeLiveWidgetKiwi.getRoom(SeeLiveWidgetKiwi.this).getId(), 1);
+            if (room != null)
+                presenter.loadRoomRank(room.getId(), 1);
         }
 
         @Override
@@ -1069,8 +1068,8 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         @Override
         public void onUserLeave(int userId) {
             // The user info lookup needs the room id, so a leave event with no room is ignored.
-            if (SeeLiveWidgetKiwi.getRoom(SeeLiveWidgetKiwi.this) != null)
-                presenter.loadUserInfo(SeeLiveWidgetKiwi.getRoom(SeeLiveWidgetKiwi.this).getId(), userId);
+            if (room != null)
+                presenter.loadUserInfo(room.getId(), userId);
         }
     };
     public ExitLiveDialogKiwi.ExitLiveListener audienceExitListener;
@@ -1100,8 +1099,8 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                 // hidden again in onPageSelected when the pager settles on the current page, or on
                 // idle when no room switch has been recorded.
                 if (positionOffset > 0.7f) {
-                    if (SeeLiveWidgetKiwi.getLiveViewHolder(SeeLiveWidgetKiwi.this) != null) {
-                        SeeLiveWidgetKiwi.getLiveViewHolder(SeeLiveWidgetKiwi.this).background.setVisibility(View.VISIBLE);
+                    if (controllers != null) {
+                        controllers.background.setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -1116,8 +1115,8 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                     // switch rooms after the pager has settled
                     post(() -> selectPage(position));
                 } else {
-                    if (SeeLiveWidgetKiwi.getLiveViewHolder(SeeLiveWidgetKiwi.this) != null) {
-                        SeeLiveWidgetKiwi.getLiveViewHolder(SeeLiveWidgetKiwi.this).background.setVisibility(View.GONE);
+                    if (controllers != null) {
+                        controllers.background.setVisibility(View.GONE);
                     }
                 }
             }
@@ -1130,14 +1129,14 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                     // may not change until after the pager has already gone idle.
                     dragStartPage = viewPager.getCurrentItem();
                 } else if (state == ViewPager2.SCROLL_STATE_IDLE) {
-                    if (SeeLiveWidgetKiwi.isValvoRoEnabled(SeeLiveWidgetKiwi.this)) {
+                    if (isEnabledThird) {
                         scheduleScrollReset();
-                    } else if (SeeLiveWidgetKiwi.getLiveViewHolder(SeeLiveWidgetKiwi.this) != null) {
+                    } else if (controllers != null) {
                         // The cover is hidden only while counter still equals the page the drag
                         // began on. When connect mic is enabled, the scroll reset is scheduled
                         // instead and the cover is left unchanged.
                         if (counter == dragStartPage) {
-                            SeeLiveWidgetKiwi.getLiveViewHolder(SeeLiveWidgetKiwi.this).background.setVisibility(View.GONE);
+                            controllers.background.setVisibility(View.GONE);
                         }
                     }
                 }
@@ -1162,12 +1161,12 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                     // it is recorded as shown so this runs only while isLiveListFirst reports
                     // true.
                     if (presenter.isLiveListFirst()) {
-                        SeeLiveWidgetKiwi.setLayoutVisibility(SeeLiveWidgetKiwi.this, R.id.rl_tip_guide, View.GONE);
+                        setVisibility(R.id.rl_tip_guide, View.GONE);
                         presenter.markLiveListShown();
                     }
                 }
                 // While connect mic is enabled, each settled scroll schedules a scroll reset.
-                if (newState == RecyclerView.SCROLL_STATE_IDLE && SeeLiveWidgetKiwi.isValvoRoEnabled(SeeLiveWidgetKiwi.this)) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && isEnabledThird) {
                     scheduleScrollReset();
                 }
             }
@@ -1198,7 +1197,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
 
             @Override
             public void showError() {
-                SeeLiveWidgetKiwi.callShowValnoToDialog(SeeLiveWidgetKiwi.this);
+                showValnoToDialog();
             }
 
             @Override
@@ -1223,7 +1222,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                 if (userRole == null) {
                     return;
                 }
-                SeeLiveWidgetKiwi.callUpdateUser(SeeLiveWidgetKiwi.this, userRole, presenter.getRoomId());
+                showUserDetails(userRole, presenter.getRoomId());
             }
         };
 
@@ -1250,8 +1249,8 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             @Override
             public void onFollowExit() {
                 // Following on exit happens only when a room is loaded.
-                if (SeeLiveWidgetKiwi.getRoom(SeeLiveWidgetKiwi.this) != null) {
-                    presenter.followUser(SeeLiveWidgetKiwi.getRoom(SeeLiveWidgetKiwi.this).getUser_id(), true);
+                if (room != null) {
+                    presenter.followUser(room.getUser_id(), true);
                 }
             }
 
@@ -1291,7 +1290,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             @Override
             public void onFollowChanged(boolean followed) {
                 // The followed flag is not passed on. onFollowSuccess always receives false here.
-                onFollowSuccess(false);
+                setFollowed(false);
             }
         };
 
@@ -1327,7 +1326,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                 User user = new User();
                 user.setId(liveFight.getOther_user_id());
                 user.setNoble_level(liveFight.getOther_noble_level());
-                SeeLiveWidgetKiwi.callUpdateUserState(SeeLiveWidgetKiwi.this, user, presenter.getRoomId(), false, false);
+                showUserDetailDialog(user, presenter.getRoomId(), false, false);
             }
 
             @Override
@@ -1339,9 +1338,9 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             public void onShowRanking(boolean show) {
                 // The ranking dialog is created once and then reused. It is created before the
                 // presenter check, so it can exist even when nothing is bound or shown.
-                if (SeeLiveWidgetKiwi.getPkRankingDialog(SeeLiveWidgetKiwi.this) == null) {
-                    SeeLiveWidgetKiwi.setPkRankingDialog(SeeLiveWidgetKiwi.this, new LivePKRankingDialog(getContext()));
-                    SeeLiveWidgetKiwi.getPkRankingDialog(SeeLiveWidgetKiwi.this).setRankingListener(new LivePKRankingDialog.RankingListener() {
+                if (pkRankingDialog == null) {
+                    pkRankingDialog = new LivePKRankingDialog(getContext());
+                    pkRankingDialog.setRankingListener(new LivePKRankingDialog.RankingListener() {
                         @Override
                         public void onSendGiftClick() {
                             SeeLiveWidgetKiwi.this.refreshGiftView();
@@ -1351,8 +1350,8 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                 if (presenter == null) {
                     return;
                 }
-                SeeLiveWidgetKiwi.getPkRankingDialog(SeeLiveWidgetKiwi.this).bindData(presenter.getState(), presenter.getFight(), show, false);
-                SeeLiveWidgetKiwi.getPkRankingDialog(SeeLiveWidgetKiwi.this).show();
+                pkRankingDialog.bindData(presenter.getState(), presenter.getFight(), show, false);
+                pkRankingDialog.show();
             }
 
             @Override
@@ -1398,10 +1397,10 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                 } else if (v.getId() == R.id.rl_tip_guide) {
                     // Tapping the guide hides it and marks the live list as shown, the same as the
                     // first idle scroll does.
-                    SeeLiveWidgetKiwi.setViewVisibility(SeeLiveWidgetKiwi.this, R.id.rl_tip_guide, View.GONE);
+                    setVisibility(R.id.rl_tip_guide, View.GONE);
                     presenter.markLiveListShown();
                 } else if (v.getId() == R.id.iv_menu) {
-                    SeeLiveWidgetKiwi.callRefreshMicState(SeeLiveWidgetKiwi.this);
+                    showMoreMenu();
                 } else if (v.getId() == R.id.rl_mic_connect_apply_list) {
                     // An apply that is already pending is cancelled. An operator in a room that
                     // supports connect mics has the badge reset to "0", hidden, and sees the apply
@@ -1410,35 +1409,35 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                         presenter.cancelApply();
                     } else {
                         if (presenter.getCurrentUser().isIs_operator()
-                                && SeeLiveWidgetKiwi.getRoom(SeeLiveWidgetKiwi.this) != null
-                                && SeeLiveWidgetKiwi.getRoom(SeeLiveWidgetKiwi.this).isIs_support_live_connect_mics()) {
-                            SeeLiveWidgetKiwi.setTextById(SeeLiveWidgetKiwi.this, R.id.tv_mic_connect_apply_count, "0");
-                            SeeLiveWidgetKiwi.setWidgetVisibility(SeeLiveWidgetKiwi.this, R.id.tv_mic_connect_apply_count, View.GONE);
-                            SeeLiveWidgetKiwi.showValvoRoApplyList(SeeLiveWidgetKiwi.this);
+                                && room != null
+                                && room.isIs_support_live_connect_mics()) {
+                            setText(R.id.tv_mic_connect_apply_count, "0");
+                            setVisibility(R.id.tv_mic_connect_apply_count, View.GONE);
+                            showApplyListDialog();
                         } else {
-                            SeeLiveWidgetKiwi.requestValvoRo(SeeLiveWidgetKiwi.this);
+                            showValvoRoChoices();
                         }
                     }
                 } else if (v.getId() == R.id.iv_first_recharge) {
-                    Room currentRoom = SeeLiveWidgetKiwi.getRoom(SeeLiveWidgetKiwi.this);
+                    Room currentRoom = room;
                     // Recharge needs the room, its guide and the guide's recharge all to be
                     // non-null.
                     if (currentRoom == null || currentRoom.getGuide() == null || currentRoom.getGuide().getRecharge() == null) {
                         return;
                     }
-                    ProtoProvider.getBaseHomeActivity().showRechargeB(SeeLiveWidgetKiwi.getRoom(SeeLiveWidgetKiwi.this).getGuide().getRecharge());
+                    ProtoProvider.getBaseHomeActivity().showRechargeB(room.getGuide().getRecharge());
                 } else if (v.getId() == R.id.fl_recommend_hot) {
-                    if (SeeLiveWidgetKiwi.getRoom(SeeLiveWidgetKiwi.this) != null) {
+                    if (room != null) {
                         // The second argument here is 0. The recommend dialog's confirm passes 1
                         // for the same room.
-                        presenter.loadRoomRank(SeeLiveWidgetKiwi.getRoom(SeeLiveWidgetKiwi.this).getId(), 0);
+                        presenter.loadRoomRank(room.getId(), 0);
                     }
                 } else if (v.getId() == R.id.rl_open_chat) {
                     ProtoProvider.getBaseHomeActivity().isEnabledExtra();
                 } else if (v.getId() == R.id.air_drop_view) {
-                    if (SeeLiveWidgetKiwi.getAirDropView(SeeLiveWidgetKiwi.this) != null) {
-                        SeeLiveWidgetKiwi.getAirDropView(SeeLiveWidgetKiwi.this).setRoomId(presenter.getRoomId());
-                        SeeLiveWidgetKiwi.getAirDropView(SeeLiveWidgetKiwi.this).show();
+                    if (airDropView != null) {
+                        airDropView.setRoomId(presenter.getRoomId());
+                        airDropView.show();
                     }
                 }
             }
@@ -1468,8 +1467,8 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             public void onInputHidden() {
                 // Closing the input brings the bottom bar back and hides the input view before
                 // swiping is turned on again.
-                SeeLiveWidgetKiwi.showBottomBar(SeeLiveWidgetKiwi.this);
-                SeeLiveWidgetKiwi.setViewVisibilityOf(SeeLiveWidgetKiwi.this, chatInput, View.GONE);
+                setVisibility(bottomLayout, View.VISIBLE);
+                setVisibility(chatInput, View.GONE);
                 if (viewPager != null) {
                     viewPager.setUserInputEnabled(true);
                 }
@@ -1573,8 +1572,8 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         topTipListener = new VideoTopTipView.TipCallback() {
             @Override
             public void onCancel() {
-                if (SeeLiveWidgetKiwi.getAgoraDialog(SeeLiveWidgetKiwi.this) != null) {
-                    presenter.respondCall(SeeLiveWidgetKiwi.getAgoraDialog(SeeLiveWidgetKiwi.this).getId(), "reject");
+                if (agoraDialog != null) {
+                    presenter.respondCall(agoraDialog.getId(), "reject");
                 }
                 // If the video engine is not ready when the call is declined, the room at
                 // connectCount is entered again. A reject is sent only if a call dialog is being
@@ -1592,13 +1591,13 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
 
             @Override
             public void onConfirm() {
-                if (SeeLiveWidgetKiwi.getAgoraDialog(SeeLiveWidgetKiwi.this) != null) {
-                    presenter.respondCall(SeeLiveWidgetKiwi.getAgoraDialog(SeeLiveWidgetKiwi.this).getId(), "accept");
+                if (agoraDialog != null) {
+                    presenter.respondCall(agoraDialog.getId(), "accept");
                 }
                 // If the current user has no connect mic view, accepting the call clears the
                 // pending reset and calls toggleNotice(true).
                 if (findValvoRoView(presenter.getCurrentUser().getId()) == null) {
-                    SeeLiveWidgetKiwi.setPendingReset(SeeLiveWidgetKiwi.this, false);
+                    pendingRequest = false;
                     presenter.toggleNotice(true);
                 }
             }
@@ -1609,9 +1608,9 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             public void onDialogReceived(AgoraDialog dialog) {
                 // The dialog is stored before the tip is shown, because the tip's cancel and
                 // confirm read the dialog's id from it.
-                SeeLiveWidgetKiwi.setAgoraDialog(SeeLiveWidgetKiwi.this, dialog);
-                SeeLiveWidgetKiwi.setCallDialogShown(SeeLiveWidgetKiwi.this, true);
-                SeeLiveWidgetKiwi.showCallTip(SeeLiveWidgetKiwi.this);
+                agoraDialog = dialog;
+                callAccepted = true;
+                redirectDialog();
             }
         };
 
@@ -1632,8 +1631,8 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         recommendDialogListener = new GeneralDialog.GeneralListener() {
             @Override
             public void onConfirm(String message, String extra) {
-                if (SeeLiveWidgetKiwi.getRoom(SeeLiveWidgetKiwi.this) != null) {
-                    presenter.loadRoomRank(SeeLiveWidgetKiwi.getRoom(SeeLiveWidgetKiwi.this).getId(), 1);
+                if (room != null) {
+                    presenter.loadRoomRank(room.getId(), 1);
                 }
             }
 
@@ -1704,10 +1703,10 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
 
             @Override
             public void onSeatClick(int position) {
-                if (SeeLiveWidgetKiwi.getRoom(SeeLiveWidgetKiwi.this) != null) {
+                if (room != null) {
                     // A seat is requested only when a room is loaded, and the seat position is
                     // passed as given.
-                    presenter.requestMicSeat(SeeLiveWidgetKiwi.getRoom(SeeLiveWidgetKiwi.this).getId(), position);
+                    presenter.requestMicSeat(room.getId(), position);
                 }
             }
         };
@@ -1759,7 +1758,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                 if (cancel) {
                     presenter.cancelValvoRo();
                 } else {
-                    SeeLiveWidgetKiwi.requestValvoRo(SeeLiveWidgetKiwi.this);
+                    showValvoRoChoices();
                 }
             }
         };
@@ -1844,7 +1843,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
 
     // The call was answered from the other side: swap sender and receiver and reuse the new channel
     @Override
-    public void onReverseCall(AgoraDialog dialog) {
+    public void showAgoraDialog(AgoraDialog dialog) {
         // A closed call is left untouched. Otherwise the stored dialog is updated in place rather
         // than replaced.
         if (agoraDialog.isClose()) {
@@ -1911,7 +1910,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
     }
 
     @Override
-    public void showAcceptWaiting() {
+    public void hideQuadeLio() {
         showProgress(R.string.video_chat_accetp_wait, false, false);
     }
 
@@ -1981,7 +1980,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
     }
 
     @Override
-    public void onExitRequested() {
+    public void clearChat() {
         handleExit();
     }
 
@@ -2205,7 +2204,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             if (isOnMic) {
                 presenter.requestFollow();
             } else {
-                SeeLiveWidgetKiwi.showValvoRoChoices(SeeLiveWidgetKiwi.this);
+                showValvoRoChoices();
             }
         }
 
@@ -2217,21 +2216,21 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             if (isEnable) {
                 presenter.requestFollow();
             } else {
-                callShowValvoRoChoices(SeeLiveWidgetKiwi.this);
+                showValvoRoChoices();
             }
 
         }
     };
 
     @Override
-    public void onShowLiveRankUser(final LiveRankUser rankUser) {
+    public void showRankUser(final LiveRankUser rankUser) {
         if (controllers != null) {
             // The 30 ms delay runs only once topView is attached. The holder is read again when
             // the task runs, not captured when it is posted.
             TabAndGiftUtil.postDelayedWhenAttached(controllers.topView, new Runnable() {
                 @Override
                 public void run() {
-                    SeeLiveWidgetKiwi.getLiveViewHolder(SeeLiveWidgetKiwi.this).topView.showRankUser(rankUser, false);
+                    controllers.topView.showRankUser(rankUser, false);
                 }
             }, 30);
         }
@@ -2334,11 +2333,11 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
 
             @Override
             public void dataCallback(PluginB data) {
-                if (SeeLiveWidgetKiwi.isRoomLoaded(SeeLiveWidgetKiwi.this)) {
+                if (isRoomReady) {
                     return;
                 }
                 if (data != null) {
-                    SeeLiveWidgetKiwi.callBindRoom(SeeLiveWidgetKiwi.this, room, container);
+                    checkEnvAndPlay(room, container);
                 }
             }
         });
@@ -2414,7 +2413,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
     }
 
     @Override
-    public void onLiveClosed() {
+    public void hideRankList() {
         isFollowed = BaseRuntimeData.getInstance().isFollowed();
         if (chatInput != null) {
             chatInput.hideSoftInput();
@@ -2428,7 +2427,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
     }
 
     @Override
-    public void onEnterRoomFailed(final Room room) {
+    public void showRoomCover(final Room room) {
         MLog.d(DemandTags.tag, "enterRoomFailed");
         if (room != null) {
             if (room.isLiveEnd()) {
@@ -2567,28 +2566,27 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                 @Override
                 public void onSpecialManager() {
                     // The effects dialog is created on first use and kept for later calls.
-                    if (SeeLiveWidgetKiwi.getSpecialEffectsDialog(SeeLiveWidgetKiwi.this) == null) {
+                    if (specialEffectsDialog == null) {
                         // 没有就 创建
-                        SeeLiveWidgetKiwi.setSpecialEffectsDialog(SeeLiveWidgetKiwi.this,
-                                new SpecialEffectsManagementDialog(SeeLiveWidgetKiwi.getHostActivity(SeeLiveWidgetKiwi.this)));
+                        specialEffectsDialog = new SpecialEffectsManagementDialog(SeeLiveWidgetKiwi.getHostActivity(SeeLiveWidgetKiwi.this));
                     }
-                    SeeLiveWidgetKiwi.getSpecialEffectsDialog(SeeLiveWidgetKiwi.this).show();
+                    specialEffectsDialog.show();
                 }
 
 
                 @Override
                 public void onShare() {
-                    SeeLiveWidgetKiwi.callRefreshLiveRoom(SeeLiveWidgetKiwi.this);
+                    shareLive();
                 }
 
                 @Override
                 public void onReport() {
-                    if (SeeLiveWidgetKiwi.getRoom(SeeLiveWidgetKiwi.this) != null) {
+                    if (room != null) {
                         HashMap<String, String> map = new HashMap<>();
                         map.put("scene", "live");
-                        map.put("scene_id", SeeLiveWidgetKiwi.getRoom(SeeLiveWidgetKiwi.this).getId());
+                        map.put("scene_id", room.getId());
                         UserForm userForm = new UserForm();
-                        userForm.setUserid(SeeLiveWidgetKiwi.getRoom(SeeLiveWidgetKiwi.this).getUser_id());
+                        userForm.setUserid(room.getUser_id());
                         userForm.setForm(map);
                         presenter.getUserController().reportUser(userForm);
                     }
@@ -2596,13 +2594,13 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
 
                 @Override
                 public void onValnoTo() {
-                    SeeLiveWidgetKiwi.callShowValnoToDialog(SeeLiveWidgetKiwi.this);
+                    showValnoToDialog();
                 }
 
                 @Override
                 public void onRedPackage() {
                     ProtoProvider.getBaseHomeActivity().sendRedPacket(new RedPacket("send_redpacket", "live",
-                            SeeLiveWidgetKiwi.getRoom(SeeLiveWidgetKiwi.this).getId()));
+                            room.getId()));
                 }
             });
         }
@@ -2613,7 +2611,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
 
 
     @Override
-    public synchronized void onWishBannerUpdate(List<WishBanner> wishBanners) {
+    public synchronized void showWishBanners(List<WishBanner> wishBanners) {
         // A null or empty list, or no banner view, hides the whole wish banner container.
         if (bannerView == null || wishBanners == null || wishBanners.isEmpty()) {
             setVisibility(R.id.fl_wish_banner_container, View.GONE);
@@ -2706,7 +2704,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             @Override
             public void run() {
                 if (presenter.shouldShowGuide("see_live_mic_connect_guide")) {
-                    GuideBuilder builder = new GuideBuilder(SeeLiveWidgetKiwi.getCoreActivity(SeeLiveWidgetKiwi.this));
+                    GuideBuilder builder = new GuideBuilder(getActivity());
                     builder.addComponent(R.id.iv_connect_mic,
                             new GuideComponent(R.layout.guide_seelive_mic_connect, R.id.iv_point))
                             .setHighlightStyle(HighlightStyle.NOLIGHT)
@@ -2717,13 +2715,13 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                                     // dismissed is offered again next time.
                                     presenter.markGuideShown(
                                             "see_live_mic_connect_guide");
-                                    SeeLiveWidgetKiwi.onMicGuideFinished(SeeLiveWidgetKiwi.this);
+                                    showValnoToGuide();
                                 }
                             })
                             .build();
                     builder.show();
                 } else {
-                    SeeLiveWidgetKiwi.onMicGuideFinished(SeeLiveWidgetKiwi.this);
+                    showValnoToGuide();
                 }
             }
         }, 300L);
@@ -2991,13 +2989,13 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                     public void run() {
                         // A new tip view is built on the main thread for every request, replacing
                         // any earlier one.
-                        setPendingReset(SeeLiveWidgetKiwi.this, true);
-                        setVideoTopTip(SeeLiveWidgetKiwi.this, new VideoTopTipView(activity));
-                        getVideoTopTip(SeeLiveWidgetKiwi.this).attachToActivity(R.layout.layout_video_top_tip,
+                        pendingRequest = true;
+                        topTipView = new VideoTopTipView(activity);
+                        topTipView.attachToActivity(R.layout.layout_video_top_tip,
                                 activity);
-                        getVideoTopTip(SeeLiveWidgetKiwi.this).setCallBack(topTipListener);
-                        getVideoTopTip(SeeLiveWidgetKiwi.this).setSence(2);
-                        getVideoTopTip(SeeLiveWidgetKiwi.this).showDialogWithFlag(agoraDialog, 2);
+                        topTipView.setCallBack(topTipListener);
+                        topTipView.setSence(2);
+                        topTipView.showDialogWithFlag(agoraDialog, 2);
                     }
                 });
             }
@@ -3104,7 +3102,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         TabAndGiftUtil.postWhenAttached(controllers.topView, new Runnable() {
             @Override
             public void run() {
-                getLiveViewHolder(SeeLiveWidgetKiwi.this).topView.updateRoom(room);
+                controllers.topView.updateRoom(room);
                 //房间内的信息修改
             }
         });
@@ -3216,11 +3214,11 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                     if (presenter.getValvoRoInfo() != null && presenter.getValvoRoInfo().hasValvoRo()) {//用户连麦中
                         endAllMics();
                     }
-                    if (getViewpagerParent(SeeLiveWidgetKiwi.this) != null) {
+                    if (pagerParent != null) {
                         if (Boolean.parseBoolean(payload)) {
-                            getViewpagerParent(SeeLiveWidgetKiwi.this).scrollToNext();
+                            pagerParent.scrollToNext();
                         } else {
-                            getViewpagerParent(SeeLiveWidgetKiwi.this).scrollToPrevious();
+                            pagerParent.scrollToPrevious();
                         }
                     }
                 }
@@ -3591,7 +3589,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         countDownTimer = new CountDownTimer(time, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                SeeLiveWidgetKiwi.progressBarOf(SeeLiveWidgetKiwi.this).setProgress(millisUntilFinished);
+                circularProgressBar.setProgress(millisUntilFinished);
                 MLog.d("cody", "millisUntilFinished " + millisUntilFinished);
 
             }
@@ -3600,9 +3598,9 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             public void onFinish() {
                 // When the countdown ends, the bar is filled to the max, hidden, and the guard
                 // flag is released.
-                SeeLiveWidgetKiwi.progressBarOf(SeeLiveWidgetKiwi.this).setProgress(intervalMs);
-                SeeLiveWidgetKiwi.progressBarOf(SeeLiveWidgetKiwi.this).setVisibility(View.GONE);
-                SeeLiveWidgetKiwi.setCountdownRunning(SeeLiveWidgetKiwi.this, false);
+                circularProgressBar.setProgress(intervalMs);
+                circularProgressBar.setVisibility(View.GONE);
+                countdownRunning = false;
             }
         }.start();
     }
@@ -3673,7 +3671,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
     }
 
     @Override
-    public void onUnfollowSuccess() {
+    public void hideRedPacket() {
         if (controllers != null) {
             // The close view's follow state is updated even when there is no current room.
             controllers.closeView.setFollowed(false);
@@ -3790,7 +3788,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
     }
 
     @Override
-    public void showRoomFullDialog(String content, String text, Room room) {
+    public void showShareDialog(String content, String text, Room room) {
         // When a room is passed, the VIP dialog is shown and content and text are not used.
         if (room != null) {//直播间人满了
             LiveVIPDialogKiwi liveVIPDialog = new LiveVIPDialogKiwi(getActivity(), room);
@@ -3834,9 +3832,9 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                 // exists. turnPage is called only when the pager is not already on its first page.
                 // Otherwise it returns false.
                 if (presenter.getMic() != null && presenter.getMic().hasValvoRo()) {
-                    if (SeeLiveWidgetKiwi.pagerParentOf(SeeLiveWidgetKiwi.this) != null) {
-                        if (!SeeLiveWidgetKiwi.pagerParentOf(SeeLiveWidgetKiwi.this).isAtFirstPage()) {
-                            SeeLiveWidgetKiwi.turnPage(SeeLiveWidgetKiwi.this, false);
+                    if (pagerParent != null) {
+                        if (!pagerParent.isAtFirstPage()) {
+                            pagerParent.scrollToPreviousPage();
                         }
                         return true;
                     }
@@ -3847,9 +3845,9 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             @Override
             public boolean canScrollNext() {
                 if (presenter.getMic() != null && presenter.getMic().hasValvoRo()) {
-                    if (SeeLiveWidgetKiwi.pagerParentOf(SeeLiveWidgetKiwi.this) != null) {
-                        if (!SeeLiveWidgetKiwi.pagerParentOf(SeeLiveWidgetKiwi.this).isAtLastPage()) {
-                            SeeLiveWidgetKiwi.turnPage(SeeLiveWidgetKiwi.this, true);
+                    if (pagerParent != null) {
+                        if (!pagerParent.isAtLastPage()) {
+                            pagerParent.scrollToNextPage();
                         }
                         return true;
                     }
@@ -3872,7 +3870,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
     }
 
     @Override
-    public void onEnterRoomSuccess(Room room) {
+    public void showRoomLive(Room room) {
         String tag = LiveLogTag.TAG;
         MLog.d(tag, "enterRoomSuccess");
         // Nothing happens unless both the incoming room and the current room exist.
@@ -3994,7 +3992,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
     }
 
     @Override
-    public void showConnectInviteDialog(Room room) {
+    public void showRoomOffline(Room room) {
         // A new dialog is built on each call, so room must be non-null.
         connectDialog = new GeneralDialog(getContext(), null, room.getContent(), "接受", "拒绝", null,
                 new InviteDialogListener(this, room));
@@ -4031,7 +4029,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
     }
 
     @Override
-    public void onFollowSuccess(boolean exitAfterFollow) {
+    public void setFollowed(boolean exitAfterFollow) {
         if (controllers != null) {
             controllers.topView.hideFollowButton();
             controllers.closeView.setFollowed(true);
@@ -4183,10 +4181,10 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             @Override
             public void onGlobalLayout() {
                 //只在首次测得高度时记录
-                if (rootView.getMeasuredHeight() > 0 && getPendingCount(SeeLiveWidgetKiwi.this) == 0) {
+                if (rootView.getMeasuredHeight() > 0 && screenHeight == 0) {
                     // The guard requires the stored value to be 0, so only the first positive
                     // measurement is kept. Zero heights before layout leave the listener in place.
-                    setPendingCount(SeeLiveWidgetKiwi.this, rootView.getMeasuredHeight());
+                    screenHeight = rootView.getMeasuredHeight();
                     //移除Layout监听
                     rootView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                 }
@@ -4245,10 +4243,10 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         TabAndGiftUtil.postWhenAttached(vipChatView, new Runnable() {
             @Override
             public void run() {
-                if (getVipChatView(SeeLiveWidgetKiwi.this) != null && mRoom != null) {
+                if (vipChatView != null && mRoom != null) {
                     try {
-                        getVipChatView(SeeLiveWidgetKiwi.this).setVisibility(View.VISIBLE);
-                        getVipChatView(SeeLiveWidgetKiwi.this).enqueue(mRoom);
+                        vipChatView.setVisibility(View.VISIBLE);
+                        vipChatView.enqueue(mRoom);
                     } catch (Exception exception) {
                     }
                 } else {
@@ -4260,7 +4258,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
 
 
     @Override
-    public void hideFirstRecharge() {
+    public void hideFightPanel() {
         setVisibility(R.id.iv_first_recharge, View.GONE);
     }
 
@@ -4357,7 +4355,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
     }
 
     @Override
-    public void onKickOut() {
+    public void showNoNetwork() {
         MLog.i("live", "isKickOut 提出退出");
         // Exit waits 1000 ms after the kick-out notice.
         postDelayed(new Runnable() {
@@ -4374,7 +4372,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
     }
 
     @Override
-    public void onAnchorClick() {
+    public void onRoomClosed() {
         if (room == null) {
             return;
         }
@@ -4434,8 +4432,8 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         // Runs 100 ms after teardown. It shows the pending call dialog, if one is held, unless a
         // reset is pending.
         ExecutorFacade.getInstance().getMainExecutor().postDelayed(() -> {
-            if (getAgoraDialog(SeeLiveWidgetKiwi.this) != null && !isPendingReset(SeeLiveWidgetKiwi.this)) {
-                CallDialogManager.getInstance().showDialog(getAgoraDialog(SeeLiveWidgetKiwi.this));
+            if (agoraDialog != null && !pendingRequest) {
+                CallDialogManager.getInstance().showDialog(agoraDialog);
             }
         }, 100);
 
@@ -4865,7 +4863,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
     }
 
     @Override
-    public synchronized void updatePkFight(LiveFight fight) {
+    public synchronized void updateFight(LiveFight fight) {
         // Both steps need pk info; updateMicStatus checks PK again itself, so outside PK nothing
         // is muted here.
         if (pkView != null && presenter.getPkInfo() != null) {
@@ -5198,10 +5196,10 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             // room switch runs only once the chat list has stopped moving, as with the pager's
             // idle state.
             if (newState == 0 && SeeLiveWidgetKiwi.this.presenter.shouldHideTipGuide()) {
-                SeeLiveWidgetKiwi.setViewVisibilityById(SeeLiveWidgetKiwi.this, R.id.rl_tip_guide, 8);
+                setVisibility(R.id.rl_tip_guide, 8);
                 SeeLiveWidgetKiwi.this.presenter.onTipGuideClosed();
             }
-            if (newState == 0 && SeeLiveWidgetKiwi.isSwitchPending(SeeLiveWidgetKiwi.this)) {
+            if (newState == 0 && switchingRoom) {
                 SeeLiveWidgetKiwi.this.switchToPendingRoom();
             }
         }
@@ -5262,7 +5260,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         public void onFollowExit() {
             // Following needs the room's anchor id; with no room, the follow-and-exit action does
             // nothing.
-            if (SeeLiveWidgetKiwi.getRoom(SeeLiveWidgetKiwi.this) != null) {
+            if (room != null) {
                 SeeLiveWidgetKiwi widget = SeeLiveWidgetKiwi.this;
                 widget.presenter.followUser(SeeLiveWidgetKiwi.getRoom(widget).getUser_id(), true);
             }
@@ -5305,7 +5303,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             // A reject is sent only when an incoming-call dialog was stored. The live room at
             // currentPosition is re-entered only if the engine is not in a call. The static
             // VideoChatDialog.stateCallback is notified only when it is set.
-            if (SeeLiveWidgetKiwi.getAgoraDialog(SeeLiveWidgetKiwi.this) != null) {
+            if (agoraDialog != null) {
                 SeeLiveWidgetKiwi widget = SeeLiveWidgetKiwi.this;
                 widget.presenter.replyCall(SeeLiveWidgetKiwi.getAgoraDialog(widget).getId(), "reject");
             }
@@ -5321,7 +5319,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
 
         @Override
         public void onConfirm() {
-            if (SeeLiveWidgetKiwi.getAgoraDialog(SeeLiveWidgetKiwi.this) != null) {
+            if (agoraDialog != null) {
                 SeeLiveWidgetKiwi widget = SeeLiveWidgetKiwi.this;
                 widget.presenter.replyCall(SeeLiveWidgetKiwi.getAgoraDialog(widget).getId(), "accept");
             }
@@ -5329,7 +5327,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             // Pending reset is cleared and notices toggled only when the current user has no
             // connect-mic view. A user already on a mic keeps the current state.
             if (widget.findValvoRoView(widget.presenter.getCurrentUser().getId()) == null) {
-                SeeLiveWidgetKiwi.setPendingReset(SeeLiveWidgetKiwi.this, false);
+                pendingRequest = false;
                 SeeLiveWidgetKiwi.this.presenter.toggleNotice(true);
             }
         }

@@ -17,7 +17,7 @@ import com.app.dialog.BaseDialogK
 import com.app.util.DisplayHelper
 import com.app.util.KeyBoardUtils
 import com.app.util.SpaceItemDecorationK
-import helper.PresenterUtils
+import util.PresenterUtils
 import k.i.w.i.m.uservideo.R
 import app.gift.presenter.ProtocolPresenter
 import app.topic.PritaDexAdapter
@@ -80,7 +80,7 @@ class EditVideoDialogK(
 
     // Creates the presenter on first use, or again when the current one is no longer usable
     override fun getReleasable(): ProtocolPresenter {
-        if (!this::presenter.isInitialized || PresenterUtils.isStale(presenter)) {
+        if (!this::presenter.isInitialized || PresenterUtils.isReleased(presenter)) {
             presenter = PritaDexPresenter(this)
         }
         return presenter
@@ -142,7 +142,7 @@ class EditVideoDialogK(
 
     override fun dismiss() {
         // Closes the keyboard first, while the dialog window is still showing.
-        KeyBoardUtils.closeKeyboard(this)
+        KeyBoardUtils.closeKeyboard(etVideo)
         super.dismiss()
     }
 

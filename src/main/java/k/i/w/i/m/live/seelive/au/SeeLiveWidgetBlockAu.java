@@ -43,6 +43,7 @@ import k.i.w.i.m.live.dialog.pk_rank.LivePKRankingDialog;
 import k.i.w.i.m.live.liveonlineuser.LiveOnlineUserDialogKiwi;
 import k.i.w.i.m.live.userdetail.LiveUserDetailsDialogKiwi;
 import k.i.w.i.m.live.views.SeeLivePKViewKiwi;
+import k.i.w.i.m.live.views.LivePKViewKiwi;
 import k.i.w.i.m.live.views.StationGiftViewKiwi;
 import app.globalview.ViewCallback;
 import kiwi.live.connect.mic.ValvoRoView;
@@ -56,8 +57,6 @@ import app.adapter2.WishBannerAdapter;
 import app.live.room3.LiveRoomView;
 import app.live.room3.LiveRoomPresenter;
 import listener.NormalClickListener;
-import popup.PopupHelper;
-import request.RequestHelper;
 import z.albert.wish_list_f.wish.WishDialog;
 import android.content.Context;
 import android.text.TextUtils;
@@ -74,11 +73,9 @@ import app.gift.ui.GiftView2;
 import app.agora.AgoraVideoEngine;
 import app.gift.presenter.ImageLoader;
 import app.api.ProtoProvider;
-import livetool.LiveToolHelper;
 import app.calldialog.presenter.CallDialogPresenter;
 import viewoutline.DemandTags;
 import videocall.CallDialogManager;
-import chatpanel.ChatItem;
 import albert.ui.module.utils.ParseKt;
 import albert.ui.module.utils.ResourceHelper;
 import android.graphics.Color;
@@ -96,7 +93,6 @@ import com.app.moudle.Category;
 import com.app.util.DisplayHelper;
 import com.app.util.Util;
 import app.ui.TabAndGiftUtil;
-import image.ImagePresenter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -120,7 +116,6 @@ import com.braletia.shape.AnsenTextView;
 import com.app.model.dao.bean.ChatListDM;
 import com.app.model.protocol.bean.ShareParam;
 import com.daimajia.slider.library.SliderTypes.DiscoverySliderView;
-import agora.VideoEngineCallback;
 import beauty.BeautyManager;
 import app.config.AppRuntime;
 import slider.SliderView;
@@ -152,14 +147,10 @@ import com.app.model.protocol.bean.QuataTixDetail;
 import com.app.model.protocol.bean.UserDialogEvent;
 import callback.ResultListener;
 import android.util.AttributeSet;
-import agoradialog.AgoraDialogManager;
-import roomhelper.RoomHelper;
-import span.LinkSpan;
 import android.util.Pair;
 import com.app.model.protocol.bean.EmoticonImage;
 import app.live.room.ExitLiveDialogUtil;
 import app.popup.GeneralDialogCallbacks;
-import input.InputEvent;
 
 /**
  * The live-room widget keeps its views, dialogs, listeners and runtime state here. It implements
@@ -261,7 +252,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     public GiftHelper liveHelper;
      public StationGiftViewKiwi.StationGiftListener stationGiftListener = new StationGiftViewKiwi.StationGiftListener() {
          @Override
-         public void onGiftSend(Gift gift) {
+         public void onGiftClick(Gift gift) {
              // A null gift, a missing receiver or an empty room id ends here with nothing done. A
              // gift in the current room only shows a toast.
              if (gift == null) {
@@ -305,9 +296,9 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
              presenter.fetchUser(room.getId(), agoraUserId);
          }
      };
-     public ConnectMicApplyListDialog.ApplyListListener micApplyListener = new ConnectMicApplyListDialog.ApplyListListener() {
+     public ConnectMicApplyListDialog.Listener micApplyListener = new ConnectMicApplyListDialog.Listener() {
          @Override
-         public void onApplyAccepted(boolean isCancel) {
+         public void onApplyResult(boolean isCancel) {
              // True leaves the mic seat; false opens the wait dialog instead.
              if (isCancel) {
                  presenter.leaveMicSeat();
@@ -316,7 +307,6 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
              }
          }
 
-        @Override
         public void onApplyStateChanged(boolean isApplying) {
             // While an application is pending this cancels it; otherwise only the tip is shown.
             if (isApplying) {
@@ -326,7 +316,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             }
         }
      };
-     public ConnectMicApplyWaitDialog.ApplyWaitListener micWaitListener = new ConnectMicApplyWaitDialog.ApplyWaitListener() {
+     public ConnectMicApplyWaitDialog.Listener micWaitListener = new ConnectMicApplyWaitDialog.Listener() {
          @Override
          public void onCancelApply() {
              if (room == null) {
@@ -336,7 +326,6 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
              presenter.leaveMicSeat();
          }
 
-        @Override
         public void onCancelWait() {
             // Cancelling is skipped when there is no connect mic info.
             if (presenter.getMic() != null) {
@@ -398,7 +387,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                 dragStartItem = viewPager.getCurrentItem();
             } else if (state == ViewPager2.SCROLL_STATE_IDLE) {
                 // In fullscreen, a scroll restore is scheduled instead of touching the cover.
-                if (isFullscreen) {
+                if (isScrolling) {
                     scheduleScrollRestore();
                 } else if (currentItem != null) {
                     // The swipe settled back on the starting room, so the cover shown during the
@@ -464,7 +453,6 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
      };
     public ViewCallback viewCallback;
     public RoomChatAdapter.ItemListener chatItemListener;
-    public PopupHelper.Callback popupCallback;
      public MyVideoView.VideoStateListener videoViewListener = new MyVideoView.VideoStateListener() {
          @Override
          public boolean isVideoAllowed() {
@@ -491,9 +479,9 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     public GeneralDialog.Listener dialogListener;
     public GeneralDialog.Listener confirmDialogListener;
 
-     public SeeLivePKViewKiwi.PKViewListener pkViewListener = new SeeLivePKViewKiwi.PKViewListener() {
+     public LivePKViewKiwi.PkViewCallback pkViewListener = new LivePKViewKiwi.PkViewCallback() {
          @Override
-         public void onUserAvatarClick() {
+         public void onOtherCoverClick() {
              LiveFight liveFight = presenter.getFight();
              // PK actions are ignored unless a fight exists and is active.
              if (liveFight == null || !presenter.isMicActive()) {
@@ -508,7 +496,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
          }
 
          @Override
-         public void onOtherMicToggled(boolean openOther) {
+         public void onMuteChanged(boolean openOther) {
              LiveFight liveFight = presenter.getFight();
              if (liveFight == null || !presenter.isMicActive()) {
                  return;
@@ -516,22 +504,22 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
              int otherUserId = liveFight.getOther_user_id();
              // The other anchor's remote stream is muted or unmuted by id. The toast appears only
              // for a fight loaded from HTTP when openOther is true.
-             AgoraVideoEngine.getInstance().muteRemoteStream(otherUserId, openOther);
+             AgoraVideoEngine.getInstance().muteRemoteAudio(otherUserId, openOther);
              if (liveFight.isFromHttp() && openOther) {
                  showToast(R.string.close_other_anchor_mic);
              }
          }
 
          @Override
-         public void onShowPkRanking(boolean showMyAd) {
+         public void onContributionSwitch(boolean showMyAd) {
              // The ranking dialog is created once and reused. Its refresh callback is attached
              // only at creation. The presenter check comes after creation, so a null presenter
              // still leaves a created but unshown dialog.
              if (pkRankingDialog == null) {
                  pkRankingDialog = new LivePKRankingDialog(getContext());
-                 pkRankingDialog.setCallback(new LivePKRankingDialog.RankingListener() {
+                 pkRankingDialog.setCallback(new LivePKRankingDialog.Callback() {
                      @Override
-                     public void onRefresh() {
+                     public void onSendGift() {
                          refreshGift();
                      }
                  });
@@ -543,13 +531,12 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
              pkRankingDialog.show();
          }
 
-         @Override
          public void onFightEnded(LiveFight liveFight) {
              hideFight(liveFight);
          }
 
          @Override
-         public void onVideoViewReady(TextureView textureView) {
+         public void onTextureViewRemoved(TextureView textureView) {
              // A null view keeps the previous textureView, but the container is attached in both
              // cases.
              if (textureView != null) {
@@ -558,7 +545,6 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
              attachVideoContainer(videoContainer);
          }
 
-        @Override
         public void onVideoTextureReady(TextureView textureView) {
             // A null texture keeps the previously stored one, but the video view is reattached
             // either way.
@@ -568,7 +554,6 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             SeeLiveWidgetBlockAu.this.attachVideoView(videoContainer);
         }
 
-        @Override
         public void onRankingClick(boolean isAnchor) {
             // The ranking dialog is created once and then reused. It can be created while
             // presenter is null, and in that case nothing is shown.
@@ -576,7 +561,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                 pkRankingDialog = new LivePKRankingDialog(getContext());
                 pkRankingDialog.setCallback(new LivePKRankingDialog.Callback() {
                     @Override
-                    public void onGiftClick() {
+                    public void onSendGift() {
                         refreshGift();
                     }
                 });
@@ -588,7 +573,6 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             pkRankingDialog.show();
         }
 
-        @Override
         public void onCloseOtherMic(boolean isMute) {
             LiveFight fight = presenter.getFight();
             // Acts only during an ongoing PK that has fight data.
@@ -596,7 +580,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                 return;
             }
             int otherUserId = fight.getOther_user_id();
-            AgoraVideoEngine.getInstance().muteRemoteStream(otherUserId, isMute);
+            AgoraVideoEngine.getInstance().muteRemoteAudio(otherUserId, isMute);
 
             // The toast appears only when muting, and only for a fight that came from http.
             if (fight.isFromHttp() && isMute) {
@@ -604,12 +588,10 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             }
         }
 
-        @Override
         public void onPkFightClick(LiveFight pkProgressInfo) {
             hideFight(pkProgressInfo);
         }
 
-        @Override
         public void onPkUserClick() {
             LiveFight fight = presenter.getFight();
             if (fight == null || !presenter.isMicActive()) {
@@ -680,7 +662,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
 
      public ChatInput2.ChatInputCallback chatInputListener = new ChatInput2.ChatInputCallback() {
          @Override
-         public void onInputStart() {
+         public void onInputShown() {
              // Swiping between rooms is turned off while typing so a gesture in the input cannot
              // change the room. It comes back only in onPanelHidden, not when the keyboard hides.
              if (viewPager != null) {
@@ -736,77 +718,9 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
              }
          }
 
-         @Override
-         public void onEmoticonSelected(EmoticonImage image) {
-             ChatInput2.ChatInputCallback.super.onEmoticonSelected(image);
-         }
-
-         @Override
-         public void onKeyboardShown() {
-         }
-
-         @Override
-         public void onAudioClick() {
-             ChatInput2.ChatInputCallback.super.onAudioClick();
-         }
-
-         @Override
-         public void onCameraClick() {
-             ChatInput2.ChatInputCallback.super.onCameraClick();
-         }
-
-         @Override
-         public void onRecordStateChanged(boolean recording) {
-             ChatInput2.ChatInputCallback.super.onRecordStateChanged(recording);
-         }
-
-         @Override
-         public void onAlbumClick() {
-             ChatInput2.ChatInputCallback.super.onAlbumClick();
-         }
-
-         @Override
-         public void onKeyboardHidden() {
-         }
-
-         @Override
-         public void onGiftButtonClick() {
-             ChatInput2.ChatInputCallback.super.onGiftButtonClick();
-         }
-
-         @Override
-         public void onMoreButtonClick() {
-             ChatInput2.ChatInputCallback.super.onMoreButtonClick();
-         }
-
-         @Override
-         public void onVoiceCallClick() {
-             ChatInput2.ChatInputCallback.super.onVoiceCallClick();
-         }
-
-         @Override
-         public void onSendMessageWithExtra(int type, String content, String progress, Pair pair) {
-             ChatInput2.ChatInputCallback.super.onSendMessageWithExtra(type, content, progress, pair);
-         }
-
-         @Override
-         public void onVideoCallClick() {
-             ChatInput2.ChatInputCallback.super.onVideoCallClick();
-         }
-
-         @Override
-         public void onRedPacketClick() {
-             ChatInput2.ChatInputCallback.super.onRedPacketClick();
-         }
-
-         @Override
-         public void onEmojiPanelToggled(boolean show) {
-             ChatInput2.ChatInputCallback.super.onEmojiPanelToggled(show);
-         }
-
 
         @Override
-        public void onInputClosed() {
+        public void onInputHidden() {
             isInputVisible = false;
             setVisibility(chatInput, View.GONE);
             if (viewPager != null) {
@@ -814,7 +728,6 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             }
         }
 
-        @Override
         public void onMenuClick(View v) {
             if (viewPager != null) {
                 // Swiping between rooms stays off while the input menu or keyboard is up.
@@ -823,7 +736,6 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             }
         }
 
-        @Override
         public void onTextChanged(CharSequence addText) {
             // Only warns once the text reaches 50 characters; the text itself is not cut here.
             if (!TextUtils.isEmpty(addText) && addText.toString().length() >= 50) {
@@ -838,7 +750,6 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
          * @param sendContent 发送的消息内容
          */
 
-        @Override
         public void onSend(int msgType, String sendContent, String atUsersJson) {
             if (chatInput == null) {
                 return;
@@ -857,7 +768,6 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             }
         }
 
-        @Override
         public void onKeyboardShow() {
             if (viewPager != null) {
                 // Same swipe lock as for the menu, applied when the keyboard appears.
@@ -865,7 +775,6 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             }
         }
 
-        @Override
         public void onInputEnd() {
 
         }
@@ -905,12 +814,10 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
 
 
     };
-    public RequestHelper.Callback requestCallback;
     public ValnoToTagView.Listener valnoToTagListener;
 
      public boolean isInputVisible = false;
      public ImageView iconImageView;
-    public LiveToolHelper liveToolHelper;
      public GeneralDialog confirmDialog3;
     public ImageLoader imageLoader;
      public LinearLayout bottomLayout;
@@ -965,16 +872,6 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                 return;
             }
             showUserDetails(sender, presenter.getRoomId());
-        }
-    };
-    public ChatItem.OnItemClickListener quickTextListener = new ChatItem.OnItemClickListener() {
-        @Override
-        public void onItemClick(ChatItem item) {
-            String text = item.getContent();
-            // Empty quick text is not sent.
-            if (!TextUtils.isEmpty(text)) {
-                presenter.getController().getChatController().sendQuickText(text);
-            }
         }
     };
      public ExitLiveDialogKiwi.ExitLiveListener exitListener = new ExitLiveDialogKiwi.ExitLiveListener() {
@@ -1083,7 +980,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
              presenter.loadRoomSettings(true);
              // The input panel is closed or switched only when the input exists.
              if (chatInput != null) {
-                 chatInput.hideOrSwitchPanel();
+                 chatInput.hidePanelsImmediate();
              }
          }
 
@@ -1094,7 +991,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
              }
              // Mic down is requested only when the current room has a connect mic.
              if (room.isValvoRo()) {
-                 presenter.requestMicDown(room.getId());
+                 presenter.requestMicDown(Long.parseLong(room.getId()));
              }
          }
      };
@@ -1113,7 +1010,6 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
      */
     public boolean isMuted = false;
     public boolean countdownRunning = false;
-    public ImagePresenter imagePresenter;
     public boolean hasEntered;
     public int lastPosition;
 
@@ -1212,7 +1108,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         if (this.onlineUserDialog == null) {
             this.onlineUserDialog = new LiveOnlineUserDialogKiwi(getActivity());
         }
-        this.onlineUserDialog.load(presenter.getRoomId(), false);
+        this.onlineUserDialog.setData(presenter.getRoomId(), false);
         this.onlineUserDialog.show();
     }
 
@@ -1280,7 +1176,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     @Override
     public void setMicMuted(boolean muted) {
         if (this.valvoRoApplyListDialog != null) {
-            this.valvoRoApplyListDialog.refreshMute(muted);
+            this.valvoRoApplyListDialog.setMicEnabled(muted);
         }
         // An operator in a room that supports connect-mics always gets the entrance reset,
         // whatever the muted value. The apply-list dialog is refreshed before this check either
@@ -1360,7 +1256,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         if (room != null) {
             // live=true shows the rectify overlay, mutes the anchor's remote stream and sets
             // chatEnabled. live=false reverses all three.
-            AgoraVideoEngine.getInstance().muteRemoteStream(room.getUser_id(), live);
+            AgoraVideoEngine.getInstance().muteRemoteAudio(room.getUser_id(), live);
             chatEnabled = live;
         }
     }
@@ -1388,7 +1284,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     public final void showValvoRoSelector() {
         // The checks run in order. An active connection only shows a toast, and a pending request
         // reopens the wait dialog. Only otherwise is the video/audio/cancel selector built.
-        if (presenter.getMic() != null && presenter.getMic().isValvoRo()) {
+        if (presenter.getMic() != null && presenter.getMic().hasValvoRo()) {
             showToast("当前正在连麦中");
             return;
         }
@@ -1605,7 +1501,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         setText(R.id.tv_toast_tip, title);
         if (null != targetRoom) {
             AgoraVideoEngine.getInstance().muteRemoteVideo(targetRoom.getUser_id(), true);
-            AgoraVideoEngine.getInstance().muteRemoteStream(targetRoom.getUser_id(), true);
+            AgoraVideoEngine.getInstance().muteRemoteAudio(targetRoom.getUser_id(), true);
 
             // chatEnabled is set only when a target room is given. A title-only call leaves it
             // unchanged.
@@ -1642,7 +1538,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     }
 
     @Override
-    public void onRoomClosed() {
+    public void refreshRank() {
         isLocked = BaseRuntimeData.getInstance().isLocked();
         if (chatInput != null) {
             chatInput.release();
@@ -1658,8 +1554,8 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         MLog.d(DemandTags.tag, "enterRoomFailed");
         if (room != null) {
             if (room.isLiveEnd()) { // 直播结束
-                currentItem.closeView.reset();
-                currentItem.closeView.bind(room);
+                currentItem.closeView.hide();
+                currentItem.closeView.setRoom(room);
                 bottomBar.setVisibility(View.GONE);
                 setVisibility(roomChatView, View.GONE);
                 // INVISIBLE rather than GONE, so the banner area keeps its space in the layout.
@@ -1774,7 +1670,8 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
      * this reference sees the new values. Nothing happens if either room is null. The operator
      * flag is also copied to the current user, which showMoreMenu uses for the role type.
      */
-    public final void updateRoomInfo(Room newRoom) {
+    @Override
+    public void onRoomLoaded(Room newRoom) {
         if (room != null && newRoom != null) {
             room.setId(newRoom.getId());
             room.setStatus(newRoom.getStatus());
@@ -1836,7 +1733,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                 @Override
                 public void onSpecialManager() {
                     if (specialEffectsDialog == null) {
-                        specialEffectsDialog = new SpecialEffectsManagementDialog(getCoreActivity(SeeLiveWidgetBlockAu.this));
+                        specialEffectsDialog = new SpecialEffectsManagementDialog(getActivity());
                     }
                     specialEffectsDialog.show();
                 }
@@ -1874,7 +1771,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
      * emptied before its reference is dropped, and the dialog fields are only set to null here.
      */
     public final void releaseValvoRo() {
-        if (presenter.getMic() != null && presenter.getMic().isValvoRo() && !bannerReady) {
+        if (presenter.getMic() != null && presenter.getMic().hasValvoRo() && !bannerReady) {
             presenter.requestMicDown(presenter.getMic().getId());
         }
         if (valvoRoContainer != null) {
@@ -1900,8 +1797,8 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             ValvoRoView child = (ValvoRoView) valvoRoContainer.getChildAt(i);
             if (child == null || child.getValvoRo() == null) continue;
             if (child.getValvoRo().isMe()) {
-                if (AgoraVideoEngine.getInstance().getChannelProfile() == 1) {
-                    AgoraVideoEngine.getInstance().setClientRoleOptions(presenter.getRoleOptions());
+                if (AgoraVideoEngine.getInstance().getClientRole() == 1) {
+                    AgoraVideoEngine.getInstance().setRoleConfig(presenter.getStyleB());
                 } else {
                     AgoraVideoEngine.getInstance().muteRemoteVideo(child.getUserId(), true);
                 }
@@ -1927,8 +1824,8 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         if (childView == null || childView.getValvoRo() == null) return;
 
         childView.resetView();
-        if (AgoraVideoEngine.getInstance().getChannelProfile() == 1) {
-            AgoraVideoEngine.getInstance().setClientRoleOptions(presenter.getRoleOptions());
+        if (AgoraVideoEngine.getInstance().getClientRole() == 1) {
+            AgoraVideoEngine.getInstance().setRoleConfig(presenter.getStyleB());
             AgoraVideoEngine.getInstance().pauseAllAudio();
         } else {
             AgoraVideoEngine.getInstance().muteRemoteVideo(childView.getUserId(), true);
@@ -1988,7 +1885,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     public void showChatInput() {
         if (chatInput != null) {
             chatInput.setVisibility(View.VISIBLE);
-            chatInput.hideInputPanels();
+            chatInput.hidePanelsImmediate();
         }
         setVisibility(bottomBar, View.GONE);
     }
@@ -2000,7 +1897,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     public final void showValvoRoApplyList() {
         valvoRoApplyListDialog = new ConnectMicApplyListDialog(getContext(), room.getId(), micApplyListener, false);
         if (presenter.getMic() != null && presenter.getMic().isWaitingAgree()) {
-            valvoRoApplyListDialog.setWaitingAgree(true);
+            valvoRoApplyListDialog.setWaiting(true);
         }
         valvoRoApplyListDialog.show();
     }
@@ -2017,7 +1914,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
      public int fullHeight = 0;
 
     @Override
-    public synchronized void onPkFightUpdated(LiveFight fight) {
+    public synchronized void showFightUpdate(LiveFight fight) {
         if (pkRoundsKiwi != null && presenter.getFight() != null) {
             if (presenter.isMicActive()) {
                 // The presenter holds the room id as a string. An empty id becomes 0, and a
@@ -2133,7 +2030,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             // The mic layout is recomputed after every begin, including when no view was found.
             presenter.updateMicLayout(valvoRoContainer);
             if (videoTopTipView != null && videoTopTipView.isShowing()) {
-                videoTopTipView.hide();
+                videoTopTipView.dismissTip();
             }
         } else if (mic.isDenied()) {
             presenter.onValvoRoDenied();
@@ -2145,7 +2042,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         // so no callbacks reach this widget after release.
         AgoraVideoEngine.getInstance().stopPreview();
         AgoraVideoEngine.getInstance().leaveChannel();
-        AgoraVideoEngine.getInstance().setStatusListener(null);
+        AgoraVideoEngine.getInstance().removeStatusListener(this);
     }
 
     public final void showSlideCloseMicConnectDialog(boolean isToNext) {
@@ -2186,7 +2083,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     }
 
     @Override
-    public synchronized void onPkFightRefresh(LiveFight fight) {
+    public synchronized void showFightEnd(LiveFight fight) {
         if (pkRoundsKiwi == null) {
             return;
         }
@@ -2207,7 +2104,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                 agoraDialog.isClose() || agoraDialog.isTimeout()) {
             if (null != this.agoraDialog && null != videoTopTipView) {
                 if (agoraDialog.getId().equals(this.agoraDialog.getId())) {
-                    videoTopTipView.hide();
+                    videoTopTipView.dismissTip();
                 }
             }
             return;
@@ -2364,7 +2261,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     }
 
     @Override
-    public synchronized void onPkRanksUpdated(LiveFight fight) {
+    public synchronized void showFightStart(LiveFight fight) {
         if (pkRoundsKiwi != null && presenter.getFight() != null) {
             if (presenter.isMicActive()) {
                 pkRoundsKiwi.updateRanks(fight.getOther_ranks(), false);
@@ -2562,7 +2459,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             if (null != room) {
                 // The host's remote video and stream are unmuted when the room is known.
                 AgoraVideoEngine.getInstance().muteRemoteVideo(room.getUser_id(), false);
-                AgoraVideoEngine.getInstance().muteRemoteStream(room.getUser_id(), false);
+                AgoraVideoEngine.getInstance().muteRemoteAudio(room.getUser_id(), false);
                 chatEnabled = false;
             }
         }
@@ -2671,7 +2568,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     @Override
     public void setLiveStatus(int status) {
         // The status argument is not read. Every call plays one like animation and adds one like.
-        likeView.d();
+        likeView.addFavor();
         presenter.addLikes(1);
     }
 
@@ -2700,11 +2597,11 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                 if (presenter.getCurrentUser().getId() == micUserInfo.getUser_id()) {
                     if (micUserInfo.isVideo()) {
                         setupLocalVideo(accompanyHotView);
-                        AgoraVideoEngine.getInstance().setClientRoleOptions(presenter.getVideoRoleOptions());
+                        AgoraVideoEngine.getInstance().setRoleConfig(presenter.getStyleA());
                         accompanyHotView.showConnected(accompanyHotView.getValvoRo());
                     } else {
-                        AgoraVideoEngine.getInstance().muteRemoteAudio(true);
-                        AgoraVideoEngine.getInstance().setClientRoleOptions(presenter.getAudioRoleOptions());
+                        AgoraVideoEngine.getInstance().muteLocalAudio(true);
+                        AgoraVideoEngine.getInstance().setRoleConfig(presenter.getStyleC());
                         accompanyHotView.bindValvoRo(accompanyHotView.getValvoRo());
                     }
                     accompanyHotView.showCloseButton();
@@ -2747,7 +2644,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     @Override
     public void showNetworkError() {
         if (currentItem != null) {
-            currentItem.closeView.setFollowing(false);
+            currentItem.closeView.setFollowed(false);
         }
         if (room != null && liveRoom != null) {
             room.setFollowing(false);
@@ -2956,7 +2853,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         if (presenter == null) {
             presenter = new LiveRoomPresenter(this);
         }
-        liveHelper = new ImageLoader(-1);
+        imageLoader = new ImageLoader(-1);
         return presenter;
     }
 
@@ -2980,8 +2877,8 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             if (liveRoom != null && liveRoom.isFromClientUrl()) {
                 handleLiveEndFromUrl();
             } else {
-                currentItem.closeView.showLiveEnd();
-                currentItem.closeView.setEndRoom(room);
+                currentItem.closeView.show();
+                currentItem.closeView.setRoom(room);
                 bottomBar.setVisibility(View.GONE);
                 setVisibility(roomChatView, View.GONE);
                 setVisibility(R.id.fl_bannner, View.GONE);
@@ -2996,8 +2893,8 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         }
 
         if (room.getWatch_status() > 0) {
-            currentItem.exitRoomView.showExit();
-            currentItem.exitRoomView.setExitRoom(room);
+            currentItem.exitRoomView.show();
+            currentItem.exitRoomView.setRoom(room);
             bottomBar.setVisibility(View.GONE);
             setVisibility(roomChatView, View.GONE);
             setVisibility(R.id.fl_bannner, View.GONE);
@@ -3050,13 +2947,13 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             checkEnvAndJoin(this.room, videoContainer);
         } else {
             if (AgoraVideoEngine.getInstance().isEngineReady()) {
-                AgoraVideoEngine.getInstance().resetEngine();
+                AgoraVideoEngine.getInstance().leaveChannel();
             }
             setVisibility(mp4Container, View.VISIBLE);
             playPreVideo();
         }
-        currentItem.closeView.hideLiveEnd();
-        currentItem.exitRoomView.hideExit();
+        currentItem.closeView.hide();
+        currentItem.exitRoomView.hide();
         showRecommendHot2(room.getRecommend_hot());
         if (room.isLiveLeave()) {
             showToastTip(room.getDescribe(), room);
@@ -3124,9 +3021,9 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     public boolean isRemoteMuted;
     public boolean isScrolling;
     public RoomChatAdapter.ItemCallback chatItemCallback;
-    public StationGiftViewKiwi.CallBack stationGiftCallback;
-    public SeeLivePKViewKiwi.Callback pkViewCallback;
-    public ChatInput2.d0_2 chatInputCallback;
+    public StationGiftViewKiwi.StationGiftListener stationGiftCallback;
+    public LivePKViewKiwi.PkViewCallback pkViewCallback;
+    public ChatInput2.ChatInputCallback chatInputCallback;
     public CallDialogManager.DialogCallback callDialogCallback;
 
     public void findViews() {
@@ -3152,22 +3049,22 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         heartBanner = (Banner) findViewById(R.id.heart_banner);
         airDropView.setCallback(new AirDropView.Callback() {
             @Override
-            public void onClickEntry() {
-                SeeLiveWidgetBlockAu.this.onAirDropEntryClick();
+            public void onDismiss() {
+                SeeLiveWidgetBlockAu.this.refreshGift();
             }
 
             @Override
-            public void onReceive(String s1, String s2, String s3) {
-                SeeLiveWidgetBlockAu.this.presenter.receiveAirDrop(s1, s2, s3);
+            public void reportReceive(String s1, String s2, String s3) {
+                SeeLiveWidgetBlockAu.this.presenter.sendRoomRequest(s1, s2, s3);
             }
 
             @Override
-            public void onFinish(AirDropActivities activities) {
-                SeeLiveWidgetBlockAu.this.presenter.finishAirDrop(activities);
+            public void onClaim(AirDropActivities activities) {
+                SeeLiveWidgetBlockAu.this.presenter.loadAirDrop(activities);
             }
 
             @Override
-            public void onRefresh() {
+            public void onCountdownEnd() {
                 SeeLiveWidgetBlockAu.this.presenter.loadAirDropActivities();
             }
         });
@@ -3201,7 +3098,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         moreViewContainer = (LinearLayout) findViewById(R.id.more_view_container);
         giftView = (GiftView) findViewById(R.id.giftview);
         likeView = (KsgLikeView) findViewById(R.id.live_view);
-        likeView.f(likeImages);
+        likeView.addLikeImages(likeImages);
         initBottomBar();
         initListeners();
         View rootView = findViewById(R.id.root_view);
@@ -3231,13 +3128,13 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         channelInfo.uid = Integer.parseInt(BaseRuntimeData.getInstance().getUserId());
         channelInfo.token = room.getToken();
         // Moving between rooms while connected switches channels instead of joining a second time.
-        if (AgoraVideoEngine.getInstance().isJoined()) {
+        if (AgoraVideoEngine.getInstance().isEngineReady()) {
             AgoraVideoEngine.getInstance().switchChannel(channelInfo);
         } else {
             AgoraVideoEngine.getInstance().joinChannel(channelInfo);
         }
         attachVideoView(group);
-        AgoraVideoEngine.getInstance().setupRemoteVideo(textureView, room.getUser_id());
+        AgoraVideoEngine.getInstance().setupRemoteView(textureView, room.getUser_id());
         // The video state is checked one second later, after the join or switch has had time to
         // take effect.
         postDelayed(new Runnable() {
@@ -3249,7 +3146,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     }
 
     @Override
-    public void onFollowSuccess(boolean finishAfter) {
+    public void setFullscreen(boolean finishAfter) {
         // The follow UI is updated before the room null check, so the item shows as followed even
         // when no room is loaded.
         if (currentItem != null) {
@@ -3278,7 +3175,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     }
 
     @Override
-    public void onVipChat(Room vipRoom) {
+    public void onRoomOpened(Room vipRoom) {
         vipChatView.post(new Runnable() {
             @Override
             public void run() {
@@ -3298,7 +3195,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     }
 
     @Override
-    public void hideFirstRecharge() {
+    public void showPrivacyTip() {
         setVisibility(R.id.iv_first_recharge, View.GONE);
     }
 
@@ -3308,7 +3205,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     }
 
     @Override
-    public void onValvoRoChanged(boolean hasApply) {
+    public void setChatEnabled(boolean hasApply) {
         // Connect-mic changes are ignored for rooms that do not support connect mics, and when no
         // room is loaded.
         if (room != null && room.isIs_support_live_connect_mics()) {
@@ -3342,23 +3239,22 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     }
 
     @Override
-    public void onReceiveChat(RoomChat chat) {
-        roomChatView.addChat(chat);
+    public void showSystemChat(RoomChat chat) {
+        roomChatView.addMessage(chat);
     }
 
     @Override
-    public void onKickOut() {
+    public void showRoomMenu() {
         MLog.i("live", "isKickOut \u63d0\u51fa\u9000\u51fa");
         // The one-second delay lets the kick-out notice show before the room is quit.
         postDelayed(() -> quitRoom(), 1000L);
     }
 
     @Override
-    public void onRecommendHot(RecommendHot hot) {
+    public void hideRecommendHot(RecommendHot hot) {
         showRecommendHot(hot);
     }
 
-    @Override
     public void showAnchorDetail() {
         if (room == null) {
             return;
@@ -3439,10 +3335,10 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         }
         removeAllViews();
         if (roomChatView != null) {
-            roomChatView.destroy();
+            roomChatView.release();
         }
         if (videoTopTipView != null) {
-            videoTopTipView.release();
+            videoTopTipView.removeTip();
         }
         chatItemCallback = null;
         // onDestroy has already cleared the CallDialogManager listeners. So a call dialog that is
@@ -3547,10 +3443,10 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         super.onPause();
         // While paused and joined, the anchor's remote video is muted. onResume unmutes it. A user
         // id of 0 or less is never muted.
-        if (AgoraVideoEngine.getInstance().isJoined()) {
+        if (AgoraVideoEngine.getInstance().isEngineReady()) {
             if (room != null && room.getUser_id() > 0) {
                 isRemoteMuted = true;
-                AgoraVideoEngine.getInstance().muteRemoteVideoStream(room.getUser_id(), isRemoteMuted);
+                AgoraVideoEngine.getInstance().muteRemoteVideo(room.getUser_id(), isRemoteMuted);
             }
         }
         VideoView player = videoView;
@@ -3586,10 +3482,10 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         viewPager.setUserInputEnabled(true);
         CallDialogManager.getInstance().setInterceptor(this);
         CallDialogManager.getInstance().setDialogCallback(callDialogCallback);
-        if (AgoraVideoEngine.getInstance().isJoined()) {
+        if (AgoraVideoEngine.getInstance().isEngineReady()) {
             if (room != null && room.getUser_id() > 0) {
                 isRemoteMuted = false;
-                AgoraVideoEngine.getInstance().muteRemoteVideoStream(room.getUser_id(), isRemoteMuted);
+                AgoraVideoEngine.getInstance().muteRemoteVideo(room.getUser_id(), isRemoteMuted);
             }
         }
         if (sliderLayout != null) {
@@ -3607,7 +3503,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     }
 
     @Override
-    public synchronized void onPkMicStatusChanged(LiveFight fight) {
+    public synchronized void showFightResult(LiveFight fight) {
         if (pkView != null && presenter.getFight() != null) {
             // Applied only during a PK and only for the current opponent's user id. A mic_status
             // of 0 means muted, which mutes that user's remote audio.
@@ -3615,7 +3511,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                 boolean muted = fight.getMic_status() == 0;
                 int otherUserId = fight.getOther_user_id();
                 pkView.setMicMuted(muted);
-                AgoraVideoEngine.getInstance().muteRemoteAudioStream(otherUserId, muted);
+                AgoraVideoEngine.getInstance().muteRemoteAudio(otherUserId, muted);
                 showToast(fight.getTips());
             }
         }
@@ -3631,9 +3527,9 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         }
         releaseLiveVideo();
         isCallAccepted = true;
-        AgoraVideoEngine.getInstance().disableVideo();
+        AgoraVideoEngine.getInstance().enableLocalVideo(false);
         // Leave the live channel first if joined; otherwise go straight to the call
-        if (AgoraVideoEngine.getInstance().isJoined()) {
+        if (AgoraVideoEngine.getInstance().isEngineReady()) {
             AgoraVideoEngine.getInstance().leaveChannel();
         } else {
             startVideoCall();
@@ -3643,7 +3539,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     public RecyclerView.OnScrollListener recyclerListener;
     public ResultListener resultListener;
     public MyVideoView.VideoCallback videoCallback;
-    public ConnectMicApplyListDialog.ApplyListCallback applyListCallback;
+    public ConnectMicApplyListDialog.Listener applyListCallback;
 
     /** Restores the video scroll position once the list has stopped scrolling. */
     public synchronized void scheduleScrollRestore() {
@@ -3760,7 +3656,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             currentItem.release();
         }
 
-        hideRoomOverlays();
+        clearChat();
 
         currentItem = (LiveRoomAdapter.RoomViewHolder) itemView.getTag();
 
@@ -3824,15 +3720,15 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         if (presenter.isMicActive()) {
             if (liveFightKiwi.getLive_status() == 0) {
                 AgoraVideoEngine.getInstance().muteRemoteVideo(userId, false);
-                AgoraVideoEngine.getInstance().muteRemoteStream(userId, liveFightKiwi.getMic_status() != 0 ? false : true);
+                AgoraVideoEngine.getInstance().muteRemoteAudio(userId, liveFightKiwi.getMic_status() != 0 ? false : true);
 
             } else if (liveFightKiwi.getLive_status() == 1) {
                 AgoraVideoEngine.getInstance().muteRemoteVideo(userId, true);
-                AgoraVideoEngine.getInstance().muteRemoteStream(userId, true);
+                AgoraVideoEngine.getInstance().muteRemoteAudio(userId, true);
 
             } else if (liveFightKiwi.getLive_status() == 2) {
                 AgoraVideoEngine.getInstance().muteRemoteVideo(userId, true);
-                AgoraVideoEngine.getInstance().muteRemoteStream(userId, true);
+                AgoraVideoEngine.getInstance().muteRemoteAudio(userId, true);
 
             }
         }
@@ -3858,10 +3754,11 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
      * Clears chat, VIP chat and notices, and closes the input panel, so messages from the previous
      * room do not carry over.
      */
-    public void hideRoomOverlays() {
+    @Override
+    public void clearChat() {
         setVisibility(bottomBar, View.GONE);
         if (chatInput != null)
-            chatInput.hideOrSwitchPanel();
+            chatInput.hidePanelsImmediate();
         if (roomChatView != null)
             roomChatView.clearMessages();
         if (vipChatView != null)
@@ -3887,7 +3784,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     public void onRoomHeatUpdated(Room room) {
         // Replaces the live UI with the exit view: chat, bars and panels are hidden, and ads are
         // shown in the right panel and the bottom layout.
-        currentItem.exitRoomView.reset();
+        currentItem.exitRoomView.hide();
         currentItem.exitRoomView.setRoom(room);
         bottomBar.setVisibility(View.GONE);
         setVisibility(roomChatView, View.GONE);
@@ -3904,7 +3801,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
      */
     public final void onMicOff(int id) {
         MLog.d(DemandTags.tag, "onUpdateOffMic uid =" + id);
-        if (presenter.getMic() != null && presenter.getMic().isValvoRo())
+        if (presenter.getMic() != null && presenter.getMic().hasValvoRo())
             presenter.offMic(presenter.getMic().getId());
     }
 
@@ -4037,7 +3934,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             case 2:
                 MLog.r("agoraStatus  我已加入");
                 // The role is set only after the local join is reported.
-                AgoraVideoEngine.getInstance().setRole(2);
+                AgoraVideoEngine.getInstance().setClientRole(2);
                 break;
 
             case 3:
@@ -4168,15 +4065,12 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     public int viewWidth;
     public int viewHeight;
     public GeneralDialog exitHintDialog;
-    public RoomHelper roomHelper;
     public LiveOnlineUserDialogKiwi liveOnlineUserDialog;
     public boolean permissionGranted;
     public boolean showChatInput;
-    public LinkSpan.OnLinkClickListener linkClickListener;
     public MyVideoView.PlayChecker videoPlayChecker;
     public LiveUserDetailsDialogKiwi.FollowStateListener pagingListener;
-    public SeeLivePKViewKiwi.PKViewListener pkListener;
-    public AgoraDialogManager.OnDialogListener agoraDialogListener;
+    public LivePKViewKiwi.PkViewCallback pkListener;
     public LiveUserDetailsDialogKiwi.FollowStateListener followListener;
     public LiveUserDetailsDialogKiwi.OnUserOperateListener userOperateListener;
     public GeneralDialog.GeneralListener hotRecommendListener;
@@ -4327,15 +4221,6 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                 showUserDetails(sender, au.presenter.getRoomId());
             }
         };
-        linkClickListener = new LinkSpan.OnLinkClickListener() {
-            @Override
-            public void onLinkClick(LinkSpan span) {
-                String link = span.getLink();
-                if (!TextUtils.isEmpty(link)) {
-                    SeeLiveWidgetBlockAu.this.presenter.getController().getNavigator().openUrl(link);
-                }
-            }
-        };
         videoPlayChecker = new MyVideoView.PlayChecker() {
             @Override
             public boolean isPlayBlocked() {
@@ -4365,7 +4250,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             @Override
             public void onCancel() {}
         };
-        stationGiftListener = new StationGiftViewKiwi.OnStationGiftClickListener() {
+        stationGiftListener = new StationGiftViewKiwi.StationGiftListener() {
             @Override
             public void onGiftClick(Gift gift) {
                 if (gift == null) {
@@ -4381,7 +4266,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                         SeeLiveWidgetBlockAu.this.showToast("您已在当前直播间");
                         return;
                     }
-                    if (SeeLiveWidgetBlockAu.this.presenter.getMic() != null && SeeLiveWidgetBlockAu.this.presenter.getMic().isValvoRo()) {
+                    if (SeeLiveWidgetBlockAu.this.presenter.getMic() != null && SeeLiveWidgetBlockAu.this.presenter.getMic().hasValvoRo()) {
                         SeeLiveWidgetBlockAu.this.showExitConfirm(roomId, receiver);
                         return;
                     }
@@ -4407,15 +4292,15 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             @Override
             public void onConfirm(String s, String s1) {}
         };
-        pkListener = new SeeLivePKViewKiwi.PKViewListener() {
+        pkListener = new LivePKViewKiwi.PkViewCallback() {
             @Override
-            public void onMuteOtherAnchor(boolean mute) {
+            public void onMuteChanged(boolean mute) {
                 LiveFight fight = SeeLiveWidgetBlockAu.this.presenter.getFight();
                 // Muting needs both a fight and an active mic. The toast appears only when muting
                 // a fight that came from HTTP, never on unmute.
                 if (fight != null && SeeLiveWidgetBlockAu.this.presenter.isMicActive()) {
                     int otherUserId = fight.getOther_user_id();
-                    AgoraVideoEngine.getInstance().muteRemoteStream(otherUserId, mute);
+                    AgoraVideoEngine.getInstance().muteRemoteAudio(otherUserId, mute);
                     if (fight.isFromHttp() && mute) {
                         SeeLiveWidgetBlockAu.this.showToast(R.string.close_other_anchor_mic);
                     }
@@ -4423,7 +4308,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             }
 
             @Override
-            public void onTextureViewReady(TextureView view) {
+            public void onTextureViewRemoved(TextureView view) {
                 // A null view keeps the previously stored texture view. The video is reattached to
                 // flLiveVideo either way.
                 if (view != null) {
@@ -4434,14 +4319,14 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             }
 
             @Override
-            public void onShowRanking(boolean isShowClose) {
+            public void onContributionSwitch(boolean isShowClose) {
                 // The ranking dialog is built once and reused. It is created before the presenter
                 // check, so with a null presenter it exists but is never filled or shown.
                 if (pkRankingDialog == null) {
                     pkRankingDialog = new LivePKRankingDialog(SeeLiveWidgetBlockAu.this.getContext());
                     // Sending a gift from the ranking dialog opens the same gift refresh as the
                     // send-gift button.
-                    pkRankingDialog.setOnDismissListener(new LivePKRankingDialog.Callback() {
+                    pkRankingDialog.setCallback(new LivePKRankingDialog.Callback() {
                         @Override
                         public void onSendGift() {
                             SeeLiveWidgetBlockAu.this.refreshGift();
@@ -4458,7 +4343,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             }
 
             @Override
-            public void onOtherAnchorClick() {
+            public void onOtherCoverClick() {
                 LiveFight fight = SeeLiveWidgetBlockAu.this.presenter.getFight();
                 if (fight != null && SeeLiveWidgetBlockAu.this.presenter.isMicActive()) {
                     // Only the id and noble level are set. The detail dialog gets nothing else
@@ -4471,7 +4356,6 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                 }
             }
 
-            @Override
             public void onFightEnd(LiveFight fight) {
                 SeeLiveWidgetBlockAu.this.hideFight(fight);
             }
@@ -4536,9 +4420,9 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                 }
             }
         };
-        chatInputListener = new ChatInput2.ChatInputListener() {
+        chatInputListener = new ChatInput2.ChatInputCallback() {
             @Override
-            public void onShow() {
+            public void onInputShown() {
                 // Room swiping is blocked while the input or its panel is showing, so gestures in
                 // the input don't page to another room. onHide turns it back on.
                 ViewPager2 pager = SeeLiveWidgetBlockAu.this.viewPager;
@@ -4548,7 +4432,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             }
 
             @Override
-            public void onTextChanged(CharSequence sequence) {
+            public void onTextChanged2(CharSequence sequence) {
                 // The limit is only warned about, never enforced here. The toast appears at
                 // exactly 50 characters and on every change beyond that.
                 if (!TextUtils.isEmpty(sequence) && sequence.toString().length() >= 50) {
@@ -4557,7 +4441,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             }
 
             @Override
-            public void onHide() {
+            public void onInputHidden() {
                 // The input is hidden before swiping is re-enabled, so paging cannot resume while
                 // the input is still visible.
                 isInputVisible = false;
@@ -4570,7 +4454,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             }
 
             @Override
-            public void onPanelShow(View view) {
+            public void onPanelShown(View view) {
                 ViewPager2 pager = SeeLiveWidgetBlockAu.this.viewPager;
                 if (pager != null) {
                     pager.setUserInputEnabled(false);
@@ -4578,7 +4462,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             }
 
             @Override
-            public void onSend(int type, String text, String extra) {
+            public void onSendMessage(int type, String text, String extra) {
                 SeeLiveWidgetBlockAu au = SeeLiveWidgetBlockAu.this;
                 // Sending is ignored once chatInput is gone. A type of 0 is passed on as true.
                 if (au.chatInput == null) {
@@ -4598,13 +4482,11 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                 }
             }
 
-            @Override
             public void onInputFocus() {}
 
-            @Override
             public void onInputBlur() {}
         };
-        topTipListener = new VideoTopTipView.TipListener() {
+        topTipListener = new VideoTopTipView.TipCallback() {
             @Override
             public void onCancel() {
                 // A call is rejected only if an Agora dialog was stored. If the engine is not
@@ -4614,7 +4496,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                     SeeLiveWidgetBlockAu au = SeeLiveWidgetBlockAu.this;
                     au.presenter.replyCall(agoraDialog.getId(), "reject");
                 }
-                if (!AgoraVideoEngine.getInstance().isJoined()) {
+                if (!AgoraVideoEngine.getInstance().isEngineReady()) {
                     SeeLiveWidgetBlockAu au = SeeLiveWidgetBlockAu.this;
                     au.switchRoom(au.pageIndex);
                 }
@@ -4637,16 +4519,6 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                     isCallActive = false;
                     SeeLiveWidgetBlockAu.this.presenter.loadRoomSettings(true);
                 }
-            }
-        };
-        agoraDialogListener = new AgoraDialogManager.OnDialogListener() {
-            @Override
-            public void onShowDialog(AgoraDialog dialog) {
-                // The dialog is stored before the flag is set and the tip shown, so the tip's
-                // cancel and confirm can read its id.
-                agoraDialog = dialog;
-                isCallActive = true;
-                onCallDialog(agoraDialog);
             }
         };
         followListener = new LiveUserDetailsDialogKiwi.FollowStateListener() {
@@ -4674,22 +4546,21 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             public void onCancel(String s) {}
         };
         unreadCount = 0;
-        valnoToListener = new ValnoToTagView.OnValnoToListener() {
+        valnoToListener = new ValnoToTagView.Listener() {
             @Override
-            public void onValnoToClick(ValnoTo bag) {
+            public void onBagClick(ValnoTo bag) {
                 SeeLiveWidgetBlockAu.this.presenter.openValnoTo(bag);
             }
 
             @Override
-            public void onValnoToEnd(ValnoTo bag) {}
+            public void onBagExpired(ValnoTo bag) {}
         };
         valvoRoListener = new ValvoRoView.ValvoRoListener() {
             @Override
-            public void onHangUp(long micId) {
+            public void onMicEnd(long micId) {
                 SeeLiveWidgetBlockAu.this.presenter.hangUpMic(micId);
             }
 
-            @Override
             public void onMicStateChanged(int state) {
                 if (room != null) {
                     SeeLiveWidgetBlockAu au = SeeLiveWidgetBlockAu.this;
@@ -4712,7 +4583,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             public void onFollowExit() {
                 // Following on exit hangs up only a mic that is actually connected. Exit itself
                 // releases the chat input after the settings reload.
-                if (SeeLiveWidgetBlockAu.this.presenter.getMic() != null && SeeLiveWidgetBlockAu.this.presenter.getMic().isValvoRo()) {
+                if (SeeLiveWidgetBlockAu.this.presenter.getMic() != null && SeeLiveWidgetBlockAu.this.presenter.getMic().hasValvoRo()) {
                     LiveRoomPresenter roomPresenter = SeeLiveWidgetBlockAu.this.presenter;
                     roomPresenter.hangUpMic(roomPresenter.getMic().getId());
                 }
@@ -4730,7 +4601,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         };
         valvoRoApplyListListener = new ConnectMicApplyListDialog.Listener() {
             @Override
-            public void onResult(boolean accepted) {
+            public void onApplyResult(boolean accepted) {
                 // A rejected result reopens the apply list, so the user stays in the flow.
                 if (accepted) {
                     SeeLiveWidgetBlockAu.this.presenter.onValvoRoApply();
@@ -4750,19 +4621,8 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
 
      public WishBannerAdapter airDropDialog;
 
-     public InputEvent.InputEventListener chatListener = new InputEvent.InputEventListener() {
-         @Override
-         public void onInputEvent(InputEvent event) {
-             String text = event.getText();
-             if (!TextUtils.isEmpty(text)) {
-                 // Empty text leaves the stored draft unchanged, so clearing the input does not
-                 // clear the draft.
-                 presenter.getLiveRoomContext().getChatInputHolder().setDraftText(text);
-             }
-         }
-     };
 
-     public VideoTopTipView.TipListener videoTopTipListener = new VideoTopTipView.TipListener() {
+     public VideoTopTipView.TipCallback videoTopTipListener = new VideoTopTipView.TipCallback() {
          @Override
          public void onCancel() {
              // The invite is rejected only if a dialog is stored. The view goes back to the room
@@ -4771,7 +4631,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
              if (agoraDialog != null) {
                  presenter.replyCallInvite(agoraDialog.getId(), "reject");
              }
-             if (!AgoraVideoEngine.getInstance().isInCall()) {
+             if (!AgoraVideoEngine.getInstance().isEngineReady()) {
                  switchToRoom(pageIndex);
              }
              CallDialogPresenter callPresenter = VideoChatDialog.presenter;
@@ -4810,4 +4670,21 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
          }
      };
 
+    @Override
+    public void scrollChatToBottom() {
+        if (roomChatView != null) roomChatView.scrollToBottom();
+    }
+
+    @Override
+    public void onCountChanged(int count) {
+        updateUnreadChatCount();
+    }
+
+    /** Hides the call tip when it shows the dialog being dismissed. */
+    @Override
+    public void dismissAgoraDialog(AgoraDialog dialog) {
+        if (videoTopTipView != null && agoraDialog != null && dialog != null && TextUtils.equals(dialog.getId(), agoraDialog.getId())) {
+            videoTopTipView.dismissTip();
+        }
+    }
 }
