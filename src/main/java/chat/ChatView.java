@@ -303,7 +303,7 @@ public interface ChatView extends BaseView {
      * 关闭下拉加载
      * @param isRefresh
      */
-    void setRefreshing(boolean isRefresh);
+    default void setRefreshing(boolean isRefresh) {}
     /**
      * 显示游戏选项
      */

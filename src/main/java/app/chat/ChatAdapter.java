@@ -86,7 +86,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.bravatro.kiwi.view.ChatContentView;
 
 import json.JsonUtil;
-import game.GameViewHolder;
+import minigame.GameViewHolder;
 import svga.SvgaCallback;
 import listener.NormalClickListener;
 import menu.TipMenuItem;
@@ -186,7 +186,7 @@ public class ChatAdapter extends ChatItemLayoutProvider {
         // replaying it.
         if (game.getStatus() == 1) {
             svgGame.setVisibility(View.GONE);
-            svgGame.stopAndClear(true);
+            svgGame.stopAnimation(true);
             helper.setVisibility(R.id.iv_game_result, View.VISIBLE);
         } else {
             helper.setVisibility(R.id.iv_game_result, View.GONE);
@@ -203,7 +203,7 @@ public class ChatAdapter extends ChatItemLayoutProvider {
                     game.setStatus(1);
                     message.setContent(JsonUtil.toJSONString(game));
                     message.update(false);
-                    svgGame.stopAndClear(true);
+                    svgGame.stopAnimation(true);
                     svgGame.setVisibility(View.GONE);
                     helper.setVisibility(R.id.iv_game_result, View.VISIBLE);
                     View view = helper.getView(R.id.iv_game_result);
@@ -293,7 +293,7 @@ public class ChatAdapter extends ChatItemLayoutProvider {
         super.onViewDetachedFromWindow(holder);
         // Stops the countdown timer so it does not keep updating a holder that is off screen.
         if (holder instanceof GameViewHolder) {
-            ((GameViewHolder) holder).cancelCountDownTimer();
+            ((GameViewHolder) holder).cancelCountDown();
         }
     }
 
@@ -331,7 +331,7 @@ public class ChatAdapter extends ChatItemLayoutProvider {
         if (playingHolder != null) {
             SVGAImageView view = (SVGAImageView) playingHolder.getView(R.id.svga_audio_play);
             if (view != null) {
-                view.stopAndClear(true);
+                view.stopAnimation(true);
                 int iconRes = ChatViewUtils.getAudioIconRes(level, isSelfSend);
                 view.setImageResource(iconRes);
             }
@@ -765,11 +765,11 @@ public class ChatAdapter extends ChatItemLayoutProvider {
             // A local file is preferred. Without one the preview URL is loaded, and the progress
             // bar is hidden only when that load succeeds.
             if (!TextUtils.isEmpty(image.getLocal_url())) {
-                helper.getImagePresenter().displayImageWithCallback(
+                helper.getImagePresenter().displayWithCallback(
                         image.getLocal_url(), helper.getImageView(R.id.imageview),
                         new ImageDownloadCallback(this, helper, image));
             } else {
-                helper.getImagePresenter().displayImageWithCallback(image.getPreview_url(),
+                helper.getImagePresenter().displayWithCallback(image.getPreview_url(),
                         helper.getImageView(R.id.imageview), new RequestCallback<Boolean>() {
                             @Override
                             public void dataCallback(Boolean isOK) {
@@ -1337,13 +1337,13 @@ public class ChatAdapter extends ChatItemLayoutProvider {
     }
 
     @Override
-    public CommonViewHolder createBaseViewHolder(ViewGroup parent, int viewType) {
+    public CommonViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Only mini-game layouts get a GameViewHolder, which owns the countdown timer.
         // bindMiniGame's cast depends on this.
         if (viewType == R.layout.item_msg_mini_game_right || viewType == R.layout.item_msg_mini_game_left) {
             return new GameViewHolder(getItemView(viewType, parent));
         }
-        return super.createBaseViewHolder(parent, viewType);
+        return super.onCreateViewHolder(parent, viewType);
     }
 
     @Override
@@ -1481,7 +1481,7 @@ public class ChatAdapter extends ChatItemLayoutProvider {
         helper.setText(R.id.tv_address_detail, mapLocation.getAddress_detail());
 
         if (!TextUtils.isEmpty(mapLocation.getImage_url())) {
-            helper.getImagePresenter().displayImageWithCallback(
+            helper.getImagePresenter().displayWithCallback(
                     mapLocation.getImage_url(), helper.getImageView(R.id.iv_location),
                     new RequestCallback<Boolean>() {
                         @Override
@@ -1535,7 +1535,7 @@ public class ChatAdapter extends ChatItemLayoutProvider {
         helper.setVisibilityInvisible(R.id.ll_buttons_container, true);
         // Any timer left from the message this holder showed before is cancelled before a new
         // countdown may start.
-        helper.cancelCountDownTimer();
+        helper.cancelCountDown();
         if (miniGame.isInvite()) {
             startGameCountdown(helper, miniGame, message.isSelfSend());
         } else if (!miniGame.isPlaying() && !miniGame.isFinish() && !miniGame.isDecline()
@@ -1902,11 +1902,11 @@ public class ChatAdapter extends ChatItemLayoutProvider {
                         }
                     }
 
-                    // Tapping a cover in the first slot opens no preview and only pushes the album
-                    // list to the user controller. A negative preview index is ignored.
+                    // Tapping a cover in the first slot opens no preview; it stores the album list and
+                    // opens the user's cover page. A negative preview index is ignored.
                     if (position == 0 && TextUtils.equals("cover", albums.get(0).getType())) {
                         chatPresenter.getChatUserInfo().setAlbums(albums);
-                        chatPresenter.getUserController2().updateUserAlbums(chatPresenter.getChatUserInfo());
+                        chatPresenter.getUserController2().showUserCoverVideo(chatPresenter.getChatUserInfo());
                     } else if (pictureIndex >= 0) {
                         PictureForm form = new PictureForm(
                                 chatPresenter.getUserIdValue(), "from_album", pictureIndex, newAlbums);
@@ -1914,12 +1914,12 @@ public class ChatAdapter extends ChatItemLayoutProvider {
                             form.setNickname(chatPresenter.getChatUserInfo().getNickname());
                             form.setUser(chatPresenter.getChatUserInfo());
                         }
-                        chatPresenter.getUserController2().openPictureForm(form);
+                        chatPresenter.getUserController2().showPicture(form);
                     }
                 }
                 return;
             } else if (v.getId() == R.id.iv_upload_album && v.getTag() instanceof String) {
-                chatPresenter.getUserController2().openUrl((String) v.getTag());
+                chatPresenter.getUserController2().handleUrl((String) v.getTag());
                 return;
             }
             // Every other clickable view carries its holder in a tag keyed by its own id, set
@@ -1951,15 +1951,15 @@ public class ChatAdapter extends ChatItemLayoutProvider {
                         }
                         if (v.getId() == R.id.tv_minigame_button1) {
                             if (button1 != null && !TextUtils.isEmpty(button1.getClient_url())) {
-                                chatPresenter.getUserController2().openUrl(button1.getClient_url());
+                                chatPresenter.getUserController2().handleUrl(button1.getClient_url());
                             }
                         } else if (v.getId() == R.id.tv_minigame_button2) {
                             if (button2 != null && !TextUtils.isEmpty(button2.getClient_url())) {
-                                chatPresenter.getUserController2().openUrl(button2.getClient_url());
+                                chatPresenter.getUserController2().handleUrl(button2.getClient_url());
                             }
                         } else {
                             if (!TextUtils.isEmpty(miniGame.getClient_url())) {
-                                chatPresenter.getUserController2().openUrl(miniGame.getClient_url());
+                                chatPresenter.getUserController2().handleUrl(miniGame.getClient_url());
                             }
                         }
                     }
@@ -2055,7 +2055,7 @@ public class ChatAdapter extends ChatItemLayoutProvider {
                 } else if (v.getId() == R.id.fl_family_share) {
                     FamilyDivineBeastShare familyDivineBeastShare = message.getFamilyDivineBeastShare();
                     if (familyDivineBeastShare != null && !TextUtils.isEmpty(familyDivineBeastShare.getClick_url())) {
-                        chatPresenter.getUserController2().openUrl(familyDivineBeastShare.getClick_url());
+                        chatPresenter.getUserController2().handleUrl(familyDivineBeastShare.getClick_url());
                     }
                 } else if (v.getId() == R.id.tv_system_change) {
                     ServiceInteract serviceInteract = message.getServiceInteract();
@@ -2065,7 +2065,7 @@ public class ChatAdapter extends ChatItemLayoutProvider {
                 } else if (v.getId() == R.id.cl_info_live_share_container) {
                     CardLiveShare cardLiveShare = message.getCardLiveShare();
                     if (cardLiveShare != null && !TextUtils.isEmpty(cardLiveShare.getClick_url())) {
-                        chatPresenter.getUserController2().openUrl(cardLiveShare.getClick_url());
+                        chatPresenter.getUserController2().handleUrl(cardLiveShare.getClick_url());
                     }
 
                 } else if (v.getId() == R.id.tv_accept) {
@@ -2084,15 +2084,15 @@ public class ChatAdapter extends ChatItemLayoutProvider {
                     if ((message.isWeddingPropose() || message.isWeddingInvite())
                             && message.getDrabeZaMsg() != null
                             && !TextUtils.isEmpty(message.getDrabeZaMsg().getClick_url())) {
-                        chatPresenter.getUserController2().openUrl(message.getDrabeZaMsg().getClick_url());
+                        chatPresenter.getUserController2().handleUrl(message.getDrabeZaMsg().getClick_url());
                     }
                 } else if (v.getId() == R.id.cl_card_container) {
                     if (message.getCardImageText() != null && !TextUtils.isEmpty(message.getCardImageText().getClick_url())) {
-                        chatPresenter.getUserController2().openUrl(message.getCardImageText().getClick_url());
+                        chatPresenter.getUserController2().handleUrl(message.getCardImageText().getClick_url());
                     }
                 } else if (v.getId() == R.id.cl_info_container) {
                     if (message.isWeddingShare() && message.getDrabeZaMsg() != null) {
-                        chatPresenter.getUserController2().openDrabeZa(message.getDrabeZaMsg().getId());
+                        chatPresenter.getUserController2().setPosition(message.getDrabeZaMsg().getId());
                     }
                 } else if (v.getId() == R.id.ll_download_failed) {
                     if (helper.itemView.getTag(R.id.layout_audio_msg) instanceof User) {
@@ -2175,31 +2175,31 @@ public class ChatAdapter extends ChatItemLayoutProvider {
                 } else if (v.getId() == R.id.tv_tip) {
                     chatPresenter.dismissDialog();
                 } else if (v.getId() == R.id.tv_give_gift || v.getId() == R.id.iv_gift_image) {
-                    chatPresenter.scrollToBottom5();
+                    chatPresenter.showEmptyView();
 
                 } else if (v.getId() == R.id.rl_top || v.getId() == R.id.rl_bottom) {
                     ActivityNotify activityNotify = message.getActivityNotify();
                     if (!TextUtils.isEmpty(activityNotify.getClick_url())) {
-                        chatPresenter.openUrl(activityNotify.getClick_url());
+                        chatPresenter.getUserController2().handleUrl(activityNotify.getClick_url());
                     }
                 } else if (v.getId() == R.id.iv_dynamic_image) {
                     InteractNormalBean interactNormalBean = message.getInteractNormalBean();
                     if (interactNormalBean == null || TextUtils.isEmpty(interactNormalBean.getClick_url())) {
                         return;
                     }
-                    chatPresenter.openUrl(interactNormalBean.getClick_url());
+                    chatPresenter.getUserController2().handleUrl(interactNormalBean.getClick_url());
                 } else if (v.getId() == R.id.rl_love_tree_card) {
                     CardLoveTree tree = message.getCardLoveTree();
                     if (tree == null || TextUtils.isEmpty(tree.getClick_url())) {
                         return;
                     }
-                    chatPresenter.openUrl(tree.getClick_url());
+                    chatPresenter.getUserController2().handleUrl(tree.getClick_url());
                 } else if (v.getId() == R.id.ll_left_button_container) {
                     // The left button opens only when two or more buttons exist, matching how they
                     // were bound.
                     List<Button> buttons = message.getCallContentTips().getButtons();
                     if (buttons != null && buttons.size() >= 2) {
-                        chatPresenter.getUserController2().openUrl(buttons.get(0).getClick_url());
+                        chatPresenter.getUserController2().handleUrl(buttons.get(0).getClick_url());
                     }
                 } else if (v.getId() == R.id.ll_right_button_container) {
                     List<Button> buttons = message.getCallContentTips().getButtons();
@@ -2207,16 +2207,16 @@ public class ChatAdapter extends ChatItemLayoutProvider {
                         // One button lives in the right container, so the right click opens index
                         // 0. With two or more it opens index 1.
                         if (buttons.size() == 1) {
-                            chatPresenter.getUserController2().openUrl(buttons.get(0).getClick_url());
+                            chatPresenter.getUserController2().handleUrl(buttons.get(0).getClick_url());
                         } else if (buttons.size() >= 2) {
-                            chatPresenter.getUserController2().openUrl(buttons.get(1).getClick_url());
+                            chatPresenter.getUserController2().handleUrl(buttons.get(1).getClick_url());
                         }
                     }
                 } else if (v.getId() == R.id.fl_share_dynamic) {
                     Dynamic dynamic = message.getFeedShare();
                     if (dynamic != null && dynamic.getFile_urls() != null && dynamic.getFile_urls().length > 0) {
                         dynamic.setBanSliding(false);
-                        chatPresenter.getUserController2().openFeedShare(dynamic);
+                        chatPresenter.getUserController2().showDynamic(dynamic);
                     }
                 } else if (v.getId() == R.id.tv_client_button) {
                     if (message.isActivityInvite()) {
@@ -2226,7 +2226,7 @@ public class ChatAdapter extends ChatItemLayoutProvider {
                         }
                         ActivityInvite.Button button = activityInvite.getClientButton();
                         if (!TextUtils.isEmpty(button.getClick_url())) {
-                            chatPresenter.getUserController2().openUrl(button.getClick_url());
+                            chatPresenter.getUserController2().handleUrl(button.getClick_url());
                         }
                     }
                 } else if (v.getId() == R.id.cl_audio_container) {
@@ -2293,7 +2293,7 @@ public class ChatAdapter extends ChatItemLayoutProvider {
             // Links are matched by prefix in this order; anything unmatched is opened as a normal
             // URL.
             if (url.startsWith("app://gifts")) {
-                chatPresenter.scrollToBottom5();
+                chatPresenter.showEmptyView();
             } else if (url.startsWith("app://chats/recall/edit")) {
                 Object tagObj = view.getTag(view.getId());
                 if (tagObj instanceof Pair) {
@@ -2312,7 +2312,7 @@ public class ChatAdapter extends ChatItemLayoutProvider {
                     }
                 }
             } else if (url.startsWith("popup://m/popups/guard")) {
-                chatPresenter.showPopupGuard(url);
+                chatPresenter.loadAbilityPopup(false, "show_love");
             } else if (url.startsWith("api://api/users/abilities?type=summon")) {
                 chatPresenter.requestSummon(url);
             } else if (url.startsWith("api://api/chats/create")) {
@@ -2385,11 +2385,11 @@ public class ChatAdapter extends ChatItemLayoutProvider {
             public void run() {
                 // refreshAudioIcon gets the started flag and saved position as they were before
                 // this runnable changes the playing holder and position.
-                callback.adapter.refreshAudioIcon(isAudioStarted(callback.adapter), getSavedPosition(callback.adapter));
-                setPlayingHolder(callback.adapter, callback.holder);
-                setPlayingPosition(callback.adapter, callback.holder.position);
-                getAudioPlayer(callback.adapter).setPlaceholder(R.mipmap.icon_data_card_voice);
-                getAudioPlayer(callback.adapter).playWithSvga(getContext(callback.adapter), "file://" + task.getFilePath(), svgaView, null, "chatlist_datacard_audio.svga");
+                callback.adapter.refreshAudioIcon(callback.adapter.audioStarted, callback.adapter.savedPosition);
+                callback.adapter.playingHolder = callback.holder;
+                callback.adapter.playingPosition = callback.holder.position;
+                callback.adapter.audioPlayer.setPlaceholder(R.mipmap.icon_data_card_voice);
+                callback.adapter.audioPlayer.playWithSvga(callback.adapter.context, "file://" + task.getFilePath(), svgaView, null, "chatlist_datacard_audio.svga");
             }
         }
     }
@@ -2434,7 +2434,7 @@ public class ChatAdapter extends ChatItemLayoutProvider {
             @Override
             public void run() {
                 if (callback.image != null) {
-                    callback.holder.getImagePresenter().displayImageWithCallback(callback.image.getPreview_url(), callback.holder.getImageView(R.id.imageview), new ImageLoadCallback(this));
+                    callback.holder.getImagePresenter().displayWithCallback(callback.image.getPreview_url(), callback.holder.getImageView(R.id.imageview), new ImageLoadCallback(this));
                 }
             }
 
@@ -2543,13 +2543,13 @@ public class ChatAdapter extends ChatItemLayoutProvider {
             public void run() {
                 // This is called before the setters below, so it receives the previous started
                 // flag and saved position.
-                callback.adapter.refreshAudioIcon(isAudioStarted(callback.adapter), getSavedPosition(callback.adapter));
-                setAudioStarted(callback.adapter, callback.selfSend);
+                callback.adapter.refreshAudioIcon(callback.adapter.audioStarted, callback.adapter.savedPosition);
+                callback.adapter.audioStarted = callback.selfSend;
                 // The saved position is the one passed to the constructor. The playing position is
                 // the holder's position at the time this runs.
-                setSavedPosition(callback.adapter, callback.position);
-                setPlayingHolder(callback.adapter, callback.holder);
-                setPlayingPosition(callback.adapter, callback.holder.position);
+                callback.adapter.savedPosition = callback.position;
+                callback.adapter.playingHolder = callback.holder;
+                callback.adapter.playingPosition = callback.holder.position;
                 String playUrl = "file://" + task.getFilePath();
                 // When the player already holds this same file, it is paused before playback
                 // starts again.
@@ -2561,9 +2561,9 @@ public class ChatAdapter extends ChatItemLayoutProvider {
                 // sender side.
                 if (callback.bubbleInfo != null && !TextUtils.isEmpty(callback.bubbleInfo.getImage_url())
                         && !TextUtils.isEmpty(callback.bubbleInfo.getAudio_icon_url()) && !TextUtils.isEmpty(callback.bubbleInfo.getAudio_svga_url())) {
-                    callback.audioPlayer.playWithCover(getContext(callback.adapter), "file://" + task.getFilePath(), svgaView, null, callback.bubbleInfo.getAudio_svga_url(), callback.bubbleInfo.getAudio_icon_url());
+                    callback.audioPlayer.playWithCover(callback.adapter.context, "file://" + task.getFilePath(), svgaView, null, callback.bubbleInfo.getAudio_svga_url(), callback.bubbleInfo.getAudio_icon_url());
                 } else {
-                    callback.audioPlayer.playWithPlaceholder(getContext(callback.adapter), "file://" + task.getFilePath(), svgaView, null,
+                    callback.audioPlayer.playWithPlaceholder(callback.adapter.context, "file://" + task.getFilePath(), svgaView, null,
                             ChatViewUtils.getAudioSvgaName(callback.position, callback.selfSend), ChatViewUtils.getAudioIconRes(callback.position, callback.selfSend));
                 }
                 // Hides any failed view shown by an earlier attempt on this holder.

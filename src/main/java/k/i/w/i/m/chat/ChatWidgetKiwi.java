@@ -31,7 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import app.chat.AlbumAdapter;
-import adapter.ChatAdapter;
+import app.chat.ChatAdapter;
 import app.chat.InputStateChatAdapter;
 import albert.ui.module.utils.ResourceHelper;
 import app.api.ProtoProvider;
@@ -47,7 +47,7 @@ import app.ui.TabAndGiftUtil;
 import app.ui.TimeFormatUtils;
 import app.thread.CoreExecutor;
 import app.thread.ExecutorFacade;
-import gift.GiftCallback;
+import app.gift.ui.GiftView2;
 import listener.ConfirmListener;
 import listener.NormalClickListener;
 import app.chat.input.MoreMenuAdapter;
@@ -263,7 +263,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                 }
             } else if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                 if (chatAdapter != null) {
-                    chatAdapter.onScrollDragging();
+                    chatAdapter.dismissPopup();
                 }
             }
         }
@@ -320,7 +320,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                 }
                 presenter.getUserController2().handleUrl(presenter.getChatUserInfo().getIntimacy_info().getClick_url());
             } else if (v.getId() == R.id.tv_follow) {
-                presenter.changeFollow();
+                presenter.toggleFollow();
             } else if (v.getId() == R.id.iv_close_follow) {
                 hideFollowGuide();
                 ServiceProvider.getAppApi().reportUser(String.valueOf(presenter.getUserIdValue()), "guide_follow", "guide_follow", 0, null);
@@ -345,11 +345,11 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                     return;
                 }
                 if (presenter.getChatUserInfo().getWithdraw_guide() != null) {
-                    presenter.getRouter().openUrl(presenter.getChatUserInfo().getWithdraw_guide().getClick_url());
+                    presenter.getUserController2().handleUrl(presenter.getChatUserInfo().getWithdraw_guide().getClick_url());
                 } else if (presenter.getChatUserInfo().getGuide_purview_info() != null) {
-                    presenter.getRouter().openUrl(presenter.getChatUserInfo().getGuide_purview_info().getClick_url());
+                    presenter.getUserController2().handleUrl(presenter.getChatUserInfo().getGuide_purview_info().getClick_url());
                 } else if (presenter.getChatUserInfo().getGuide_update_profile_v1() != null) {
-                    presenter.getRouter().openUrl(presenter.getChatUserInfo().getGuide_update_profile_v1().getClick_url());
+                    presenter.getUserController2().handleUrl(presenter.getChatUserInfo().getGuide_update_profile_v1().getClick_url());
                 }
                 // The button hides the guide without setting guideProfileClosed, so a title
                 // transition back can show it again. Only the close icon sets the flag.
@@ -369,13 +369,13 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
             } else if (v.getId() == R.id.tv_p2p_chat_tip) {
                 final User user = presenter.getChatUserInfo();
                 if (user == null) return;
-                presenter.getRouter().openUrl(user.getComplain_url());
+                presenter.getUserController2().handleUrl(user.getComplain_url());
             } else if (v.getId() == R.id.iv_love_tree_tag) {
                 final User user = presenter.getChatUserInfo();
                 if (user == null) return;
                 final LoveTreeTag loveTreeTag = user.getLove_tree_tag();
                 if (loveTreeTag == null) return;
-                presenter.getRouter().openUrl(loveTreeTag.getClient_url());
+                presenter.getUserController2().handleUrl(loveTreeTag.getClient_url());
             } else if (v.getId() == R.id.cl_active_enter) {
                 final User user = presenter.getChatUserInfo();
                 if (user == null) {
@@ -389,7 +389,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                     liveRoomP.setRooms(rooms);
                     presenter.getRouter().enterLiveRoom(liveRoomP);
                 } else if (user.isVoiceMic()) {
-                    presenter.getRouter().openUrl(user.getVoice_room_mic_info().getClient_url());
+                    presenter.getUserController2().handleUrl(user.getVoice_room_mic_info().getClient_url());
                 }
             }
         }
@@ -400,8 +400,8 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
     };
     public SelectTopicDialog.TopicSelectListener topicSelectListener = new SelectTopicDialog.TopicSelectListener() {
         @Override
-        public void onTopicSelected(String data) {
-            presenter.sendText(data, "topic");
+        public void onTopicChosen(String data) {
+            presenter.sendTextMessage(data, "topic");
         }
 
         @Override
@@ -412,17 +412,17 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
     };
     public SelectCategoryDialog.OnCategoryClickListener categoryListener = new SelectCategoryDialog.OnCategoryClickListener() {
         @Override
-        public void onCategoryClick(int position, Category category) {
+        public void onItemClick(int position, Category category) {
             if (TextUtils.equals(category.getType(), "report")) {
                 presenter.getUserController2().showBadge(presenter.getChatUserInfo().getId());
             } else if (TextUtils.equals(category.getType(), "change_black")) {
-                presenter.changeBlack();
+                presenter.toggleBlock();
             } else if (TextUtils.equals(category.getType(), "change_follow")) {
-                presenter.changeFollow();
+                presenter.toggleFollow();
             } else if (TextUtils.equals(category.getType(), "look_person_info")) {
                 presenter.getUserController2().showPage(presenter.getUserIdValue());
             } else if (TextUtils.equals(category.getType(), "setting_top")) {
-                presenter.changeTop(chatListItem);
+                presenter.toggleTop(chatListItem);
             } else if (TextUtils.equals("add_remark", category.getType())) {
                 if (presenter.getChatUserInfo() == null) {
                     return;
@@ -447,9 +447,9 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
     public ConversationSelectCategoryDialog.OnCategoryClickListener conversationCategoryListener =
             new ConversationSelectCategoryDialog.OnCategoryClickListener() {
                 @Override
-                public void onCategoryClick(int position, Category category) {
+                public void onItemClick(int position, Category category) {
                     if ("video".equals(category.getType())) {
-                        final DialogButton dialogButton = presenter.getDialogButton("video");
+                        final DialogButton dialogButton = presenter.findDialogButton("video");
                         // A tip popup takes precedence over starting the call. The error code -2
                         // is set before the button is handed on.
                         if (dialogButton != null && dialogButton.getTip_popup() != null) {
@@ -459,7 +459,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                         }
                         presenter.startCall("video");
                     } else if ("audio".equals(category.getType())) {
-                        final DialogButton dialogButton = presenter.getDialogButton("audio");
+                        final DialogButton dialogButton = presenter.findDialogButton("audio");
                         if (dialogButton != null && dialogButton.getTip_popup() != null) {
                             dialogButton.setError_code(-2);
                             presenter.handleProtocol(dialogButton, false);
@@ -475,10 +475,10 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                 @Override
                 public void onCategoryClick(int position, Category category) {
                     if (TextUtils.equals("invite", category.getType())) {
-                        final DialogButton dialogButton = presenter.getDialogButton("invite");
+                        final DialogButton dialogButton = presenter.findDialogButton("invite");
                         handleCategoryButton(dialogButton);
                     } else if (TextUtils.equals("guard", category.getType())) {
-                        final DialogButton dialogButton = presenter.getDialogButton("guard");
+                        final DialogButton dialogButton = presenter.findDialogButton("guard");
                         handleCategoryButton(dialogButton);
                     }
                 }
@@ -487,7 +487,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
     public AddUserNameRemarkDialog.RemarkListener remarkListener = new AddUserNameRemarkDialog.RemarkListener() {
         @Override
         public void confirm(String name) {
-            presenter.updateRemark(name);
+            presenter.setRemark2(name);
         }
 
         @Override
@@ -514,8 +514,8 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         @Override
         public void onDismiss() {
             // 闪图看完后标记为已销毁，并刷新显示
-            if (flashImagePosition != -1 && presenter.getItem(flashImagePosition) != null) {
-                ChatMsgDM chatMsgDM = presenter.getItem(flashImagePosition);
+            if (flashImagePosition != -1 && presenter.getMessageAt(flashImagePosition) != null) {
+                ChatMsgDM chatMsgDM = presenter.getMessageAt(flashImagePosition);
                 if (chatMsgDM != null) {
                     // Burning clears the click URL and sets the destroy flag, which makes
                     // showViewAt refuse the image from then on.
@@ -530,7 +530,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                         chatMsgDM.setContent(com.alibaba.fastjson.JSON.toJSONString(image));
                         chatMsgDM.update();
 
-                        presenter.getMessages().set(flashImagePosition, chatMsgDM);
+                        presenter.getMessageList().set(flashImagePosition, chatMsgDM);
                         chatAdapter.notifyItemChanged(flashImagePosition);
                     }
                 }
@@ -543,7 +543,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
     public boolean pendingGiftOpen = false;
     public MoreMenuAdapter.OnMenuItemClickListener moreMenuListener = new MoreMenuAdapter.OnMenuItemClickListener() {
         @Override
-        public void onMenuClick(String type) {
+        public void onMenuItemClick(String type) {
             if (TextUtils.equals(type, "image")) {
                 if (chatInput != null) {
                     SPManager.getInstance().putBoolean("is_show_image_point", false);
@@ -561,7 +561,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
             } else if (TextUtils.equals(type, "camera")) {
                 openCamera();
             } else if (TextUtils.equals(type, "conversation")) {
-                presenter.requestAbilities(true, "dialog");
+                presenter.loadAbilityPopup(true, "dialog");
             } else if (TextUtils.equals("guessing_game", type)) {
                 openGuessingGame();
             } else if (TextUtils.equals("dice", type)) {
@@ -573,40 +573,40 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                 chatInput.resetInputMode();
                 // With a panel open, the gift view waits for onPanelHidden through
                 // pendingGiftOpen, so the panel and the gift view never show together.
-                if (!chatInput.isPanelShowing()) {
+                if (!chatInput.hasOpenPanel()) {
                     showEmptyView();
                 } else {
                     pendingGiftOpen = true;
-                    chatInput.hidePanel();
+                    chatInput.resetPanels();
                 }
             } else if (TextUtils.equals("love_flower", type)) {
                 if (chatInput != null) {
-                    chatInput.reportClick("love_flower_click");
+                    chatInput.markPointRead("love_flower_click");
                 }
                 presenter.showLoveFlower();
             } else if (TextUtils.equals("wedding_room", type)) {
                 if (chatInput != null) {
-                    chatInput.reportClick("wedding_room_click");
+                    chatInput.markPointRead("wedding_room_click");
                 }
                 presenter.openDrabeZa();
             } else if (TextUtils.equals("guard", type)) {
                 if (chatInput != null) {
-                    chatInput.reportClick("guard_click");
+                    chatInput.markPointRead("guard_click");
                 }
-                presenter.requestAbilities(false, "show_love");
+                presenter.loadAbilityPopup(false, "show_love");
             } else if (TextUtils.equals("summon_invite", type)) {
                 if (chatInput != null) {
-                    chatInput.reportClick("summon_invite_click");
+                    chatInput.markPointRead("summon_invite_click");
                 }
-                presenter.requestSummonInvite("");
+                presenter.requestSummon("");
             } else if (TextUtils.equals("chat_map_location", type)) {
                 if (chatInput != null) {
-                    chatInput.reportClick("map_location_click");
+                    chatInput.markPointRead("map_location_click");
                 }
                 presenter.requestMapLocation();
             } else if (TextUtils.equals("mini_game", type)) {
                 if (chatInput != null) {
-                    chatInput.reportClick("mini_game_click");
+                    chatInput.markPointRead("mini_game_click");
                 }
                 presenter.requestMiniGames();
             }
@@ -614,23 +614,23 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
     };
     public ChatInput2.ChatInputCallback inputCallback = new ChatInput2.ChatInputCallback() {
         @Override
-        public void onInputFocus() {
-            presenter.startTyping();
+        public void onInputShown() {
+            presenter.notifyTypingInterval();
             ChatViewUtils.toggleSlide(bannerLayout, false);
         }
 
         @Override
-        public void onSendEmoticon(EmoticonImage emoticonImage) {
+        public void onEmoticonImageSelected(EmoticonImage emoticonImage) {
             presenter.sendEmoticon(emoticonImage);
         }
 
         @Override
-        public void onTextChanged(CharSequence text) {
+        public void onTextChanged2(CharSequence text) {
             // Clearing the text ends the typing state; any text restarts it.
             if (TextUtils.isEmpty(text)) {
-                presenter.stopInputState("text");
+                presenter.sendStatusThrottled("text");
             } else {
-                presenter.startTyping();
+                presenter.notifyTypingInterval();
             }
         }
 
@@ -639,8 +639,8 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
             if (presenter.getBannerList() != null && presenter.getBannerList().size() > 0) {
                 ChatViewUtils.toggleSlide(bannerLayout, true);
             }
-            presenter.setInputTime(0L);
-            presenter.stopInputState("text");
+            presenter.setLastSendTime(0L);
+            presenter.sendStatusThrottled("text");
             // Completes the gift opening deferred by the "gift" menu item.
             if (pendingGiftOpen) {
                 pendingGiftOpen = false;
@@ -648,12 +648,10 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
             }
         }
 
-        @Override
         public void onGuessingGame() {
             openGuessingGame();
         }
 
-        @Override
         public void onToolClick() {
             presenter.onToolClick();
         }
@@ -662,13 +660,13 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         public void onPanelShown(View v) {
             // Only the emoticon panel counts as text input; every panel scrolls to the bottom.
             if (v.getId() == R.id.el_emoticon_panel) {
-                presenter.startInputState("text");
+                presenter.sendTypingStatus("text");
             }
             onScrollToBottom();
         }
 
         @Override
-        public void onInputVisibleChanged(boolean isHideInput) {
+        public void setRefreshable(boolean isHideInput) {
             if (isHideInput) {
                 showQuickReplies();
             } else {
@@ -677,50 +675,48 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         }
 
         @Override
-        public void onTopicGroupClick() {
+        public void onTopicClick() {
             if (presenter.getChatUserInfo() == null) return;
             presenter.getRouter().openDialogActivity(ChatTopicGroupActivityDialog.class, presenter.getChatUserInfo());
         }
 
         @Override
-        public void onExtraClick() {
+        public void onMoreClick() {
             presenter.getRouter().openExtraPage();
         }
 
         @Override
-        public void onLoadMore() {
+        public void onLoadFinished() {
             if (chatRefreshLayout != null) {
                 chatRefreshLayout.finishLoadMore();
             }
         }
 
-        @Override
         public void onDiceClick() {
             requestToolAction();
         }
 
         @Override
-        public void onSend(int chatContentType, String choosePattern, String sayString, Pair<String, String> geTalksRequestInfo) {
+        public void onSendQuotedMessage(int chatContentType, String choosePattern, String sayString, Pair<String, String> geTalksRequestInfo) {
 
             // Taps within the fast-click window are dropped. After sending, the text is cleared
             // and the input time reset.
             if (DoubleUtils.isFastDoubleClick()) {
                 return;
             }
-            presenter.sendMessage(choosePattern, "", geTalksRequestInfo);
+            presenter.sendTextWithQuote(choosePattern, "", geTalksRequestInfo);
             if (chatInput != null) {
                 chatInput.getEtContent().setText("");
             }
-            presenter.setInputTime(0L);
+            presenter.setLastSendTime(0L);
         }
 
-        @Override
         public void onScrollToBottom() {
             delayScrollShort();
         }
 
         @Override
-        public void onShowKeywordEmoticon(boolean isShow) {
+        public void setLoadMoreEnabled(boolean isShow) {
             MLog.d("showKeywordEmoticon", "=====" + isShow);
             setVisibility(R.id.fl_key_word_emoticon_container, isShow ? View.VISIBLE : View.GONE);
         }
@@ -743,21 +739,29 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
             }
         }
     };
-    public GiftCallback giftViewListener = new GiftCallback() {
+    public GiftView2 giftViewListener = new GiftView2() {
         @Override
-        public void onGiftViewHide() {
+        public void showLoading() {
             showQuickReplies();
         }
 
         @Override
-        public void onGiftViewShow() {
+        public void hideLoading() {
             setVisibility(quickRepliesRecycler, View.GONE);
         }
 
         @Override
-        public void onSendGift(Gift gift) {
+        public void showGift(Gift gift) {
             setVisibility(giftView, View.GONE);
             TabAndGiftUtil.playGiftEffect(gift, null, "chat", GiftSendRequest.SceneType.CHAT.getValue(), presenter.getUserIdValue(), "", null);
+        }
+
+        @Override
+        public void showError() {
+        }
+
+        @Override
+        public void showGiftWithMessage(Gift gift, String message) {
         }
     };
     public QuickReplyRemarkDialog.QuickReplySubmitListener remarkSubmitListener =
@@ -780,12 +784,12 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
             new ChatQuickReplyAdapter.ChatQuickReplyListener() {
 
                 @Override
-                public void onReplyClick(QuickReply quickReply) {
+                public void onReplySelected(QuickReply quickReply) {
                     presenter.sendQuickReply(quickReply);
                 }
 
                 @Override
-                public void onAddClick() {
+                public void onAddClicked() {
                     // The tip flag is stored per own account.
                     SPManager.getInstance().putBoolean(
                             "quick_reply_show_add_audio_tip_" + presenter.getCurrentUser().getId(),
@@ -818,7 +822,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
     };
     public AlbumAdapter.AlbumSelectListener albumSelectListener = new AlbumAdapter.AlbumSelectListener() {
         @Override
-        public void onAlbumClick(int position, List<Album> albumList) {
+        public void onAlbumSelected(int position, List<Album> albumList) {
             if (presenter.getChatUserInfo() != null) {
                 final PictureForm pictureForm =
                         new PictureForm(presenter.getChatUserInfo().getId(), "from_album", position, albumList);
@@ -835,7 +839,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         }
 
         @Override
-        public void onAction(InterAction data) {
+        public void onClick(InterAction data) {
             if (data != null) {
                 presenter.getUserController2().handleUrl(data.getClick_url());
             }
@@ -845,7 +849,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         @Override
         public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
             if (chatInput != null) {
-                chatInput.hideKeyboard(true);
+                chatInput.hideSoftInput(true);
             }
         }
     };
@@ -872,7 +876,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
             // params is passed to setDynamicEntity without waiting for the two avatar loads. Each
             // callback adds a rounded avatar under its key only when a bitmap arrives.
             final com.opensource.svgaplayer.SVGADynamicEntity params = new com.opensource.svgaplayer.SVGADynamicEntity();
-            imageLoader.loadBitmap(bubble.getAvatar_url(), new RequestCallback<Bitmap>() {
+            imageLoader.loadBitmapAsync(bubble.getAvatar_url(), new RequestCallback<Bitmap>() {
                 @Override
                 public void dataCallback(Bitmap data) {
                     if (data != null) {
@@ -880,7 +884,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                     }
                 }
             });
-            imageLoader.loadBitmap(bubble.getOther_avatar_url(), new RequestCallback<Bitmap>() {
+            imageLoader.loadBitmapAsync(bubble.getOther_avatar_url(), new RequestCallback<Bitmap>() {
                 @Override
                 public void dataCallback(Bitmap data) {
                     if (data != null) {
@@ -969,7 +973,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
             // the dialog, and an empty URL shows nothing. The dialog is created once and reused.
             if (summonInfo.isIs_show_again() && !presenter.isSummonShown()) {
                 if (!TextUtils.isEmpty(summonInfo.getClient_url())) {
-                    presenter.getRouter().openUrl(summonInfo.getClient_url());
+                    presenter.getUserController2().handleUrl(summonInfo.getClient_url());
                 }
             } else {
                 if (summonInviteDialog == null) {
@@ -995,7 +999,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
             return;
         }
         updateUserChatInfo(user);
-        presenter.requestQuickReplies();
+        presenter.loadQuickReplies();
         setText(titleView, user.getShowName());
         final IntimacyInfo intimacyInfo = user.getIntimacy_info();
         if (intimacyInfo != null && !TextUtils.isEmpty(intimacyInfo.getIntimacy_text())) {
@@ -1309,7 +1313,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
 
     @Override
     public void showViewAt(View view, int position) {
-        ChatMsgDM msgDM = presenter.getItem(position);
+        ChatMsgDM msgDM = presenter.getMessageAt(position);
         if (msgDM == null) {
             return;
         }
@@ -1320,7 +1324,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
             }
             playAudio(position, view);
         } else if (msgDM.isImage()) {
-            previewImages(presenter.getItem(position));
+            previewImages(presenter.getMessageAt(position));
         } else if (msgDM.isDialogVideo()) {
             if (presenter.getRouter().needBeautyTip()) {
                 new BeautyTipDialog(getActivity()).show();
@@ -1497,17 +1501,22 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
     public void showRedPacket(RedPacket redPacket, int position) {
         // Kept for the dialog callback, which opens the packet at this position.
         redPacketPosition = position;
-        if (presenter.getItem(position) == null) {
-            MLog.e("chat", "redPacketDetailSuccess presenter.getItem(position) null " + redPacket.toString());
+        if (presenter.getMessageAt(position) == null) {
+            MLog.e("chat", "redPacketDetailSuccess presenter.getMessageAt(position) null " + redPacket.toString());
             return;
         }
         // An unopened packet (status 0) from the peer shows the open dialog. Own packets and
         // opened ones go to their page.
-        if (redPacket.getStatus() == 0 && !presenter.getItem(position).isSelfSend()) {
+        if (redPacket.getStatus() == 0 && !presenter.getMessageAt(position).isSelfSend()) {
             new RedPacketDialog(getContext(), redPacket).setCallback(new RedPacketDialog.RedPacketCallback() {
                 @Override
-                public void onOpen(RedPacket redPacket) {
-                    presenter.openRedPacket(redPacket, redPacketPosition);
+                public void onPacketChanged(RedPacket redPacket) {
+                    presenter.updateRedPacketState(redPacket, redPacketPosition);
+                }
+
+                @Override
+                public void onGiftBack(int sendId, String nickName, String avatar) {
+                    showEmptyView();
                 }
             }).show();
         } else {
@@ -1522,15 +1531,15 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         if (presenter.getUserIdValue() == data.getReceiver_id()) {
             giftKeywordView.bindGift(data, new GiftKeyWordView.GiftKeyWordCallback() {
                 @Override
-                public void onSendGift(String content) {
+                public void onGiftSelected(String content) {
                     if (!TextUtils.isEmpty(content)) {
-                        presenter.sendKeywordGift(content);
+                        presenter.loadKeywordGift(content);
                     }
                 }
 
                 @Override
-                public void onClose() {
-                    presenter.closeKeywordGift();
+                public void onExposed() {
+                    presenter.markKeywordGiftPushed();
                 }
             });
         }
@@ -1551,7 +1560,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
             });
             intimacyGiftSvga.loadUrl(bubble.getSvga_url());
             final com.opensource.svgaplayer.SVGADynamicEntity params = new com.opensource.svgaplayer.SVGADynamicEntity();
-            imageLoader.loadBitmap(bubble.getAvatar_url(), new RequestCallback<Bitmap>() {
+            imageLoader.loadBitmapAsync(bubble.getAvatar_url(), new RequestCallback<Bitmap>() {
                 @Override
                 public void dataCallback(Bitmap data) {
                     if (data != null) {
@@ -1560,7 +1569,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                 }
             });
 
-            imageLoader.loadBitmap(bubble.getOther_avatar_url(), new RequestCallback<Bitmap>() {
+            imageLoader.loadBitmapAsync(bubble.getOther_avatar_url(), new RequestCallback<Bitmap>() {
                 @Override
                 public void dataCallback(Bitmap data) {
                     if (data != null) {
@@ -1614,6 +1623,10 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                                 @Override
                                 public void onPlayTime(long time) {
                                 }
+
+                                @Override
+                                public void onPlayVolume(int v) {
+                                }
                             });
                         }
                     });
@@ -1637,15 +1650,15 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
             return;
         }
         // Already at the last message: nothing follows, so the queue is cleared.
-        if (playingAudioPosition >= presenter.getMessages().size() - 1) {
+        if (playingAudioPosition >= presenter.getMessageList().size() - 1) {
             playingAudioPosition = -1;
             return;
         }
         boolean hasAudio = false;
-        for (int i = playingAudioPosition + 1; i < presenter.getMessages().size(); i++) {
+        for (int i = playingAudioPosition + 1; i < presenter.getMessageList().size(); i++) {
             // Only received audio messages with status 2 are picked; own messages are skipped. The
             // row view may be null when it is off screen.
-            if (presenter.getItem(i).isAudio() && presenter.getItem(i).getStatus() == 2 && !presenter.getItem(i).isSelfSend()) {
+            if (presenter.getMessageAt(i).isAudio() && presenter.getMessageAt(i).getStatus() == 2 && !presenter.getMessageAt(i).isSelfSend()) {
                 hasAudio = true;
                 playAudio(i, layoutManager.findViewByPosition(i));
                 break;
@@ -1671,7 +1684,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
     }
 
     public final void handleRedPacket(int position) {
-        final ChatMsgDM chatMsgDM = presenter.getItem(position);
+        final ChatMsgDM chatMsgDM = presenter.getMessageAt(position);
         // Status 0 requests the packet detail by position; anything else opens the client URL
         // directly.
         if (chatMsgDM.getRedPacket().getStatus() == 0) {
@@ -1774,7 +1787,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
      */
     public void scrollToLatest() {
         MLog.i("rowan", "ChatWidget 滚动到底部");
-        int position = presenter.getMessages().size() - 1 + presenter.getExtraItemCount();
+        int position = presenter.getMessageList().size() - 1 + presenter.getExtraItemCount();
         recyclerView.scrollToPosition(position);
     }
 
@@ -1803,7 +1816,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
     public void switchChat(ChatListDM chatListDM) {
         if (chatListDM == null) return;
         if (chatInput != null && form != null) {
-            chatInput.setUserIds(form.userid, presenter.getCurrentUser().getId());
+            chatInput.restoreDraft(form.userid, presenter.getCurrentUser().getId());
         }
         // A pending scroll is dropped before the chat switches users.
         scrollHandler.removeMessages(scrollMessageWhat);
@@ -1964,13 +1977,13 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         chatInput.setVoiceCallback(new VoiceRecordListenerAdapter() {
 
             @Override
-            public void onCancelRecord() {
+            public void onCancel() {
                 MLog.d("marlow", "onCancelRecord");
-                presenter.stopInputState("audio");
+                presenter.sendStatusThrottled("audio");
             }
 
             @Override
-            public void onErrorRecord(String s, RecordError recordError) {
+            public void onError(String s, RecordError recordError) {
                 MLog.d("marlow", "onErrorRecord : message =" + s + "---errorCode = " + recordError.name());
                 // OTHER shows two toasts, the resource text first and then the message or a
                 // fallback. TOO_SHORT shows only the message. The audio input state always ends.
@@ -1983,23 +1996,23 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                     showToast(s);
                 }
 
-                presenter.stopInputState("audio");
+                presenter.sendStatusThrottled("audio");
             }
 
             @Override
-            public void onFinishRecord(String savePath, long second) {
+            public void onFinish(String savePath, long second) {
                 MLog.i("marlow", "Chat onFinishRecord 回调到页面");
-                presenter.stopInputState("audio");
-                presenter.sendAudio(savePath, second);
+                presenter.sendStatusThrottled("audio");
+                presenter.sendAudioMessage(savePath, second);
             }
 
             @Override
-            public void onStartRecord(String savePath) {
+            public void onStart(String savePath) {
                 MLog.d("marlow", "onStartRecord");
                 // Bubble playback stops when recording starts, so the two do not overlap.
-                presenter.startInputState("audio");
+                presenter.sendTypingStatus("audio");
                 if (chatAdapter != null) {
-                    chatAdapter.stopPlaying();
+                    chatAdapter.stopAudio();
                 }
             }
         });
@@ -2136,7 +2149,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                 public void run() {
                     if (chatInput != null) {
                         try {
-                            chatInput.dispatchOutsideTouch(ev);
+                            chatInput.handleTouchDown(ev);
                             // A touch outside the emoticon panel and both top icons hides the
                             // topic and greeting icons.
                             boolean touchInReplies = isTouchInView(chatInput.getEmoticonView(), ev.getRawX(), ev.getRawY())
@@ -2218,12 +2231,12 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
 
     @Override
     public void showChatNotice(ChatMsgDM chatMsgDM) {
-        if (presenter.getQuickReplyConfig() == null) {
+        if (presenter.getQuickReplyList() == null) {
             return;
         }
         // A non-empty create tip blocks adding a quick reply and is shown instead.
-        if (!TextUtils.isEmpty(presenter.getQuickReplyConfig().getCreate_tip())) {
-            showToast(presenter.getQuickReplyConfig().getCreate_tip());
+        if (!TextUtils.isEmpty(presenter.getQuickReplyList().getCreate_tip())) {
+            showToast(presenter.getQuickReplyList().getCreate_tip());
             return;
         }
         if (chatMsgDM.isAudio()) {
@@ -2231,11 +2244,11 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
 
             // Each limit applies only when it is above 0. With a maximum of 60, a 75 s clip is
             // refused; a minimum of 0 sets no lower bound.
-            if (presenter.getQuickReplyConfig().getMax_duration() > 0L && audio.getDuration() > presenter.getQuickReplyConfig().getMax_duration()) {
-                showToast("快捷语音不能超过" + presenter.getQuickReplyConfig().getMax_duration() + "秒哦～");
+            if (presenter.getQuickReplyList().getMax_duration() > 0L && audio.getDuration() > presenter.getQuickReplyList().getMax_duration()) {
+                showToast("快捷语音不能超过" + presenter.getQuickReplyList().getMax_duration() + "秒哦～");
                 return;
-            } else if (presenter.getQuickReplyConfig().getMin_duration() > 0L && audio.getDuration() < presenter.getQuickReplyConfig().getMin_duration()) {
-                showToast("快捷语音不能少于" + presenter.getQuickReplyConfig().getMin_duration() + "秒哦～");
+            } else if (presenter.getQuickReplyList().getMin_duration() > 0L && audio.getDuration() < presenter.getQuickReplyList().getMin_duration()) {
+                showToast("快捷语音不能少于" + presenter.getQuickReplyList().getMin_duration() + "秒哦～");
                 return;
             }
         }
@@ -2248,9 +2261,9 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         }
 
         quickReplyRemarkDialog.setHintAndLimits(
-                presenter.getQuickReplyConfig().getRemark_tip(),
-                presenter.getQuickReplyConfig().getMax_length(),
-                presenter.getQuickReplyConfig().getMin_length());
+                presenter.getQuickReplyList().getRemark_tip(),
+                presenter.getQuickReplyList().getMax_length(),
+                presenter.getQuickReplyList().getMin_length());
         quickReplyRemarkDialog.setChatMsg(chatMsgDM);
         quickReplyRemarkDialog.show();
     }
@@ -2436,7 +2449,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
             if (isPassiveStartCall) {
                 showDialogOptions(abilitiesP.getDialog());
             } else {
-                final DialogButton dialogButton = presenter.getDialogButton("video");
+                final DialogButton dialogButton = presenter.findDialogButton("video");
                 if (dialogButton != null && dialogButton.getTip_popup() != null) {
                     dialogButton.setError_code(-2);
                     presenter.handleProtocol(dialogButton, false);
@@ -2471,7 +2484,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         if (requestCode == 15) {
             List<LocalMedia> selectResult = PictureSelectUtil.getSelectResult(data);
             if (selectResult != null && selectResult.size() > 0) {
-                presenter.sendImages(selectResult);
+                presenter.sendSelectedMedia(selectResult);
             }
         } else if (requestCode == 909) {
             List<LocalMedia> selectResult = PictureSelectUtil.getSelectResult(data);
@@ -2483,12 +2496,12 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
             String size = media.getWidth() + "X" + media.getHeight();
             presenter.sendVideo(media.getAvailablePath(), size);
         } else if (requestCode == 31) {
-            presenter.requestQuickReplies();
+            presenter.loadQuickReplies();
         } else if (requestCode == 39) {
             MapLocation location = (MapLocation) ServiceProvider.getAppApi().takeCache("chat_location", true);
             if (location != null) {
                 MLog.d("snn", "resultCode:" + location);
-                presenter.sendLocation(location.getAddress(), location.getAddress_detail(), location.getLatitude(),
+                presenter.sendLocationMessage(location.getAddress(), location.getAddress_detail(), location.getLatitude(),
                         location.getLongitude());
             }
         }
@@ -2525,7 +2538,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         recyclerView.setAdapter(concatAdapter);
         recyclerView.addOnLayoutChangeListener(layoutChangeListener);
         chatInput.init(getActivity(), FileUtil.getCachePath());
-        chatInput.setUserIds(form.userid, presenter.getCurrentUser().getId());
+        chatInput.restoreDraft(form.userid, presenter.getCurrentUser().getId());
         chatInput.setMoreMenus(presenter.getMoreMenus(), moreMenuListener);
         presenter.loadChatHistory();
         presenter.requestChatInfo();
@@ -2689,7 +2702,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                 if (pellaTix != null) {
                     final PellaTix word = (PellaTix) pellaTix;
                     if (!TextUtils.isEmpty(word.getContent())) {
-                        presenter.sendText(word.getContent(), "fast_word");
+                        presenter.sendTextMessage(word.getContent(), "fast_word");
                     }
                 }
             } else if (event.intValue() == 92) {
@@ -2726,7 +2739,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
             presenter.setForm(form);
             giftView.setUserId(form.userid);
             presenter.loadChatHistory();
-            presenter.requestQuickReplies();
+            presenter.loadQuickReplies();
             EventBus.getDefault().post(30);
         }
         // Runs on every new intent, whether or not the user changed.
@@ -2821,7 +2834,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
     public final void sendFromDialogTop() {
         // Sends the form content only when it came from "dialog_top" and is not empty.
         if (form != null && TextUtils.equals("dialog_top", form.from) && !TextUtils.isEmpty(form.content)) {
-            presenter.sendText(form.content, form.from);
+            presenter.sendTextMessage(form.content, form.from);
         }
     }
 
@@ -2863,7 +2876,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
 
     @Override
     public void showToast2(String msg) {
-        presenter.requestQuickReplies();
+        presenter.loadQuickReplies();
         if (quickReplyRemarkDialog != null) {
             quickReplyRemarkDialog.dismiss();
         }
@@ -2879,7 +2892,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
 
     @Override
     public void openSenderProfile(int position) {
-        presenter.getUserController2().showPage(presenter.getItem(position).getSender_id());
+        presenter.getUserController2().showPage(presenter.getMessageAt(position).getSender_id());
     }
 
     @Override
@@ -3030,7 +3043,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
      */
     public void scrollToBottom3() {
         MLog.i("rowan", "ChatWidget 滚动到底部");
-        int position = presenter.getMessages().size() - 1 + presenter.getExtraItemCount();
+        int position = presenter.getMessageList().size() - 1 + presenter.getExtraItemCount();
         if (!presenter.isAutoRefresh()) {
             presenter.setAutoRefresh(true);
             return;
@@ -3072,14 +3085,14 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
             if (customBus.getMsg() instanceof PellaTix) {
                 final PellaTix word = (PellaTix) customBus.getMsg();
                 if (!TextUtils.isEmpty(word.getContent())) {
-                    presenter.sendText(word.getContent(), "fast_word");
+                    presenter.sendTextMessage(word.getContent(), "fast_word");
                 }
             }
         } else if (what == 2) {
             if (customBus.getMsg() instanceof Topic) {
                 final Topic topic = (Topic) customBus.getMsg();
                 if (!TextUtils.isEmpty(topic.getContent())) {
-                    presenter.sendText(topic.getContent(), "topic");
+                    presenter.sendTextMessage(topic.getContent(), "topic");
                 }
             }
         } else if (what == 3 && customBus.getMsg() instanceof QuickReply) {

@@ -1,0 +1,93 @@
+package com.app.model.dao.bean;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteConstraintException;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.app.model.dao.DaoManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.StandardDatabase;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChatDaoTest {
+    private Database db;
+    private DaoSession session;
+
+    @Before
+    public void setUp() {
+        db = new StandardDatabase(SQLiteDatabase.create(null));
+        DaoMaster.createAllTables(db, false);
+        session = new DaoMaster(db).newSession();
+    }
+
+    @Test
+    public void chatListRowReadsBackAsStored() {
+        ChatListDM dm = new ChatListDM(null, -200, "Ann", "a.png", "hi", "recall", "m1",
+                ChatMsgDM.ChatType.TYPE_AUDIO, ChatMsgDM.ChatStatus.UNREAD, true, 4, 1234L, 1, "{\"sex\":0}");
+        long id = session.getChatListDMDao().insert(dm);
+        session.clear();
+        ChatListDM read = session.getChatListDMDao().load(id);
+        assertEquals(200, read.getUserId());
+        assertEquals("Ann", read.getNickName());
+        assertEquals("m1", read.getLastMsgId());
+        assertTrue(read.getIs_self_send() && read.isTop() && read.isAudio());
+        assertEquals(4, read.getUnReadCount());
+        assertEquals(1234L, read.getUpdatedAt());
+        assertEquals(0, read.getSex());
+    }
+
+    @Test
+    public void oneChatListRowPerConversation() {
+        ChatListDM first = new ChatListDM();
+        first.setGroupId(-200);
+        session.getChatListDMDao().insert(first);
+        ChatListDM second = new ChatListDM();
+        second.setGroupId(-200);
+        try {
+            session.getChatListDMDao().insert(second);
+            fail("a second row for conversation -200 was stored");
+        } catch (SQLiteConstraintException expected) {
+        }
+    }
+
+    @Test
+    public void messagesOfAConversationComeBackNewestFirst() {
+        List<ChatMsgDM> msgs = new ArrayList<>();
+        msgs.add(new ChatMsgDM(null, "a", "", "{}", 1, 0, 100L, -5, 5, 0, null));
+        msgs.add(new ChatMsgDM(null, "b", "", "{}", 1, 0, 300L, -5, 5, 0, null));
+        msgs.add(new ChatMsgDM(null, "c", "", "{}", 1, 0, 200L, -6, 6, 0, null));
+        msgs.add(new ChatMsgDM(null, "d", "", "{}", 1, 0, 200L, -5, 5, 0, null));
+        session.getChatMsgDMDao().insertInTx(msgs);
+        List<String> ids = new ArrayList<>();
+        for (ChatMsgDM m : session.getChatMsgDMDao().queryBuilder()
+                .where(ChatMsgDMDao.Properties.GroupId.eq(-5))
+                .orderDesc(ChatMsgDMDao.Properties.Created_at).list()) {
+            ids.add(m.getId());
+        }
+        assertEquals(List.of("b", "d", "a"), ids);
+    }
+
+    /** Upgrading a version-2 database adds the unread-count index to the chat list table. */
+    @Test
+    public void upgradeFromVersionTwoIndexesUnreadCounts() {
+        DaoManager.instance().onUpgrade(db, 2, 3);
+        Cursor c = db.rawQuery("SELECT name FROM sqlite_master WHERE type = 'index' AND tbl_name = ?",
+                new String[]{"CHAT_LIST_DM"});
+        List<String> names = new ArrayList<>();
+        while (c.moveToNext()) names.add(c.getString(0));
+        c.close();
+        assertTrue(names.toString(), names.contains("UN_READ_COUNT_ON_CHAT_LIST_DM"));
+    }
+}

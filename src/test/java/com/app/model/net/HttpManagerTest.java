@@ -1,0 +1,140 @@
+package com.app.model.net;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.util.Base64;
+
+import com.app.model.AppConfig;
+import com.app.model.protocol.BaseProtocol;
+import com.app.util.SPManager;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import app.config.AppRuntime;
+import app.net.callbacks.QueryBuilder2;
+import app.net.callbacks.RequestCallback;
+
+/** HttpManager against a loopback server: requests, JSON parsing and how results reach callbacks. */
+@RunWith(RobolectricTestRunner.class)
+public class HttpManagerTest {
+    private HttpServer server;
+    private String host;
+
+    /** Delivers on the network thread and records what arrived. */
+    static class Recorder extends RequestCallback<BaseProtocol> {
+        final CountDownLatch done = new CountDownLatch(1);
+        int code;
+        BaseProtocol data;
+        String retryHost;
+        boolean quietRetry;
+
+        Recorder() {
+            super(true);
+        }
+
+        @Override
+        public void dataCallback(int respCode, BaseProtocol response) {
+            code = respCode;
+            data = response;
+            done.countDown();
+        }
+
+        @Override
+        public void onRetry(boolean hostChanged, String hostName) {
+            quietRetry = hostChanged;
+            retryHost = hostName;
+            done.countDown();
+        }
+
+        Recorder await() throws InterruptedException {
+            done.await(10, TimeUnit.SECONDS);
+            return this;
+        }
+    }
+
+    private void serve(String path, int status, String body) {
+        server.createContext(path, exchange -> {
+            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(status, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+    }
+
+    @Before
+    public void start() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.start();
+        host = "http://127.0.0.1:" + server.getAddress().getPort();
+        SPManager.init(RuntimeEnvironment.getApplication());
+        SPManager.getInstance().remove("current_url");
+        AppConfig config = new AppConfig();
+        config.urls = new String[]{Base64.encodeToString(host.getBytes(), Base64.NO_WRAP)};
+        AppRuntime runtime = new AppRuntime();
+        AppRuntime.setInstance(runtime);
+        runtime.initConfig(RuntimeEnvironment.getApplication(), config);
+        HttpManager.getInstance().configure(new QueryBuilder2());
+    }
+
+    @After
+    public void stop() {
+        server.stop(0);
+    }
+
+    private Recorder post(String path) throws InterruptedException {
+        Recorder recorder = new Recorder();
+        HttpManager.getInstance().requestAsync(BaseProtocol.class, AppRuntime.getInstance().getUrl(path),
+                new ArrayList<NameValuePair>(), recorder);
+        return recorder.await();
+    }
+
+    @Test
+    public void aJsonAnswerIsParsedIntoTheResponseBean() throws Exception {
+        serve("/api/users/profile", 200, "{\"error\":-4,\"error_reason\":\"try later\",\"sid\":\"s1\"}");
+        Recorder recorder = post("/api/users/profile");
+        assertEquals(200, recorder.code);
+        assertEquals(-4, recorder.data.getError());
+        assertEquals("try later", recorder.data.getError_reason());
+        assertEquals("s1", recorder.data.getSid());
+    }
+
+    @Test
+    public void anAnswerThatIsNotJsonArrivesWithItsCodeAndNoBean() throws Exception {
+        serve("/api/broken", 200, "<html>oops</html>");
+        Recorder recorder = post("/api/broken");
+        assertEquals(200, recorder.code);
+        assertNull(recorder.data);
+    }
+
+    @Test
+    public void aServerErrorArrivesWithItsStatusAndNoBean() throws Exception {
+        serve("/api/down", 500, "{\"error\":-1}");
+        Recorder recorder = post("/api/down");
+        assertEquals(500, recorder.code);
+        assertNull(recorder.data);
+    }
+
+    @Test
+    public void aRetryReachesOnRetryWithTheHostAndWhetherItChanged() {
+        Recorder recorder = new Recorder();
+        HttpManager.getInstance().dispatchResult(-99998, null, "https://b.example".getBytes(), recorder);
+        assertEquals("https://b.example", recorder.retryHost);
+        assertEquals(true, recorder.quietRetry);
+    }
+}
