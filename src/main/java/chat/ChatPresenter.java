@@ -2085,9 +2085,9 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
 
     public void grabRedPacket(String text, long activityId, String groupId, String imageId) {
 
-        chatApi.grabRedPacketRemote(text, String.valueOf(activityId), groupId, imageId, new RequestCallback<BaseProtocol>() {
+        guideApi.openRedPacket(String.valueOf(activityId), new RequestCallback<RedPacket>() {
             @Override
-            public void dataCallback(BaseProtocol obj) {
+            public void dataCallback(RedPacket obj) {
                 if (handleProtocol(obj, true)) {
                     if (obj.isSuccess()) {
                         chatView.showRedPacketResult(obj.getError_reason());

@@ -44,9 +44,9 @@ public class MedalFragments extends BaseFragment implements MedalView {
     public void addViewAction() {
         super.addViewAction();
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.J(this);
-            smartRefreshLayout.a(true);
-            smartRefreshLayout.F(true);
+            smartRefreshLayout.setOnRefreshLoadMoreListener(this);
+            smartRefreshLayout.setEnableLoadMore(true);
+            smartRefreshLayout.setEnableRefresh(true);
         }
     }
 
@@ -135,7 +135,7 @@ public class MedalFragments extends BaseFragment implements MedalView {
         @Override
         public void onResult(int result) {
             if (smartRefreshLayout!=null)
-                smartRefreshLayout.k();
+                smartRefreshLayout.autoRefresh();
         }
     };
 
@@ -144,9 +144,9 @@ public class MedalFragments extends BaseFragment implements MedalView {
     public void requestDataFinish() {
         super.requestDataFinish();
         if (presenter.getMedalsPage().isLastPaged()) {
-            smartRefreshLayout.r();
+            smartRefreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            smartRefreshLayout.n();
+            smartRefreshLayout.finishLoadMore();
         }
     }
 

@@ -50,6 +50,16 @@ public final class WidgetRequestHelper {
         if (page != null) page.showToast(resId);
     }
 
+    public static void showToast(BaseView view, String text) {
+        BaseView page = page(view);
+        if (page != null) page.showToast(text);
+    }
+
+    public static void hideProgress(BaseView view) {
+        BaseView page = page(view);
+        if (page != null) page.hideProgress();
+    }
+
     public static void showProgress(BaseView view) {
         BaseView page = page(view);
         if (page != null) page.showProgress();

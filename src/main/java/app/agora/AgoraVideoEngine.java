@@ -116,6 +116,10 @@ public final class AgoraVideoEngine {
         if (engine != null) engine.startAudioMixing(config);
     }
 
+    public void setAudioMixingPosition(int position) {
+        if (engine != null) engine.setAudioMixingPosition(position);
+    }
+
     public void pauseAudioMixing() {
         if (engine != null) engine.pauseAudioMixing();
     }

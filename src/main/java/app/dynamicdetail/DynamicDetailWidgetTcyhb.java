@@ -82,11 +82,11 @@ public class DynamicDetailWidgetTcyhb extends BaseWidget implements DynamicView,
     public ChatInput2 chatInput;
 
     private void showChatInputKeyboard() {
-        chatInput.hideInputPanels();
+        chatInput.hidePanelsImmediate();
     }
 
     private void showChatInputKeyboardDelayed() {
-        chatInput.hideInputPanels();
+        chatInput.hidePanelsImmediate();
     }
 
     @Override
@@ -98,7 +98,7 @@ public class DynamicDetailWidgetTcyhb extends BaseWidget implements DynamicView,
     public void onCommentPosted(DynamicComment comment) {
         chatInput.setContent("");
         chatInput.setHint("评论一下，开启缘分");
-        chatInput.hideOrSwitchPanel();
+        chatInput.resetPanels();
         // Switches back to the comments tab and collapses the header 300 ms later.
         scheduleResetTabs();
         replyComment = null;
@@ -247,7 +247,7 @@ public class DynamicDetailWidgetTcyhb extends BaseWidget implements DynamicView,
         if (smartRefreshLayout == null) {
             return;
         }
-        smartRefreshLayout.I(this);
+        smartRefreshLayout.setOnRefreshListener(this);
         chatInput.setCallback(chatInputListener);
         chatInput.setHint("评论一下，开启缘分");
         chatInput.setShowBottom(false);
@@ -561,8 +561,8 @@ public class DynamicDetailWidgetTcyhb extends BaseWidget implements DynamicView,
         avatarView = (AnsenImageView) findViewById(R.id.iv_avatar_title);
 
         smartRefreshLayout = findViewById(R.id.refreshLayout);
-        smartRefreshLayout.F(true);
-        smartRefreshLayout.a(false);
+        smartRefreshLayout.setEnableRefresh(true);
+        smartRefreshLayout.setEnableLoadMore(false);
         // Registered here and unregistered in onDestroy.
         EventBus.getDefault().register(this);
         initTabsAndPager();
@@ -633,7 +633,16 @@ public class DynamicDetailWidgetTcyhb extends BaseWidget implements DynamicView,
     }
 
     @Override
-    public void onRingUpdated(boolean send, int position) {
+    public void showLoadingAt(int position) {
+        // A tapped comment row gets the same action as a click in the comment list.
+        List<DynamicComment> comments = presenter.getCommentListItems();
+        if (comments != null && position >= 0 && position < comments.size()) {
+            onItemClick(comments.get(position), position);
+        }
+    }
+
+    @Override
+    public void updateRingState(boolean send, int position) {
         // Unlike onRingSent, this resets the input's accost animation instead of passing it the
         // current dynamic. The row animation below is the same.
         if (chatInput != null) {
@@ -709,7 +718,7 @@ public class DynamicDetailWidgetTcyhb extends BaseWidget implements DynamicView,
             } else {
                 presenter.publishComment("", "", message);
             }
-            chatInput.hideOrSwitchPanel();
+            chatInput.resetPanels();
         }
 
         @Override
@@ -717,7 +726,7 @@ public class DynamicDetailWidgetTcyhb extends BaseWidget implements DynamicView,
             chatInput.setHint("评论一下，开启缘分");
             // A draft left in the box keeps the reply target even though the hint is reset, so the
             // next send still goes out as a reply.
-            if (chatInput.isEtContentEmpty()) {
+            if (chatInput.etContentIsNull()) {
                 replyComment = null;
             }
         }
@@ -808,7 +817,7 @@ public class DynamicDetailWidgetTcyhb extends BaseWidget implements DynamicView,
     public void requestDataFinish() {
         super.requestDataFinish();
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.s();
+            smartRefreshLayout.finishRefresh();
         }
     }
 
@@ -829,7 +838,7 @@ public class DynamicDetailWidgetTcyhb extends BaseWidget implements DynamicView,
         // While an input panel is open this call only closes it, and replyComment and the hint
         // stay as they were.
         if (chatInput != null && chatInput.hasOpenPanel()) {
-            chatInput.hideOrSwitchPanel();
+            chatInput.resetPanels();
             return;
         }
         this.replyComment = comment;

@@ -71,7 +71,7 @@ public class MedalGiftPresenter extends BasePresenter{
             view.showProgress(R.string.loading, false, true);
         }
         // The gift goes to the medal owner's user id, with the id and quantity taken from gift.
-        giftController.sendGift("", "", String.valueOf(medal.getUserid()), gift.getId(), gift.getNum(), "",new RequestCallback<Gift>(){
+        giftController.sendGiftLegacy("", "", String.valueOf(medal.getUserid()), gift.getId(), gift.getNum(), "",new RequestCallback<Gift>(){
             @Override
             public void dataCallback(Gift bean) {
                 if(view != null){

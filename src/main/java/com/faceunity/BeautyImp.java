@@ -18,7 +18,7 @@ import com.app.util.StorageUtil;
 
 import pluginloader.PluginManager;
 
-import resources.ResourceHelper;
+import albert.ui.module.utils.ResourceHelper;
 
 import java.io.File;
 
@@ -108,7 +108,7 @@ public class BeautyImp implements BeautyManager {
                     url = "1234";
                     path = DIR;
                 }
-                ResourceHelper.k();
+                ResourceHelper.getContext2();
                 if (TextUtils.isEmpty(url) || beautyHasUnZip(url)) {
                     if (callback != null) {
                         callback.dataCallback(Boolean.TRUE);

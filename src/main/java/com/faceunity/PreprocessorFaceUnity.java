@@ -187,24 +187,18 @@ public class PreprocessorFaceUnity implements VideoEngineCallback {
                 context,
                 AgoraVideoEngine.getInstance().getRtcEngine(),
                 getRenderManager(),
-                new EventCallback() {
-                    @Override
-                    public void onBeautyStats(BeautyStats stats) {
-                        MLog.d(TAG, "BeautyStats stats = $stats");
-                    }
-
-                    @Override
-                    public void onEffectDestroyed() {
-                        EffectEvents.INSTANCE.onDestroyed();
-                        MLog.d(TAG, "onEffectInitialized");
-                    }
-
-                    @Override
-                    public void onEffectInitialized() {
-                        EffectEvents.INSTANCE.onInitialized(AppRuntime.getInstance().getContext());
-                        MLog.d(TAG, "onEffectInitialized");
-                    }
-                },
+                new EventCallback(stats -> {
+                    MLog.d(TAG, "BeautyStats stats = $stats");
+                    return kotlin.Unit.INSTANCE;
+                }, () -> {
+                    EffectEvents.INSTANCE.onInitialized(AppRuntime.getInstance().getContext());
+                    MLog.d(TAG, "onEffectInitialized");
+                    return kotlin.Unit.INSTANCE;
+                }, () -> {
+                    EffectEvents.INSTANCE.onDestroyed();
+                    MLog.d(TAG, "onEffectInitialized");
+                    return kotlin.Unit.INSTANCE;
+                }),
                 CaptureMode.Agora,
                 1000L,
                 true,

@@ -1274,7 +1274,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
         }
         RequestParam param = family.getRequestParam();
         param.put("reenter_status", "1");
-        lantaRenApi.requestRoomByType(family.getVoice_room_from(), familyId, param, FamilyLantaRenP.class, new RequestCallback<FamilyLantaRenP>() {
+        lantaRenApi.requestRoomBase(family.getVoice_room_from(), familyId, param, FamilyLantaRenP.class, new RequestCallback<FamilyLantaRenP>() {
             @Override
             public void dataCallback(FamilyLantaRenP obj) {
                 if (!handleProtocol(obj, false)) {

@@ -110,9 +110,9 @@ public class RankingFragment extends BaseFragment implements RankingView{
     @Override
     public void addViewAction() {
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.J(this);
-            smartRefreshLayout.a(true);
-            smartRefreshLayout.F(true);
+            smartRefreshLayout.setOnRefreshLoadMoreListener(this);
+            smartRefreshLayout.setEnableLoadMore(true);
+            smartRefreshLayout.setEnableRefresh(true);
         }
         if (tabViews != null) {
             for (AnsenTextView tab : tabViews) {
@@ -155,8 +155,8 @@ public class RankingFragment extends BaseFragment implements RankingView{
         // The presenter calls this for every reply, whether it succeeds or fails.
         super.requestDataFinish();
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.n();
-            smartRefreshLayout.s();
+            smartRefreshLayout.finishRefresh();
+            smartRefreshLayout.finishLoadMore();
         }
     }
 

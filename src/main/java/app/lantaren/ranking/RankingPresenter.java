@@ -106,7 +106,7 @@ public class RankingPresenter extends BasePresenter{
     }
 
     @Override
-    public BaseView getIView() {
+    public BaseView getView() {
         return view;
     }
 

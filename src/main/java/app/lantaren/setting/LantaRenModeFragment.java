@@ -15,7 +15,7 @@ import com.app.model.protocol.bean.RoomMode;
 import com.app.util.SpaceItemDecoration;
 import com.app.util.Util;
 import com.module.voiceroom.R;
-import com.module.voiceroom.adapter.LantaRenModeAdapter;
+import com.module.lantaren.adapter.LantaRenModeAdapter;
 import com.module.voiceroom.dialog.setting.buymode.VoiceRoomBuyDialog;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;

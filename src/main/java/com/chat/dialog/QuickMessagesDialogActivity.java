@@ -245,8 +245,8 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
         } else if (item.isImage()) {
             previewImages(presenter.getMessageAt(pos));
         } else if (item.isDialogVideo()) {
-            // Video calls show the beauty tip instead when one is needed.
-            if (presenter.getUserController2().isBeautyTipNeeded()) {
+            // Video calls show the beauty tip instead while the beauty effects are not ready.
+            if (presenter.getUserController2().getBeautyPlugin() != null && !presenter.getUserController2().getBeautyPlugin().beautyIsReady()) {
                 new BeautyTipDialog(getActivity()).show();
             } else {
                 startDialogCall("video");
@@ -1268,7 +1268,7 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         handler.removeMessages(refreshWhat);
-        presenter.getUserController2().clearChatCache();
+        presenter.getUserController2().getController().takeCache("chat_location", true);
 
         releaseViews();
 

@@ -66,10 +66,10 @@ public abstract class VoiceHallBaseView extends RelativeLayout implements RoomVi
         if (AgoraVideoEngine.getInstance().isEngineReady() && presenter.isPaused) {
             ServiceProvider.getAppApi().putCache("switchLantaRen", info);
             //重置引擎，开启下一个频道
-            AgoraVideoEngine.getInstance().resetEngine();
+            AgoraVideoEngine.getInstance().leaveChannel();
         } else if (!AgoraVideoEngine.getInstance().isEngineReady() || presenter.isPaused) {
             AgoraVideoEngine.getInstance().initEngine(AppRuntime.getInstance().getAppConfig().agoraId);
-            AgoraVideoEngine.getInstance().joinChannelWithInfo(info);
+            AgoraVideoEngine.getInstance().joinChannel(info);
         }
     }
 
@@ -81,7 +81,7 @@ public abstract class VoiceHallBaseView extends RelativeLayout implements RoomVi
             return;
         }
 
-        AgoraVideoEngine.getInstance().resetEngine();
+        AgoraVideoEngine.getInstance().leaveChannel();
         released = true;
     }
 
@@ -93,14 +93,13 @@ public abstract class VoiceHallBaseView extends RelativeLayout implements RoomVi
         AgoraVideoEngine.getInstance().initEngine(AppRuntime.getInstance().getAppConfig().agoraId);
         AgoraVideoEngine.getInstance().setRemoteVideoStreamType(2, 3);
         AgoraVideoEngine.getInstance().addStatusListener(null);
-        AgoraVideoEngine.getInstance().addEventListener(this);
+        AgoraVideoEngine.getInstance().addStatusListener(this);
 
         // By now the engine has been initialised, so enterChannel's branches depend on its
         // readiness and presenter.isPaused.
         enterChannel(channelInfo);
     }
 
-    @Override
     public final void dispatchSeatUser(SeatUser seatUser) {
         if (seatUser == null) {
             return;
@@ -158,10 +157,10 @@ public abstract class VoiceHallBaseView extends RelativeLayout implements RoomVi
             channelInfo.uid = Integer.parseInt(BaseRuntimeData.getInstance().getUserId());
         }
 
-        if (AgoraVideoEngine.getInstance().isBroadcaster()) {
-            channelInfo.role = 1;
+        if (AgoraVideoEngine.getInstance().getClientRole() == 1) {
+            channelInfo.mode = 1;
         } else {
-            channelInfo.role = 2;
+            channelInfo.mode = 2;
         }
 
         channelInfo.token = roomInfo.getToken();
@@ -187,7 +186,7 @@ public abstract class VoiceHallBaseView extends RelativeLayout implements RoomVi
                 break;
             case 2:
                 MLog.r("我已加入");
-                AgoraVideoEngine.getInstance().setRole(3);
+                AgoraVideoEngine.getInstance().setClientRole(3);
                 break;
             case 1:
                 MLog.r("我加入中");
@@ -576,12 +575,12 @@ public abstract class VoiceHallBaseView extends RelativeLayout implements RoomVi
 
     @Override
     public void showToast(String text) {
-        WidgetRequestHelper.showToastText(this, text);
+        WidgetRequestHelper.showToast(this, text);
     }
 
     @Override
     public void showToast(int resId) {
-        WidgetRequestHelper.showToastResId(this, resId);
+        WidgetRequestHelper.showToast(this, resId);
     }
 
     @Override
@@ -591,7 +590,7 @@ public abstract class VoiceHallBaseView extends RelativeLayout implements RoomVi
 
     @Override
     public void showProgress(int progress, boolean hideProgress, boolean finishActivity) {
-        WidgetRequestHelper.showProgressOptions(this, progress, hideProgress, finishActivity);
+        WidgetRequestHelper.showProgress(this, progress, hideProgress, finishActivity);
     }
 
     @Override

@@ -48,7 +48,6 @@ public class InputCommentDialog extends BaseActivityDialog {
         public void onInputHidden() {
         }
 
-        @Override
         public void onEmoticonClick(EmoticonImage image) {
             ChatInputHelper.onEmoticonClick(this, image);
         }
@@ -58,12 +57,10 @@ public class InputCommentDialog extends BaseActivityDialog {
             ChatInputHelper.onEmoticonPanelOpened(this);
         }
 
-        @Override
         public void onPackagesClick() {
             ChatInputHelper.onPackagesClick(this);
         }
 
-        @Override
         public void onPackageOpened() {
             ChatInputHelper.onPackageOpened(this);
         }
@@ -88,7 +85,7 @@ public class InputCommentDialog extends BaseActivityDialog {
             chatInput.setHint("有爱的评论，说点好听的!");
             CustomBus customBus = new CustomBus(1001, "", "有爱的评论，说点好听的!");
             EventBus.getDefault().post(customBus);
-            if (chatInput.isEtContentEmpty()) {
+            if (chatInput.etContentIsNull()) {
                 // With nothing typed, the reply target is dropped so the draft saved by finish
                 // becomes a plain comment.
                 comment = null;
@@ -140,7 +137,7 @@ public class InputCommentDialog extends BaseActivityDialog {
                 CustomBus customBus = new CustomBus(1002, "", comment2);
                 EventBus.getDefault().post(customBus);
             }
-            chatInput.hideOrSwitchPanel();
+            chatInput.resetPanels();
         }
 
         @Override
@@ -158,7 +155,6 @@ public class InputCommentDialog extends BaseActivityDialog {
             ChatInputHelper.onCommonWordsClick(this);
         }
 
-        @Override
         public void onLoadStarted() {
             ChatInputHelper.onLoadStarted(this);
         }
@@ -199,7 +195,7 @@ public class InputCommentDialog extends BaseActivityDialog {
                 if (comment.isTextContent()) {
                     refreshHint();
                 } else {
-                    chatInput.onEmoticonClick();
+                    chatInput.emoticonSelect();
                 }
             } else {
                 refreshHint();
@@ -213,7 +209,7 @@ public class InputCommentDialog extends BaseActivityDialog {
         // An open panel is only hidden or switched here; the hint, content and events are left
         // alone in that case.
         if (chatInput != null && chatInput.hasOpenPanel()) {
-            chatInput.hideOrSwitchPanel();
+            chatInput.resetPanels();
         } else {
             // The field is cleared and 1000 posted only when nothing is pending. pendingText
             // therefore starts as an empty string, never null.
@@ -226,7 +222,7 @@ public class InputCommentDialog extends BaseActivityDialog {
             TabAndGiftUtil.postDelayedWhenAttached(chatInput, new Runnable() {
                 @Override
                 public void run() {
-                    chatInput.hideInputPanels();
+                    chatInput.hidePanelsImmediate();
                 }
             }, 100);
 

@@ -57,11 +57,11 @@ public class FamilyTabPageWidget extends BaseWidget implements FamilyView {
             } else if (v.getId() == R.id.cl_family_top_container) {
                 // When the user has no family the header creates one; otherwise it opens that
                 // family's detail.
-                if (FamilyTabPageWidget.access$getPresenter(FamilyTabPageWidget.this).getUser().getFamily() == null) {
+                if (FamilyTabPageWidget.access$getPresenter(FamilyTabPageWidget.this).getCurrentUser().getFamily() == null) {
                     FamilyTabPageWidget.access$getPresenter(FamilyTabPageWidget.this).createFamily();
                 } else {
-                    FamilyTabPageWidget.access$getPresenter(FamilyTabPageWidget.this).getRouter()
-                            .openFamilyDetail(FamilyTabPageWidget.access$getPresenter(FamilyTabPageWidget.this).getUser().getFamily());
+                    FamilyTabPageWidget.access$getPresenter(FamilyTabPageWidget.this).getUserController2()
+                            .showFamilyDetail(FamilyTabPageWidget.access$getPresenter(FamilyTabPageWidget.this).getCurrentUser().getFamily());
                 }
             }
         }
@@ -108,7 +108,7 @@ public class FamilyTabPageWidget extends BaseWidget implements FamilyView {
 
     @Override
     public void onFamilyJoined() {
-        presenter.getRouter().openMyFamily();
+        presenter.getUserController2().showFamilyChat();
     }
 
     @Override
@@ -124,7 +124,7 @@ public class FamilyTabPageWidget extends BaseWidget implements FamilyView {
         presenter.loadBanners("family_activity");
         // Sets the starting button state from the current user. showFamily overrides it once
         // loadMyFamily answers.
-        if (presenter.getUser().getFamily() == null) {
+        if (presenter.getCurrentUser().getFamily() == null) {
             ViewUtil.setVisible(findViewById(R.id.tv_create_family));
         } else {
             ViewUtil.setGone(findViewById(R.id.tv_create_family));
@@ -164,14 +164,14 @@ public class FamilyTabPageWidget extends BaseWidget implements FamilyView {
     public final void showSearchDialog() {
         new EditTextDialog(getActivity(), new EditTextDialog.SearchListener() {
             @Override
-            public void onConfirm(String text) {
+            public void onSearch(String text) {
                 // The confirmed search text goes to joinFamily unchanged.
                 FamilyTabPageWidget.access$getPresenter(FamilyTabPageWidget.this).joinFamily(text);
             }
 
             @Override
-            public void onTextChanged(String text) {
-                EditTextDialogCallbacks.notifyTextChanged(this, text);
+            public void onTextCommit(String text) {
+                EditTextDialogCallbacks.applyText(this, text);
             }
         }).show();
     }
@@ -198,17 +198,17 @@ public class FamilyTabPageWidget extends BaseWidget implements FamilyView {
 
     @Override
     public void showFamilyList(FamilyListP p) {
-        // While u0() is non-empty nothing is added. Lists that arrive after later resumes
+        // While getFragments() is non-empty nothing is added. Lists that arrive after later resumes
         // therefore leave the first fragment and its tabs in place.
-        if (getActivity().getSupportFragmentManager().u0().size() > 0) {
+        if (getActivity().getSupportFragmentManager().getFragments().size() > 0) {
             return;
         }
 
         FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
         FamilyTabFragment fragment4 = FamilyTabFragment.newInstance(p.getTabs(), "family_actvity");
-        transaction.b(R.id.fl_fragment_container, fragment4);
-        transaction.z(fragment4);
-        transaction.l();
+        transaction.add(R.id.fl_fragment_container, fragment4);
+        transaction.show(fragment4);
+        transaction.commitAllowingStateLoss();
     }
 
     public FamilyTabPageWidget(Context context, AttributeSet set) {

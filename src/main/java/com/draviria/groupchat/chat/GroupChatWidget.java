@@ -146,14 +146,14 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
     public ArrayList<com.flyco.tablayout.listener.CustomTabEntity> tabItems;
     //初始化tab选中的
     public int selectedGroupIndex = 0;
-    public TopMessageView.TopMessageListener topMessageListener = new TopMessageView.TopMessageListener() {
+    public TopMessageView.MenuItemListener topMessageListener = new TopMessageView.MenuItemListener() {
 
         @Override
-        public void onTopMessageAction(String action, Chat chat) {
+        public void onMenuItemClick(String action, final Chat chat) {
             if (chat == null) {
                 return;
             }
-            getChatPresenter(GroupChatWidget.this).onTopMessageAction(action, chat);
+            getChatPresenter(GroupChatWidget.this).onChatMenuAction(action, chat);
         }
     };
     public NormalClickListener clickListener = new NormalClickListener() {
@@ -172,7 +172,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
                             if (getChatPresenter(GroupChatWidget.this) == null) {
                                 return;
                             }
-                            final int index = getChatPresenter(GroupChatWidget.this).getAtMePosition();
+                            final int index = getChatPresenter(GroupChatWidget.this).getFirstMentionIndex();
                             if (index >= 0) {
                                 getChatLayoutManager(GroupChatWidget.this).scrollToPositionWithOffset(index, 0);
                             }
@@ -232,9 +232,9 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
                 form.setAvatar_url(user.getAvatar_url());
                 ProtoProvider.getBaseHomeActivity().showChatWithUser(form);
             } else if (TextUtils.equals(category.getText(), getForbiddenText(GroupChatWidget.this, R.string.forbidden))) {
-                getChatPresenter(GroupChatWidget.this).forbidUser(user.getId());
+                getChatPresenter(GroupChatWidget.this).forbidMember(user.getId());
             } else if (TextUtils.equals(category.getText(), getCancelForbiddenText(GroupChatWidget.this, R.string.cancel_forbidden))) {
-                getChatPresenter(GroupChatWidget.this).cancelForbidUser(user.getId());
+                getChatPresenter(GroupChatWidget.this).unforbidMember(user.getId());
             } else if (TextUtils.equals(category.getText(), getAtText(GroupChatWidget.this, R.string.at))) {
                 getChatPresenter(GroupChatWidget.this).mentionUser(user);
             } else if (TextUtils.equals(category.getText(), getFamilyKickoutText(GroupChatWidget.this, R.string.family_kickout))) {
@@ -242,9 +242,9 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
             }
         }
     };
-    public TopMessageView.OnAvatarClickListener topMessageAvatarListener = new TopMessageView.OnAvatarClickListener() {
+    public TopMessageView.ChatClickListener topMessageAvatarListener = new TopMessageView.ChatClickListener() {
         @Override
-        public void onAvatarClick(View v, Chat chat) {
+        public void onChatClick(View v, Chat chat) {
             showUserInfo(chat.getSender());
         }
     };
@@ -356,9 +356,9 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
                 return;
             }
             if (!TextUtils.isEmpty(extra)) {
-                getChatPresenter(GroupChatWidget.this).sendReplyText(text, type, extra);
+                getChatPresenter(GroupChatWidget.this).sendTextMessage(text, type, extra);
             } else {
-                getChatPresenter(GroupChatWidget.this).sendText(text, type);
+                getChatPresenter(GroupChatWidget.this).sendTopTextMessage(text, type);
             }
             // The input box keeps its text after a send of type 1. Every other type clears it.
             if (getChatInput(GroupChatWidget.this) != null && type != 1) {
@@ -723,7 +723,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
                     // Near-bottom is checked again on the UI thread before the list grows. This
                     // decides whether to follow the new messages.
                     boolean nearBottom = isNearBottom();
-                    getChatPresenter(GroupChatWidget.this).setListIdle(false);
+                    getChatPresenter(GroupChatWidget.this).setFlushEnabled(false);
                     // Pending chats are older than the incoming batch, so they are merged first to
                     // keep the order in which messages arrived.
                     mergePendingChatsOf(GroupChatWidget.this);
@@ -751,12 +751,12 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
                             @Override
                             public void run() {
                                 if (getChatPresenter(GroupChatWidget.this) != null) {
-                                    getChatPresenter(GroupChatWidget.this).setListIdle(true);
+                                    getChatPresenter(GroupChatWidget.this).setFlushEnabled(true);
                                 }
                             }
                         }, 1000L);
                     } else if (getChatPresenter(GroupChatWidget.this) != null) {
-                        getChatPresenter(GroupChatWidget.this).setListIdle(true);
+                        getChatPresenter(GroupChatWidget.this).setFlushEnabled(true);
                     }
                 }
             });
@@ -773,7 +773,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
             presenter.getAddedChats().addAll(chats);
             presenter.onChatsAppended();
             presenter.getChatLock().unlock();
-            presenter.setListIdle(true);
+            presenter.setFlushEnabled(true);
         }
     }
 
@@ -954,7 +954,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
         setTitleName(groupChat);
 
         if (topMessageView != null) {
-            topMessageView.setTopViewParams(new TopMessageView.TopViewParams(
+            topMessageView.setTopViewParams(new TopMessageView.MenuConfig(
                     "group_chat",
                             groupChat.getId(),
                             topMessageListener));
@@ -990,7 +990,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
             });
         }
         presenter.resetAtMe();
-        presenter.getAtMeChats().clear();
+        presenter.getMentionMap().clear();
     }
 
     /**
@@ -1042,12 +1042,12 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
         public void onRedPacketClosed(RedPacket closedRedPacket) {
             // A position of -1 leaves replyPosition at its last value. The presenter is then given
             // that stale position.
-            int position = getChatPresenter(GroupChatWidget.this).indexOfRedPacket(closedRedPacket.getId());
+            int position = getChatPresenter(GroupChatWidget.this).findRedPacketIndex(closedRedPacket.getId());
             if (position != -1) {
                 setReplyPosition(GroupChatWidget.this, position);
             }
             if (getChatPresenter(GroupChatWidget.this) != null) {
-                getChatPresenter(GroupChatWidget.this).onRedPacketClosed(closedRedPacket, getReplyPosition(GroupChatWidget.this));
+                getChatPresenter(GroupChatWidget.this).updateRedPacketContent(closedRedPacket, getReplyPosition(GroupChatWidget.this));
             }
         }
     };
@@ -1104,7 +1104,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
                     if (luckType == ValnoToType.LUCKY_BAG) {
                         getChatPresenter(GroupChatWidget.this).openValnoTo(luckBag);
                     } else if (luckType == ValnoToType.RED) {
-                        getChatPresenter(GroupChatWidget.this).openRedPacketTag(luckBag);
+                        getChatPresenter(GroupChatWidget.this).openRedPacketFromBag(luckBag);
                     }
                 }
             });
@@ -1201,12 +1201,12 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
         // status, or the sender's own packet at a nonzero status, opens the client URL.
         if ((redPacket.getStatus() != 2 && redPacket.getStatus() != 3) || chat.isSelfSend()) {
             if (redPacket.getStatus() == 0) {
-                presenter.openRedPacketAt(position);
+                presenter.openRedPacket(position);
             } else {
                 presenter.openClientUrl(redPacket.getClient_url());
             }
         } else {
-            presenter.openRedPacketAt(position);
+            presenter.openRedPacket(position);
         }
     }
 
@@ -1219,7 +1219,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
         // and nothing happens if it has none.
         if (luckBag.canClickRob()) {
             //抢福袋
-            presenter.robValnoToAt(position);
+            presenter.reloadValnoTo(position);
         } else if (!TextUtils.isEmpty(luckBag.getClient_url())) {
             presenter.openClientUrl(luckBag.getClient_url());
         }
@@ -1294,7 +1294,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
             topMessageView.setVisibility(View.GONE);
         } else {
             topMessageView.setVisibility(View.VISIBLE);
-            topMessageView.showMessage(chat, true);
+            topMessageView.setChat(chat, true);
         }
     }
 
@@ -1311,7 +1311,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
                 // Only the "kick_out" button kicks. The cancel and dismiss callbacks go to the
                 // shared defaults.
                 if (TextUtils.equals(button, "kick_out")) {
-                    getChatPresenter(GroupChatWidget.this).kickUser(user.getId());
+                    getChatPresenter(GroupChatWidget.this).unblockMember(user.getId());
                 }
             }
 
@@ -1434,7 +1434,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
                 MLog.i("morgan", "GroupChat onFinishRecord 回调到页面");
                 /*完成录音*/
                 getChatPresenter(GroupChatWidget.this).stopInputState("audio");
-                getChatPresenter(GroupChatWidget.this).sendAudio(filePath, duration);
+                getChatPresenter(GroupChatWidget.this).sendAudioMessage(filePath, duration);
             }
 
             @Override
@@ -1695,7 +1695,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
             if (requestCode == 15) {
                 List<LocalMedia> resultList = PictureSelectUtil.getSelectResult(data);
                 if (resultList != null && resultList.size() > 0) {
-                    presenter.sendImages(resultList);
+                    presenter.sendMediaList(resultList);
                 }
             } else if (requestCode == 909) {
                 // Only the first selected item is sent. Its size string is getWidth() and
@@ -1713,7 +1713,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
                 if (TextUtils.isEmpty(text)) {
                     return;
                 }
-                presenter.sendText(text, 0);
+                presenter.sendTopTextMessage(text, 0);
             }
         }
     }
@@ -1732,11 +1732,11 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
         chatAdapter.setListener(new ChatMsgAdapter.ChatListener() {
             @Override
             public void onChatEvent(boolean start) {
-                getChatPresenter(GroupChatWidget.this).setVoicePlaying(start);
+                getChatPresenter(GroupChatWidget.this).setPaused(start);
             }
         });
         recyclerView.setAdapter(chatAdapter);
-        chatInput.setMoreMenus(presenter.getMoreMenus(), inputActionListener);
+        chatInput.setMoreMenus(presenter.getExtensionList(), inputActionListener);
         chatInput.setHaveSwitchButton(true);
         if (topMessageView != null) {
             topMessageView.setCallback(topMessageAvatarListener);
@@ -1813,7 +1813,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
         presenter.leaveGroup();
         EventBus.getDefault().unregister(this);
         if (memberComingView != null) {
-            memberComingView.release();
+            memberComingView.reset();
         }
         if (topMessageView != null) {
             topMessageView.release();
@@ -1837,7 +1837,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
         this.layoutListener = null;
         removeAllViews();
         if (presenter != null) {
-            presenter.destroy();
+            presenter.onDestroy();
         }
         if (chatAdapter != null) {
             chatAdapter.release();
@@ -1882,30 +1882,30 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
     @Override
     public void onPause() {
         super.onPause();
-        presenter.pause();
+        presenter.onPause();
         if (memberComingView != null) {
-            memberComingView.pause();
+            memberComingView.stopSvga();
         }
         if (topMessageView != null) {
-            topMessageView.pause();
+            topMessageView.onPause();
         }
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        presenter.refreshData();
+        presenter.loadLatestChats();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        presenter.resume();
+        presenter.onResume();
         presenter.loadAbilities();
         if (fastReplyView != null) {
             fastReplyView.resume();
         }
         if (topMessageView != null) {
-            topMessageView.resume();
+            topMessageView.onResume();
         }
         if (chatInput != null) {
             chatInput.resume();
@@ -1992,7 +1992,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
             // presenter.
             setAutoScroll(GroupChatWidget.this, true);
             if (getChatPresenter(GroupChatWidget.this) != null) {
-                getChatPresenter(GroupChatWidget.this).setListIdle(true);
+                getChatPresenter(GroupChatWidget.this).setFlushEnabled(true);
             }
         }
     };
@@ -2008,7 +2008,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
             if (state == RecyclerView.SCROLL_STATE_IDLE) {//滑动完成
                 setAutoScroll(GroupChatWidget.this, true);
                 if (getChatPresenter(GroupChatWidget.this) != null) {
-                    getChatPresenter(GroupChatWidget.this).setListIdle(true);
+                    getChatPresenter(GroupChatWidget.this).setFlushEnabled(true);
                 }
                 if (isAtBottom()) {
                     hideViewById(GroupChatWidget.this, R.id.atv_new_message, View.GONE);
@@ -2056,7 +2056,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
     public void insertMention(User user) {
         // Without a "mention" ability nothing happens. An unavailable ability opens recharge
         // instead of inserting.
-        GroupAbilitie abilitie = presenter.getAbility("mention");
+        GroupAbilitie abilitie = presenter.findAbility("mention");
         if (abilitie == null) {
             return;
         }
@@ -2148,7 +2148,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
                 // Leaves the current group before entering the chosen one.
                 getChatPresenter(GroupChatWidget.this).leaveGroup();
                 if (groupChatListP.getGroups() != null && groupChatListP.getGroups().size() > 0) {
-                    getChatPresenter(GroupChatWidget.this).enterGroup("" + groupChatListP.getGroups().get(position).getId(), position);
+                    getChatPresenter(GroupChatWidget.this).fetchGroupAndShow("" + groupChatListP.getGroups().get(position).getId(), position);
                 }
                 getChatPresenter(GroupChatWidget.this).addUiListener(new ActionListener() {
                     @Override
@@ -2174,7 +2174,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
                     public void onComplete() {
                         getGroupTabLayout(GroupChatWidget.this).setCurrentTab(getSelectedGroupIndex(GroupChatWidget.this));
                         if (groupChatListP != null && groupChatListP.getGroups() != null && groupChatListP.getGroups().size() > 0 && groupChatListP.getGroups().size() > getSelectedGroupIndex(GroupChatWidget.this)) {
-                            getChatPresenter(GroupChatWidget.this).enterGroup("" + groupChatListP.getGroups().get(getSelectedGroupIndex(GroupChatWidget.this)).getId(), getSelectedGroupIndex(GroupChatWidget.this));
+                            getChatPresenter(GroupChatWidget.this).fetchGroupAndShow("" + groupChatListP.getGroups().get(getSelectedGroupIndex(GroupChatWidget.this)).getId(), getSelectedGroupIndex(GroupChatWidget.this));
                         }
                     }
                 });
@@ -2213,7 +2213,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
             }
         }
         // The chosen group is entered here once, whatever the tab listener does later.
-        presenter.enterGroup("" + groupChatListP.getGroups().get(selectedGroupIndex).getId(), selectedGroupIndex);
+        presenter.fetchGroupAndShow("" + groupChatListP.getGroups().get(selectedGroupIndex).getId(), selectedGroupIndex);
         if (groupTabLayout != null) {
             //设置当前tab下标
             groupTabLayout.setCurrentTab(selectedGroupIndex);
@@ -2245,7 +2245,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
         // Only red packet events for the "group" scene reach the presenter.
         if ("group".equals(redPacket.getScene())) {
             if (presenter != null) {
-                presenter.onRedPacketEvent(redPacket);
+                presenter.onRedPacketReceived(redPacket);
             }
 
         }

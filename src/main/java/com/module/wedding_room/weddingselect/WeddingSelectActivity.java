@@ -37,7 +37,7 @@ import app.gift.presenter.ProtocolPresenter;
 import statusbar.ImmersiveBar;
 
 import wedding.partner.SelectPartnerFragment;
-import style.StyleFragment;
+import wedding.style.StyleFragment;
 import wedding.room3.SelectTimeFragment;
 import app.talretec.TalreTecFragment;
 

@@ -136,7 +136,7 @@ public class DynamicNotifyWidgetAuthT extends BaseWidget implements DynamicNotif
     public void showEmpty(boolean isEmpty) {
         // This ends the pending refresh or load-more with the current last-page flag before the
         // view is updated.
-        requestDataFinish(presenter.getDynamicListData().isLastPaged());
+        requestDataFinish(presenter.getDynamicList().isLastPaged());
         setVisibility(R.id.tv_empty, isEmpty);
         // The create-dynamic shortcut is shown only together with the empty message.
         setVisibility(R.id.iv_goto_create_dynamic, isEmpty);

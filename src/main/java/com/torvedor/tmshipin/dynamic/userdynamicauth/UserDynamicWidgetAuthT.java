@@ -17,7 +17,7 @@ import app.dynamic2.DynamicStateListener;
 import app.adapter.CommonViewHolder;
 import app.config.AppRuntime;
 import app.gift.ui.GiftHelper;
-import quadelio.GiftView2;
+import app.gift.ui.GiftView2;
 import app.ui.TabAndGiftUtil;
 
 import com.braletia.shape.AnsenImageView;
@@ -326,7 +326,7 @@ public class UserDynamicWidgetAuthT extends RecyclerViewVideoWidgetT implements 
             adapter.stopAudio();
         }
         if (giftView != null) {
-            giftView.destroy();
+            giftView.release();
         }
         // Nulled so that later gift callbacks skip the destroyed view.
         giftView = null;

@@ -310,7 +310,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                 if (presenter.getChatUserInfo() == null) {
                     return;
                 }
-                presenter.getRouter().openUserMenu(presenter.getChatUserInfo());
+                presenter.getUserController2().showUserMenu(presenter.getChatUserInfo());
             } else if (v.getId() == R.id.iv_close_tip) {
                 // 关闭提示无需处理
             } else if (v.getId() == R.id.ll_intimacy) {
@@ -362,7 +362,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                     } else if (presenter.getChatUserInfo().getGuide_purview_info() != null) {
                         presenter.closePurviewGuide();
                     } else if (presenter.getChatUserInfo().getGuide_update_profile_v1() != null) {
-                        presenter.closeUpdateProfileGuide();
+                        presenter.closeCompleteProfileGuide();
                     }
                 }
                 guideProfileClosed = true;
@@ -387,7 +387,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                     rooms.add(user.toRoom());
                     final LiveRoomP liveRoomP = new LiveRoomP();
                     liveRoomP.setRooms(rooms);
-                    presenter.getRouter().enterLiveRoom(liveRoomP);
+                    presenter.getUserController2().showLiveRoom(liveRoomP);
                 } else if (user.isVoiceMic()) {
                     presenter.getUserController2().handleUrl(user.getVoice_room_mic_info().getClient_url());
                 }
@@ -457,7 +457,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                             presenter.handleProtocol(dialogButton, false);
                             return;
                         }
-                        presenter.startCall("video");
+                        presenter.getUserController2().openCallDialog(presenter.getChatUserInfo(), "video");
                     } else if ("audio".equals(category.getType())) {
                         final DialogButton dialogButton = presenter.findDialogButton("audio");
                         if (dialogButton != null && dialogButton.getTip_popup() != null) {
@@ -465,7 +465,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                             presenter.handleProtocol(dialogButton, false);
                             return;
                         }
-                        presenter.startCall("audio");
+                        presenter.getUserController2().openCallDialog(presenter.getChatUserInfo(), "audio");
                     }
                 }
             };
@@ -500,7 +500,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         public void onSliderClick(SliderView slider) {
             final String data = slider.getRedirectUrl();
             if (!TextUtils.isEmpty(data)) {
-                presenter.getApp().getRouter().openUrl(data);
+                presenter.getUserController2().handleUrl(data);
             }
         }
     };
@@ -794,7 +794,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                     SPManager.getInstance().putBoolean(
                             "quick_reply_show_add_audio_tip_" + presenter.getCurrentUser().getId(),
                             true);
-                    presenter.getRouter().openQuickReplyPage("open_dialog");
+                    presenter.getUserController2().showQuickReply("open_dialog");
                 }
             };
     public boolean transitioning = false;
@@ -835,7 +835,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         @Override
         public void onClose() {
             hideVideoCallGuide();
-            presenter.closeVideoCallGuide();
+            presenter.closeVideoGuide();
         }
 
         @Override
@@ -1326,7 +1326,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         } else if (msgDM.isImage()) {
             previewImages(presenter.getMessageAt(position));
         } else if (msgDM.isDialogVideo()) {
-            if (presenter.getRouter().needBeautyTip()) {
+            if (presenter.getUserController2().getBeautyPlugin() != null && !presenter.getUserController2().getBeautyPlugin().beautyIsReady()) {
                 new BeautyTipDialog(getActivity()).show();
                 return;
             }
@@ -1440,7 +1440,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         baseLocationForm.setAddress_detail(map.getAddress_detail());
         baseLocationForm.setLatitude(map.getLatitude());
         baseLocationForm.setLongitude(map.getLongitude());
-        presenter.getRouter().openMapLocation(baseLocationForm);
+        presenter.getUserController2().showChatTitle(baseLocationForm);
     }
 
     public final void updateAvatarBorder(User be) {
@@ -1487,7 +1487,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
             public void onPermissionsGranted(int requestCode) {
                 final BaseLocationForm locationForm = new BaseLocationForm();
                 locationForm.setScene_id(presenter.getUserIdValue());
-                presenter.getRouter().selectLocation(locationForm);
+                presenter.getUserController2().showLocationPicker(locationForm);
             }
 
             @Override
@@ -1803,7 +1803,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         if (presenter.getChatUserInfo() == null) {
             return;
         }
-        presenter.getRouter().openChatUserPage(String.valueOf(presenter.getUserIdValue()));
+        presenter.getUserController2().showPage(presenter.getUserIdValue());
     }
 
     public final void showCallAnimation() {
@@ -2054,7 +2054,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
             } else {
                 MLog.i("chat", "showImages get item is null");
             }
-            final List<ChatMsgDM> chatMsgDMList = presenter.getImageMessages(current);
+            final List<ChatMsgDM> chatMsgDMList = presenter.findRecentImages(current);
             final List<LocalMedia> imgMsgList = new ArrayList<LocalMedia>();
             int position = 0;
             for (int i = 0; i < chatMsgDMList.size(); i++) {
@@ -2455,7 +2455,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                     presenter.handleProtocol(dialogButton, false);
                     return;
                 }
-                presenter.startCall("video");
+                presenter.getUserController2().openCallDialog(presenter.getChatUserInfo(), "video");
             }
         } else if (TextUtils.equals(name, "show_love")) {
             showLoveOptions(abilitiesP.getShow_love());
@@ -2528,7 +2528,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         refreshUnreadCount();
         // The form must reach the presenter before the gift view and the input read the peer id
         // from it.
-        presenter.setForm(form);
+        presenter.initFromForm(form);
         giftView.init(mActivity, presenter.getUserIdValue(), GiftSendRequest.SceneType.CHAT.getValue(), false);
         giftView.setFr("chat");
         chatAdapter = new ChatAdapter(getContext(), presenter);
@@ -2540,8 +2540,8 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         chatInput.init(getActivity(), FileUtil.getCachePath());
         chatInput.restoreDraft(form.userid, presenter.getCurrentUser().getId());
         chatInput.setMoreMenus(presenter.getMoreMenus(), moreMenuListener);
-        presenter.loadChatHistory();
-        presenter.requestChatInfo();
+        presenter.loadLocalMessages();
+        presenter.loadUserInfo(true, -1);
         EventBus.getDefault().post(30);
         ChatReporter.onChatEnter();
     }
@@ -2670,15 +2670,15 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
     @Override
     public void onDestroy() {
         // Presenter cleanup and read marking run before the base teardown.
-        presenter.onDestroyView();
-        presenter.markRead();
+        presenter.release();
+        presenter.reportRead();
         super.onDestroy();
         MLog.i("chat", " ondestroy 离开了聊天页面 " + presenter.getUserIdValue());
         EventBus.getDefault().unregister(this);
         // Pending scroll messages are removed before the views are released, so scrollToBottom3
         // cannot run afterwards.
         scrollHandler.removeMessages(scrollMessageWhat);
-        presenter.getRouter().onChatPageDestroy();
+        presenter.getUserController2().getController().takeCache("chat_location", true);
         releaseViews();
         if (chatAdapter != null) {
             chatAdapter.release();
@@ -2736,9 +2736,9 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         // history and quick replies.
         if (form != null && form.userid != presenter.getUserIdValue()) {
             presenter.setLoaded(false);
-            presenter.setForm(form);
+            presenter.initFromForm(form);
             giftView.setUserId(form.userid);
-            presenter.loadChatHistory();
+            presenter.loadLocalMessages();
             presenter.loadQuickReplies();
             EventBus.getDefault().post(30);
         }
@@ -2749,12 +2749,12 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
     @Override
     public void onPause() {
         super.onPause();
-        if (presenter != null) presenter.pause();
+        if (presenter != null) presenter.onPause();
     }
 
     @Override
     public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
-        presenter.loadMore();
+        presenter.loadPrevMessages();
     }
 
     @Override
@@ -2851,7 +2851,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         if (DoubleUtils.isFastDoubleClick()) {
             return;
         }
-        presenter.startCall(from);
+        presenter.getUserController2().openCallDialog(presenter.getChatUserInfo(), from);
     }
 
     public void setReplyList(List<QuickReply> quickReplyList) {

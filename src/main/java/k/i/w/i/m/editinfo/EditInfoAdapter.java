@@ -364,7 +364,7 @@ public class EditInfoAdapter extends BaseRecyclerAdapter {
             } else {
                 TagAdapter adapterP = new TagAdapter<String>(ls) {
                     @Override
-                    public View d(FlowLayout parent, int position, String o) {
+                    public View getView(FlowLayout parent, int position, String o) {
 
                         LinearLayout personalLabelButton = (LinearLayout) LayoutInflater
                                 .from(mContext).
@@ -488,6 +488,10 @@ public class EditInfoAdapter extends BaseRecyclerAdapter {
             }
             svgaIcon.setImageResource(R.mipmap.icon_audiotag_start_tcwl);
             svgaAudioPlay.setImageResource(R.mipmap.icon_audio_play_placeholder_edit_info);
+        }
+
+        @Override
+        public void onPlayVolume(int volume) {
         }
 
         @Override

@@ -48,7 +48,7 @@ import statusbar.ImmersiveBar;
 
 import app.feed.DynamicListAdapter;
 import app.feed.FeedPresenter;
-import feed.TopicSquareDetailsView;
+import app.feed.PritaDexView;
 
 import app.ui.TabAndGiftUtil;
 
@@ -60,7 +60,7 @@ import listener.NormalClickListener;
  * Topic detail screen: a topic header above a feed of dynamics for that topic. It needs a
  * PritaDex passed as its param.
  */
-public class PritaDexDetailsWidget extends BaseWidget implements TopicSquareDetailsView {
+public class PritaDexDetailsWidget extends BaseWidget implements PritaDexView {
     public RecyclerView recyclerView;
     public DynamicListAdapter adapter;
     public FeedPresenter presenter;
@@ -497,7 +497,7 @@ public class PritaDexDetailsWidget extends BaseWidget implements TopicSquareDeta
                 // The published dynamic carries this screen's topic id and name.
                 form.setTopicId(topic.getId());
                 form.setTopicName(topic.getName());
-                presenter.getUserController2().publishDynamic(form);
+                presenter.getUserController2().showUserDetail(form);
             }
         }
     };
@@ -512,7 +512,7 @@ public class PritaDexDetailsWidget extends BaseWidget implements TopicSquareDeta
             } else if (TextUtils.equals(category.getType(), "change_follow")) {
                 presenter.toggleFollowing(dynamic.getUser());
             } else if (TextUtils.equals(category.getType(), "look_person_info")) {
-                presenter.getUserController2().showDynamicMenu(dynamic.getUser().getId());
+                presenter.getUserController2().showPage(dynamic.getUser().getId());
             }
         }
     };

@@ -72,6 +72,7 @@ import com.teltetix.likeview.like.KsgLikeView;
 import com.draviria.m.valnoto.LuckBagDialog;
 import com.draviria.m.luckyview.ValnoToARedPacketTagView;
 import com.draviria.m.luckyview.ValnoToAnimView;
+import com.draviria.lucky.ValnoToType;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 import com.torviren.livemessage.adapter.RoomChatAdapter;
 import com.torviren.livemessage.views.RoomChatView;
@@ -318,22 +319,22 @@ public class LiveWidgetKiwi extends BaseWidget
         this.heartBanner = (Banner) findViewById(R.id.heart_banner);
         this.airDropView.setCallback(new AirDropView.Callback() {
             @Override
-            public void onSendGiftClick() {
+            public void onDismiss() {
                 showProps();
             }
 
             @Override
-            public void onSendBarrage(String text, String floatUserId, String animation_text) {
-                presenter.sendAirDropBarrage(text, floatUserId, animation_text);
+            public void reportReceive(String activitiesId, String market, String activities_option_id) {
+                ProtoProvider.getSocialApi().submitTripleBaseRequest(activitiesId, market, activities_option_id, null);
             }
 
             @Override
-            public void onJoin(AirDropActivities activities) {
+            public void onClaim(AirDropActivities activities) {
                 presenter.loadAirDrop(activities);
             }
 
             @Override
-            public void onRefresh() {
+            public void onCountdownEnd() {
                 presenter.loadAirDropActivities();
             }
         });
@@ -431,8 +432,8 @@ public class LiveWidgetKiwi extends BaseWidget
                 presenter.addLikeNumber(1);
             } else if (v.getId() == R.id.air_drop_view) {
                 if (null != airDropView) {
-                    airDropView.setRoomId(presenter.getRoomId());
-                    airDropView.showDetail();
+                    airDropView.setTargetId(presenter.getRoomId());
+                    airDropView.onReceiveClick();
                 }
             } else if (v.getId() == R.id.fl_recommend_hot) {
                 if (null != room) {
@@ -496,8 +497,8 @@ public class LiveWidgetKiwi extends BaseWidget
                 }
             } else if (view.getId() == R.id.air_drop_view) {
                 if (null != airDropView) {
-                    airDropView.setRoomId(String.valueOf(presenter.getRoomId()));
-                    airDropView.showDetail();
+                    airDropView.setTargetId(String.valueOf(presenter.getRoomId()));
+                    airDropView.onReceiveClick();
                 }
             } else if (view.getId() == R.id.rl_mic_connect_apply_list) {
                 // The badge resets before the apply list opens.
@@ -633,7 +634,7 @@ public class LiveWidgetKiwi extends BaseWidget
             return;
         /**延时**/
         final GuideBuilder guideView = new GuideBuilder(getActivity());
-        ExecutorFacade.getInstance().getMainThread().postDelayed(new Runnable() {
+        ExecutorFacade.getInstance().getMainExecutor().postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (room.isIs_support_live_connect_mic() && room.isValvoRo()) {
@@ -686,6 +687,18 @@ public class LiveWidgetKiwi extends BaseWidget
         public void onBagClick(ValnoTo bag) {
             presenter.openRedPacket(bag);
         }
+
+        @Override
+        public void onBagShown(ValnoTo bag) {
+        }
+
+        @Override
+        public void onTagStateChanged(ValnoToType type, boolean shown) {
+        }
+
+        @Override
+        public void onRefreshRequest() {
+        }
     };
 
     public ValnoToARedPacketTagView.Callback valnoToListener = new ValnoToARedPacketTagView.Callback() {
@@ -695,7 +708,15 @@ public class LiveWidgetKiwi extends BaseWidget
         }
 
         @Override
-        public void onBagRemoved(ValnoTo bag) {
+        public void onBagShown(ValnoTo bag) {
+        }
+
+        @Override
+        public void onTagStateChanged(ValnoToType type, boolean shown) {
+        }
+
+        @Override
+        public void onRefreshRequest() {
         }
     };
 
@@ -766,7 +787,7 @@ public class LiveWidgetKiwi extends BaseWidget
         if (valnoToDialog == null) {
             valnoToDialog = new LuckBagDialog(getContext(), form);
         }
-        valnoToDialog.setForm(form);
+        valnoToDialog.updateForm(form);
         valnoToDialog.show();
     }
 
@@ -777,9 +798,9 @@ public class LiveWidgetKiwi extends BaseWidget
 
         if (moreMenuDialog == null) {
             moreMenuDialog = new MoreMenuDialogKiwi(mActivity);
-            moreMenuDialog.setCallback(new MoreMenuDialogKiwi.ActionListener() {
+            moreMenuDialog.setActionListener(new MoreMenuDialogKiwi.ActionListener() {
                 @Override
-                public void onSpecialEffectsClick() {
+                public void onSpecialManager() {
                     if (specialEffectsDialog == null) {
                         specialEffectsDialog = new SpecialEffectsManagementDialog(getActivity());
                     }
@@ -787,7 +808,7 @@ public class LiveWidgetKiwi extends BaseWidget
                 }
 
                 @Override
-                public void onPkSettingClick(boolean enable) {
+                public void onPkEntrance(boolean enable) {
                     if (enable && presenter.getState().getState() == FightState.INVITING) {
                         showToast("您正在邀请PK中，不能关闭入口");
                         return;
@@ -808,22 +829,35 @@ public class LiveWidgetKiwi extends BaseWidget
                 }
 
                 @Override
-                public void onPkRecordClick() {
+                public void onPkRecord() {
                     presenter.getUserController2().openLink("url://m/pk_record/index");
                 }
 
                 @Override
-                public void onLiveDataClick() {
-                    presenter.getUserController2().openLiveData();
+                public void onWish() {
+                    if (room != null && room.getUser_id() > 0) {
+                        if (wishDialog == null) {
+                            wishDialog = new WishDialog(getContext(), true, (integer, wish) -> {
+                                presenter.submitLiveForm(String.valueOf(room.getUser_id()), String.valueOf(wish.getGift_id()), integer, room.getId());
+                                return null;
+                            });
+                        }
+                        wishDialog.searchWishes(String.valueOf(room.getUser_id()));
+                    }
                 }
 
                 @Override
-                public void onShareClick() {
+                public void onReport() {
+                    // The anchor's menu (type 0) has no report item.
+                }
+
+                @Override
+                public void onShare() {
                     shareLiveRoom();
                 }
 
                 @Override
-                public void onBeautyClick() {
+                public void onBeauty() {
                     if (null == beautyControlLayout)
                         return;
                     moreMenuDialog.dismiss();
@@ -832,24 +866,24 @@ public class LiveWidgetKiwi extends BaseWidget
                 }
 
                 @Override
-                public void onValnoToClick() {
+                public void onValnoTo() {
                     showValnoToDialog();
                 }
 
                 @Override
-                public void onSwitchChanged(boolean z) {
+                public void onMicConnect(boolean z) {
                     // The value is inverted: an on switch sends 0 and an off switch sends 1.
                     presenter.loadLiveUser(!z ? 1 : 0);
                 }
 
                 @Override
-                public void onRedPacketClick() {
+                public void onRedPackage() {
                     ProtoProvider.getBaseHomeActivity().sendRedPacket(new RedPacket("send_redpacket", "live", LiveWidgetKiwi.this.room.getId()));
                 }
             });
         }
 
-        moreMenuDialog.setData(
+        moreMenuDialog.setupMenu(
                 room.getId(),
                 0,
                 room.isIs_support_live_fight(),
@@ -886,7 +920,7 @@ public class LiveWidgetKiwi extends BaseWidget
                 localVideoView = new TextureView(getContext());
             }
             attachLocalVideo(videoContainer);
-            presenter.bindLocalVideo(localVideoView, 1);
+            presenter.showViewAt2(localVideoView, 1);
         }
 
         @Override
@@ -948,7 +982,7 @@ public class LiveWidgetKiwi extends BaseWidget
 
     public LiveTopViewKiwi.TopViewCallback topViewListener = new LiveTopViewKiwi.TopViewCallback() {
         @Override
-        public void onUserClick(User user, String scene_id, boolean isNeedUserId) {
+        public void onOnlineUserClick(User user, String scene_id, boolean isNeedUserId) {
             if (user == null) {
                 return;
             }
@@ -977,7 +1011,7 @@ public class LiveWidgetKiwi extends BaseWidget
             if (rankingDialog == null) {
                 rankingDialog = new LiveRankingDialogKiwi(getContext());
             }
-            rankingDialog.setData("" + anchorRoom.getId(), true);
+            rankingDialog.loadRanking("" + anchorRoom.getId(), true);
             rankingDialog.show();
         }
 
@@ -998,12 +1032,12 @@ public class LiveWidgetKiwi extends BaseWidget
      */
     public final void showExitDialog() {
         ExitLiveDialogKiwi dialog = new ExitLiveDialogKiwi(getActivity(), room);
-        dialog.setContent("当前处于PK状态，请确认是否需要\n【关闭直播间】");
-        dialog.setConfirmText("再想想");
-        dialog.setConfirmColor(0xff474747);
+        dialog.setContentText("当前处于PK状态，请确认是否需要\n【关闭直播间】");
+        dialog.setExitText("再想想");
+        dialog.setExitTextColor(0xff474747);
         dialog.setCancelText("关闭直播间");
-        dialog.setCancelColor(0xff7c7c7c);
-        dialog.setMiddleVisible(false);
+        dialog.setCancelTextColor(0xff7c7c7c);
+        dialog.setFollowExitVisible(false);
         dialog.setListener(exitLiveListener);
         dialog.show();
     }
@@ -1014,13 +1048,13 @@ public class LiveWidgetKiwi extends BaseWidget
      */
     public final void showConnectingExitDialog() {
         ExitLiveDialogKiwi dialog = new ExitLiveDialogKiwi(getActivity(), room);
-        dialog.setContent("当前处于连麦状态，请确认是否需要\n【断开连麦】还是【关闭直播间】");
+        dialog.setContentText("当前处于连麦状态，请确认是否需要\n【断开连麦】还是【关闭直播间】");
         dialog.setCancelText("再想想");
-        dialog.setCancelColor(Color.parseColor("#474747"));
-        dialog.setMiddleText("断开连麦");
-        dialog.setMiddleColor(Color.parseColor("#FF60A0"));
-        dialog.setConfirmText("关闭直播间");
-        dialog.setConfirmColor(Color.parseColor("#7C7C7C"));
+        dialog.setCancelTextColor(Color.parseColor("#474747"));
+        dialog.setFollowExitText("断开连麦");
+        dialog.setFollowExitTextColor(Color.parseColor("#FF60A0"));
+        dialog.setExitText("关闭直播间");
+        dialog.setExitTextColor(Color.parseColor("#7C7C7C"));
         dialog.setListener(connectExitListener);
         dialog.show();
     }
@@ -1076,7 +1110,11 @@ public class LiveWidgetKiwi extends BaseWidget
     };
     public ExitLiveDialogKiwi.ExitLiveListener exitLiveListener = new ExitLiveDialogKiwi.ExitLiveListener() {
         @Override
-        public void onConfirm() {
+        public void onExit() {
+        }
+
+        @Override
+        public void onFollowExit() {
         }
 
         @Override
@@ -1084,7 +1122,7 @@ public class LiveWidgetKiwi extends BaseWidget
             MLog.r("live 主播主动关闭直播");
             presenter.refreshRoom();
             if (chatInput != null) {
-                chatInput.hideInput();
+                chatInput.hidePanelsImmediate();
             }
         }
     };
@@ -1094,7 +1132,7 @@ public class LiveWidgetKiwi extends BaseWidget
             MLog.r("live 主播主动关闭直播");
             presenter.refreshRoom();
             if (chatInput != null) {
-                chatInput.hideInput();
+                chatInput.hidePanelsImmediate();
             }
         }
 
@@ -1122,14 +1160,14 @@ public class LiveWidgetKiwi extends BaseWidget
 
     public ValvoRoView.ValvoRoListener valvoRoListener = new ValvoRoView.ValvoRoListener() {
         @Override
-        public void onUserClick(int id) {
+        public void onUserLeave(int id) {
             if (room != null) {
                 presenter.requestUserAction(room.getId(), id);
             }
         }
 
         @Override
-        public void onClose(long micId) {
+        public void onMicEnd(long micId) {
             presenter.requestRoomAction(micId);
         }
 
@@ -1137,23 +1175,27 @@ public class LiveWidgetKiwi extends BaseWidget
 
     public ExitLiveDialogKiwi.ExitLiveListener connectExitListener = new ExitLiveDialogKiwi.ExitLiveListener() {
         @Override
-        public void onConfirm() {
+        public void onExit() {
             MLog.r("live 主播主动关闭直播");
             presenter.refreshRoom();
             if (chatInput != null) {
-                chatInput.hideInput();
+                chatInput.hidePanelsImmediate();
             }
         }
 
         @Override
-        public void onMiddleClick() {
+        public void onFollowExit() {
             presenter.leaveRoom();
+        }
+
+        @Override
+        public void onCancel() {
         }
     };
 
     public RoomChatAdapter.OnMessageClickListener roomChatListener = new RoomChatAdapter.OnMessageClickListener() {
         @Override
-        public void onSenderClick(RoomChat message) {
+        public void onMessageClick(RoomChat message) {
             if (message == null) return;
             User sender = message.getSender();
             if (sender == null) return;
@@ -1195,7 +1237,7 @@ public class LiveWidgetKiwi extends BaseWidget
                         }
                         // Wishes open only when the anchor id is positive.
                         if (room.getUser_id() > 0) {
-                            wishDialog.showWishes(String.valueOf(room.getUser_id()));
+                            wishDialog.searchWishes(String.valueOf(room.getUser_id()));
                         }
                     });
                 }
@@ -1205,7 +1247,7 @@ public class LiveWidgetKiwi extends BaseWidget
 
     @Override
     public void showWishTip() {
-        ExecutorFacade.getInstance().getMainThread().postDelayed(new Runnable() {
+        ExecutorFacade.getInstance().getMainExecutor().postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (getContext() == null) return;
@@ -1257,7 +1299,7 @@ public class LiveWidgetKiwi extends BaseWidget
             ValvoRoView valvoRoView = new ValvoRoView(getActivity());
             valvoRoView.setCallback(valvoRoListener);
             valvoRoView.setValvoRo(valvoRo);
-            valvoRoView.showReady(valvoRo);
+            valvoRoView.showConnecting(valvoRo);
             micConnectContainer.addView(valvoRoView, 0);
         } else if (valvoRo.isBeginAction()) {
             // Relays out the seats before the view is looked up and switched to video or audio.
@@ -1265,12 +1307,12 @@ public class LiveWidgetKiwi extends BaseWidget
             ValvoRoView valvoRoView = findValvoRoView(valvoRo.getId());
             if (valvoRoView != null) {
                 if (valvoRo.isVideo()) {
-                    AgoraVideoEngine.getInstance().setupRemoteVideo(valvoRoView.getVideoView(), valvoRo.getUser_id());
-                    valvoRoView.showVideo(valvoRo);
+                    AgoraVideoEngine.getInstance().setupRemoteView(valvoRoView.getVideoView(), valvoRo.getUser_id());
+                    valvoRoView.showConnected(valvoRo);
                 } else if (valvoRo.isAudio()) {
-                    valvoRoView.showAudio(valvoRo);
+                    valvoRoView.bindValvoRo(valvoRo);
                 }
-                valvoRoView.refresh();
+                valvoRoView.refreshContent(valvoRoView.getValvoRo().isVideo());
             }
         } else if (valvoRo.isCloseAction()) {
             ValvoRoView valvoRoView = findValvoRoView(valvoRo.getId());
@@ -1295,30 +1337,30 @@ public class LiveWidgetKiwi extends BaseWidget
 
     public void showChatInput() {
         chatInput.setVisibility(VISIBLE);
-        chatInput.showSoftInput();
+        chatInput.showSoftInputDelayed();
         moreViewContainer.setVisibility(GONE);
     }
 
     public ChatInput2.ChatInputCallback chatInputListener = new ChatInput2.ChatInputCallback() {
 
         @Override
-        public void onShow() {
+        public void onInputShown() {
 
         }
 
         @Override
-        public void onHide() {
+        public void onInputHidden() {
             setVisibility(moreViewContainer, VISIBLE);
             chatInput.setVisibility(GONE);
         }
 
         @Override
-        public void onExpand() {
+        public void onPanelShown(View panel) {
 
         }
 
         @Override
-        public void onSend(int type, String content, String need_location) {
+        public void onSendMessage(int type, String content, String need_location) {
             // Repeated sends in quick succession are dropped. Type 0 means public chat.
             if (DoubleUtils.isFastDoubleClick()) {
                 return;
@@ -1410,7 +1452,7 @@ public class LiveWidgetKiwi extends BaseWidget
         // leaveChannel would let teardown rejoin the channel.
         released = true;
         AgoraVideoEngine.getInstance().leaveChannel();
-        AgoraVideoEngine.getInstance().setPreProcessor(null);
+        AgoraVideoEngine.getInstance().registerVideoFrameObserver(null);
         if (airDropView != null) {
             airDropView.release();
         }
@@ -1422,7 +1464,7 @@ public class LiveWidgetKiwi extends BaseWidget
             giftView.release();
         }
         if (null != pkView)
-            pkView.release();
+            pkView.reset();
         removeAllViews();
         if (roomChatView != null) {
             roomChatView.release();
@@ -1508,7 +1550,7 @@ public class LiveWidgetKiwi extends BaseWidget
         topView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                topView.showRankUser(rankUser, true);
+                topView.updateOnlineUser(rankUser, true);
             }
         }, 200);
     }
@@ -1523,7 +1565,7 @@ public class LiveWidgetKiwi extends BaseWidget
             @Override
             public void run() {
                 vipChatView.setVisibility(VISIBLE);
-                vipChatView.show(anchorRoom);
+                vipChatView.showRoom(anchorRoom);
             }
         });
     }
@@ -1534,7 +1576,7 @@ public class LiveWidgetKiwi extends BaseWidget
             return;
         }
         vipNoticeView.setVisibility(VISIBLE);
-        vipNoticeView.show(anchorRoom);
+        vipNoticeView.showRoom(anchorRoom);
     }
 
     @Override
@@ -1545,7 +1587,7 @@ public class LiveWidgetKiwi extends BaseWidget
                 if (topView == null) {
                     return;
                 }
-                topView.updateRoom(anchorRoom);
+                topView.updateRoomInfo(anchorRoom);
             }
         });
     }
@@ -1561,7 +1603,7 @@ public class LiveWidgetKiwi extends BaseWidget
             return;
         }
         LiveUpgradeRemindDialog dialog = new LiveUpgradeRemindDialog(getContext());
-        dialog.setInfo(info);
+        dialog.setUpgradeInfo(info);
         dialog.show();
     }
 
@@ -1587,7 +1629,7 @@ public class LiveWidgetKiwi extends BaseWidget
             LiveFight fight = new LiveFight();
             fight.setLive_status(isRectify ? 2 : 0);
             fight.setLive_describe(describe);
-            pkView.showRectify(fight);
+            pkView.updateMyRectify(fight);
             return;
         }
         setVisibility(rectifyLayout, isRectify);
@@ -1596,7 +1638,7 @@ public class LiveWidgetKiwi extends BaseWidget
 
     @Override
     public void showLiveEnd() {
-        liveReady = BaseRuntimeData.getInstance().isLiveReady();
+        liveReady = BaseRuntimeData.getInstance().isDataReady();
     }
 
     @Override
@@ -1625,36 +1667,36 @@ public class LiveWidgetKiwi extends BaseWidget
     @Override
     public synchronized void showAirDrop(AirDropActivities activities) {
         if (airDropView != null) {
-            airDropView.setActivities(activities);
-            airDropView.updateActivities(activities);
+            airDropView.setAirdrop(activities);
+            airDropView.update(activities);
         }
     }
 
     @Override
     public void showAirDropResult(AirDrop airDrop) {
         if (airDropView != null) {
-            airDropView.addAirDrop(airDrop);
+            airDropView.showGiftResult(airDrop);
         }
     }
 
     @Override
     public void showRedPacketResult(RedPacket packet) {
         if (redPacketTagView != null && packet != null) {
-            redPacketTagView.updateBag(packet.toLuckBag());
+            redPacketTagView.notifyBagStatus(packet.toLuckBag());
         }
     }
 
     @Override
     public void showRedPacket(RedPacket packet) {
         if (redPacketTagView != null && packet != null) {
-            redPacketTagView.addBag(packet.toLuckBag());
+            redPacketTagView.notifyBagUpdate(packet.toLuckBag());
         }
     }
 
     @Override
     public void updateValnoTo(ValnoTo bag) {
         if (valnoToTagView != null) {
-            valnoToTagView.updateBag(bag);
+            valnoToTagView.notifyBagStatus(bag);
         }
     }
 
@@ -1665,7 +1707,7 @@ public class LiveWidgetKiwi extends BaseWidget
             valnoToTagView.post(new Runnable() {
                 @Override
                 public void run() {
-                    valnoToTagView.addBag(bag);
+                    valnoToTagView.notifyBagUpdate(bag);
                 }
             });
         }
@@ -1705,8 +1747,8 @@ public class LiveWidgetKiwi extends BaseWidget
     public void showProps() {
         if (room != null && giftView != null) {
             giftView.setOptionId(room.getId());
-            giftView.reloadData();
-            giftView.showPanel();
+            giftView.loadData();
+            giftView.show();
         }
     }
 
@@ -1743,10 +1785,10 @@ public class LiveWidgetKiwi extends BaseWidget
     @Override
     public void showEmptyState() {
         if (vipChatView != null) {
-            vipChatView.release();
+            vipChatView.clearAll();
         }
         if (vipNoticeView != null) {
-            vipNoticeView.release();
+            vipNoticeView.clearAll();
         }
         stopTimerThread();
         presenter.getUserController2().setTextEnabled(presenter.getRoomId(), false);
@@ -1847,12 +1889,12 @@ public class LiveWidgetKiwi extends BaseWidget
                 ValvoRoView micView = findValvoRoView(micUid);
                 if (micView != null && micView.getValvoRo() != null) {
                     MLog.d("agoraStatus", "AGORA_REMOTE_VIDEO_ENABLE_PLYING 是连麦视频留 " + uid);
-                    micView.showVideo(findValvoRoView(micUid).getValvoRo());
-                    micView.refresh();
+                    micView.showConnected(findValvoRoView(micUid).getValvoRo());
+                    micView.refreshContent(micView.getValvoRo().isVideo());
                 }
                 if (room != null && room.getUser_id() != uid && uid != -1) {
-                    pkView.updateState(presenter.getState().getState(), new Integer(uid));
-                    presenter.reportEnterResult("");
+                    pkView.handleEvent(presenter.getState().getState(), new Integer(uid));
+                    presenter.sendFightLog("");
                 }
                 break;
             case 51:
@@ -1863,7 +1905,7 @@ public class LiveWidgetKiwi extends BaseWidget
                 break;
             case 54:
             case 55:
-                presenter.reportEnterResult("enter_fail");
+                presenter.sendFightLog("enter_fail");
                 break;
             default:
                 break;
@@ -1883,15 +1925,15 @@ public class LiveWidgetKiwi extends BaseWidget
         ValvoRoView micView = findValvoRoView(valvoRo.getUser_id());
         if (null != micView && micView.getValvoRo() != null) {
             if (valvoRo.isVideo()) {
-                AgoraVideoEngine.getInstance().setupRemoteVideo(micView.getVideoView(), valvoRo.getUser_id());
+                AgoraVideoEngine.getInstance().setupRemoteView(micView.getVideoView(), valvoRo.getUser_id());
                 micView.getValvoRo().setType("video");
             } else {
                 micView.getValvoRo().setType("audio");
-                micView.showAudio(micView.getValvoRo());
+                micView.bindValvoRo(micView.getValvoRo());
             }
-            micView.setMute(valvoRo.isOpenMic());
+            micView.updateMicStatus(valvoRo.isOpenMic());
 
-            micView.refresh();
+            micView.refreshContent(micView.getValvoRo().isVideo());
         }
     }
 
@@ -1912,7 +1954,7 @@ public class LiveWidgetKiwi extends BaseWidget
                     }
                     ValvoRoView valvoRoView = findValvoRoView(id);
                     if (valvoRoView != null && valvoRoView.getValvoRo() != null && valvoRoView.getValvoRo().isAudio() && valvoRoView.getValvoRo().isOpenMic()) {
-                        valvoRoView.showSpeaking();
+                        valvoRoView.playWave();
                     }
                 }
                 break;
@@ -2089,7 +2131,7 @@ public class LiveWidgetKiwi extends BaseWidget
         MLog.i("createLocalSurfaceview:" + localVideoView);
         resetLocalSurface();
         AgoraVideoEngine.getInstance().stopPreview();
-        AgoraVideoEngine.getInstance().setPreProcessor(null);
+        AgoraVideoEngine.getInstance().registerVideoFrameObserver(null);
         if (this.localVideoView != null) {
             localVideoView.setVisibility(GONE);
         }
@@ -2166,7 +2208,7 @@ public class LiveWidgetKiwi extends BaseWidget
      * user id string, which must be numeric.
      */
     public void joinAgoraChannel(Room anchorRoom) {
-        if (AgoraVideoEngine.getInstance().isInChannel()) {
+        if (!AgoraVideoEngine.getInstance().isDisconnected()) {
             return;
         }
 
@@ -2177,7 +2219,6 @@ public class LiveWidgetKiwi extends BaseWidget
         channel.channelName = anchorRoom.getChannel_no();
         channel.uid = Integer.parseInt(BaseRuntimeData.getInstance().getUserId());
         channel.token = anchorRoom.getToken();
-        channel.role = 1;
         AgoraVideoEngine.getInstance().joinChannel(channel);
     }
 
@@ -2197,7 +2238,7 @@ public class LiveWidgetKiwi extends BaseWidget
                 beautyControlView.bindPreProcessor(videoPreprocessor);
             }
         } else {
-            videoPreprocessor = UnityPreprocessor.create();
+            videoPreprocessor = UnityPreprocessor.getInstance();
 
         }
         videoPreprocessor.init();
@@ -2272,7 +2313,7 @@ public class LiveWidgetKiwi extends BaseWidget
                 room.setUser_id(user.getId());
                 room.setNickname(user.getNickname());
 
-                this.topView.setRoom(room, true);
+                this.topView.bindRoom(room, true);
 
                 chatInput.setHaveUsefulExpressions(room.getFast_messages());
                 liveReady = false;
@@ -2330,7 +2371,7 @@ public class LiveWidgetKiwi extends BaseWidget
      * local view in place, preview set up, join, then room data.
      */
     public final void joinLiveChannel() {
-        if (!PluginManager.getInstance().checkPlugin(new RequestCallback<PluginB>() {
+        if (!PluginManager.getInstance().prepareAgora(new RequestCallback<PluginB>() {
             @Override
             public void dataCallback(PluginB data) {
                 if (destroyed)
@@ -2341,8 +2382,8 @@ public class LiveWidgetKiwi extends BaseWidget
             }
         }))
             return;
-        AgoraVideoEngine.getInstance().init(AppRuntime.getInstance().getAppConfig().agoraId);
-        AgoraVideoEngine.getInstance().setPreProcessor(null);
+        AgoraVideoEngine.getInstance().initEngine(AppRuntime.getInstance().getAppConfig().agoraId);
+        AgoraVideoEngine.getInstance().registerVideoFrameObserver(null);
         AgoraVideoEngine.getInstance().addStatusListener(this);
 
         attachLocalVideo(videoContainer);
@@ -2379,13 +2420,13 @@ public class LiveWidgetKiwi extends BaseWidget
 
     public final void stopAirDropAnimation() {
         if (null != airDropView)
-            airDropView.stopAnimation();
+            airDropView.cancelCountdown();
     }
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         if (chatInput != null)
-            chatInput.dispatchTouch(ev);
+            chatInput.handleTouchDown(ev);
 
         return super.dispatchTouchEvent(ev);
     }
@@ -2451,7 +2492,7 @@ public class LiveWidgetKiwi extends BaseWidget
      */
     public final synchronized void restartLiveChannel() {
         if (this.released) return;
-        if (AgoraVideoEngine.getInstance().isInChannel()) {
+        if (!AgoraVideoEngine.getInstance().isDisconnected()) {
             AgoraVideoEngine.getInstance().leaveChannel();
         }
         initVideoEngine();
@@ -2462,7 +2503,7 @@ public class LiveWidgetKiwi extends BaseWidget
     public void updateMicMute(int uid, boolean isMute) {
         ValvoRoView valvoRoView = findValvoRoView(uid);
         if (valvoRoView != null) {
-            valvoRoView.setMute(isMute);
+            valvoRoView.updateMicStatus(!isMute);
         }
     }
 
@@ -2563,7 +2604,7 @@ public class LiveWidgetKiwi extends BaseWidget
         updatePkIcon(status);
         if (status == FightState.IDLE) {
             resetChatViewHeight();
-            pkView.updateState(status, null);
+            pkView.handleEvent(status, null);
             if (pkRankingDialog != null && pkRankingDialog.isShowing()) {
                 pkRankingDialog.dismiss();
                 // Dropped so the next PK builds a new ranking dialog and its callback.
@@ -2586,7 +2627,7 @@ public class LiveWidgetKiwi extends BaseWidget
                 // The chat area shrinks before the PK view takes the local preview, so both fit on
                 // screen during the fight.
                 expandChatViewHeight();
-                pkView.updateState(status, localVideoView);
+                pkView.handleEvent(status, localVideoView);
                 if (localVideoView != null) {
                     ((ViewGroup) localVideoView.getParent()).removeView(localVideoView);
                     // Cleared so that later calls to attachLocalVideo build a fresh TextureView
@@ -2597,15 +2638,15 @@ public class LiveWidgetKiwi extends BaseWidget
                 if (presenter.getFight() != null) {
                     // The opponent's remote stream is unmuted only after the relay has been
                     // started for this fight.
-                    AgoraVideoEngine.getInstance().muteRemoteStream(presenter.getFight().getOther_user_id(), false);
+                    AgoraVideoEngine.getInstance().muteRemoteAudio(presenter.getFight().getOther_user_id(), false);
                 }
                 if (pkCancelDialog != null && pkCancelDialog.isShowing()) {
                     pkCancelDialog.dismiss();
                 }
             } else if (status == FightState.PUNISHING) {
-                pkView.updateState(status, presenter.getFight());
+                pkView.handleEvent(status, presenter.getFight());
             } else if (status == FightState.SETTLING) {
-                pkView.updateState(status, presenter.getFight());
+                pkView.handleEvent(status, presenter.getFight());
             }
         }
         if (pkRankingDialog != null && pkRankingDialog.isShowing()) {
@@ -2620,7 +2661,8 @@ public class LiveWidgetKiwi extends BaseWidget
                 // The left side is the fight whose room id equals this room. The room id must
                 // parse as an int.
                 boolean isLeft = fight.getRoom_id() == Integer.parseInt(presenter.getRoomId());
-                pkView.showFightScore(fight, isLeft);
+                pkView.updateScore(fight);
+                pkView.updateRanks(fight, isLeft);
             }
             return;
         }
@@ -2630,7 +2672,7 @@ public class LiveWidgetKiwi extends BaseWidget
     public synchronized void showFightResult(LiveFight fight) {
         if (pkView != null && presenter.getFight() != null) {
             if (presenter.isMicActive()) {
-                pkView.showFightLiveStatus(fight);
+                pkView.updateOtherRectify(fight);
             }
             applyFightMicState(presenter.getFight().getOther_user_id(), fight);
             return;
@@ -2650,14 +2692,14 @@ public class LiveWidgetKiwi extends BaseWidget
     public final void applyFightMicState(int live_fight_user_id, LiveFight liveFight) {
         if (presenter.isMicActive()) {
             if (liveFight.getLive_status() == 0) {
-                AgoraVideoEngine.getInstance().muteRemoteStream(live_fight_user_id, false);
-                AgoraVideoEngine.getInstance().muteRemoteStream(live_fight_user_id, liveFight.getMic_status() == 0);
+                AgoraVideoEngine.getInstance().muteRemoteAudio(live_fight_user_id, false);
+                AgoraVideoEngine.getInstance().muteRemoteAudio(live_fight_user_id, liveFight.getMic_status() == 0);
             } else if (liveFight.getLive_status() == 1) {
-                AgoraVideoEngine.getInstance().muteRemoteStream(live_fight_user_id, true);
-                AgoraVideoEngine.getInstance().muteRemoteStream(live_fight_user_id, true);
+                AgoraVideoEngine.getInstance().muteRemoteAudio(live_fight_user_id, true);
+                AgoraVideoEngine.getInstance().muteRemoteAudio(live_fight_user_id, true);
             } else if (liveFight.getLive_status() == 2) {
-                AgoraVideoEngine.getInstance().muteRemoteStream(live_fight_user_id, true);
-                AgoraVideoEngine.getInstance().muteRemoteStream(live_fight_user_id, true);
+                AgoraVideoEngine.getInstance().muteRemoteAudio(live_fight_user_id, true);
+                AgoraVideoEngine.getInstance().muteRemoteAudio(live_fight_user_id, true);
             }
         }
     }
@@ -2701,7 +2743,7 @@ public class LiveWidgetKiwi extends BaseWidget
 
     public final void updateLiveDuration() {
         //时长
-        topView.setLiveDuration(TimeFormatter.format(timer));
+        topView.showDuration(TimeFormatter.format(timer));
     }
 
 }

@@ -70,7 +70,7 @@ import app.api.ProtoProvider;
 import app.popup.GeneralDialogCallbacks;
 import app.calldialog.presenter.CallDialogPresenter;
 import videocall.CallDialogManager;
-import inputhelper.ChatInputHelper;
+import input.ChatInputHelper;
 import listener.NormalClickListener;
 import valnoto.ValnoToTagViewHelper;
 import logtag.LogTags;
@@ -88,7 +88,6 @@ import com.app.util.DisplayHelper;
 import com.app.util.Util;
 import java.util.ArrayList;
 import java.util.List;
-import click.ClickController;
 import app.ui.TabAndGiftUtil;
 import viewoutline.DemandTags;
 import android.view.ViewGroup;
@@ -115,7 +114,6 @@ import app.agora.ResultHolder;
 import app.agora.UnityPreprocessor;
 import app.agora.VideoEngineCallback;
 import beauty.BeautyManager;
-import gift.GiftViewCallback;
 import app.permission2.PermissionCallback;
 import permission.PermissionCallbackDefaults;
 import com.app.dialog.PermissionDialogUtils;
@@ -145,7 +143,6 @@ import app.api.ServiceProvider;
 import app.quatatix.SessionState;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import menu.MoreMenuDialog;
 import com.app.model.protocol.BarrageMessage;
 import com.app.model.protocol.bean.AirDrop;
 import com.app.model.protocol.bean.CustomBus;
@@ -159,7 +156,6 @@ import gift.GiftListener;
 import gift.GiftListenerDefaults;
 import message.MessageItem;
 import route.RouteManager;
-import airdrop.AirDropController;
 import roomentry.RoomEntry;
 
 /**
@@ -232,12 +228,10 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
     public Banner banner;
     public int roomIndex;
     public Viewpager2Parent viewPagerParent;
-    public SeeLiveController controller;
     public LiveRoomP liveRoomP;
     public ImageView moreIcon;
 
     public Room room;//当前房间信息
-    public SeeLiveController.Callback controllerCallback;
     /**
      * enterTime stays 0 until assigned, so any elapsed time computed from it earlier starts from
      * zero, not from entry.
@@ -393,23 +387,12 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
 
     };
     public GiftView2 giftCallback;
-    public RoomChatAdapter.Callback roomChatCallback;
-    public helper.RoomHelper.Callback roomHelperCallback;
-    public ExitLiveDialogKiwi.Callback exitLiveCallback;
-    public StationGiftViewKiwi.Callback stationGiftCallback;
-    public LiveUserDetailsDialogKiwi.Callback userDetailsCallback;
-    public GeneralDialog.Callback generalDialogCallback;
-    public SeeLivePKViewKiwi.Callback pkViewCallback;
     /**
      * Both touch coordinates start at 0f until a touch is recorded.
      */
     public float touchDownX;
     public float touchDownY;
-    public event.RoomEventListener roomEventListener;
     public ChatInput2.Callback chatInputCallback;
-    public VideoTopTipView.Callback topTipCallback;
-    public player.PlayerManager.Listener playerListener;
-    public LiveUserDetailsDialogKiwi.Callback anchorDetailsCallback;
 
     public LiveUserDetailsDialogKiwi.FollowStateListener userDetailsListener = new LiveUserDetailsDialogKiwi.FollowStateListener() {
         @Override
@@ -417,7 +400,6 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             setFollowed(false);
         }
     };
-    public GeneralDialog.Callback confirmDialogCallback;
     /**
      * valnoToIndex starts at 0, which is also the first valid index, so 0 alone cannot mark "not
      * yet chosen".
@@ -425,28 +407,23 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
     public int valnoToIndex;
     public ValnoToARedPacketTagView.Callback redPacketTagCallback;
     public ValnoToARedPacketTagView.Callback valnoToTagCallback;
-    public ValvoRoView.Callback valvoRoViewCallback;
-    public ExitLiveDialogKiwi.Callback exitValvoRoCallback;
 
-    public ConnectMicApplyWaitDialog.ApplyWaitListener applyWaitCallback = new ConnectMicApplyWaitDialog.ApplyWaitListener() {
-        @Override
+    public ConnectMicApplyWaitDialog.Listener applyWaitCallback = new ConnectMicApplyWaitDialog.Listener() {
         public void onCancelApply() {
             // A follow request is sent only when a connect-mic object exists; otherwise cancelling
             // does nothing.
-            if (presenter.getValvoRo() != null) {
+            if (presenter.getMic() != null) {
                 presenter.requestFollow();
             }
         }
 
-        @Override
         public void onApplyWait() {
             // The follow request is sent only when a connect mic is present.
-            if (presenter.getValvoRo() != null) {
+            if (presenter.getMic() != null) {
                 presenter.requestFollow();
             }
         }
     };
-    public ConnectMicApplyListDialog.Callback applyListCallback;
     public ImageView backupCover;
     public WishBannerAdapter airDropController;
 
@@ -505,29 +482,12 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
     public boolean isEnabledThird = false;
 
     public GiftListener giftListener = new GiftListener() {
-        @Override
         public void onClose() {
             SeeLiveWidgetKiwi.onQuadeLioClosed(SeeLiveWidgetKiwi.this);
         }
 
-        @Override
         public void onSendGift(Gift gift) {
             SeeLiveWidgetKiwi.this.sendGift(gift);
-        }
-
-        @Override
-        public void onGiftSelected(Gift gift, String extra) {
-            GiftListenerDefaults.onGiftSelected(this, gift, extra);
-        }
-
-        @Override
-        public void onOpen() {
-            GiftListenerDefaults.onOpen(this);
-        }
-
-        @Override
-        public void onRefresh() {
-            GiftListenerDefaults.onRefresh(this);
         }
     };
 
@@ -549,7 +509,6 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
 
     public RoomEntry.OnEntryClickListener attachListener = new RoomEntry.OnEntryClickListener() {
 
-        @Override
         public void onEntryClick(RoomEntry entry) {
             // 查看房间
             String roomId = entry.getRoomId();
@@ -584,8 +543,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         }
     };
 
-    public StationGiftViewKiwi.OnGiftClickListener stationGiftListener = new StationGiftViewKiwi.OnGiftClickListener() {
-        @Override
+    public StationGiftViewKiwi.StationGiftListener stationGiftListener = new StationGiftViewKiwi.StationGiftListener() {
         public void onGiftClick(Gift gift) {
             if (gift == null) {
                 return;
@@ -602,8 +560,8 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                 }
                 // While connected on a mic, leaving goes through a confirmation step. Otherwise
                 // the jump happens at once.
-                if (SeeLiveWidgetKiwi.this.presenter.getValvoRo() != null
-                        && SeeLiveWidgetKiwi.this.presenter.getValvoRo().hasValvoRo()) {
+                if (SeeLiveWidgetKiwi.this.presenter.getMic() != null
+                        && SeeLiveWidgetKiwi.this.presenter.getMic().hasValvoRo()) {
                     SeeLiveWidgetKiwi.this.confirmJumpToRoom(roomId, receiver);
                     return;
                 }
@@ -611,7 +569,6 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             }
         }
 
-        @Override
         public void onStationGift(Gift gift) {
             if (gift == null) {
                 return;
@@ -627,7 +584,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                 }
                 // With an active mic connection, leaving goes through a confirmation. Otherwise
                 // the gift's room is located directly.
-                if (presenter.getValvoRo() != null && presenter.getValvoRo().hasValvoRo()) {
+                if (presenter.getMic() != null && presenter.getMic().hasValvoRo()) {
                     showLeaveConfirm(roomId, receiver);
                 } else {
                     locateRoom(roomId, receiver);
@@ -651,13 +608,12 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
     };
 
     public SeeLivePKViewKiwi.SeeLivePKListener pkViewListener = new SeeLivePKViewKiwi.SeeLivePKListener() {
-        @Override
         public void onMuteOtherAnchor(boolean muted) {
-            LiveFight liveFight = SeeLiveWidgetKiwi.this.presenter.getLiveFight();
+            LiveFight liveFight = SeeLiveWidgetKiwi.this.presenter.getFight();
             // Muting applies only while a fight is active and its data is present. The toast
             // appears only when muting, not when unmuting, and only for fight data marked as
             // coming from HTTP.
-            if (liveFight != null && SeeLiveWidgetKiwi.this.presenter.isFighting()) {
+            if (liveFight != null && SeeLiveWidgetKiwi.this.presenter.isMicActive()) {
                 int otherUserId = liveFight.getOther_user_id();
                 AgoraVideoEngine.getInstance().muteRemoteStream(otherUserId, muted);
                 if (liveFight.isFromHttp() && muted) {
@@ -666,7 +622,6 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             }
         }
 
-        @Override
         public void onTextureViewCreated(TextureView textureView) {
             // A null view keeps the previously stored texture view, but addTextureView still runs
             // with the current frameLayout.
@@ -677,14 +632,12 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             widget.addTextureView(widget.frameLayout);
         }
 
-        @Override
         public void onShowRanking(boolean isLived) {
             // The ranking dialog is created once and reused. Its refresh listener is attached only
             // at creation, so later calls do not stack listeners.
             if (pkRankingDialog == null) {
                 pkRankingDialog = new LivePKRankingDialog(SeeLiveWidgetKiwi.this.getContext());
                 pkRankingDialog.setRefreshListener(new LivePKRankingDialog.RefreshListener() {
-                    @Override
                     public void onSendGiftClick() {
                         SeeLiveWidgetKiwi.this.refreshGiftView();
                     }
@@ -695,14 +648,13 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             // nor shown.
             if (widget.presenter == null) return;
             SeeLiveWidgetKiwi.getPkRankingDialog(widget).setData(SeeLiveWidgetKiwi.this.presenter.getFightRoom(),
-                    SeeLiveWidgetKiwi.this.presenter.getLiveFight(), isLived, false);
+                    SeeLiveWidgetKiwi.this.presenter.getFight(), isLived, false);
             pkRankingDialog.show();
         }
 
-        @Override
         public void onOtherAnchorClick() {
-            LiveFight data = SeeLiveWidgetKiwi.this.presenter.getLiveFight();
-            if (data == null || !SeeLiveWidgetKiwi.this.presenter.isFighting()) {
+            LiveFight data = SeeLiveWidgetKiwi.this.presenter.getFight();
+            if (data == null || !SeeLiveWidgetKiwi.this.presenter.isMicActive()) {
                 return;
             }
             // Only the id and noble level are known for the opposing anchor, so the user object
@@ -714,12 +666,10 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             SeeLiveWidgetKiwi.callUpdateUserState(widget, user, widget.presenter.getRoomId(), false, false);
         }
 
-        @Override
         public void onFightChanged(LiveFight liveFight) {
             SeeLiveWidgetKiwi.this.updateFight(liveFight);
         }
 
-        @Override
         public void onTextureReady(TextureView textureView) {
             // A null texture keeps the previous textureView. The frame is still re-added either
             // way.
@@ -729,16 +679,14 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             addTextureView(frameLayout);
         }
 
-        @Override
         public void onPkFightDetail(LiveFight liveFight) {
             showPkFightDetail(liveFight);
         }
 
-        @Override
         public void onPkUserClick() {
-            LiveFight fightInfo = presenter.getLiveFight();
+            LiveFight fightInfo = presenter.getFight();
             if (fightInfo != null) {
-                if (presenter.isInPk()) {
+                if (presenter.isMicActive()) {
                     // Only the id and noble level of the other anchor are known here. A minimal
                     // User is built from the fight data.
                     User user = new User();
@@ -749,13 +697,12 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             }
         }
 
-        @Override
         public void onOtherMicToggle(boolean muted) {
-            LiveFight fightInfo = presenter.getLiveFight();
+            LiveFight fightInfo = presenter.getFight();
             if (fightInfo != null) {
                 // The other anchor is muted only during a PK. The toast appears only when muting
                 // and the fight data came over HTTP.
-                if (presenter.isInPk()) {
+                if (presenter.isMicActive()) {
                     int otherUserId = fightInfo.getOther_user_id();
                     AgoraVideoEngine.getInstance().muteRemoteStream(otherUserId, muted);
                     if (fightInfo.isFromHttp() && muted) {
@@ -765,14 +712,12 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             }
         }
 
-        @Override
         public void onPkRankingRequested(boolean isMine) {
             // The ranking dialog is created once and reused. The null presenter check comes after
             // creation, so a dialog may exist that was never shown.
             if (pkRankingDialog == null) {
                 pkRankingDialog = new LivePKRankingDialog(getContext());
                 pkRankingDialog.setListener(new LivePKRankingDialog.LivePKRankingListener() {
-                    @Override
                     public void onRefresh() {
                         refreshGiftView();
                     }
@@ -781,7 +726,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             if (presenter == null) {
                 return;
             }
-            pkRankingDialog.setData(presenter.getPkData(), presenter.getLiveFight(), isMine, false);
+            pkRankingDialog.setData(presenter.getPkData(), presenter.getFight(), isMine, false);
             pkRankingDialog.show();
         }
     };
@@ -854,7 +799,6 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                 viewPager.setUserInputEnabled(false);
         }
 
-        @Override
         public void onTextChanged(CharSequence s) {
             // Only a warning is shown; the text is not cut. For example, 49 characters shows
             // nothing and 50 or more shows the toast on each change.
@@ -919,11 +863,6 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         }
 
         @Override
-        public void onLoadStarted() {
-            ChatInputHelper.onLoadStarted(this);
-        }
-
-        @Override
         public void setLoadMoreEnabled(boolean enabled) {
             ChatInputHelper.setLoadMoreEnabled(this, enabled);
         }
@@ -953,39 +892,11 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         }
 
         @Override
-        public void onSendMessageWithData(int type, String text, String filePath, Pair data) {
-            ChatInputHelper.onSendMessageWithData(this, type, text, filePath, data);
-        }
-
-        @Override
-        public void onVoiceClick() {
-            ChatInputHelper.onVoiceClick(this);
-        }
-
-        @Override
-        public void onPhotoClick() {
-            ChatInputHelper.onPhotoClick(this);
-        }
-
-        @Override
-        public void onKeyboardVisibilityChanged(boolean visible) {
-            ChatInputHelper.onKeyboardVisibilityChanged(this, visible);
-        }
-
-        @Override
         public void onTextChanged2(CharSequence s) {
             // Only a toast at 50 or more characters. Nothing here truncates the text.
             if (!TextUtils.isEmpty(s) && s.toString().length() >= 50) {
                 showToast("最多输入50字");
             }
-        }
-
-        @Override
-        public void onExtraAction() {
-        }
-
-        @Override
-        public void onInputReset() {
         }
     };
     public VideoTopTipView.TipCallback topTipListener = new VideoTopTipView.TipCallback() {
@@ -1021,8 +932,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         }
     };
 
-    public CallDialogManager.OnDialogListener agoraDialogListener = new CallDialogManager.OnDialogListener() {
-        @Override
+    public CallDialogManager.ScreenCallback agoraDialogListener = new CallDialogManager.ScreenCallback() {
         public void onDialog(AgoraDialog dialog) {
             // The dialog is stored before the tip is shown, because both tip actions read it back
             // through getAgoraDialog to send their reply.
@@ -1034,28 +944,17 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
     public LiveUserDetailsDialogKiwi.FollowStateListener followListener;
     public LiveUserDetailsDialogKiwi.UserActionListener userActionListener;
 
-    public GeneralDialog.GeneralDialogListener recommendDialogListener = new GeneralDialog.GeneralDialogListener() {
-        @Override
+    public GeneralDialog.GeneralListener recommendDialogListener = new GeneralDialog.GeneralListener() {
         public void onConfirm(String tag, String extra) {
             // Confirming reloads the rank with 1 as the second argument, and only while a room is
             // set.
             if (room != null)
                 presenter.loadRoomRank(room.getId(), 1);
         }
-
-        @Override
-        public void onCancel(String extra) {
-
-        }
-
-        @Override
-        public void onDismiss(String extra) {
-            GeneralDialogCallbacks.applySecond(this, extra);
-        }
     };
     public int valnoToCount;
-    public ValnoToARedPacketTagView.OnTagClickListener valnoToTagListener;
-    public ValnoToARedPacketTagView.OnTagClickListener redPacketTagListener;
+    public ValnoToARedPacketTagView.Callback valnoToTagListener;
+    public ValnoToARedPacketTagView.Callback redPacketTagListener;
 
     // 连线
     public ValvoRoView.ValvoRoListener valvoRoListener = new ValvoRoView.ValvoRoListener() {
@@ -1073,8 +972,8 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         }
     };
     public ExitLiveDialogKiwi.ExitLiveListener audienceExitListener;
-    public ConnectMicApplyWaitDialog.WaitListener applyWaitListener;
-    public ConnectMicApplyListDialog.ApplyListener applyListListener;
+    public ConnectMicApplyWaitDialog.Listener applyWaitListener;
+    public ConnectMicApplyListDialog.Listener applyListListener;
 
     public SeeLiveWidgetKiwi(Context context) {
         super(context);
@@ -1227,7 +1126,6 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         };
 
         attachListener = new RoomLink.OnRoomLinkClickListener() {
-            @Override
             public void onClick(RoomLink message) {
                 String roomId = message.getRoomId();
                 // Links with an empty room id are ignored.
@@ -1312,7 +1210,6 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             }
         };
         pkViewListener = new SeeLivePKViewKiwi.PKViewListener() {
-            @Override
             public void onOtherAnchorClick() {
                 // This needs both a fight and an active mic. The user passed on carries only the
                 // other anchor's id and noble level.
@@ -1329,19 +1226,16 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                 showUserDetailDialog(user, presenter.getRoomId(), false, false);
             }
 
-            @Override
             public void onFightChanged(LiveFight fight) {
                 onLiveFight(fight);
             }
 
-            @Override
             public void onShowRanking(boolean show) {
                 // The ranking dialog is created once and then reused. It is created before the
                 // presenter check, so it can exist even when nothing is bound or shown.
                 if (pkRankingDialog == null) {
                     pkRankingDialog = new LivePKRankingDialog(getContext());
                     pkRankingDialog.setRankingListener(new LivePKRankingDialog.RankingListener() {
-                        @Override
                         public void onSendGiftClick() {
                             SeeLiveWidgetKiwi.this.refreshGiftView();
                         }
@@ -1354,7 +1248,6 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                 pkRankingDialog.show();
             }
 
-            @Override
             public void onTextureReady(TextureView textureView) {
                 // A null texture keeps the one stored earlier, and the stored texture is added to
                 // the video frame in either case.
@@ -1364,7 +1257,6 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                 addTextureView(frameLayout);
             }
 
-            @Override
             public void onMuteOtherAnchor(boolean force) {
                 LiveFight liveFight = presenter.getFight();
                 if (liveFight == null) {
@@ -1454,7 +1346,6 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                 }
             }
 
-            @Override
             public void onTextChanged(CharSequence text) {
                 // This only warns and does not truncate the text. 49 characters give no toast; 50
                 // or more give a toast on every change.
@@ -1501,51 +1392,11 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             }
 
             @Override
-            public void onEmoticonClick(EmoticonImage image) {
-                ChatInputHelper.onEmoticonClick(this, image);
-            }
-
-            @Override
             public void onMoreClick() {
             }
 
             @Override
-            public void onImageClick() {
-                ChatInputHelper.onImageClick(this);
-            }
-
-            @Override
-            public void onCameraClick() {
-                ChatInputHelper.onCameraClick(this);
-            }
-
-            @Override
-            public void onKeyboardChanged(boolean shown) {
-                ChatInputHelper.onKeyboardChanged(this, shown);
-            }
-
-            @Override
-            public void onRecordStart() {
-                ChatInputHelper.onRecordStart(this);
-            }
-
-            @Override
             public void onPanelReset() {
-            }
-
-            @Override
-            public void onRecordEnd() {
-                ChatInputHelper.onRecordEnd(this);
-            }
-
-            @Override
-            public void onRecordCancel() {
-                ChatInputHelper.onRecordCancel(this);
-            }
-
-            @Override
-            public void onGiftClick() {
-                ChatInputHelper.onGiftClick(this);
             }
 
             @Override
@@ -1556,16 +1407,6 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             @Override
             public void onTopicClick() {
                 ChatInputHelper.onTopicClick(this);
-            }
-
-            @Override
-            public void onAtClick() {
-                ChatInputHelper.onAtClick(this);
-            }
-
-            @Override
-            public void onEmojiPanelChanged(boolean shown) {
-                ChatInputHelper.onEmojiPanelChanged(this, shown);
             }
         };
 
@@ -1604,7 +1445,6 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         };
 
         agoraDialogListener = new CallDialogManager.ScreenCallback() {
-            @Override
             public void onDialogReceived(AgoraDialog dialog) {
                 // The dialog is stored before the tip is shown, because the tip's cancel and
                 // confirm read the dialog's id from it.
@@ -1622,7 +1462,6 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         };
 
         userActionListener = new LiveUserDetailsDialogKiwi.UserActionListener() {
-            @Override
             public void onUserAction(long userId, String action) {
                 presenter.handleUserAction(userId, action);
             }
@@ -1648,60 +1487,27 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
 
         valnoToCount = 0;
 
-        valnoToTagListener = new ValnoToARedPacketTagView.TagListener() {
-            @Override
+        valnoToTagListener = new ValnoToARedPacketTagView.Callback() {
             public void onTagClick(ValnoTo bag) {
                 // Tapping the tag opens the bag through the presenter. Timer end and item changes
                 // are handled by the shared tag helper.
                 presenter.openValnoTo(bag);
             }
-
-            @Override
-            public void onTimeEnd() {
-                ValnoToTagViewHelper.onTimeEnd(this);
-            }
-
-            @Override
-            public void onTagUpdate(ValnoTo bag) {
-                ValnoToTagViewHelper.onTagUpdate(this, bag);
-            }
-
-            @Override
-            public void onItemChanged(LuckyItem item, boolean shown) {
-                ValnoToTagViewHelper.onItemChanged(this, item, shown);
-            }
         };
 
-        redPacketTagListener = new ValnoToARedPacketTagView.TagListener() {
-            @Override
+        redPacketTagListener = new ValnoToARedPacketTagView.Callback() {
             public void onTagClick(ValnoTo bag) {
                 // This listener opens a red packet instead of a lucky bag, and it ignores tag
                 // updates.
                 presenter.openRedPacket(bag);
             }
-
-            @Override
-            public void onTimeEnd() {
-                ValnoToTagViewHelper.onTimeEnd(this);
-            }
-
-            @Override
-            public void onTagUpdate(ValnoTo bag) {
-            }
-
-            @Override
-            public void onItemChanged(LuckyItem item, boolean shown) {
-                ValnoToTagViewHelper.onItemChanged(this, item, shown);
-            }
         };
 
-        valvoRoListener = new ValvoRoView.MicActionListener() {
-            @Override
+        valvoRoListener = new ValvoRoView.ValvoRoListener() {
             public void onHangUp(long micId) {
                 presenter.disconnectMic(micId);
             }
 
-            @Override
             public void onSeatClick(int position) {
                 if (room != null) {
                     // A seat is requested only when a room is loaded, and the seat position is
@@ -1739,8 +1545,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             }
         };
 
-        applyWaitListener = new ConnectMicApplyWaitDialog.WaitListener() {
-            @Override
+        applyWaitListener = new ConnectMicApplyWaitDialog.Listener() {
             public void onCancelWait() {
                 // Cancelling the wait is skipped when there is no mic. The apply list's cancel
                 // does not make this check.
@@ -1750,8 +1555,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             }
         };
 
-        applyListListener = new ConnectMicApplyListDialog.ApplyListener() {
-            @Override
+        applyListListener = new ConnectMicApplyListDialog.Listener() {
             public void onApplyResult(boolean cancel) {
                 // A cancelled apply result drops the connect mic request. Any other result sends a
                 // new request.
@@ -1774,7 +1578,6 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
     public boolean isProgressRunning = false;
     public boolean isRectifying;
     public boolean pendingRequest;
-    public ClickController clickController;
 
     public LiveUserDetailsDialogKiwi.FollowStateListener followCallback = new LiveUserDetailsDialogKiwi.FollowStateListener() {
         @Override
@@ -2194,10 +1997,9 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
 
     public LiveUserDetailsDialogKiwi userDetailsDialog;
     public boolean chatEnabled;
-    public ExitLiveDialogKiwi.OnExitListener disconnectExitListener;
+    public ExitLiveDialogKiwi.ExitLiveListener disconnectExitListener;
 
-    public ConnectMicApplyListDialog.ApplyListListener micApplyListListener = new ConnectMicApplyListDialog.ApplyListListener() {
-        @Override
+    public ConnectMicApplyListDialog.Listener micApplyListListener = new ConnectMicApplyListDialog.Listener() {
         public void onApplyResult(boolean isOnMic) {
             // Once on a mic, a follow request is sent; otherwise the connect choices are shown
             // again.
@@ -2209,7 +2011,6 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         }
 
 
-        @Override
         public void onApplyListResult(boolean isEnable) {
             // An enabled result sends the follow request. Otherwise the connect choices are shown
             // again.
@@ -2314,7 +2115,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         } else {
             // A pending mic application ends when the viewer leaves, so the toast tells them it
             // was cancelled.
-            if (presenter.getMyValvoRo() != null && presenter.getMyValvoRo().isWaitingAgree()) {
+            if (presenter.getMic() != null && presenter.getMic().isWaitingAgree()) {
                 showToast("你的连麦申请已取消");
             }
             presenter.toggleNotice(true);
@@ -2375,11 +2176,11 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
      * 清除连麦状态
      */
     public final void clearMicViews() {
-        if (presenter.getMyValvoRo() != null) {
+        if (presenter.getMic() != null) {
             // The mic is closed here only if it is still connected and the exit has not already
             // succeeded. This keeps it from being closed twice.
-            if (presenter.getMyValvoRo().hasValvoRo() && !exitSuccess) {
-                presenter.closeValvoRo(presenter.getMyValvoRo().getId());
+            if (presenter.getMic().hasValvoRo() && !exitSuccess) {
+                presenter.closeValvoRo(presenter.getMic().getId());
             }
 
         }
@@ -2402,8 +2203,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
     public void showLeaveConfirm(final String roomId, final User user) {
         GeneralDialog dialog = new GeneralDialog(getContext(), "",
                 "当前正在连麦中，确认退出吗？", "确定", "取消",
-                "", new GeneralDialog.GeneralDialogListener() {
-            @Override
+                "", new GeneralDialog.GeneralListener() {
             public void onConfirm(String tag, String content) {
                 locateRoom(roomId, user);
             }
@@ -2520,15 +2320,15 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             pkView.setPkVideoView(state, textureView);
             // START and UPDATE read the fight from the presenter, so it must be set before these
             // states arrive.
-            pkView.setOtherUserId(state, presenter.getLiveFight().getOther_user_id());
-            pkView.updateState(state, presenter.getLiveFight());
+            pkView.setOtherUserId(state, presenter.getFight().getOther_user_id());
+            pkView.updateState(state, presenter.getFight());
         } else if (state == FightState.FIGHT_UPDATE) {
-            if (presenter.getLiveFight() != null && presenter.getLiveFight().isFromHttp()) {
+            if (presenter.getFight() != null && presenter.getFight().isFromHttp()) {
                 adjustChatViewHeight();
             }
             pkView.setPkVideoView(state, textureView);
-            pkView.setOtherUserId(state, presenter.getLiveFight().getOther_user_id());
-            pkView.updateState(state, presenter.getLiveFight());
+            pkView.setOtherUserId(state, presenter.getFight().getOther_user_id());
+            pkView.updateState(state, presenter.getFight());
         }
         if (pkRankingDialog != null && pkRankingDialog.isShowing()) {
             pkRankingDialog.refresh();
@@ -2652,7 +2452,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         // application is still pending.
         micApplyListDialog = new ConnectMicApplyListDialog(getContext(),
                 room.getId(), micApplyListListener, false);
-        if (presenter.getMyValvoRo() != null && presenter.getMyValvoRo().isWaitingAgree()) {
+        if (presenter.getMic() != null && presenter.getMic().isWaitingAgree()) {
             micApplyListDialog.setWaiting(true);
         }
         micApplyListDialog.show();
@@ -2660,7 +2460,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
 
     @Override
     public synchronized void onLiveFight(LiveFight liveFight) {
-        if (pkView == null || presenter.getLiveFight() == null) {
+        if (pkView == null || presenter.getFight() == null) {
             return;
         }
         if (!presenter.isInFight()) {
@@ -2881,9 +2681,9 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
 
             // A mic request is sent only when a connect-mic object exists and reports an active
             // connection.
-            if (presenter.getValvoRo() != null) {
-                if (presenter.getValvoRo().hasValvoRo()) {
-                    presenter.requestMic(presenter.getValvoRo().getId());
+            if (presenter.getMic() != null) {
+                if (presenter.getMic().hasValvoRo()) {
+                    presenter.requestMic(presenter.getMic().getId());
                 }
             }
 
@@ -3006,7 +2806,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
      * The bottom bar is hidden for as long as the presenter reports a PK.
      */
     public final void updateMicTipVisibility() {
-        boolean inValvoRo = presenter.isPking();
+        boolean inValvoRo = presenter.isMicActive();
         if (inValvoRo) {
             setVisibility(bottomBarLayout, View.GONE);
         } else {
@@ -3168,8 +2968,8 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
     @Override
     public synchronized void showFightResult(LiveFight liveFight) {
         if (pkView == null) return;
-        if (presenter.isPking()) {
-            LiveFight currentFight = presenter.getLiveFight();
+        if (presenter.isMicActive()) {
+            LiveFight currentFight = presenter.getFight();
 
             pkView.updateResult(currentFight);
 
@@ -3182,8 +2982,8 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         if (pkView == null) return;
         // Ranks come from the passed fight, but nothing is applied unless the presenter already
         // holds a fight.
-        if (presenter.getLiveFight() == null) return;
-        if (presenter.isPking()) {
+        if (presenter.getFight() == null) return;
+        if (presenter.isMicActive()) {
             pkView.updateOtherRanks(liveFight.getOther_ranks(), false);
         }
 
@@ -3309,8 +3109,8 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         userDetailsDialog = new LiveUserDetailsDialogKiwi(getContext(), user);//显示在线用户的详情
         // The follow listener is attached only when the dialog is opened from a mic seat.
         userDetailsDialog.setFollowListener(isMic ? userDetailsListener : null);
-        LiveFight liveFighting = presenter.getLiveFight();
-        if (liveFighting != null && presenter.isPking()) {
+        LiveFight liveFighting = presenter.getFight();
+        if (liveFighting != null && presenter.isMicActive()) {
             // The id > 0 check keeps a user with an unset id from matching a fight whose opponent
             // id is also unset.
             if (user.getId() > 0 && user.getId() == liveFighting.getOther_user_id()) {
@@ -3334,7 +3134,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
     public void appendChatMessage(RoomChat message) {
         // During a PK the message is shown as the fight status with live status 0 and mic status
         // 1, and room must be non-null here.
-        if (presenter.isPking() && pkView != null) {
+        if (presenter.isMicActive() && pkView != null) {
             LiveFight liveFight = new LiveFight();
             liveFight.setLive_status(0);
             liveFight.setMic_status(1);
@@ -3506,7 +3306,6 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             ValnoToTagViewHelper.show(this, valnoToType, enabled);
         }
     };
-    public ValvoRoView.Callback valvoRoCallback;
 
     @Override
     public void onValvoRoTypeChanged(LiveRoomValvoRo mic) {
@@ -4065,7 +3864,6 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
     public boolean hasEnteredRoom = false;
     public boolean isInteracting;
     public boolean hasScrolled;
-    public ExitLiveDialogKiwi.Callback exitDialogCallback;
 
 
     @Override
@@ -4611,8 +4409,6 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             redPacketTagView.notifyBagStatus(pack.toLuckBag());
         }
     }
-    public MoreMenuDialog.Callback menuCallback;
-    public ValnoToARedPacketTagView.Listener valnoToListener;
 
 
     /**
@@ -4791,7 +4587,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
     public void showGiftChat(RoomChat chat) {
         // Without PK or a PK view the gift text is shown as a toast tip and the session label and
         // tab index are reset.
-        if (!presenter.isInPk() || pkView == null) {
+        if (!presenter.isMicActive() || pkView == null) {
             showToastTip(chat.getContent(), room);
             SessionState.getInstance().setLabel("");
             SessionState.getInstance().setTabIndex(-1);
@@ -4867,7 +4663,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         // Both steps need pk info; updateMicStatus checks PK again itself, so outside PK nothing
         // is muted here.
         if (pkView != null && presenter.getPkInfo() != null) {
-            if (presenter.isInPk()) {
+            if (presenter.isMicActive()) {
                 pkView.updateFight(fight);
             }
             updateMicStatus(presenter.getPkInfo().getOther_user_id(), fight);
@@ -4875,7 +4671,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
     }
 
     public final void updateMicStatus(int roomId, LiveFight fight) {
-        if (presenter.isInPk()) {
+        if (presenter.isMicActive()) {
             if (fight.getLive_status() == 0) {
                 AgoraVideoEngine.getInstance().muteRemoteVideo(roomId, false);
                 // Outside PK this method does nothing. With live_status 0 the video is shown and
@@ -5220,7 +5016,6 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
     };
 
     public RoomChatAdapter.OnSenderClickListener chatUserClickListener = new RoomChatAdapter.OnSenderClickListener() {
-        @Override
         public void onSenderClick(RoomChat chat) {
             // Messages without a chat object or sender are ignored, so the details dialog always
             // gets a user.
@@ -5237,7 +5032,6 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
     };
 
     public MessageItem.OnClickListener messageClickListener = new MessageItem.OnClickListener() {
-        @Override
         public void onClick(MessageItem item) {
             String link = item.getLink();
             // A null or empty link does nothing.
@@ -5279,26 +5073,15 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         }
     };
 
-    public GeneralDialog.GeneralDialogListener vipExitDialogListener = new GeneralDialog.GeneralDialogListener() {
-        @Override
+    public GeneralDialog.GeneralListener vipExitDialogListener = new GeneralDialog.GeneralListener() {
         public void onCancel(String extra) {
             MLog.i("live", "vip  \u62e6\u622a \u53d6\u6d88\u9000\u51fa");
             // Cancelling this dialog finishes the widget; confirming does nothing.
             SeeLiveWidgetKiwi.this.finish();
         }
-
-        @Override
-        public void onConfirm(String tag, String extra) {
-        }
-
-        @Override
-        public void onDismiss(String extra) {
-            GeneralDialogCallbacks.applySecond(this, extra);
-        }
     };
 
-    public VideoTopTipView.OnTipActionListener videoTipListener = new VideoTopTipView.OnTipActionListener() {
-        @Override
+    public VideoTopTipView.TipCallback videoTipListener = new VideoTopTipView.TipCallback() {
         public void onCancel() {
             // A reject is sent only when an incoming-call dialog was stored. The live room at
             // currentPosition is re-entered only if the engine is not in a call. The static
@@ -5317,7 +5100,6 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             }
         }
 
-        @Override
         public void onConfirm() {
             if (agoraDialog != null) {
                 SeeLiveWidgetKiwi widget = SeeLiveWidgetKiwi.this;

@@ -211,7 +211,7 @@ public final class MusicManageDialog extends BaseDialogK implements MusicManageU
                 // reset below.
                 currentPosition = (int) ((seekBar.getProgress() * duration) / seekBar.getMax());
                 if (duration != 0) {
-                    AgoraVideoEngine.Companion.getSingleton().setAudioProfile(
+                    AgoraVideoEngine.Companion.getSingleton().setAudioMixingPosition(
                             (int) ((duration * (double) seekBar.getProgress()) / seekBar.getMax()));
                 } else {
                     seekBar.setProgress(0);

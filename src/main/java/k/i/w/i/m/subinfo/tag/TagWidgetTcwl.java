@@ -68,9 +68,9 @@ public class TagWidgetTcwl extends BaseWidget implements TagView {
     @Override
     public void onAfterCreate() {
         super.onAfterCreate();
-        EditInfoB editInfoB = (EditInfoB) presenter.getAppController().getTempData(
+        EditInfoB editInfoB = (EditInfoB) presenter.getRouter().takeCache(
                 "edit_info_tmp", true);
-        UserOptionP userOptionP = (UserOptionP) presenter.getAppController().getTempData(
+        UserOptionP userOptionP = (UserOptionP) presenter.getRouter().takeCache(
                 "edituser_option_tmp", true);
         // Both values are required; if either is missing the screen closes before the presenter
         // gets any state and tagAdapter stays null.
@@ -88,7 +88,7 @@ public class TagWidgetTcwl extends BaseWidget implements TagView {
         tagAdapter = new TagAdapter<TagItem>(presenter.getTagItems()) {
 
             @Override
-            public View createView(FlowLayout parent, int position, TagItem item) {
+            public View getView(FlowLayout parent, int position, TagItem item) {
                 LinearLayout tagLayout = (LinearLayout) LayoutInflater.from(getContext()).
                         inflate(R.layout.item_edit_tag_tcwl, tagGroups, false);
                 AnsenTextView textView = tagLayout.findViewById(R.id.tv_tag);

@@ -198,7 +198,7 @@ public class CreateVideoWidgetKiwi extends BaseWidget implements CreateVideoView
         videoView.setVideoController(videoController); //设置控制器
 
         // Keeps the back button clear of the status bar, which is made transparent.
-        ImmersiveBar.getInstance().fitView(getActivity(), backView);
+        ImmersiveBar.getInstance().fitTitleBar(getActivity(), backView);
 
         StatusBarHelper.setStatusBarColor(getActivity(), android.R.color.transparent);
     }
