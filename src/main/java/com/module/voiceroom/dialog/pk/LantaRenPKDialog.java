@@ -83,7 +83,7 @@ public class LantaRenPKDialog extends BaseDialog implements VoiceRoomPKView, OnR
      * 给视图绑定事件监听
      */
     public void bindClicks() {
-        refreshLayout.J(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
         setClickListenerById(R.id.root_container, clickListener);
         setClickListenerById(R.id.iv_pk_setting, clickListener);
         setClickListenerById(R.id.ll_setup, clickListener);
@@ -145,8 +145,8 @@ public class LantaRenPKDialog extends BaseDialog implements VoiceRoomPKView, OnR
     public void requestDataFinish() {
         super.requestDataFinish();
         if (refreshLayout != null) {
-            refreshLayout.n();
-            refreshLayout.s();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -181,8 +181,8 @@ public class LantaRenPKDialog extends BaseDialog implements VoiceRoomPKView, OnR
         switchTab(true);
 
         refreshLayout = findViewById(R.id.refreshLayout);
-        refreshLayout.F(true);
-        refreshLayout.a(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
 
         recyclerView = findViewById(R.id.recyclerview);
         recyclerView.setItemAnimator(null);

@@ -111,7 +111,7 @@ public class KiwiGiftWallWidget extends BaseWidget implements GiftWallView {
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
-        String tempText = (String) presenter.getStorage().getData("gift_group_name", true);
+        String tempText = (String) presenter.getRouter().takeCache("gift_group_name", true);
         if(!TextUtils.isEmpty(tempText)) {
             lightedText = tempText;
         }

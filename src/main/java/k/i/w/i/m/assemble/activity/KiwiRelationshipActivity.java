@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.adapter.TabPagerAdapter3;
-import app.api.ProtoProvider;
+import app.config.BaseRuntimeData;
 import app.api.ServiceProvider;
-import fans.FansFragment;
+import relationship.fans.FansFragment;
 import follow.MyFollowFragment;
 import friends.FriendsFragment;
 
@@ -118,7 +118,7 @@ public class KiwiRelationshipActivity extends BaseActivity {
         viewPager.setOffscreenPageLimit(3);
         tabLayout.setViewPager(viewPager);
         // Marks the friends tab (index 2) while new_follow_me_num is above zero.
-        if (ProtoProvider.getInstance().getCurrentUser().getNew_follow_me_num() > 0) {
+        if (BaseRuntimeData.getInstance().getUser().getNew_follow_me_num() > 0) {
             showTabMessage(2);
         }
         // The pager is already on page 0 here, so onPageSelected does not fire. The tab is
@@ -143,8 +143,8 @@ public class KiwiRelationshipActivity extends BaseActivity {
     private void showTabMessage(int position) {
         if (tabLayout.getTabCount()>position){
 
-            tabLayout.y(position,0);
-            tabLayout.v(position,-12,-3);
+            tabLayout.showMsg(position,0);
+            tabLayout.setMsgMargin(position,-12,-3);
             tabLayout.u(position,6);
         }else {
             MLog.e("dev_user","数组下标越界，slidingTabLayout.getTabCount()<position");
@@ -160,7 +160,7 @@ public class KiwiRelationshipActivity extends BaseActivity {
         @Override
         public void onPageSelected(int position) {
             if (position==2){
-                ProtoProvider.getInstance().getCurrentUser().setNew_follow_me_num(0);
+                BaseRuntimeData.getInstance().getUser().setNew_follow_me_num(0);
                 selectTabItem(position);
                 EventBus.getDefault().post(38);
 
@@ -184,7 +184,7 @@ public class KiwiRelationshipActivity extends BaseActivity {
     private void selectTabItem(int position) {
 
         if (tabLayout.getTabCount()>position){
-            tabLayout.n(position);
+            tabLayout.hideMsg(position);
             tabLayout.u(position,6);
         }else {
             MLog.e("dev_user","数组下标越界，slidingTabLayout.getTabCount()<position");
@@ -202,7 +202,7 @@ public class KiwiRelationshipActivity extends BaseActivity {
             if (view.getId()==R.id.view_top_left){
                 finish();
             }else if (view.getId()==R.id.iv_question){
-                ServiceProvider.getInstance().getRouter().openUrl("url://m/intimacy/rule");
+                ServiceProvider.getAppApi().getRouter().openLink("url://m/intimacy/rule");
             }
         }
     };

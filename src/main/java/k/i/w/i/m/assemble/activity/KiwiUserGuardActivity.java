@@ -64,7 +64,7 @@ public class KiwiUserGuardActivity extends BaseActivity {
             if (view.getId()==R.id.view_top_left){
                 finish();
             }else if (view.getId()==R.id.iv_question){
-                ServiceProvider.getInstance().getRouter().openUrl("url://m/guards/rule");
+                ServiceProvider.getAppApi().getRouter().openLink("url://m/guards/rule");
             }
         }
     };
