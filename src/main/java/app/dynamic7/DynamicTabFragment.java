@@ -17,10 +17,12 @@ import com.app.model.protocol.DynamicListP;
 import com.app.model.protocol.bean.BaseTabMenu;
 import com.app.model.protocol.bean.CustomBus;
 import com.app.model.protocol.bean.TabMenu;
+import com.app.util.DisplayHelper;
 import com.app.util.MLog;
 import com.app.util.SPManager;
 import com.app.util.Util;
 import com.flyco.tablayout.SlidingTabLayout;
+import com.flyco.tablayout.utils.UnreadMsgUtils;
 import com.torvedor.tmshipinauth.R;
 
 import java.util.List;
@@ -169,8 +171,8 @@ public class DynamicTabFragment extends BaseFragment implements DynamicView {
     public final void showTabUnread(int index) {
         // The index must be below the tab count. Otherwise the call is only logged.
         if (tabLayout.getTabCount() > index) {
-            tabLayout.n(index);
-            tabLayout.u(index, 9);
+            tabLayout.showDot(index);
+            UnreadMsgUtils.setSize(tabLayout.getMsgView(index), DisplayHelper.dp2px(9));
         } else {
             MLog.e("kdemo", "数组下标越界，slidingTabLayout.getTabCount()<position");
         }
@@ -203,9 +205,9 @@ public class DynamicTabFragment extends BaseFragment implements DynamicView {
 
     public final void showFollowTabBadge(int index) {
         if (tabLayout.getTabCount() > index) {
-            tabLayout.y(index, 0);
-            tabLayout.v(index, -12f, 0);
-            tabLayout.u(index, 9);
+            tabLayout.showMsg(index, 0);
+            tabLayout.setMsgMargin(index, -12f, 0);
+            UnreadMsgUtils.setSize(tabLayout.getMsgView(index), DisplayHelper.dp2px(9));
         } else {
             MLog.e("kdemo", "数组下标越界，slidingTabLayout.getTabCount()<position");
         }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.gift.presenter.ProtocolPresenter
 import app.thread.ExecutorFacade
-import app.utils.PresenterUtils
+import util.PresenterUtils
 import com.app.activity.BaseFragment
 import com.app.model.protocol.bean.Family
 import com.app.util.DisplayHelper
@@ -16,7 +16,7 @@ import com.app.util.TimeEnum
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import java.io.Serializable
-import z.y.c.family.R
+import com.draviria.family.R
 
 class RankFamilyFragment : BaseFragment(), FamilyRankingView {
 
@@ -58,7 +58,8 @@ class RankFamilyFragment : BaseFragment(), FamilyRankingView {
         }
         // Reports emptiness of the lower list only; the top three may still hold entries.
         emptyStateListener?.invoke(bottom.isEmpty())
-        topAdapter?.setItems(head)
+        @Suppress("UNCHECKED_CAST")
+        topAdapter?.setItems(head as List<Family>)
         listAdapter?.items_clear = bottom
         topAdapter?.notifyDataSetChanged()
         listAdapter?.notifyDataSetChanged()
@@ -71,7 +72,7 @@ class RankFamilyFragment : BaseFragment(), FamilyRankingView {
         // never set up.
         if (PresenterUtils.isNull(time)) return
         // The period must be set before any refresh so the first request uses it.
-        presenter.setTime((time as TimeEnum))
+        presenter.setTimeRange((time as TimeEnum))
 
         setContentView(R.layout.framgent_rank_for_family)
 
@@ -79,7 +80,7 @@ class RankFamilyFragment : BaseFragment(), FamilyRankingView {
         recyclerView = findViewById(R.id.rv)
         headRecyclerView = findViewById(R.id.rv_head)
         refreshLayout = findViewById(R.id.smart_refreshLayout)
-        refreshLayout!!.J(this)
+        refreshLayout!!.setOnRefreshLoadMoreListener(this)
         recyclerView.setLayoutManager(LinearLayoutManager(context))
         // Three columns, so the top three sit in a single row.
         headRecyclerView.setLayoutManager(GridLayoutManager(context, 3, GridLayoutManager.VERTICAL, false))
@@ -106,8 +107,8 @@ class RankFamilyFragment : BaseFragment(), FamilyRankingView {
         // Refresh-layout and progress calls are posted to the main executor, so this may be called
         // from any thread.
         ExecutorFacade.getInstance().getMainExecutor().execute {
-            refreshLayout?.s()
-            refreshLayout?.n()
+            refreshLayout?.finishRefresh()
+            refreshLayout?.finishLoadMore()
             hideProgress()
         }
     }

@@ -7,7 +7,7 @@ import app.adapter.CommonViewHolder
 import app.api.ProtoProvider
 import com.app.model.protocol.bean.Family
 import com.app.util.DisplayHelper
-import z.y.c.family.R
+import com.draviria.family.R
 
 class TopThreeRankAdapter : BaseQuickAdapter<Family, CommonViewHolder> {
 
@@ -49,7 +49,7 @@ class TopThreeRankAdapter : BaseQuickAdapter<Family, CommonViewHolder> {
      * id 为 -1 或 0 表示空位：
      * 头像显示空人物，等级和活跃度不显示
      */
-    override fun bindItem(holder: CommonViewHolder, item: Family, position: Int) {
+    override fun convert(holder: CommonViewHolder, item: Family, position: Int) {
         when (position) {
             0 -> {
                 // The left cell is pushed 15 dp away from the middle one; the right cell gets the

@@ -14,9 +14,11 @@ import follow.MyFollowFragment;
 import friends.FriendsFragment;
 
 import com.app.activity.BaseActivity;
+import com.app.util.DisplayHelper;
 import com.app.util.MLog;
 import com.app.util.StatusBarHelper;
 import com.flyco.tablayout.SlidingTabLayout;
+import com.flyco.tablayout.utils.UnreadMsgUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -145,7 +147,7 @@ public class KiwiRelationshipActivity extends BaseActivity {
 
             tabLayout.showMsg(position,0);
             tabLayout.setMsgMargin(position,-12,-3);
-            tabLayout.u(position,6);
+            UnreadMsgUtils.setSize(tabLayout.getMsgView(position), DisplayHelper.dp2px(6));
         }else {
             MLog.e("dev_user","数组下标越界，slidingTabLayout.getTabCount()<position");
         }
@@ -185,7 +187,7 @@ public class KiwiRelationshipActivity extends BaseActivity {
 
         if (tabLayout.getTabCount()>position){
             tabLayout.hideMsg(position);
-            tabLayout.u(position,6);
+            UnreadMsgUtils.setSize(tabLayout.getMsgView(position), DisplayHelper.dp2px(6));
         }else {
             MLog.e("dev_user","数组下标越界，slidingTabLayout.getTabCount()<position");
         }

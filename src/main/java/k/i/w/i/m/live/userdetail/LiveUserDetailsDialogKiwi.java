@@ -757,6 +757,29 @@ public class LiveUserDetailsDialogKiwi extends BaseDialog implements UserProfile
         configureRole(uid, userId, managerMode, false);
     }
 
+    public boolean fightOpponent;
+    public boolean supportConnectMics;
+    public long micId;
+    public boolean hasAtFun;
+
+    public void setFightOpponent(boolean fightOpponent) {
+        this.fightOpponent = fightOpponent;
+    }
+
+    public void setSupportConnectMics(boolean supportConnectMics) {
+        this.supportConnectMics = supportConnectMics;
+    }
+
+    public void setMicId(long micId) {
+        this.micId = micId;
+    }
+
+    /** Stores hasAtFun, then loads the user through configureViewer with the current managerMode. */
+    public void setData(int userId, String scene, boolean hasAtFun) {
+        this.hasAtFun = hasAtFun;
+        configureViewer(userId, scene, managerMode);
+    }
+
     /**
      * managerMode is set before loadUserInfo, but followAnchorMode only after it. onUserLoaded
      * reads both, so followAnchorMode only takes effect if the result arrives after this method
