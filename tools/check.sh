@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Compiles the given .java files or folders (with stubs/ and the generated R classes) against the build's class
-# path into a throw-away folder, and prints javac's errors. Run `mvn -B -ntp compile` once first (it writes
-# target/cp.txt's class path is written by: mvn -q dependency:build-classpath -Dmdep.outputFile=target/cp.txt).
+# path into a throw-away folder, and prints javac's errors. Run `mvn -B -ntp compile` once first, and write the
+# class path with: mvn -q dependency:build-classpath -Dmdep.outputFile=target/cp.txt
 # Classes that the given files use are read from src/main/java too, so errors there can show up as well.
 set -u
 cd "$(dirname "$0")/.."

@@ -5,6 +5,8 @@ Run after `mvn -B -ntp test-compile` has unpacked the AARs and written target/cp
 (`mvn -q dependency:build-classpath -Dmdep.outputFile=target/cp.txt`). It compiles every source, drops the files
 with errors, and repeats until nothing fails: Kotlin (kotlinc from ~/.m2, with the surviving Java as Java source
 roots) and Java (javac with the surviving Kotlin classes) in turn. Files named in tools/compile-exclude.txt stay out.
+The AARs' classes are unpacked again into target/grow, since target/classes also holds earlier builds of the app's
+own classes, which would let a file pass on a class that no longer compiles.
 """
 import glob, os, re, shutil, subprocess, sys
 
