@@ -52,7 +52,9 @@ def main():
     os.makedirs(aar)
     for jar in glob.glob(os.path.join(ROOT, 'target/aar/*/classes.jar')) + \
             glob.glob(os.path.join(ROOT, 'target/aar/*/libs/*.jar')):
+        # Kotlin reads a library's top-level functions (e.g. lifecycleScope) through its META-INF/*.kotlin_module.
         subprocess.run(['unzip', '-qo', jar, '-x', 'META-INF/*', '-d', aar])
+        subprocess.run(['unzip', '-qo', jar, 'META-INF/*.kotlin_module', '-d', aar], capture_output=True)
     cp = open(os.path.join(ROOT, 'target', 'cp.txt')).read().strip() + ':' + aar
     exclude_file = os.path.join(ROOT, 'tools', 'compile-exclude.txt')
     exclude = set()

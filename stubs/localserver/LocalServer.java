@@ -186,10 +186,10 @@ public final class LocalServer {
         }
     }
 
-    /** Adds a user with a complete profile (no mobile) and returns its id. */
-    public int addUser(String nickname, int sex) {
+    /** Adds a user with a complete profile, who logs in with the given mobile (null: none), and returns its id. */
+    public int addUser(String mobile, String nickname, int sex) {
         synchronized (store) {
-            JSONObject user = store.createUser(null, nickname, sex);
+            JSONObject user = store.createUser(mobile, nickname, sex);
             user.put("is_profile_complete", true);
             return user.getIntValue("id");
         }

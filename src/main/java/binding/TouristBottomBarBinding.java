@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.braletia.shape.AnsenLinearLayout;
 import com.braletia.shape.AnsenTextView;
 import com.draviria.family.R;
-import com.bravatro.kiwi.view.DrawTextView;
+import com.app.views.DrawTextView;
 
 /**
  * View binding for the tourist bottom bar. Every field is a required child found by ID under a

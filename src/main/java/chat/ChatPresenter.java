@@ -382,6 +382,34 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
         });
     }
 
+    /** True once a summon has been shown on this page; the first one that may show again opens its URL. */
+    public boolean summonShown;
+    /** False until a page of history has been added; reset before a chat is (re)loaded. */
+    public boolean loaded;
+
+    public boolean isSummonShown() {
+        return summonShown;
+    }
+
+    public void setLoaded(boolean loaded) {
+        this.loaded = loaded;
+    }
+
+    /** Saves a sent audio message as a quick reply under the remark the user typed. */
+    public void addQuickReplyAudio(String chatId, long duration, String audioUrl, String remark) {
+        chatApi.createQuickReply(chatId, String.valueOf(duration), audioUrl, remark, new RequestCallback<BaseProtocol>(this) {
+            @Override
+            public void dataCallback(BaseProtocol obj) {
+                if (handleProtocol(obj, true)) {
+                    if (obj.isSuccess()) {
+                        loadQuickReplies();
+                    }
+                    chatView.showToast(obj.getError_reason());
+                }
+            }
+        });
+    }
+
     /*展示召回弹窗*/
     public void requestSummon(String tab) {
         String from = new ClientUrl(tab).getQuery("from");
@@ -391,6 +419,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
                 if (handleProtocol(obj, false)) {
                     if (obj.isSuccess()) {
                         chatView.showSummon(obj.getSummon_info());
+                        summonShown = true;
                     } else {
                         chatView.showToast(obj.getError_reason());
                     }
@@ -530,6 +559,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
                 messages.addAll(0, list);
                 chatView.showProgress2(0, list.size());
             } else {
+                loaded = true;
                 messages.addAll(list);
                 updateUnreadIndex(null);
                 reportRead();

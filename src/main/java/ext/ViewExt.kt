@@ -11,3 +11,9 @@ fun View.visible() {
 fun View.gone() {
     visibility = View.GONE
 }
+
+/** Shows the view (VISIBLE), as visible() does. */
+fun View.show() = visible()
+
+/** Hides the view (GONE), as gone() does. */
+fun View.hide() = gone()

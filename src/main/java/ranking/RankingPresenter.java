@@ -61,10 +61,10 @@ public class RankingPresenter extends BasePresenter {
             // Nulling the stored users marks the next response as a first page, so the callback
             // clears what was collected before.
             loveListResponse.setUsers(null);
-            dataManager.getLoveList(page, loveListResponse, loveListCallback);
+            dataManager.getLoveRanking(page, loveListResponse, loveListCallback);
         } else {
             userListResponse.setUsers(null);
-            dataManager.getRankingList(page, rankingType, userListResponse, userListCallback);
+            dataManager.getGroupRanking(page, rankingType, userListResponse, userListCallback);
         }
     }
 
@@ -78,13 +78,13 @@ public class RankingPresenter extends BasePresenter {
             if (loveListResponse.isLastPaged()) {
                 view.requestDataFinish();
             } else {
-                dataManager.getLoveList(page, loveListResponse, loveListCallback);
+                dataManager.getLoveRanking(page, loveListResponse, loveListCallback);
             }
         } else {
             if (userListResponse.isLastPaged()) {
                 view.requestDataFinish();
             } else {
-                dataManager.getRankingList(page, rankingType, userListResponse, userListCallback);
+                dataManager.getGroupRanking(page, rankingType, userListResponse, userListCallback);
             }
         }
     }

@@ -40,7 +40,7 @@ public class UserProfilePresenter extends BasePresenter {
 		// Nothing is requested until userId is non-empty and type is positive, so type 0 or a
 		// negative type never loads.
 		if (!TextUtils.isEmpty(userId) && type > 0) {
-		    userApi.getUserInfo(userId, type, userInfoCallback);
+		    userApi.fetchUser(userId, type, userInfoCallback);
 		}
 	}
 
@@ -48,7 +48,7 @@ public class UserProfilePresenter extends BasePresenter {
 	 * The long parameter hides the userId field, and the field is not sent here.
 	 */
 	public void fetchById(long userId) {
-		userApi.requestById(userId, new RequestCallback<BaseProtocol>() {
+		userApi.deleteLong(userId, new RequestCallback<BaseProtocol>() {
             @Override
             public void dataCallback(BaseProtocol data) {
                 if (handleProtocol(data, true)) {
@@ -59,7 +59,7 @@ public class UserProfilePresenter extends BasePresenter {
 	}
 
 	public void muteUser() {
-		userApi.mute(userId, new RequestCallback<BaseProtocol>() {
+		userApi.postString(userId, new RequestCallback<BaseProtocol>() {
             @Override
             public void dataCallback(BaseProtocol data) {
                 // onNoticeChanged(true) fires only on success, but the toast shows for any reply
@@ -75,7 +75,7 @@ public class UserProfilePresenter extends BasePresenter {
 	}
 
 	public void blockUser() {
-		userApi.block(userId, type, new RequestCallback<BaseProtocol>() {
+		userApi.postCount(userId, type, new RequestCallback<BaseProtocol>() {
             @Override
             public void dataCallback(BaseProtocol data) {
                 if (handleProtocol(data, false)) {
@@ -89,7 +89,7 @@ public class UserProfilePresenter extends BasePresenter {
 	}
 
 	public void submitFeedback() {
-		userApi.feedback(userId, type, new RequestCallback<BaseProtocol>() {
+		userApi.updateInt(userId, type, new RequestCallback<BaseProtocol>() {
             @Override
             public void dataCallback(BaseProtocol data) {
                 if (handleProtocol(data, false)) {
@@ -105,11 +105,11 @@ public class UserProfilePresenter extends BasePresenter {
 		if (user == null) {
 			return;
 		}
-        userApi.performOperation(userId, String.valueOf(type), operationCallback);
+        userApi.submitAction(userId, String.valueOf(type), operationCallback);
 	}
 
 	public void unmuteUser() {
-		userApi.unmute(userId, new RequestCallback<BaseProtocol>() {
+		userApi.postName(userId, new RequestCallback<BaseProtocol>() {
             @Override
             public void dataCallback(BaseProtocol data) {
                 if (handleProtocol(data, false)) {
@@ -123,7 +123,7 @@ public class UserProfilePresenter extends BasePresenter {
 	}
 
 	public void removeNotice() {
-		userApi.removeNotice(userId, type, new RequestCallback<BaseProtocol>() {
+		userApi.postIndexAction(userId, type, new RequestCallback<BaseProtocol>() {
             @Override
             public void dataCallback(BaseProtocol data) {
                 if (handleProtocol(data, false)) {
@@ -142,7 +142,7 @@ public class UserProfilePresenter extends BasePresenter {
      * 3 becomes "3".
      */
     public void reportUser(String targetUserId, int reasonId, String desc) {
-        userApi.report(targetUserId, String.valueOf(reasonId), desc, reportCallback);
+        userApi.submitTriple(targetUserId, String.valueOf(reasonId), desc, reportCallback);
     }
 
     public void toggleBlack() {
@@ -152,9 +152,9 @@ public class UserProfilePresenter extends BasePresenter {
 			return;
 		}
 		if (user.isIs_black()) {
-		    userApi.removeBlack(userId, String.valueOf(type), blackCallback);
+		    userApi.postStringPair(userId, String.valueOf(type), blackCallback);
 		} else {
-			userApi.addBlack(userId, String.valueOf(type), blackCallback);
+			userApi.submitPairBlack(userId, String.valueOf(type), blackCallback);
 		}
 	}
 
@@ -163,9 +163,9 @@ public class UserProfilePresenter extends BasePresenter {
 			return;
 		}
 		if (user.isFollowing()) {
-		    followApi.unfollow(userId, type, followCallback);
+		    followApi.updateStatusByCode(userId, type, followCallback);
 		} else {
-			followApi.follow(userId, type, followCallback);
+			followApi.updateItemStatus(userId, type, followCallback);
 		}
 	}
 
@@ -174,9 +174,9 @@ public class UserProfilePresenter extends BasePresenter {
 			return;
 		}
 		if (user.isIs_operator()) {
-			userApi.removeOperator(userId, String.valueOf(type), operatorCallback);
+			userApi.submitPair(userId, String.valueOf(type), operatorCallback);
 		} else {
-			userApi.addOperator(userId, String.valueOf(type), operatorCallback);
+			userApi.submitGeneral(userId, String.valueOf(type), operatorCallback);
 		}
 	}
 
@@ -186,9 +186,9 @@ public class UserProfilePresenter extends BasePresenter {
 		}
 		// Cancel sends type as a string, while forbid sends it as an int.
 		if (user.isForbidden()) {
-		    userApi.cancelForbidden(userId, String.valueOf(type), forbiddenCallback);
+		    userApi.fetchForbidden(userId, String.valueOf(type), forbiddenCallback);
 		} else {
-			userApi.forbid(userId, type, forbiddenCallback);
+			userApi.fetchForbiddenIndex(userId, type, forbiddenCallback);
 		}
 	}
 

@@ -17,6 +17,7 @@ import app.adapter.CommonViewHolder;
 import app.audio3.AudioPlayManager;
 import app.presenter.QuickReplyPresenter2;
 import listener.NormalClickListener;
+import videocall.CallDialogManager;
 
 public final class QuickReplyAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
     public Context context;
@@ -163,7 +164,7 @@ public final class QuickReplyAdapter extends BaseRecyclerAdapter<CommonViewHolde
             }
             if (id == R.id.iv_audio) {
                 // 语音
-                if (presenter.getIView().getAllowBack()) {
+                if (CallDialogManager.getInstance().checkCallStatusWithToast()) {
                     return;
                 }
                 startAudio(item.getFile_url(), audioPlayManager, holder);

@@ -8,9 +8,8 @@ import com.app.svga.SVGAImageView;
 
 import app.adapter.BaseRecyclerAdapter;
 import app.adapter.CommonViewHolder;
-import app.text.StringsJVMKt;
-import app.text.StringsKt;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.Locale;
 
@@ -54,7 +53,7 @@ public final class AirDropAdapter extends BaseRecyclerAdapter<CommonViewHolder> 
             commonViewHolder.setSelected(R.id.tv_age, user.isMan());
             CharSequence sub_noble_icon_url = user.getSub_noble_icon_url();
             // The noble icon shows only for a non-blank url that is not the literal "null"
-            if (!(sub_noble_icon_url == null || StringsJVMKt.equals(StringsKt.trim(sub_noble_icon_url).toString(), "null", true) || StringsKt.trim(sub_noble_icon_url).toString().length() <= 0)) {
+            if (!(sub_noble_icon_url == null || StringsKt.equals(StringsKt.trim(sub_noble_icon_url).toString(), "null", true) || StringsKt.trim(sub_noble_icon_url).toString().length() <= 0)) {
                 // 0 is View.VISIBLE and 8 is View.GONE, so a hidden noble icon takes no space in
                 // the row.
                 commonViewHolder.setVisibility(R.id.iv_noble, 0);
@@ -75,7 +74,7 @@ public final class AirDropAdapter extends BaseRecyclerAdapter<CommonViewHolder> 
                 // player; every other url loads as a plain image.
                 String lowerCase = image_url.toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
-                if (StringsKt.contains$default(lowerCase, ".svga", false, 2, null)) {
+                if (StringsKt.contains(lowerCase, ".svga", false)) {
                     sVGAImageView.loadSource(user.getImage_url());
                     return;
                 }

@@ -8,7 +8,7 @@ import app.api.ProtoProvider;
 import app.api.SocialApi;
 import app.gift.presenter.BasePresenter;
 import app.net.callbacks.RequestCallback;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -46,7 +46,7 @@ public final class AirDropPresenter extends BasePresenter {
                 // A response rejected by checkResponse, or a null one, is dropped without touching
                 // listResult or users. listResult is stored before isSuccess is checked, so
                 // canLoadMore also reads a failed response.
-                if (AirDropPresenter.this.checkResponse(response, true) && response != null) {
+                if (AirDropPresenter.this.handleProtocol(response, true) && response != null) {
                     AirDropPresenter.this.setListResult(response);
                     if (response.isSuccess()) {
                         Collection users = response.getUsers();

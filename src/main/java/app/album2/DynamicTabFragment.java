@@ -37,6 +37,7 @@ import com.app.util.Util;
 import com.app.views.tablayout.SimpleFragmentStateAdapter;
 import com.dorderix.view.SpanTextView;
 import com.flyco.tablayout.SlidingTabLayout;
+import com.flyco.tablayout.utils.UnreadMsgUtils;
 
 import app.config.AppRuntime;
 
@@ -160,11 +161,11 @@ public class DynamicTabFragment extends BaseFragment implements DynamicListView 
             }
             if (id == R.id.rl_dynamic_unread) {
                 EventBus.getDefault().post(17);
-                presenter.getRouter().openDynamicNotice();
+                presenter.getUserController2().visitorToEvent();
                 return;
             }
             if (id == R.id.tv_topics_more) {
-                presenter.getRouter().openTopicList();
+                presenter.getUserController2().showPritaDexList();
                 return;
             }
             if (id == R.id.img_dynamic_add) {//发布动态
@@ -174,10 +175,10 @@ public class DynamicTabFragment extends BaseFragment implements DynamicListView 
                 List<Fragment> fragments = getChildFragmentManager().getFragments();
                 for (Fragment fragment : fragments) {
                     if (fragment.isAdded() && fragment instanceof VideoDynamicFragment) {
-                        ((VideoDynamicFragment) fragment).setResumeFlag(MyPermissionManager.getInstance2().isStorageGranted());
+                        ((VideoDynamicFragment) fragment).setResumeFlag(MyPermissionManager.getInstance().isStorageGranted());
                     }
                 }
-                presenter.getRouter().openPublishDynamic();
+                presenter.getUserController2().showCreateDynamic();
                 return;
             }
             if (id == R.id.view_dynamic_guie_4) {
@@ -192,7 +193,7 @@ public class DynamicTabFragment extends BaseFragment implements DynamicListView 
                 try {
                     String link = (String) v.getTag();
                     if (!TextUtils.isEmpty(link)) {
-                        presenter.openLocationSetting(link);
+                        presenter.routeUrl(link);
                     }
                 } catch (Exception e) {
                     MLog.e("NearbyFragment", e.getMessage());
@@ -390,7 +391,7 @@ public class DynamicTabFragment extends BaseFragment implements DynamicListView 
             setVisibility(locationSettingLayout, View.GONE);
         } else {
             if (locationSettingLayout != null && locationTitle != null && locationSettingButton != null) {
-                setVisibility(locationSettingLayout, !MyPermissionManager.getInstance2().isLocationGranted() ? View.VISIBLE : View.GONE);
+                setVisibility(locationSettingLayout, !MyPermissionManager.getInstance().isLocationGranted() ? View.VISIBLE : View.GONE);
                 if (!TextUtils.isEmpty(guide.getBg_color())) {
                     locationSettingLayout.setSolidColor(Color.parseColor(guide.getBg_color()));
                     locationSettingLayout.a();
@@ -491,16 +492,16 @@ public class DynamicTabFragment extends BaseFragment implements DynamicListView 
 
     public final void selectTab(int position) {
         if (tabLayout.getTabCount() > position) {
-            tabLayout.y(position, 0);
-            tabLayout.v(position, -12, 0);
-            tabLayout.u(position, 9);
+            tabLayout.showMsg(position, 0);
+            tabLayout.setMsgMargin(position, -12, 0);
+            UnreadMsgUtils.setSize(tabLayout.getMsgView(position), DisplayHelper.dp2px(9));
         } else {
             MLog.e("TabLog", "数组下标越界，slidingTabLayout.getTabCount()<position");
         }
     }
 
     public static Fragment newFollowFeedFragment() {
-        return DynamicFragment.newInstanceByUrl("/api/feeds/follow");
+        return DynamicFragment.newInstanceWithType("/api/feeds/follow");
     }
 
     public static Fragment newVideoRecommendFragment(BaseTabMenu baseTabMenu) {
@@ -512,7 +513,7 @@ public class DynamicTabFragment extends BaseFragment implements DynamicListView 
     }
 
     public static Fragment newAllFeedsFragment() {
-        return DynamicFragment.newInstanceByUrl("/api/feeds");
+        return DynamicFragment.newInstanceWithType("/api/feeds");
     }
 
     public void autoRefreshCurrent() {
@@ -551,8 +552,8 @@ public class DynamicTabFragment extends BaseFragment implements DynamicListView 
 
     public final void resetTabIndicator(int position) {
         if (tabLayout.getTabCount() > position) {
-            tabLayout.n(position);
-            tabLayout.u(position, 9);
+            tabLayout.hideMsg(position);
+            UnreadMsgUtils.setSize(tabLayout.getMsgView(position), DisplayHelper.dp2px(9));
         } else {
             MLog.e("TabLog", "数组下标越界，slidingTabLayout.getTabCount()<position");
         }
@@ -588,9 +589,9 @@ public class DynamicTabFragment extends BaseFragment implements DynamicListView 
 
                 @Override
                 public void onFinish() {
-                    if (presenter.getRouter().isOnDynamicTab() && visibleToUser) {
+                    if (getActivity() == AppRuntime.getInstance().getCurrentActivity() && visibleToUser) {
                         if (!TextUtils.isEmpty(info.getClient_url())) {
-                            presenter.getRouter().openUrl(info.getClient_url());
+                            presenter.routeUrl(info.getClient_url());
                         }
                     } else {
                         MLog.d("KiwiDynamicTabFragment", "DynamicTabFragment is not visible");
@@ -605,7 +606,7 @@ public class DynamicTabFragment extends BaseFragment implements DynamicListView 
     }
 
     public final void applyTabColors(int gradientStart, int gradientEnd, int textSelectColor, int textUnselectColor, int backgroundColor) {
-        tabLayout.setIndicatorColors(gradientStart, gradientEnd);
+        tabLayout.setIndicatorColor(gradientStart);
         tabLayout.setTextSelectColor(textSelectColor);
         tabLayout.setTextUnselectColor(textUnselectColor);
         tabLayout.setBackgroundColor(backgroundColor);

@@ -104,6 +104,9 @@ public interface FamilyApi {
 
 	void recallChat(String arg1,String arg2,RequestCallback<Chat> callback);
 
+	/** Deletes one family chat message (family id, chat id) on the server. */
+	void deleteChat(String familyId,String chatId,RequestCallback<BaseProtocol> callback);
+
 	void sendChat(com.app.model.protocol.bean.Chat arg1,RequestCallback<Chat> callback);
 
 	void reportFamily(int arg1,int arg2,RequestCallback<BaseProtocol> callback);

@@ -17,6 +17,9 @@ public class BaseRuntimeData extends AppRuntime {
     public User user = null;
     public SPManager prefs;
     public boolean dataReady = false;
+    /** The mini game page a result button chose to open next, and its scene id. */
+    public String gameUrl;
+    public int sceneId;
 
     public static BaseRuntimeData instance;
 
@@ -28,6 +31,14 @@ public class BaseRuntimeData extends AppRuntime {
             instance = new BaseRuntimeData();
         }
         return instance;
+    }
+
+    public void setGameUrl(String gameUrl) {
+        this.gameUrl = gameUrl;
+    }
+
+    public void setSceneId(int sceneId) {
+        this.sceneId = sceneId;
     }
 
     @Override

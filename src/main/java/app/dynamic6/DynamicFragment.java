@@ -43,7 +43,7 @@ import com.app.util.StatusBarHelper;
 import com.app.util.Util;
 import com.app.views.CustomGridLayoutManager;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
-import com.bravatro.kiwi.view.BaseVideoListFragment;
+import com.bravatro.kiwi.view.VideoGridFragment;
 import com.bravatro.kiwi.view.RoundOutlineProvider;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -82,7 +82,7 @@ import k.i.w.i.m.dynamiclist.R;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-public class DynamicFragment extends BaseVideoListFragment implements DynamicView, OnRefreshListener {
+public class DynamicFragment extends VideoGridFragment implements DynamicView, OnRefreshListener {
 
     private static final String TAG = "DynamicFragmentHY";
     public DynamicPresenter presenter;
@@ -111,9 +111,9 @@ public class DynamicFragment extends BaseVideoListFragment implements DynamicVie
             if (TextUtils.equals(category.getType(), "report")) {
                 presenter.reportFeedScene(currentDynamic.getId(), currentDynamic.getUser().getId() + "");
             } else if (TextUtils.equals(category.getType(), "change_black")) {
-                presenter.toggleBlock(currentDynamic.getUser());
+                presenter.blockUserOrNot(currentDynamic.getUser());
             } else if (TextUtils.equals(category.getType(), "change_follow")) {
-                presenter.toggleFollow(currentDynamic.getUser());
+                presenter.followUserOrNot(currentDynamic.getUser());
 
             } else if (TextUtils.equals(category.getType(), "look_person_info")) {
                 presenter.getUserController2().showPage(currentDynamic.getUser().getId());
@@ -130,7 +130,7 @@ public class DynamicFragment extends BaseVideoListFragment implements DynamicVie
                     try {
                         String tag = (String) view.getTag();
                         if (!TextUtils.isEmpty(tag)) {
-                            presenter.openLocationSetting(tag);
+                            presenter.routeUrl(tag);
                         }
                     } catch (Exception ex) {
                         MLog.e(TAG, ex.getMessage());
@@ -161,7 +161,7 @@ public class DynamicFragment extends BaseVideoListFragment implements DynamicVie
     public void addViewAction() {
         smartRefreshLayout.setOnRefreshListener(this);
         smartRefreshLayout.setOnLoadMoreListener(this);
-        swipeRecyclerView.addOnScrollListener(onScrollListener);
+        recyclerView.addOnScrollListener(onScrollListener);
     }
 
     @Override
@@ -176,17 +176,17 @@ public class DynamicFragment extends BaseVideoListFragment implements DynamicVie
         // Actions -1 and -2 both rebind the full list. It is posted to the list's queue rather
         // than done inline.
         if (action == -1 || action == -2) {
-            swipeRecyclerView.post(new Runnable() {
+            recyclerView.post(new Runnable() {
                 @Override
                 public void run() {
                     adapter.setAdSlotId(presenter.getFeedPage().getAd_slot_id());
-                    adapter.setDynamics(presenter.getDynamics());
+                    adapter.setData(presenter.getDynamics());
                     adapter.notifyDataChanged(true);
                 }
             });
         }
         if (action == -2) {
-            SwipeRecyclerView currentView = swipeRecyclerView;
+            SwipeRecyclerView currentView = recyclerView;
             if (currentView != null) {
                 // Only action -2 replays video. It is delayed by 50 ms so it follows the rebinding
                 // posted above. The stored position is cleared first so playback is chosen again
@@ -199,7 +199,7 @@ public class DynamicFragment extends BaseVideoListFragment implements DynamicVie
                                 // 3. 状态重置
                                 playingPosition = -1;
                                 // 4. 重新触发可见性检查与播放
-                                playVisibleVideo(swipeRecyclerView);
+                                playVisibleVideo(recyclerView);
                             }
                         },
                         50
@@ -209,11 +209,11 @@ public class DynamicFragment extends BaseVideoListFragment implements DynamicVie
     }
     @Override
     public void onLikeChanged(boolean isLike, int action) {
-        RecyclerView recyclerView = swipeRecyclerView;
+        RecyclerView recyclerView = this.recyclerView;
         if (recyclerView != null) {
             // action is an index into the presenter's dynamics; the header count turns it into an
             // adapter position. If the row is off screen, nothing is animated.
-            View customView = recyclerView.getLayoutManager().findViewByPosition(swipeRecyclerView.getHeaderCount() + action);
+            View customView = recyclerView.getLayoutManager().findViewByPosition(this.recyclerView.getHeaderCount() + action);
             if (customView != null) {
                 SVGAImageView svgaLike = customView.findViewById(R.id.svga_like);
                 AnsenImageView iv_like = customView.findViewById(R.id.iv_like);
@@ -262,9 +262,9 @@ public class DynamicFragment extends BaseVideoListFragment implements DynamicVie
     @Override
     public void onRingChanged(boolean isAccost, int action) {
 
-        RecyclerView recyclerView = swipeRecyclerView;
+        RecyclerView recyclerView = this.recyclerView;
         if (recyclerView != null && recyclerView.getLayoutManager() != null) {
-            View customView = recyclerView.getLayoutManager().findViewByPosition(swipeRecyclerView.getHeaderCount() + action);
+            View customView = recyclerView.getLayoutManager().findViewByPosition(this.recyclerView.getHeaderCount() + action);
             if (customView != null) {
                 SVGAImageView svgaAccost = customView.findViewById(R.id.svga_accost);
                 AnsenConstraintLayout contentLayout = customView.findViewById(R.id.cl_accost);
@@ -319,9 +319,17 @@ public class DynamicFragment extends BaseVideoListFragment implements DynamicVie
         }
     }
 
+    /** The feed reply's tabs go to the parent tab fragment, which builds its pages once. */
+    @Override
+    public void showTabs(List<BaseTabMenu> list) {
+        if (parentTabFragment != null) {
+            parentTabFragment.reInitFragments(list);
+        }
+    }
+
     @Override
     public void updateSeeNum(int action, String content) {
-        RecyclerView recyclerView = swipeRecyclerView;
+        RecyclerView recyclerView = this.recyclerView;
         if (recyclerView != null && recyclerView.getLayoutManager() != null) {
             TextUtils.isEmpty(content);
         }
@@ -329,19 +337,19 @@ public class DynamicFragment extends BaseVideoListFragment implements DynamicVie
     }
 
     @Override
-    public void initViews() {
-        swipeRecyclerView = (SwipeRecyclerView) findViewById(R.id.recyclerview);
-        swipeRecyclerView.setHasFixedSize(true); // 优化性能
+    public void initExtras() {
+        recyclerView = (SwipeRecyclerView) findViewById(R.id.recyclerview);
+        recyclerView.setHasFixedSize(true); // 优化性能
 
 // 优化 itemView 动画效果
-        swipeRecyclerView.setItemAnimator(new anim.FeedItemAnimator());
+        recyclerView.setItemAnimator(new anim.ListItemAnimator());
 
 // 设置 RecyclerView.LayoutManager
-        listLayoutManager = new CustomGridLayoutManager(getContext(), 1);
-        swipeRecyclerView.setLayoutManager(listLayoutManager);
+        gridLayoutManager = new CustomGridLayoutManager(getContext(), 1);
+        recyclerView.setLayoutManager(gridLayoutManager);
         adapter = new DynamicAdapterTcyhb(getContext(), presenter);
-        swipeRecyclerView.setAdapter(adapter);
-        swipeRecyclerView.addItemDecoration(new SpaceItemDecoration(Util.dip2px(1), 0, 0));
+        recyclerView.setAdapter(adapter);
+        recyclerView.addItemDecoration(new SpaceItemDecoration(Util.dip2px(1), 0, 0));
         // The topic and love-story header is added only for the city feed.
         if (isCityFeed()) {
             initTopHeader();
@@ -404,7 +412,7 @@ public class DynamicFragment extends BaseVideoListFragment implements DynamicVie
         if (adapter != null) {
             adapter.releaseAudio();
         }
-        releaseVideoView();
+        releaseVideo();
         EventBus.getDefault().unregister(this);
     }
 
@@ -415,7 +423,7 @@ public class DynamicFragment extends BaseVideoListFragment implements DynamicVie
         if (type == 18 && adapter != null) {
             presenter.syncLikeStates();
             if (presenter.getPosition() >= 0 && presenter.getPosition() < presenter.getDynamics().size()) {
-                adapter.setDynamics(presenter.getDynamics());
+                adapter.setData(presenter.getDynamics());
                 adapter.notifyItemChanged(presenter.getPosition());
             }
         }
@@ -462,8 +470,8 @@ public class DynamicFragment extends BaseVideoListFragment implements DynamicVie
         // An expired feed is scrolled to the top and reloaded each time it becomes visible. The
         // tab id is refreshed only when the tab has a non-empty url.
         if (presenter != null && presenter.isExpired() && visible) {
-            if (swipeRecyclerView != null && adapter != null && presenter.getDynamics().size() > 0) {
-                swipeRecyclerView.scrollToPosition(0);
+            if (recyclerView != null && adapter != null && presenter.getDynamics().size() > 0) {
+                recyclerView.scrollToPosition(0);
             }
             if (tabMenu != null && !TextUtils.isEmpty(((TabMenu) tabMenu).getUrl())) {
                 presenter.setTabId(((TabMenu) tabMenu).getUrl());
@@ -485,7 +493,7 @@ public class DynamicFragment extends BaseVideoListFragment implements DynamicVie
                     playingHolder.setVisibility(R.id.iv_video, View.VISIBLE);
                 }
 
-                playVisibleVideo(swipeRecyclerView);
+                playVisibleVideo(recyclerView);
                 presenter.checkDynamicChanged();
             }
 
@@ -528,7 +536,7 @@ public class DynamicFragment extends BaseVideoListFragment implements DynamicVie
     @Override
     public void onScrollIdle() {
         super.onScrollIdle();
-        playVisibleVideo(swipeRecyclerView);
+        playVisibleVideo(recyclerView);
     }
 
     /**
@@ -549,13 +557,13 @@ public class DynamicFragment extends BaseVideoListFragment implements DynamicVie
         // 2. 从上向下寻找视频
         for (int i = firstVisiblePos; i <= lastVisiblePos; i ++) {
             Dynamic targetItem=null;
-            Dynamic dynamic = presenter.getDynamic(i - swipeRecyclerView.getHeaderCount());
+            Dynamic dynamic = presenter.getDynamic(i - this.recyclerView.getHeaderCount());
             // Item i+1 is preferred when it lies inside both the visible and the completely
             // visible range. Example: header count 1, visible 1..3, completely visible 2..2. At
             // i=1, item 2 qualifies, so dynamic index 1 is tried before dynamic index 0.
             if(((i + 1)>= firstCompletePos)&&((i + 1)<= lastVisiblePos)&&((i + 1)<= lastCompletePos)) {
                 // 完全可见
-                targetItem = presenter.getDynamic(i + 1 - swipeRecyclerView.getHeaderCount());
+                targetItem = presenter.getDynamic(i + 1 - this.recyclerView.getHeaderCount());
             }
             if (targetItem != null&&targetItem.isVideoItem()) {
                 playVideo(recyclerView, targetItem, i+1);
@@ -597,8 +605,8 @@ public class DynamicFragment extends BaseVideoListFragment implements DynamicVie
     }
 
     public final void initTopHeader() {
-        headerView = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_tab_header_tcyhb, swipeRecyclerView, false);
-        swipeRecyclerView.addHeaderView(headerView);
+        headerView = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_tab_header_tcyhb, recyclerView, false);
+        recyclerView.addHeaderView(headerView);
         topMenuPager = headerView.findViewById(R.id.top_menu_viewpager);
         topMenuDots = headerView.findViewById(R.id.ll_incaditor);
         loveStoryContainer = headerView.findViewById(R.id.ll_love_story_container);
@@ -820,7 +828,7 @@ public class DynamicFragment extends BaseVideoListFragment implements DynamicVie
             public void run() {
                 // The previous player is released before the new holder takes over. The old
                 // holder's thumbnail is then shown again so that row is not left blank.
-                releaseVideoView();
+                releaseVideo();
                 // 恢复旧的缩略图
                 if (playingHolder != null) {
                     PrepareView oldPrepareView = (PrepareView) playingHolder.getView(R.id.prepare_view);
@@ -853,7 +861,7 @@ public class DynamicFragment extends BaseVideoListFragment implements DynamicVie
                 RelativeLayout playerContainer = (RelativeLayout) playingHolder.getView(R.id.player_container);
                 playerContainer.setOutlineProvider(new RoundOutlineProvider(DisplayHelper.dp2px(8)));
                 playerContainer.setClipToOutline(true);
-                videoView.g(playerContainer, false);
+                videoView.attachToContainer(playerContainer, false);
                 // 状态监听
                 videoView.setStateChangedCallback(new IjkVideoView.StateCallback() {
                     @Override

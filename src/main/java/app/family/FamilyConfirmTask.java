@@ -1,5 +1,7 @@
 package app.family;
 
+import com.module.lantaren.KiwiLantaRenActivity;
+
 /**
  * Opens the family room for the listener's family when the delayed post runs.
  */
@@ -13,6 +15,6 @@ public class FamilyConfirmTask implements Runnable {
 
     @Override
     public void run() {
-        listener.navigator.enterFamilyRoom(listener.family);
+        listener.navigator.openActivityWithParams(KiwiLantaRenActivity.class, listener.family);
     }
 }

@@ -79,15 +79,15 @@ public class FamilyEnterCallback extends RequestCallback<Family> {
                 return;
             }
             // The tourist check runs first, so at most one row is deleted.
-            if (AppNavigator.isCurrentFamilyTouristById(navigator, requestedFamily.getId())) {
+            if (navigator.isCurrentFamilyTousit(requestedFamily.getId())) {
                 ChatListDM.deleteByUserId(4);
-            } else if (AppNavigator.isCurrentFamilyChatById(navigator, requestedFamily.getId())) {
+            } else if (navigator.isCurrentFamilyChat(requestedFamily.getId())) {
                 ChatListDM.deleteByUserId(3);
             }
             EventBus.getDefault().post(24);
             return;
         }
-        AppNavigator.getHelper(navigator).handleFamilyError(family, false);
+        navigator.presenter.handleProtocol(family, false);
         navigator.showToast(family.getError_reason());
     }
 }

@@ -20,6 +20,6 @@ public class LogOutDialogListener implements LogOutConfirmDialog.ConfirmCallback
 
     @Override
     public void onConfirm() {
-        task.navigator.fetchUserAndLogin(task.user.getUser_id());
+        task.navigator.refreshLoginUser(task.user.getUser_id());
     }
 }

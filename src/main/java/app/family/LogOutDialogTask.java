@@ -31,9 +31,8 @@ public class LogOutDialogTask implements Runnable {
         }
         // The dialog is stored on the navigator first, so the callback and show calls below act on
         // this same instance.
-        AppNavigator.setLogOutConfirmDialog(navigator,
-                new LogOutConfirmDialog(activity, user));
-        AppNavigator.getLogOutConfirmDialog(navigator).setCallback(new LogOutDialogListener(this));
-        AppNavigator.getLogOutConfirmDialog(navigator).show();
+        navigator.logOutConfirmDialog = new LogOutConfirmDialog(activity, user);
+        navigator.logOutConfirmDialog.setCallback(new LogOutDialogListener(this));
+        navigator.logOutConfirmDialog.show();
     }
 }

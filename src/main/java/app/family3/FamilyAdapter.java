@@ -186,7 +186,7 @@ public class FamilyAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             // The reset is needed because a recycled holder may have been hidden by a null family.
             holder.itemView.setVisibility(View.VISIBLE);
             FrameAvatarView frameAvatarView = (FrameAvatarView) holder.getView(R.id.iv_avatar);
-            frameAvatarView.loadAvatar(family.getAvatar_url(), R.mipmap.icon_default_avatar, family.getAvatar_frame_info());
+            frameAvatarView.setAvatar(family.getAvatar_url(), R.mipmap.icon_default_avatar, family.getAvatar_frame_info());
             holder.setText(R.id.tv_name, family.getName());
             holder.setText(R.id.tv_man_proportion, family.getMale_num_percent() + "%");
             // Zero hides the percentage instead of showing "0%".

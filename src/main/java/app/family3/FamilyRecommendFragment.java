@@ -51,7 +51,7 @@ public class FamilyRecommendFragment extends BaseFragment implements FamilyView 
 
     @Override
     public void addViewAction() {
-        smartRefreshLayout.J(this);
+        smartRefreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
 

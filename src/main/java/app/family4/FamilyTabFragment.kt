@@ -15,7 +15,7 @@ import com.draviria.family.R
 import com.draviria.family.databinding.FragmentFamilyTabBinding
 import json.JsonUtil
 import listener.NormalClickListener
-import mvp.PresenterUtils
+import util.PresenterUtils
 import tabbinding.TabLayoutBinder
 
 class FamilyTabFragment : BaseFragment(), FamilyView {
@@ -25,9 +25,9 @@ class FamilyTabFragment : BaseFragment(), FamilyView {
     private val titles = ArrayList<String>()
 
     override fun getPresenter(): FamilyPresenter {
-        // A new presenter is built on first use, or when PresenterUtils.isPresented reports true
+        // A new presenter is built on first use, or when PresenterUtils.shouldRecreate reports true
         // for the current one; otherwise the same instance is returned.
-        if (!::presenter.isInitialized || PresenterUtils.isPresented(presenter)) {
+        if (!::presenter.isInitialized || PresenterUtils.shouldRecreate(presenter)) {
             presenter = FamilyPresenter(this)
         }
         return presenter
@@ -121,7 +121,7 @@ class FamilyTabFragment : BaseFragment(), FamilyView {
                 R.id.iv_ranking_main -> {
                     // presenter is lateinit, so this throws if getPresenter has not run before the
                     // click.
-                    presenter.userController2.openRanking()
+                    presenter.userController2.showFamilyRank()
                 }
             }
         }

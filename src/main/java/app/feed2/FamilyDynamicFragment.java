@@ -31,11 +31,11 @@ import com.draviria.family.R;
 import com.draviria.family.detailnew.dynamic.FamilyDynamicAdapterTcyhb;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
-import com.bravatro.kiwi.view.RoundRectOutlineProvider;
-import com.bravatro.kiwi.view.UserInfoHolder;
+import com.bravatro.kiwi.view.RoundOutlineProvider;
+import com.bravatro.kiwi.view.VideoScrollFragment;
 
 import anim.ListItemAnimator;
-import helper.ViewPostUtil;
+import app.ui.TabAndGiftUtil;
 import app.refresh.OnRefreshListener;
 import app.gift.presenter.ImageLoader;
 import app.gift.presenter.ProtocolPresenter;
@@ -49,7 +49,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-public class FamilyDynamicFragment extends UserInfoHolder implements FamilyDynamicView, OnRefreshListener {
+public class FamilyDynamicFragment extends VideoScrollFragment implements FamilyDynamicView, OnRefreshListener {
 
     public CommonViewHolder viewHolder;
 
@@ -78,8 +78,8 @@ public class FamilyDynamicFragment extends UserInfoHolder implements FamilyDynam
 
     @Override
     public void addViewAction() {
-        refreshLayout.H(this);
-        listView.addOnScrollListener(onScrollListener);
+        refreshLayout.setOnLoadMoreListener(this);
+        recyclerView.addOnScrollListener(onScrollListener);
     }
 
     @Override
@@ -94,20 +94,20 @@ public class FamilyDynamicFragment extends UserInfoHolder implements FamilyDynam
         // Only -1 and -2 rebind the whole list. Any other value leaves the adapter as it is. The
         // rebind is posted so it runs after the current layout pass.
         if (index == -1 || index == -2) {
-            listView.post(() -> {
+            recyclerView.post(() -> {
                 adapter.setAdSlotId(presenter.getListData().getAd_slot_id());
                 adapter.setItems(presenter.getDynamics());
                 adapter.notifyDataChanged(true);
             });
         }
-        if (index == -2 && null != listView) {
+        if (index == -2 && null != recyclerView) {
             // The 50 ms delay lets the posted rebind and layout finish first. Resetting
-            // playPosition to -1 makes autoPlayVideo start playback even on the row that was
+            // playingPosition to -1 makes autoPlayVideo start playback even on the row that was
             // already playing.
-            ViewPostUtil.postDelayed(listView, () -> {
+            TabAndGiftUtil.postDelayedWhenAttached(recyclerView, () -> {
                 // 可根据滑动位置播放视频
-                playPosition = -1;
-                autoPlayVideo(listView);
+                playingPosition = -1;
+                autoPlayVideo(recyclerView);
             }, 50);
         }
     }
@@ -117,10 +117,10 @@ public class FamilyDynamicFragment extends UserInfoHolder implements FamilyDynam
      */
     @Override
     public void playLikeAnimation(boolean isLike, int position) {
-        if (this.listView != null) {
+        if (this.recyclerView != null) {
             // findViewByPosition returns null for rows that are off screen. The like count then
             // updates only through the next rebind, and no animation plays.
-            this.currentItemView = this.listView.getLayoutManager().findViewByPosition(position);
+            this.currentItemView = this.recyclerView.getLayoutManager().findViewByPosition(position);
             if (this.currentItemView != null) {
                 SVGAImageView svgaImageView = this.currentItemView.findViewById(R.id.svga_like);
                 AnsenImageView ivLike = this.currentItemView.findViewById(R.id.iv_like);
@@ -173,8 +173,8 @@ public class FamilyDynamicFragment extends UserInfoHolder implements FamilyDynam
      */
     @Override
     public void playAccostAnimation(boolean isAccost, int position) {
-        if (this.listView != null && this.listView.getLayoutManager() != null) {
-            View currentItemView = this.listView.getLayoutManager().findViewByPosition(position);
+        if (this.recyclerView != null && this.recyclerView.getLayoutManager() != null) {
+            View currentItemView = this.recyclerView.getLayoutManager().findViewByPosition(position);
             if(currentItemView!=null) {
                final SVGAImageView svgaImageView = currentItemView.findViewById(R.id.svga_accost);
                 final AnsenConstraintLayout accostLayout = currentItemView.findViewById(R.id.cl_accost);
@@ -233,8 +233,8 @@ public class FamilyDynamicFragment extends UserInfoHolder implements FamilyDynam
      */
     @Override
     public void updateSeeNumText(int position, String seeNumText) {
-        if (this.listView != null && this.listView.getLayoutManager() != null && !TextUtils.isEmpty(seeNumText)) {
-            View currentItemView = this.listView.getLayoutManager().findViewByPosition(position);
+        if (this.recyclerView != null && this.recyclerView.getLayoutManager() != null && !TextUtils.isEmpty(seeNumText)) {
+            View currentItemView = this.recyclerView.getLayoutManager().findViewByPosition(position);
             if (currentItemView != null) {
                 TextView tvSeeNum = currentItemView.findViewById(R.id.tv_see_num_text);
                 setText(tvSeeNum, seeNumText);
@@ -243,17 +243,17 @@ public class FamilyDynamicFragment extends UserInfoHolder implements FamilyDynam
     }
 
     @Override
-    public void initViews() {
-        listView = (RecyclerView) findViewById(R.id.recyclerview);
-        listView.setHasFixedSize(true);
-        listView.setItemAnimator(new ListItemAnimator());
+    public void initExtras() {
+        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setItemAnimator(new ListItemAnimator());
         CustomGridLayoutManager gl = new CustomGridLayoutManager(getContext(), 1);
-        listView.setLayoutManager(gl);
+        recyclerView.setLayoutManager(gl);
         // The adapter reads items through the presenter, so the presenter must exist before
-        // initViews runs.
+        // initExtras runs.
         adapter = new FamilyDynamicAdapterTcyhb(getContext(), presenter);
-        listView.setAdapter(adapter);
-        listView.addItemDecoration(new SpaceItemDecoration(Util.dip2px(1.0F), 0, 0));
+        recyclerView.setAdapter(adapter);
+        recyclerView.addItemDecoration(new SpaceItemDecoration(Util.dip2px(1.0F), 0, 0));
     }
 
     @Override
@@ -289,14 +289,14 @@ public class FamilyDynamicFragment extends UserInfoHolder implements FamilyDynam
         // released here.
         for (int i = visibleItemPosition; i <= lastItemPosition; i++) {
 
-            // listView must be a SwipeRecyclerView for these casts; any other RecyclerView throws
+            // recyclerView must be a SwipeRecyclerView for these casts; any other RecyclerView throws
             // ClassCastException.
-            if (((SwipeRecyclerView) listView).getHeaderCount() > 0 && i == 0)
+            if (((SwipeRecyclerView) this.recyclerView).getHeaderCount() > 0 && i == 0)
                 continue;
             // Adapter position minus the header count gives the data index. Example: with one
             // header, adapter position 4 reads presenter.getDynamic(3). Position 0 is skipped only
             // while a header exists.
-            Dynamic currentDynamic = presenter.getDynamic(i - ((SwipeRecyclerView) listView).getHeaderCount());
+            Dynamic currentDynamic = presenter.getDynamic(i - ((SwipeRecyclerView) this.recyclerView).getHeaderCount());
             Dynamic nextDyamic=null;
             // The next row is preferred only when it lies inside both the visible and the
             // completely visible range. So a fully shown video below a half-scrolled row wins over
@@ -304,18 +304,18 @@ public class FamilyDynamicFragment extends UserInfoHolder implements FamilyDynam
             if ((i + 1) >= completelyFirstItemPosition
                     && (i+1) <= lastItemPosition
                     && (i + 1) <= completelyLastItemPosition) {
-                nextDyamic = presenter.getDynamic(i + 1 - ((SwipeRecyclerView) listView).getHeaderCount());
+                nextDyamic = presenter.getDynamic(i + 1 - ((SwipeRecyclerView) this.recyclerView).getHeaderCount());
             }
             if (nextDyamic != null && nextDyamic.isVideo()) {
-                // A candidate equal to playPosition is not restarted, but the method still
+                // A candidate equal to playingPosition is not restarted, but the method still
                 // returns. The currently playing video therefore keeps the slot and no later row
                 // is tried.
-                if (playPosition != (i+1)) {
+                if (playingPosition != (i+1)) {
                     playVideo(recyclerView, nextDyamic, i+1);
                 }
                 return;
             }
-            if (currentDynamic != null && currentDynamic.isVideo() && playPosition != i) {
+            if (currentDynamic != null && currentDynamic.isVideo() && playingPosition != i) {
                 playVideo(recyclerView, currentDynamic, i);
                 return;
             }
@@ -356,7 +356,7 @@ public class FamilyDynamicFragment extends UserInfoHolder implements FamilyDynam
 
         // The view swap runs in a post so it happens after the current layout or scroll pass
         // rather than during it.
-        ViewPostUtil.post(recyclerView, new Runnable() {
+        TabAndGiftUtil.postWhenAttached(recyclerView, new Runnable() {
             @Override
             public void run() {
                // The old playback is released and the previous row's thumbnail shown again before
@@ -378,7 +378,7 @@ public class FamilyDynamicFragment extends UserInfoHolder implements FamilyDynam
                 }
                     videoView.setUrl(dynamic.getVideoForm().url);
                     PrepareView prepareView = (PrepareView) viewHolder.getView(R.id.prepare_view);
-                    prepareView.setOutlineProvider(new RoundRectOutlineProvider(DisplayHelper.dp2px(5)));
+                    prepareView.setOutlineProvider(new RoundOutlineProvider(DisplayHelper.dp2px(5)));
                     prepareView.setClipToOutline(true);
                     videoController.addControlComponent(prepareView, true);
                 // A View can have only one parent, so the shared videoView must be detached from
@@ -387,7 +387,7 @@ public class FamilyDynamicFragment extends UserInfoHolder implements FamilyDynam
                 removeFromParent(videoView);
                     prepareView.addView(videoView, 0);
                     RelativeLayout playerContainer = (RelativeLayout) viewHolder.getView(R.id.player_container);//列表视频装载框
-                    playerContainer.setOutlineProvider(new RoundRectOutlineProvider(DisplayHelper.dp2px(5)));
+                    playerContainer.setOutlineProvider(new RoundOutlineProvider(DisplayHelper.dp2px(5)));
                     playerContainer.setClipToOutline(true);
                     videoView.attachToContainer(playerContainer, false);
 
@@ -411,7 +411,7 @@ public class FamilyDynamicFragment extends UserInfoHolder implements FamilyDynam
                     });
                     videoView.start();
                 // Set only after start, so autoPlayVideo treats this row as playing from now on.
-                playPosition = position;
+                playingPosition = position;
             }
         });
     }
@@ -439,7 +439,7 @@ public class FamilyDynamicFragment extends UserInfoHolder implements FamilyDynam
     @Override
     public void onDestroy() {
         if (adapter != null) {
-            adapter.release();
+            adapter.releaseAudioPlayer();
         }
         // The adapter and video are released before unregistering, while the fragment can still
         // respond.
@@ -481,7 +481,7 @@ public class FamilyDynamicFragment extends UserInfoHolder implements FamilyDynam
     @Override
     public void onFragmentVisibleChange(boolean on) {
         super.onFragmentVisibleChange(on);
-        // Hiding pauses the video and stops audio. Showing restores the play icon by playPosition,
+        // Hiding pauses the video and stops audio. Showing restores the play icon by playingPosition,
         // then retries autoplay and checks for changed posts.
         if (!on) {
             pauseVideo();
@@ -489,12 +489,12 @@ public class FamilyDynamicFragment extends UserInfoHolder implements FamilyDynam
         if (null != adapter && !on && adapter.isAudioPlaying()) {
             adapter.stopAudioPlayer();
         } else if(on){
-            if(viewHolder!=null && playPosition>0) {
+            if(viewHolder!=null && playingPosition>0) {
                 viewHolder.setVisibility(R.id.iv_video, View.GONE);
             }else if(viewHolder!=null){
                 viewHolder.setVisibility(R.id.iv_video, View.VISIBLE);
             }
-            autoPlayVideo(listView);
+            autoPlayVideo(recyclerView);
 
             if (presenter != null) presenter.checkDynamicChanged();
         }
@@ -518,7 +518,7 @@ public class FamilyDynamicFragment extends UserInfoHolder implements FamilyDynam
     @Override
     public void onScrollIdle() {
         super.onScrollIdle();
-        autoPlayVideo(listView);
+        autoPlayVideo(recyclerView);
     }
 
 
@@ -536,12 +536,12 @@ public class FamilyDynamicFragment extends UserInfoHolder implements FamilyDynam
     public void requestDataFinish(boolean lastPage) {
         super.requestDataFinish();
         if (refreshLayout != null) {
-            refreshLayout.t(0);
-            // lastPage chooses between r() and n() after t(0) is called.
+            refreshLayout.finishRefresh(0);
+            // lastPage chooses between finishLoadMoreWithNoMoreData() and finishLoadMore() after finishRefresh(0).
             if (lastPage) {
-                refreshLayout.r();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                refreshLayout.n();
+                refreshLayout.finishLoadMore();
             }
         }
     }
@@ -575,7 +575,7 @@ public class FamilyDynamicFragment extends UserInfoHolder implements FamilyDynam
             else if (TextUtils.equals(category.getType(), "change_follow"))
                 presenter.toggleFollow(dynamic.getUser());
             else if (TextUtils.equals(category.getType(), "look_person_info")) {
-                presenter.getUserController2().showUserDetail(dynamic.getUser().getId());
+                presenter.getUserController2().showPage(dynamic.getUser().getId());
             }
         }
     };

@@ -68,8 +68,8 @@ public class FeedPresenter extends BasePresenter {
                     dynamics.addAll(dynamicListP.getFeeds());
                 }
 
-                view.showTabs(dynamicListP.getTabs());
-                view.onDataLoaded(dynamics.isEmpty(),isRefresh);
+                view.updateMenus(dynamicListP.getTabs());
+                view.updateList(dynamics.isEmpty(),isRefresh);
             } else {
                 view.showToast(dynamicListP.getError_reason());
             }
@@ -100,7 +100,7 @@ public class FeedPresenter extends BasePresenter {
     public void refreshList() {
         // Clearing feeds here is what makes listCallback treat the next response as a refresh.
         listData.setFeeds(null);
-        ProtoProvider.getFeedApi().loadDynamicList(category,listData, listCallback);
+        ProtoProvider.getFamilyApi().getFamilyFeeds(category,listData, listCallback);
     }
 
     /**
@@ -112,7 +112,7 @@ public class FeedPresenter extends BasePresenter {
         if (listData.isLastPaged()) {
             view.requestDataFinish();
         } else {
-            ProtoProvider.getFeedApi().loadDynamicList(category, listData, listCallback);
+            ProtoProvider.getFamilyApi().getFamilyFeeds(category, listData, listCallback);
         }
     }
 
@@ -133,7 +133,7 @@ public class FeedPresenter extends BasePresenter {
         if (dynamic == null) {
             return;
         }
-        view.openDynamicDetail(dynamic);
+        view.showDynamicMenu(dynamic);
     }
 
     public void setPendingPosition(int pendingPosition) {
@@ -183,7 +183,7 @@ public class FeedPresenter extends BasePresenter {
                             }
 
                             saveDynamic(dynamic);
-                            view.onRingChanged(true, position);
+                            view.playAccostAnimation(true, position);
                         } else {
                             view.showToast(ring.getError_reason());
                         }
@@ -218,7 +218,7 @@ public class FeedPresenter extends BasePresenter {
     }
 
     public void unblockUser(final User user) {
-        userApi.deleteByIndex(user.getId(), new RequestCallback<GeneralResultP>() {
+        userApi.submitIntCode(user.getId(), new RequestCallback<GeneralResultP>() {
             @Override
             public void dataCallback(GeneralResultP result) {
                 if (!handleProtocol(result, true)) {
@@ -275,7 +275,7 @@ public class FeedPresenter extends BasePresenter {
     }
 
     public void unfollowUser(final User user) {
-        userApi.deleteByName(user.getId(), new RequestCallback<BaseProtocol>() {
+        userApi.deleteByIndex(user.getId(), new RequestCallback<BaseProtocol>() {
             @Override
             public void dataCallback(BaseProtocol protocol) {
                 if (!handleProtocol(protocol, true)) {
@@ -373,7 +373,7 @@ public class FeedPresenter extends BasePresenter {
         }
 
         dynamic.setIs_like(isIncrease);
-        view.onLikeChanged(true, position);
+        view.playLikeAnimation(true, position);
     }
 
 
@@ -427,7 +427,7 @@ public class FeedPresenter extends BasePresenter {
         // response is pending.
         setPendingPosition(position);
         // Integer.parseInt throws NumberFormatException if id is not numeric.
-        feedService.addCount("add_feed_see_num", Integer.parseInt(id), new RequestCallback<Dynamic>() {
+        feedService.fetchDynamic("add_feed_see_num", Integer.parseInt(id), new RequestCallback<Dynamic>() {
             @Override
             public void dataCallback(final Dynamic dynamic) {
                 if (!handleProtocol(dynamic, false)) {
@@ -448,7 +448,7 @@ public class FeedPresenter extends BasePresenter {
                 getDynamic(position).setSee_num_text(dynamic.getSee_num_text());
                 saveDynamic(getDynamic(position));
 
-                view.onSeeNumChanged(position, dynamic.getSee_num_text());
+                view.updateSeeNumText(position, dynamic.getSee_num_text());
             }
         });
     }

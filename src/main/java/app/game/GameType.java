@@ -16,6 +16,15 @@ public final class GameType {
         return new GameType(type == null ? "" : type);
     }
 
+    /**
+     * Whether the game screen uses the orange set of its control icons rather than the purple one.
+     * Nothing in the app or its data names a game type that takes the orange set, so every type
+     * gets the purple one.
+     */
+    public static boolean isOrange(String type) {
+        return false;
+    }
+
     public String getValue() {
         return value;
     }

@@ -16,19 +16,19 @@ import com.youth.banner.adapter.BannerAdapter;
 
 import app.adapter.CommonViewHolder;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import valnoto.ValnoToTagViewHelper;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Banner adapter with one page per GardeLioContainerBean, each page hosting a

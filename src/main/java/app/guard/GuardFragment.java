@@ -42,7 +42,7 @@ import app.gift.ui.GiftHelper;
 import app.gift.ui.GiftView2;
 import listener.NormalClickListener;
 import app.popup.GeneralDialogCallbacks;
-import app.text.SpanTextUtils;
+import span.SpanTextUtils;
 import app.ui.ChatViewUtils;
 import app.ui.TabAndGiftUtil;
 
@@ -120,8 +120,8 @@ public class GuardFragment extends BaseFragment implements GuardView, GiftView2 
         if (giftView != null && presenter.getUserId() > 0) {
             giftView.setUserId(presenter.getUserId());
             giftView.setFr("guard");
-            giftView.updateTargetViews();
-            giftView.show2();
+            giftView.loadData();
+            giftView.show();
         }
     }
 
@@ -288,19 +288,19 @@ public class GuardFragment extends BaseFragment implements GuardView, GiftView2 
             sb1.append(updateinfo.getMolecule()).append("/").append(updateinfo.getDenominator());
             // Two spans: the description at 12 in lavender, then the level text, bold and white at
             // 13, after a space.
-            SpanTextUtils.setSpanText(levelView, new String[] {updateinfo.getDescribe(),
+            SpanTextUtils.setSpans(levelView, new String[] {updateinfo.getDescribe(),
                     " " + updateinfo.getLevel_text()
+            }, new int[] {12, 13}, new boolean[] {false,
+                    true
             }, new int[] {0xffe4e0ff,
                     0xffffffff
-            }, new boolean[] {false,
-                    true
-            }, new int[] {12, 13});
+            });
             // Renders "守护天数：N天". Only the number is bold and sized 14.
-            SpanTextUtils.setSpanText(guardDayView, new String[] {"守护天数：",String.valueOf(updateinfo.getGuard_days()),"天"
-            }, new int[] {0xffe4e0ff,0xffffffff,0xffffffff
-            }, new boolean[] {false,
+            SpanTextUtils.setSpans(guardDayView, new String[] {"守护天数：",String.valueOf(updateinfo.getGuard_days()),"天"
+            }, new int[] {12, 14,12}, new boolean[] {false,
                     true,false
-            }, new int[] {12, 14,12});
+            }, new int[] {0xffe4e0ff,0xffffffff,0xffffffff
+            });
             // Progress reads as "molecule/denominator", for example "37/50".
             setText(R.id.tv_guard_me_progress,sb1);
         }
@@ -358,7 +358,7 @@ public class GuardFragment extends BaseFragment implements GuardView, GiftView2 
     @Override
     public void onDestroy() {
         if (giftView != null) {
-            giftView.destroy();
+            giftView.release();
         }
         ProtoProvider.getBaseHomeActivity().dismissStaleDialogs();
         super.onDestroy();

@@ -31,8 +31,8 @@ import app.api.ProtoProvider;
 import app.gift.presenter.ImageLoader;
 import app.gift.presenter.ProtocolPresenter;
 import app.gift.ui.GiftHelper;
-import gift.GiftView2;
-import text.SpanTextUtils;
+import app.gift.ui.GiftView2;
+import span.SpanTextUtils;
 import app.ui.ChatViewUtils;
 import app.ui.TabAndGiftUtil;
 
@@ -189,7 +189,7 @@ public class GuardFragment extends BaseFragment implements GuardView, GiftView2{
     public void onDestroy() {
         // giftView is only assigned in onCreateContent, so it is null if that never ran.
         if (giftView!=null){
-            giftView.destroy();
+            giftView.release();
         }
         ProtoProvider.getBaseHomeActivity().dismissStaleDialogs();
         super.onDestroy();
@@ -333,8 +333,8 @@ public class GuardFragment extends BaseFragment implements GuardView, GiftView2{
             // Builds "molecule/denominator" for tv_guard_me_progress, for example "3/8".
             builder.append(guardInfo.getMolecule()).append("/").append(guardInfo.getDenominator());
             guardMeLevelView.setText(Html.fromHtml(guardInfo.getDescribe()));
-            SpanTextUtils.setColoredText(guardMeLevelView,new String[] {guardInfo.getDescribe(),guardInfo.getLevel_text()}, new int[]{0xFF666666,0xFFF23476}, new boolean[]{false,true}, new int[]{12,13});
-            SpanTextUtils.setColoredText(guardDayView,new String[] {"守护天数：",guardInfo.getGuard_days() + "", "天"}, new int[]{0xFF292E36,0xFFF23476,0xFFF23476}, new boolean[]{false,true,false}, new int[]{12,12,12});
+            SpanTextUtils.setSpans(guardMeLevelView, new String[] {guardInfo.getDescribe(),guardInfo.getLevel_text()}, new int[]{12,13}, new boolean[]{false,true}, new int[]{0xFF666666,0xFFF23476});
+            SpanTextUtils.setSpans(guardDayView, new String[] {"守护天数：",guardInfo.getGuard_days() + "", "天"}, new int[]{12,12,12}, new boolean[]{false,true,false}, new int[]{0xFF292E36,0xFFF23476,0xFFF23476});
 
             setText(R.id.tv_guard_me_progress,builder);
         }
@@ -356,8 +356,8 @@ public class GuardFragment extends BaseFragment implements GuardView, GiftView2{
             // The gift panel targets userId and tags sends with the source "guard".
             giftView.setUserId(userId);
             giftView.setFr("guard");
-            giftView.updateTargetViews();
-            giftView.show2();
+            giftView.loadData();
+            giftView.show();
 
         }
     }

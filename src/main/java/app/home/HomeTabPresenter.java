@@ -34,6 +34,7 @@ import app.gift.presenter.BasePresenter;
 
 import app.api.MiscApi;
 import app.api.ProtoProvider;
+import com.app.model.protocol.bean.User;
 import app.api.VideoChatApi;
 import app.api.GroupChatApi;
 
@@ -403,6 +404,25 @@ public class HomeTabPresenter extends BasePresenter implements SocketCallback {
 
     public void markVideoSpeedGuideShown() {
         SPManager.getInstance().putBoolean("has_show_video_speed_guide" + getCurrentUser().getId(), true);
+    }
+
+    /**
+     * The fast modes always ask the server; it answers with the close route when no upgrade is due.
+     */
+    public boolean needCheckUpgrade() {
+        return true;
+    }
+
+    /**
+     * Refreshes the logged-in user; the api stores it in runtime data, where getCurrentUser reads it.
+     */
+    public void loadUserInfo() {
+        ProtoProvider.getSocialApi().fetchCurrentUser(new RequestCallback<User>(this) {
+            @Override
+            public void dataCallback(User user) {
+                handleProtocol(user, false);
+            }
+        });
     }
 
     public void openMenu(BaseTabMenu baseTabMenu) {

@@ -67,7 +67,7 @@ public class LiveListAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                     return;
                 }
                 if (!TextUtils.isEmpty(room.getRedirect_url())) {
-                    presenter.getRouter().openUrl(room.getRedirect_url());
+                    presenter.getUserController2().handleUrl(room.getRedirect_url());
                 }
             } else {
                 presenter.onRoomClick(position);
@@ -202,7 +202,7 @@ public class LiveListAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         if (banner == null || TextUtils.isEmpty(banner.getRedirect_url())) {
             return;
         }
-        presenter.getAppController().getRouter().openUrl(banner.getRedirect_url());
+        presenter.getUserController2().handleUrl(banner.getRedirect_url());
     }
 
 

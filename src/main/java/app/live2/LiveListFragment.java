@@ -73,7 +73,7 @@ public class LiveListFragment extends ScrollListenerFragment implements LiveList
                 }
                 return;
             }
-            ProtoProvider.getResultHandler().handleApiResult(data);
+            presenter.handleProtocol(data, false);
         }
     };
 
@@ -96,7 +96,7 @@ public class LiveListFragment extends ScrollListenerFragment implements LiveList
         if (url.startsWith("api://")) {
             ProtoProvider.getSocialApi().fetchApiResult(url, apiCallback);
         } else {
-            presenter.getAppController().getRouter().openUrl(url);
+            presenter.getUserController2().handleUrl(url);
         }
     }
 

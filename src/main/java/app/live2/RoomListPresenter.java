@@ -131,7 +131,7 @@ public class RoomListPresenter extends BasePresenter {
             repository.saveLiveRoom(pageData, listCallback);
 
         } else {
-            ProtoProvider.getLiveApi().loadRooms(keyword, pageData, listCallback);
+            ProtoProvider.getUserListApi().fetchLiveRoom(keyword, pageData, listCallback);
         }
     }
 
@@ -149,7 +149,7 @@ public class RoomListPresenter extends BasePresenter {
             repository.saveLiveRoom(pageData, listCallback);
 
         } else {
-            ProtoProvider.getLiveApi().loadRooms(keyword, pageData, listCallback);
+            ProtoProvider.getUserListApi().fetchLiveRoom(keyword, pageData, listCallback);
         }
     }
 
@@ -234,7 +234,7 @@ public class RoomListPresenter extends BasePresenter {
         roomLock.unlock();
 
         // 数据准备好后，打开直播间列表
-        getUserController2().openLiveRoom(livePageData2);
+        getUserController2().showLiveRoom(livePageData2);
     }
 
 
@@ -265,7 +265,7 @@ public class RoomListPresenter extends BasePresenter {
         roomLock.unlock();
 
         // 数据准备好后，打开直播间列表
-        getUserController2().openLiveRoom(livePageData2);
+        getUserController2().showLiveRoom(livePageData2);
     }
 
 

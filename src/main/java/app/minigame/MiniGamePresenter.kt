@@ -10,6 +10,7 @@ import app.message.MessageManager
 import app.message.SocketCallback
 import app.net.callbacks.RequestCallback
 import app.thread.ExecutorFacade
+import app.view.BaseView
 import com.app.calldialog.R
 import com.app.form.GiftSendRequest
 import com.app.model.protocol.BaseProtocol
@@ -24,8 +25,11 @@ import com.app.model.protocol.bean.MiniGameResult
 import com.app.model.protocol.bean.ReportHeart
 import com.app.model.protocol.params.RequestParam
 import com.app.util.MLog
+import minigame.MiniGameView
 
-class MiniGamePresenter(override val view: ChatAdapter) : BasePresenter(), SocketCallback {
+class MiniGamePresenter(private val view: MiniGameView) : BasePresenter(), SocketCallback {
+
+    override fun getView(): BaseView = view
 
     private val miniGameController = ProtoProvider.getMiniGameApi()
     private val voiceController = ProtoProvider.getVideoChatApi()
@@ -51,10 +55,10 @@ class MiniGamePresenter(override val view: ChatAdapter) : BasePresenter(), Socke
      * class.
      */
     init {
-        MessageManager.socket().subscribe(MiniGamePresenter::class.java, "interaction", true, this)
-        MessageManager.socket().subscribe(MiniGamePresenter::class.java, "game", true, this)
-        MessageManager.socket().subscribe(MiniGamePresenter::class.java, "dialog", true, this)
-        MessageManager.socket().subscribe(MiniGamePresenter::class.java, "keyword_gift", true, this)
+        MessageManager.getInstance().subscribe(MiniGamePresenter::class.java, "interaction", true, this)
+        MessageManager.getInstance().subscribe(MiniGamePresenter::class.java, "game", true, this)
+        MessageManager.getInstance().subscribe(MiniGamePresenter::class.java, "dialog", true, this)
+        MessageManager.getInstance().subscribe(MiniGamePresenter::class.java, "keyword_gift", true, this)
     }
 
     /**
@@ -80,7 +84,7 @@ class MiniGamePresenter(override val view: ChatAdapter) : BasePresenter(), Socke
             public override fun dataCallback(protocol: MiniGameResult?) {
                 if (handleProtocol(protocol, false) && protocol != null) {
                     view.showToast(protocol.error_reason)
-                    if (protocol.isSuccess) view.updateGameResult(protocol)
+                    if (protocol.isSuccess) view.updateResultDialog(protocol)
                 }
             }
         })
@@ -102,7 +106,7 @@ class MiniGamePresenter(override val view: ChatAdapter) : BasePresenter(), Socke
         stopTimer()
         callId = ""
         channelNo = ""
-        MessageManager.socket().unsubscribe(MiniGamePresenter::class.java)
+        MessageManager.getInstance().unsubscribe(MiniGamePresenter::class.java)
         super.onDestroy()
     }
 
@@ -111,7 +115,7 @@ class MiniGamePresenter(override val view: ChatAdapter) : BasePresenter(), Socke
      * false, so a close reason may be toasted).
      */
     fun syncGameState() {
-        if (AgoraVideoEngine.getSingleton().isEngineReady && AgoraVideoEngine.getSingleton().getClientRole() == 4) closeChannel(
+        if (AgoraVideoEngine.getInstance().isEngineReady && AgoraVideoEngine.getInstance().getClientRole() == 4) closeChannel(
             false
         )
         miniGameController.postStringAction(
@@ -145,13 +149,13 @@ class MiniGamePresenter(override val view: ChatAdapter) : BasePresenter(), Socke
                 view.hideProgress()
                 if (handleProtocol(protocol, true) && protocol != null) {
                     if (protocol.tip_popup != null) {
-                        view.showTipPopup()
+                        view.showTipPopup(protocol)
                     }
                     if (protocol.isSuccess) {
                         miniGame.close_guide_content = protocol.close_guide_content
-                        view.onDialogAccepted(protocol)
+                        view.onCallDialog(protocol)
                     } else {
-                        view.onDialogFailed(protocol)
+                        view.onAgoraRemoved(protocol)
                     }
                     view.showToast(protocol.error_reason)
                 }
@@ -172,16 +176,16 @@ class MiniGamePresenter(override val view: ChatAdapter) : BasePresenter(), Socke
                     if (status == -2) return
                     if (protocol != null) {
                         if (protocol!!.tip_popup != null) {
-                            view.showTipPopup()
+                            view.showTipPopup(protocol)
                         }
                         if (protocol!!.isTipPopupError) {
-                            view.showTipError(protocol)
+                            view.showTipPopup(protocol)
                         } else if (!protocol!!.isSuccess) {
-                            ExecutorFacade.getSingleton().getMainExecutor().execute(Runnable {
+                            ExecutorFacade.getInstance().getMainExecutor().execute(Runnable {
                                 if (protocol!!.error_code == -1) {
-                                    view.dismissCallDialog()
+                                    view.dismissConfirmDialog()
                                 } else if (protocol!!.recharge != null) {
-                                    view.showRechargeDialog(protocol)
+                                    view.showBalanceInsufficient(protocol)
                                 } else {
                                     handleProtocol(protocol, false)
                                 }
@@ -206,7 +210,7 @@ class MiniGamePresenter(override val view: ChatAdapter) : BasePresenter(), Socke
                     }
                 }
             })
-        view.dismissCallDialog()
+        view.dismissConfirmDialog()
     }
 
     fun respondCall(callId: String?, responseType: String) {
@@ -221,17 +225,17 @@ class MiniGamePresenter(override val view: ChatAdapter) : BasePresenter(), Socke
                 var isSuccess = handleProtocol(protocol, true)
                 if (isSuccess) {
                     if (protocol?.tip_popup != null) {
-                        view.showTipPopup()
+                        view.showTipPopup(protocol)
                     }
                     MLog.r("response code:" + protocol!!.error + " " + protocol!!.error_reason)
                     if ("accept" == responseType) {
                         if (protocol!!.isSuccess()) {
-                            view.onDialogSuccess(protocol)
+                            view.onAgoraAccepted(protocol)
                             // A successful accept clears close_guide_content; a successful voice
                             // dialog request sets it instead.
                             miniGame.close_guide_content = ""
                         } else {
-                            view.onDialogFailed(protocol)
+                            view.onAgoraRemoved(protocol)
                             view.showToast(protocol!!.error_reason)
                         }
                     } else if ("reject" == responseType) {
@@ -242,7 +246,7 @@ class MiniGamePresenter(override val view: ChatAdapter) : BasePresenter(), Socke
                     if ("accept" == responseType) {
                         view.showToast(R.string.get_voice_dialog_accept_fail)
                     }
-                    view.onDialogFailed(null)
+                    view.onAgoraRemoved(null)
                 }
                 view.requestDataFinish()
             }
@@ -266,14 +270,14 @@ class MiniGamePresenter(override val view: ChatAdapter) : BasePresenter(), Socke
         if ("log" == curStatus) {
             content = MLog.getReportLog()
             try {
-                content += "\r\n WS===>" + MessageManager.socket().readLog()
+                content += "\r\n WS===>" + MessageManager.getInstance().readLog()
             } catch (e: Exception) {
             }
         }
         // Parsed as (userId not empty and not the current user's id) or status other than "in".
         // Only the current user's own "in" report is synchronous, so only that result reaches the
         // main-thread join check in ChannelStatusCallback.
-        var isAsync = (!TextUtils.isEmpty(userId) && !(userId.equals("" + getUser().id)) || "in" != curStatus)
+        var isAsync = (!TextUtils.isEmpty(userId) && !(userId.equals("" + getCurrentUser().id)) || "in" != curStatus)
         MLog.r("上报channelStatus:$userId $curStatus")
         voiceController.submitVideoChatRequest(
             callId,
@@ -303,7 +307,7 @@ class MiniGamePresenter(override val view: ChatAdapter) : BasePresenter(), Socke
                         if (!AppRuntime.getInstance().running) break
                         if (elapsed % 6 == 0) sendHeartbeatRequest()
                         sleep(1000)
-                        view.updateElapsed(elapsed)
+                        view.onCallDuration(elapsed)
                         elapsed++
                     }
                 } catch (e: Exception) {
@@ -401,10 +405,10 @@ class MiniGamePresenter(override val view: ChatAdapter) : BasePresenter(), Socke
             }
             // View calls are posted to the main executor. A failed join (non-success result)
             // triggers onJoinFail.
-            ExecutorFacade.getSingleton().getMainExecutor().execute(Runnable {
+            ExecutorFacade.getInstance().getMainExecutor().execute(Runnable {
                 if (presenter.handleProtocol(protocol, false)) {
                     if (!protocol!!.isSuccess) {
-                        presenter.view.onJoinFail()
+                        presenter.view.onJoinChannelFail()
                         MLog.r("joinChannelFail:" + presenter.channelNo)
                     }
                 }
@@ -419,12 +423,12 @@ class MiniGamePresenter(override val view: ChatAdapter) : BasePresenter(), Socke
             // The error_reason toast is shown whether or not the gift succeeded.
             if (handleProtocol(protocol, false) && protocol != null) {
                 if (protocol.isSuccess) {
-                    val user = getUser()
+                    val user = getCurrentUser()
                     if (user != null)
                         user!!.diamond_info.amount = protocol.diamond_amount
                 }
                 view.showToast(protocol.error_reason)
-                view.showGiftResult(protocol)
+                view.onGiftSent(protocol)
             }
         }
     }
@@ -436,7 +440,7 @@ class MiniGamePresenter(override val view: ChatAdapter) : BasePresenter(), Socke
                 // repeated loads.
                 giftList!!.clear()
                 if (protocol != null) if (protocol.isSuccess) if (!protocol.gifts.isEmpty()) giftList.addAll(protocol.gifts)
-                view.updateGiftList(giftList)
+                view.refreshGifts(giftList)
             }
         }
     }
@@ -457,20 +461,19 @@ class MiniGamePresenter(override val view: ChatAdapter) : BasePresenter(), Socke
                     // A toast interaction closes the game only for this exact client_url.
                     if ("app://game/close" == protocol!!.client_url) {
                         MLog.d("FUCK", "服务器推送结束了页面")
-                        view.finishGame()
+                        view.exitActivity()
                     }
                 } else if (protocol!!.isMiniGameResultDialog) {
                     // Marking the result shown also stops checkGameStatus from sending more
                     // requests.
                     resultShown = true
-                    view.showResultDialog(true)
-                    view.showGameResult(protocol!!.game_result)
+                    view.showResultDialog(protocol!!.game_result)
                 } else if (protocol!!.isUpdateMiniGameResultDialog) {
                     resultShown = true
-                    view.updateGameResult(protocol!!.game_result)
+                    view.updateResultDialog(protocol!!.game_result)
                 } else if (protocol!!.isGameInteractGift) {
                     val bean = protocol!!.game_interact_gift ?: continue
-                    view.showGameGift(bean)
+                    view.showKeyWordGift(bean)
                 } else if (protocol!!.isGameGuideDialog) {
                     val bean = protocol!!.game_guide_dialog ?: continue
                     view.showGameGuide(bean)
@@ -482,7 +485,7 @@ class MiniGamePresenter(override val view: ChatAdapter) : BasePresenter(), Socke
                 if (protocol.isStart) {
                     view.onGameStart(gameLoaded)
                 } else if (protocol.isClose) {
-                    view.onGameClose(gameLoaded)
+                    view.clearGameState(gameLoaded)
                 } else if (protocol.isLoading) {
                     // A loading push replaces the current game only when isNewAndSameGameUser
                     // accepts it. The existing familyId is copied onto the replacement, and
@@ -492,7 +495,7 @@ class MiniGamePresenter(override val view: ChatAdapter) : BasePresenter(), Socke
                         miniGame = protocol
                         //显示加载页面样式
                         gameLoaded = true
-                        view.onGameLoading(protocol)
+                        view.onGameReStart(protocol)
                     } else {
                         MLog.d("MINI_GAME", "接收到Loading状态，但是原数据=" + miniGame + " , 新数据" + protocol);
                     }
@@ -503,11 +506,11 @@ class MiniGamePresenter(override val view: ChatAdapter) : BasePresenter(), Socke
                 val dialog = data as AgoraDialog?
                 if (dialog!!.isFrGame) {
                     MLog.d("FUCK", "registerIntercept")
-                    view.registerIntercept()
+                    view.registerCallInterceptor()
                     if (!TextUtils.isEmpty(dialog!!.body)) {
                         if (dialog!!.isClose) {
                             view.showToast(R.string.call_user_leave)
-                            view.dismissCallDialog()
+                            view.dismissConfirmDialog()
                         } else {
                             view.showToast(dialog!!.body)
                         }

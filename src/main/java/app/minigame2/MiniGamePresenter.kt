@@ -8,7 +8,7 @@ import app.net.callbacks.RequestCallback
 import com.app.model.protocol.BaseProtocol
 import com.app.model.protocol.bean.MiniGame
 import com.app.model.protocol.bean.MiniGameFast
-import games.GameType
+import app.game.GameType
 import app.gift.presenter.BasePresenter
 import app.view.BaseView
 
@@ -20,10 +20,10 @@ class MiniGamePresenter(private val iView: MiniGameView) : BasePresenter(), Sock
     init {
         ProtoProvider.getMiniGameApi()
         // Registered under this class so that onDestroy can unregister with the same key.
-        MessageManager.getInstance().register(MiniGamePresenter::class.java, "game", true, this)
+        MessageManager.getInstance().subscribe(MiniGamePresenter::class.java, "game", true, this)
     }
     fun loadGames() {
-        ProtoProvider.getMiniGameController().requestMiniGame(type,
+        ProtoProvider.getMiniGameApi().postAction(type,
                 object : RequestCallback<BaseProtocol?>() {
                     override fun dataCallback(result: BaseProtocol?) {
                         if (handleProtocol(result, true)) {
@@ -50,7 +50,7 @@ class MiniGamePresenter(private val iView: MiniGameView) : BasePresenter(), Sock
     override fun onStatusChanged(status: Int) {
     }
 
-    override fun onDataReceived(cmd: String, data: List<Any>?) {
+    override fun onDataReceived(cmd: String?, data: List<*>?) {
         if (TextUtils.equals(cmd, "game")) {
             data?.let {
                 for (obj in it) {
@@ -67,12 +67,12 @@ class MiniGamePresenter(private val iView: MiniGameView) : BasePresenter(), Sock
         }
     }
 
-    override fun getBaseView(): BaseView {
+    override fun getView(): BaseView {
         return iView
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        MessageManager.getInstance().unregister(MiniGamePresenter::class.java)
+        MessageManager.getInstance().unsubscribe(MiniGamePresenter::class.java)
     }
 }

@@ -43,11 +43,11 @@ public final class QuickReplyPresenter2 extends BasePresenter {
         // Clearing this marks a fresh load. The callback clears replies only when the previous
         // result has no list, so a response without this reset is appended instead.
         this.replyList.setQuick_replies(null);
-        this.api.fetchQuickReplies("audio","chat",replyCallback);
+        this.api.getQuickReplyList("audio","chat",replyCallback);
     }
 
     @Override
-    public UserView getIView(){
+    public UserView getView(){
         return this.view ;
     }
 
@@ -126,7 +126,7 @@ public final class QuickReplyPresenter2 extends BasePresenter {
        chatMsg.setReceiver ( (User)this.getUsers().get ( position ) );
        chatMsg.setSender_id ( this.getCurrentUser ().getId () );
        chatMsg.setSender ( this.getCurrentUser () );
-       this.api.sendChat ( chatMsg,new RequestCallback<Chat> () {
+       this.api.sendChatMessage ( chatMsg,new RequestCallback<Chat> () {
            public void dataCallback(Chat obj) {
                view.hideProgress ();
                if(handleProtocol ( obj,true )){
@@ -172,7 +172,7 @@ public final class QuickReplyPresenter2 extends BasePresenter {
        chatMsg.setReceiver ( (User)this.getUsers().get ( position ) );
        chatMsg.setSender_id ( this.getCurrentUser().getId ());
        chatMsg.setSender ( this.getCurrentUser () );
-       this.api.sendChat (chatMsg,new RequestCallback<Chat>(){
+       this.api.sendChatMessage (chatMsg,new RequestCallback<Chat>(){
            public void dataCallback(Chat chat) {
                view.hideProgress ();
                if(handleProtocol ( chat,true )){

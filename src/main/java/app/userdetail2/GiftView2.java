@@ -58,4 +58,12 @@ public interface GiftView2 extends BaseView {
 
     default void onUpgradedFortune(UpgradedFortune upgradedFortune) {
     }
+
+    /** The gift panel was shown or hidden. */
+    default void onShowStateChanged(boolean show) {
+    }
+
+    /** The designation picked in the gift panel changed. */
+    default void onDesignationChanged(Designation designation) {
+    }
 }

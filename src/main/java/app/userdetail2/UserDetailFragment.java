@@ -60,7 +60,7 @@ import kotlin.Unit;
 
 import medal.MedalAdapter;
 
-import text.SpanTextUtils;
+import span.SpanTextUtils;
 
 public class UserDetailFragment extends BaseFragment implements GiftView2 {
 
@@ -106,13 +106,13 @@ public class UserDetailFragment extends BaseFragment implements GiftView2 {
                             || id == R.id.rl_hobbies) {
                         if (self) {
                             //个人
-                            presenter.getUserController2().editUserInfo();
+                            presenter.getUserController2().exChange();
                         } else {
                             if (id == R.id.rl_personal_tag || id == R.id.rl_hobbies) {
-                                presenter.getAppController().putTempData("AutoScroolPosition", true);
+                                presenter.getRouter().putCache("AutoScroolPosition", true);
                             }
                             //他人
-                            presenter.getUserController2().openUserInfo(user);
+                            presenter.getUserController2().showUserHead(user);
                         }
                     } else if (id == R.id.rl_live) {
 
@@ -126,7 +126,7 @@ public class UserDetailFragment extends BaseFragment implements GiftView2 {
                             rooms.add(user.toRoom());
                             LiveRoomP room_param = new LiveRoomP();
                             room_param.setRooms(rooms);
-                            presenter.getUserController2().openLiveRoom(room_param);
+                            presenter.getUserController2().showLiveRoom(room_param);
                         } else {
                             //去开播
                             presenter.getUserController2().openActivity(HYLivePrepareActivity.class);
@@ -147,7 +147,7 @@ public class UserDetailFragment extends BaseFragment implements GiftView2 {
                         showToast(R.string.copy_success);
                     } else if (id == R.id.rl_family) {
                         if (user.getFamily() != null) {
-                            presenter.getUserController2().openFamilyDetail(user.getFamily());
+                            presenter.getUserController2().showFamilyDetail(user.getFamily());
                         }
                     } else if (v.getId() == R.id.view_medal_top_click) {
                         UserForm userForm = new UserForm();
@@ -155,14 +155,14 @@ public class UserDetailFragment extends BaseFragment implements GiftView2 {
                         userForm.setSex(user.getSex());
                         userForm.setNickName(user.getNickname());
                         userForm.setAvatar_url(user.getAvatar_url());
-                        presenter.getUserController2().openMedals(userForm);
+                        presenter.getUserController2().showMedalInfo(userForm);
                     } else if (v.getId() == R.id.rl_gift) {
                         GiftGroupWall giftGroupWall = new GiftGroupWall();
                         giftGroupWall.setUser(user);
-                        presenter.getUserController2().openGiftWall(giftGroupWall);
+                        presenter.getUserController2().showGiftWall(giftGroupWall);
                     } else if (v.getId() == R.id.rl_monologue) {
                         if (self) {
-                            presenter.getUserController2().editMonologue(user.getMonologue());
+                            presenter.getUserController2().showMessage(user.getMonologue());
                         }
                     } else if (v.getId() == R.id.rl_medal) {
                         UserForm userForm = new UserForm();
@@ -170,14 +170,14 @@ public class UserDetailFragment extends BaseFragment implements GiftView2 {
                         userForm.setSex(user.getSex());
                         userForm.setNickName(user.getNickname());
                         userForm.setAvatar_url(user.getAvatar_url());
-                        presenter.getUserController2().openMedals(userForm);
+                        presenter.getUserController2().showMedalInfo(userForm);
                     } else if (id == R.id.tv_auth_options ||
                             v.getId() == R.id.cl_real_person ||
                             v.getId() == R.id.cl_real_name ||
                             v.getId() == R.id.cl_bind_phone) {
 
                         if (self && id == R.id.tv_auth_options) {
-                            presenter.getUserController2().openAuthCenter();
+                            presenter.getUserController2().photoHint();
                         } else {
                             if (authState == ExpandMode.EXPAND) {
                                 authState = ExpandMode.FOLD;
@@ -213,7 +213,7 @@ public class UserDetailFragment extends BaseFragment implements GiftView2 {
                                     showToast("真人认证审核中");
                                 }
                             }
-                            presenter.getUserController2().openRealPersonAuth();
+                            presenter.getUserController2().showVideoAudio();
                         } else if (v.getId() == R.id.cl_real_name) {
                             //实名认证
                             if (presenter.getUser() != null) {
@@ -232,7 +232,7 @@ public class UserDetailFragment extends BaseFragment implements GiftView2 {
                                 }
                             }
 
-                            presenter.getUserController2().openRealNameAuth("ali_face_verify");
+                            presenter.getUserController2().showTitleText("ali_face_verify");
                         } else if (v.getId() == R.id.cl_bind_phone) {
                             if (presenter.getUser() != null) {
                                 if (presenter.getUser().isIs_bind_mobile()) {
@@ -240,7 +240,7 @@ public class UserDetailFragment extends BaseFragment implements GiftView2 {
                                     return;
                                 }
                             }
-                            presenter.getUserController2().bindPhone();
+                            presenter.getUserController2().quitFamilyLeaveLiveConfirm();
                         }
                     }
                 }
@@ -480,7 +480,7 @@ public class UserDetailFragment extends BaseFragment implements GiftView2 {
         String[] gift_str = {};
         int[] str_size = {};
         int[] color_id = {};
-        SpanTextUtils.setSpanText(tv_gift_num, gift_str, str_size, color_id);
+        SpanTextUtils.setSpans(tv_gift_num, gift_str, str_size, null, color_id);
 
 
         if (!TextUtils.isEmpty(user.getMonologue())) {
@@ -550,7 +550,7 @@ public class UserDetailFragment extends BaseFragment implements GiftView2 {
                             userForm.setSex(user.getSex());
                             userForm.setNickName(user.getNickname());
                             userForm.setAvatar_url(user.getAvatar_url());
-                            presenter.getUserController2().openMedals(userForm);
+                            presenter.getUserController2().showMedalInfo(userForm);
                         }
                     });
             layout.setStackFromEnd(true);

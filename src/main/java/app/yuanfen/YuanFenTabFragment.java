@@ -165,7 +165,7 @@ public class YuanFenTabFragment extends BaseFragment implements HomeTabView, OnR
             } else if (v.getId() == R.id.cl_task_guide) {
                 NewbieTaskGuide guide = YuanFenTabFragment.this.presenter.getCurrentUser().getNewbie_task_guide();
                 if (guide != null && !TextUtils.isEmpty(guide.getClient_url()))
-                    YuanFenTabFragment.this.presenter.getController().getUserController2().handleUrl(guide.getClient_url());
+                    YuanFenTabFragment.this.presenter.getUserController2().handleUrl(guide.getClient_url());
             } else if (v.getId() == R.id.iv_filtrate) {
                 FiltrateConditionDialog dialog = new FiltrateConditionDialog(YuanFenTabFragment.this.getContext(), YuanFenTabFragment.this.filtrateDialogListener);
                 dialog.show();
@@ -182,16 +182,16 @@ public class YuanFenTabFragment extends BaseFragment implements HomeTabView, OnR
                     YuanFenTabFragment.this.presenter.getUserController2().handleUrl(YuanFenTabFragment.this.presenter.getCurrentUser().getGuide_complete_profile_info().getClient_url());
                 }
                 YuanFenTabFragment.this.guideBottomLayout.setVisibility(View.GONE);
-                YuanFenTabFragment.this.presenter.closeGuide("close_guide_complete_profile");
+                ProtoProvider.getMiscApi().dismissNotice("close_guide_complete_profile");
             } else if (v.getId() == R.id.view_close_guide) {
                 YuanFenTabFragment.this.guideBottomLayout.setVisibility(View.GONE);
-                YuanFenTabFragment.this.presenter.closeGuide("close_guide_complete_profile");
+                ProtoProvider.getMiscApi().dismissNotice("close_guide_complete_profile");
             } else if (v.getId() == R.id.iv_rank_diamond) {
                 if (YuanFenTabFragment.this.presenter.getClientConfig() != null) {
-                    YuanFenTabFragment.this.presenter.getController().getUserController2().handleUrl(YuanFenTabFragment.this.presenter.getClientConfig().getRank_client_url());
+                    YuanFenTabFragment.this.presenter.getUserController2().handleUrl(YuanFenTabFragment.this.presenter.getClientConfig().getRank_client_url());
                 }
             } else if (v.getId() == R.id.iv_close_task_guide) {
-                YuanFenTabFragment.this.presenter.closeGuide("close_newbie_task_guide");
+                ProtoProvider.getMiscApi().dismissNotice("close_newbie_task_guide");
                 setVisibility(R.id.cl_task_guide, View.GONE);
             } else if (v.getId() == R.id.iv_close_root_bottom) {
                 setVisibility(R.id.rl_root_bottom, View.GONE);
@@ -204,7 +204,7 @@ public class YuanFenTabFragment extends BaseFragment implements HomeTabView, OnR
     @Override
     public void openMenu(BaseTabMenu menu) {
         if (menu.isFastMiniGame()) {
-            presenter.getRouter().openFastMiniGame();
+            presenter.getUserController2().showFooter();
             return;
         }
         if (menu.isFastVideo()) {
@@ -454,7 +454,7 @@ public class YuanFenTabFragment extends BaseFragment implements HomeTabView, OnR
         setViewClickListener(R.id.iv_rank_diamond, clickListener);
         setViewClickListener(R.id.iv_close_task_guide, clickListener);
         setViewClickListener(R.id.iv_close_root_bottom, clickListener);
-        appBarLayout.b(new AppBarStateListener() {
+        appBarLayout.addOnOffsetChangedListener(new AppBarStateListener() {
             public ViewGroup.LayoutParams lp;
             @Override public void onStateChanged(AppBarLayout appBarLayout, State state, int verticalOffset) {
                 // Expanded: the backdrop is transparent and the guide strip is collapsed to 0 dp.
@@ -571,7 +571,7 @@ public class YuanFenTabFragment extends BaseFragment implements HomeTabView, OnR
                         break;
                     }
                 }
-            } else if (presenter.shouldRequestLocation() && !SPManager.getInstance().getBoolean("sp_has_request_location_in_main")) {
+            } else if (presenter.shouldShowGeoPop() && !SPManager.getInstance().getBoolean("sp_has_request_location_in_main")) {
                 for (BaseTabMenu menu : list) {
                     if (TextUtils.equals(menu.getTitle(), "推荐")) {
                         menu.setTitle("同城");
@@ -598,7 +598,7 @@ public class YuanFenTabFragment extends BaseFragment implements HomeTabView, OnR
                         }
 
                         @Override public void onForceDenied(int requestCode, boolean permanent) {
-                            PermissionHelper.forwardForceDenied(this, requestCode, permanent);
+                            PermissionHelper.logForceDenied(this, requestCode, permanent);
                         }
                     });
                 SPManager.getInstance().putBoolean("sp_has_request_location_in_main", true);
@@ -641,7 +641,7 @@ public class YuanFenTabFragment extends BaseFragment implements HomeTabView, OnR
         setVisibility(R.id.rl_root_bottom, View.VISIBLE);
     }
 
-    @Override public void showFastLimitDialog(TipPopup popup) {
+    @Override public void showTipPopup(TipPopup popup) {
         FastDialogLimitDialog dialog = new FastDialogLimitDialog(activity, popup);
         dialog.setCallback(new ActionListener() {
             @Override public boolean accepts(Object msg) {
@@ -743,7 +743,7 @@ public class YuanFenTabFragment extends BaseFragment implements HomeTabView, OnR
         if (!TextUtils.isEmpty(guideInfo.getClick_url()))
             perfectButton.setOnClickListener(new NormalClickListener() {
                 @Override public void onNormalClick(View v) {
-                    presenter.getController().getUserController2().handleUrl(guideInfo.getClick_url());
+                    presenter.getUserController2().handleUrl(guideInfo.getClick_url());
                 }
             });
     }
@@ -758,7 +758,7 @@ public class YuanFenTabFragment extends BaseFragment implements HomeTabView, OnR
         topMenuPager.setAdapter(menuAdapter);
         if (getContext() != null) {
             // The dot count comes from the presenter for 4 items per page.
-            addTopMenuDots(getContext(), menuContainer, presenter.getTopMenuPageCount(4), R.mipmap.icon_yuanfen_topmenu_select, R.mipmap.icon_yuanfen_topmenu_unselect);
+            addTopMenuDots(getContext(), menuContainer, presenter.getPageCount(4), R.mipmap.icon_yuanfen_topmenu_select, R.mipmap.icon_yuanfen_topmenu_unselect);
         }
         topMenuPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -820,7 +820,7 @@ public class YuanFenTabFragment extends BaseFragment implements HomeTabView, OnR
         super.onHiddenChanged(hidden);
         // Once the in-main request has been made, each time this fragment is shown again without
         // location permission it prompts again.
-        if (!hidden && SPManager.getInstance().getBoolean("sp_has_request_location_in_main") && !presenter.hasLocationPermission()) {
+        if (!hidden && SPManager.getInstance().getBoolean("sp_has_request_location_in_main") && !MyPermissionManager.getInstance().isLocationGranted()) {
             MLog.i("YuanFenTabFragmentKiwi", "onHiddenChanged showLocationPermission");
             ((BaseActivity) getActivity()).showLocationPermission();
         }
@@ -946,15 +946,15 @@ public class YuanFenTabFragment extends BaseFragment implements HomeTabView, OnR
     public final void showVideoSpeedGuide() {
         // Shows at most once per presenter flag. New male users also need the presenter's
         // allowance.
-        if (presenter.isSpeedGuideShown()) return;
-        if (presenter.getCurrentUser().isIs_new_male() && !presenter.isSpeedGuideAllowed()) return;
+        if (presenter.hasShownVideoSpeedGuide()) return;
+        if (presenter.getCurrentUser().isIs_new_male() && !presenter.hasEnteredChat()) return;
         if (speedGuideView.getVisibility() == View.VISIBLE) return;
-        presenter.markSpeedGuideShown();
+        presenter.markVideoSpeedGuideShown();
         speedGuideView.setVisibility(View.VISIBLE);
         if (presenter.getCurrentUser().isMan())
-            speedGuideView.N("icon_video_speed_guide_man.svga");
+            speedGuideView.loadSource("icon_video_speed_guide_man.svga");
         else
-            speedGuideView.N("icon_video_speed_guide_woman.svga");
+            speedGuideView.loadSource("icon_video_speed_guide_woman.svga");
     }
 
     public void hideVideoSpeedGuide() {
@@ -1153,7 +1153,7 @@ public class YuanFenTabFragment extends BaseFragment implements HomeTabView, OnR
 
         // 释放 Presenter
         if (presenter != null) {
-            presenter.release();
+            presenter.onDestroy();
         }
 
         // ViewPager2 callback

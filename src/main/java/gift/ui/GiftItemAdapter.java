@@ -10,7 +10,7 @@ import app.minigame.MiniGamePresenter;
 
 import collections.ListUtils;
 
-import common.PresenterUtils;
+import util.PresenterUtils;
 
 /**
  * 礼物item adapter

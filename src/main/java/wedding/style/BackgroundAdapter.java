@@ -6,12 +6,12 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import baseadapter.GiftAdapter;
+import adapter.GiftAdapter;
 
 import com.app.model.protocol.bean.DrabeZaBackground;
 import com.module.wedding_room.R;
 
-import listener.OnItemChildClickListener;
+import adapter.GiftAdapter.OnItemChildClickListener;
 
 import app.gift.presenter.ImageLoader;
 

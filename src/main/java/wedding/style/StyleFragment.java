@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.api.ProtoProvider;
 
-import baseadapter.GiftAdapter;
+import adapter.GiftAdapter;
 
 import com.braletia.shape.AnsenTextView;
 import com.app.activity.BaseActivity;
@@ -22,7 +22,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.OnItemClickListener;
+import adapter.GiftAdapter.OnItemClickListener;
 
 import java.util.List;
 

@@ -75,6 +75,8 @@ import java.util.List;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
+import app.badge.BadgeManager;
+import com.app.model.dao.bean.ChatListDM;
 
 import app.api.ProtoProvider;
 import app.gift.presenter.BasePresenter;
@@ -515,11 +517,11 @@ public abstract class BaseHomeActivity extends AbstractFunctionRouter {
         EventBus.getDefault().post(new PayForm(code == 0));
     }
 
-    /** Opens the logged-in user's data (chat database) for this user id. */
+    /** Opens the user's data (chat database) for this user id; the login state stays as it is. */
     @Override
     public void openUserDb(String userId) {
         AppRuntime.getInstance().setUserId(userId);
-        BaseRuntimeData.getInstance().onLoginStateChanged(true);
+        BaseRuntimeData.getInstance().openDatabase();
     }
 
     @Override
@@ -584,10 +586,13 @@ public abstract class BaseHomeActivity extends AbstractFunctionRouter {
         HttpManager.getInstance().requestAsync(GeneralResultP.class, getController().resolveUrl("/api/client/logs"), params, null);
     }
 
-    /** A chat notification shown while the app is in the background: the icon badge follows. */
+    /**
+     * The icon badge shows the unread chat total; the notification being posted (null when none)
+     * carries it on launchers that read the badge from notifications.
+     */
     @Override
     public void updateUnreadBadge(Notification notification) {
-        EventBus.getDefault().post(notification);
+        BadgeManager.getInstance().setBadgerCount(ChatListDM.getChatUnreadCount(), notification);
     }
 
     /** A free chat card pushed by the socket (interaction free_chat_card): its card dialog. */
@@ -668,6 +673,10 @@ public abstract class BaseHomeActivity extends AbstractFunctionRouter {
     public abstract void onCloseExtra();
     public abstract boolean isLoggedInExtra();
     public abstract boolean isEnabledExtra5();
+    /** Feed videos may play on their own unless a call is busy (isEnabledExtra5). */
+    public boolean isPlaybackAllowed() {
+        return !isEnabledExtra5();
+    }
     public abstract void onDialogAction(String sid);
     public abstract void getProtocolUrls(RequestCallback<ProtocolUrlListP> back);
     public abstract boolean isHandledUrl(String url);

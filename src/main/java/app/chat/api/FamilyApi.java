@@ -373,6 +373,15 @@ public class FamilyApi implements app.api.FamilyApi {
     }
 
     @Override
+    public void deleteChat(String familyId, String chatId, RequestCallback<BaseProtocol> callback) {
+        String url= AppRuntime.getInstance().getUrl("/api/family_chats/delete");
+        List<NameValuePair> param=new ArrayList<>();
+        param.add(new NameValuePair("family_id",familyId));
+        param.add(new NameValuePair("family_chat_id",chatId));
+        HttpManager.getInstance().requestAsync(BaseProtocol.class,url,param,callback);
+    }
+
+    @Override
     public void sendChat(Chat chat, RequestCallback<Chat> callback) {
         String url= AppRuntime.getInstance().getUrl("/api/family_chats/create");
         List<NameValuePair> param=new ArrayList<>();

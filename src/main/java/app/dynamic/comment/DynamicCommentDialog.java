@@ -44,10 +44,10 @@ import app.thread.CoreExecutor;
 import app.gift.presenter.ProtocolPresenter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.refresh.OnRefreshLoadMoreListener;
-import request.WidgetRequestHelper;
+import widget.WidgetRequestHelper;
 import app.ui.TimeFormatUtils;
 import listener.NormalClickListener;
-import widget.ToastManager;
+import toast.ToastManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -179,8 +179,8 @@ public class DynamicCommentDialog extends BottomSheetDialogFragment implements C
         // The presenter can finish a request before onCreateView has found the refresh layout,
         // since bindDynamic may reload first.
         if (refreshLayout != null) {
-            refreshLayout.n();
-            refreshLayout.s();
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -203,7 +203,7 @@ public class DynamicCommentDialog extends BottomSheetDialogFragment implements C
     }
 
     @Override
-    public void sendCommentComplete(DynamicComment comment) {
+    public void onCommentSent(DynamicComment comment) {
         // addComment still needs replyPosition as the parent row, so it runs before the reset
         // below.
         addComment(comment, replyPosition);
@@ -223,7 +223,7 @@ public class DynamicCommentDialog extends BottomSheetDialogFragment implements C
 
 
     @Override
-    public void deleteCommentComplete(DynamicComment comment) {
+    public void onCommentDeleted(DynamicComment comment) {
         // removeComment reads the row chosen in showCommentActions, so replyPosition is reset only
         // afterwards.
         removeComment(comment, replyPosition);
@@ -238,7 +238,7 @@ public class DynamicCommentDialog extends BottomSheetDialogFragment implements C
 
     @Override
     public void showToast(String msg) {
-        ToastManager.getInstance().showToast(msg);
+        ToastManager.getInstance().show(msg);
     }
 
     @Override
@@ -277,7 +277,7 @@ public class DynamicCommentDialog extends BottomSheetDialogFragment implements C
     }
 
     public final void showInputCommentDialog() {
-        presenter.getRouter().showDialog(InputCommentDialog.class);
+        presenter.getRouter().openPage(InputCommentDialog.class, null);
         EventMessage<Boolean> p = new EventMessage<>("INPUT_COMMENT_DIALOG", Boolean.TRUE);
         EventBus.getDefault().post(p);
     }
@@ -435,16 +435,16 @@ public class DynamicCommentDialog extends BottomSheetDialogFragment implements C
         // own comment gets only delete; everyone else gets reply and report. Cancel is always
         // added last.
         if (dynamic != null && dynamic.getUser().getId() == presenter.getCurrentUser().getId() && presenter.getCurrentUser().getId() != comment.getUser_id()) {
-            list.add(new Category(ResourceHelper.getString(R.string.dynamic_reply), "dynamic_reply", -1, comment));
-            list.add(new Category(ResourceHelper.getString(R.string.report), "dynamic_comment_report", -1, comment));
-            list.add(new Category(ResourceHelper.getString(R.string.delete), "dynamic_delete", -1, comment));
+            list.add(new Category(ResourceHelper.getString2(R.string.dynamic_reply), "dynamic_reply", -1, comment));
+            list.add(new Category(ResourceHelper.getString2(R.string.report), "dynamic_comment_report", -1, comment));
+            list.add(new Category(ResourceHelper.getString2(R.string.delete), "dynamic_delete", -1, comment));
         } else if (comment.getUser_id() == presenter.getCurrentUser().getId()) {//自己的评论
-            list.add(new Category(ResourceHelper.getString(R.string.delete), "dynamic_delete", -1, comment));
+            list.add(new Category(ResourceHelper.getString2(R.string.delete), "dynamic_delete", -1, comment));
         } else {
-            list.add(new Category(ResourceHelper.getString(R.string.dynamic_reply), "dynamic_reply", -1, comment));
-            list.add(new Category(ResourceHelper.getString(R.string.report), "dynamic_comment_report", -1, comment));
+            list.add(new Category(ResourceHelper.getString2(R.string.dynamic_reply), "dynamic_reply", -1, comment));
+            list.add(new Category(ResourceHelper.getString2(R.string.report), "dynamic_comment_report", -1, comment));
         }
-        list.add(new Category(ResourceHelper.getString(R.string.cancel), "cancle", -1, comment));
+        list.add(new Category(ResourceHelper.getString2(R.string.cancel), "cancle", -1, comment));
 
         // context is set only in bindDynamic, so that must run before a menu can be shown.
         SelectCategoryDialog dialog = new SelectCategoryDialog(context, list);
@@ -544,7 +544,7 @@ public class DynamicCommentDialog extends BottomSheetDialogFragment implements C
             case 1002://发送评论
                 if (event.getMsg() instanceof DynamicComment) {
                     //延时发送
-                    CoreExecutor.instance.getMainExecutor().startThread(new Runnable() {
+                    CoreExecutor.instance.getMainExecutor().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             DynamicComment comment = (DynamicComment) event.getMsg();
@@ -614,8 +614,8 @@ public class DynamicCommentDialog extends BottomSheetDialogFragment implements C
         } else {
             closeLayout.setVisibility(View.GONE);
         }
-        refreshLayout.F(false);
-        refreshLayout.J(new OnRefreshLoadMoreListener() {
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (presenter != null) {
@@ -668,8 +668,8 @@ public class DynamicCommentDialog extends BottomSheetDialogFragment implements C
 
                 View viewLayoutParams = (View) view.getParent();
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) ((CoordinatorLayout.LayoutParams) viewLayoutParams.getLayoutParams()).getBehavior();
-                bottomSheetBehavior.O(false);
-                bottomSheetBehavior.Q(view.getMeasuredHeight());
+                bottomSheetBehavior.setHideable(false);
+                bottomSheetBehavior.setPeekHeight(view.getMeasuredHeight());
             }
         });
 

@@ -75,7 +75,7 @@ import app.net.callbacks.RequestCallback;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.calldialog.presenter.VideoChatPresenter;
+import app.calldialog.presenter.CallDialogPresenter;
 
 import app.api.FamilyApi;
 import app.api.GiftApi;
@@ -84,7 +84,7 @@ import app.api.RedPacketApi;
 import app.api.SocialApi;
 import app.api.LantaRenApi;
 
-import game.GameScene;
+import app.game.GameScene;
 import app.game.GameType;
 
 import app.thread.ExecutorFacade;
@@ -148,6 +148,8 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
     public HashMap<String, Integer> redPacketPositions = new HashMap<>();
     public GiftApi valnoToApi;
     public int lantaRenId = 0;
+    /** Set while an enter request for the voice room is out; a failed reply clears it. */
+    public boolean enteringRoom;
 
     public FamilyChatPresenter(FamilyRoomView view) {
         this.view = view;
@@ -211,7 +213,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
     }
 
     public void requestMiniGame() {
-        ProtoProvider.getMiniGameApi().request(new RequestCallback<BaseProtocol>() {
+        ProtoProvider.getMiniGameApi().fetchBase(new RequestCallback<BaseProtocol>() {
             @Override
             public void dataCallback(BaseProtocol response) {
                 super.dataCallback(response);
@@ -222,7 +224,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
 
     //获取当前家族的信息
     public void fetchFamilyDetail() {
-        chatApi.fetchFamilyDetail(BaseRuntimeData.getInstance().getSid(), familyIdText, new RequestCallback<Family>(){
+        chatApi.getFamilyProfile(familyIdText, new RequestCallback<Family>(){
             @Override
             public void dataCallback(Family response) {
                 handleProtocol(response, true);
@@ -510,7 +512,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
             };
 
     public void updateRoomSetting(int fan_count) {
-        roomApi3.updateRoomSetting(getRoomId(), fan_count, new RequestCallback<BaseProtocol>() {
+        roomApi3.requestRoomRank(getRoomId(), fan_count, new RequestCallback<BaseProtocol>() {
             @Override
             public void dataCallback(BaseProtocol response) {
                 super.dataCallback(response);
@@ -536,7 +538,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
     }
 
     public void updateSeatStatus(int position) {
-        roomApi3.requestSeatStatus(getRoomId(), position, new RequestCallback<BaseProtocol>() {
+        roomApi3.requestRoomPlay(getRoomId(), position, new RequestCallback<BaseProtocol>() {
             @Override
             public void dataCallback(BaseProtocol response) {
                 super.dataCallback(response);
@@ -564,13 +566,14 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
         if (id < 1) {
             return;
         }
-        roomApi3.requestEnterRoom(id, family.getRequestParam(), FamilyLantaRenP.class, new RequestCallback<FamilyLantaRenP>() {
+        enteringRoom = true;
+        roomApi3.requestRoomBase(family.getVoice_room_from(), id, family.getRequestParam(), FamilyLantaRenP.class, new RequestCallback<FamilyLantaRenP>() {
             @Override
             public void dataCallback(FamilyLantaRenP response) {
                 if (handleProtocol(response, false)) {
                     if (response.isSuccess()) {
                         setRoomInfo(response);
-                        view.onLantaRenEntered(response);
+                        view.showLantaRen(response);
                         view.showToast(response.getError_reason());
                     } else {
                         MLog.i("familychat",
@@ -651,7 +654,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
     }
 
     public void quitFamily() {
-        chatApi.quit(familyIdText, new RequestCallback<BaseProtocol>() {
+        chatApi.exitFamily(familyIdText, new RequestCallback<BaseProtocol>() {
             @Override
             public void dataCallback(BaseProtocol response) {
                 if(handleProtocol(response, true)) {
@@ -706,7 +709,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
         // Clearing the stored chat list is what makes chatListCallback treat the reply as a first
         // page.
         chatListResponse.setFamily_chats(null);
-        chatApi.loadChatList(familyIdText, "", chatListCallback);
+        chatApi.getChatMessages(familyIdText, "", chatListCallback);
     }
     public void loadMoreChats() {
         view.showNotice(0, "", "");
@@ -723,7 +726,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
                 String chatId = (chat != null)? chat.getId() : "";
                 // The paging cursor is the id of the first chat in the list. An empty id is sent
                 // if that entry is null.
-                this.chatApi.loadChatList(familyIdText, chatId, this.chatListCallback);
+                this.chatApi.getChatMessages(familyIdText, chatId, this.chatListCallback);
             } else {
                 loadFirstPage();
             }
@@ -734,8 +737,20 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
         }
     }
 
+    /** Opens the private chat with the other party of a family gift. */
+    public void requestChatHistory(int userId, String nickname, String avatarUrl) {
+        getUserController2().showChatWithUser(new com.app.model.form.UserForm(userId, "", "family_chat"));
+    }
+
     public void refreshFamilyDetail() {
-        getUserController2().refreshFamily(familyIdText);
+        chatApi.getFamilyProfile(familyIdText, new RequestCallback<Family>(this) {
+            @Override
+            public void dataCallback(Family response) {
+                if (handleProtocol(response, false) && response.isSuccess() && view != null) {
+                    view.updateFamily(response);
+                }
+            }
+        });
     }
     public void setFamilyInfo(String title, String desc, String content) {
         SocialApi socialApi = ProtoProvider.getSocialApi();
@@ -746,7 +761,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
         if(view != null) {
             view.showProgress();
         }
-        chatApi.updateMemberRank(Integer.parseInt(familyIdText), userId, rank, new RequestCallback<BaseProtocol>(this) {
+        chatApi.setElder(Integer.parseInt(familyIdText), userId, rank, new RequestCallback<BaseProtocol>(this) {
             @Override
             public void dataCallback(BaseProtocol response) {
                 if(view != null)
@@ -810,7 +825,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
     }
 
     public void loadUserInfo(final int userId) {
-        chatApi.fetchUser(familyIdText, String.valueOf(userId), new RequestCallback<User>(this) {
+        chatApi.getUserProfile(familyIdText, String.valueOf(userId), new RequestCallback<User>(this) {
             @Override
             public void dataCallback(User response) {
                 if(handleProtocol(response, true)){
@@ -862,7 +877,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
         return matcher.replaceAll("").trim();
     }
     public void blockMember(int userId) {
-        chatApi.blockMember(Integer.parseInt(familyIdText), userId, new RequestCallback<BaseProtocol>(this) {
+        chatApi.forbidUser(Integer.parseInt(familyIdText), userId, new RequestCallback<BaseProtocol>(this) {
             @Override
             public void dataCallback(BaseProtocol response) {
                 if(handleProtocol(response, true)) {
@@ -873,7 +888,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
     }
 
     public void kickFamilyMember(int userId) {
-        chatApi.kickMember(familyIdText, userId, new RequestCallback<BaseProtocol>() {
+        chatApi.kickMember(Integer.parseInt(familyIdText), userId, new RequestCallback<BaseProtocol>() {
             @Override
             public void dataCallback(BaseProtocol response) {
                 if(handleProtocol(response, false)) {
@@ -883,7 +898,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
         });
     }
     public void setMemberRole(int role) {
-        chatApi.setMemberRole(familyIdText, role, new RequestCallback<BaseProtocol>() {
+        chatApi.updateVisitorPattern(familyIdText, role, new RequestCallback<BaseProtocol>() {
             @Override
             public void dataCallback(BaseProtocol response) {
                 if(handleProtocol(response, false)) {
@@ -893,9 +908,9 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
         });
     }
     public void updateFamilySetting(final int settingCode) {
-        chatApi.updateSetting(Integer.parseInt(familyIdText), settingCode, new RequestCallback<BaseProtocol>(this) {
+        chatApi.setAuthType(familyIdText, String.valueOf(settingCode), new RequestCallback<Family>(this) {
             @Override
-            public void dataCallback(BaseProtocol response) {
+            public void dataCallback(Family response) {
                 if(handleProtocol(response, true)) {
                     showToast(response.getError_reason());
                 }
@@ -904,7 +919,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
     }
 
     public void signInFamily() {
-        chatApi.signIn(familyIdText, new RequestCallback<Family>(this) {
+        chatApi.claimDailyBonus(familyIdText, new RequestCallback<Family>(this) {
             @Override
             public void dataCallback(Family response) {
                 if(handleProtocol(response, true)) {
@@ -933,7 +948,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
             stopReportThread();
             return;
         }
-        chatApi.reportStatus(familyId, roomId, new RequestCallback<BaseProtocol>(true){
+        chatApi.reportFamily(familyId, roomId, new RequestCallback<BaseProtocol>(true){
             @Override
             public void dataCallback(BaseProtocol response) {}
         });
@@ -1517,7 +1532,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
             addPendingChat(chat);
         }
         if (view != null) {
-            view.addChat(chat);
+            view.showChat(chat);
         }
         if (!chat.isGameDice()) {
             chat.isGameFinger();
@@ -1736,7 +1751,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
         if (position >= 0)
             pendingRecallId = chat.getId();
 
-        chatApi.recall(familyIdText, chat.getId(), new RequestCallback<Chat>() {
+        chatApi.recallChat(familyIdText, chat.getId(), new RequestCallback<Chat>() {
             @Override
             public void dataCallback(Chat response) {
                 if(view != null) {
@@ -1910,7 +1925,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
     }
 
     public void grabValnoTo(final ValnoTo valnoTo) {
-        valnoToApi.fetchValnoTo(valnoTo.getId(), new RequestCallback<ValnoTo>() {
+        valnoToApi.robValnoTo(valnoTo.getId(), new RequestCallback<ValnoTo>() {
             @Override
             public void dataCallback(final ValnoTo response) {
                 if(handleProtocol(response, true)) {
@@ -1931,7 +1946,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
             return;
         }
 
-        valnoToApi.fetchValnoTo(valnoTo.getId(), new RequestCallback<ValnoTo>(){
+        valnoToApi.robValnoTo(valnoTo.getId(), new RequestCallback<ValnoTo>(){
             @Override
             public void dataCallback(final ValnoTo response) {
                 if(handleProtocol(response, true)){
@@ -2066,7 +2081,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
     public void respondToCall(final String dialog_id, final String action) {
         if(action.equals("reject")){
             //拒绝本次的通话
-            VideoChatPresenter presenter = VideoChatDialog.presenter;
+            CallDialogPresenter presenter = VideoChatDialog.presenter;
             if (presenter != null) {
                 presenter.setLastCloseCallId(dialog_id);
             }
@@ -2119,7 +2134,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
     }
     public void deleteChatOnServer(final int position) {
         view.showProgress();
-        chatApi.deleteChat(Integer.parseInt(familyIdText), position, new RequestCallback<BaseProtocol>(this) {
+        chatApi.deleteChat(familyIdText, getChatAt(position).getId(), new RequestCallback<BaseProtocol>(this) {
             @Override
             public void dataCallback(BaseProtocol response) {
                 view.requestDataFinish();

@@ -63,6 +63,12 @@ public interface FamilyRoomView extends app.lantaren.presenter.VoiceHallView {
 
     void showEmptyView();
 
+    /** After the first page of chats: empty tells whether there are none; scroll moves to the newest. */
+    void setEmptyVisible(boolean empty, boolean scroll);
+
+    /** The current user has left the family. */
+    void onFamilyQuit();
+
     // ==================== Red Packet ====================
 
     void showRedPacket(RedPacket redPacket);

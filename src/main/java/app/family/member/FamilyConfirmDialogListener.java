@@ -22,7 +22,7 @@ public final class FamilyConfirmDialogListener implements GeneralDialog.GeneralL
    @Override
    public final void onConfirm(String tag, String value) {
       // Confirm passes the dialog's tag and value on to the fragment's kick-out handler.
-      FamilyMemberFragment.handleKickOut(this.presenter, tag, value);
+      this.presenter.handleKickOut(tag, value);
    }
 
    @Override

@@ -8,6 +8,7 @@ import android.view.Gravity
 import android.view.View
 import albert.ui.module.utils.DialogFragmentViewBindingProperty
 import albert.ui.module.utils.FragmentViewBindingProperty
+import albert.ui.module.utils.LifecycleViewBindingProperty
 import albert.ui.module.utils.ResourceHelper
 import albert.ui.module.utils.ViewUtil
 import albert.ui.module.utils.getChildren
@@ -37,8 +38,8 @@ import popup.OrderTypePopup
 import app.gift.presenter.ProtocolPresenter
 import json.JsonUtil
 import listener.NormalClickListener
-import common.PresenterUtils
-import common.ViewVisibility
+import util.PresenterUtils
+import util.ViewVisibility
 
 class FamilyMemberFragment : BaseFragment(), FamilyView, OnLoadMoreListener {
 
@@ -48,11 +49,12 @@ class FamilyMemberFragment : BaseFragment(), FamilyView, OnLoadMoreListener {
      * Both branches bind the same layout through requireView(), so mBinding is only valid while
      * the view exists.
      */
-    private val bindingDelegate = if (
+    @Suppress("UNCHECKED_CAST")
+    private val bindingDelegate: LifecycleViewBindingProperty<Fragment, FragmentFamilyMemberBinding> = if (
         (this as Any) is DialogFragment) {
         DialogFragmentViewBindingProperty { fragment: Fragment ->
             FragmentFamilyMemberBinding.bind(fragment.requireView())
-        }
+        } as LifecycleViewBindingProperty<Fragment, FragmentFamilyMemberBinding>
     } else {
         FragmentViewBindingProperty { fragment: Fragment ->
             FragmentFamilyMemberBinding.bind(fragment.requireView())
@@ -64,7 +66,7 @@ class FamilyMemberFragment : BaseFragment(), FamilyView, OnLoadMoreListener {
      * bound.
      */
     private val memberAdapter by lazy {
-        FamilyMembersAdapter(presenter) { index ->
+        FamilyMembersAdapter(presenter, ArrayList()) { index ->
             presenter.selectedIndex = index
             // selectedIndex is stored before the menu opens, because onCategorySelected later
             // reads it to find the target member.
@@ -184,7 +186,7 @@ class FamilyMemberFragment : BaseFragment(), FamilyView, OnLoadMoreListener {
     override fun addViewAction() {
         super.addViewAction()
         with(mBinding) {
-            refreshLayout.H(this@FamilyMemberFragment)
+            refreshLayout.setOnLoadMoreListener(this@FamilyMemberFragment)
             tvAll.setOnClickListener(clickListener)
             tvMan.setOnClickListener(clickListener)
             tvWoman.setOnClickListener(clickListener)
@@ -239,8 +241,8 @@ class FamilyMemberFragment : BaseFragment(), FamilyView, OnLoadMoreListener {
         launchWhenResumed {
             if (isAdded) {
                 with(mBinding.refreshLayout) {
-                    n()
-                    s()
+                    finishRefresh()
+                    finishLoadMore()
                 }
             }
         }
@@ -265,10 +267,10 @@ class FamilyMemberFragment : BaseFragment(), FamilyView, OnLoadMoreListener {
                 // The pinned own-member row appears only while presenter.selectedMember is
                 // non-empty.
                 if (PresenterUtils.isEmpty(presenter.selectedMember)) {
-                    ViewVisibility.setGone(mBinding.layoutMySelf.clMemberRoot)
+                    ViewVisibility.gone(mBinding.layoutMySelf.clMemberRoot)
                 } else {
                     mBinding.layoutMySelf.clMemberRoot.apply {
-                        ViewVisibility.setVisible(this)
+                        ViewVisibility.visible(this)
                         setBackgroundColor(Color.parseColor("#FAFAFA"))
                         bindMember(presenter.selectedMember)
                     }
@@ -284,7 +286,7 @@ class FamilyMemberFragment : BaseFragment(), FamilyView, OnLoadMoreListener {
                         )
                     )
                 } else {
-                    ViewVisibility.setGone(mBinding.rlEmpty)
+                    ViewVisibility.gone(mBinding.rlEmpty)
                     mBinding.llTouristMember.setVisibleIf(
                         presenter.family.isTourist
                                 || presenter.family.role == -1
@@ -371,7 +373,7 @@ class FamilyMemberFragment : BaseFragment(), FamilyView, OnLoadMoreListener {
             categoryDialog.setListener(selectCategoryListener)
             categoryDialog.show()
         } else {
-            presenter.userController2.openUserInfo(member.id)
+            presenter.userController2.showPage(member.id)
         }
     }
 
@@ -394,13 +396,13 @@ class FamilyMemberFragment : BaseFragment(), FamilyView, OnLoadMoreListener {
         // started with.
         val binding = mBinding
         val c = ConstraintSet()
-        c.p(binding.clHonourActivePicker)
-        c.T(
+        c.clone(binding.clHonourActivePicker)
+        c.setHorizontalBias(
             R.id.view_slider,
             if (rankType == RankType.HONOUR) 0f else 1f
         )
         TransitionManager.beginDelayedTransition(binding.clHonourActivePicker)
-        c.i(binding.clHonourActivePicker)
+        c.applyTo(binding.clHonourActivePicker)
 
         // The 200 ms delay lets the slider transition run before the tab texts and selection
         // change. If mainExecutor is null, updateRankViews never runs, and the texts and selected
@@ -446,7 +448,7 @@ class FamilyMemberFragment : BaseFragment(), FamilyView, OnLoadMoreListener {
     }
 
     private fun openUserDetail(member: User, v: View) {
-        presenter.userController2.openUserInfo(member.id)
+        presenter.userController2.showPage(member.id)
     }
 
     private fun bindMember(member: User?) {
@@ -496,20 +498,20 @@ class FamilyMemberFragment : BaseFragment(), FamilyView, OnLoadMoreListener {
         }
     }
 
-    private fun bindFamilyState(family: Family?) {
+    internal fun bindFamilyState(family: Family?) {
         // A role of -1 gets the same reduced controls as a tourist. A null family falls through to
         // the full controls.
         if (family?.isTourist == true || family?.role == -1) {
-            ViewVisibility.setGone(mBinding.llAll)
-            ViewVisibility.setGone(mBinding.tvOrder)
-            ViewVisibility.setVisible(mBinding.tvOrderType)
+            ViewVisibility.gone(mBinding.llAll)
+            ViewVisibility.gone(mBinding.tvOrder)
+            ViewVisibility.visible(mBinding.tvOrderType)
             mBinding.tvOrderType.isClickable = false
             ViewUtil.setTextStyle(mBinding.tvOrderType, -1, Gravity.END)
         } else {
-            ViewVisibility.setVisible(mBinding.llAll)
-            ViewVisibility.setVisible(mBinding.clHonourActivePicker)
-            ViewVisibility.setVisible(mBinding.tvOrder)
-            ViewVisibility.setVisible(mBinding.tvOrderType)
+            ViewVisibility.visible(mBinding.llAll)
+            ViewVisibility.visible(mBinding.clHonourActivePicker)
+            ViewVisibility.visible(mBinding.tvOrder)
+            ViewVisibility.visible(mBinding.tvOrderType)
             mBinding.tvOrderType.isClickable = true
         }
 
@@ -519,7 +521,7 @@ class FamilyMemberFragment : BaseFragment(), FamilyView, OnLoadMoreListener {
             || family?.isIs_support_family_reward != true
             || family?.role == -1
         ) {
-            ViewVisibility.setGone(mBinding.clHonourActivePicker)
+            ViewVisibility.gone(mBinding.clHonourActivePicker)
         }
     }
 
@@ -601,7 +603,7 @@ class FamilyMemberFragment : BaseFragment(), FamilyView, OnLoadMoreListener {
             TextUtils.equals(
                 category.text,
                 ResourceHelper.getString2(R.string.find_data)
-            ) -> presenter.userController2.openUserInfo(member.id)
+            ) -> presenter.userController2.showPage(member.id)
 
             TextUtils.equals(
                 category.text,

@@ -48,7 +48,7 @@ public final class FamilyMembersAdapter extends BaseRecyclerAdapter<CommonViewHo
          if (holder != null) {
             FrameAvatarView avatarView = (FrameAvatarView)holder.getView(R.id.iv_avatar);
             String avatarUrl = user.getAvatar_url();
-            avatarView.displayAvatar(avatarUrl, BaseUtil.getDefaultAvatar(user.getSex()), user.getAvatar_frame_info());
+            avatarView.setAvatar(avatarUrl, BaseUtil.getDefaultAvatar(user.getSex()), user.getAvatar_frame_info());
             holder.setText(R.id.tv_name, user.getNickname());
             holder.setSelected(R.id.tv_age, user.isMan());
             holder.setText(R.id.tv_age, user.getAge());
@@ -122,9 +122,9 @@ public final class FamilyMembersAdapter extends BaseRecyclerAdapter<CommonViewHo
             // score for the current rank type and period.
             if (this.presenter.getFilter() == MemberFilter.TOURIST) {
                holder.setVisible(R.id.tv_total_active, false);
-               holder.setVisibleText(R.id.tv_active_time, user.getVisitor_active_at_text());
+               holder.setTextOrGone(R.id.tv_active_time, user.getVisitor_active_at_text());
             } else {
-               holder.setVisibleText(R.id.tv_total_active, this.presenter.getScoreText(user));
+               holder.setTextOrGone(R.id.tv_total_active, this.presenter.getScoreText(user));
                holder.setVisible(R.id.tv_active_time, false);
             }
 

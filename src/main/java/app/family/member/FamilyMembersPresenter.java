@@ -98,7 +98,7 @@ public final class FamilyMembersPresenter extends BasePresenter {
    public final void blockMember() {
       // Uses the family's string id, while kick, forbid and manager calls use getId. This request
       // never calls requestDataFinish.
-      this.repository.blackMember(this.family.getStrId(), this.members.get(this.selectedIndex).getId(), new RequestCallback<BaseProtocol>() {
+      this.repository.blackUser(this.family.getStrId(), this.members.get(this.selectedIndex).getId(), new RequestCallback<BaseProtocol>() {
          @Override
          public void dataCallback(BaseProtocol protocol) {
             // The response re-reads selectedIndex, so the selection must not change while the
@@ -120,7 +120,7 @@ public final class FamilyMembersPresenter extends BasePresenter {
    public final void changeManager(ManagerAction state) {
       // Only the element is checked here; selectedIndex must already be in range.
       if (!PresenterUtils.isInvalid(this.members.get(this.selectedIndex))) {
-         this.repository.setManager(this.family.getId(), this.members.get(this.selectedIndex).getId(), state.getCode(), new RequestCallback<BaseProtocol>(this) {
+         this.repository.setElder(this.family.getId(), this.members.get(this.selectedIndex).getId(), state.getCode(), new RequestCallback<BaseProtocol>(this) {
             @Override
             public void dataCallback(BaseProtocol protocol) {
                FamilyMembersPresenter.viewOf(FamilyMembersPresenter.this).requestDataFinish();
@@ -167,7 +167,7 @@ public final class FamilyMembersPresenter extends BasePresenter {
     */
    public final void forbidMember() {
       if (!PresenterUtils.isInvalid(this.members.get(this.selectedIndex))) {
-         this.repository.forbidMember(this.family.getId(), this.members.get(this.selectedIndex).getId(), new RequestCallback<BaseProtocol>(this) {
+         this.repository.forbidUser(this.family.getId(), this.members.get(this.selectedIndex).getId(), new RequestCallback<BaseProtocol>(this) {
             @Override
             public void dataCallback(BaseProtocol protocol) {
                FamilyMembersPresenter.viewOf(FamilyMembersPresenter.this).requestDataFinish();
@@ -257,10 +257,10 @@ public final class FamilyMembersPresenter extends BasePresenter {
          Family current = this.family;
          // The tourist filter uses its own endpoint, with no gender, sort or rank parameters.
          if (this.getFilter() == MemberFilter.TOURIST) {
-            this.repository.loadTouristMembers(current.getId(), this.getPageFamily(), this.loadCallback);
+            this.repository.getVisitors(current.getId(), this.getPageFamily(), this.loadCallback);
          } else {
             // DEFAULT sort and DEFAULT period send the literal string "null" as their key.
-            this.repository.loadMembers(current.getId(), this.getFilter().getGenderCode(), this.getSortOrder().getKey(), this.getRankPeriod().getKey(), this.getRankType().getKey(), this.getPageFamily(), this.loadCallback);
+            this.repository.queryMembers(current.getId(), this.getFilter().getGenderCode(), this.getSortOrder().getKey(), this.getRankPeriod().getKey(), this.getRankType().getKey(), this.getPageFamily(), this.loadCallback);
          }
       }
 
@@ -389,7 +389,7 @@ public final class FamilyMembersPresenter extends BasePresenter {
    }
 
    public final void quitFamily() {
-      this.repository.quitFamily(this.family.getStrId(), new RequestCallback<BaseProtocol>() {
+      this.repository.exitFamily(this.family.getStrId(), new RequestCallback<BaseProtocol>() {
          @Override
          public void dataCallback(BaseProtocol protocol) {
             if (FamilyMembersPresenter.this.handleProtocol(protocol, true) && protocol != null) {
@@ -416,9 +416,9 @@ public final class FamilyMembersPresenter extends BasePresenter {
       // replaces the presenter's list reference.
       if (!current.isTourist() && current.getRole() != -1) {
          if (this.getFilter() == MemberFilter.TOURIST) {
-            this.repository.loadTouristMembers(current.getId(), this.getPageFamily(), this.loadCallback);
+            this.repository.getVisitors(current.getId(), this.getPageFamily(), this.loadCallback);
          } else {
-            this.repository.loadMembers(current.getId(), this.getFilter().getGenderCode(), this.getSortOrder().getKey(), this.getRankPeriod().getKey(), this.getRankType().getKey(), this.getPageFamily(), this.loadCallback);
+            this.repository.queryMembers(current.getId(), this.getFilter().getGenderCode(), this.getSortOrder().getKey(), this.getRankPeriod().getKey(), this.getRankType().getKey(), this.getPageFamily(), this.loadCallback);
          }
       } else {
          List<User> familyMembers = current.getMembers();
@@ -472,7 +472,7 @@ public final class FamilyMembersPresenter extends BasePresenter {
     * success.
     */
    public final void unblockMember() {
-      this.repository.unblackMember(this.family.getStrId(), this.members.get(this.selectedIndex).getId(), new RequestCallback<BaseProtocol>() {
+      this.repository.unblackUser(this.family.getStrId(), this.members.get(this.selectedIndex).getId(), new RequestCallback<BaseProtocol>() {
          @Override
          public void dataCallback(BaseProtocol protocol) {
             if (FamilyMembersPresenter.this.handleProtocol(protocol, false) && protocol != null) {
@@ -493,7 +493,7 @@ public final class FamilyMembersPresenter extends BasePresenter {
     */
    public final void unforbidMember() {
       if (!PresenterUtils.isInvalid(this.members.get(this.selectedIndex))) {
-         this.repository.unforbidMember(this.family.getId(), this.members.get(this.selectedIndex).getId(), new RequestCallback<BaseProtocol>(this) {
+         this.repository.permitUser(this.family.getId(), this.members.get(this.selectedIndex).getId(), new RequestCallback<BaseProtocol>(this) {
             @Override
             public void dataCallback(BaseProtocol protocol) {
                FamilyMembersPresenter.viewOf(FamilyMembersPresenter.this).requestDataFinish();

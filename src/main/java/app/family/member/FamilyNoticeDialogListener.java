@@ -22,7 +22,7 @@ public final class FamilyNoticeDialogListener implements GeneralDialog.GeneralLi
    @Override
    public final void onConfirm(String tag, String value) {
       // Confirm passes the dialog's tag and entered value on to the fragment's refresh handler.
-      FamilyMemberFragment.handleRefresh(this.presenter, tag, value);
+      this.presenter.handleRefresh(tag, value);
    }
 
    @Override

@@ -40,7 +40,7 @@ public enum RankPeriod {
     * Inverse of getKey. Unknown keys fall back to DEFAULT, and a null argument throws in the
     * string switch.
     */
-   public final RankPeriod fromKey(String type) {
+   public static RankPeriod fromKey(String type) {
       switch (type) {
       case "day":
          return DAY;

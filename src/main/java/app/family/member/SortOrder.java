@@ -36,7 +36,7 @@ public enum SortOrder {
     * Accepts only the exact keys from getKey; any other string yields DEFAULT, and a null argument
     * throws. The receiving constant does not affect the result.
     */
-   public final SortOrder fromKey(String type) {
+   public static SortOrder fromKey(String type) {
       SortOrder order;
       switch (type.hashCode()) {
       case 3079825:

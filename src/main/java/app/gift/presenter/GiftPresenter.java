@@ -18,6 +18,7 @@ import com.app.model.protocol.bean.Gift;
 import com.app.model.protocol.bean.GiftP;
 import com.app.model.protocol.bean.Recharge;
 import com.app.model.protocol.bean.RechargeOrder;
+import com.app.model.protocol.bean.SeatUser;
 import com.app.model.protocol.bean.SelectNumber;
 import com.app.model.protocol.bean.User;
 import com.app.util.MLog;
@@ -26,7 +27,9 @@ import app.view.BaseView;
 import app.userdetail2.GiftView2;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -604,5 +607,97 @@ public class GiftPresenter extends BasePresenter implements SocketCallback {
     public void setOptionId(String optionId) {
         MLog.i("optionlog", " optionId setOptionId " + optionId);
         this.optionId = optionId;
+    }
+
+    /** Seated users of a voice room by seat number, and the ones picked as receivers by user id. */
+    public Map<Integer, SeatUser> seatUsers = new LinkedHashMap<>();
+    public Map<Integer, SeatUser> selectedSeatUsers = new LinkedHashMap<>();
+    public String totalPrice;
+
+    public Map<Integer, SeatUser> getSeatUsers() {
+        return seatUsers;
+    }
+
+    public void setSeatUsers(Map<Integer, SeatUser> seats) {
+        seatUsers = new LinkedHashMap<>(seats);
+    }
+
+    public SeatUser getSeatUser(int seatNumber) {
+        return seatUsers.get(seatNumber);
+    }
+
+    /** A null user empties the seat. */
+    public void putSeatUser(int seatNumber, SeatUser user) {
+        if (user == null) {
+            seatUsers.remove(seatNumber);
+        } else {
+            seatUsers.put(seatNumber, user);
+        }
+    }
+
+    public void addSelectedUser(SeatUser user) {
+        selectedSeatUsers.put(user.getUser_id(), user);
+    }
+
+    public void removeSelectedUser(SeatUser user) {
+        if (user != null) {
+            selectedSeatUsers.remove(user.getUser_id());
+        }
+    }
+
+    public void clearSelectedUsers() {
+        selectedSeatUsers.clear();
+    }
+
+    /** Marks every seated user selected or not; selecting adds them all as receivers. */
+    public void selectAllUsers(boolean selected) {
+        for (SeatUser user : seatUsers.values()) {
+            user.setSelect(selected);
+            if (selected) {
+                addSelectedUser(user);
+            }
+        }
+    }
+
+    /** True when there are seated users and all of them are receivers. */
+    public boolean isAllSelected() {
+        for (SeatUser user : seatUsers.values()) {
+            if (!selectedSeatUsers.containsKey(user.getUser_id())) {
+                return false;
+            }
+        }
+        return !seatUsers.isEmpty();
+    }
+
+    /** The receivers' user ids joined by commas, "" with none. */
+    public String getToUserIds() {
+        return TextUtils.join(",", selectedSeatUsers.keySet());
+    }
+
+    /** How many receivers a gift goes to: every seated user on a quick send, else the picked ones. */
+    public int getPriceMultiple() {
+        return quickSend ? seatUsers.size() : selectedSeatUsers.size();
+    }
+
+    public void setTotalPrice(String totalPrice) {
+        this.totalPrice = totalPrice;
+    }
+
+    /** Sends the associated gift (prize) to the given users; type is "all" or "all_mic" for a quick send. */
+    public void sendAssociationGift(String from, String associationId, String type, String userIds) {
+        GiftSendRequest request = new GiftSendRequest.GiftSendArgs(GiftSendRequest.SceneType.fromValue(roomType))
+                .setFrom(from).setAssociationId(associationId).setType(type).setUserIds(userIds)
+                .setRoomId(optionId).setSex(roomId).build();
+        if (view != null) view.showProgress(R.string.loading, false, true);
+        giftService.sendAssociationGift(request, new RequestCallback<Gift>() {
+            @Override
+            public void dataCallback(Gift data) {
+                if (view != null) view.hideProgress();
+                if (handleProtocol(data, false) && view != null) {
+                    if (data.isSuccess()) view.onGiftSent(data);
+                    else view.showToast(data.getError_reason());
+                }
+            }
+        });
     }
 }

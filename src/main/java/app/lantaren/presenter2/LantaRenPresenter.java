@@ -240,6 +240,10 @@ public class LantaRenPresenter extends VoiceHallPresenter {
         return view;
     }
 
+    public LantaRenView2 getRoomView() {
+        return view;
+    }
+
     public void setView(LantaRenView2 view) {
         this.view = view;
     }
@@ -1082,7 +1086,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
     }
 
     public void openValnoTo(final ValnoTo valnoTo) {
-        valnoToApi.fetchValnoTo(valnoTo.getId(), new RequestCallback<ValnoTo>() {
+        valnoToApi.robValnoTo(valnoTo.getId(), new RequestCallback<ValnoTo>() {
             @Override
             public void dataCallback(ValnoTo data) {
                 if (!handleProtocol(data, true)) {
@@ -1263,9 +1267,44 @@ public class LantaRenPresenter extends VoiceHallPresenter {
         });
     }
 
+    /** Sent as reenter_status by the next entry: 0 for the first entry (setEnterMode), else 1. */
+    private int enterMode = 1;
+    /** An invite that arrived while the room was minimised; the screen shows it on resume. */
+    private LantaRen pendingInvite;
+
+    public void setEnterMode(int enterMode) {
+        this.enterMode = enterMode;
+    }
+
+    /** Enters the family's voice room with the current enter mode; later entries are re-entries. */
+    public void enterRoom() {
+        reenterLantaRen();
+        enterMode = 1;
+    }
+
+    public LantaRen getPendingInvite() {
+        return pendingInvite;
+    }
+
+    public void setPendingInvite(LantaRen pendingInvite) {
+        this.pendingInvite = pendingInvite;
+    }
+
+    /** Puts the user on the room's blacklist ("pull black"); the server's reason is toasted. */
+    public void setRoomVisitor(int userId) {
+        lantaRenApi.requestRoomBlock(getRoomId(), userId, new RequestCallback<BaseProtocol>() {
+            @Override
+            public void dataCallback(BaseProtocol data) {
+                if (handleProtocol(data, false)) {
+                    showToast10(data.getError_reason());
+                }
+            }
+        });
+    }
+
     /**
-     * This needs both a positive familyId and a family. The request adds reenter_status 1 to the
-     * family's own request parameters.
+     * This needs both a positive familyId and a family. The request adds reenter_status (1 unless
+     * setEnterMode asked for a first entry) to the family's own request parameters.
      */
     public void reenterLantaRen() {
         if (familyId < 1 || family == null) {
@@ -1273,7 +1312,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
             return;
         }
         RequestParam param = family.getRequestParam();
-        param.put("reenter_status", "1");
+        param.put("reenter_status", String.valueOf(enterMode));
         lantaRenApi.requestRoomBase(family.getVoice_room_from(), familyId, param, FamilyLantaRenP.class, new RequestCallback<FamilyLantaRenP>() {
             @Override
             public void dataCallback(FamilyLantaRenP obj) {
@@ -1349,7 +1388,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
         }
         MLog.i("vr_debug", "family.getVoice_room_id() " + family.getVoice_room_id());
         MLog.i("vr_debug", "getLantaRenId            " + getRoomId());
-        lantaRenApi.fetchRoomByClass(getRoomId(), FamilyLantaRenP.class, new RequestCallback<FamilyLantaRenP>() {
+        lantaRenApi.requestRoomByClass(getRoomId(), FamilyLantaRenP.class, new RequestCallback<FamilyLantaRenP>() {
             @Override
             public void dataCallback(FamilyLantaRenP obj) {
                 if (!handleProtocol(obj, false)) {
@@ -1470,7 +1509,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
     }
 
     public void setRoomOption(int option) {
-        lantaRenApi.requestRoomOption(getRoomId(), option, new RequestCallback<BaseProtocol>() {
+        lantaRenApi.requestRoomLock(getRoomId(), option, new RequestCallback<BaseProtocol>() {
             @Override
             public void dataCallback(BaseProtocol data) {
                 super.dataCallback(data);
@@ -1551,7 +1590,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
     }
 
     public void setRoomSpeaker(int type) {
-        lantaRenApi.requestRoomSetting(getRoomId(), type, new RequestCallback<BaseProtocol>() {
+        lantaRenApi.requestRoomKick(getRoomId(), type, new RequestCallback<BaseProtocol>() {
             @Override
             public void dataCallback(BaseProtocol data) {
                 if (!handleProtocol(data, false)) {
@@ -1622,7 +1661,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
         if (userId == 0) {
             return;
         }
-        lantaRenApi.requestRoomTriple(userId, way, new RequestCallback<BaseProtocol>() {
+        lantaRenApi.requestRoomSeatOn(userId, way, new RequestCallback<BaseProtocol>() {
             @Override
             public void dataCallback(BaseProtocol data) {
                 if (!handleProtocol(data, false)) {
@@ -1641,7 +1680,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
     }
 
     /**
-     * Toasts go through the room view, not through view, so they still show when view is null.
+     * Toasts go through the room view (the screen that also enters rooms by id).
      */
     private void showToast10(String msg) {
         getRoomView().showToast(msg);
@@ -1651,7 +1690,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
         if (view != null) {
             view.showProgress();
         }
-        familyApi.updateMemberRole(familyId, userId, role, new RequestCallback<BaseProtocol>(this) {
+        familyApi.setElder(familyId, userId, role, new RequestCallback<BaseProtocol>(this) {
             @Override
             public void dataCallback(BaseProtocol data) {
                 if (view != null) {

@@ -132,4 +132,10 @@ public interface LantaRenView2 extends app.lantaren.presenter.VoiceHallView {
     void onMuteChanged(boolean isSelfMute);
 
     void onRoomSettingsChanged(LantaRen data);
+
+    /** The voice room with this id has ended for this user: its closing page is shown. */
+    void enterRoom(String roomId);
+
+    /** The room's message socket is connected. */
+    void onSocketConnected();
 }

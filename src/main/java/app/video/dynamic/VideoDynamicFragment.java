@@ -24,7 +24,6 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import anim.SvgaAnimCallback;
 
 import app.config.BaseRuntimeData;
 import app.api.ProtoProvider;
@@ -69,7 +68,7 @@ import com.draviria.dynamic.fragment.VideoDynamicAdapter;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 import com.bravatro.kiwi.view.DoubleClickListener;
 
-import event.KeyValueEvent;
+import event.EventMessage;
 
 import java.util.HashMap;
 import java.util.List;
@@ -195,7 +194,7 @@ public class VideoDynamicFragment extends BaseFragment2 implements DynamicVideoV
             // The very first selection comes from the initial layout, so the rebind is skipped
             // then. Later selections rebind the page 50 ms after the switch.
             if (!initialSelection){
-                ExecutorFacade.INSTANCE.getMainExecutor().startThread(new Runnable() {
+                ExecutorFacade.getInstance().getMainExecutor().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         adapter.notifyItemChanged(position);
@@ -281,7 +280,12 @@ public class VideoDynamicFragment extends BaseFragment2 implements DynamicVideoV
         ViewUtil.setGone(postButton);
     }
 
+    /** The ring dialog covers the page, so its video pauses. */
     @Override
+    public void showRingDialog() {
+        pauseVideo();
+    }
+
     public void pauseVideo() {
         if (videoView != null) {
             videoView.pause();
@@ -408,7 +412,7 @@ public class VideoDynamicFragment extends BaseFragment2 implements DynamicVideoV
         shareParam.setType("feed");
         shareParam.setId(presenter.getFeed(position).getId());
         shareParam.setTitle("\u5206\u4eab\u81f3");
-        presenter.getUserController2().share(shareParam);
+        presenter.getUserController2().shareTo(shareParam);
     }
 
     public int getCurrentUserId() {
@@ -688,7 +692,7 @@ public class VideoDynamicFragment extends BaseFragment2 implements DynamicVideoV
 
 
     public void autoRefresh() {
-        smartRefreshLayout.k();
+        smartRefreshLayout.autoRefresh();
     }
 
     public void stopProgressThread() {
@@ -859,7 +863,7 @@ public class VideoDynamicFragment extends BaseFragment2 implements DynamicVideoV
                         // Because the start is delayed, the isPlaying check below runs before it,
                         // so counting is not started on that path.
                         if (videoView.getCurrentPlayState() == 0) {
-                            ExecutorFacade.INSTANCE.getMainExecutor().startThread(new Runnable() {
+                            ExecutorFacade.getInstance().getMainExecutor().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     videoView.start();
@@ -1013,7 +1017,7 @@ public class VideoDynamicFragment extends BaseFragment2 implements DynamicVideoV
             return;
         }
 
-        accostSvga.setCallback(new SvgaAnimCallback() {
+        accostSvga.setCallback(new SvgaCallback() {
             @Override
             public void onFinished() {
                 if (!chatUpView.isSelected()) {
@@ -1107,7 +1111,7 @@ public class VideoDynamicFragment extends BaseFragment2 implements DynamicVideoV
         // The adapter gets the presenter as it is at this point. getPresenter creates it lazily,
         // so it must already exist here for the adapter to use it.
         adapter = new VideoDynamicAdapter(presenter);
-        adapter.setCallback(this);
+        adapter.attachFragment(this);
 
         findViewById(R.id.view_dynamic_guie_1).setOnClickListener(clickListener);
         findViewById(R.id.view_dynamic_guie_2).setOnClickListener(clickListener);
@@ -1121,10 +1125,10 @@ public class VideoDynamicFragment extends BaseFragment2 implements DynamicVideoV
         postButton.setOnClickListener(clickListener);
         pagerParent.setOnScrollPageListener(scrollPageListener);
 
-        smartRefreshLayout.I(this);
+        smartRefreshLayout.setOnRefreshListener(this);
 
-        smartRefreshLayout.F(true);
-        smartRefreshLayout.a(false);
+        smartRefreshLayout.setEnableRefresh(true);
+        smartRefreshLayout.setEnableLoadMore(false);
 
     }
 
@@ -1266,7 +1270,7 @@ public class VideoDynamicFragment extends BaseFragment2 implements DynamicVideoV
     }
 
     @Subscribe
-    public void onEventMainThread(KeyValueEvent<Boolean> event) {
+    public void onEventMainThread(EventMessage<Boolean> event) {
         if (event.getKey().equals("INPUT_COMMENT_DIALOG")) {
             // A missing value counts as closed.
             commentDialogOpen = Boolean.TRUE.equals(event.getValue());
@@ -1278,7 +1282,7 @@ public class VideoDynamicFragment extends BaseFragment2 implements DynamicVideoV
         super.onResume();
         // The check runs 700 ms after resume. When resumeReady is false, this pass only sets it to
         // true and does not resume playback.
-        CoreExecutor.getInstance().getMainExecutor().startThread(new Runnable() {
+        CoreExecutor.mainExecutor.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (!resumeReady) {
@@ -1306,8 +1310,8 @@ public class VideoDynamicFragment extends BaseFragment2 implements DynamicVideoV
     public void requestDataFinish() {
         super.requestDataFinish();
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.s();
-            smartRefreshLayout.n();
+            smartRefreshLayout.finishRefresh();
+            smartRefreshLayout.finishLoadMore();
         }
     }
 
@@ -1340,7 +1344,7 @@ public class VideoDynamicFragment extends BaseFragment2 implements DynamicVideoV
 
             // After 3 s the diamond label fades out. If the reward is complete, the watch ring is
             // hidden and counting stops.
-            ExecutorFacade.INSTANCE.getMainExecutor().startThread(new Runnable() {
+            ExecutorFacade.getInstance().getMainExecutor().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     showDiamondAward(false);
@@ -1402,7 +1406,7 @@ public class VideoDynamicFragment extends BaseFragment2 implements DynamicVideoV
             } else if (v.getId() == R.id.img_video_dynamic_post) {
                 // If storage access is not granted, the next onResume skips resuming playback
                 // once.
-                resumeReady = MyPermissionManager.getInstance2().isStorageGranted();
+                resumeReady = MyPermissionManager.getInstance().isStorageGranted();
                 // While the reward info is still pending, a tap opens the rule page and dismisses
                 // the info. Only later taps open the post screen.
                 if (presenter.shouldShowPostRewardInfo()) {

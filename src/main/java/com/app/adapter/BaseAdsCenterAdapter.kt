@@ -43,6 +43,9 @@ import app.adapter.BelmeZoAdapter
 import java.lang.ref.WeakReference
 import java.util.Objects
 
+/** AdProtocol's type checks (its Java Companion field, which Kotlin reaches only in value position). */
+private val adProtocolTypes: AdProtocol.Companion = AdProtocol.Companion
+
 /**
  * Base adapter for feed lists that mix ad and feed cards into subclass items. It picks the layout
  * from each item's itemType, binds that card and sends click actions to the server. It also
@@ -283,7 +286,7 @@ abstract class BaseAdsCenterAdapter<T : AdProtocol> : BaseRecyclerAdapter<Common
         ImageCacheManager.getInstance(mContext)
             .preload(protocol.videoPreviewUrl, position)
         val videoPlayView = holder.getView<VideoPlayView>(R.id.video_play_view)
-        holder.displayImageWithCacheable(videoPlayView.getThumbView(),
+        holder.displayImageWithCacheable(videoPlayView.thumbView,
             protocol.videoPreviewUrl)
         // Without a user, nothing below is bound: no text, no like state, no click listeners and
         // no onItemBound call.
@@ -394,7 +397,7 @@ abstract class BaseAdsCenterAdapter<T : AdProtocol> : BaseRecyclerAdapter<Common
         holder.setOnClickListenerWithTag(R.id.img_container, itemClickListener, holder)
     }
 
-    protected open fun logNonBlankText(text: String?) {
+    open fun logNonBlankText(text: String?) {
         // Text that reads "null" after trimming, in any case, is treated as absent.
         if (text != null && !text.trim().equals("null",
                 ignoreCase = true)
@@ -445,7 +448,7 @@ abstract class BaseAdsCenterAdapter<T : AdProtocol> : BaseRecyclerAdapter<Common
             val set = ConstraintSet()
             set.clone(clContent)
             set.setDimensionRatio(R.id.player_container,
-                if (AdProtocol.isCustomImageAd(protocol.itemType)) "H,2:1" else "H,60:33")
+                if (adProtocolTypes.isCustomImageAd(protocol.itemType)) "H,2:1" else "H,60:33")
             set.applyTo(clContent)
         }
     }
@@ -516,7 +519,7 @@ abstract class BaseAdsCenterAdapter<T : AdProtocol> : BaseRecyclerAdapter<Common
         if (tag is CommonViewHolder) {
             // The position is read from the holder at click time, so it follows any moves since
             // binding.
-            val position = tag.itemPosition
+            val position = tag.bindingAdapterPosition
             when (view.id) {
                 R.id.tv_more, R.id.iv_main, R.id.tv_title, R.id.tv_desc, R.id.player_container,
                 R.id.view_video_cover, R.id.img_container -> {
@@ -640,38 +643,38 @@ abstract class BaseAdsCenterAdapter<T : AdProtocol> : BaseRecyclerAdapter<Common
     override fun getItemLayoutIdByType(viewType: Int): Int {
         // Video and image ads share one layout; bindVideo and bindImage switch between its
         // containers.
-        if (AdProtocol.isCustomVideoAd(viewType) || AdProtocol.isCustomImageAd(viewType)) {
+        if (adProtocolTypes.isCustomVideoAd(viewType) || adProtocolTypes.isCustomImageAd(viewType)) {
             return R.layout.item_custom_normal_ad
         }
-        if (AdProtocol.isCustomBannerAd(viewType)) {
+        if (adProtocolTypes.isCustomBannerAd(viewType)) {
             return R.layout.item_custom_banner_ad
         }
-        if (AdProtocol.isCustomDrawVideoAd(viewType)) {
+        if (adProtocolTypes.isCustomDrawVideoAd(viewType)) {
             return R.layout.item_custom_draw_video_ad
         }
-        if (AdProtocol.isFeedLive(viewType)) {
+        if (adProtocolTypes.isFeedLive(viewType)) {
             return R.layout.item_feed_live
         }
-        if (AdProtocol.isFeedDrabeZa(viewType)) {
+        if (adProtocolTypes.isFeedDrabeZa(viewType)) {
             return R.layout.item_feed_wedding_room
         }
-        if (AdProtocol.isFeedBelmeZo(viewType)) {
+        if (adProtocolTypes.isFeedBelmeZo(viewType)) {
             return R.layout.item_feed_video_datting
         }
-        if (AdProtocol.isFeedFamily(viewType)) {
+        if (adProtocolTypes.isFeedFamily(viewType)) {
             return R.layout.item_feed_family
         }
-        if (AdProtocol.isFeedLantaRen(viewType)) {
+        if (adProtocolTypes.isFeedLantaRen(viewType)) {
             return R.layout.item_feed_voice_room
         }
-        if (AdProtocol.isFeedLoveStory(viewType)) {
+        if (adProtocolTypes.isFeedLoveStory(viewType)) {
             return R.layout.item_feed_love_story
         }
         // Types not matched here fall back to the base adapter's layout.
         return super.getItemLayoutIdByType(viewType)
     }
 
-    protected open fun refreshIfNeeded(tabIsResume: Boolean) {
+    open fun refreshIfNeeded(tabIsResume: Boolean) {
         if (tabIsResume) {
             // Rebinds every row, not just the visible changes.
             notifyDataSetChanged()
@@ -723,12 +726,12 @@ abstract class BaseAdsCenterAdapter<T : AdProtocol> : BaseRecyclerAdapter<Common
         popupWindow = PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT, /*focusable*/true)
         popupView.findViewById<View>(R.id.tv_like).setOnClickListener { v: View? ->
-            reportAction(holder.itemPosition, "like")
+            reportAction(holder.bindingAdapterPosition, "like")
             ProtoProvider.getBaseHomeActivity().showToast("感谢反馈")
             popupWindow?.dismiss()
         }
         popupView.findViewById<View>(R.id.tv_unlike).setOnClickListener { v: View? ->
-            reportAction(holder.itemPosition, "close")
+            reportAction(holder.bindingAdapterPosition, "close")
             ProtoProvider.getBaseHomeActivity().showToast("感谢反馈")
             popupWindow?.dismiss()
             // The tint is applied only on "unlike"; "like" just reports and dismisses.
@@ -796,7 +799,7 @@ abstract class BaseAdsCenterAdapter<T : AdProtocol> : BaseRecyclerAdapter<Common
     }
 
 
-    private fun getProtocolAt(position: Int): T? {
+    fun getProtocolAt(position: Int): T? {
         return dataList?.getOrNull(position)
     }
 
@@ -820,9 +823,9 @@ abstract class BaseAdsCenterAdapter<T : AdProtocol> : BaseRecyclerAdapter<Common
         val protocol = getProtocolAt(position)
         val viewType = getItemViewType(position)
         if (holder != null && protocol != null) {
-            if (AdProtocol.isCustomAd(viewType)) {
+            if (adProtocolTypes.isCustomAd(viewType)) {
                 bindCustomAd(holder, protocol, position)
-            } else if (AdProtocol.isCustomFeed(viewType)) {
+            } else if (adProtocolTypes.isCustomFeed(viewType)) {
                 bindCustomFeed(holder, protocol, position)
             } else {
                 bindItem(holder, protocol, position)
@@ -833,7 +836,7 @@ abstract class BaseAdsCenterAdapter<T : AdProtocol> : BaseRecyclerAdapter<Common
     override fun getItemViewType(position: Int): Int {
         val protocol = getProtocolAt(position)
         // An out-of-range position is typed as TYPE_DATA.
-        return protocol?.itemType ?: AdProtocol.TYPE_DATA
+        return protocol?.itemType ?: adProtocolTypes.getTYPE_DATA()
     }
 
     override fun getItemCount(): Int {

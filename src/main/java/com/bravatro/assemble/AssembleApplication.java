@@ -32,6 +32,11 @@ public class AssembleApplication extends BaseApplication {
      */
     public static final String API_URL_PROPERTY = "assemble.api_url";
     public static final String DEFAULT_API_URL = "http://127.0.0.1:8080";
+    /**
+     * The system property holding the API server's RSA public key (Base64 X.509), with which the
+     * app encrypts fields such as the phone number and reads signed answers.
+     */
+    public static final String API_KEY_PROPERTY = "assemble.api_key";
 
     @Override
     public void onCreate() {
@@ -57,6 +62,7 @@ public class AssembleApplication extends BaseApplication {
         config.notificationIcon = R.mipmap.ic_launcher;
         String host = System.getProperty(API_URL_PROPERTY, DEFAULT_API_URL);
         config.urls = new String[]{Base64.encodeToString(host.getBytes(), Base64.NO_WRAP)};
+        config.strPubK = System.getProperty(API_KEY_PROPERTY, "");
         config.setDebug(false);
         return config;
     }

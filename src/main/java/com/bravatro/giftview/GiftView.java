@@ -811,6 +811,13 @@ public class GiftView extends LinearLayout implements GiftView2 {
         presenter.sendGifts(source);
     }
 
+    /** An intimacy upgrade can unlock gifts, so the list is loaded again after one. */
+    public void setIntimacyUpgrade(boolean upgraded) {
+        if (upgraded) {
+            reloadGifts();
+        }
+    }
+
     /**
      * giftSize is used as the item position inside the tab whose type equals giftType. That
      * position must exist in the tab's list.

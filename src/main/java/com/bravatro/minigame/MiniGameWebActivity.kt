@@ -3,6 +3,7 @@ package com.bravatro.minigame
 import app.agora.AgoraStatusListener
 import app.agora.AgoraVideoEngine
 import app.agora.ChannelInfo
+import app.agora.ResultHolder
 import albert.ui.module.utils.ActivityViewBindingProperty
 import albert.ui.module.utils.ActivityViewProvider
 import albert.ui.module.utils.launch
@@ -40,6 +41,7 @@ import cn.qqtheme.framework.util.ScreenUtils
 import com.app.activity.BaseActivity
 import com.app.calldialog.dialog.BalanceInsufficientDialog
 import com.app.dialog.PermissionDialogUtils
+import com.app.model.protocol.BaseProtocol
 import com.app.model.protocol.bean.AgoraDialog
 import com.app.model.protocol.bean.Button
 import com.app.model.protocol.bean.GameGuideDialog
@@ -62,15 +64,15 @@ import com.bravatro.minigame.dialog.MiniGameConfirmDialog
 import com.bravatro.minigame.dialog.MiniGameResultDialog
 import app.config.ActivityStackManager
 import app.config.AppRuntime
-import ext.PresenterUtils
+import util.PresenterUtils
 import ext.hide
 import ext.show
-import game.GameType
+import app.game.GameType
 import gift.ui.GiftPageAdapter
 import kotlinx.coroutines.delay
 import app.gift.ui.ActionListener
 import app.gift.ui.CallTopDialogCallback
-import listener.PermissionListener
+import app.permission2.PermissionCallback
 import app.minigame.MiniGamePresenter
 import minigame.MiniGameView
 import org.greenrobot.eventbus.EventBus
@@ -256,18 +258,18 @@ class MiniGameWebActivity : BaseActivity(), MiniGameView, AgoraStatusListener, C
      * guide icons all use the same rule.
      */
     private fun setAudioCloseIcon() {
-        mBinding.ivAudioOp.setImageResource(if (GameType.isOrange(presenter.miniGame.type)) R.mipmap.icon_mini_game_audio_close_op_orange else R.mipmap.icon_mini_game_audio_close_op_purple)
+        mBinding.ivAudioOp.setImageResource(if (GameType.isOrange(presenter.getMiniGame().type)) R.mipmap.icon_mini_game_audio_close_op_orange else R.mipmap.icon_mini_game_audio_close_op_purple)
     }
 
     private fun setAudioOpenIcon() {
-        mBinding.ivAudioOp.setImageResource(if (GameType.isOrange(presenter.miniGame.type)) R.mipmap.icon_mini_game_audio_open_op_orange else R.mipmap.icon_mini_game_audio_open_op_purple)
+        mBinding.ivAudioOp.setImageResource(if (GameType.isOrange(presenter.getMiniGame().type)) R.mipmap.icon_mini_game_audio_open_op_orange else R.mipmap.icon_mini_game_audio_open_op_purple)
     }
 
     fun setCallDurationDefault() {
         try {
             launch {
                 // A null price text shows as an empty string.
-                setText(R.id.atv_call_duration, presenter.miniGame.per_minute_price_text ?: "")
+                setText(R.id.atv_call_duration, presenter.getMiniGame().per_minute_price_text ?: "")
             }
         } catch (e: Exception) {
             MLog.e(logTag, e.message)
@@ -325,7 +327,7 @@ class MiniGameWebActivity : BaseActivity(), MiniGameView, AgoraStatusListener, C
     }
 
 
-    override fun showTipPopup(obj: ReportHeart) {
+    override fun showTipPopup(obj: BaseProtocol) {
         launch {
             dismissConfirmDialog()
             ProtoProvider.getBaseHomeActivity().showTipPopupWithCallback(obj.tip_popup, object : ActionListener {
@@ -339,6 +341,11 @@ class MiniGameWebActivity : BaseActivity(), MiniGameView, AgoraStatusListener, C
                     }
                     return true
                 }
+
+                // Only isPending acts on this popup's events.
+                override fun onReset() {}
+                override fun accepts(event: Any?): Boolean = false
+                override fun handle(event: Any?) {}
             })
         }
 
@@ -361,7 +368,7 @@ class MiniGameWebActivity : BaseActivity(), MiniGameView, AgoraStatusListener, C
             .setCancelText("退出认输")
             .setListener(object : MiniGameConfirmDialog.ConfirmListener {
                 override fun cancel(): Boolean {
-                    presenter.stopGame()
+                    presenter.syncGameState()
                     exitActivity()
                     return super.onConfirm()
                 }
@@ -433,7 +440,7 @@ class MiniGameWebActivity : BaseActivity(), MiniGameView, AgoraStatusListener, C
             }
 
             override fun onCountDownFinished() {
-                presenter.stopGame()
+                presenter.syncGameState()
                 exitActivity()
             }
 
@@ -445,7 +452,7 @@ class MiniGameWebActivity : BaseActivity(), MiniGameView, AgoraStatusListener, C
                 // Without client_url the game is stopped before exiting. With one, the channel is
                 // closed if joined, the link opened, and the game is not stopped here.
                 if (TextUtils.isEmpty(button.client_url)) {
-                    presenter.stopGame()
+                    presenter.syncGameState()
                     exitActivity()
                 } else {
                     if (AgoraVideoEngine.getInstance().isEngineReady && AgoraVideoEngine.getInstance().clientRole == 4) {
@@ -459,7 +466,7 @@ class MiniGameWebActivity : BaseActivity(), MiniGameView, AgoraStatusListener, C
         }
         result?.let {
             val dialog = MiniGameResultDialog(this, it)
-            dialog.setOnResultActionListener(resultDialogListener)
+            dialog.listener = resultDialogListener
             resultDialog = dialog
             dialog.show()
         }
@@ -497,12 +504,12 @@ class MiniGameWebActivity : BaseActivity(), MiniGameView, AgoraStatusListener, C
         if (hasConnected) {
             // A hang-up confirmation appears only when close_guide_content is non-blank and not
             // the literal text "null" (any case). Otherwise the channel closes at once.
-            if (!presenter.miniGame.close_guide_content.isNullOrEmpty() && presenter.miniGame.close_guide_content.trim()
-                    .equals("null", true).not() && presenter.miniGame.close_guide_content.trim().length > 0
+            if (!presenter.getMiniGame().close_guide_content.isNullOrEmpty() && presenter.getMiniGame().close_guide_content.trim()
+                    .equals("null", true).not() && presenter.getMiniGame().close_guide_content.trim().length > 0
             ) {
                 confirmDialog = MiniGameConfirmDialog(this)
                     .setTitle("温馨提示")
-                    .setContent(presenter.miniGame.close_guide_content)
+                    .setContent(presenter.getMiniGame().close_guide_content)
                     .setConfirmText("取消")
                     .setCancelText("确定")
                     .setListener(object : MiniGameConfirmDialog.ConfirmListener {
@@ -521,7 +528,7 @@ class MiniGameWebActivity : BaseActivity(), MiniGameView, AgoraStatusListener, C
             // source "game".
             ProtoProvider.getBaseHomeActivity().openUserAction(
                 User().apply {
-                    id = presenter.miniGame.user_id
+                    id = presenter.getMiniGame().user_id
                 },
                 "audio",
                 "game"
@@ -532,7 +539,7 @@ class MiniGameWebActivity : BaseActivity(), MiniGameView, AgoraStatusListener, C
 
     override fun onCallDuration(time: Int) {
         // Negative or zero time is shown as 0; for example, -3 is formatted as 0.
-        val text: String = TimeFormatter.format(if (time < 1) 0 else time)
+        val text: String = TimeFormatter.format((if (time < 1) 0 else time).toLong())
         launch {
             setText(R.id.atv_call_duration, text)
         }
@@ -545,11 +552,11 @@ class MiniGameWebActivity : BaseActivity(), MiniGameView, AgoraStatusListener, C
     override fun onGiftSent(obj: Gift) {
         hideGiftContainer()
         if (mBinding.giftKeywordView.visibility == View.VISIBLE) {
-            mBinding.giftKeywordView.hideHeart()
+            mBinding.giftKeywordView.stopHeart()
         }
     }
 
-    override fun onGameReady() {
+    fun onGameReady() {
         // Restores the game's saved music and effect state and resets the duration text. If this
         // side had joined (clientRole 4), it also re-registers for status and resets the call.
         reopenGameVoice()
@@ -567,7 +574,7 @@ class MiniGameWebActivity : BaseActivity(), MiniGameView, AgoraStatusListener, C
         // The call id and channel are cleared only while the engine is ready. The button and game
         // audio are reset in every case.
         if (isAgoraConnected()) {
-            AgoraVideoEngine.getInstance().stopAllRemote()
+            AgoraVideoEngine.getInstance().leaveChannel()
             presenter.setCallId("")
             presenter.setChannelNo("")
         }
@@ -577,7 +584,7 @@ class MiniGameWebActivity : BaseActivity(), MiniGameView, AgoraStatusListener, C
     override fun onGameStart(start: Boolean) {
         logInfo("onGameStart")
         setVisibility(R.id.cl_top_container, View.VISIBLE)
-        mBinding.ivCloseOp.setImageResource(if(GameType.isOrange(presenter.miniGame.type)) R.mipmap.icon_mini_game_close_op_orange else R.mipmap.icon_mini_game_close_op_purple)
+        mBinding.ivCloseOp.setImageResource(if(GameType.isOrange(presenter.getMiniGame().type)) R.mipmap.icon_mini_game_close_op_orange else R.mipmap.icon_mini_game_close_op_purple)
         // Only a first start (start == false) prepares voice, lowers game music and effects to
         // 0.1, and may show the first-tip dialog.
         if(!start){
@@ -611,10 +618,10 @@ class MiniGameWebActivity : BaseActivity(), MiniGameView, AgoraStatusListener, C
         resetCallState()
     }
 
-    override fun onAgoraDialogIgnored(obj: AgoraDialog) {
+    fun onAgoraDialogIgnored(obj: AgoraDialog) {
     }
 
-    override fun onAgoraDialogReceived(dialog: AgoraDialog?) {
+    override fun onCallDialog(dialog: AgoraDialog?) {
         logInfo("游戏中拦截通话")
         MLog.d("FUCK", "receiveAgoraDialog $dialog")
         if (dialog == null) {
@@ -625,13 +632,13 @@ class MiniGameWebActivity : BaseActivity(), MiniGameView, AgoraStatusListener, C
             "receiveAgoraDialog /" + TextUtils.equals(
                 dialog.call_from,
                 "game"
-            ) + "/" + dialog.isFrGame + "/" + presenter.isResultShown
+            ) + "/" + dialog.isFrGame + "/" + presenter.isResultShown()
         )
         // Audio dialogs that come from the game, or that arrive after the result is shown, are
         // handled inside this screen. Everything else goes to the common call dialog below.
         if (TextUtils.equals(dialog.call_from, "game")
             || dialog.isFrGame
-            || presenter.isResultShown
+            || presenter.isResultShown()
         ) {
             if (dialog.isAudio) {
                 if (!TextUtils.isEmpty(dialog.id)) {
@@ -676,8 +683,8 @@ class MiniGameWebActivity : BaseActivity(), MiniGameView, AgoraStatusListener, C
          */
         MLog.d("FUCK", "receiveAgoraDialog other");
 
-        ProtoProvider.getBaseHomeActivity().showCallTopDialog(dialog, 4, object : CallTopDialogCallback {
-                override fun onHandled() {
+        ProtoProvider.getBaseHomeActivity().showCallTopDialog(dialog, 4, object : CallTopDialogCallback() {
+                override fun onCallStart() {
                     // agoraLeft makes onDestroy and clearGameState skip their cleanup, because the
                     // call is handed over here. The interceptor is dropped before the screen
                     // exits.
@@ -685,7 +692,7 @@ class MiniGameWebActivity : BaseActivity(), MiniGameView, AgoraStatusListener, C
                     resetCallState()
                     CallDialogManager.getInstance().setInterceptor(null)
                     AgoraVideoEngine.getInstance().addStatusListener(this@MiniGameWebActivity)
-                    presenter.stopGameTimer()
+                    presenter.stopTimer()
                     exitActivity()
                 }
             })
@@ -695,7 +702,7 @@ class MiniGameWebActivity : BaseActivity(), MiniGameView, AgoraStatusListener, C
     fun tryInitAgora() {
         // Returns readiness at once. When not ready, progress is shown and the callback retries
         // this method once a non-null plugin arrives.
-        val pluginReady = PluginManager.getInstance().getBNewVersionB(object :
+        val pluginReady = PluginManager.getInstance().prepareAgora(object :
             RequestCallback<PluginB>() {
             override fun dataCallback(pluginB: PluginB?) {
                 if (pluginB != null) {
@@ -710,7 +717,7 @@ class MiniGameWebActivity : BaseActivity(), MiniGameView, AgoraStatusListener, C
         hideProgress()
         val hasConnected = isAgoraConnected()
         if (hasConnected) {
-            AgoraVideoEngine.getInstance().addEventListener(this);
+            AgoraVideoEngine.getInstance().addStatusListener(this);
             MLog.i(TAG, "tryInitAgora hasConnected ")
         } else {
             MLog.i(TAG, "tryInitAgora initAgoraEngine")
@@ -842,6 +849,10 @@ class MiniGameWebActivity : BaseActivity(), MiniGameView, AgoraStatusListener, C
         showExitConfirm()
     }
 
+    /** Statuses that carry data are not used here. */
+    override fun agoraStatus(status: Int, arg: Int, errorMsg: String?, data: ResultHolder?) {
+    }
+
     override fun agoraStatus(status: Int, arg: Int, errorMsg: String?) {
         // Only codes 2, 3 and 4 change state: own join, remote join and remote leave. The other
         // codes only log or toast.
@@ -970,7 +981,7 @@ class MiniGameWebActivity : BaseActivity(), MiniGameView, AgoraStatusListener, C
 
     @Synchronized
     private fun isAgoraEngineReady(): Boolean {
-        return PluginManager.getInstance().getBNewVersionB(object : RequestCallback<PluginB>() {
+        return PluginManager.getInstance().prepareAgora(object : RequestCallback<PluginB>() {
             override fun dataCallback(pluginB: PluginB?) {
                 logInfo("agoraEngineReady = $pluginB")
             }
@@ -981,7 +992,7 @@ class MiniGameWebActivity : BaseActivity(), MiniGameView, AgoraStatusListener, C
         // Runs on IO. The event listener is added only after initEngine returns.
         launchOnIO {
             AgoraVideoEngine.getInstance().initEngine(AppRuntime.getInstance().appConfig.agoraId)
-            AgoraVideoEngine.getInstance().addEventListener(this@MiniGameWebActivity)
+            AgoraVideoEngine.getInstance().addStatusListener(this@MiniGameWebActivity)
         }
     }
 
@@ -997,10 +1008,9 @@ class MiniGameWebActivity : BaseActivity(), MiniGameView, AgoraStatusListener, C
             uid = Integer.parseInt(AppRuntime.getInstance().userId)
             token = agoraDialog.token
             agoraDialog.type
-            role = 1
         }
-        AgoraVideoEngine.getInstance().addEventListener(this@MiniGameWebActivity)
-        AgoraVideoEngine.getInstance().joinChannelWithInfo(option)
+        AgoraVideoEngine.getInstance().addStatusListener(this@MiniGameWebActivity)
+        AgoraVideoEngine.getInstance().joinChannel(option)
         // After joining, local audio is enabled, then setSpeakerEnabled(false) sets mEnableSpeaker
         // to false and mutes the local stream.
         setMuted(false)
@@ -1019,10 +1029,10 @@ class MiniGameWebActivity : BaseActivity(), MiniGameView, AgoraStatusListener, C
     fun joinAgoraChannelOrReject(type: AgoraAction, agoraDialog: AgoraDialog) {
         // Needs audio permission first. Inside, a missing plugin shows progress and the callback
         // retries the whole call when a plugin arrives.
-        PermissionDialogUtils.requestAudioPermission(object : PermissionListener {
+        PermissionDialogUtils.requestAudioPermission(object : PermissionCallback {
             override fun onPermissionsGranted(permissionCode: Int) {
                 val pluginReady = PluginManager.getInstance()
-                    .getBNewVersionB(object : RequestCallback<PluginB>() {
+                    .prepareAgora(object : RequestCallback<PluginB>() {
                         override fun dataCallback(pluginB: PluginB?) {
                             if (pluginB != null) {
                                 joinAgoraChannelOrReject(type, agoraDialog)
@@ -1036,13 +1046,13 @@ class MiniGameWebActivity : BaseActivity(), MiniGameView, AgoraStatusListener, C
                 hideProgress()
                 val hasConnected = isAgoraConnected()
                 if (hasConnected) {
-                    AgoraVideoEngine.getInstance().addEventListener(this@MiniGameWebActivity)
+                    AgoraVideoEngine.getInstance().addStatusListener(this@MiniGameWebActivity)
                     logInfo("permissonStrictCheck hasConnected ")
                 } else {
                     logInfo("permissonStrictCheck initAgoraEngine")
                     initAgoraEngine()
                 }
-                // Inside this anonymous object, this is the PermissionListener, not the activity.
+                // Inside this anonymous object, this is the PermissionCallback, not the activity.
                 synchronized(this) {
                     when (type) {
                         AgoraAction.RC_PERM_ANSWER -> presenter.respondCall(
@@ -1114,9 +1124,9 @@ class MiniGameWebActivity : BaseActivity(), MiniGameView, AgoraStatusListener, C
         if(!agoraLeft){
             clearGameState(true)
             try {
-                val familyId = presenter.miniGame.familyId
+                val familyId = presenter.getMiniGame().familyId
                 if (familyId != 0) {
-                    presenter.userController2.updateFamilyLevel(familyId,"")
+                    presenter.userController2.showItem(familyId,"")
                 }
             }catch (e: Exception){
 
@@ -1143,7 +1153,7 @@ class MiniGameWebActivity : BaseActivity(), MiniGameView, AgoraStatusListener, C
         if(clearAgora){
             // The engine is kept when the user is an active audience or isEnabledExtra5 is on. The
             // interceptor is cleared in every clearAgora case.
-            if (!AgoraVideoEngine.getInstance().isActiveAudience && !ProtoProvider.getBaseHomeActivity().isEnabledExtra5) {
+            if (!AgoraVideoEngine.getInstance().isAudienceConnected && !ProtoProvider.getBaseHomeActivity().isEnabledExtra5) {
                 MLog.d("FUCK", "clearGameState destroyAgora")
                 destroyAgora()
             }
@@ -1161,7 +1171,7 @@ class MiniGameWebActivity : BaseActivity(), MiniGameView, AgoraStatusListener, C
             // asked for. A call event only re-registers the interceptor.
             if (isExistGamePage) {
                 if (event.isNeedAutoCloseGame) {
-                    presenter.stopGame()
+                    presenter.syncGameState()
                 }
                 exitActivity()
             }else if(event.isMiniGameCallWs){
@@ -1227,10 +1237,10 @@ class MiniGameWebActivity : BaseActivity(), MiniGameView, AgoraStatusListener, C
             if (resultDialog == null) {
                 showResultDialog(result)
             } else {
-                resultDialog?.setOnResultActionListener(resultDialogListener)
+                resultDialog?.listener = resultDialogListener
                 resultDialog?.let {
                     if (!it.isShowing) it.show()
-                    it.updateData(result)
+                    it.updateResult(result)
                 }
             }
         }
@@ -1242,7 +1252,7 @@ class MiniGameWebActivity : BaseActivity(), MiniGameView, AgoraStatusListener, C
             return
         }
         SPManager.getInstance().putUserIdBoolean("FIRST_MINI_GAME_CALL", false)
-        mBinding.ivAudioGuide.setImageResource(if(GameType.isOrange(presenter.miniGame.type)) R.mipmap.icon_mini_game_guide_mic_op_orange else R.mipmap.icon_mini_game_guide_mic_op_purple)
+        mBinding.ivAudioGuide.setImageResource(if(GameType.isOrange(presenter.getMiniGame().type)) R.mipmap.icon_mini_game_guide_mic_op_orange else R.mipmap.icon_mini_game_guide_mic_op_purple)
         mBinding.ivAudioGuide.show()
         launch {
             // Five one-second steps; count reaches 0 on the fifth, so the guide hides after about
@@ -1307,7 +1317,7 @@ class MiniGameWebActivity : BaseActivity(), MiniGameView, AgoraStatusListener, C
         }
     }
 
-    override fun onVideoReady(p0: Boolean) {
+    fun onVideoReady(p0: Boolean) {
         // The flag is ignored; any video-ready call is treated as game ready.
         onGameReady()
     }

@@ -2654,4 +2654,7 @@ public final class R {
 
     public static final class string extends com.bravatro.assemble.R.string {
     }
+
+    public static final class style extends com.bravatro.assemble.R.style {
+    }
 }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import viewutil.ViewVisibility
+import util.ViewVisibility
 
 /**
  * Banner with one page per tag type. Its coroutines run on MainScope, which is cancelled on
@@ -151,7 +151,7 @@ class SliderTagContainerView @JvmOverloads constructor(context: Context, attrs: 
 
     fun clearAdapterData() {
         // Empties the adapter's list in place. The banner is not given new data here.
-        adapter?.mDatas?.clear()
+        adapter?.items?.clear()
     }
 
     /**
@@ -164,12 +164,12 @@ class SliderTagContainerView @JvmOverloads constructor(context: Context, attrs: 
         var position = -1
         var currentGardeLioBean: GardeLioContainerBean? = null
         adapter?.apply {
-            val allData = this.mDatas ?: mutableListOf()
+            val allData = this.items ?: mutableListOf()
             // No break, so if several beans share the type, the last matching index wins.
             allData.forEachIndexed { index, gardeLioContainerBean ->
                 if (type == gardeLioContainerBean.tagType) {
                     position = index
-                    currentGardeLioBean = this.mDatas?.get(index)
+                    currentGardeLioBean = this.items?.get(index)
                 }
             }
             MLog.d("FUCK fromWs", "${valnoTo.isPlayAnimation}")

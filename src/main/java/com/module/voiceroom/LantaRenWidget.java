@@ -81,7 +81,7 @@ import com.draviria.m.valnoto.LuckBagDialog;
 import com.draviria.m.luckyview.ValnoToARedPacketTagView;
 import com.draviria.m.luckyview.ValnoToAnimView;
 import com.module.lantaren.KiwiLantaRenActivity;
-import com.module.voiceroom.adapter.LantaRenChatAdapter;
+import com.module.lantaren.adapter.LantaRenChatAdapter;
 import com.module.voiceroom.dialog.auctionhsitory.AuctionHistoryActivityDialog;
 import com.module.voiceroom.dialog.pk.LantaRenPKDialog;
 import com.module.voiceroom.dialog.pk.LantaRenPKInvitedConfirmDialog;
@@ -96,9 +96,9 @@ import com.module.voiceroom.gifthead.GiftHitHeadView;
 import com.module.voiceroom.newviews.LantaRenSettingView;
 import com.module.voiceroom.newviews.LantaRenTopView;
 import com.module.voiceroom.newviews.LantaRenView1;
-import com.module.voiceroom.pkfinish.FightFinishDialog;
-import com.module.voiceroom.views.LantaRenPKView;
-import com.module.voiceroom.views.LantaRenVipChatView;
+import com.module.lantaren.pkfinish.FightFinishDialog;
+import com.module.lantaren.views.LantaRenPKView;
+import com.module.lantaren.views.LantaRenVipChatView;
 import com.module.voiceroom.views.chat.VoiceRoomChatView;
 import com.bravatro.kiwi.dialog.RedPacketDialog;
 import com.bravatro.kiwi.dialog.SpecialEffectsManagementDialog;
@@ -110,27 +110,22 @@ import com.bravatro.kiwi.view.VideoTopTipView;
 import app.agora.AgoraVideoEngine;
 import app.agora.ChannelInfo;
 import app.view.callback.AgoraDialogView;
-import agoradialog.AgoraDialogViewDefaults;
 import app.config.ActivityStackManager;
 import app.config.AppRuntime;
 import app.config.BaseRuntimeData;
 import app.calldialog.presenter.CallDialogPresenter;
-import callinterceptor.CallListener;
-import chatinput.ChatInputCallbackDefaults;
+import call.CallListener;
 import listener.NormalClickListener;
 import app.gift.ui.ActionListener;
-import dialogcallback.ActionListenerDefaults;
-import dialogcallback.GiftView2;
-import dialogcallback.GiftView2Defaults;
+import app.gift.ui.GiftView2;
 import app.thread.ExecutorFacade;
 import floatwindow.FloatWindowManager;
 import floatwindow.PkState;
 import com.app.views.guideview.GuideView;
 import com.app.views.guideview.GuideComponent;
 import app.lantaren.ui.HotWordAdapter;
-import mvp.IPresenter;
+import app.gift.presenter.ProtocolPresenter;
 import app.net.callbacks.RequestCallback;
-import redpacket.RedPacketCallbackDefaults;
 import app.lantaren.presenter2.LantaRenPresenter;
 import app.lantaren.presenter2.LantaRenView2;
 import roomsetting.SettingItem;
@@ -268,7 +263,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
         @Override
         public void onSeatChanged(int position, SeatUser seatMap) {
             if (giftView != null) {
-                giftView.onSeatSelected(position, seatMap);
+                giftView.updateSeatUser(position, seatMap);
             }
             // Position -1 is handled separately. An empty seat hides the PK switch. The current
             // user's seat shows it. Any other user's seat leaves it as it is.
@@ -309,8 +304,8 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
 
     public LantaRenUserCategoryDialog.OnCategoryActionListener userCategoryListener = new LantaRenUserCategoryDialog.OnCategoryActionListener() {
         @Override
-        public void onOpenUserCard(UserForm form) {
-            lantaRenPresenter.getLantaRenApi().openUserCard(form);
+        public void onUserFormSubmit(UserForm form) {
+            ProtoProvider.getBaseHomeActivity().showUserEdit(form);
         }
 
         @Override
@@ -329,11 +324,11 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
                 coreUser.setNickname(user.getNickname());
                 coreUser.setAvatar_url(user.getAvatar_url());
                 giftView.setSingleUser(coreUser);
-                giftView.refreshReceivers();
-                giftView.showPanel();
+                giftView.showSingleUser(coreUser);
+                giftView.showGiftView();
 
             } else if (TextUtils.equals(category.getText(), getString(R.string.find_data))) {
-                lantaRenPresenter.getLantaRenApi().openUserProfile(user.getId());
+                ProtoProvider.getBaseHomeActivity().showUserEdit(new UserForm(user.getId(), "", "full_voice_room"));
 
             } else if (TextUtils.equals(category.getText(), getString(R.string.private_message))) {
                 UserForm userForm = new UserForm();
@@ -361,13 +356,12 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
                     }
 
                     @Override
-                    public void onDialogDismiss() {
-                        ActionListenerDefaults.onDialogDismiss(this);
+                    public void onReset() {
                     }
 
                     @Override
-                    public boolean onCancel(Object arg) {
-                        return ActionListenerDefaults.onCancel(this, arg);
+                    public boolean isPending(Object arg) {
+                        return false;
                     }
 
                     @Override
@@ -387,16 +381,16 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
             } else if (TextUtils.equals(category.getText(), getString(R.string.family_voice_room_open_mic))) {
                 // If the target already holds a mic, applyMicStatus is used. Otherwise the
                 // presenter is called with the target's id.
-                if (lantaRenPresenter.isOnMic(user.getId())) {
+                if ((lantaRenPresenter.getSeatUser(user.getId()) != null)) {
                     applyMicStatus(true);
                 } else {
                     lantaRenPresenter.setFamilyPermission(user.getId());
                 }
             } else if (TextUtils.equals(category.getText(), getString(R.string.family_voice_room_close_mic))) {
-                if (lantaRenPresenter.isOnMic(user.getId())) {
+                if ((lantaRenPresenter.getSeatUser(user.getId()) != null)) {
                     applyMicStatus(false);
                 } else {
-                    lantaRenPresenter.setRoomLock(user.getId());
+                    lantaRenPresenter.setRoomOption(user.getId());
                 }
             } else if (TextUtils.equals(category.getText(), getString(R.string.family_voice_room_down_mic))) {
                 lantaRenPresenter.leaveLantaRen();
@@ -463,72 +457,23 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
         }
 
         @Override
-        public void onEmoticonClick(EmoticonImage image) {
-            ChatInputCallbackDefaults.onEmoticonClick(this, image);
+        public void onEmoticonImageSelected(EmoticonImage image) {
+            ChatInput2.ChatInputCallback.super.onEmoticonImageSelected(image);
         }
 
         @Override
-        public void onGiftClick() {
-            ChatInputCallbackDefaults.onGiftClick(this);
-        }
-
-        @Override
-        public void onPhotoClick() {
-            ChatInputCallbackDefaults.onPhotoClick(this);
-        }
-
-        @Override
-        public void onViewClick(View view) {
-        }
-
-        @Override
-        public void onKeyboardChanged(boolean shown) {
-            ChatInputCallbackDefaults.onKeyboardChanged(this, shown);
-        }
-
-        @Override
-        public void onRedPacketClick() {
-            ChatInputCallbackDefaults.onRedPacketClick(this);
-        }
-
-        @Override
-        public void onCameraClick() {
-            ChatInputCallbackDefaults.onCameraClick(this);
-        }
-
-        @Override
-        public void onAudioClick() {
-            ChatInputCallbackDefaults.onAudioClick(this);
-        }
-
-        @Override
-        public void onLocationClick() {
-            ChatInputCallbackDefaults.onLocationClick(this);
-        }
-
-        @Override
-        public void onGameClick() {
-            ChatInputCallbackDefaults.onGameClick(this);
-        }
-
-        @Override
-        public void onQuoteSend(int selected_position, String content, String mobile, Pair pair) {
-            ChatInputCallbackDefaults.onQuoteSend(this, selected_position, content, mobile, pair);
+        public void onSendQuotedMessage(int selected_position, String content, String mobile, Pair<String, String> pair) {
+            ChatInput2.ChatInputCallback.super.onSendQuotedMessage(selected_position, content, mobile, pair);
         }
 
         @Override
         public void onCommonWordsClick() {
-            ChatInputCallbackDefaults.onCommonWordsClick(this);
+            ChatInput2.ChatInputCallback.super.onCommonWordsClick();
         }
 
         @Override
         public void onEmoticonPanelOpened() {
-            ChatInputCallbackDefaults.onEmoticonPanelOpened(this);
-        }
-
-        @Override
-        public void onPanelVisibilityChanged(boolean visible) {
-            ChatInputCallbackDefaults.onPanelVisibilityChanged(this, visible);
+            ChatInput2.ChatInputCallback.super.onEmoticonPanelOpened();
         }
     };
 
@@ -576,13 +521,11 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
     public GiftView2 giftListener = new GiftView2() {
 
         @Override
-        public void onGiftSelected(Gift gift) {
-
-            GiftView2Defaults.onGiftSelected(this, gift);
+        public void showGift(Gift gift) {
         }
 
         @Override
-        public void onSendGift(Gift gift, String numbers) {
+        public void showGiftWithMessage(Gift gift, String numbers) {
             // The gift panel is hidden before the combo is shown in the top view, and the room id
             // is passed as a string.
             if (giftView == null) {
@@ -599,19 +542,17 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
         }
 
         @Override
-        public void onRechargeClick() {
-
-            GiftView2Defaults.onRechargeClick(this);
+        public void hideLoading() {
         }
 
+        // the panel has closed
         @Override
-        public void onPanelDismiss() {
-
-            GiftView2Defaults.onPanelDismiss(this);
+        public void showLoading() {
         }
 
+        // the lucky bag entry of the panel was tapped
         @Override
-        public void onValnoToClick() {
+        public void showError() {
             showValnoToDialog();
         }
     };
@@ -672,13 +613,12 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
         }
 
         @Override
-        public void onDialogDismiss() {
-            ActionListenerDefaults.onDialogDismiss(this);
+        public void onReset() {
         }
 
         @Override
-        public boolean onCancel(Object arg) {
-            return ActionListenerDefaults.onCancel(this, arg);
+        public boolean isPending(Object arg) {
+            return false;
         }
 
         @Override
@@ -695,8 +635,8 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
         if (confirmDialog == null) {
             confirmDialog = new LantaRenConfirmDialog(getContext(), "", "", "", confirmListener);
         }
-        confirmDialog.setAction(action);
-        confirmDialog.setContent(content);
+        confirmDialog.setPayload(action);
+        confirmDialog.setCenterText(content);
         confirmDialog.setConfirmText("确定");
         confirmDialog.setCancelText("取消");
         confirmDialog.show();
@@ -712,7 +652,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
         @Override
         public void onFamilyClick() {
             if (lantaRenPresenter.getRoomInfo() != null) {
-                lantaRenPresenter.getLantaRenApi().openFamilyHome(lantaRenPresenter.getFamily());
+                ProtoProvider.getBaseHomeActivity().showFamilyDetail(lantaRenPresenter.getFamily());
             }
         }
 
@@ -727,7 +667,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
         }
         @Override
         public void onRankClick() {
-            lantaRenPresenter.getLantaRenApi().openRoomRank(lantaRenPresenter.getRoomInfo());
+            ProtoProvider.getBaseHomeActivity().showLantaRen(lantaRenPresenter.getRoomInfo());
         }
     };
 
@@ -740,7 +680,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
         @Override
         public void onMinimize() {
             FloatWindowManager.getInstance().setPresenter(lantaRenPresenter);
-            FloatWindowManager.getInstance().showFloatWindow();
+            FloatWindowManager.getInstance().showFloatWindowIfPermitted();
         }
 
         @Override
@@ -792,9 +732,9 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
 
     public CallDialogManager.ActionCallback callActionCallback = new CallDialogManager.ActionCallback() {
         @Override
-        public void onAction(AgoraDialog dialog) {
+        public void onDialog(AgoraDialog dialog) {
             if (lantaRenPresenter != null) {
-                lantaRenPresenter.handleCallAction(dialog);
+                lantaRenPresenter.exitLantaRenForCall(dialog);
             }
         }
     };
@@ -804,7 +744,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
         public void onSliderClick(SliderView slider) {
             String redirectUrl = slider.getRedirectUrl();
             if (!TextUtils.isEmpty(redirectUrl)) {
-                lantaRenPresenter.getAppController().getRouter().openWebView(redirectUrl);
+                lantaRenPresenter.routeUrl(redirectUrl);
             }
         }
     };
@@ -834,7 +774,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
                 }
                 MLog.i("LantaRenWidget", "getRule_url" + lantaRenPresenter.getRoomInfo().getRule_url());
                 if (!TextUtils.isEmpty(lantaRenPresenter.getRoomInfo().getRule_url())) {
-                    lantaRenPresenter.openUrl(lantaRenPresenter.getRoomInfo().getRule_url());
+                    lantaRenPresenter.routeUrl(lantaRenPresenter.getRoomInfo().getRule_url());
                 }
             } else if (v.getId() == R.id.iv_show_hot_word) {
                 if (hotWordVisible) {
@@ -869,8 +809,8 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
             giftView.setOptionType("familychat_batch");
             giftView.setUserId(-1);
             giftView.setSeatUsers(getSeatUserMap());
-            giftView.refreshReceivers();
-            giftView.showPanel();
+            giftView.showBatchUsers();
+            giftView.showGiftView();
         }
 
     }
@@ -884,7 +824,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
         }
         ImageView bgView = (ImageView) findViewById(R.id.iv_bg);
 
-        imagePresenter.loadBitmap(url, new RequestCallback<Bitmap>() {
+        imagePresenter.loadBitmapAsyncCached(url, new RequestCallback<Bitmap>() {
             @Override
             public void dataCallback(Bitmap data) {
                 if (data != null) {
@@ -905,7 +845,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
         MusicManageUtil.Companion.getInstance().release();
         isLeaving = true;
         if (lantaRenPresenter.getRoomInfo() != null) {
-            lantaRenPresenter.leaveRoom(lantaRenPresenter.getRoomId());
+            lantaRenPresenter.exitLantaRen(lantaRenPresenter.getRoomId());
         }
         onAgoraDialogShown(null, null);
         ExecutorFacade.getInstance().getMainExecutor().postDelayed(new Runnable() {
@@ -918,7 +858,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
     }
 
     /**
-     * This only runs after a leave, with isLeaving true and a call held from onIncomingCall. The
+     * This only runs after a leave, with isLeaving true and a call held from onCallDialog. The
      * interceptor and action callback are cleared before showDialog. This widget registered itself
      * as both in onFamilyRoomUpdated. In every other case the held call and the leaving flag are
      * reset.
@@ -939,7 +879,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
         sliderTagContainer = (SliderTagContainerView) findViewById(R.id.gardeLioContainer);
         if (sliderTagContainer != null) {
             if (familyLantaRen != null) {
-                sliderTagContainer.setData(familyLantaRen.getRed_packets(), familyLantaRen.getLucky_bags());
+                sliderTagContainer.refreshData(familyLantaRen.getRed_packets(), familyLantaRen.getLucky_bags());
             }
             sliderTagContainer.setCallback(new SliderTagContainerView.SliderCallback() {
                 @Override
@@ -1068,16 +1008,16 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
      * fight reports this room's id.
      */
     @Override
-    public synchronized void updatePKRank(LantaRenFight fight) {
+    public synchronized void onFightUpdated(LantaRenFight fight) {
         if (pkView != null && lantaRenPresenter.getCurrentFight() != null && lantaRenPresenter.getRoomId() >= 0) {
             if (lantaRenPresenter.isPkRunning()) {
-                pkView.updatePkProgress(fight, fight.getVoice_room_id() == lantaRenPresenter.getRoomId());
+                pkView.setRanks(fight, fight.getVoice_room_id() == lantaRenPresenter.getRoomId());
             }
         }
     }
 
     @Override
-    public synchronized void onPkRanksUpdated(LantaRenFight fight) {
+    public synchronized void onFightStarted(LantaRenFight fight) {
         if (pkView != null && lantaRenPresenter.getCurrentFight() != null) {
             if (lantaRenPresenter.isPkRunning()) {
                 pkView.setOtherRanks(fight.getOther_ranks());
@@ -1123,35 +1063,37 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
         }
     };
 
-    public LantaRenPKView.PkViewCallback pkViewListener = new LantaRenPKView.PkViewCallback() {
+    public LantaRenPKView.PkListener pkViewListener = new LantaRenPKView.PkListener() {
+        // the PK view reports its mics switch here
         @Override
-        public void onMicsSwitch(boolean open) {
-            lantaRenPresenter.setFightMicsSwitch(open);
+        public void onCenterToggled(boolean open) {
+            lantaRenPresenter.setMicEnabled2(open);
+        }
+
+        // the PK view reports its chat switch here
+        @Override
+        public void onMicsChanged(boolean open) {
+            lantaRenPresenter.setChatEnabled(open);
         }
 
         @Override
-        public void onChatSwitch(boolean open) {
-            lantaRenPresenter.setFightChatSwitch(open);
-        }
-
-        @Override
-        public void onPkBegin(boolean isBlueSide) {
+        public void onTimeLow(boolean isBlueSide) {
             showPkBeginAnimation(isBlueSide);
         }
 
         @Override
-        public void onUserClick(User user, boolean isOther) {
+        public void onRankClicked(User user, boolean isOther) {
             LantaRenWidget.this.onUserClick(user);
         }
 
-        // The first argument is true only when the current user sits in the host seat.
+        // The switch row is shown only when the current user sits in the host seat.
         @Override
-        public void onSwitchChanged(boolean open) {
-            SeatUser seatUser = lantaRenPresenter.getSelfSeatUser();
+        public void onChatChanged(boolean open) {
+            SeatUser seatUser = lantaRenPresenter.getSelfSeat();
             if (seatUser != null && seatUser.isHostSeat()) {
-                pkView.updateSwitch(true, open);
+                pkView.setSwitchVisibility(open);
             } else {
-                pkView.updateSwitch(false, open);
+                pkView.setSwitchVisibility(false);
             }
         }
     };
@@ -1203,7 +1145,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
         // Keys "img_yt" and "img_zt" are shared between the bitmap loads and the click listener
         // below. Renaming one side breaks either the image or the click routing.
         com.opensource.svgaplayer.SVGADynamicEntity dynamicEntity = new com.opensource.svgaplayer.SVGADynamicEntity();
-        imagePresenter.loadBitmap(roomDetail.getAvatar_url(), new RequestCallback<Bitmap>() {
+        imagePresenter.loadBitmapAsyncCached(roomDetail.getAvatar_url(), new RequestCallback<Bitmap>() {
             @Override
             public void dataCallback(Bitmap data) {
                 if (data != null) {
@@ -1213,7 +1155,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
             }
         });
 
-        imagePresenter.loadBitmap(roomDetail.getOther_avatar_url(), new RequestCallback<Bitmap>() {
+        imagePresenter.loadBitmapAsyncCached(roomDetail.getOther_avatar_url(), new RequestCallback<Bitmap>() {
             @Override
             public void dataCallback(Bitmap data) {
                 if (data != null) {
@@ -1229,15 +1171,15 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
             @Override
             public void onClick(String key) {
                 if (TextUtils.equals(key, "img_yt") && !TextUtils.isEmpty(roomDetail.getAvatar_click_url())) {
-                    lantaRenPresenter.openUrl(roomDetail.getAvatar_click_url());
+                    lantaRenPresenter.routeUrl(roomDetail.getAvatar_click_url());
                 } else if (TextUtils.equals(key, "img_zt") && !TextUtils.isEmpty(roomDetail.getOther_avatar_click_url())) {
-                    lantaRenPresenter.openUrl(roomDetail.getOther_avatar_click_url());
+                    lantaRenPresenter.routeUrl(roomDetail.getOther_avatar_click_url());
 
                 }
             }
         });
         auctionResultSvga.setDynamicEntity(dynamicEntity);
-        auctionResultSvga.playUrl(roomDetail.getSvga_url());
+        auctionResultSvga.loadUrl(roomDetail.getSvga_url());
     }
 
     /**
@@ -1249,18 +1191,18 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
         if (lantaRenPresenter.isPkRunning()) {
             MLog.i("voice_room_pk", "isInPkIng: " + lantaRenPresenter.isPkRunning());
             if (openMic == 1) {
-                AgoraVideoEngine.getInstance().enableVideo();
+                AgoraVideoEngine.getInstance().getRtcEngine().enableVideo();
             } else {
-                AgoraVideoEngine.getInstance().stopAllRemote();
+                AgoraVideoEngine.getInstance().getRtcEngine().muteAllRemoteAudioStreams(true);
             }
         }
     }
 
     /**
-     * This destroys the whole engine, not only the media relay started in startReadyPK.
+     * Stops the media relay started in startReadyPK.
      */
     public final void stopChannelRelay() {
-        AgoraVideoEngine.getInstance().destroyEngine();
+        AgoraVideoEngine.getInstance().stopChannelMediaRelay();
     }
 
     public final void showMoreViewContainer() {
@@ -1314,7 +1256,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
         // The bid animation fills only the "img_tx" key, with the round-cropped avatar once it
         // loads.
         com.opensource.svgaplayer.SVGADynamicEntity dynamicEntity = new com.opensource.svgaplayer.SVGADynamicEntity();
-        imagePresenter.loadBitmap(roomResult.getAvatar_url(), new RequestCallback<Bitmap>() {
+        imagePresenter.loadBitmapAsyncCached(roomResult.getAvatar_url(), new RequestCallback<Bitmap>() {
             @Override
             public void dataCallback(Bitmap data) {
                 if (data != null) {
@@ -1323,7 +1265,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
             }
         });
         bidAuctionSvga.setDynamicEntity(dynamicEntity);
-        bidAuctionSvga.playUrl(roomResult.getSvga_url());
+        bidAuctionSvga.loadUrl(roomResult.getSvga_url());
     }
 
     /**
@@ -1377,8 +1319,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
         }
 
         @Override
-        public void onPacketClick(RedPacket packet) {
-            RedPacketCallbackDefaults.onPacketClick(this, packet);
+        public void onPacketChanged(RedPacket packet) {
         }
     };
 
@@ -1393,8 +1334,8 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
         user.setNickname(nickname);
         user.setAvatar_url(avatarUrl);
         giftView.setSingleUser(user);
-        giftView.refreshReceivers();
-        giftView.showPanel();
+        giftView.showSingleUser(user);
+        giftView.showGiftView();
     }
 
     @Override
@@ -1428,7 +1369,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
     }
 
     @Override
-    public void onShareBitmap(AirDrop airdrop) {
+    public void onAirDropReceived(AirDrop airdrop) {
         if (airDropView != null) {
             airDropView.showGiftResult(airdrop);
         }
@@ -1444,7 +1385,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
             chatInput.setContent("");
         }
         if (chatInput != null) {
-            chatInput.hideOrSwitchPanel();
+            chatInput.hideVisiblePanels(false);
         }
         if (chatView!= null) {
             chatView.post(new Runnable() {
@@ -1465,8 +1406,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
     }
 
     /**
-     * The auction countdown is reset to 0 before the auction views are redrawn. This happens only
-     * when roomView exists.
+     * The auction views are redrawn only when roomView exists.
      */
     @Override
     public void onFamilyRoomChanged(FamilyLantaRenP familyLantaRen) {
@@ -1475,7 +1415,6 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
         if (lantaRen != null) {
             lantaRen.setAuction_info(familyLantaRen.getAuction_info());
             if (roomView != null) {
-                lantaRenPresenter.setAuctionCountdown(0L);
                 roomView.updateAuctionInfo(lantaRen.getAuction_info());
                 roomView.refreshAuctionView(lantaRen.getAuction_info());
             }
@@ -1497,7 +1436,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
         if (user == null) {
             return;
         }
-        boolean hasMic = lantaRenPresenter.isOnMic(user.getId());
+        boolean hasMic = (lantaRenPresenter.getSeatUser(user.getId()) != null);
         List<Category> operationCategoryList = new ArrayList<Category>();
         List<Category> masterCategoryList = new ArrayList<Category>();
 
@@ -1596,7 +1535,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
         }
         // A new dialog is created for each call, so its lists and role reflect the state at this
         // moment.
-        userCategoryDialog = new LantaRenUserCategoryDialog(getContext(), operationCategoryList, masterCategoryList, user, "full_voice_room", lantaRenPresenter.getSelfRole());
+        userCategoryDialog = new LantaRenUserCategoryDialog(getContext(), operationCategoryList, masterCategoryList, user, "full_voice_room", lantaRenPresenter.isAuthVersion());
         userCategoryDialog.setListener(userCategoryListener);
         userCategoryDialog.show();
     }
@@ -1655,8 +1594,13 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
 
     }
 
+    @Override
+    public void onSocketConnected() {
+        showLoading();
+    }
+
     /**
-     * Auction info is loaded only in auction rooms.
+     * The message socket is connected. Auction info is loaded only in auction rooms.
      */
     @Override
     public void showLoading() {
@@ -1664,7 +1608,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
         if (lantaRenPresenter.getRoomInfo() == null || (!lantaRenPresenter.getRoomInfo().isAuction())) {
             return;
         }
-        lantaRenPresenter.loadAuctionInfo();
+        lantaRenPresenter.refreshLantaRen();
     }
 
     /**
@@ -1812,7 +1756,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
      * user placed the call, and the sender otherwise.
      */
     @Override
-    public synchronized void onIncomingCall(AgoraDialog dialog) {
+    public synchronized void onCallDialog(AgoraDialog dialog) {
         if (dialog == null) {
             return;
         }
@@ -1875,19 +1819,18 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
                 }
 
                 @Override
-                public void onDialogDismiss() {
-                    ActionListenerDefaults.onDialogDismiss(this);
+                public void onReset() {
                 }
 
                 @Override
-                public boolean onCancel(Object arg) {
+                public boolean isPending(Object arg) {
+                    return false;
+                }
+
+                @Override
+                public void handle(Object arg) {
                     // Cancelling sends a reject for the same room, type and inviter.
                     sendRejectRequest(lantaRen);
-                    return true;
-                }
-
-                @Override
-                public void handle(Object listener) {
                 }
             });
             confirmDialog.setCancelText("拒绝");
@@ -1937,7 +1880,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
         }
         if (auctionInfo.getStatus() == AuctionInfo.STATUS_IS_SELLING) {
             setVisibility(R.id.ll_start_auction, VISIBLE);
-            startAuctionSvga.playAsset("lantaren_auction_start.svga");
+            startAuctionSvga.loadAsset("lantaren_auction_start.svga", 0, -1);
 
 
         } else {
@@ -1951,18 +1894,18 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
      * lantaRenPresenter is still null. Later calls return the same instance.
      */
     @Override
-    public IPresenter getPresenter() {
+    public ProtocolPresenter getPresenter() {
         LantaRenPresenter cachedPresenter = (LantaRenPresenter) ServiceProvider.getAppApi().takeCache("voice_room_presenter", true);
         if (lantaRenPresenter == null) {
             if (cachedPresenter == null) {
                 lantaRenPresenter = new LantaRenPresenter(this);
-                lantaRenPresenter.setRoomCallback(this);
+                lantaRenPresenter.setCallController(this);
             } else {
                 // reuse the presenter kept alive while the room was minimized
                 lantaRenPresenter = cachedPresenter;
-                cachedPresenter.attachView(this);
-                lantaRenPresenter.setRoomCallback(this);
-                FloatWindowManager.getInstance().restoreFromFloat();
+                cachedPresenter.setView(this);
+                lantaRenPresenter.setCallController(this);
+                FloatWindowManager.getInstance().dismissFloatWindow();
             }
         }
         return lantaRenPresenter;
@@ -1992,7 +1935,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
     }
 
     /**
-     * This copies the call parameters into the dialog held from onIncomingCall, so callDialog must
+     * This copies the call parameters into the dialog held from onCallDialog, so callDialog must
      * already be set. It then leaves the voice channel, and restoreCallState shows that dialog
      * afterwards.
      */
@@ -2056,7 +1999,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
         if (chatView != null) {
             chatView.setRoomInfo(familyLantaRen);
         }
-        lantaRenPresenter.loadRoomData(lantaRenPresenter.getRoomId());
+        lantaRenPresenter.loadChatHistory(lantaRenPresenter.getRoomId());
         if (topView != null) {
             topView.setRankInfo(familyLantaRen.getRank_info());
         }
@@ -2227,7 +2170,6 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
             chatInput.setCallback(chatInputListener);
             chatInput.setHaveSwitchButton(false);
             chatInput.setCanOpenUEPanelView(true);
-            chatInput.setEmoticonEnabled(true);
             chatInput.bringToFront();
         }
         if (settingView != null) {
@@ -2251,7 +2193,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
 
                 @Override
                 public void onApplyMic() {
-                    lantaRenPresenter.applyMic(lantaRenPresenter.getCurrentUser().getId(), 0);
+                    lantaRenPresenter.requestRecordPermission(0);
                 }
             });
         }
@@ -2271,12 +2213,12 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
         if (giftView != null) {
             giftView.init(AppRuntime.getInstance().getCurrentActivity(), -1, "full_voice_room", false);
         }
-        lantaRenPresenter.setFamilyAndNotify(lantaRenPresenter.getFamily());
+        lantaRenPresenter.setFamily(lantaRenPresenter.getFamily());
         lantaRenPresenter.loadBanners("voice_room");
         if (settingView != null) {
             settingView.refresh();
         }
-        lantaRenPresenter.loadFastWords();
+        lantaRenPresenter.loadHotWords();
     }
 
     /**
@@ -2303,7 +2245,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
         } else {
             setVisibility(R.id.iv_inputbox_fake, GONE);
         }
-        lantaRenPresenter.loadOnlineCount();
+        lantaRenPresenter.refreshLantaRenStatus();
         if (pkDialog != null && pkDialog.isShowing() && (!BaseRuntimeData.getInstance().isDataReady())) {
             pkDialog.dismiss();
         }
@@ -2315,7 +2257,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
             memberComingView.reset();
         }
         super.onPause();
-        lantaRenPresenter.onPaused();
+        lantaRenPresenter.onPause();
     }
 
     /**
@@ -2327,12 +2269,12 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
         ProtoProvider.getBaseHomeActivity().resetTopView();
         EventBus.getDefault().post(52);
         if (memberComingView != null) {
-            memberComingView.release();
+            memberComingView.stopSvga();
         }
         if (!FloatWindowManager.getInstance().inCall) {
             if (lantaRenPresenter != null) {
                 if (lantaRenPresenter.getRoomInfo() != null) {
-                    lantaRenPresenter.leaveRoom(lantaRenPresenter.getRoomInfo().getId());
+                    lantaRenPresenter.exitLantaRen(lantaRenPresenter.getRoomInfo().getId());
                 }
             }
         }
@@ -2435,7 +2377,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
         // writes its bitmap into this same entity object, and a null bitmap leaves its key unset.
         final com.opensource.svgaplayer.SVGADynamicEntity entity = new com.opensource.svgaplayer.SVGADynamicEntity();
 
-        imagePresenter.loadBitmapNoCache(fight.getAvatar_url(), new RequestCallback<Bitmap>() {
+        imagePresenter.loadBitmapAsync(fight.getAvatar_url(), new RequestCallback<Bitmap>() {
             @Override
             public void dataCallback(Bitmap data) {
                 if (data != null) {
@@ -2445,7 +2387,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
             }
         });
 
-        imagePresenter.loadBitmapNoCache(fight.getOther_avatar_url(), new RequestCallback<Bitmap>() {
+        imagePresenter.loadBitmapAsync(fight.getOther_avatar_url(), new RequestCallback<Bitmap>() {
             @Override
             public void dataCallback(Bitmap data) {
                 if (data != null) {
@@ -2481,7 +2423,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
         pkBeginSvga.setDynamicEntity(entity);
         pkBeginSvga.setLoops(1);
 
-        pkBeginSvga.playAsset("voice_room_pk_begin.svga");
+        pkBeginSvga.loadAsset("voice_room_pk_begin.svga", 0, -1);
     }
 
     /**
@@ -2515,7 +2457,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
                 if (userStatus != null) {
                     userStatus.updateStatus(-2);
                 }
-                lantaRenPresenter.setFamilyAndNotify(lantaRenPresenter.getFamily());
+                lantaRenPresenter.setFamily(lantaRenPresenter.getFamily());
 
             }
         }
@@ -2544,7 +2486,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
         if (chatInput != null) {
-            chatInput.handleTouch(event);
+            chatInput.handleTouchDown(event);
         }
         return super.dispatchTouchEvent(event);
     }
@@ -2554,7 +2496,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
         if (event != null && event.isLantaRen()) {
             if (lantaRenPresenter != null) {
                 if (lantaRenPresenter.getCurrentUser().getNoble_level() < 8) {
-                    lantaRenPresenter.getLantaRenApi().openUserProfile(event.getUserId());
+                    ProtoProvider.getBaseHomeActivity().showUserEdit(new UserForm(event.getUserId(), "", "full_voice_room"));
                 } else {
                     selectUser(event.getUserId());
                 }
@@ -2621,7 +2563,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
     public void showChatInput() {
         if (chatInput != null) {
             chatInput.setVisibility(View.VISIBLE);
-            chatInput.showKeyboard();
+            chatInput.showSoftInputDelayed();
         }
         setVisibility(R.id.more_view_container, GONE);
 
@@ -2630,9 +2572,9 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
     public void toggleFollow() {
         if (lantaRenPresenter.getRoomInfo() != null) {
             if (lantaRenPresenter.getRoomInfo().isFollowing()) {
-                lantaRenPresenter.unfollowRoom();
+                lantaRenPresenter.unfollowFamily();
             } else {
-                lantaRenPresenter.followRoom();
+                lantaRenPresenter.followFamily();
             }
         }
     }
@@ -2748,7 +2690,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
     }
 
     public final void showAirDropIfReady() {
-        if (airDropView != null && airDropView.isReady()) {
+        if (airDropView != null && airDropView.isSupported()) {
             setVisibility(R.id.air_drop_view, VISIBLE);
         }
     }
@@ -2766,7 +2708,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
      * are set again on every show. Each item dismisses the dialog before it acts.
      */
     @Override
-    public void showDetailSettingDialog(User user) {
+    public void onUserInfoLoaded(User user) {
         if (detailSettingDialog == null) {
             detailSettingDialog = new VoiceRoomDetailSettingDialog(getContext());
             detailSettingDialog.setOnItemClick(new Function1<SettingItem, Unit>() {
@@ -2807,9 +2749,9 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
                         FamilyLantaRenP roomInfo = lantaRenPresenter.getRoomInfo();
                         roomInfo.setVoice_room_id(lantaRenPresenter.getRoomId());
                         roomInfo.setFamily_id(lantaRenPresenter.getFamilyId());
-                        lantaRenPresenter.getLantaRenApi().openRoomEditor(roomInfo);
+                        ProtoProvider.getBaseHomeActivity().showFamilyLantaRen(roomInfo);
                     } else if (item.isDecoration()) {
-                        lantaRenPresenter.getLantaRenApi().openDecoration(lantaRenPresenter.getUserWithFamily());
+                        ProtoProvider.getBaseHomeActivity().showUser(lantaRenPresenter.getUserWithFamily());
                     } else if (item.isRoomMode()) {
                         if (lantaRenModeDialog == null) {
                             lantaRenModeDialog = new ChangeVoiceRoomModeDialog(getActivity(), lantaRenPresenter.getRoomId());
@@ -2822,10 +2764,10 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
                         micModeDialog.setVisitorPatternStatus(lantaRenPresenter.getRoomInfo().getVisitor_pattern_status());
                         micModeDialog.show();
                     } else if (item.isShare()) {
-                        lantaRenPresenter.loadInviteShare(String.valueOf(lantaRenPresenter.getFamilyId()),
+                        lantaRenPresenter.shareLantaRen(String.valueOf(lantaRenPresenter.getFamilyId()),
                                 String.valueOf(lantaRenPresenter.getRoomId()));
                     } else if (item.isAuctionHistory()) {
-                        lantaRenPresenter.getLantaRenApi().openActivityDialog(AuctionHistoryActivityDialog.class);
+                        ProtoProvider.getBaseHomeActivity().openActivity(AuctionHistoryActivityDialog.class);
                     } else if (item.isPk()) {
                         // The PK dialog is created once with the room info current at that time.
                         // PK info is loaded only when the presenter has none yet.
@@ -2833,10 +2775,10 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
                             pkDialog = new LantaRenPKDialog(mActivity, lantaRenPresenter.getRoomInfo());
                         }
                         pkDialog.show();
-                        if (!lantaRenPresenter.hasPkData()) {
-                            lantaRenPresenter.loadPkInfo();
+                        if (lantaRenPresenter.getCurrentFight() == null) {
+                            lantaRenPresenter.refreshLantaRenStatus();
                             if (lantaRenPresenter.getUserStatus() != null) {
-                                lantaRenPresenter.updateMicStatus(lantaRenPresenter.getUserStatus().getStatus());
+                                lantaRenPresenter.setUserStatus(lantaRenPresenter.getUserStatus().getStatus());
                             }
                         }
                     } else if (item.isReport()) {
@@ -2846,7 +2788,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
                         UserForm form = new UserForm();
                         form.setForm(map);
                         form.setFrom("report_voice_room");
-                        lantaRenPresenter.getLantaRenApi().openReport(form);
+                        ProtoProvider.getBaseHomeActivity().showUserProfile(form);
                     } else if (item.isValnoTo()) {
                         showValnoToDialog();
                     }
@@ -2881,7 +2823,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
      * pushed to the settings view. The entry tip is shown only when entry tips are not hidden.
      */
     @Override
-    public void onMemberGroupChanged(MemberGroup group) {
+    public void onMemberGroupLoaded(MemberGroup group) {
         if (group.isUpdateName()) {
             setText(R.id.txt_top_center, group.getContent());
         } else if (group.isSetElder()) {
@@ -2908,7 +2850,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
             family.setRole(group.getRole());
             family.setCan_create_voice_room(group.isCan_create_voice_room());
             applyFamilyRole(family);
-        } else if (group.isEnter() && memberComingView != null && !lantaRenPresenter.isEnterTipHidden()) {
+        } else if (group.isEnter() && memberComingView != null && !lantaRenPresenter.getCurrentUser().isMountSpecialEffectShieldingClose()) {
             memberComingView.setVisibility(VISIBLE);
             memberComingView.setData(group);
         }
@@ -2919,14 +2861,14 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
      * the posted task.
      */
     @Override
-    public void onVipMessage(LantaRen lantaRen) {
-        TabAndGiftUtil.postToView(vipChatView, new Runnable() {
+    public void onRoomSettingsChanged(LantaRen lantaRen) {
+        TabAndGiftUtil.postWhenAttached(vipChatView, new Runnable() {
             @Override
             public void run() {
                 if (vipChatView != null && lantaRen != null) {
                     try {
                         vipChatView.setVisibility(VISIBLE);
-                        vipChatView.showMessage(lantaRen);
+                        vipChatView.enqueue(lantaRen);
                     } catch (Exception e) {
                     }
                     return;
@@ -2941,11 +2883,11 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
      * room info and redrawn 30 ms later.
      */
     @Override
-    public void onAuctionInfoChanged(FamilyLantaRenP familyLantaRen) {
+    public void onFamilyMemberUpdated(FamilyLantaRenP familyLantaRen) {
         if (roomView != null) {
             roomView.updateRoomInfo(familyLantaRen);
         }
-        TabAndGiftUtil.postToViewDelayed(roomView, new Runnable() {
+        TabAndGiftUtil.postDelayedWhenAttached(roomView, new Runnable() {
             @Override
             public void run() {
                 LantaRenBaseP roomInfo = lantaRenPresenter.getRoomInfo();
@@ -2961,7 +2903,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
     }
 
     @Override
-    public void onRoomModeChanged(LantaRen lantaRen) {
+    public void onRoomStatusChanged(LantaRen lantaRen) {
         loadBackground(lantaRen.getBg_url());
         if (roomView != null) {
             roomView.setMode(lantaRen.getMode());
@@ -2969,17 +2911,17 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
     }
 
     @Override
-    public void onLantaRenBgChanged(LantaRen lantaRen) {
+    public void onRoomRefreshed(LantaRen lantaRen) {
         loadBackground(lantaRen.getBg_url());
     }
 
     @Override
-    public void onSocketReconnect(int count) {
+    public void onMyRoleChanged(int count) {
         MLog.e("message_status", "wsReconnect");
     }
 
     @Override
-    public void dismissCallTip() {
+    public void onAgoraClose() {
         if (videoTopTipView != null) {
             videoTopTipView.dismissTip();
         }
@@ -2995,8 +2937,15 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
     }
 
     @Override
-    public void onCallEnd() {
-        AgoraDialogViewDefaults.onCallEnd(this);
+    public void onAgoraJoin() {
+    }
+
+    /**
+     * The voice room with this id has ended for this user: its closing page is shown.
+     */
+    @Override
+    public void enterRoom(String roomId) {
+        ProtoProvider.getBaseHomeActivity().showLantaRenFinish(roomId);
     }
 
     /**

@@ -2,6 +2,7 @@ package com.bravatro.minigame.dialog
 
 import albert.ui.module.utils.ResourceHelper
 import albert.ui.module.utils.ViewUtil
+import albert.ui.module.utils.ViewUtils
 import android.content.Context
 import android.text.Html
 import android.text.TextUtils
@@ -9,7 +10,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.api.ProtoProvider
+import app.config.BaseRuntimeData
 import com.braletia.shape.AnsenTextView
 import com.app.dialog.BaseDialogK
 import com.app.model.protocol.bean.Button
@@ -132,11 +133,11 @@ class MiniGameResultDialog(content: Context, private var mGameResult: MiniGameRe
                     val from = requestParam.getString("from")
                     if (TextUtils.equals("fast", from)) {
                         val scene_id: String = requestParam.getString("scene_id")
-                        ProtoProvider.getInstance().setGameUrl(button.client_url)
+                        BaseRuntimeData.getInstance().setGameUrl(button.client_url)
                         if (!TextUtils.isEmpty(scene_id)) {
                             // toInt() throws NumberFormatException if scene_id is not a whole
                             // number.
-                            ProtoProvider.getInstance().setSceneId(scene_id.toInt())
+                            BaseRuntimeData.getInstance().setSceneId(scene_id.toInt())
                         }
 
                         it.onFastSceneStart()
@@ -150,13 +151,13 @@ class MiniGameResultDialog(content: Context, private var mGameResult: MiniGameRe
             } ?: run {
 
                 MLog.d("FUCK", "clickButtonWeex else")
-                ProtoProvider.getInstance().setGameUrl(button.client_url)
+                BaseRuntimeData.getInstance().setGameUrl(button.client_url)
                 val scene_id: String = requestParam.getString("scene_id")
 
                 val from = requestParam.getString("from")
                 if (TextUtils.equals("fast", from) && !TextUtils.isEmpty(scene_id)) {
                     // The scene id is stored only for "fast" buttons with a non-empty scene_id.
-                    ProtoProvider.getInstance().setSceneId(scene_id.toInt())
+                    BaseRuntimeData.getInstance().setSceneId(scene_id.toInt())
                 }
 
             }
@@ -205,7 +206,7 @@ class MiniGameResultDialog(content: Context, private var mGameResult: MiniGameRe
                 setViewVisibility(this, View.GONE)
             }
         }
-        view.setSafeClickListener {
+        view.setOnClickListener {
             button?.let {
                 handleButtonClick(button)
             }
@@ -244,10 +245,10 @@ class MiniGameResultDialog(content: Context, private var mGameResult: MiniGameRe
         // The tip belongs to the left button and is hidden whenever the confirm view is not shown.
         if (confirmButton?.visibility == View.VISIBLE) {
             findViewById<TextView>(R.id.tv_tip).apply {
-                ViewUtil.setText(this, buttonLeft?.tip)
+                ViewUtils.setText(this, buttonLeft?.tip)
             }
         } else {
-            ViewUtil.hide(findViewById<TextView>(R.id.tv_tip))
+            ViewUtil.setGone(findViewById<TextView>(R.id.tv_tip))
         }
 
     }

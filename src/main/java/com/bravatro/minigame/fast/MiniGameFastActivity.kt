@@ -46,12 +46,12 @@ class MiniGameFastActivity : BaseActivityK(), MiniGameView {
     private val callback = object : SvgaCallback {
         override fun onStart() {}
 
-        override fun onProgress(frame: Int, percentage: Double) {
+        override fun onStep(frame: Int, percentage: Double) {
         }
 
         // Each finished playback loads the next user group and plays again, so the animation loops
         // through all groups.
-        override fun onComplete() {
+        override fun onFinished() {
             loadSvgaDynamics()
         }
 
@@ -73,7 +73,7 @@ class MiniGameFastActivity : BaseActivityK(), MiniGameView {
         }
 
         mBinding.svga.setCallback(callback)
-        presenter.loadFastGames(GameType.parse(paramStr))
+        presenter.loadFastGames(GameType.fromType(paramStr))
     }
 
     override fun onAfterCreate(savedInstanceState: Bundle?) {
@@ -101,7 +101,7 @@ class MiniGameFastActivity : BaseActivityK(), MiniGameView {
         return presenter
     }
 
-    override fun fastStartSuccess(obj: MiniGameFast) {
+    override fun showMiniGame(obj: MiniGameFast) {
         launchWhenCreated {
             val users = obj.users ?: ArrayList<User>()
             // Group size 4 matches the number of avatar slots in avatarKeys.
@@ -177,8 +177,8 @@ class MiniGameFastActivity : BaseActivityK(), MiniGameView {
                     param[avatarKeys[i]] = users[i].avatar_url
                 }
             }
-            mBinding.svga.setDynamicImages(param, true)
-            mBinding.svga.play("svga_mini_game_fast.svga")
+            mBinding.svga.parseDynamicImages(param, true)
+            mBinding.svga.loadSource("svga_mini_game_fast.svga")
         }
     }
 

@@ -40,7 +40,7 @@ public class VideoDynamicAdapter extends AdInfoDrawAdapter<Dynamic> {
 
     public VideoDynamicAdapter(VideoDynamicPresenter presenter) {
         this.presenter = presenter;
-        setActionListener(new BaseAdsCenterAdapter.ActionListener() {
+        setOnActionListener(new BaseAdsCenterAdapter.ActionListener() {
             @Override
             public void onAvatarClick(int position) {
                 presenter.openComments(position);
@@ -55,7 +55,7 @@ public class VideoDynamicAdapter extends AdInfoDrawAdapter<Dynamic> {
             public void onMoreClick(int position) {
                 Dynamic dynamic = getProtocolAt(position);
                 if (dynamic != null && !TextUtils.isEmpty(dynamic.getClick_url())) {
-                    presenter.openUrl(dynamic.getClick_url());
+                    presenter.routeUrl(dynamic.getClick_url());
                 }
             }
 

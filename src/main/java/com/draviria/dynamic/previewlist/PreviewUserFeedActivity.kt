@@ -133,11 +133,11 @@ class PreviewUserFeedActivity : BaseActivity(), DynamicPreviewView, OnRefreshLoa
 
     override fun setLastPage(last: Boolean) {
         with(mBinding.feedContainer.refreshLayout) {
-            t(0)
+            finishRefresh(0)
             if (last) {
-                r()
+                finishLoadMoreWithNoMoreData()
             } else {
-                n()
+                finishLoadMore()
             }
             // The empty hint is worded differently when the feed belongs to the current user.
             if (presenter.previews.isEmpty()) {
@@ -158,7 +158,7 @@ class PreviewUserFeedActivity : BaseActivity(), DynamicPreviewView, OnRefreshLoa
     override fun addViewAction() {
         super.addViewAction()
         with(mBinding) {
-            feedContainer.refreshLayout.J(this@PreviewUserFeedActivity)
+            feedContainer.refreshLayout.setOnRefreshLoadMoreListener(this@PreviewUserFeedActivity)
         }
 
         setViewOnClick(R.id.iv_back, clickListener)
@@ -201,7 +201,7 @@ class PreviewUserFeedActivity : BaseActivity(), DynamicPreviewView, OnRefreshLoa
                 // Previews are laid out three per row.
                 layoutManager = GridLayoutManager(this@PreviewUserFeedActivity, 3)
                 adapter = this@PreviewUserFeedActivity.adapter
-                c(LayoutInflater.from(this@PreviewUserFeedActivity).inflate(R.layout.item_header_view, this, false))
+                addHeaderView(LayoutInflater.from(this@PreviewUserFeedActivity).inflate(R.layout.item_header_view, this, false))
             }
 
             presenter.loadFirstPage()
@@ -271,7 +271,7 @@ class PreviewUserFeedActivity : BaseActivity(), DynamicPreviewView, OnRefreshLoa
             accostImage.visibility = View.INVISIBLE
             svgaAccost.apply {
                 setCallback(object : SvgaCallback {
-                    override fun onStarted() {
+                    override fun onStart() {
                         with(accostImage) {
                             visibility = View.VISIBLE
                             isSelected = true
@@ -284,7 +284,7 @@ class PreviewUserFeedActivity : BaseActivity(), DynamicPreviewView, OnRefreshLoa
                     }
 
                     // The preview label is selected once the animation reaches frame 55
-                    override fun onFrame(frame: Int, percentage: Double) {
+                    override fun onStep(frame: Int, percentage: Double) {
                         if (frame == 55) {
                             mBinding.accostPreview.isSelected = true
                         }

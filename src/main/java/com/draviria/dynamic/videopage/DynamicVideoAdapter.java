@@ -40,7 +40,7 @@ public class DynamicVideoAdapter extends AdInfoDrawAdapter<Dynamic> {
 
     public DynamicVideoAdapter(DynamicVideoPresenter presenter) {
         this.callback = presenter;
-        setActionListener(new BaseAdsCenterAdapter.ActionListener() {
+        setOnActionListener(new BaseAdsCenterAdapter.ActionListener() {
             @Override
             public void onAvatarClick(int position) {
                 presenter.setPosition(position);
@@ -63,7 +63,7 @@ public class DynamicVideoAdapter extends AdInfoDrawAdapter<Dynamic> {
             public void onMoreClick(int position) {
                 Dynamic bean = getProtocolAt(position);
                 if (bean != null && !TextUtils.isEmpty(bean.getClick_url())) {
-                    presenter.routeUrl(bean.getClick_url());
+                    presenter.getUserController2().handleUrl(bean.getClick_url());
                 }
             }
 
@@ -74,7 +74,7 @@ public class DynamicVideoAdapter extends AdInfoDrawAdapter<Dynamic> {
 
             @Override
             public void onCommentClick(int position) {
-                presenter.openDynamicAt(position);
+                presenter.playVideo(position);
             }
         });
     }
@@ -82,7 +82,7 @@ public class DynamicVideoAdapter extends AdInfoDrawAdapter<Dynamic> {
     @Override
     public List<Dynamic> getDataList() {
         // The adapter keeps no list of its own; the presenter's feed list is the data source.
-        return callback.getFeeds5();
+        return callback.getFeeds();
     }
 
     @Override
@@ -346,7 +346,7 @@ public class DynamicVideoAdapter extends AdInfoDrawAdapter<Dynamic> {
     }
 
     @Override
-    public void onBindItemView(int position, View view) {
+    public void onItemBound(int position, View view) {
         this.callback.onAvatarClick(position, view);
     }
 
@@ -409,7 +409,7 @@ public class DynamicVideoAdapter extends AdInfoDrawAdapter<Dynamic> {
                     }
                     callback.openComments(position);
                 } else if (view.getId() == R.id.tv_dynamic_video_comments) {
-                    callback.openDynamicAt(position);
+                    callback.playVideo(position);
                 }
             }
         }

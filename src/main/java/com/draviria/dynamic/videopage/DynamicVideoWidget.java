@@ -49,7 +49,6 @@ import app.popup.GeneralDialogCallbacks;
 import app.dynamic.video.DynamicVideoPresenter;
 import app.dynamic.video.DynamicVideoView;
 import app.dynamic.video.VideoRewardHelper;
-import effect.SvgaStateCallback;
 import event.EventMessage;
 import app.thread.ExecutorFacade;
 import app.update.NetCallback;
@@ -99,7 +98,7 @@ public class DynamicVideoWidget extends BaseWidget implements DynamicVideoView, 
     }
 
     @Override
-    public void onAdClick(int position) {
+    public void showItemEnd(int position) {
         if (null != dynamicPresenter.getFeedAt(position)) {
             if (!TextUtils.isEmpty(dynamicPresenter.getFeedAt(position).getClick_url())) {
                 ProtoProvider.getBaseHomeActivity().handleUrl(dynamicPresenter.getFeedAt(position).getClick_url());
@@ -109,7 +108,7 @@ public class DynamicVideoWidget extends BaseWidget implements DynamicVideoView, 
     }
 
     @Override
-    public void pauseVideo() {
+    public void showRingDialog() {
         if (videoView != null) {
             videoView.pause();
         }
@@ -124,7 +123,7 @@ public class DynamicVideoWidget extends BaseWidget implements DynamicVideoView, 
         // because onDestroy may have nulled it meanwhile. startTime is reset so the paused span is
         // not counted.
         if (videoView != null && !videoView.isPlaying()) {
-            ExecutorFacade.getInstance().mainThread().postDelayed(() -> {
+            ExecutorFacade.getInstance().getMainExecutor().postDelayed(() -> {
                 if (videoView != null) {
                     videoView.resume();
                     startTime = System.currentTimeMillis();
@@ -137,7 +136,7 @@ public class DynamicVideoWidget extends BaseWidget implements DynamicVideoView, 
 
     }
     @Override
-    public void setPendingResume(boolean b) {
+    public void setEmoticonVisible(boolean b) {
         pendingResume = b;
     }
     private boolean pendingResume = false;
@@ -178,7 +177,7 @@ public class DynamicVideoWidget extends BaseWidget implements DynamicVideoView, 
     }
 
     @Override
-    public void onShare(int position) {
+    public void showComments(int position) {
         if (dynamicPresenter.getFeedAt(position) == null) {
             return;
         }
@@ -191,7 +190,7 @@ public class DynamicVideoWidget extends BaseWidget implements DynamicVideoView, 
     }
 
     @Override
-    public void onDeleteClick() {
+    public void showRefreshing() {
         new GeneralDialog(getActivity(), "确定删除此条动态吗？", "delete_dynamic", new GeneralDialog.GeneralListener() {
             @Override
             public void onConfirm(String tag, String param) {
@@ -215,7 +214,7 @@ public class DynamicVideoWidget extends BaseWidget implements DynamicVideoView, 
      * empty source falls back to "normal".
      */
     @Override
-    public void onCommentClick(int position) {
+    public void openVideo(int position) {
         setVisibility(moreRepoView, View.GONE);
         if (dynamicPresenter.getFeedAt(position) != null && listParam != null && getActivity() != null) {
             if(commentDialog == null){
@@ -232,10 +231,10 @@ public class DynamicVideoWidget extends BaseWidget implements DynamicVideoView, 
     }
 
     @Override
-    public void onAvatarClick(int position) {
+    public void scrollTo(int position) {
         if (dynamicPresenter.getFeedAt(position) != null) {
             if (dynamicPresenter.getFeedAt(position).getUser() != null) {
-                Map<String, String> map = new HashMap<>();
+                HashMap<String, String> map = new HashMap<>();
                 map.put("scene", "feed");
                 map.put("scene_id", dynamicPresenter.getFeedAt(position).getId());
                 map.put("user_id", dynamicPresenter.getFeedAt(position).getUser().getId() + "");
@@ -254,7 +253,7 @@ public class DynamicVideoWidget extends BaseWidget implements DynamicVideoView, 
     @Override
     @SuppressLint("NotifyDataSetChanged")
     public void setLoadMoreEnabled(boolean b) {
-        if (null == dynamicPresenter.getFeeds5() || dynamicPresenter.getFeeds5().size() == 0) {
+        if (null == dynamicPresenter.getFeeds() || dynamicPresenter.getFeeds().size() == 0) {
             finish();
         }
         if (!banSliding) {
@@ -369,7 +368,7 @@ public class DynamicVideoWidget extends BaseWidget implements DynamicVideoView, 
             videoView.setRootView(containerView);
 
             videoView.setOnStateChangeListener(stateChangeListener);
-            dynamicVideoView.setOnClickListener(new com.bravatro.kiwi.view.DoubleClickListener(new com.bravatro.kiwi.view.DoubleClickListener.OnClickCallback() {
+            dynamicVideoView.setOnClickListener(new com.bravatro.kiwi.view.DoubleClickListener(new com.bravatro.kiwi.view.DoubleClickListener.Callback() {
                 @Override
                 public void onSingleClick(final View v) {
                     // A single tap first closes the more panel if it is open; only otherwise does
@@ -391,7 +390,7 @@ public class DynamicVideoWidget extends BaseWidget implements DynamicVideoView, 
                 public void onDoubleClick(View v) {
                     setVisibility(moreRepoView, View.GONE);
                     // A double tap always likes, never unlikes.
-                    dynamicPresenter.likeDynamic(position, true);
+                    dynamicPresenter.likeItem(position, true);
 
                 }
             }));
@@ -533,7 +532,7 @@ public class DynamicVideoWidget extends BaseWidget implements DynamicVideoView, 
             if (null != dynamicPresenter.getFeedAt(position) && !TextUtils.isEmpty(dynamicPresenter.getFeedAt(position).getSee_num_text())) {
                 tvSeeNum.setText(dynamicPresenter.getFeedAt(position).getSee_num_text());
             }
-            acCostSvga.setCallback(new SvgaStateCallback() {
+            acCostSvga.setCallback(new SvgaCallback() {
                 @Override
                 public void onFinished() {
                     if (!chatUp.isSelected()) {
@@ -730,7 +729,7 @@ public class DynamicVideoWidget extends BaseWidget implements DynamicVideoView, 
     private final Viewpager2Parent.OnScrollPageListener scrollPageListener = new Viewpager2Parent.OnScrollPageListener() {
         @Override
         public boolean canScrollPrevious() {
-            if (pagerParent.isAtTop()) {
+            if (pagerParent.isAtFirstPage()) {
                 showToast("没有更多视频啦");
                 return true;
             }
@@ -739,7 +738,7 @@ public class DynamicVideoWidget extends BaseWidget implements DynamicVideoView, 
 
         @Override
         public boolean canScrollNext() {
-            if (pagerParent.isAtBottom()) {
+            if (pagerParent.isAtLastPage()) {
                 showToast("没有更多视频啦");
                 return true;
             }
@@ -807,7 +806,7 @@ public class DynamicVideoWidget extends BaseWidget implements DynamicVideoView, 
         @Override
         public void onClick(View v) {
             setVisibility(R.id.view_trans_bg, View.GONE);
-            dynamicPresenter.onTipDismissed();
+            dynamicPresenter.disableFirstVisit();
         }
     };
 
@@ -914,7 +913,7 @@ public class DynamicVideoWidget extends BaseWidget implements DynamicVideoView, 
         if (currentDynamic != null && !banSliding) {
             return;
         }
-        if (null != dynamicPresenter.getFeeds5() && dynamicPresenter.getFeeds5().size() == 1) {
+        if (null != dynamicPresenter.getFeeds() && dynamicPresenter.getFeeds().size() == 1) {
             return;
         }
         if (this.currentPosition < 0) {
@@ -930,8 +929,8 @@ public class DynamicVideoWidget extends BaseWidget implements DynamicVideoView, 
                     } else {
                         // The size check keeps remove inside the list: with 3 feeds,
                         // currentPosition 3 removes nothing.
-                        if (null != dynamicPresenter.getFeeds5() && dynamicPresenter.getFeeds5().size() > 0 && dynamicPresenter.getFeeds5().size() > currentPosition) {
-                            dynamicPresenter.getFeeds5().remove(currentPosition);
+                        if (null != dynamicPresenter.getFeeds() && dynamicPresenter.getFeeds().size() > 0 && dynamicPresenter.getFeeds().size() > currentPosition) {
+                            dynamicPresenter.getFeeds().remove(currentPosition);
                         }
                     }
                     if (null != adapter) {
@@ -950,12 +949,12 @@ public class DynamicVideoWidget extends BaseWidget implements DynamicVideoView, 
      * only while isLastPaged is false.
      */
     public final void preloadMoreIfNeeded(int position) {
-        if (dynamicPresenter.getFeeds5() == null || dynamicPresenter.getFeedPage() == null) {
+        if (dynamicPresenter.getFeeds() == null || dynamicPresenter.getFeedPage() == null) {
             return;
         }
-        if (TextUtils.equals("from_dynamic_preview", dynamicPresenter.getSource()) && position >= dynamicPresenter.getFeeds5().size() - 1) {
+        if (TextUtils.equals("from_dynamic_preview", dynamicPresenter.getSource()) && position >= dynamicPresenter.getFeeds().size() - 1) {
             dynamicPresenter.loadMore();
-        } else if (position >= dynamicPresenter.getFeeds5().size() - 1 && !dynamicPresenter.getFeedPage().isLastPaged()) {
+        } else if (position >= dynamicPresenter.getFeeds().size() - 1 && !dynamicPresenter.getFeedPage().isLastPaged()) {
             dynamicPresenter.loadMore();
         }
     }

@@ -242,7 +242,7 @@ public class ChatMessageAdapter extends FamilyChatAdapter {
             tags.addView(imageView, params);
             // SVGA nameplates are animated; any other URL is shown as a cached static image.
             if (nameplate.contains(".svga")) {
-                imageView.S(nameplate);
+                imageView.loadUrl(nameplate);
             } else {
                 holder.displayImageWithCacheable(imageView, nameplate, -1);
             }
@@ -360,7 +360,7 @@ public class ChatMessageAdapter extends FamilyChatAdapter {
         Image image = chat.getImage();
         // Only images that allow it get a favorite entry.
         if (image != null && image.canFavorite()) {
-            menuItems.add(new TipMenuItem("favorite", ResourceHelper.getString(R.string.favorite)));
+            menuItems.add(new TipMenuItem("favorite", ResourceHelper.getString2(R.string.favorite)));
         }
 
         // With a loaded sender, and a message that is not failed (-1): a family manager may recall
@@ -404,7 +404,7 @@ public class ChatMessageAdapter extends FamilyChatAdapter {
         // Stops animations left over from the message this recycled row showed before.
         stopSvgaAnimations(holder);
         // The presenter decides if a time header goes above this message.
-        boolean needTime = dataSource.needTimeHeader(position);
+        boolean needTime = dataSource.shouldShowTime(position);
         if (needTime) {
             holder.setVisibility(R.id.tv_time, View.VISIBLE);
             holder.setText(R.id.tv_time, BaseUtil.getP2PChatTime(chat.getCreated_at(), context));
@@ -554,11 +554,11 @@ public class ChatMessageAdapter extends FamilyChatAdapter {
             // A local file is tried first, and ImageLoadCallback falls back to the preview URL on
             // failure. Without a local file the preview is loaded directly.
             if (!TextUtils.isEmpty(image.getLocal_url())) {
-                holder.getImagePresenter().displayImage(image.getLocal_url(),
+                holder.getImagePresenter().displayWithCallback(image.getLocal_url(),
                         holder.getImageView(R.id.imageview),
                         new ImageLoadCallback(this, holder, image));
             } else {
-                holder.getImagePresenter().displayImage(image.getPreview_url(), holder.getImageView(R.id.imageview),
+                holder.getImagePresenter().displayWithCallback(image.getPreview_url(), holder.getImageView(R.id.imageview),
                         new RequestCallback<Boolean>() {
                             @Override
                             public void dataCallback(Boolean isSuccess) {
@@ -685,7 +685,7 @@ public class ChatMessageAdapter extends FamilyChatAdapter {
             if (content != null && !TextUtils.isEmpty(content.getUnsupport_text())) {
                 holder.setText(R.id.tv_tip, content.getUnsupport_text());
             } else {
-                holder.setText(R.id.tv_tip, ResourceHelper.getString(R.string.family_chat_msg_do_not_support_tip));
+                holder.setText(R.id.tv_tip, ResourceHelper.getString2(R.string.family_chat_msg_do_not_support_tip));
             }
         } else if (chat.isRecruitGuide()) {
             bindRecruitGuide(holder, chat);
@@ -720,11 +720,11 @@ public class ChatMessageAdapter extends FamilyChatAdapter {
     }
 
     @Override
-    public CommonViewHolder createBaseViewHolder(ViewGroup parent, int viewType) {
+    public CommonViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Only the two mini-game layouts get a GameViewHolder. The invite countdown and the
         // bindMiniGame cast depend on this.
         return viewType == R.layout.item_family_msg_mini_game_right || viewType == R.layout.item_family_msg_mini_game_left
-                ? new GameViewHolder(getItemView(viewType, parent)) : super.createBaseViewHolder(parent, viewType);
+                ? new GameViewHolder(getItemView(viewType, parent)) : super.onCreateViewHolder(parent, viewType);
     }
 
     /**
@@ -1119,7 +1119,7 @@ public class ChatMessageAdapter extends FamilyChatAdapter {
                     FamilyNewProfileCard card = msg.getFamilyNewProfileCard();
                     if (card != null && !TextUtils.isEmpty(card.getUser_id())) {
                         // user_id must be a decimal int string.
-                        dataSource.getUserController().showUserById(Integer.parseInt(card.getUser_id()));
+                        dataSource.getUserController2().showUserDetail(new com.app.model.form.UserForm(Integer.parseInt(card.getUser_id()), "", ""));
                     }
                 }
             }

@@ -14,7 +14,7 @@ class PreviewLoadRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.imageLoadCallback.holder.getImagePresenter().displayImage(this.imageLoadCallback.image.getPreview_url(),
+        this.imageLoadCallback.holder.getImagePresenter().displayWithCallback(this.imageLoadCallback.image.getPreview_url(),
                 this.imageLoadCallback.holder.getImageView(R.id.imageview),
                 new PreviewLoadCallback(this));
     }

@@ -30,10 +30,9 @@ import com.draviria.family.databinding.ActivityFamilyDetailBinding
 import com.draviria.family.detailnew.dialog.FamilyDescriptionDialog
 import com.draviria.family.detailnew.task.FamilyTaskFragment
 import app.feed2.FamilyDynamicFragment
-import extensions.hide
-import extensions.isEmpty
-import extensions.isNotEmpty
-import extensions.show
+import ext.hide
+import util.PresenterUtils.isEmpty
+import ext.show
 import app.family6.FamilyCallback
 import app.family6.FamilyLevelAdapter
 import app.family6.FamilyPresenter
@@ -126,7 +125,7 @@ class FamilyDetailNewActivity : BaseActivity(), FamilyCallback, OnRefreshListene
                 R.id.tv_update_honour_date -> {
                     val url = presenter.family.treasure_box_rule_url
                     if (!TextUtils.isEmpty(url)) {
-                        presenter.userController2.openUrl(url)
+                        presenter.userController2.openUrl(url, null)
                     }
                 }
 
@@ -134,7 +133,7 @@ class FamilyDetailNewActivity : BaseActivity(), FamilyCallback, OnRefreshListene
                     if (!isEmpty(presenter.family) && !isEmpty(presenter.family.voice_room)) {
                         val lantaRen: FamilyLantaRenP = presenter.family.voice_room
                         if (!TextUtils.isEmpty(lantaRen.redirect_url)) {
-                            presenter.userController2.openUrl(lantaRen.redirect_url)
+                            presenter.userController2.openUrl(lantaRen.redirect_url, null)
                         }
                     }
                 }
@@ -157,16 +156,16 @@ class FamilyDetailNewActivity : BaseActivity(), FamilyCallback, OnRefreshListene
         // title bar appears only after more than 305 px of upward scroll. Its alpha is the
         // fraction of the total range, e.g. offset -400 with a range of 800 gives 0.5.
         if (verticalOffset < -305) {
-            root.container.isVisible = true
-            root.container.alpha = progress
+            root.llCollapsingContent2.isVisible = true
+            root.llCollapsingContent2.alpha = progress
             root.tvCollapsingName.alpha = progress
             root.ivCollapsingBack.alpha = progress
         } else {
-            root.container.isVisible = false
+            root.llCollapsingContent2.isVisible = false
         }
     }
 
-    override fun getFamilyDetailSuccess(family: Family) {
+    override fun onFamilyLoaded(family: Family) {
         launchWhenResumed {
             // A dissolved family only gets the dialog. tabsPending stays true, so tabs are still
             // built on a later load that is not dissolved.
@@ -218,7 +217,7 @@ class FamilyDetailNewActivity : BaseActivity(), FamilyCallback, OnRefreshListene
 
     private val confirmListener = object : ConfirmListener {
         override fun confirm(dialog: Dialog) {
-            presenter.userController2.showTitle("")
+            presenter.userController2.showUrlAction("")
         }
     }
 
@@ -346,7 +345,7 @@ class FamilyDetailNewActivity : BaseActivity(), FamilyCallback, OnRefreshListene
         }
     }
 
-    override fun familyPush(memberGroup: MemberGroup?) {
+    override fun onMemberGroupLoaded(memberGroup: MemberGroup?) {
         if (memberGroup != null) {
             when {
                 // A kick triggers a full reload instead of a local change.
@@ -389,14 +388,14 @@ class FamilyDetailNewActivity : BaseActivity(), FamilyCallback, OnRefreshListene
             }
 
         top.tvFamilyDescription.text = result
-        top.ivFamilyAvatar.loadAvatar(
+        top.ivFamilyAvatar.setAvatar(
             family.avatar_url,
             R.mipmap.icon_default_avatar,
             family.avatar_frame_info
         )
 
         // The status row needs a voice room with a non-zero id. A room object with id 0 hides it.
-        if (isNotEmpty(family.voice_room) && family.voice_room?.id != 0) {
+        if (!isEmpty(family.voice_room) && family.voice_room?.id != 0) {
             top.llLantaRenStatus.show()
             family.voice_room?.let {
                 top.tvLantaRenStatus.text = getLantaRenModeText(it)
@@ -421,7 +420,7 @@ class FamilyDetailNewActivity : BaseActivity(), FamilyCallback, OnRefreshListene
             TabLayoutBinder.bind(slidingTabLayout, viewpager2)
 
             // A non-empty key opens the last tab
-            val type = presenter.key
+            val type = presenter.lastKey
             if (!type.isNullOrEmpty()) {
                 // The switch is posted with a 200 ms delay so it runs after the adapter and tab
                 // binding above. addTabs always adds at least two tabs, so the last index is never
@@ -515,13 +514,13 @@ class FamilyDetailNewActivity : BaseActivity(), FamilyCallback, OnRefreshListene
             if (item is FamilyTaskFragment) {
                 if (item.isAdded) {
                     item.setFamily(family)
-                    item.refreshData()
+                    item.reloadData()
                 }
             } else if (item is FamilyMemberFragment) {
                 if (item.isAdded) {
                     item.bindFamilyState(family)
                     item.setFamily(family)
-                    item.reloadData()
+                    item.refresh()
                 }
             }
         }
@@ -535,7 +534,7 @@ class FamilyDetailNewActivity : BaseActivity(), FamilyCallback, OnRefreshListene
             val param = getParam(Family::class.java) as Family?
             if (param != null) {
                 presenter.family.id = param.id
-                presenter.key = param.type
+                presenter.lastKey = param.type
             }
         } catch (e: Exception) {
             finish()
@@ -598,7 +597,7 @@ class FamilyDetailNewActivity : BaseActivity(), FamilyCallback, OnRefreshListene
             if (item is FamilyTaskFragment) {
                 if (item.isAdded) {
                     item.setFamily(family)
-                    item.refreshData()
+                    item.reloadData()
                 }
             }
         }

@@ -97,9 +97,9 @@ public class CreateLantaRenWidget extends BaseWidget implements CreateVoiceRoomV
 
         @Override
         public boolean accepts(Object o) {
-            // When the app controller allows back, no room is created. Both paths return false. A
+            // While a live room is the current page, no room is created. Both paths return false. A
             // missing prepare sends an empty "from", and each checkbox is sent as 1 or 0.
-            if (presenter.getAppController().getAllowBack()) return false;
+            if (presenter.getAppController().isInRoom()) return false;
             String theme = (String) o;
             presenter.createLantaRen(null == prepare ? "" : prepare.getFrom(), theme, noticeCheckBox.isChecked() ? 1 : 0, touristsCheckBox.isChecked() ? 1 : 0);
 
@@ -189,17 +189,17 @@ public class CreateLantaRenWidget extends BaseWidget implements CreateVoiceRoomV
 
         if (!TextUtils.isEmpty(message)) {
             if (familyLantaRenP.isInsideLantaRen()) {
-                if (AgoraVideoEngine.getInstance().isInteractive() && FloatWindowManager.getInstance().isInRoom()) {
+                if (AgoraVideoEngine.getInstance().isInit() && FloatWindowManager.getInstance().isInRoom()) {
                     return;
                 }
-                presenter.getAppController().openInsideLantaRen(familyLantaRenP.getFamily_id(), "");
+                presenter.openLantaRen(familyLantaRenP.getFamily_id());
             } else if (familyLantaRenP.isFullLantaRen()) {
-                presenter.getAppController().openFullLantaRen(familyLantaRenP.getFamily_id());
+                presenter.openLantaRen(familyLantaRenP.getFamily_id());
             }
             finish();
         } else {
             ExecutorFacade.getInstance().getMainExecutor()
-                    .executeDelayed(new Runnable() {
+                    .postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
@@ -345,8 +345,8 @@ public class CreateLantaRenWidget extends BaseWidget implements CreateVoiceRoomV
         if (!TextUtils.isEmpty(theme)) {
             LantaRenConfirmDialog mPermissionDialog = new LantaRenConfirmDialog(getContext(), "提示", prepare.getTips(),
                     theme, confirmCallback);
-            mPermissionDialog.setShowCloseButton(false);
-            mPermissionDialog.setContentGravity(3);
+            mPermissionDialog.setButtonsMode(true);
+            mPermissionDialog.setCenterGravity(3);
             mPermissionDialog.show();
         } else {
             showToast("请输入房间主题");

@@ -453,6 +453,14 @@ public class GroupChatAdapter extends ChatMsgAdapter {
         }
     }
 
+    /** Stops the audio that is playing and resets its row's icon. */
+    public void stopPlaying() {
+        if (audioPlayer != null && audioPlayer.isPlaying()) {
+            audioPlayer.stopPlayback();
+        }
+        updateAudioIcon(true, 0);
+    }
+
     /**
      * 释放
      */

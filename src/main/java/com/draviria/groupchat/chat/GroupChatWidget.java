@@ -18,13 +18,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.ProtoProvider;
-import app.permission.AudioPlayer;
 import videocall.CallDialogManager;
 import app.gift.ui.ActionListener;
-import callback.GiftCallback;
-import callback.GiftCallbackDefaults;
+import app.gift.ui.GiftView2;
 import app.gift.ui.ListenerHelper;
-import chatinput.ChatInputListenerDefaults;
 import app.chat.input.MoreMenuAdapter;
 import listener.NormalClickListener;
 import app.config.BaseRuntimeData;
@@ -35,7 +32,7 @@ import app.gardelio.GardeLioContainerBean;
 import statusbar.ImmersiveBar;
 import app.thread.CoreExecutor;
 import app.thread.ExecutorFacade;
-import uitools.ViewUtil;
+import app.ui.TabAndGiftUtil;
 import app.voice.VoiceRecordListenerAdapter;
 
 import cn.qqtheme.framework.util.ScreenUtils;
@@ -120,8 +117,8 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
     public GroupChatPresenter presenter;
     public GiftComboView giftComboView;
     public GiftView giftView;
-    public AudioPlayer timerTask;
     public TopMessageView topMessageView; //广场置顶消息界面
+    public TVNewsView tvNewsView;
     public MemberComingView memberComingView; //广场进场特效界面
     public AnsenTextView chatTipView;
     public LantaRenUserCategoryDialog userCategoryDialog;
@@ -199,12 +196,12 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
     public LantaRenUserCategoryDialog.OnCategoryActionListener categoryListener = new LantaRenUserCategoryDialog.OnCategoryActionListener() {
 
         @Override
-        public void onUserFormClick(UserForm form) {
-            getChatPresenter(GroupChatWidget.this).getUserController2().openUserForm(form);
+        public void onUserFormSubmit(UserForm form) {
+            getChatPresenter(GroupChatWidget.this).getUserController2().showUserDetail(form);
         }
 
         @Override
-        public void onCategoryClick(int position, Category category, User user) {
+        public void onCategorySelected(int position, Category category, User user) {
             if (user == null) {
                 return;
             }
@@ -215,7 +212,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
                     return;
                 }
                 if (getChatInput(GroupChatWidget.this) != null) {
-                    getChatInput(GroupChatWidget.this).hidePanel();
+                    getChatInput(GroupChatWidget.this).hidePanelsImmediate();
                 }
                 getGiftView(GroupChatWidget.this).setOptionType("groupchat_personal");
                 getGiftView(GroupChatWidget.this).setAll(false);
@@ -224,8 +221,8 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
                 singleUser.setNickname(user.getNickname());
                 singleUser.setAvatar_url(user.getAvatar_url());
                 getGiftView(GroupChatWidget.this).setSingleUser(singleUser);
-                getGiftView(GroupChatWidget.this).refreshGiftList();
-                getGiftView(GroupChatWidget.this).showPanel();
+                getGiftView(GroupChatWidget.this).reloadGifts();
+                getGiftView(GroupChatWidget.this).show();
             } else if (TextUtils.equals(category.getText(), getPrivateMessageText(GroupChatWidget.this, R.string.private_message))) {
                 UserForm form = new UserForm();
                 form.setUserid(user.getId());
@@ -236,7 +233,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
             } else if (TextUtils.equals(category.getText(), getCancelForbiddenText(GroupChatWidget.this, R.string.cancel_forbidden))) {
                 getChatPresenter(GroupChatWidget.this).unforbidMember(user.getId());
             } else if (TextUtils.equals(category.getText(), getAtText(GroupChatWidget.this, R.string.at))) {
-                getChatPresenter(GroupChatWidget.this).mentionUser(user);
+                insertMention(user);
             } else if (TextUtils.equals(category.getText(), getFamilyKickoutText(GroupChatWidget.this, R.string.family_kickout))) {
                 showKickDialog(user);
             }
@@ -285,14 +282,14 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
                 if (getChatInput(GroupChatWidget.this) == null) {
                     return;
                 }
-                getChatInput(GroupChatWidget.this).hideKeyboard();
+                getChatInput(GroupChatWidget.this).closeKeyboard();
                 // If the input panel is open, the gift panel waits until onPanelHidden runs. The
                 // flag is set before hidePanel so that callback sees it.
-                if (!getChatInput(GroupChatWidget.this).isPanelShowing()) {
+                if (!getChatInput(GroupChatWidget.this).hasOpenPanel()) {
                     openQuadeLio();
                 } else {
                     setGiftBatchMode(GroupChatWidget.this, true);
-                    getChatInput(GroupChatWidget.this).hidePanel();
+                    getChatInput(GroupChatWidget.this).hidePanelsImmediate();
                 }
             } else if (TextUtils.equals("send_redpacket", key)) {
                 ProtoProvider.getBaseHomeActivity().sendRedPacket(new RedPacket("send_redpacket", "group", String.valueOf(getChatPresenter(GroupChatWidget.this).getGroup().getId())));
@@ -303,27 +300,25 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
             }
         }
     };
-    public ChatInput2.InputListener chatInputListener = new ChatInput2.InputListener() {
+    public ChatInput2.ChatInputCallback chatInputListener = new ChatInput2.ChatInputCallback() {
         @Override
-        public void onTextModeClick() {
-            getChatPresenter(GroupChatWidget.this).startInputState("text");
+        public void onInputShown() {
             onInputActive();
         }
 
         @Override
-        public void onEmoticonSend(EmoticonImage image) {
+        public void onEmoticonImageSelected(EmoticonImage image) {
             getChatPresenter(GroupChatWidget.this).sendEmoticon(image);
         }
 
         @Override
-        public void onTextChanged(CharSequence text) {
+        public void onTextChanged2(CharSequence text) {
             //输入状态最多每5秒发送一次
             if (System.currentTimeMillis() / 1000L - getLastTypingTime(GroupChatWidget.this) >= 5L) {
                 // Times are in seconds, so the typing state is sent at most once every 5 s. For
                 // example, a change at 100 s sends it, a change at 103 s does not, and a change at
                 // 105 s sends it again.
                 setLastTypingTime(GroupChatWidget.this, System.currentTimeMillis() / 1000L);
-                getChatPresenter(GroupChatWidget.this).startInputState("text");
             }
         }
 
@@ -337,24 +332,22 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
             onInputActive();
         }
 
-        @Override
         public void onFingerGameClick() {
             sendFingerGame();
         }
 
         @Override
         public void onPanelShown(View view) {
-            if (view.getId() == R.id.el_emoticon_panel) {
-                getChatPresenter(GroupChatWidget.this).startInputState("text");
-            }
             onInputActive();
         }
 
         @Override
-        public void onSend(int type, String text, String extra) {
+        public void onSendMessage(int type, String text, String convertedText) {
             if (DoubleUtils.isFastDoubleClick()) {
                 return;
             }
+            // The extra is the ids of the users mentioned in the input, joined by commas.
+            String extra = mentionIdsOf(GroupChatWidget.this);
             if (!TextUtils.isEmpty(extra)) {
                 getChatPresenter(GroupChatWidget.this).sendTextMessage(text, type, extra);
             } else {
@@ -367,14 +360,14 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
         }
 
         @Override
-        public void onShortcutClick() {
+        public void onCommonWordsClick() {
             if (getChatPresenter(GroupChatWidget.this) != null) {
-                getChatPresenter(GroupChatWidget.this).getUserController2().openShortcut();
+                getChatPresenter(GroupChatWidget.this).getUserController2().showCommonWords();
             }
         }
 
         @Override
-        public void onInputLayoutReady() {
+        public void onViewReady() {
             // The mention helper needs the edit text to have been laid out before it can attach.
             if (getChatInput(GroupChatWidget.this) != null
                     && getChatInput(GroupChatWidget.this).getEtContent() != null
@@ -384,95 +377,60 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
         }
 
         @Override
-        public void onAlbumLoaded() {
+        public void onLoadFinished() {
             if (getRefreshLayout(GroupChatWidget.this) != null) {
-                getRefreshLayout(GroupChatWidget.this).n();
+                getRefreshLayout(GroupChatWidget.this).finishLoadMore();
             }
         }
 
-        @Override
         public void onDiceClick() {
             openDiceGame(GroupChatWidget.this);
         }
 
         @Override
-        public void onKeywordEmoticonVisible(boolean visible) {
+        public void setLoadMoreEnabled(boolean visible) {
             setKeywordContainerVisibility(GroupChatWidget.this, R.id.fl_key_word_emoticon_container, visible ? View.VISIBLE : View.GONE);
         }
 
-        @Override
-        public void onInputCollapsed() {
-            ChatInputListenerDefaults.onInputCollapsed(this);
-        }
-
-        @Override
-        public void onInputExpanded() {
-            ChatInputListenerDefaults.onInputExpanded(this);
-        }
-
-        @Override
-        public void onSoftInputChanged(boolean showing) {
-            ChatInputListenerDefaults.onSoftInputChanged(this, showing);
-        }
-
-        @Override
-        public void onContentCleared() {
-            ChatInputListenerDefaults.onContentCleared(this);
-        }
-
-        @Override
-        public void onSendWithExtra(int type, String text, String extra, Pair pair) {
-            ChatInputListenerDefaults.onSendWithExtra(this, type, text, extra, pair);
-        }
-
-        @Override
-        public void onAlbumClick() {
-            ChatInputListenerDefaults.onAlbumClick(this);
-        }
-
-        @Override
+        /** Does nothing: a hook after the input, a panel or the text mode becomes active. */
         public void onInputActive() {
-            ChatInputListenerDefaults.onInputActive(this);
         }
     };
     public OnLoadMoreListener loadMoreListener = new OnLoadMoreListener() {
         @Override
         public void onLoadMore(RefreshLayout layout) {
             if (getChatInput(GroupChatWidget.this) != null) {
-                getChatInput(GroupChatWidget.this).loadMoreImages(true);
+                getChatInput(GroupChatWidget.this).loadEmoticonImages(true);
             }
         }
     };
-    public GiftCallback giftListener = new GiftCallback() {
+    public GiftView2 giftListener = new GiftView2() {
         @Override
-        public void onGiftSent(Gift gift, String source) {
+        public void showGiftWithMessage(Gift gift, String source) {
             // After a send, the gift panel is hidden and a combo view is shown for the current
             // group.
             if (getGiftView(GroupChatWidget.this) != null && getChatPresenter(GroupChatWidget.this) != null) {
                 setGiftViewVisibility(GroupChatWidget.this, getGiftView(GroupChatWidget.this), View.GONE);
-                GroupChatWidget.this.giftComboView = ViewUtil.showGiftCombo(gift, String.valueOf(getChatPresenter(GroupChatWidget.this).getGroup().getId()), "", "groupchat",
+                GroupChatWidget.this.giftComboView = TabAndGiftUtil.showGiftComboInTopView(gift, String.valueOf(getChatPresenter(GroupChatWidget.this).getGroup().getId()), "", "groupchat",
                         gift.getReceiver_id(), source, getGiftView(GroupChatWidget.this).getOptionType(), null);
             }
         }
 
         @Override
-        public void onValnoToClick() {
+        public void showError() {
             openValnoToDialogOf(GroupChatWidget.this);
         }
 
         @Override
-        public void onRechargeClick() {
-            GiftCallbackDefaults.onRechargeClick(this);
+        public void showGift(Gift gift) {
         }
 
         @Override
-        public void onDismiss() {
-            GiftCallbackDefaults.onDismiss(this);
+        public void showLoading() {
         }
 
         @Override
-        public void onGiftSelected(Gift gift) {
-            GiftCallbackDefaults.onGiftSelected(this, gift);
+        public void hideLoading() {
         }
     };
 
@@ -589,6 +547,19 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
 
     public static void initMentionHelperOf(GroupChatWidget app) {
         app.initMentionHelper();
+    }
+
+    /** The ids of the users mentioned in the input, joined by commas; empty without mentions. */
+    public static String mentionIdsOf(GroupChatWidget app) {
+        if (app.chatInput == null || app.chatInput.getEtContent() == null) {
+            return "";
+        }
+        Spannable text = app.chatInput.getEtContent().getText();
+        StringBuilder ids = new StringBuilder();
+        for (MentionSpan span : text.getSpans(0, text.length(), MentionSpan.class)) {
+            ids.append(ids.length() > 0 ? "," : "").append(span.getUserId());
+        }
+        return ids.toString();
     }
 
     public static void setKeywordContainerVisibility(GroupChatWidget app, int id, int visibility) {
@@ -734,13 +705,13 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
                     // buffering branch takes.
                     getChatPresenter(GroupChatWidget.this).getChatLock().lock();
                     getChatPresenter(GroupChatWidget.this).getChatList().addAll(chats);
-                    getChatPresenter(GroupChatWidget.this).onChatsAppended();
+                    getChatPresenter(GroupChatWidget.this).clearPendingChats();
                     getChatPresenter(GroupChatWidget.this).getChatLock().unlock();
                     showBadge(oldChatCount, addedCount);
                     // When following the bottom, the list stays marked busy for one second so the
                     // scroll can settle. When not following, it is marked idle at once.
                     if (nearBottom) {
-                        ExecutorFacade.getInstance().getBackPool().executeDelayed(new Runnable() {
+                        ExecutorFacade.getInstance().getMainExecutor().postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 scrollToLatest();
@@ -771,7 +742,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
                 presenter.removeChat(presenter.getAddedChats().remove(0));
             }
             presenter.getAddedChats().addAll(chats);
-            presenter.onChatsAppended();
+            presenter.clearPendingChats();
             presenter.getChatLock().unlock();
             presenter.setFlushEnabled(true);
         }
@@ -781,7 +752,6 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
         if (CallDialogManager.getInstance().checkCallStatusWithToast()) {
             return;
         }
-        presenter.startInputState("image");
         PictureSelectUtil.openCamera();
     }
 
@@ -852,7 +822,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
             memberComingView.setData(member);
         } else if (member.isPunish()) {
             showToast(member.getContent());
-            ExecutorFacade.getInstance().getBackPool().executeDelayed(new Runnable() {
+            ExecutorFacade.getInstance().getMainExecutor().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     finish();
@@ -883,7 +853,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
         if (DoubleUtils.isFastDoubleClick()) {
             return;
         }
-        presenter.sendGame("game/finger");
+        presenter.sendMessage("game/finger", "", "", 0, "", 0);
     }
 
     /**
@@ -922,7 +892,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
     }
 
     public void scheduleScrollToBottom() {
-        CoreExecutor.Companion.getUiExecutor().executeDelayed(() -> scrollToLastItem(), 100L);
+        ExecutorFacade.getInstance().getMainExecutor().postDelayed(() -> scrollToLastItem(), 100L);
     }
 
     @Override
@@ -989,7 +959,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
                 }
             });
         }
-        presenter.resetAtMe();
+        presenter.saveLastChatTime();
         presenter.getMentionMap().clear();
     }
 
@@ -1034,12 +1004,12 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
 
     public RedPacketDialog.RedPacketCallback redPacketListener = new RedPacketDialog.RedPacketCallback() {
         @Override
-        public void onSendGift(int userId, String nickname, String avatarUrl) {
+        public void onGiftBack(int userId, String nickname, String avatarUrl) {
             showDialogResult(userId, nickname, avatarUrl);
         }
 
         @Override
-        public void onRedPacketClosed(RedPacket closedRedPacket) {
+        public void onPacketChanged(RedPacket closedRedPacket) {
             // A position of -1 leaves replyPosition at its last value. The presenter is then given
             // that stale position.
             int position = getChatPresenter(GroupChatWidget.this).findRedPacketIndex(closedRedPacket.getId());
@@ -1074,7 +1044,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
         // client URL.
         if (redPacket.getStatus() != 0) {
             if ((redPacket.getStatus() != 2 && redPacket.getStatus() != 3) || chat.isSelfSend()) {
-                presenter.openClientUrl(redPacket.getClient_url());
+                presenter.routeUrl(redPacket.getClient_url());
             } else {
                 redPacket.setAction("user");
                 ProtoProvider.getBaseHomeActivity().sendRedPacket(redPacket);
@@ -1095,12 +1065,12 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
             sliderTagContainer.refreshData(groupChat.getRed_packets(), groupChat.getLucky_bags());
             sliderTagContainer.setCallback(new SliderTagContainerView.SliderCallback() {
                 @Override
-                public void onTagBind(ValnoToARedPacketTagView targetTagView, GardeLioContainerBean targetTagBean) {
+                public void onItemBound(ValnoToARedPacketTagView targetTagView, GardeLioContainerBean targetTagBean) {
                     targetTagView.setAnimLayout(getValnoToAnimView(GroupChatWidget.this));
                 }
 
                 @Override
-                public void onTagClick(ValnoToType luckType, ValnoTo luckBag) {
+                public void onRedPacketUpdated(ValnoToType luckType, ValnoTo luckBag) {
                     if (luckType == ValnoToType.LUCKY_BAG) {
                         getChatPresenter(GroupChatWidget.this).openValnoTo(luckBag);
                     } else if (luckType == ValnoToType.RED) {
@@ -1180,7 +1150,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
         }
         // Any chat that is not text hides the quote bar.
         if (!chat.isText()) {
-            chatInput.setQuoteVisible(false);
+            chatInput.hideQuoteContainer();
         }
     }
 
@@ -1203,7 +1173,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
             if (redPacket.getStatus() == 0) {
                 presenter.openRedPacket(position);
             } else {
-                presenter.openClientUrl(redPacket.getClient_url());
+                presenter.routeUrl(redPacket.getClient_url());
             }
         } else {
             presenter.openRedPacket(position);
@@ -1221,7 +1191,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
             //抢福袋
             presenter.reloadValnoTo(position);
         } else if (!TextUtils.isEmpty(luckBag.getClient_url())) {
-            presenter.openClientUrl(luckBag.getClient_url());
+            presenter.routeUrl(luckBag.getClient_url());
         }
     }
 
@@ -1232,15 +1202,14 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
         if (DoubleUtils.isFastDoubleClick()) {
             return;
         }
-        presenter.sendGame("game/dice");
+        presenter.sendMessage("game/dice", "", "", 0, "", 0);
     }
 
-    @Override
     public void onNewestChanged(ChatListDM dm) {
         if (dm == null) {
             return;
         }
-        presenter.getUserController2().showNewestUser(dm.getUserId());
+        presenter.getUserController2().showChatWithUser(new UserForm(dm.getUserId(), "", ""));
     }
 
     public void openQuadeLio() {
@@ -1250,8 +1219,8 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
             // whole group.
             giftView.setUserId(-1);
             giftView.setAll(false);
-            giftView.refreshGiftList();
-            giftView.showPanel();
+            giftView.reloadGifts();
+            giftView.show();
         }
     }
 
@@ -1261,7 +1230,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
      */
     public final void previewChatImages(int clickPosition) {
         if (chatInput != null) {
-            chatInput.hidePanel();
+            chatInput.hidePanelsImmediate();
         }
         List<LocalMedia> imageList = new ArrayList<>();
         int position = 0;
@@ -1404,7 +1373,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
             return;
         }
         if (userId == presenter.getCurrentUser().getId()) {
-            presenter.getUserController2().openUserDetail(userId);
+            presenter.getUserController2().showUserDetail(new com.app.model.form.UserForm(userId, "", ""));
             return;
         }
         presenter.loadMemberInfo(userId);
@@ -1417,7 +1386,6 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
             @Override
             public void onCancel() {
                 /*取消录音*/
-                getChatPresenter(GroupChatWidget.this).stopInputState("audio");
             }
 
             @Override
@@ -1433,15 +1401,12 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
             public void onFinish(String filePath, long duration) {//文件地址、音频时长
                 MLog.i("morgan", "GroupChat onFinishRecord 回调到页面");
                 /*完成录音*/
-                getChatPresenter(GroupChatWidget.this).stopInputState("audio");
                 getChatPresenter(GroupChatWidget.this).sendAudioMessage(filePath, duration);
             }
 
             @Override
             public void onStart(String msgAlert) {
                 /*开始录音*/
-                getChatPresenter(GroupChatWidget.this).startInputState("audio");
-                AudioPlayer player = GroupChatWidget.this.timerTask;
             }
         });
 
@@ -1475,7 +1440,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
             @Override
             public void run() {
                 int count = ChatListDM.getChatUnreadCount();
-                ViewUtil.postWhenAttached(getUnreadBadge(GroupChatWidget.this),
+                TabAndGiftUtil.postWhenAttached(getUnreadBadge(GroupChatWidget.this),
                         new Runnable() {
                             @Override
                             public void run() {
@@ -1589,8 +1554,8 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
             user.setNickname(nickname);
             user.setAvatar_url(avatarUrl);
             giftView.setSingleUser(user);
-            giftView.refreshGiftList();
-            giftView.showPanel();
+            giftView.reloadGifts();
+            giftView.show();
         }
     }
 
@@ -1706,7 +1671,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
                 }
                 LocalMedia localMedia = resultList.get(0);
                 String size = localMedia.getWidth() + "X" + localMedia.getHeight();
-                presenter.sendVideo(localMedia.getAvailablePath(), size);
+                presenter.sendMessage("video/normal", "", localMedia.getAvailablePath(), 0, size, 0);
             } else if (requestCode == 28) {
                 // Text from the "str" extra is sent as type 0, and empty text is ignored.
                 String text = data.getStringExtra("str");
@@ -1736,7 +1701,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
             }
         });
         recyclerView.setAdapter(chatAdapter);
-        chatInput.setMoreMenus(presenter.getExtensionList(), inputActionListener);
+        chatInput.setKeyboardMenus(presenter.getExtensionList(), inputActionListener);
         chatInput.setHaveSwitchButton(true);
         if (topMessageView != null) {
             topMessageView.setCallback(topMessageAvatarListener);
@@ -1810,7 +1775,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
      */
     @Override
     public void onDestroy() {
-        presenter.leaveGroup();
+        presenter.fetchGroupInfo();
         EventBus.getDefault().unregister(this);
         if (memberComingView != null) {
             memberComingView.reset();
@@ -1853,7 +1818,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
             bannerSlider = null;
         }
         if (sliderTagContainer != null) {
-            sliderTagContainer.release();
+            sliderTagContainer.releaseBanner();
             sliderTagContainer = null;
         }
     }
@@ -1908,7 +1873,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
             topMessageView.onResume();
         }
         if (chatInput != null) {
-            chatInput.resume();
+            chatInput.refreshMorePoint();
         }
         if (bannerSlider != null) {
             bannerSlider.startAutoCycle();
@@ -1930,7 +1895,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
     public TVNewsView.TVNewsListener tvNewsListener = new TVNewsView.TVNewsListener() {
         @Override
         public void onEnterRoom(String roomId, RequestParam requestParam) {
-            getChatPresenter(GroupChatWidget.this).getUserController2().enterRoom(Integer.parseInt(roomId), requestParam);
+            getChatPresenter(GroupChatWidget.this).fetchGroupAndShow(roomId, getSelectedGroupIndex(GroupChatWidget.this));
         }
     };
     /**
@@ -1986,7 +1951,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
     public PagerIndicator pagerIndicator;
     public ChatScrollLayoutManager.ScrollCallback layoutListener = new ChatScrollLayoutManager.ScrollCallback() {
         @Override
-        public void onLayoutCompleted(RecyclerView.State state) {
+        public void onLayoutDone(RecyclerView.State state) {
             MLog.d("robin", "onLayoutCompleted " + state);
             // Completing a layout re-arms the merge at the bottom and marks the list idle for the
             // presenter.
@@ -2027,7 +1992,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
             String url = slider.getRedirectUrl();
             // Banners without a redirect URL do nothing when tapped.
             if (!TextUtils.isEmpty(url)) {
-                getChatPresenter(GroupChatWidget.this).getAppController().getRouter().openUrl(url);
+                getChatPresenter(GroupChatWidget.this).routeUrl(url);
             }
         }
     };
@@ -2052,7 +2017,6 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
     /**
      * 在输入框中插入@用户
      */
-    @Override
     public void insertMention(User user) {
         // Without a "mention" ability nothing happens. An unavailable ability opens recharge
         // instead of inserting.
@@ -2074,7 +2038,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
                     return;
                 }
             }
-            chatInput.showKeyboard();
+            chatInput.showSoftInputDelayed();
             if (mentionHelper == null) {
                 return;
             }
@@ -2146,32 +2110,32 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
                     }
                 }
                 // Leaves the current group before entering the chosen one.
-                getChatPresenter(GroupChatWidget.this).leaveGroup();
+                getChatPresenter(GroupChatWidget.this).fetchGroupInfo();
                 if (groupChatListP.getGroups() != null && groupChatListP.getGroups().size() > 0) {
                     getChatPresenter(GroupChatWidget.this).fetchGroupAndShow("" + groupChatListP.getGroups().get(position).getId(), position);
                 }
                 getChatPresenter(GroupChatWidget.this).addUiListener(new ActionListener() {
                     @Override
-                    public boolean interceptResult(Object event) {
+                    public boolean accepts(Object event) {
                         return false;
                     }
 
                     // On failure the tab goes back to selectedGroupIndex. That index changes only
                     // when a group is applied through showGroupChat.
                     @Override
-                    public void onFailed(Object event) {
+                    public void handle(Object event) {
                         getGroupTabLayout(GroupChatWidget.this).setCurrentTab(getSelectedGroupIndex(GroupChatWidget.this));
                     }
 
                     @Override
-                    public boolean handleResult(Object event) {
+                    public boolean isPending(Object event) {
                         return ListenerHelper.tryHandle(this, event);
                     }
 
                     // On completion the tab goes back to selectedGroupIndex, and that group is
                     // entered again if the index still fits the list.
                     @Override
-                    public void onComplete() {
+                    public void onReset() {
                         getGroupTabLayout(GroupChatWidget.this).setCurrentTab(getSelectedGroupIndex(GroupChatWidget.this));
                         if (groupChatListP != null && groupChatListP.getGroups() != null && groupChatListP.getGroups().size() > 0 && groupChatListP.getGroups().size() > getSelectedGroupIndex(GroupChatWidget.this)) {
                             getChatPresenter(GroupChatWidget.this).fetchGroupAndShow("" + groupChatListP.getGroups().get(getSelectedGroupIndex(GroupChatWidget.this)).getId(), getSelectedGroupIndex(GroupChatWidget.this));
@@ -2179,7 +2143,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
                     }
                 });
                 if (getSliderTagContainer(GroupChatWidget.this) != null) {
-                    getSliderTagContainer(GroupChatWidget.this).reset();
+                    getSliderTagContainer(GroupChatWidget.this).clearAdapterData();
                 }
 
             }
@@ -2260,7 +2224,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
             // Users below noble level 8 always open the full detail page. Others go through
             // openUserProfile, which may show a card.
             if (presenter.getCurrentUser().getNoble_level() < 8) {
-                presenter.getUserController2().openUserDetail(userDialogEvent.getUserId());
+                presenter.getUserController2().showUserDetail(new com.app.model.form.UserForm(userDialogEvent.getUserId(), "", ""));
             } else {
                 openUserProfile(userDialogEvent.getUserId());
             }

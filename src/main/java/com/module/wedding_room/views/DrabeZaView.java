@@ -946,7 +946,7 @@ public class DrabeZaView extends VoiceHallBaseView {
     }
 
     @Override
-    public void onSeatUpdated(SeatUser user) {
+    public void onSeatUserJoined(SeatUser user) {
         if (user == null) {
             return;
         }

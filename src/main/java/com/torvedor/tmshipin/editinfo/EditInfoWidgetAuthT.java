@@ -37,9 +37,9 @@ import com.app.views.WLinearLayoutManager;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.torvedor.tmshipinauth.R;
 
-import editinfo.AudioVolumeData;
-import editinfo.BannerAdapter2;
-import editinfo.EditInfoAdapter;
+import app.ui.editalbum.ProfileEditView;
+import app.ui.editalbum.ProfileEditPresenter;
+import k.i.w.i.m.editinfo.EditInfoAdapter;
 
 import app.api.ProtoProvider;
 import app.gift.presenter.ProtocolPresenter;
@@ -53,9 +53,9 @@ import java.util.List;
 
 import listener.ConfirmListener;
 
-public class EditInfoWidgetAuthT extends BaseWidget implements AudioVolumeData {
+public class EditInfoWidgetAuthT extends BaseWidget implements ProfileEditView {
 
-    public BannerAdapter2 presenter;
+    public ProfileEditPresenter presenter;
     public RecyclerView recyclerView;
     public boolean saving = false;
     public EditInfoAdapter adapter;
@@ -80,7 +80,7 @@ public class EditInfoWidgetAuthT extends BaseWidget implements AudioVolumeData {
     }
 
     @Override
-    public void onAbilitiesResult(AbilitiesP p) {
+    public void onAvatarUploaded(AbilitiesP p) {
         if (p.isSuccess()){
             showAvatarTip();
         }else {
@@ -91,15 +91,15 @@ public class EditInfoWidgetAuthT extends BaseWidget implements AudioVolumeData {
     public EditNickNameDialog.NickNameListener nickNameListener = new EditNickNameDialog.NickNameListener() {
         @Override
         public void onNickNameSubmitted(String nickName) {
-            presenter.getCurrentItem().setContent(nickName);
+            presenter.getSelectedItem().setContent(nickName);
             // The content always shows the submitted name. It is recorded as a change only when
             // the item has a key and the name differs from the user's current nickname, so
             // resubmitting the same name does not make the form dirty.
-            if (!TextUtils.isEmpty(presenter.getCurrentItem().getKey()) && !TextUtils.equals(nickName,
+            if (!TextUtils.isEmpty(presenter.getSelectedItem().getKey()) && !TextUtils.equals(nickName,
                     presenter.getCurrentUser().getNickname())) {
-                presenter.getChangedParams().put(presenter.getCurrentItem().getKey(), nickName);
-                presenter.markCompleted(presenter.getCurrentItem().getKey());
-                adapter.notifyItemChanged(presenter.getCurrentPosition());
+                presenter.getUploadParams().put(presenter.getSelectedItem().getKey(), nickName);
+                presenter.selectScoreItem(presenter.getSelectedItem().getKey());
+                adapter.notifyItemChanged(presenter.getSelectedIndex());
             }
         }
 
@@ -131,16 +131,16 @@ public class EditInfoWidgetAuthT extends BaseWidget implements AudioVolumeData {
                 String content = "";
                 if (province != null) {
                     content = province.getName();
-                    presenter.getChangedParams().put("home_province_name", province.getName());
+                    presenter.getUploadParams().put("home_province_name", province.getName());
                 }
 
                 if (city != null) {
                     content = content + " " + city.getName();
-                    presenter.getChangedParams().put("home_city_name", city.getName());
-                } else presenter.getChangedParams().put("home_city_name", "");
+                    presenter.getUploadParams().put("home_city_name", city.getName());
+                } else presenter.getUploadParams().put("home_city_name", "");
                 editInfo.setContent(content.trim());
                 adapter.notifyItemChanged(position);
-                presenter.markCompleted(editInfo.getKey());
+                presenter.selectScoreItem(editInfo.getKey());
             }
         });
         picker.show();
@@ -165,7 +165,7 @@ public class EditInfoWidgetAuthT extends BaseWidget implements AudioVolumeData {
      * another user is present. Otherwise the user is asked to save first.
      */
     public void confirmExit(){
-        if (presenter.getChangedParams().isEmpty() || !presenter.needSave()){
+        if (presenter.getUploadParams().isEmpty() || !presenter.hasChanges()){
             finish();
         } else {
             if (getOtherUser()!=null){ // 存在对方用户时直接退出
@@ -177,7 +177,7 @@ public class EditInfoWidgetAuthT extends BaseWidget implements AudioVolumeData {
 
     public void showSinglePicker(int position, final EditInfoB editInfo) {
         if (!editInfo.canSelect()) return;
-        final List<String> items = presenter.getOptions(editInfo.getKey());
+        final List<String> items = presenter.getListField(editInfo.getKey());
         // 没有列表数据直接返回
         if (items == null || items.isEmpty()) return;
 
@@ -203,8 +203,8 @@ public class EditInfoWidgetAuthT extends BaseWidget implements AudioVolumeData {
             public void onItemPicked(int pos, String item) {
                 editInfo.setContent(item);
                 adapter.notifyItemChanged(position);
-                presenter.getChangedParams().put(editInfo.getKey(), item);
-                presenter.markCompleted(editInfo.getKey());
+                presenter.getUploadParams().put(editInfo.getKey(), item);
+                presenter.selectScoreItem(editInfo.getKey());
             }
         });
         picker.show();
@@ -251,11 +251,7 @@ public class EditInfoWidgetAuthT extends BaseWidget implements AudioVolumeData {
         if (saving) return;
         saving = true;
         showProgress();
-        if (presenter.isFirstEdit()){
-            presenter.submitFirstEdit();
-        }else {
-            presenter.submitEdit();
-        }
+        presenter.saveProfile();
     }
 
     public void pickAvatar (){
@@ -263,7 +259,7 @@ public class EditInfoWidgetAuthT extends BaseWidget implements AudioVolumeData {
     }
 
     public final void showAvatarTip(){
-        presenter.onAvatarTipShow();
+        presenter.resetSelectedIndex();
         AvatarTipDialog dialog = new AvatarTipDialog(mActivity);
         dialog.setListener(avatarTipListener);
         dialog.show();
@@ -292,16 +288,27 @@ public class EditInfoWidgetAuthT extends BaseWidget implements AudioVolumeData {
     }
 
     /**
-     * The item and the user options are handed over through the temp store before the navigator
+     * The item and the user options are handed over through the router cache before the router
      * opens the page.
      */
     public void openEditPage(int position, EditInfoB editInfo){
-        presenter.getTempStore().putTemp("edit_info_tmp", editInfo);
-        presenter.getTempStore().putTemp("edituser_option_tmp", presenter.getUserOption());
-        presenter.getNavigator().openEditInfo();
+        presenter.getRouter().putCache("edit_info_tmp", editInfo);
+        presenter.getRouter().putCache("edituser_option_tmp", presenter.getUserOption());
+        presenter.getUserController2().showTag();
     }
 
+    /** The presenter's completeness score, shown as a percentage. */
     @Override
+    public void updateProgress(int progress) {
+        setCompletePercent(progress + "%");
+    }
+
+    /** The save went through: the caller gets the result. */
+    @Override
+    public void onAvatarSaved() {
+        onProfileSaved();
+    }
+
     public void setCompletePercent(String complete) {
         if (completePercentView == null) return;
 
@@ -314,13 +321,13 @@ public class EditInfoWidgetAuthT extends BaseWidget implements AudioVolumeData {
     }
 
     public User getOtherUser() {
-        return presenter.getOtherUser();
+        return presenter.getUser();
     }
 
     @Override
     public ProtocolPresenter getPresenter() {
         // The presenter is created lazily on first request and reused afterwards.
-        if (presenter == null) presenter = new BannerAdapter2(this);
+        if (presenter == null) presenter = new ProfileEditPresenter(this);
         return presenter;
     }
 
@@ -329,7 +336,7 @@ public class EditInfoWidgetAuthT extends BaseWidget implements AudioVolumeData {
      * types with no branch are ignored.
      */
     @Override
-    public void onItemClick(int position){
+    public void onIndexSelected(int position){
         EditInfoB editInfo = presenter.getItem(position);
         if (editInfo==null) return;
         if (editInfo.getType() == 3){ // 对话框编辑
@@ -337,11 +344,11 @@ public class EditInfoWidgetAuthT extends BaseWidget implements AudioVolumeData {
                 new EditNickNameDialog(getActivity(), nickNameListener).show();
             }else if (editInfo.isMonologue()){
                 // 个人独白
-                presenter.getNavigator().openMonologue(editInfo.getContent());
+                presenter.getUserController2().showMessage(editInfo.getContent());
             }else if (editInfo.isOccupation()){
                 // 职业
-                presenter.getTempStore().putTemp("edituser_occupation_tmp", presenter.getUserOption());
-                presenter.getNavigator().openOccupation();
+                presenter.getRouter().putCache("edituser_occupation_tmp", presenter.getUserOption());
+                presenter.getUserController2().offRush();
             }else if (editInfo.isHomeTown()){
                 // 家乡
                 showHometownPicker(position, editInfo);
@@ -349,23 +356,23 @@ public class EditInfoWidgetAuthT extends BaseWidget implements AudioVolumeData {
         }else if (editInfo.getType() == 4){ // 专用编辑页面编辑
             openEditPage(position, editInfo);
         }else if (editInfo.getType() == 5){
-            // The ability check answers in onAbilitiesResult, which shows the avatar tip only on
+            // The ability check answers in onAvatarUploaded, which shows the avatar tip only on
             // success.
-            presenter.requestAbilities();
+            presenter.requestAvatarUpload();
         }else if (editInfo.getType() == 2) {
             // An audio status of 0 blocks opening the audio page, with no message shown.
             if (presenter.getCurrentUser().getAudio_status() == 0) {
                 return;
             }
-            presenter.getNavigator().openAudio();
+            presenter.getUserController2().familyMold();
         }else if (editInfo.getType() == 6){
-            presenter.getNavigator().openTags();
+            presenter.getUserController2().agoraStaticticeEvent();
         } else if (editInfo.getType() == 7){ // 封面视频
             // A cover status of 0 only shows a toast. Otherwise the whole list is refreshed on the
             // next resume, after the cover page returns.
             if (presenter.getCurrentUser().getCover_status() != 0) {
                 pendingCoverRefresh = true;
-                presenter.getNavigator().openCoverVideo();
+                presenter.getUserController2().showCoverVideo();
             } else {
                 showToast("封面视频审核中");
             }
@@ -373,7 +380,7 @@ public class EditInfoWidgetAuthT extends BaseWidget implements AudioVolumeData {
     }
 
     @Override
-    public void finishWithResult() {
+    public void onProfileSaved() {
         if (mActivity != null){
             mActivity.setResult();
         }
@@ -383,7 +390,7 @@ public class EditInfoWidgetAuthT extends BaseWidget implements AudioVolumeData {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Every branch writes to the current item, so results that arrive with no current item are
         // dropped.
-        if (presenter.getCurrentItem() == null) return;
+        if (presenter.getSelectedItem() == null) return;
         // A comma-separated result is split into tags, so "a,b" gives [a, b]. An empty result
         // gives an empty list, and the item's completion is reset to 0 instead of being marked
         // complete.
@@ -393,43 +400,43 @@ public class EditInfoWidgetAuthT extends BaseWidget implements AudioVolumeData {
             if (!TextUtils.isEmpty(selectedData)) {
                 tagList.addAll(Arrays.asList(selectedData.split(",")));
             }
-            if (presenter.getCurrentItem().getTagData() != null) {
-                presenter.getCurrentItem().getTagData().setList(tagList);
-                presenter.getChangedParams().put(presenter.getCurrentItem().getKey(), selectedData.trim());
+            if (presenter.getSelectedItem().getTagData() != null) {
+                presenter.getSelectedItem().getTagData().setList(tagList);
+                presenter.getUploadParams().put(presenter.getSelectedItem().getKey(), selectedData.trim());
                 if (tagList.size() == 0){
-                    presenter.updateCompletion(presenter.getCurrentItem().getKey(), 0);
+                    presenter.updateScore(presenter.getSelectedItem().getKey(), 0);
                 }else {
-                    presenter.markCompleted(presenter.getCurrentItem().getKey());
+                    presenter.selectScoreItem(presenter.getSelectedItem().getKey());
                 }
             }
         }else if (resultCode == Activity.RESULT_OK && requestCode == 19) {
             String content = data.getStringExtra("str");
-            presenter.getCurrentItem().setContent(content);
-            if (!TextUtils.isEmpty(presenter.getCurrentItem().getKey())) {
-                presenter.getChangedParams().put(presenter.getCurrentItem().getKey(), content);
-                presenter.markCompleted(presenter.getCurrentItem().getKey());
+            presenter.getSelectedItem().setContent(content);
+            if (!TextUtils.isEmpty(presenter.getSelectedItem().getKey())) {
+                presenter.getUploadParams().put(presenter.getSelectedItem().getKey(), content);
+                presenter.selectScoreItem(presenter.getSelectedItem().getKey());
             }
         }else if (resultCode == Activity.RESULT_OK && requestCode == 16) {
             String monologue = data.getStringExtra("str");
-            presenter.getCurrentItem().setContent(monologue);
-            if (!TextUtils.isEmpty(presenter.getCurrentItem().getKey())) {
-                presenter.getChangedParams().put(presenter.getCurrentItem().getKey(), monologue);
-                presenter.markCompleted(presenter.getCurrentItem().getKey());
+            presenter.getSelectedItem().setContent(monologue);
+            if (!TextUtils.isEmpty(presenter.getSelectedItem().getKey())) {
+                presenter.getUploadParams().put(presenter.getSelectedItem().getKey(), monologue);
+                presenter.selectScoreItem(presenter.getSelectedItem().getKey());
                 // An empty text resets this item's completion to 0, even though it was marked
                 // complete just above.
                 if (TextUtils.isEmpty(monologue)){
-                    presenter.updateCompletion(presenter.getCurrentItem().getKey(), 0);
-                }else presenter.markCompleted(presenter.getCurrentItem().getKey());
+                    presenter.updateScore(presenter.getSelectedItem().getKey(), 0);
+                }else presenter.selectScoreItem(presenter.getSelectedItem().getKey());
             }
         }else if (resultCode == Activity.RESULT_OK && requestCode == 17) {
             String nickname = data.getStringExtra("str");
-            presenter.getCurrentItem().setContent(nickname);
+            presenter.getSelectedItem().setContent(nickname);
             // Same rule as the nickname dialog: an unchanged nickname is shown but not recorded as
             // a change.
-            if (!TextUtils.isEmpty(presenter.getCurrentItem().getKey()) && !TextUtils.equals(nickname,
+            if (!TextUtils.isEmpty(presenter.getSelectedItem().getKey()) && !TextUtils.equals(nickname,
                     presenter.getCurrentUser().getNickname())) {
-                presenter.getChangedParams().put(presenter.getCurrentItem().getKey(), nickname);
-                presenter.markCompleted(presenter.getCurrentItem().getKey());
+                presenter.getUploadParams().put(presenter.getSelectedItem().getKey(), nickname);
+                presenter.selectScoreItem(presenter.getSelectedItem().getKey());
             }
         }else if (resultCode == Activity.RESULT_OK && requestCode == 15) {
             List<LocalMedia> medias = PictureSelectUtil.getSelectResult(data);
@@ -437,21 +444,21 @@ public class EditInfoWidgetAuthT extends BaseWidget implements AudioVolumeData {
             // selections only the last one is kept.
             for (LocalMedia media : medias) {
                 // 图片路径
-                String path = media.m();
-                if (!TextUtils.isEmpty(media.m())) {
-                    path = media.m();
+                String path = media.getAvailablePath();
+                if (!TextUtils.isEmpty(media.getAvailablePath())) {
+                    path = media.getAvailablePath();
                 }
                 MLog.i("ansen", "图片路径:" + path);
-                MLog.i("ansen", "原图路径:" + media.m());
+                MLog.i("ansen", "原图路径:" + media.getAvailablePath());
 
-                presenter.getCurrentItem().setContent(path);
+                presenter.getSelectedItem().setContent(path);
                 // 保存原图路径
-                if(!TextUtils.isEmpty(media.m())){
-                    presenter.getChangedParams().put("avatar_original_oss_url",media.m());
+                if(!TextUtils.isEmpty(media.getAvailablePath())){
+                    presenter.getUploadParams().put("avatar_original_oss_url",media.getAvailablePath());
                 }
                 try {
-                    presenter.getChangedParams().put(presenter.getCurrentItem().getKey(), path);
-                    presenter.markCompleted(presenter.getCurrentItem().getKey());
+                    presenter.getUploadParams().put(presenter.getSelectedItem().getKey(), path);
+                    presenter.selectScoreItem(presenter.getSelectedItem().getKey());
                 }catch (Exception e){
                     e.printStackTrace();
                 }
@@ -467,16 +474,16 @@ public class EditInfoWidgetAuthT extends BaseWidget implements AudioVolumeData {
                         postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                List<?> albumList = presenter.getAlbums();
+                                List<?> albumList = presenter.getEditableAlbums();
                                 MLog.d("shizhe","size "+albumList.size());
                                 // The albums completion is set to the album count, with 0 when the
                                 // list is empty. For example, three albums give a value of 3.
                                 if (albumList.size()==0){
-                                    presenter.updateCompletion("albums",0);
+                                    presenter.updateScore("albums",0);
                                 }else{
-                                    presenter.updateCompletion("albums",albumList.size());
+                                    presenter.updateScore("albums",albumList.size());
                                 }
-                                adapter.notifyItemChanged(presenter.getCurrentPosition());
+                                adapter.notifyItemChanged(presenter.getSelectedIndex());
                             }
                         },50);
                     }
@@ -484,7 +491,7 @@ public class EditInfoWidgetAuthT extends BaseWidget implements AudioVolumeData {
             });
             return;
         }
-        adapter.notifyItemChanged(presenter.getCurrentPosition());
+        adapter.notifyItemChanged(presenter.getSelectedIndex());
     }
 
     @Override
@@ -503,14 +510,14 @@ public class EditInfoWidgetAuthT extends BaseWidget implements AudioVolumeData {
         // adapter to display in.
         adapter = new EditInfoAdapter(presenter);
         recyclerView.setAdapter(adapter);
-        presenter.loadData();
-        Object object = presenter.getTempStore().getTemp("AutoScroolPosition", true);
+        presenter.loadUserOption();
+        Object object = presenter.getRouter().takeCache("AutoScroolPosition", true);
         if (object != null){
             Boolean autoscroll = (Boolean) object;
             // Scrolls only when the stored flag is true and the saved position is past the first
             // row.
-            if (autoscroll && presenter.getScrollPosition()>0){
-                recyclerView.scrollToPosition(presenter.getScrollPosition());
+            if (autoscroll && presenter.getTagSectionStart()>0){
+                recyclerView.scrollToPosition(presenter.getTagSectionStart());
             }
         }
     }
@@ -536,20 +543,20 @@ public class EditInfoWidgetAuthT extends BaseWidget implements AudioVolumeData {
     @Override
     public void onPause() {
         // The adapter is null until onAfterCreate, so pausing must tolerate its absence.
-        if (adapter != null) adapter.onPause();
+        if (adapter != null) adapter.stopAudio();
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // When the temp store holds type "avatar", the ability check runs 300 ms after resume
+        // When the router cache holds type "avatar", the ability check runs 300 ms after resume
         // instead of immediately.
-        if (TextUtils.equals("avatar", (String) presenter.getTempStore().getTemp("type", true))) {
+        if (TextUtils.equals("avatar", (String) presenter.getRouter().takeCache("type", true))) {
             postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    presenter.requestAbilities();
+                    presenter.requestAvatarUpload();
                 }
             }, 300);
         }

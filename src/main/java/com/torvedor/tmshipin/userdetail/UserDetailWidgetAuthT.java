@@ -462,7 +462,7 @@ public class UserDetailWidgetAuthT extends BaseWidget implements ProfileView {
         form.setAvatar_url(presenter.getUser().getAvatar_url());
         form.setRingPopupInfo(presenter.getUser().getRing_popup_info());
 
-        presenter.getUserController2().showUserDynamics(form);
+        presenter.getUserController2().showUserDynamic(form);
     }
 
     /**
@@ -708,7 +708,7 @@ public class UserDetailWidgetAuthT extends BaseWidget implements ProfileView {
 
             } else if (v.getId() == R.id.rl_dynamic || v.getId() == R.id.iv_dynamic_right) {
                 if (isSelf) {
-                    presenter.getUserController2().showMyDynamics();
+                    presenter.getUserController2().hideOnline();
                 } else {
                     submitBaseUserForm();
                 }
@@ -718,14 +718,14 @@ public class UserDetailWidgetAuthT extends BaseWidget implements ProfileView {
                 }
                 //婚恋观点
                 String weex_param = "url://m/users/marriage_views?user_id=" + presenter.getUser().getId();
-                presenter.openUrl(weex_param);
+                presenter.getUserController2().openUrl(weex_param, null);
             } else if (v.getId() == R.id.svga_voice_status) {
 
                 // On the own profile with audio_status -1 or 2, the button opens recording instead
                 // of playing. This is checked before the play/stop logic.
                 if (isSelf && presenter.getUser() != null && (presenter.getUser().getAudio_status() == -1 || presenter.getUser().getAudio_status() == 2)) {
                     //录制语音
-                    presenter.getUserController2().showRecordAudio();
+                    presenter.getUserController2().familyMold();
                     return;
                 }
 
@@ -758,7 +758,7 @@ public class UserDetailWidgetAuthT extends BaseWidget implements ProfileView {
 
             } else if (v.getId() == R.id.ll_private_chat) {
                 //私聊
-                presenter.getUserController2().showPrivateChat(userForm);
+                presenter.getUserController2().showChatWithUser(userForm);
 
             } else if (v.getId() == R.id.iv_more || v.getId() == R.id.iv_title_more) {
                 //右上角更多
@@ -768,7 +768,7 @@ public class UserDetailWidgetAuthT extends BaseWidget implements ProfileView {
                     if (!dataLoaded) {
                         return;
                     }
-                    presenter.getUserController2().showEditProfile();
+                    presenter.getUserController2().exChange();
 
                 } else {
                     getUserFeedSealStatus();
@@ -778,7 +778,7 @@ public class UserDetailWidgetAuthT extends BaseWidget implements ProfileView {
                 //先判断是不是自己
                 if (isSelf && presenter.getUser() != null && (presenter.getUser().getAudio_status() == -1 || presenter.getUser().getAudio_status() == 2)) {
                     //录制语音
-                    presenter.getUserController2().showRecordAudio();
+                    presenter.getUserController2().familyMold();
                     return;
                 }
 
@@ -797,11 +797,11 @@ public class UserDetailWidgetAuthT extends BaseWidget implements ProfileView {
     public void setTagShow(boolean expended) {
         if (expended) {
             setText(tagShowText, "更多");
-            imagePresenter.loadResource(R.mipmap.icon_item_bottom_auth_t, tagShowIcon);
+            imagePresenter.displayImage(R.mipmap.icon_item_bottom_auth_t, tagShowIcon);
 
         } else {
             setText(tagShowText, "展开");
-            imagePresenter.loadResource(R.mipmap.icon_item_top_auth_t, tagShowIcon);
+            imagePresenter.displayImage(R.mipmap.icon_item_top_auth_t, tagShowIcon);
         }
     }
 
@@ -813,31 +813,31 @@ public class UserDetailWidgetAuthT extends BaseWidget implements ProfileView {
         public void onItemClick(int position, Category category) {
             if (TextUtils.equals(category.getType(), "report")) {
                 //举报用户
-                presenter.getUserController2().showReport(presenter.getUser().getId());
+                presenter.getUserController2().showUserProfile(new UserForm(presenter.getUser().getId(), "", ""));
             } else if (TextUtils.equals(category.getType(), "change_black")) {
                 //移除黑名单或者拉黑
-                presenter.changeBlack();
+                presenter.toggleBlacklist();
             } else if (TextUtils.equals(category.getType(), "change_follow")) {
                 //切换关注
-                presenter.changeFollow();
+                presenter.toggleFollow();
             } else if ("video".equals(category.getType())) {
                 // If the server attached a tip popup to the video button, it is handled with error
                 // code -2 and no call message is sent.
-                DialogButton dialogButton = presenter.getDialogButton("video");
+                DialogButton dialogButton = presenter.findDialogButton("video");
                 if (dialogButton != null && dialogButton.getTip_popup() != null) {
                     dialogButton.setError_code(-2);
-                    presenter.handleDialogButton(dialogButton, false);
+                    presenter.handleProtocol(dialogButton, false);
                     return;
                 }
                 updateUserText("video");
             } else if ("audio".equals(category.getType())) {
                 // Same rule as the video entry: a tip popup takes precedence over sending the
                 // audio message.
-                DialogButton dialogButton = presenter.getDialogButton("audio");
+                DialogButton dialogButton = presenter.findDialogButton("audio");
 
                 if (dialogButton != null && dialogButton.getTip_popup() != null) {
                     dialogButton.setError_code(-2);
-                    presenter.handleDialogButton(dialogButton, false);
+                    presenter.handleProtocol(dialogButton, false);
                     return;
                 }
                 updateUserText("audio");
@@ -846,7 +846,7 @@ public class UserDetailWidgetAuthT extends BaseWidget implements ProfileView {
                     return;
                 }
                 remarkDialog = new AddUserNameRemarkDialog(getActivity(), presenter.getUser());
-                remarkDialog.setRemarkListener(remarkListener);
+                remarkDialog.setListener(remarkListener);
                 remarkDialog.show();
             } else if (TextUtils.equals("feed_forbidden", category.getType())) {
                 //屏蔽他人动态/解屏蔽
@@ -854,7 +854,7 @@ public class UserDetailWidgetAuthT extends BaseWidget implements ProfileView {
 
                 // Sends the opposite of the status the menu was built with: 1 sends 0, and
                 // anything else sends 1.
-                presenter.setFeedForbidden(status == 1 ? 0 : 1);
+                presenter.reportDynamic(status == 1 ? 0 : 1);
             }
         }
     };
@@ -940,7 +940,7 @@ public class UserDetailWidgetAuthT extends BaseWidget implements ProfileView {
         @Override
         public void onItemClick(int position) {
             if (isSelf) {
-                presenter.getUserController2().showMyDynamics();
+                presenter.getUserController2().hideOnline();
             } else {
                 submitBaseUserForm();
             }
@@ -977,15 +977,15 @@ public class UserDetailWidgetAuthT extends BaseWidget implements ProfileView {
             List<LocalMedia> localMedias = new ArrayList<>();
             for (int i = 0; i < list.size(); i++) {
                 LocalMedia localMedia = new LocalMedia();
-                localMedia.v0("image/jpeg");
-                localMedia.A0(list.get(i).getFile_url());
+                localMedia.setMimeType("image/jpeg");
+                localMedia.setPath(list.get(i).getFile_url());
                 localMedias.add(localMedia);
             }
             // The preview receives the Album list itself, together with the user's id and
             // nickname.
             PictureForm pictureForm = new PictureForm(presenter.getUser().getId(), "from_album", currentItem, list);
             pictureForm.setNickname(presenter.getUser().getNickname());
-            presenter.getUserController2().showPicturePreview(pictureForm);
+            presenter.getUserController2().showPicture(pictureForm);
         }
     };
 

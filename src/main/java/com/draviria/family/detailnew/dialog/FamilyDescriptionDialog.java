@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.app.dialog.BaseDialogK;
 import com.draviria.family.R;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 家族简介

@@ -20,7 +20,7 @@ import com.draviria.family.R;
 import app.adapter.BaseRecyclerAdapter;
 import app.adapter.CommonViewHolder;
 import app.api.ProtoProvider;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.PresenterUtils;
 
@@ -34,7 +34,7 @@ public final class FamilyRewardDialog extends BaseDialogK {
     public final FamilyRewardPop rewardPop;
 
     public FamilyRewardDialog(Context context, FamilyRewardPop rewardPop) {
-        super(context, 0, 0, -1, -1, 6, null);
+        super(context, R.style.base_dialog, 17, -1, -1);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(rewardPop, "rewardPop");
         this.rewardPop = rewardPop;

@@ -2,6 +2,7 @@ package com.draviria.family.detailnew.task
 
 import albert.ui.module.utils.DialogFragmentViewBindingProperty
 import albert.ui.module.utils.FragmentViewBindingProperty
+import albert.ui.module.utils.LifecycleViewBindingProperty
 import albert.ui.module.utils.getFormattedString
 import albert.ui.module.utils.launchOnMain
 import albert.ui.module.utils.launchWhenResumed
@@ -39,7 +40,8 @@ import json.JsonUtil
 import org.greenrobot.eventbus.EventBus
 import app.gift.presenter.ProtocolPresenter
 import app.refresh.OnRefreshListener
-import utils.ObjectUtils
+import util.PresenterUtils
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class FamilyTaskFragment : BaseFragment(), FamilyTaskView, OnRefreshListener,
                            LifecycleEventObserver {
@@ -48,8 +50,9 @@ class FamilyTaskFragment : BaseFragment(), FamilyTaskView, OnRefreshListener,
 	 * The delegate type depends on whether this instance is a DialogFragment. Both factories bind
 	 * the already inflated view, so mBinding works only while the view exists.
 	 */
-	private val bindingDelegate = if ((this as Fragment) is DialogFragment) {
-		DialogFragmentViewBindingProperty(FragmentBindingAdapter())
+	@Suppress("UNCHECKED_CAST")
+	private val bindingDelegate: LifecycleViewBindingProperty<Fragment, FragmentFamilyTaskBinding> = if ((this as Fragment) is DialogFragment) {
+		DialogFragmentViewBindingProperty<DialogFragment, FragmentFamilyTaskBinding>(FragmentBindingAdapter()) as LifecycleViewBindingProperty<Fragment, FragmentFamilyTaskBinding>
 	} else {
 		FragmentViewBindingProperty(FragmentBindingFactory())
 	}
@@ -58,8 +61,8 @@ class FamilyTaskFragment : BaseFragment(), FamilyTaskView, OnRefreshListener,
 	private lateinit var presenter: FamilyTaskPresenter
 	private var firstLoad = true
 	private var treasureBoxListener = object : FamilyTreasureBoxView.OnBoxClickListener {
-		override fun onLoadBoxImage(position: Int, treasure: FamilyTreasure) {
-			imagePresenter.loadBitmap(
+		override fun onBoxImageMissing(position: Int, treasure: FamilyTreasure) {
+			imagePresenter.loadBitmapAsync(
 				treasure.image_url,
 				ImageLoadCallback(this@FamilyTaskFragment, position, treasure)
 			)
@@ -67,7 +70,7 @@ class FamilyTaskFragment : BaseFragment(), FamilyTaskView, OnRefreshListener,
 		
 		override fun onBoxClick(position: Int, treasure: FamilyTreasure) {
 			// Unclaimed boxes are opened for members; otherwise the reward popup is shown
-			if (treasure.isWaitGet && !presenter.getFamily().isTourist) {
+			if (treasure.isWaitGet() && !presenter.getFamily().isTourist) {
 				presenter.openTreasureBox(position, treasure)
 				return
 			}
@@ -86,7 +89,7 @@ class FamilyTaskFragment : BaseFragment(), FamilyTaskView, OnRefreshListener,
 	 * throws, including taskAdapter and onAfterCreate.
 	 */
 	override fun getPresenter(): ProtocolPresenter {
-		if (!::presenter.isInitialized || ObjectUtils.isNull(presenter)) {
+		if (!::presenter.isInitialized || PresenterUtils.isNull(presenter)) {
 			presenter = FamilyTaskPresenter(this)
 		}
 		return presenter
@@ -114,7 +117,7 @@ class FamilyTaskFragment : BaseFragment(), FamilyTaskView, OnRefreshListener,
 			presenter.setFamily(f)
 		}
 		
-		if (!ObjectUtils.isNull(presenter.getFamily())) {
+		if (!PresenterUtils.isNull(presenter.getFamily())) {
 			with(mBinding.rvTask) {
 				adapter = taskAdapter
 				layoutManager = WLinearLayoutManager(context)
@@ -192,7 +195,7 @@ class FamilyTaskFragment : BaseFragment(), FamilyTaskView, OnRefreshListener,
 		launchWhenResumed {
 			mBinding.treasureLayout.treasureBoxView.run {
 				setOnBoxClickListener(treasureBoxListener)
-				setTreasureBox(treasureBox)
+				setData(treasureBox)
 			}
 		}
 	}
@@ -272,7 +275,7 @@ class FamilyTaskFragment : BaseFragment(), FamilyTaskView, OnRefreshListener,
 		presenter.setFamily(family)
 	}
 	
-	override fun onRefresh() {
+	override fun onRefresh(refreshLayout: RefreshLayout) {
 		presenter.requestFamilyTask()
 	}
 	

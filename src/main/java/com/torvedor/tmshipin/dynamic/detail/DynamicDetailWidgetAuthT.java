@@ -108,7 +108,7 @@ public class DynamicDetailWidgetAuthT extends BaseWidget implements DynamicComme
             finish();
         } else if (v.getId() == R.id.iv_dynamic_comment_tip) {
             setVisibility(R.id.rl_dynamic_comment_tip, GONE);
-            presenter.closeCommentTip();
+            presenter.markCommentTipShown();
         }
     }
 
@@ -122,7 +122,7 @@ public class DynamicDetailWidgetAuthT extends BaseWidget implements DynamicComme
 
 
     @Override
-    public void closeActivity() {
+    public void onDeleteSuccess() {
         getActivity().finish();
     }
 
@@ -131,14 +131,14 @@ public class DynamicDetailWidgetAuthT extends BaseWidget implements DynamicComme
      * is in view.
      */
     @Override
-    public void onCommentSent(DynamicComment comment) {
+    public void addComment(DynamicComment comment) {
         chatInput.setContent("");
         chatInput.setHint("有爱的评论，说点好听的!");
         chatInput.hideInput();
         resetInputDelayed();
         replyComment = null;
         if (commentFragment != null) {
-            commentFragment.onCommentAdded(comment);
+            commentFragment.addComment(comment);
         }
         // The Integer 18 reaches onEventMainThread, which refreshes the comment count. Any other
         // subscriber for Integer on the default bus also receives it.
@@ -146,9 +146,9 @@ public class DynamicDetailWidgetAuthT extends BaseWidget implements DynamicComme
     }
 
     @Override
-    public void onCommentCleared(int position) {
+    public void removeComment(int position) {
         if (commentFragment != null) {
-            commentFragment.onCommentRemoved(position);
+            commentFragment.removeComment(position);
         }
         replyComment = null;
         replyPosition = -1;
@@ -217,7 +217,7 @@ public class DynamicDetailWidgetAuthT extends BaseWidget implements DynamicComme
         }
         pagerAdapter = new TabPagerAdapter3(mActivity.getSupportFragmentManager());
         // The order of addition fixes the tab indexes, 0 for comments and 1 for likes.
-        // updateTabTitle, resetScroll and onAfterCreate rely on these indexes.
+        // onCountChanged, resetScroll and onAfterCreate rely on these indexes.
         pagerAdapter.addFragmentWithTitle(commentFragment, "评论");
         pagerAdapter.addFragmentWithTitle(likeFragment, "点赞");
         viewPager.setAdapter(pagerAdapter);
@@ -227,12 +227,12 @@ public class DynamicDetailWidgetAuthT extends BaseWidget implements DynamicComme
     }
 
     @Override
-    public void onDynamicUpdated(Dynamic dynamic) {
+    public void showDynamicDetail(Dynamic dynamic) {
         if (likeFragment != null) {
-            likeFragment.onDynamicLoaded(dynamic);
+            likeFragment.showDynamicDetail(dynamic);
         }
         if (commentFragment != null) {
-            commentFragment.onDynamicLoaded(dynamic);
+            commentFragment.showDynamicDetail(dynamic);
         }
     }
 
@@ -257,11 +257,11 @@ public class DynamicDetailWidgetAuthT extends BaseWidget implements DynamicComme
     }
 
     @Override
-    public void showMoreDialog(String value) {
+    public void showMessage(String value) {
         List<Category> list = new ArrayList<Category>();
         list.add(new Category(getString(R.string.copy), "dynamic_copy", -1));
         // Reporting is offered only when the dynamic belongs to another user.
-        if (presenter.getDynamic().getUser().getId() != presenter.getCurrentUser().getId()) {
+        if (presenter.getCurrentDynamic().getUser().getId() != presenter.getCurrentUser().getId()) {
             list.add(new Category(getString(R.string.report), "dynamic_report", -1));
         }
         // The type "cancle" matches no branch in categoryListener, so picking it does nothing
@@ -273,7 +273,7 @@ public class DynamicDetailWidgetAuthT extends BaseWidget implements DynamicComme
     }
 
     @Override
-    public void onCommentsUpdated(boolean isPullDown, int position) {
+    public void setEmptyState(boolean isPullDown, int position) {
         if (adapter == null) {
             return;
         }
@@ -284,16 +284,16 @@ public class DynamicDetailWidgetAuthT extends BaseWidget implements DynamicComme
             adapter.notifyDataSetChanged();
         }
         // A length of zero or less leaves the input's previous limit in place.
-        if (presenter.getDynamic().getComment_length() > 0) {
-            chatInput.setMaxEms(presenter.getDynamic().getComment_length());
+        if (presenter.getCurrentDynamic().getComment_length() > 0) {
+            chatInput.setMaxEms(presenter.getCurrentDynamic().getComment_length());
         }
         // Official dynamics never show the top-right menu. For your own dynamic, visibility is
         // left as it is.
-        if (presenter.getDynamic() != null && presenter.getDynamic().isIs_official()) {
+        if (presenter.getCurrentDynamic() != null && presenter.getCurrentDynamic().isIs_official()) {
             setVisibility(R.id.view_top_right, GONE);
             setVisibility(R.id.iv_top_right, GONE);
         } else {
-            if (presenter.getCurrentUser().getId() != presenter.getDynamic().getUser().getId()) {
+            if (presenter.getCurrentUser().getId() != presenter.getCurrentDynamic().getUser().getId()) {
                 setVisibility(R.id.view_top_right, VISIBLE);
                 setVisibility(R.id.iv_top_right, VISIBLE);
             }
@@ -307,7 +307,7 @@ public class DynamicDetailWidgetAuthT extends BaseWidget implements DynamicComme
      */
     public void showCommentMenu(DynamicComment comment) {
         List<Category> list = new ArrayList<Category>();
-        if (presenter.getDynamic() != null && presenter.getDynamic().getUser().getId() == presenter.getCurrentUser().getId() && presenter.getCurrentUser().getId() != comment.getUser_id()) {
+        if (presenter.getCurrentDynamic() != null && presenter.getCurrentDynamic().getUser().getId() == presenter.getCurrentUser().getId() && presenter.getCurrentUser().getId() != comment.getUser_id()) {
             list.add(new Category(getString(R.string.dynamic_reply), "dynamic_reply", -1, comment));
             list.add(new Category(getString(R.string.report), "dynamic_comment_report", -1, comment));
             list.add(new Category(getString(R.string.delete), "dynamic_delete", -1, comment));
@@ -324,7 +324,7 @@ public class DynamicDetailWidgetAuthT extends BaseWidget implements DynamicComme
     }
 
     @Override
-    public void updateTabTitle(int count, int commentType) {
+    public void onCountChanged(int count, int commentType) {
         String title;
         TextView tab;
         if (commentType == 1) {
@@ -349,7 +349,7 @@ public class DynamicDetailWidgetAuthT extends BaseWidget implements DynamicComme
      * override shows it again as selected.
      */
     @Override
-    public void playLikeAnimation(boolean isFirst, int position) {
+    public void refreshItem(boolean isFirst, int position) {
         if (recyclerView == null || recyclerView.getLayoutManager() == null) {
             return;
         }
@@ -360,12 +360,12 @@ public class DynamicDetailWidgetAuthT extends BaseWidget implements DynamicComme
         SVGAImageView svga_like = view.findViewById(R.id.svga_like);
         AnsenImageView iv_like = view.findViewById(R.id.iv_like);
         AnsenTextView tv_like = view.findViewById(R.id.tv_like);
-        tv_like.setText(presenter.getDynamicItem(position).getLike_num());
+        tv_like.setText(presenter.getDynamic(position).getLike_num());
         iv_like.setSelected(false);
         iv_like.setVisibility(INVISIBLE);
         TextView tv_see_num_text = view.findViewById(R.id.tv_see_num_text);
-        if (!TextUtils.isEmpty(presenter.getDynamicItem(position).getSee_num_text())) {
-            tv_see_num_text.setText(presenter.getDynamicItem(position).getSee_num_text());
+        if (!TextUtils.isEmpty(presenter.getDynamic(position).getSee_num_text())) {
+            tv_see_num_text.setText(presenter.getDynamic(position).getSee_num_text());
         }
         svga_like.setCallback(new SVGACallback() {
             @Override
@@ -391,11 +391,11 @@ public class DynamicDetailWidgetAuthT extends BaseWidget implements DynamicComme
     }
 
     /**
-     * Same flow as playLikeAnimation, but the container stays visible and only its selected state
+     * Same flow as refreshItem, but the container stays visible and only its selected state
      * changes.
      */
     @Override
-    public void playAccostAnimation(boolean isFirst, int position) {
+    public void updateRingState(boolean isFirst, int position) {
         if (recyclerView == null || recyclerView.getLayoutManager() == null) {
             return;
         }
@@ -407,8 +407,8 @@ public class DynamicDetailWidgetAuthT extends BaseWidget implements DynamicComme
         AnsenTextView iv_like = view.findViewById(R.id.iv_svga_container);
         iv_like.setSelected(false);
         TextView tv_see_num_text = view.findViewById(R.id.tv_see_num_text);
-        if (!TextUtils.isEmpty(presenter.getDynamicItem(position).getSee_num_text())) {
-            tv_see_num_text.setText(presenter.getDynamicItem(position).getSee_num_text());
+        if (!TextUtils.isEmpty(presenter.getDynamic(position).getSee_num_text())) {
+            tv_see_num_text.setText(presenter.getDynamic(position).getSee_num_text());
         }
         svga_like.setCallback(new SVGACallback() {
             @Override
@@ -436,7 +436,7 @@ public class DynamicDetailWidgetAuthT extends BaseWidget implements DynamicComme
         List<Category> list = new ArrayList<Category>();
         list.add(new Category(getString(R.string.report), "report", -1));
         // The label follows the author's current block state, so this entry toggles it.
-        list.add(new Category(getString(presenter.getDynamic().getUser().isBlacking() ? R.string.remove_black_list : R.string.pull_black), "change_black", -1));
+        list.add(new Category(getString(presenter.getCurrentDynamic().getUser().isBlacking() ? R.string.remove_black_list : R.string.pull_black), "change_black", -1));
         list.add(new Category(getString(R.string.cancel), "cancle", -1));
         SelectCategoryDialog dialog = new SelectCategoryDialog(getActivity(), list);
         dialog.setListener(categoryListener);
@@ -454,17 +454,17 @@ public class DynamicDetailWidgetAuthT extends BaseWidget implements DynamicComme
             if (TextUtils.equals(category.getType(), "report")) {//举报
                 presenter.reportDynamic();
             } else if (TextUtils.equals(category.getType(), "change_black")) {//黑名单
-                presenter.changeBlack(presenter.getDynamic().getUser());
+                presenter.toggleBlacklist(presenter.getCurrentDynamic().getUser());
             } else if (TextUtils.equals(category.getType(), "change_follow")) {//关注
-                presenter.changeFollow(presenter.getDynamic().getUser());
+                presenter.toggleFollow(presenter.getCurrentDynamic().getUser());
             } else if (TextUtils.equals(category.getType(), "look_person_info")) {//查看用户详情
-                presenter.getUserController2().showPage(presenter.getDynamic().getUser().getId());
+                presenter.getUserController2().showPage(presenter.getCurrentDynamic().getUser().getId());
             } else if (TextUtils.equals(category.getType(), "dynamic_reply")) {//动态评论回复
                 DynamicComment comment = (DynamicComment) category.getObject();
                 replyTo(comment);
             } else if (TextUtils.equals(category.getType(), "dynamic_delete")) {//删除评论
                 DynamicComment comment = (DynamicComment) category.getObject();
-                // The position comes from replyPosition, which only onCommentLongPress sets, so
+                // The position comes from replyPosition, which only onCommentClick sets, so
                 // deletion relies on the menu having been opened by a long press.
                 presenter.deleteComment(comment.getId(), replyPosition);
             } else if (TextUtils.equals(category.getType(), "dynamic_comment_report")) {//举报动态评论
@@ -474,7 +474,7 @@ public class DynamicDetailWidgetAuthT extends BaseWidget implements DynamicComme
                 presenter.reportDynamic();
             } else if (TextUtils.equals(category.getType(), "dynamic_copy")) {//复制动态
                 showToast("复制成功");
-                ChatViewUtils.copyToClipboard(presenter.getDynamic().getContent());
+                ChatViewUtils.copyToClipboard(presenter.getCurrentDynamic().getContent());
             }
         }
     };
@@ -598,16 +598,16 @@ public class DynamicDetailWidgetAuthT extends BaseWidget implements DynamicComme
     };
 
     /**
-     * Presenter state is reset before the widget closes.
+     * Changed dynamics are announced before the widget closes.
      */
     @Override
     public void finish() {
-        presenter.resetState();
+        presenter.checkDynamicChanged();
         super.finish();
     }
 
     @Override
-    public void onReplyReset(int position) {
+    public void showUserAt(int position) {
         replyTo(null);
     }
 
@@ -626,7 +626,7 @@ public class DynamicDetailWidgetAuthT extends BaseWidget implements DynamicComme
         EventBus.getDefault().register(this);
         initView();
 
-        boolean showTip = presenter.isShowCommentTip();
+        boolean showTip = presenter.shouldShowCommentTip();
         setVisibility(R.id.rl_dynamic_comment_tip, showTip);
     }
 
@@ -661,7 +661,7 @@ public class DynamicDetailWidgetAuthT extends BaseWidget implements DynamicComme
     public void onEventMainThread(Integer type) {
         if (type == 18) {
             if (adapter != null) {
-                presenter.updateCommentNum();
+                presenter.syncDynamicState();
                 adapter.notifyDataSetChanged();
             }
         }
@@ -685,7 +685,7 @@ public class DynamicDetailWidgetAuthT extends BaseWidget implements DynamicComme
     @Override
     public void onResume() {
         super.onResume();
-        presenter.resetState();
+        presenter.checkDynamicChanged();
     }
 
     @Override
@@ -697,20 +697,20 @@ public class DynamicDetailWidgetAuthT extends BaseWidget implements DynamicComme
     }
 
     @Override
-    public void onCommentLongPress(DynamicComment comment, int position) {
+    public void onCommentClick(DynamicComment comment, int position) {
         replyPosition = position;
         showCommentMenu(comment);
     }
 
     @Override
-    public void dispatchAction(int viewId) {
-        DynamicCommentViewDefaults.dispatchAction(this, viewId);
+    public void notifyItemChanged(int viewId) {
+        DynamicCommentViewDefaults.refreshItemAt(this, viewId);
     }
 
     @Override
-    public void refreshLikeList() {
+    public void refreshView() {
         if (likeFragment != null) {
-            likeFragment.refreshData();
+            likeFragment.refreshView();
         }
     }
 

@@ -60,9 +60,8 @@ import com.bravatro.giftview.GiftLevelView;
 import com.bravatro.giftview.AssociationGiftAdapter;
 import com.bravatro.giftview.GiftAdapter;
 
-import contract.AudioVolumeData;
-import contract.GiftView2;
-import contract.WidgetRequestHelper;
+import app.userdetail2.GiftView2;
+import widget.WidgetRequestHelper;
 
 import app.adapter.SelectNumberAdapter;
 
@@ -72,7 +71,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import callback.GiftViewCallback;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -112,7 +110,7 @@ public class LantarenGiftView extends LinearLayout implements GiftView2 {
     public String fromId = "";
     public Gift selectedGift;
     public boolean selectBagMode = false; //礼物列表加载完成后是否切换到背包
-    public GiftViewCallback callback;
+    public app.gift.ui.GiftView2 callback;
     public ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
         public void onPageScrollStateChanged(int state) {
@@ -220,7 +218,7 @@ public class LantarenGiftView extends LinearLayout implements GiftView2 {
                 // For all other types both values are passed empty.
                 if (!isBatchMode()) {
                     if (TextUtils.isEmpty(presenter.getToUserIds())) {
-                        presenter.showToastText("请选择送礼物对象");
+                        presenter.showToast8("请选择送礼物对象");
                         return;
                     }
                     // Order matters: a full voice-room quick send ("all_mic") wins over a plain
@@ -283,7 +281,7 @@ public class LantarenGiftView extends LinearLayout implements GiftView2 {
                 if (presenter.getGiftListResult() == null) {
                     return;
                 }
-                presenter.getUserController2().openUrl(presenter.getGiftListResult().getNoble_recharge_url());
+                presenter.getUserController2().openUrl(presenter.getGiftListResult().getNoble_recharge_url(), null);
             } else if (v.getId() == R.id.iv_select_all) {
                 boolean isSelect = !selectAllView.isSelected();
                 selectAllView.setSelected(isSelect);
@@ -307,7 +305,7 @@ public class LantarenGiftView extends LinearLayout implements GiftView2 {
                 // A tab with a client_url opens that link instead of switching pages. The tab is
                 // read from the presenter at click time.
                 if (tab != null && !TextUtils.isEmpty(tab.getClient_url())) {
-                    presenter.getUserController2().openUrl(tab.getClient_url());
+                    presenter.getUserController2().openUrl(tab.getClient_url(), null);
                     return;
                 }
                 giftPager.setCurrentItem(index);
@@ -327,7 +325,7 @@ public class LantarenGiftView extends LinearLayout implements GiftView2 {
     }
 
     @Override
-    public void onGiftGiven(Gift gift) {
+    public void onGiftSendSuccess(Gift gift) {
         updateDiamonds(gift);
         setVisibilityOf(associationRecycler, View.GONE);
         ViewUtil.setGone(this);
@@ -591,7 +589,7 @@ public class LantarenGiftView extends LinearLayout implements GiftView2 {
             presenter.sendGiftToRoom(selectedGift, selectNumber, String.valueOf(presenter.getReceiverId()), "");
         } else {
             if (TextUtils.isEmpty(presenter.getToUserIds())) {
-                presenter.showToastText("请选择送礼物对象");
+                presenter.showToast8("请选择送礼物对象");
                 return;
             } else {
                 presenter.sendGiftToRoom(selectedGift, selectNumber, presenter.getToUserIds(), "");
@@ -625,7 +623,7 @@ public class LantarenGiftView extends LinearLayout implements GiftView2 {
             presenter.sendGiftById(selectedGift, fromId, selectNumber);
         } else {
             if (TextUtils.isEmpty(presenter.getToUserIds())) {
-                presenter.showToastText("请选择送礼物对象");
+                presenter.showToast8("请选择送礼物对象");
                 return;
             }
             if (!TextUtils.isEmpty(presenter.getToUserIds()) || presenter.isQuickSend()) {
@@ -639,7 +637,7 @@ public class LantarenGiftView extends LinearLayout implements GiftView2 {
                     presenter.sendGiftToSelect("", presenter.getToUserIds(), selectedGift, selectNumber);
                 }
             } else {
-                presenter.showToastText("请选择送礼物对象");
+                presenter.showToast8("请选择送礼物对象");
             }
         }
     }
@@ -728,7 +726,7 @@ public class LantarenGiftView extends LinearLayout implements GiftView2 {
                         if (presenter == null) {
                             return;
                         }
-                        presenter.getUserController2().openUrl(guide.getClient_url());
+                        presenter.getUserController2().openUrl(guide.getClient_url(), null);
                     }
                 }
             });
@@ -851,7 +849,7 @@ public class LantarenGiftView extends LinearLayout implements GiftView2 {
     }
 
     @Override
-    public synchronized void onFortuneUpgraded(final UpgradedFortune upgradedFortune) {
+    public synchronized void onUpgradedFortune(final UpgradedFortune upgradedFortune) {
         // Only one countdown may run at a time. A new result cancels the previous timer, so an
         // older onFinish cannot overwrite newer text.
         if (fortuneTimer != null) {
@@ -952,7 +950,6 @@ public class LantarenGiftView extends LinearLayout implements GiftView2 {
     /**
      * @param isSingle 单人/多人
      */
-    @Override
     public void onSingleModeChanged(boolean isSingle) {
         if (presenter == null) {
             return;
@@ -1097,7 +1094,7 @@ public class LantarenGiftView extends LinearLayout implements GiftView2 {
         }
     };
 
-    public SelectNumberPopup.DismissListener popupDismissListener = new SelectNumberPopup.DismissListener() {
+    public SelectNumberPopup.Dismissable popupDismissListener = new SelectNumberPopup.Dismissable() {
         @Override
         public void dismiss() {
             numberView.setSelected(false);
@@ -1105,7 +1102,7 @@ public class LantarenGiftView extends LinearLayout implements GiftView2 {
     };
 
     @Override
-    public void onDiamondsUpdated(UserItem userItem) {
+    public void onDiamondChanged(UserItem userItem) {
         if (presenter == null) {
             return;
         }
@@ -1148,7 +1145,7 @@ public class LantarenGiftView extends LinearLayout implements GiftView2 {
         }
         // Special seats use negative keys: -1 host and -2 guest, followed by seats 1..8, giving 10
         // in all. Other room types get no seat views.
-        if (presenter.isNormalLantaRen()) {
+        if (presenter.isFullLantaRen()) {
             maxSeats = 10;
             addUserView(-1, "主持");
             addUserView(-2, "嘉宾");
@@ -1300,7 +1297,7 @@ public class LantarenGiftView extends LinearLayout implements GiftView2 {
             ProtoProvider.getBaseHomeActivity().sendRedPacket(new RedPacket("send_redpacket", "voice_room", presenter.getOptionId()));
         } else if (gift.isLuckDraw()) {
             closeGiftView();
-            presenter.getUserController2().openUrl(gift.getClick_url());
+            presenter.getUserController2().openUrl(gift.getClick_url(), null);
         } else if (gift.isValnoTo()) {
             closeGiftView();
             if (callback != null) {
@@ -1366,7 +1363,7 @@ public class LantarenGiftView extends LinearLayout implements GiftView2 {
     }
 
     @Override
-    public void onGiftListLoaded(int diamondAmount) {
+    public void onGiftsLoaded(int diamondAmount) {
         if (presenter == null) {
             return;
         }
@@ -1598,7 +1595,7 @@ public class LantarenGiftView extends LinearLayout implements GiftView2 {
         svgaParser = null;
     }
 
-    public void setCallback(GiftViewCallback callback) {
+    public void setCallback(app.gift.ui.GiftView2 callback) {
         this.callback = callback;
     }
 
@@ -1637,7 +1634,7 @@ public class LantarenGiftView extends LinearLayout implements GiftView2 {
 
     public void setAll(boolean isAll) {
         if (presenter != null) {
-            presenter.setAll(isAll);
+            presenter.setQuickSend(isAll);
         }
     }
 
@@ -1737,11 +1734,11 @@ public class LantarenGiftView extends LinearLayout implements GiftView2 {
 
     @Override
     public void onShowStateChanged(boolean show) {
-        AudioVolumeData.onShowStateChanged(this, show);
+        GiftView2.super.onShowStateChanged(show);
     }
 
     @Override
     public void onDesignationChanged(Designation designation) {
-        AudioVolumeData.onDesignationChanged(this, designation);
+        GiftView2.super.onDesignationChanged(designation);
     }
 }

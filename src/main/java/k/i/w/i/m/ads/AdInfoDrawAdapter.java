@@ -1,10 +1,11 @@
 package k.i.w.i.m.ads;
 
+import com.app.adapter.BaseAdsCenterAdapter;
 import com.app.model.protocol.bean.AdProtocol;
 
 /**
- * Declares no members, so it behaves exactly like AdInfoFlowAdapter for the same T.
+ * Declares no members: a draw-video feed adapter is a BaseAdsCenterAdapter for the same T.
  */
 public abstract class AdInfoDrawAdapter<T extends AdProtocol>
-        extends AdInfoFlowAdapter<T> {
+        extends BaseAdsCenterAdapter<T> {
 }

@@ -17,7 +17,22 @@ import app.adapter.CommonViewHolder;
  */
 public abstract class AdInfoFlowAdapter<T extends AdProtocol> extends BaseRecyclerAdapter<CommonViewHolder> {
 
+    /** The ad slot the feed's rows are served from; kept for the ad rows. */
+    public String adSlotId;
+
     public abstract List<T> getDataList();
+
+    public void setAdSlotId(String adSlotId) {
+        this.adSlotId = adSlotId;
+    }
+
+    /**
+     * Redraws the list after its data changed; resetAds asks that the ad rows be placed anew,
+     * which with ad SDKs that fill nothing is the same redraw.
+     */
+    public void notifyDataChanged(boolean resetAds) {
+        notifyDataSetChanged();
+    }
 
     public abstract void bindItem(CommonViewHolder holder, T item, int position);
 

@@ -22,7 +22,7 @@ import app.gift.presenter.ImageLoader;
 
 import kotlin.text.StringsKt;
 
-import views.ViewVisibility;
+import util.ViewVisibility;
 
 /**
  * 空投礼物弹窗
@@ -36,7 +36,7 @@ public final class AirDropGiftDialog extends BaseDialogK implements AirDropView2
      * The dialog can be closed by the back key, by a tap outside it, or by the close icon.
      */
     public AirDropGiftDialog(Context context) {
-        super(context, 0, 0, -1, -1, 6, null);
+        super(context, R.style.base_dialog, android.view.Gravity.CENTER, -1, -1);
         final AirDropGiftDialog dialog = this;
         this.clickListener = view -> onCloseClick(dialog, view);
 

@@ -59,7 +59,7 @@ import app.gift.presenter.ProtocolPresenter;
 import report.ChatReporter;
 import app.config.BaseRuntimeData;
 import svga.SvgaCallback;
-import text.SpanTextUtils;
+import span.SpanTextUtils;
 import statusbar.ImmersiveBar;
 import app.voice.VoiceRecordListenerAdapter;
 import app.weex.WeexCallback;
@@ -439,7 +439,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                 // The object is the index set in setTabIndex. 1 sends 0 and 0 sends 1, so the item
                 // flips the current state.
                 final int feed_deny_by_self = (Integer) category.getObject();
-                presenter.setFeedForbidden(feed_deny_by_self == 1 ? 0 : 1);
+                presenter.updateDynamicStatus(feed_deny_by_self == 1 ? 0 : 1);
             }
         }
     };
@@ -547,7 +547,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
             if (TextUtils.equals(type, "image")) {
                 if (chatInput != null) {
                     SPManager.getInstance().putBoolean("is_show_image_point", false);
-                    chatInput.setShowImagePoint(false);
+                    chatInput.setImagePointVisible(false);
                 }
                 PictureSelectOption pictureSelectOption = new PictureSelectOption();
                 pictureSelectOption.setMax_select_num(1);
@@ -570,7 +570,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                 ProtoProvider.getBaseHomeActivity().sendRedPacket(new RedPacket("send_redpacket", "chat", String.valueOf(presenter.getUserIdValue())));
             } else if (TextUtils.equals("gift", type)) {
                 if (chatInput == null) return;
-                chatInput.resetInputMode();
+                chatInput.hideVoicePanelIfActive();
                 // With a panel open, the gift view waits for onPanelHidden through
                 // pendingGiftOpen, so the panel and the gift view never show together.
                 if (!chatInput.hasOpenPanel()) {
@@ -583,12 +583,12 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                 if (chatInput != null) {
                     chatInput.markPointRead("love_flower_click");
                 }
-                presenter.showLoveFlower();
+                presenter.loadDynamicStatus2();
             } else if (TextUtils.equals("wedding_room", type)) {
                 if (chatInput != null) {
                     chatInput.markPointRead("wedding_room_click");
                 }
-                presenter.openDrabeZa();
+                presenter.requestWeddingInvite();
             } else if (TextUtils.equals("guard", type)) {
                 if (chatInput != null) {
                     chatInput.markPointRead("guard_click");
@@ -608,7 +608,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                 if (chatInput != null) {
                     chatInput.markPointRead("mini_game_click");
                 }
-                presenter.requestMiniGames();
+                presenter.loadMiniGameOptions();
             }
         }
     };
@@ -653,7 +653,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         }
 
         public void onToolClick() {
-            presenter.onToolClick();
+            requestToolAction();
         }
 
         @Override
@@ -677,12 +677,12 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         @Override
         public void onTopicClick() {
             if (presenter.getChatUserInfo() == null) return;
-            presenter.getRouter().openDialogActivity(ChatTopicGroupActivityDialog.class, presenter.getChatUserInfo());
+            presenter.getUserController2().openActivityWithParams(ChatTopicGroupActivityDialog.class, presenter.getChatUserInfo());
         }
 
         @Override
         public void onMoreClick() {
-            presenter.getRouter().openExtraPage();
+            presenter.getUserController2().showUserMenu(presenter.getChatUserInfo());
         }
 
         @Override
@@ -753,7 +753,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         @Override
         public void showGift(Gift gift) {
             setVisibility(giftView, View.GONE);
-            TabAndGiftUtil.playGiftEffect(gift, null, "chat", GiftSendRequest.SceneType.CHAT.getValue(), presenter.getUserIdValue(), "", null);
+            TabAndGiftUtil.showGiftComboWithTag(gift, null, "chat", GiftSendRequest.SceneType.CHAT.getValue(), presenter.getUserIdValue(), "", null);
         }
 
         @Override
@@ -901,7 +901,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         new MiniGameChooseDialog(getContext(), miniGameOptionListP.getGames(), new MiniGameOptionFilter() {
             @Override
             public boolean accept(MiniGameOption miniGameOption) {
-                presenter.selectMiniGame(miniGameOption);
+                presenter.sendMiniGameOption(miniGameOption);
                 return true;
             }
         }).show();
@@ -979,7 +979,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                 if (summonInviteDialog == null) {
                     summonInviteDialog = new ChatSummonInviteDialog(getContext());
                 }
-                summonInviteDialog.setData(summonInfo);
+                summonInviteDialog.bindSummonInfo(summonInfo);
                 summonInviteDialog.show();
             }
         }
@@ -1014,7 +1014,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
 
         UserDynamic userDynamic = user.getNewest_feed();
         if (userDynamic != null) {
-            presenter.showNewestFeed(userDynamic);
+            presenter.addDynamicMessage(userDynamic);
         }
         showFollowGuide(user.isGuide_follow());
         // Men see the peer's last-active text, others the peer's location text.
@@ -1033,13 +1033,13 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                 setVisibility(R.id.tv_sub_content, View.GONE);
             }
         }
-        presenter.loadExtraInfo();
+        presenter.loadChatAdvertise();
         if (chatInput != null) {
             chatInput.setHint(user.getChat_placeholder());
             chatInput.setShowRedPoint(buildChatPanelConfig(user));
-            chatInput.setGiftInfo(user.getGift_version_code(), "chat", user.getGift_tag_url());
-            chatInput.setShowImagePoint(user.isShow_flash_image() && SPManager.getInstance().getBoolean("is_show_image_point", true));
-            chatInput.setDialogTagUrl(user.getDialog_tag_url());
+            chatInput.updateGiftView(user.getGift_version_code(), "chat", user.getGift_tag_url());
+            chatInput.setImagePointVisible(user.isShow_flash_image() && SPManager.getInstance().getBoolean("is_show_image_point", true));
+            chatInput.setVideoCallTag(user.getDialog_tag_url());
         }
 
         if (user.isSealAccount()) {
@@ -1163,7 +1163,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                     setVisibility(R.id.arl_follow, View.GONE);
                 } else {
                     // Leaving the end state stops any profile-card audio started from the card.
-                    AudioRecorderHelper.getInstance().stopPlaying();
+                    AudioRecorderHelper.getInstance().stopPlayback();
                     setVisibility(R.id.ll_intimacy, View.VISIBLE);
                     // A guide dismissed with its close icon stays hidden for the rest of this
                     // widget's life.
@@ -1319,7 +1319,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         }
         if (msgDM.isAudio()) {
             // Audio bubbles do not play during a call.
-            if (CallDialogManager.getInstance().isCalling()) {
+            if (CallDialogManager.getInstance().checkCallStatusWithToast()) {
                 return;
             }
             playAudio(position, view);
@@ -1456,7 +1456,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                 activeBorderSvga.loadUrl(be.getLive_avatar_url());
             }
             if (!TextUtils.isEmpty(be.getAvatar_url())) {
-                imageLoader.displayImage(be.getAvatar_url(), activeAvatarView);
+                imageLoader.display(be.getAvatar_url(), activeAvatarView);
             }
         } else if (be.isVoiceMic()) {
             if (activeBorderSvga != null) {
@@ -1468,7 +1468,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
             }
 
             if (!TextUtils.isEmpty(be.getAvatar_url())) {
-                imageLoader.displayImage(be.getAvatar_url(), activeAvatarView);
+                imageLoader.display(be.getAvatar_url(), activeAvatarView);
             }
         } else {
             if (null != activeBorderSvga) {
@@ -1679,7 +1679,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
     @Override
     public void clearInput() {
         if (giftKeywordView.getVisibility() == View.VISIBLE) {
-            giftKeywordView.stopAnimation();
+            giftKeywordView.stopHeart();
         }
     }
 
@@ -1688,7 +1688,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         // Status 0 requests the packet detail by position; anything else opens the client URL
         // directly.
         if (chatMsgDM.getRedPacket().getStatus() == 0) {
-            presenter.requestRedPacketDetail(position);
+            presenter.openRedPacket(position);
         } else {
             presenter.getUserController2().handleUrl(chatMsgDM.getRedPacket().getClient_url());
         }
@@ -1726,7 +1726,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                 @Override
                 public void run() {
                     if (chatInput != null) {
-                        chatInput.setQuoteMessage(chatMsgDM);
+                        chatInput.setQuote(chatMsgDM.getId(), presenter.buildMessageSummary(chatMsgDM));
                     }
                 }
             });
@@ -1776,7 +1776,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
 
     public void onCloseChat() {
         if (chatInput != null) {
-            chatInput.onClose();
+            chatInput.saveDraft();
         }
         EventBus.getDefault().post(24);
     }
@@ -1787,7 +1787,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
      */
     public void scrollToLatest() {
         MLog.i("rowan", "ChatWidget 滚动到底部");
-        int position = presenter.getMessageList().size() - 1 + presenter.getExtraItemCount();
+        int position = presenter.getMessageList().size() - 1 + presenter.getInputState2();
         recyclerView.scrollToPosition(position);
     }
 
@@ -1795,7 +1795,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         if (DoubleUtils.isFastDoubleClick()) {
             return;
         }
-        presenter.requestGame(16);
+        presenter.sendTypedMessage(16);
     }
 
     @Override
@@ -1821,7 +1821,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         // A pending scroll is dropped before the chat switches users.
         scrollHandler.removeMessages(scrollMessageWhat);
         presenter.setLoaded(false);
-        presenter.getRouter().openChat(chatListDM.getUserId());
+        presenter.getUserController2().showChatWithUser(new com.app.model.form.UserForm(chatListDM.getUserId(), "", ""));
     }
 
     /**
@@ -1967,7 +1967,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
             if (guideVideoCallView.getVisibility() == View.VISIBLE) return;
             guideVideoCallView.setCallback(guideCallback);
             guideVideoCallView.setData(interAction);
-            guideVideoCallView.show();
+            guideVideoCallView.showGuide();
         }
     }
 
@@ -2144,7 +2144,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
             // The input's outside-touch handling runs on the serial executor, not in this
             // dispatch, and the icon hiding is posted back to the topic view. Exceptions there are
             // printed and dropped. The event always continues to super.
-            ExecutorFacade.getInstance().executeSerial(new Runnable() {
+            ExecutorFacade.getInstance().getSerializedPool().execute(new Runnable() {
                 @Override
                 public void run() {
                     if (chatInput != null) {
@@ -2156,7 +2156,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                                     || isTouchInView(selectTopicView, ev.getRawX(), ev.getRawY())
                                     || isTouchInView(liftUserView, ev.getRawX(), ev.getRawY());
                             if (!touchInReplies) {
-                                TabAndGiftUtil.postToView(selectTopicView, new Runnable() {
+                                TabAndGiftUtil.postWhenAttached(selectTopicView, new Runnable() {
                                     @Override
                                     public void run() {
                                         setVisibility(selectTopicView, View.INVISIBLE);
@@ -2288,11 +2288,11 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                     TextView tvAudioTime = (TextView) findViewById(R.id.atv_audio);
                     if (null != tvAudioTime) {
                         // Seconds left are drawn at size 13, followed by the ″ mark at size 10.
-                        SpanTextUtils.setSpanText(tvAudioTime,
+                        SpanTextUtils.setSpans(tvAudioTime,
                                 new String[]{"" + millisUntilFinished / 1000L, "″"},
-                                new int[]{-1, -1},
+                                new int[]{13, 10},
                                 new boolean[]{false, false},
-                                new int[]{13, 10});
+                                null);
                     }
                 }
             };
@@ -2337,7 +2337,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         // Noble level 8 and up fetches the feed seal state first. Below that, the menu opens at
         // once without a feed item.
         if (presenter.getCurrentUser().getNoble_level() >= 8) {
-            presenter.requestFeedSealStatus();
+            presenter.loadDynamicStatus();
         } else {
             setTabIndex(-1);
         }
@@ -2400,12 +2400,12 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
     @Override
     public void dismissGiftKeyword() {
         if (giftKeywordView.getVisibility() == View.VISIBLE) {
-            giftKeywordView.dismiss();
+            giftKeywordView.stopHeart();
         }
     }
 
     public final void refreshUnreadCount() {
-        ExecutorFacade.getInstance().getIoExecutor().execute(new Runnable() {
+        ExecutorFacade.getInstance().getBackPool().execute(new Runnable() {
             @Override
             public void run() {
                 // The count is read on the IO executor and the badge is updated on the view's
@@ -2414,7 +2414,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                 if (MLog.debug) {
                     MLog.d(tag, "unreadcount:" + count);
                 }
-                TabAndGiftUtil.postToView(unreadCountView, new Runnable() {
+                TabAndGiftUtil.postWhenAttached(unreadCountView, new Runnable() {
                     @Override
                     public void run() {
                         if (count > 0) {
@@ -2494,7 +2494,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
             LocalMedia media = selectResult.get(0);
             // The two media values are joined with "X".
             String size = media.getWidth() + "X" + media.getHeight();
-            presenter.sendVideo(media.getAvailablePath(), size);
+            presenter.sendMessageOfType(ChatMsgDM.ChatType.TYPE_VIDEO, "", media.getAvailablePath(), 0, size);
         } else if (requestCode == 31) {
             presenter.loadQuickReplies();
         } else if (requestCode == 39) {
@@ -2537,9 +2537,8 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         concatAdapter = new ConcatAdapter(chatAdapter, inputStateAdapter);
         recyclerView.setAdapter(concatAdapter);
         recyclerView.addOnLayoutChangeListener(layoutChangeListener);
-        chatInput.init(getActivity(), FileUtil.getCachePath());
         chatInput.restoreDraft(form.userid, presenter.getCurrentUser().getId());
-        chatInput.setMoreMenus(presenter.getMoreMenus(), moreMenuListener);
+        chatInput.setKeyboardMenus(presenter.getQuickBarItems(), moreMenuListener);
         presenter.loadLocalMessages();
         presenter.loadUserInfo(true, -1);
         EventBus.getDefault().post(30);
@@ -2766,14 +2765,14 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
             showEmptyView();
         } else if (form != null && TextUtils.equals(form.action, "love_tree")) {
             form.action = "";
-            presenter.showLoveFlower();
+            presenter.loadDynamicStatus2();
         }
 
-        presenter.refreshOnResume();
+        presenter.reportRead();
         int onString = getContext() != null && NotificationUtil.isNotifyEnabled(getContext()) ? 1 : 0;
         // Notification permission is reported as 1 or 0. firstResume is true only on the first
         // call.
-        presenter.reportEnter(firstResume, onString);
+        presenter.loadUserInfo(firstResume, onString);
 
         firstResume = false;
 
@@ -2782,7 +2781,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         }
 
         if (chatInput != null) {
-            chatInput.onResume();
+            chatInput.refreshMorePoint();
         }
 
         if (null != bannerSlider) {
@@ -2792,10 +2791,10 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         // The keyword gift animation restarts only when markScrollPending was called and the view
         // is showing.
         if (scrollPending && giftKeywordView.getVisibility() == View.VISIBLE) {
-            giftKeywordView.restart();
+            giftKeywordView.resumeCountDown();
             scrollPending = false;
         }
-        presenter.onPageShow();
+        presenter.markChatPageEntered();
     }
 
     @Override
@@ -2884,7 +2883,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
     }
 
     public void openCamera() {
-        if (CallDialogManager.getInstance().isCalling()) {
+        if (CallDialogManager.getInstance().checkCallStatusWithToast()) {
             return;
         }
         PictureSelectUtil.openCamera();
@@ -2919,7 +2918,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                     Content content = com.alibaba.fastjson.JSON.parseObject(oldContent, Content.class);
                     if (chatInput != null) {
                         chatInput.setContent(chatInput.getEtContentText() + content.getContent());
-                        chatInput.showKeyboard();
+                        chatInput.showSoftInputDelayed();
                         String quoteChatId = content.getQuote_chat_id();
                         ChatMsgDM quoteMsg = ChatMsgDM.findFirstById(content.getQuote_chat_id());
                         if (!TextUtils.isEmpty(quoteChatId) && quoteMsg != null) {
@@ -2949,7 +2948,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         if (DoubleUtils.isFastDoubleClick()) {
             return;
         }
-        presenter.requestGame(15);
+        presenter.sendTypedMessage(15);
     }
 
     public void setupBanners(List<Banner> banners, SliderLayout sliderLayout) {
@@ -3043,7 +3042,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
      */
     public void scrollToBottom3() {
         MLog.i("rowan", "ChatWidget 滚动到底部");
-        int position = presenter.getMessageList().size() - 1 + presenter.getExtraItemCount();
+        int position = presenter.getMessageList().size() - 1 + presenter.getInputState2();
         if (!presenter.isAutoRefresh()) {
             presenter.setAutoRefresh(true);
             return;

@@ -56,7 +56,7 @@ public class KiwiCoverVideoWidget extends BaseWidget implements CoverVideoView {
                 if (closeText.getVisibility()!=View.VISIBLE) {
                     PictureSelectUtil.selectVideo(1, false, presenter.getUserOption().getMin_duration(), presenter.getUserOption().getMax_duration(),presenter.getUserOption().getMax_duration());
                 } else {
-                    if(presenter.getUserController2().isVideoBlocked())
+                    if(videocall.CallDialogManager.getInstance().checkCallStatusWithToast())
                         return;
                     // A freshly picked local video takes precedence over the saved cover, so
                     // playback shows what would be committed.
@@ -204,7 +204,7 @@ public class KiwiCoverVideoWidget extends BaseWidget implements CoverVideoView {
     public void playExample(int position) {
         VideoExample example = presenter.getExample(position);
         VideoForm form = new VideoForm(example.getCover_video_url(), example.getPreview_image_url());
-        presenter.getUserController2().showVideoPreview(form);
+        presenter.getUserController2().showVideo(form);
     }
 
     @Override

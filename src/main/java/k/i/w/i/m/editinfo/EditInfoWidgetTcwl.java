@@ -122,7 +122,7 @@ public class EditInfoWidgetTcwl extends BaseWidget
         recyclerView.setAdapter(adapter);
         adapter.setAvatarClickListener(adapterListener);
         presenter.loadUserOption();
-        Boolean at = (Boolean) presenter.getAppController().getTempData("AutoScroolPosition", true);
+        Boolean at = (Boolean) presenter.getRouter().takeCache("AutoScroolPosition", true);
         // A null or false flag skips scrolling. A tag section start of 0 or below also skips it.
         if (at != null && at == true && presenter.getTagSectionStart() > 0) {
             recyclerView.scrollToPosition(presenter.getTagSectionStart());
@@ -190,14 +190,14 @@ public class EditInfoWidgetTcwl extends BaseWidget
         }
         if (item.getType() == 3 || item.getType() == 10) {//编辑资料
             if (item.isNickName()) {
-                presenter.getUserController2().toEditNickname(presenter.getUserOption(), item.getContent());
+                presenter.getUserController2().showNickName(presenter.getUserOption(), item.getContent());
             } else if (item.isMonologue()) {
-                presenter.getUserController2().toEditMonologue(item.getContent());
+                presenter.getUserController2().showMessage(item.getContent());
             } else if (item.isOccupation()) {
-                // The user option is passed through temp data because toEditOccupation takes no
+                // The user option is passed through temp data because offRush takes no
                 // arguments.
-                presenter.getAppController().putTempData("edituser_occupation_tmp", presenter.getUserOption());
-                presenter.getUserController2().toEditOccupation();
+                presenter.getRouter().putCache("edituser_occupation_tmp", presenter.getUserOption());
+                presenter.getUserController2().offRush();
                 return;
             } else if (item.isHomeTown()) {
                 showHometownPicker(position, item);
@@ -214,9 +214,9 @@ public class EditInfoWidgetTcwl extends BaseWidget
             if (presenter.getCurrentUser().getAudio_status() == 0) {
                 return;
             }
-            presenter.getUserController2().toRecordAudio();
+            presenter.getUserController2().familyMold();
         } else if (item.getType() == 6) {//编辑相册
-            presenter.getUserController2().toEditAlbum();
+            presenter.getUserController2().agoraStaticticeEvent();
         } else if (item.getType() == 7) { //录制封面视频
             // A cover_status of 0 only shows the "under review" toast. Otherwise coverVideoPending
             // makes onResume refresh the list once.
@@ -428,9 +428,9 @@ public class EditInfoWidgetTcwl extends BaseWidget
 
     public void stashAndEdit(int pos, EditInfoB item) {
         // The item and the user option are passed through temp data to the tag editor.
-        presenter.getAppController().putTempData("edit_info_tmp", item);
-        presenter.getAppController().putTempData("edituser_option_tmp", presenter.getUserOption());
-        presenter.getUserController2().toEditTags();
+        presenter.getRouter().putCache("edit_info_tmp", item);
+        presenter.getRouter().putCache("edituser_option_tmp", presenter.getUserOption());
+        presenter.getUserController2().showTag();
     }
 
 
@@ -493,14 +493,14 @@ public class EditInfoWidgetTcwl extends BaseWidget
             // Every selected media entry sets the item content and upload params, then calls
             // uploadAvatar once per entry.
             for (LocalMedia local : images) {
-                MLog.i("editlog", "图片路径:" + local.m());
-                MLog.i("editlog", "原图路径:" + local.H());
-                presenter.getSelectedItem().setContent(local.m());
-                if (!TextUtils.isEmpty(local.m())) {
-                    presenter.getUploadParams().put("avatar_original_oss_url", local.m());
+                MLog.i("editlog", "图片路径:" + local.getAvailablePath());
+                MLog.i("editlog", "原图路径:" + local.getOriginalPath());
+                presenter.getSelectedItem().setContent(local.getAvailablePath());
+                if (!TextUtils.isEmpty(local.getAvailablePath())) {
+                    presenter.getUploadParams().put("avatar_original_oss_url", local.getAvailablePath());
                 }
                 try {
-                    presenter.getUploadParams().put(presenter.getSelectedItem().getKey(), local.m());
+                    presenter.getUploadParams().put(presenter.getSelectedItem().getKey(), local.getAvailablePath());
                     presenter.uploadAvatar();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -542,7 +542,7 @@ public class EditInfoWidgetTcwl extends BaseWidget
         super.onResume();
         // When the temp "type" equals "avatar", the avatar upload request starts 300 ms after
         // resume.
-        if (TextUtils.equals("avatar", (String) presenter.getAppController().getTempData("type", true))) {
+        if (TextUtils.equals("avatar", (String) presenter.getRouter().takeCache("type", true))) {
             postDelayed(new Runnable() {
                 @Override
                 public void run() {

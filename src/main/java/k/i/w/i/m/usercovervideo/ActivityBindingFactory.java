@@ -4,7 +4,7 @@ import albert.ui.module.utils.ActivityViewProvider;
 
 import androidx.activity.ComponentActivity;
 
-import app.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
  * Builds the binding from the activity's root view, so it works only after the content view has
  * been set.
  */
-public final class ActivityBindingFactory extends Lambda implements Function1<ComponentActivity, ViewBinding> {
+public final class ActivityBindingFactory extends Lambda<ViewBinding> implements Function1<ComponentActivity, ViewBinding> {
 
     public ActivityBindingFactory() {
         super(

@@ -16,9 +16,9 @@ import com.app.player.ikj.IjkVideoView;
 import com.app.svga.SVGAImageView;
 import com.app.util.StatusBarHelper;
 
-import app.util.Lambda;
-import app.util.PropertyReference1Impl;
-import app.util.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import k.i.w.i.m.userdetail.R;
 import k.i.w.i.m.userdetail.databinding.ActivityUserCoverVideoBinding;
@@ -41,12 +41,12 @@ import kotlin.LazyKt;
 
 import kotlin.jvm.functions.Function0;
 
-import call.ICall;
+import videocall.CallDialogManager;
 
 import app.thread.CoreExecutor;
 import app.thread.MainThreadExecutor;
 
-import ext.PresenterUtils;
+import util.PresenterUtils;
 
 public final class UserCoverVideoActivity extends BaseActivityK implements CoverVideoView {
     public User user;
@@ -229,7 +229,7 @@ public final class UserCoverVideoActivity extends BaseActivityK implements Cover
                 presenter.like();
             } else if (view.getId() == R.id.rl_accost) {
                 presenter.accost();
-            } else if (!(ICall.getInstance().checkCallStatusOrToast(true))) {
+            } else if (!(CallDialogManager.getInstance().checkCallStatusOrToast(true))) {
                 if (getPlayer().isPlaying()) {
                     setVisibility(
                         R.id.iv_play,
@@ -300,7 +300,7 @@ public final class UserCoverVideoActivity extends BaseActivityK implements Cover
 
         // When the call check returns true, the video is paused 300 ms later and the play icon is
         // shown. This is skipped if no main executor is available.
-        if (ICall.getInstance().checkCallStatusOrToast(false)) {
+        if (CallDialogManager.getInstance().checkCallStatusOrToast(false)) {
             MainThreadExecutor g = CoreExecutor.instance.getMainExecutor();
             if (g != null) {
                 g.postDelayed(() -> {

@@ -30,7 +30,7 @@ import app.audio2.PlayListeners;
 import app.config.AppRuntime;
 import app.dynamic.list.UserDynamicFragment;
 import app.gift.ui.GiftHelper;
-import gift.GiftView2;
+import app.gift.ui.GiftView2;
 import app.userdetail2.UserDetailFragment;
 import app.ui.ChatViewUtils;
 import app.ui.TabAndGiftUtil;
@@ -88,9 +88,9 @@ import videocall.CallDialogManager;
 import listener.ConfirmListener;
 import listener.NormalClickListener;
 
-import functions.Unit;
+import kotlin.Unit;
 
-import text.SpanTextUtils;
+import span.SpanTextUtils;
 
 import statusbar.ImmersiveBar;
 
@@ -179,8 +179,8 @@ public class UserDetailWidgetKiwi extends BaseWidget implements UserDetailView, 
                         // An empty source here, compared with "guard" when the panel is opened
                         // from the guard entry.
                         giftView.setFr("");
-                        giftView.updateTargetViews();
-                        giftView.show2();
+                        giftView.loadData();
+                        giftView.show();
                     }
                 } else {
                     presenter.toggleFollow();
@@ -198,7 +198,7 @@ public class UserDetailWidgetKiwi extends BaseWidget implements UserDetailView, 
                         if (!dataLoaded) {
                             return;
                         }
-                        presenter.getUserController2().editProfile();//编辑个人资料
+                        presenter.getUserController2().exChange();//编辑个人资料
                     }else{
                         getUserFeedSealStatus();
                     }
@@ -208,7 +208,7 @@ public class UserDetailWidgetKiwi extends BaseWidget implements UserDetailView, 
                 // On the viewer's own page, statuses -1 and 2 mean recording. Otherwise the button
                 // toggles playback.
                 if (isSelf&&presenter.getUser()!=null&&(presenter.getUser().getAudio_status() ==-1||  presenter.getUser().getAudio_status() ==2)) {
-                    presenter.getUserController2().recordAudio();
+                    presenter.getUserController2().familyMold();
                 }else  if (voicePlaying) {
                     AudioRecorderHelper.getInstance().pausePlayback();
                     // Only taps on other users' clips change the stored auto-play choice.
@@ -223,15 +223,15 @@ public class UserDetailWidgetKiwi extends BaseWidget implements UserDetailView, 
                 }
             }  else if (v.getId()==R.id.rl_voice||v.getId() == R.id.tv_voice_lenth_time) {  // 为自己展示的p点击语音区域去录音
                 if (isSelf&&presenter.getUser()!=null&&(presenter.getUser().getAudio_status() ==-1||  presenter.getUser().getAudio_status() ==2)) {
-                    presenter.getUserController2().recordAudio();
+                    presenter.getUserController2().familyMold();
                 }
             }else if (v.getId() == R.id.rl_voice_like) { // 喜欢语音
                 presenter.likeAudio();
             }else if (v.getId() == R.id.tv_create_dynamic) { // 发动态
                 if (currentPage==1) {
-                    presenter.getUserController2().publishDynamic();
+                    presenter.getUserController2().showCreateDynamic();
                 }else if (currentPage==2){
-                    presenter.getUserController2().publishVideo();
+                    presenter.getUserController2().showCreateDynamic();
                 }
             }else if (v.getId() == R.id.fortune_level) {//财力等级
                 if (isSelf) {
@@ -262,7 +262,7 @@ public class UserDetailWidgetKiwi extends BaseWidget implements UserDetailView, 
                     presenter.getUserController2().handleUrl(guide.getProfile_client_url());
                 }else {
                     if (isSelf) {
-                        presenter.getUserController2().editProfile();//编辑个人资料
+                        presenter.getUserController2().exChange();//编辑个人资料
                     }
                 }
             }else  if (v.getId() == R.id.svga_details_dragon) {
@@ -271,7 +271,7 @@ public class UserDetailWidgetKiwi extends BaseWidget implements UserDetailView, 
                 }
                 DivineBeast divineBeast = presenter.getUser().getDivine_beast_info();
                 if (divineBeast != null && !TextUtils.isEmpty(divineBeast.getFull_icon_url())) {
-                    detailsTransitDragonView.resetPlayer();
+                    detailsTransitDragonView.stopAnimation(true);
                     detailsTransitDragonView.setVisibility(View.VISIBLE);
                     detailsTransitDragonView.loadUrl(divineBeast.getFull_icon_url());
                     // Keeps the last transit frame on screen after its single loop. It stays until
@@ -344,7 +344,7 @@ public class UserDetailWidgetKiwi extends BaseWidget implements UserDetailView, 
         isSelf = targetUserId == presenter.getCurrentUser().getId();
         // With no "from" in the form, the source is taken from the app's temporary "open" data.
         if (TextUtils.isEmpty(userForm.from)) {
-            fromSource = (String) presenter.getAppController().getTempData("open", true);
+            fromSource = (String) presenter.getRouter().takeCache("open", true);
         } else {
             fromSource = userForm.from;
         }
@@ -445,7 +445,7 @@ public class UserDetailWidgetKiwi extends BaseWidget implements UserDetailView, 
         public void onItemClick(int position, Category category) {
             if (TextUtils.equals(category.getType(), "report")) {
                 if (presenter.getUser() != null) {
-                    presenter.getUserController2().reportUser(presenter.getUser().getId());//跳转举报页面
+                    presenter.getUserController2().showUserProfile(new UserForm(presenter.getUser().getId(), "", ""));//跳转举报页面
                 }
             } else if (TextUtils.equals(category.getType(), "change_black")) {
                 presenter.toggleBlock();
@@ -645,7 +645,7 @@ public class UserDetailWidgetKiwi extends BaseWidget implements UserDetailView, 
 
         @Override
         public void onPlayVolume(int volume) {
-            PlayListeners.onPlayVolume(this, volume);
+            PlayListeners.ignoreEvent(this, volume);
         }
 
     };
@@ -653,8 +653,8 @@ public class UserDetailWidgetKiwi extends BaseWidget implements UserDetailView, 
     public void onGiftsOpened() {
         if (giftView != null) {
             giftView.setFr("guard");
-            giftView.updateTargetViews();
-            giftView.show2();
+            giftView.loadData();
+            giftView.show();
         }
     }
     /**
@@ -884,7 +884,7 @@ public class UserDetailWidgetKiwi extends BaseWidget implements UserDetailView, 
 
         @Override
         public void onCommonWordsClick() {
-            presenter.getUserController2().openCommonWords();
+            presenter.getUserController2().showCommonWords();
         }
     };
     public final void showSayVoiceHelloDialog(String text) {
@@ -988,7 +988,7 @@ public class UserDetailWidgetKiwi extends BaseWidget implements UserDetailView, 
         }
         if (!TextUtils.isEmpty(user.getAudio_url())) {
             setVisibility(R.id.cl_voice_container, View.VISIBLE);
-            SpanTextUtils.setSpannedText(voiceLengthView,new String[]{user.getAudio_duration() + "", "S"}, new int[]{-1, -1}, new boolean[]{false, false}, new int[]{13, 10});
+            SpanTextUtils.setSpans(voiceLengthView,new String[]{user.getAudio_duration() + "", "S"}, new int[]{13, 10}, new boolean[]{false, false}, new int[]{-1, -1});
             setVisibility(R.id.view_voice_line, View.VISIBLE);
             setVisibility(R.id.rl_voice_like, View.VISIBLE);
             if (user.isIs_like_audio()){
@@ -1017,7 +1017,7 @@ public class UserDetailWidgetKiwi extends BaseWidget implements UserDetailView, 
                 setVisibility(R.id.cl_voice_container, View.GONE);
             } else {
                 if (user.getAudio_status() == 0) {
-                    SpanTextUtils.setSpannedText(voiceLengthView,new String[]{user.getAudio_duration() + "", "S"}, new int[]{-1, -1}, new boolean[]{false, false}, new int[]{13, 10});
+                    SpanTextUtils.setSpans(voiceLengthView,new String[]{user.getAudio_duration() + "", "S"}, new int[]{13, 10}, new boolean[]{false, false}, new int[]{-1, -1});
                     setVisibility(R.id.view_voice_line, View.VISIBLE);
                     setVisibility(R.id.rl_voice_like, View.VISIBLE);
                 }
@@ -1134,8 +1134,8 @@ public class UserDetailWidgetKiwi extends BaseWidget implements UserDetailView, 
                 @Override
                 public void onTick(long millisUntilFinished) {
                     if (voiceLengthView != null) {
-                        SpanTextUtils.setSpannedText(voiceLengthView,new String[]{(millisUntilFinished / 1000 )+ "", "S"},
-                                new int[]{-1, -1}, new boolean[]{false, false}, new int[]{13, 10});
+                        SpanTextUtils.setSpans(voiceLengthView,new String[]{(millisUntilFinished / 1000 )+ "", "S"},
+                                new int[]{13, 10}, new boolean[]{false, false}, new int[]{-1, -1});
                     }
                 }
 
@@ -1145,7 +1145,7 @@ public class UserDetailWidgetKiwi extends BaseWidget implements UserDetailView, 
                     // play.
                     voiceCountdownTimer.cancel();
                     if (voiceLengthView != null) {
-                            SpanTextUtils.setSpannedText(voiceLengthView,new String[]{presenter.getUser().getAudio_duration() + "", "S"}, new int[]{-1, -1}, new boolean[]{false, false}, new int[]{13, 10});
+                            SpanTextUtils.setSpans(voiceLengthView,new String[]{presenter.getUser().getAudio_duration() + "", "S"}, new int[]{13, 10}, new boolean[]{false, false}, new int[]{-1, -1});
                     }
                 }
             };
@@ -1183,7 +1183,7 @@ public class UserDetailWidgetKiwi extends BaseWidget implements UserDetailView, 
             dragonPending=false;
             DivineBeast divineBeast = presenter.getUser().getDivine_beast_info();
             if (divineBeast!=null&&!TextUtils.isEmpty(divineBeast.getFull_icon_transit_url())){
-                fillTransitDragonView.resetPlayer();
+                fillTransitDragonView.stopAnimation(true);
                 fillTransitDragonView.setVisibility(View.VISIBLE);
                 fillTransitDragonView.loadUrl(divineBeast.getFull_icon_transit_url());
                 fillTransitDragonView.setCallback(new SvgaCallback() {
@@ -1511,7 +1511,7 @@ public class UserDetailWidgetKiwi extends BaseWidget implements UserDetailView, 
         // can it have changed.
         if (voiceCountdownTimer != null) {
             voiceCountdownTimer.cancel();
-            SpanTextUtils.setSpannedText(voiceLengthView,new String[]{presenter.getUser().getAudio_duration() + "", "S"}, new int[]{-1, -1}, new boolean[]{false, false}, new int[]{13, 10});
+            SpanTextUtils.setSpans(voiceLengthView,new String[]{presenter.getUser().getAudio_duration() + "", "S"}, new int[]{13, 10}, new boolean[]{false, false}, new int[]{-1, -1});
         }
     }
 
@@ -1529,7 +1529,7 @@ public class UserDetailWidgetKiwi extends BaseWidget implements UserDetailView, 
         // The visit is reported before the gift view and audio are torn down.
         presenter.reportVisitor();
         if (giftView != null) {
-            giftView.destroy();
+            giftView.release();
         }
         giftView = null;
         AudioRecorderHelper.getInstance().stopPlayback();

@@ -93,12 +93,12 @@ public class UserTransitionVideoWidget extends VideoWidget implements UserTransi
 
     @Override
     public void requestDataFail(String message) {
-        WidgetRequestHelper.showRequestFail(this, message);
+        WidgetRequestHelper.requestDataFail(this, message);
     }
 
     @Override
     public void startRequestData() {
-        WidgetRequestHelper.showLoading(this);
+        WidgetRequestHelper.startRequestData(this);
     }
 
     @Override
@@ -328,10 +328,10 @@ public class UserTransitionVideoWidget extends VideoWidget implements UserTransi
             return;
         }
         if (currentUser.isVideoCover()) {
-            String videoUrl = UrlHelper.getPlayUrl(currentUser.getCover_url());
+            String videoUrl = playerManager.getProxyUrl(currentUser.getCover_url());
             videoView.setUrl(videoUrl);
-            mController.removeAllControlComponent();
-            mController.addControlComponent(mTiktokEntity, true);
+            controller.removeAllControlComponent();
+            controller.addControlComponent(mTiktokEntity, true);
             RelativeLayout root = itemView.findViewById(R.id.container);
             videoView.setCallback(this.playCallback);
             videoView.setRootView(root);
@@ -414,7 +414,7 @@ public class UserTransitionVideoWidget extends VideoWidget implements UserTransi
 
         StatusBarHelper.setStatusBarColor(getActivity(), android.R.color.transparent);
 
-        String ids = (String) presenter.getDataCache().getTempData("user_list_key", true);
+        String ids = (String) presenter.getRouter().takeCache("user_list_key", true);
         // With no cached user list there is nothing to page through, so the screen closes.
         if (TextUtils.isEmpty(ids)) {
             getActivity().finish();

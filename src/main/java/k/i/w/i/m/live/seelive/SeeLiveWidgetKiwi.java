@@ -38,6 +38,7 @@ import k.i.w.i.m.live.dialog.MoreMenuDialogKiwi;
 import k.i.w.i.m.live.dialog.pk_rank.LivePKRankingDialog;
 import k.i.w.i.m.live.liveonlineuser.LiveOnlineUserDialogKiwi;
 import k.i.w.i.m.live.userdetail.LiveUserDetailsDialogKiwi;
+import k.i.w.i.m.live.views.LivePKViewKiwi;
 import k.i.w.i.m.live.views.SeeLivePKViewKiwi;
 import k.i.w.i.m.live.views.StationGiftViewKiwi;
 import app.gift.ui.GiftView2;
@@ -61,11 +62,9 @@ import com.app.model.protocol.bean.ValnoTo;
 import com.app.model.protocol.bean.RoomChat;
 import com.app.model.protocol.bean.User;
 import com.app.util.MLog;
-import com.draviria.lucky.LuckyItem;
 import k.i.w.i.m.live.R;
 import app.gift.ui.GiftHelper;
 import app.agora.AgoraVideoEngine;
-import exitlive.ExitLiveCallbacks;
 import app.api.ProtoProvider;
 import app.popup.GeneralDialogCallbacks;
 import app.calldialog.presenter.CallDialogPresenter;
@@ -73,8 +72,6 @@ import videocall.CallDialogManager;
 import input.ChatInputHelper;
 import listener.NormalClickListener;
 import valnoto.ValnoToTagViewHelper;
-import logtag.LogTags;
-import roomlink.RoomLink;
 import albert.ui.module.utils.ParseKt;
 import albert.ui.module.utils.ResourceHelper;
 import android.graphics.Color;
@@ -115,7 +112,6 @@ import app.agora.UnityPreprocessor;
 import app.agora.VideoEngineCallback;
 import beauty.BeautyManager;
 import app.permission2.PermissionCallback;
-import permission.PermissionCallbackDefaults;
 import com.app.dialog.PermissionDialogUtils;
 import com.app.model.protocol.bean.ShareParam;
 import com.app.util.SPManager;
@@ -127,9 +123,7 @@ import com.app.model.dao.bean.ChatListDM;
 import com.daimajia.slider.library.SliderTypes.DiscoverySliderView;
 import statusbar.ImmersiveBar;
 import k.i.w.i.m.live.dialog.LiveVIPDialogKiwi;
-import logtag.LiveLogTag;
 import app.gift.presenter.ProtocolPresenter;
-import roomstate.RoomStateHolder;
 import slider.SliderView;
 import android.content.Intent;
 import android.view.KeyEvent;
@@ -150,13 +144,7 @@ import com.app.model.protocol.bean.QuataTixDetail;
 import com.app.model.protocol.bean.UserDialogEvent;
 import android.util.AttributeSet;
 import com.draviria.lucky.ValnoToType;
-import callstate.CallStateCallback;
 import app.live.room.ExitLiveDialogUtil;
-import gift.GiftListener;
-import gift.GiftListenerDefaults;
-import message.MessageItem;
-import route.RouteManager;
-import roomentry.RoomEntry;
 
 /**
  * This one object acts as the presenter's room view and also listens for Agora status and call
@@ -314,7 +302,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                     // The drag ended on the page it started from, so no room change follows and
                     // the cover shown during the drag must be hidden again (8 is View.GONE).
                     if (widget.selectedPosition == dragStartItem) {
-                        SeeLiveWidgetKiwi.getRoomViewHolder(widget).coverView.setVisibility(8);
+                        widget.controllers.background.setVisibility(8);
                     }
                 }
             }
@@ -328,7 +316,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             // in. For example, offset 0.75 shows it and 0.5 does not. It is hidden again in
             // onPageSelected or when the drag returns to its start page.
             if (positionOffset > 0.7F && controllers != null) {
-                controllers.coverView.setVisibility(0);
+                controllers.background.setVisibility(0);
             }
         }
 
@@ -344,8 +332,8 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                 widget.post(() -> selectPage(position));
                 return;
             }
-            if (SeeLiveWidgetKiwi.getRoomViewHolder(widget) != null) {
-                controllers.coverView.setVisibility(8);
+            if (widget.controllers != null) {
+                controllers.background.setVisibility(8);
             }
         }
 
@@ -392,7 +380,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
      */
     public float touchDownX;
     public float touchDownY;
-    public ChatInput2.Callback chatInputCallback;
+    public ChatInput2.ChatInputCallback chatInputCallback;
 
     public LiveUserDetailsDialogKiwi.FollowStateListener userDetailsListener = new LiveUserDetailsDialogKiwi.FollowStateListener() {
         @Override
@@ -481,13 +469,23 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
 
     public boolean isEnabledThird = false;
 
-    public GiftListener giftListener = new GiftListener() {
-        public void onClose() {
-            SeeLiveWidgetKiwi.onQuadeLioClosed(SeeLiveWidgetKiwi.this);
+    public GiftView2 giftListener = new GiftView2() {
+        public void showLoading() {
         }
 
-        public void onSendGift(Gift gift) {
-            SeeLiveWidgetKiwi.this.sendGift(gift);
+        public void hideLoading() {
+        }
+
+        public void showError() {
+            SeeLiveWidgetKiwi.this.showValnoToDialog();
+        }
+
+        public void showGift(Gift gift) {
+            SeeLiveWidgetKiwi.this.handleGift(gift);
+        }
+
+        public void showGiftWithMessage(Gift gift, String message) {
+            SeeLiveWidgetKiwi.this.handleGift(gift);
         }
     };
 
@@ -507,14 +505,18 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         }
     };
 
-    public RoomEntry.OnEntryClickListener attachListener = new RoomEntry.OnEntryClickListener() {
+    /** Opens the live room a chat entry or link points at. */
+    public interface RoomLinkListener {
+        void onRoomLink(String roomId);
+    }
 
-        public void onEntryClick(RoomEntry entry) {
+    public RoomLinkListener attachListener = new RoomLinkListener() {
+
+        public void onRoomLink(String roomId) {
             // 查看房间
-            String roomId = entry.getRoomId();
             // Entries with an empty room id do not navigate.
             if (!TextUtils.isEmpty(roomId)) {
-                presenter.getAppController().getRouter().enterLiveRoom(roomId);
+                presenter.loadRoomById(roomId);
             }
         }
     };
@@ -562,10 +564,10 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                 // the jump happens at once.
                 if (SeeLiveWidgetKiwi.this.presenter.getMic() != null
                         && SeeLiveWidgetKiwi.this.presenter.getMic().hasValvoRo()) {
-                    SeeLiveWidgetKiwi.this.confirmJumpToRoom(roomId, receiver);
+                    SeeLiveWidgetKiwi.this.showLeaveConfirm(roomId, receiver);
                     return;
                 }
-                SeeLiveWidgetKiwi.this.jumpToRoom(roomId, receiver);
+                SeeLiveWidgetKiwi.this.switchToRoom(roomId, receiver);
             }
         }
 
@@ -587,7 +589,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                 if (presenter.getMic() != null && presenter.getMic().hasValvoRo()) {
                     showLeaveConfirm(roomId, receiver);
                 } else {
-                    locateRoom(roomId, receiver);
+                    switchToRoom(roomId, receiver);
                 }
             }
         }
@@ -607,22 +609,22 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         }
     };
 
-    public SeeLivePKViewKiwi.SeeLivePKListener pkViewListener = new SeeLivePKViewKiwi.SeeLivePKListener() {
-        public void onMuteOtherAnchor(boolean muted) {
+    public LivePKViewKiwi.PkViewCallback pkViewListener = new LivePKViewKiwi.PkViewCallback() {
+        public void onMuteChanged(boolean muted) {
             LiveFight liveFight = SeeLiveWidgetKiwi.this.presenter.getFight();
             // Muting applies only while a fight is active and its data is present. The toast
             // appears only when muting, not when unmuting, and only for fight data marked as
             // coming from HTTP.
             if (liveFight != null && SeeLiveWidgetKiwi.this.presenter.isMicActive()) {
                 int otherUserId = liveFight.getOther_user_id();
-                AgoraVideoEngine.getInstance().muteRemoteStream(otherUserId, muted);
+                AgoraVideoEngine.getInstance().muteRemoteAudio(otherUserId, muted);
                 if (liveFight.isFromHttp() && muted) {
                     SeeLiveWidgetKiwi.this.showToast(R.string.close_other_anchor_mic);
                 }
             }
         }
 
-        public void onTextureViewCreated(TextureView textureView) {
+        public void onTextureViewRemoved(TextureView textureView) {
             // A null view keeps the previously stored texture view, but addTextureView still runs
             // with the current frameLayout.
             if (textureView != null) {
@@ -632,14 +634,14 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             widget.addTextureView(widget.frameLayout);
         }
 
-        public void onShowRanking(boolean isLived) {
+        public void onContributionSwitch(boolean isLived) {
             // The ranking dialog is created once and reused. Its refresh listener is attached only
             // at creation, so later calls do not stack listeners.
             if (pkRankingDialog == null) {
                 pkRankingDialog = new LivePKRankingDialog(SeeLiveWidgetKiwi.this.getContext());
-                pkRankingDialog.setRefreshListener(new LivePKRankingDialog.RefreshListener() {
-                    public void onSendGiftClick() {
-                        SeeLiveWidgetKiwi.this.refreshGiftView();
+                pkRankingDialog.setCallback(new LivePKRankingDialog.Callback() {
+                    public void onSendGift() {
+                        SeeLiveWidgetKiwi.this.refreshQuadeLio();
                     }
                 });
             }
@@ -647,12 +649,12 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             // With no presenter the dialog may already have been created, but it is neither filled
             // nor shown.
             if (widget.presenter == null) return;
-            SeeLiveWidgetKiwi.getPkRankingDialog(widget).setData(SeeLiveWidgetKiwi.this.presenter.getFightRoom(),
+            widget.pkRankingDialog.setData(SeeLiveWidgetKiwi.this.presenter.getState(),
                     SeeLiveWidgetKiwi.this.presenter.getFight(), isLived, false);
             pkRankingDialog.show();
         }
 
-        public void onOtherAnchorClick() {
+        public void onOtherCoverClick() {
             LiveFight data = SeeLiveWidgetKiwi.this.presenter.getFight();
             if (data == null || !SeeLiveWidgetKiwi.this.presenter.isMicActive()) {
                 return;
@@ -663,7 +665,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             user.setId(data.getOther_user_id());
             user.setNoble_level(data.getOther_noble_level());
             SeeLiveWidgetKiwi widget = SeeLiveWidgetKiwi.this;
-            SeeLiveWidgetKiwi.callUpdateUserState(widget, user, widget.presenter.getRoomId(), false, false);
+            widget.showUserDetailDialog(user, widget.presenter.getRoomId(), false, false);
         }
 
         public void onFightChanged(LiveFight liveFight) {
@@ -680,7 +682,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         }
 
         public void onPkFightDetail(LiveFight liveFight) {
-            showPkFightDetail(liveFight);
+            onPkRankingRequested(true);
         }
 
         public void onPkUserClick() {
@@ -704,7 +706,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                 // and the fight data came over HTTP.
                 if (presenter.isMicActive()) {
                     int otherUserId = fightInfo.getOther_user_id();
-                    AgoraVideoEngine.getInstance().muteRemoteStream(otherUserId, muted);
+                    AgoraVideoEngine.getInstance().muteRemoteAudio(otherUserId, muted);
                     if (fightInfo.isFromHttp() && muted) {
                         showToast(R.string.close_other_anchor_mic);
                     }
@@ -717,16 +719,16 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             // creation, so a dialog may exist that was never shown.
             if (pkRankingDialog == null) {
                 pkRankingDialog = new LivePKRankingDialog(getContext());
-                pkRankingDialog.setListener(new LivePKRankingDialog.LivePKRankingListener() {
-                    public void onRefresh() {
-                        refreshGiftView();
+                pkRankingDialog.setCallback(new LivePKRankingDialog.Callback() {
+                    public void onSendGift() {
+                        refreshQuadeLio();
                     }
                 });
             }
             if (presenter == null) {
                 return;
             }
-            pkRankingDialog.setData(presenter.getPkData(), presenter.getFight(), isMine, false);
+            pkRankingDialog.setData(presenter.getState(), presenter.getFight(), isMine, false);
             pkRankingDialog.show();
         }
     };
@@ -738,22 +740,22 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         @Override
         public void onNormalClick(View view) {
             if (view.getId() == R.id.iv_send_gift) {
-                SeeLiveWidgetKiwi.this.refreshGiftView();
+                SeeLiveWidgetKiwi.this.refreshQuadeLio();
             } else if (view.getId() == R.id.iv_close) {
                 presenter.refreshView();
             } else if (view.getId() == R.id.item_inputbox_fake) {
                 presenter.refreshLiveView();
             } else if (view.getId() == R.id.rl_tip_guide) {
                 setVisibility(R.id.rl_tip_guide, View.GONE);
-                presenter.onTipGuideClosed();
+                presenter.markLiveListShown();
             } else if (view.getId() == R.id.iv_menu) {
                 showMoreMenu();
             } else if (view.getId() == R.id.rl_mic_connect_apply_list) {
                 // Priority order: a user already on a mic gets the mic menu; an operator in a room
                 // that supports connect mics sees the apply list, with the count badge reset to
                 // "0" and hidden; everyone else gets the connect choices.
-                if (presenter.isOnMic()) {
-                    presenter.showOnMicMenu();
+                if ((presenter.getMic() != null && presenter.getMic().hasValvoRo())) {
+                    showDisconnectExitDialog();
                 } else if (presenter.getCurrentUser().isIs_operator()
                         && room != null
                         && room.isIs_support_live_connect_mics()) {
@@ -769,7 +771,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                 if (room != null
                         && room.getGuide() != null
                         && room.getGuide().getRecharge() != null) {
-                    RouteManager.getInstance().showRecharge(room.getGuide().getRecharge());
+                    ProtoProvider.getBaseHomeActivity().showRechargeB(room.getGuide().getRecharge());
                 }
             } else if (view.getId() == R.id.fl_recommend_hot) {
                 if (room != null) {
@@ -778,13 +780,13 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                     presenter.loadRoomRank(room.getId(), 0);
                 }
             } else if (view.getId() == R.id.rl_open_chat) {
-                RouteManager.getInstance().openChat();
+                ProtoProvider.getBaseHomeActivity().isEnabledExtra();
             } else if (view.getId() == R.id.air_drop_view) {
                 // The room id is set before show() so the banner opens for the room currently
                 // being watched.
                 if (airDropView != null) {
-                    airDropView.setRoomId(presenter.getRoomId());
-                    airDropView.show();
+                    airDropView.setTargetId(presenter.getRoomId());
+                    airDropView.showDialog();
                 }
             }
         }
@@ -809,7 +811,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
 
         @Override
         public void onPanelHidden() {
-            onChatInputHidden(SeeLiveWidgetKiwi.this);
+            setVisibility(bottomLayout, View.VISIBLE);
             setVisibility(chatInput, View.GONE);
             if (viewPager != null) {
                 // Swiping between rooms is disabled while the input or panel is open and
@@ -942,7 +944,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         }
     };
     public LiveUserDetailsDialogKiwi.FollowStateListener followListener;
-    public LiveUserDetailsDialogKiwi.UserActionListener userActionListener;
+    public LiveUserDetailsDialogKiwi.MicConnectListener userActionListener;
 
     public GeneralDialog.GeneralListener recommendDialogListener = new GeneralDialog.GeneralListener() {
         public void onConfirm(String tag, String extra) {
@@ -1125,12 +1127,11 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             }
         };
 
-        attachListener = new RoomLink.OnRoomLinkClickListener() {
-            public void onClick(RoomLink message) {
-                String roomId = message.getRoomId();
+        attachListener = new RoomLinkListener() {
+            public void onRoomLink(String roomId) {
                 // Links with an empty room id are ignored.
                 if (!TextUtils.isEmpty(roomId)) {
-                    presenter.getRoomController().getRoomLoader().loadRoomById(roomId);
+                    presenter.loadRoomById(roomId);
                 }
             }
         };
@@ -1177,9 +1178,9 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                 // With an active connect mic, switching rooms goes through
                 // switchRoomWithValvoRo. Otherwise locateRoom is used directly.
                 if (presenter.getMic() != null && presenter.getMic().hasValvoRo()) {
-                    switchRoomWithValvoRo(roomId, receiver);
+                    showLeaveConfirm(roomId, receiver);
                 } else {
-                    locateRoom(roomId, receiver);
+                    switchToRoom(roomId, receiver);
                 }
             }
         };
@@ -1209,8 +1210,8 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                 GeneralDialogCallbacks.applySecond(this, message);
             }
         };
-        pkViewListener = new SeeLivePKViewKiwi.PKViewListener() {
-            public void onOtherAnchorClick() {
+        pkViewListener = new LivePKViewKiwi.PkViewCallback() {
+            public void onOtherCoverClick() {
                 // This needs both a fight and an active mic. The user passed on carries only the
                 // other anchor's id and noble level.
                 LiveFight liveFight = presenter.getFight();
@@ -1230,25 +1231,25 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                 onLiveFight(fight);
             }
 
-            public void onShowRanking(boolean show) {
+            public void onContributionSwitch(boolean show) {
                 // The ranking dialog is created once and then reused. It is created before the
                 // presenter check, so it can exist even when nothing is bound or shown.
                 if (pkRankingDialog == null) {
                     pkRankingDialog = new LivePKRankingDialog(getContext());
-                    pkRankingDialog.setRankingListener(new LivePKRankingDialog.RankingListener() {
-                        public void onSendGiftClick() {
-                            SeeLiveWidgetKiwi.this.refreshGiftView();
+                    pkRankingDialog.setCallback(new LivePKRankingDialog.Callback() {
+                        public void onSendGift() {
+                            SeeLiveWidgetKiwi.this.refreshQuadeLio();
                         }
                     });
                 }
                 if (presenter == null) {
                     return;
                 }
-                pkRankingDialog.bindData(presenter.getState(), presenter.getFight(), show, false);
+                pkRankingDialog.setData(presenter.getState(), presenter.getFight(), show, false);
                 pkRankingDialog.show();
             }
 
-            public void onTextureReady(TextureView textureView) {
+            public void onTextureViewRemoved(TextureView textureView) {
                 // A null texture keeps the one stored earlier, and the stored texture is added to
                 // the video frame in either case.
                 if (textureView != null) {
@@ -1257,7 +1258,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                 addTextureView(frameLayout);
             }
 
-            public void onMuteOtherAnchor(boolean force) {
+            public void onMuteChanged(boolean force) {
                 LiveFight liveFight = presenter.getFight();
                 if (liveFight == null) {
                     return;
@@ -1268,7 +1269,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                 int userId = liveFight.getOther_user_id();
                 // The other anchor's stream is muted by their user id. The toast appears only when
                 // the fight came from HTTP and the mute is forced.
-                AgoraVideoEngine.getInstance().muteRemoteStream(userId, force);
+                AgoraVideoEngine.getInstance().muteRemoteAudio(userId, force);
                 if (liveFight.isFromHttp() && force) {
                     showToast(R.string.close_other_anchor_mic);
                 }
@@ -1281,7 +1282,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             @Override
             public void onNormalClick(View v) {
                 if (v.getId() == R.id.iv_send_gift) {  //发礼物
-                    refreshGiftView();
+                    refreshQuadeLio();
                 } else if (v.getId() == R.id.iv_close) {
                     presenter.refreshView();
                 } else if (v.getId() == R.id.item_inputbox_fake) {
@@ -1297,8 +1298,8 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                     // An apply that is already pending is cancelled. An operator in a room that
                     // supports connect mics has the badge reset to "0", hidden, and sees the apply
                     // list. Every other user sends a connect request.
-                    if (presenter.isApplying()) {
-                        presenter.cancelApply();
+                    if ((presenter.getMic() != null && presenter.getMic().getLocalStatus() == 1)) {
+                        presenter.requestFollow();
                     } else {
                         if (presenter.getCurrentUser().isIs_operator()
                                 && room != null
@@ -1328,8 +1329,8 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                     ProtoProvider.getBaseHomeActivity().isEnabledExtra();
                 } else if (v.getId() == R.id.air_drop_view) {
                     if (airDropView != null) {
-                        airDropView.setRoomId(presenter.getRoomId());
-                        airDropView.show();
+                        airDropView.setTargetId(presenter.getRoomId());
+                        airDropView.showDialog();
                     }
                 }
             }
@@ -1445,7 +1446,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         };
 
         agoraDialogListener = new CallDialogManager.ScreenCallback() {
-            public void onDialogReceived(AgoraDialog dialog) {
+            public void onDialog(AgoraDialog dialog) {
                 // The dialog is stored before the tip is shown, because the tip's cancel and
                 // confirm read the dialog's id from it.
                 agoraDialog = dialog;
@@ -1457,13 +1458,13 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         followListener = new LiveUserDetailsDialogKiwi.FollowStateListener() {
             @Override
             public void onFollowChanged(boolean followed) {
-                presenter.updateFollow(followed);
+                setFollowed(followed);
             }
         };
 
-        userActionListener = new LiveUserDetailsDialogKiwi.UserActionListener() {
-            public void onUserAction(long userId, String action) {
-                presenter.handleUserAction(userId, action);
+        userActionListener = new LiveUserDetailsDialogKiwi.MicConnectListener() {
+            public void onConnect(long userId, String action) {
+                presenter.inviteMic(userId);
             }
         };
 
@@ -1488,31 +1489,48 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         valnoToCount = 0;
 
         valnoToTagListener = new ValnoToARedPacketTagView.Callback() {
-            public void onTagClick(ValnoTo bag) {
+            public void onBagClick(ValnoTo bag) {
                 // Tapping the tag opens the bag through the presenter. Timer end and item changes
                 // are handled by the shared tag helper.
                 presenter.openValnoTo(bag);
             }
+
+            public void onBagShown(ValnoTo bag) {
+            }
+
+            public void onTagStateChanged(ValnoToType type, boolean shown) {
+            }
+
+            public void onRefreshRequest() {
+            }
         };
 
         redPacketTagListener = new ValnoToARedPacketTagView.Callback() {
-            public void onTagClick(ValnoTo bag) {
+            public void onBagClick(ValnoTo bag) {
                 // This listener opens a red packet instead of a lucky bag, and it ignores tag
                 // updates.
                 presenter.openRedPacket(bag);
             }
+
+            public void onBagShown(ValnoTo bag) {
+            }
+
+            public void onTagStateChanged(ValnoToType type, boolean shown) {
+            }
+
+            public void onRefreshRequest() {
+            }
         };
 
         valvoRoListener = new ValvoRoView.ValvoRoListener() {
-            public void onHangUp(long micId) {
-                presenter.disconnectMic(micId);
+            public void onMicEnd(long micId) {
+                presenter.requestMic(micId);
             }
 
-            public void onSeatClick(int position) {
+            public void onUserLeave(int userId) {
                 if (room != null) {
-                    // A seat is requested only when a room is loaded, and the seat position is
-                    // passed as given.
-                    presenter.requestMicSeat(room.getId(), position);
+                    // The user is looked up only when a room is loaded.
+                    presenter.loadUserInfo(room.getId(), userId);
                 }
             }
         };
@@ -1520,13 +1538,13 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         audienceExitListener = new ExitLiveDialogKiwi.ExitLiveListener() {
             @Override
             public void onExit() {
-                MLog.r(LogTags.LIVE_ROOM, "观众主动退出直播间");
+                MLog.r("live", "观众主动退出直播间");
                 presenter.toggleNotice(true);
                 // The audience exit toggles the notice and hides the input. It does not finish the
                 // widget.
                 ChatInput2 input = chatInput;
                 if (input != null) {
-                    input.hideInput();
+                    input.closeKeyboard();
                 }
             }
 
@@ -1535,22 +1553,21 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                 // A follow-exit from the audience dialog hangs up the mic only if one is
                 // connected.
                 if (presenter.getMic() != null && presenter.getMic().hasValvoRo()) {
-                    presenter.disconnectMic(presenter.getMic().getId());
+                    presenter.requestMic(presenter.getMic().getId());
                 }
             }
 
             @Override
             public void onCancel() {
-                ExitLiveCallbacks.onCancel(this);
             }
         };
 
         applyWaitListener = new ConnectMicApplyWaitDialog.Listener() {
-            public void onCancelWait() {
+            public void onCancelApply() {
                 // Cancelling the wait is skipped when there is no mic. The apply list's cancel
                 // does not make this check.
                 if (presenter.getMic() != null) {
-                    presenter.cancelValvoRo();
+                    presenter.requestFollow();
                 }
             }
         };
@@ -1560,7 +1577,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                 // A cancelled apply result drops the connect mic request. Any other result sends a
                 // new request.
                 if (cancel) {
-                    presenter.cancelValvoRo();
+                    presenter.requestFollow();
                 } else {
                     showValvoRoChoices();
                 }
@@ -1582,14 +1599,14 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
     public LiveUserDetailsDialogKiwi.FollowStateListener followCallback = new LiveUserDetailsDialogKiwi.FollowStateListener() {
         @Override
         public void onFollowChanged(boolean followed) {
-            presenter.setFollowState(followed);
+            setFollowed(followed);
         }
     };
 
     public LiveUserDetailsDialogKiwi.MicConnectListener connectCallback = new LiveUserDetailsDialogKiwi.MicConnectListener() {
         @Override
         public void onConnect(long userId, String userName) {
-            presenter.inviteValvoRo(userId, userName);
+            presenter.inviteMic(userId);
         }
     };
 
@@ -1601,7 +1618,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         MLog.d(DemandTags.tag, "connectRemoteVideo");
         ValvoRoView view = findValvoRoView(mic.getId());
         if (view != null) {
-            AgoraVideoEngine.getInstance().setupRemoteVideo(view.getVideoView(), mic.getUser_id());
+            AgoraVideoEngine.getInstance().setupRemoteView(view.getVideoView(), mic.getUser_id());
         }
     }
 
@@ -1613,11 +1630,17 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
 
     private void showWishDialog(WishBanner banner, int position) {
         if (wishDialog == null) {
-            wishDialog = new WishDialog(getContext(), false, new WishDialogListener(this));
+            // The wished gift goes to the anchor; nothing is sent while no room is set.
+            wishDialog = new WishDialog(getContext(), false, (count, wish) -> {
+                if (room != null) {
+                    presenter.sendGift(String.valueOf(room.getUser_id()), wish.getGift_id(), count, room.getId());
+                }
+                return null;
+            });
         }
         // A user id of zero or below leaves the dialog's previous user id in place.
         if (room.getUser_id() > 0) {
-            wishDialog.setUserId(String.valueOf(room.getUser_id()));
+            wishDialog.searchWishes(String.valueOf(room.getUser_id()));
         }
     }
 
@@ -1724,7 +1747,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         }
         // The station view is refreshed even when the gift is null.
         if (stationGiftView != null) {
-            stationGiftView.refresh();
+            stationGiftView.start();
         }
     }
 
@@ -1774,7 +1797,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                     public void run() {
                         RoomChatView view = roomChatView;
                         if (view != null) {
-                            view.addChats(chats);
+                            view.addMessages(chats);
                         }
                     }
                 });
@@ -1791,8 +1814,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         // Leaving is needed only when a call was actually accepted. Both manager callbacks are
         // cleared first so nothing is delivered to this widget after finish().
         if (callAccepted && agoraDialog != null) {
-            CallDialogManager.getInstance().setCallback(null);
-            CallDialogManager.getInstance().setDialogCallback(null);
+            CallDialogManager.getInstance().clearCallbacks();
             MLog.i("live", "redirectDialog 接听通话退出");
             finish();
         } else {
@@ -1814,12 +1836,12 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         if (view != null) {
             // Remote video for the user is released before the view itself is released and
             // detached. The presenter is told about the removal even when the container is null.
-            AgoraVideoEngine.getInstance().releaseRemoteVideo(view.getUserId(), true);
+            AgoraVideoEngine.getInstance().setupRemoteView(null, view.getUserId());
             view.release();
             if (micContainer != null) {
                 micContainer.removeView(view);
             }
-            presenter.onMicViewRemoved(micContainer);
+            presenter.setContainer(micContainer);
         }
     }
 
@@ -1846,7 +1868,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             liveFight.setLive_status(rectifying ? 2 : 0);
             liveFight.setLive_describe(msg);
             liveFight.setMic_status(liveFight.getLive_status() == 0 ? 1 : 0);
-            pkView.update(liveFight);
+            pkView.showFight(liveFight);
             // This branch returns before the remote stream is muted and before isRectifying is
             // set, so during a PK both keep their previous values.
             updateMicStatus(room.getUser_id(), liveFight);
@@ -1859,7 +1881,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         // The mute state and the isRectifying flag change only when a room is known, and they
         // change together.
         if (room != null) {
-            AgoraVideoEngine.getInstance().muteRemoteStream(room.getUser_id(), rectifying);
+            AgoraVideoEngine.getInstance().muteRemoteAudio(room.getUser_id(), rectifying);
             this.isRectifying = rectifying;
         }
     }
@@ -1975,7 +1997,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             micApplyWaitDialog = new ConnectMicApplyWaitDialog(getContext());
             // The callback is attached only when the dialog is first created. Avatars are
             // refreshed on every show, as long as a room is known.
-            micApplyWaitDialog.setCallback(applyWaitCallback);
+            micApplyWaitDialog.setListener(applyWaitCallback);
         }
 
         if (room != null) {
@@ -2031,7 +2053,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             TabAndGiftUtil.postDelayedWhenAttached(controllers.topView, new Runnable() {
                 @Override
                 public void run() {
-                    controllers.topView.showRankUser(rankUser, false);
+                    controllers.topView.updateOnlineUser(rankUser, false);
                 }
             }, 30);
         }
@@ -2084,8 +2106,8 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         if (room != null) {
             // The host's stream is muted by the host's user id. chatEnabled changes only when a
             // room is given.
-            AgoraVideoEngine.getInstance().setRemoteVideoMuted(room.getUser_id(), true);
-            AgoraVideoEngine.getInstance().setRemoteAudioMuted(room.getUser_id(), true);
+            AgoraVideoEngine.getInstance().muteRemoteVideo(room.getUser_id(), true);
+            AgoraVideoEngine.getInstance().muteRemoteAudio(room.getUser_id(), true);
             chatEnabled = true;
         }
     }
@@ -2147,11 +2169,11 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             showProgress();
         } else {
             hideProgress();
-            AgoraVideoEngine.getInstance().init(AppRuntime.getInstance().getAppConfig().agoraId);
+            AgoraVideoEngine.getInstance().initEngine(AppRuntime.getInstance().getAppConfig().agoraId);
             // Clearing the single listener before adding this widget as an event listener keeps an
             // earlier owner from still receiving engine events.
-            AgoraVideoEngine.getInstance().setListener(null);
-            AgoraVideoEngine.getInstance().addEventListener(this);
+            AgoraVideoEngine.getInstance().removeStatusListener(this);
+            AgoraVideoEngine.getInstance().addStatusListener(this);
             joinChannel(room, container);
         }
     }
@@ -2167,7 +2189,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             generalDialog2 = new GeneralDialog(getActivity(), null,
                     message, getString(R.string.got_it), "");
         } else {
-            generalDialog2.setContent(message);
+            generalDialog2.setContentHtml(message);
         }
         generalDialog2.show();
     }
@@ -2180,7 +2202,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             // The mic is closed here only if it is still connected and the exit has not already
             // succeeded. This keeps it from being closed twice.
             if (presenter.getMic().hasValvoRo() && !exitSuccess) {
-                presenter.closeValvoRo(presenter.getMic().getId());
+                presenter.requestMic(presenter.getMic().getId());
             }
 
         }
@@ -2205,7 +2227,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                 "当前正在连麦中，确认退出吗？", "确定", "取消",
                 "", new GeneralDialog.GeneralListener() {
             public void onConfirm(String tag, String content) {
-                locateRoom(roomId, user);
+                switchToRoom(roomId, user);
             }
         });
         dialog.setConfirmTextColor(ResourceHelper.getColor(R.color.mainColor));
@@ -2214,13 +2236,13 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
 
     @Override
     public void hideRankList() {
-        isFollowed = BaseRuntimeData.getInstance().isFollowed();
+        isFollowed = room != null && room.isFollowing();
         if (chatInput != null) {
-            chatInput.hideSoftInput();
+            chatInput.hideSoftInput(false);
         }
         presenter.toggleNotice(false);
 
-        presenter.getUserController().leaveRoom(presenter.getRoomId(), true);
+        presenter.getUserController2().closeLivePage();
         MLog.i("live", "isClose 退出");
 
         finish();
@@ -2232,24 +2254,24 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         if (room != null) {
             if (room.isLiveEnd()) {
                 // This path expects controllers to be set.
-                controllers.liveEndView.reset();
-                controllers.liveEndView.bind(room);
+                controllers.closeView.show();
+                controllers.closeView.setRoom(room);
                 bottomLayout.setVisibility(View.GONE);
                 setVisibility(roomChatView, View.GONE);
                 setVisibility(R.id.fl_bannner, View.INVISIBLE);
-                bindLiveEndLayout(room, true, bottomBarLayout);
-                bindLiveEndLayout(room, false, bottomRightLayout);
+                addAdvertisingViews(room, true, bottomBarLayout);
+                addAdvertisingViews(room, false, bottomRightLayout);
                 return;
             }
             // A positive watch_status means watching needs permission. During a join, permission
             // is requested. Otherwise entering is retried after 500 ms. Any other failure shows
             // the server's error reason.
             if (isJoining && room.getWatch_status() > 0) {
-                presenter.requestWatchPermission(room.getId());
+                presenter.loadRoomById(room.getId());
                 return;
             }
             if (!isJoining && room.getWatch_status() > 0) {
-                postDelayed(() -> retryEnterRoom(room), 500L);
+                postDelayed(() -> enterLiveRoomAt(currentPosition), 500L);
             } else {
                 showToast(room.getError_reason());
             }
@@ -2269,31 +2291,28 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                     // If the engine role is 1, our own mic falls back to the audience role.
                     // Otherwise only its video is muted.
                     if (AgoraVideoEngine.getInstance().getClientRole() == 1) {
-                        AgoraVideoEngine.getInstance().setClientRole(presenter.getAudienceRole());
+                        AgoraVideoEngine.getInstance().setClientRole(2);
                     } else {
-                        AgoraVideoEngine.getInstance().setRemoteVideoMuted(item.getUserId(),
+                        AgoraVideoEngine.getInstance().muteRemoteVideo(item.getUserId(),
                                 true);
                     }
 
                 } else {
-                    AgoraVideoEngine.getInstance().setRemoteVideoMuted(item.getUserId(), true);
+                    AgoraVideoEngine.getInstance().muteRemoteVideo(item.getUserId(), true);
                 }
                 item.release();
             }
 
         }
-        // Role and mute changes are collected during the loop and applied once here, before the
-        // views are cleared.
-        AgoraVideoEngine.getInstance().applyChanges();
         setMicEnabled(false);
         micContainer.removeAllViews();
-        presenter.onValvoRoChanged();
+        presenter.clearValvoRo();
     }
 
     public void showInputBar() {
         if (chatInput != null) {
             chatInput.setVisibility(View.VISIBLE);
-            chatInput.showSoftInput();
+            chatInput.showSoftInputDelayed();
         }
         setVisibility(bottomLayout, View.GONE);
     }
@@ -2307,28 +2326,28 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         // At FIGHT_END the ranking dialog is dismissed and set to null, so the refresh below skips
         // it. The fight is cleared only after the view has been updated with null.
         if (state == FightState.FIGHT_END) {
-            adjustChatViewHeight2();
-            pkView.updateState(state, null);
+            resetChatViewHeight();
+            pkView.handleEvent(state, null);
             if (pkRankingDialog != null && pkRankingDialog.isShowing()) {
                 pkRankingDialog.dismiss();
                 pkRankingDialog = null;
             }
 
-            presenter.setLiveFight(null);
+            presenter.setFight(null);
         } else if (state == FightState.FIGHT_START) {
             adjustChatViewHeight();
-            pkView.setPkVideoView(state, textureView);
+            pkView.handleEvent(state, textureView);
             // START and UPDATE read the fight from the presenter, so it must be set before these
             // states arrive.
-            pkView.setOtherUserId(state, presenter.getFight().getOther_user_id());
-            pkView.updateState(state, presenter.getFight());
+            pkView.handleEvent(state, presenter.getFight().getOther_user_id());
+            pkView.handleEvent(state, presenter.getFight());
         } else if (state == FightState.FIGHT_UPDATE) {
             if (presenter.getFight() != null && presenter.getFight().isFromHttp()) {
                 adjustChatViewHeight();
             }
-            pkView.setPkVideoView(state, textureView);
-            pkView.setOtherUserId(state, presenter.getFight().getOther_user_id());
-            pkView.updateState(state, presenter.getFight());
+            pkView.handleEvent(state, textureView);
+            pkView.handleEvent(state, presenter.getFight().getOther_user_id());
+            pkView.handleEvent(state, presenter.getFight());
         }
         if (pkRankingDialog != null && pkRankingDialog.isShowing()) {
             pkRankingDialog.refresh();
@@ -2342,16 +2361,14 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         }
 
         item.release();
-        // A single removal applies the role change at once instead of batching it.
         if (AgoraVideoEngine.getInstance().getClientRole() == 1) {
-            AgoraVideoEngine.getInstance().setClientRole(presenter.getAudienceRole());
-            AgoraVideoEngine.getInstance().applyChanges();
+            AgoraVideoEngine.getInstance().setClientRole(2);
         }
         if (micContainer != null) {
             micContainer.removeView(item);
         }
-        presenter.updateMicContainer(micContainer);
-        presenter.onValvoRoChanged();
+        presenter.setContainer(micContainer);
+        presenter.clearValvoRo();
     }
 
     public final void showMoreMenu() {
@@ -2368,7 +2385,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                     // The effects dialog is created on first use and kept for later calls.
                     if (specialEffectsDialog == null) {
                         // 没有就 创建
-                        specialEffectsDialog = new SpecialEffectsManagementDialog(SeeLiveWidgetKiwi.getHostActivity(SeeLiveWidgetKiwi.this));
+                        specialEffectsDialog = new SpecialEffectsManagementDialog(getActivity());
                     }
                     specialEffectsDialog.show();
                 }
@@ -2388,13 +2405,30 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                         UserForm userForm = new UserForm();
                         userForm.setUserid(room.getUser_id());
                         userForm.setForm(map);
-                        presenter.getUserController().reportUser(userForm);
+                        presenter.getUserController2().showUserProfile(userForm);
                     }
                 }
 
                 @Override
                 public void onValnoTo() {
                     showValnoToDialog();
+                }
+
+                // Anchor-only entries; the viewer's menu does not offer them.
+                public void onBeauty() {
+                }
+
+                public void onPkRecord() {
+                }
+
+                public void onPkEntrance(boolean open) {
+                }
+
+                public void onMicConnect(boolean open) {
+                }
+
+                public void onWish() {
+                    showWishDialog(null, 0);
                 }
 
                 @Override
@@ -2463,14 +2497,14 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         if (pkView == null || presenter.getFight() == null) {
             return;
         }
-        if (!presenter.isInFight()) {
+        if (!presenter.isMicActive()) {
             return;
         }
         // An empty room id becomes 0. A non-numeric id throws NumberFormatException. The flag
         // tells the PK view whether the update belongs to this room.
         int targetId = !TextUtils.isEmpty(presenter.getRoomId())
                 ? Integer.parseInt(presenter.getRoomId()) : 0;
-        pkView.updateFight(liveFight,
+        pkView.updateRanks(liveFight,
                 liveFight.getRoom_id() == targetId);
     }
 
@@ -2500,10 +2534,10 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         }
         // The 300 ms delay lets the mic icon lay out before the guide highlights it.
         // onMicGuideFinished runs whether or not the guide was shown.
-        ExecutorFacade.getInstance().getMainExecutor().executeDelayed(new Runnable() {
+        ExecutorFacade.getInstance().getMainExecutor().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (presenter.shouldShowGuide("see_live_mic_connect_guide")) {
+                if (presenter.isFirstTipShown("see_live_mic_connect_guide")) {
                     GuideBuilder builder = new GuideBuilder(getActivity());
                     builder.addComponent(R.id.iv_connect_mic,
                             new GuideComponent(R.layout.guide_seelive_mic_connect, R.id.iv_point))
@@ -2513,7 +2547,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                                 public void dismiss() {
                                     // Marking the key only on dismiss means a guide that is never
                                     // dismissed is offered again next time.
-                                    presenter.markGuideShown(
+                                    presenter.saveLiveRoomStatus(
                                             "see_live_mic_connect_guide");
                                     showValnoToGuide();
                                 }
@@ -2554,7 +2588,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         } else if (liveRoomValvoRo.isReadyAction() && micContainer != null) {
             // A ready action needs a container. Without one, the mic state is not stored and no
             // view is added.
-            presenter.setValvoRo(liveRoomValvoRo);
+            presenter.setMic(liveRoomValvoRo);
 
             setMicEnabled(false);
             ValvoRoView item = new ValvoRoView(getActivity());
@@ -2564,11 +2598,11 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             if (liveRoomValvoRo.isVideo()) {
                 // The local preview is set before switching to the video broadcaster role.
                 setupLocalVideoPreview(item);
-                AgoraVideoEngine.getInstance().setClientRole(presenter.getVideoBroadcasterRole());
-                item.showVideo(liveRoomValvoRo);
+                AgoraVideoEngine.getInstance().setClientRole(1);
+                item.showConnected(liveRoomValvoRo);
             } else if (liveRoomValvoRo.isAudio()) {
-                AgoraVideoEngine.getInstance().setClientRole(presenter.getAudioBroadcasterRole());
-                item.showAudio(liveRoomValvoRo);
+                AgoraVideoEngine.getInstance().setClientRole(1);
+                item.bindValvoRo(liveRoomValvoRo);
             }
             // New mic views go to index 0, so the latest one appears first.
             micContainer.addView(item, 0);
@@ -2578,7 +2612,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                     .getId())) {
                 // Status 0 is set only when our own mic is closed. The views of other users are
                 // left alone here.
-                presenter.setValvoRoStatus(0);
+                presenter.setLocalStatus2(0);
                 setMicEnabled(false);
             }
 
@@ -2597,7 +2631,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             if (liveRoomValvoRo.getUser_id() == (presenter.getCurrentUser()
                     .getId())) {
                 // Status 3 marks our own mic as started.
-                presenter.setValvoRoStatus(3);
+                presenter.setLocalStatus2(3);
             }
             ValvoRoView item = findValvoRoView(
                     liveRoomValvoRo.getId());
@@ -2610,36 +2644,36 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                 micContainer.addView(item, 0);
             }
             if (item != null) {
-                item.setMicOpened(liveRoomValvoRo.isOpenMic());
+                item.updateMicStatus(liveRoomValvoRo.isOpenMic());
                 if (liveRoomValvoRo.isVideo()) {
 
                     if (liveRoomValvoRo.isNotMe()) {
                         // Remote video is connected only for other users' mics. Our own view just
                         // refreshes.
                         scheduleMicUpdate(liveRoomValvoRo);
-                        item.showVideo(liveRoomValvoRo);
+                        item.showConnected(liveRoomValvoRo);
                     } else {
-                        item.showVideo(liveRoomValvoRo);
-                        item.refreshView();
+                        item.showConnected(liveRoomValvoRo);
+                        item.showCloseButton();
                     }
                 } else if (liveRoomValvoRo.isAudio()) {
-                    item.showAudio(liveRoomValvoRo);
+                    item.bindValvoRo(liveRoomValvoRo);
                     if (liveRoomValvoRo.isMe()) {
-                        item.refreshView();
+                        item.showCloseButton();
                     }
                 }
                 // Operators always refresh the view, whatever the mic type.
                 if (presenter.getCurrentUser().isIs_operator()) {
-                    item.refreshView();
+                    item.showCloseButton();
                 }
             }
             // The presenter is given the container after each begin, even if no view was added.
-            presenter.updateMicContainer(micContainer);
+            presenter.setContainer(micContainer);
             if (topTipView != null && topTipView.isShowing()) {
-                topTipView.hide();
+                topTipView.dismissTip();
             }
         } else if (liveRoomValvoRo.isDenied()) {
-            presenter.onValvoRoChanged();
+            presenter.clearValvoRo();
         }
 
     }
@@ -2753,11 +2787,11 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             // The bottom layout is visible only while neither the gift panel nor the input panel
             // is open.
             setVisibility(bottomLayout,
-                    !holder.quadeLio.isOpen() && !controllers.inputPanel.isShowing() ? View.VISIBLE : View.GONE);
+                    !holder.closeView.isShowing() && !controllers.exitView.isShowing() ? View.VISIBLE : View.GONE);
             // an open panel covers the VIP effects, so they are hidden too
-            if (controllers.quadeLio.isOpen() || controllers.inputPanel.isShowing()) {
-                vipChatView.hide();
-                vipOnlineNoticeView.hide();
+            if (controllers.closeView.isShowing() || controllers.exitView.isShowing()) {
+                vipChatView.clearAll();
+                vipOnlineNoticeView.clearAll();
             }
         }
     }
@@ -2841,13 +2875,13 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
 
                         @Override
                         public void onCancel() {
-                            PermissionCallbackDefaults.skipCancel(this);
+                            PermissionCallback.super.onCancel();
 
                         }
 
                         @Override
                         public void onForceDenied(int requestCode, boolean force) {
-                            PermissionCallbackDefaults.logForceDenied(this, requestCode, force);
+                            PermissionCallback.super.onForceDenied(requestCode, force);
                         }
                     }, true);
                 } else if ("video".equals(type)) {
@@ -2865,13 +2899,13 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
 
                         @Override
                         public void onCancel() {
-                            PermissionCallbackDefaults.skipCancel(this);
+                            PermissionCallback.super.onCancel();
 
                         }
 
                         @Override
                         public void onForceDenied(int requestCode, boolean force) {
-                            PermissionCallbackDefaults.logForceDenied(this, requestCode, force);
+                            PermissionCallback.super.onForceDenied(requestCode, force);
 
                         }
                     });
@@ -2902,7 +2936,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         TabAndGiftUtil.postWhenAttached(controllers.topView, new Runnable() {
             @Override
             public void run() {
-                controllers.topView.updateRoom(room);
+                controllers.topView.updateRoomInfo(room);
                 //房间内的信息修改
             }
         });
@@ -2914,8 +2948,8 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
      */
     public final void resetRtcState() {
         AgoraVideoEngine.getInstance().pauseAllAudio();
-        AgoraVideoEngine.getInstance().resetEngine();
-        AgoraVideoEngine.getInstance().addStatusListener(null);
+        AgoraVideoEngine.getInstance().leaveChannel();
+        AgoraVideoEngine.getInstance().removeStatusListener(this);
     }
 
     public final void showValnoToGuide() {
@@ -2931,7 +2965,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             entranceIcon.setVisibility(View.GONE);
         }
         // The entrance icon is hidden after 3000 ms whether or not the guide played.
-        entranceIcon.postDelayed(() -> hideEntranceIcon(), 3000);
+        entranceIcon.postDelayed(() -> entranceIcon.setVisibility(View.GONE), 3000);
     }
 
 
@@ -2951,7 +2985,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         // room must be non-null here, as it is read without a check.
         shareParam.setRoom_user_id(room.getUser_id());
         shareParam.setInvite_limit_num(room.getInvite_limit_num());
-        presenter.getRouter().share(shareParam);
+        presenter.getUserController2().shareTo(shareParam);
     }
 
     @Override
@@ -2971,7 +3005,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         if (presenter.isMicActive()) {
             LiveFight currentFight = presenter.getFight();
 
-            pkView.updateResult(currentFight);
+            pkView.showPunishment(currentFight);
 
         }
 
@@ -2984,7 +3018,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         // holds a fight.
         if (presenter.getFight() == null) return;
         if (presenter.isMicActive()) {
-            pkView.updateOtherRanks(liveFight.getOther_ranks(), false);
+            pkView.updateRanks(liveFight, false);
         }
 
     }
@@ -3011,14 +3045,14 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                     MLog.d(DemandTags.tag, "showSlideCloseMicConnectDialog isToNext=" + payload);
                     // Connected mics are ended before the pager moves, so leaving the room never
                     // leaves a mic open.
-                    if (presenter.getValvoRoInfo() != null && presenter.getValvoRoInfo().hasValvoRo()) {//用户连麦中
+                    if (presenter.getMic() != null && presenter.getMic().hasValvoRo()) {//用户连麦中
                         endAllMics();
                     }
                     if (pagerParent != null) {
                         if (Boolean.parseBoolean(payload)) {
-                            pagerParent.scrollToNext();
+                            pagerParent.scrollToNextPage();
                         } else {
-                            pagerParent.scrollToPrevious();
+                            pagerParent.scrollToPreviousPage();
                         }
                     }
                 }
@@ -3139,7 +3173,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             liveFight.setLive_status(0);
             liveFight.setMic_status(1);
             liveFight.setLive_describe(message.getContent());
-            pkView.updateFightStatus(liveFight);
+            pkView.updateOtherRectify(liveFight);
             updateMicStatus(room.getUser_id(), liveFight);
         } else {
             setVisibility(R.id.tv_toast_tip, View.VISIBLE);
@@ -3147,7 +3181,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             postDelayed(() -> hideTvToastTip(), 1000);
             if (room != null) {
                 AgoraVideoEngine.getInstance().muteRemoteVideo(room.getUser_id(), false);
-                AgoraVideoEngine.getInstance().muteRemoteStream(room.getUser_id(), false);
+                AgoraVideoEngine.getInstance().muteRemoteAudio(room.getUser_id(), false);
                 chatEnabled = false;
             }
         }
@@ -3179,7 +3213,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
     }
 
     public final void setupLocalVideoPreview(ValvoRoView valvoRoView) {
-        BeautyManager beautyManager = presenter.getBeautyManager();
+        BeautyManager beautyManager = presenter.getRoomService();
         // The beauty manager's preprocessor is used when one exists, and the shared Unity
         // preprocessor otherwise.
         VideoEngineCallback agoraPreprocessor = beautyManager != null ? beautyManager.createFuPreProcessor()
@@ -3320,32 +3354,33 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             // 自己的连麦位
             if (presenter.getCurrentUser().getId() == mic.getUser_id()) {
                 if (mic.isVideo()) {
-                    startLocalPreview(view);
-                    AgoraVideoEngine.getInstance().setClientRole(presenter.getVideoRole());
-                    view.showVideo(view.getValvoRo());
+                    setupLocalVideoPreview(view);
+                    AgoraVideoEngine.getInstance().setClientRole(1);
+                    view.showConnected(view.getValvoRo());
                 } else {
                     // Switching to audio turns off the local camera before the role changes.
                     AgoraVideoEngine.getInstance().muteLocalVideo(true);
-                    AgoraVideoEngine.getInstance().setClientRole(presenter.getAudioRole());
-                    view.showAudio(view.getValvoRo());
+                    AgoraVideoEngine.getInstance().setClientRole(1);
+                    view.bindValvoRo(view.getValvoRo());
                 }
                 // Local audio is muted whenever the mic is not open, for both video and audio
                 // seats.
                 AgoraVideoEngine.getInstance().muteLocalAudio(!mic.isOpenMic());
-                view.updateMenu();
+                view.showCloseButton();
             } else {
                 if (mic.isVideo()) {
-                    showMicVideo(view.getValvoRo());
+                    scheduleMicUpdate(view.getValvoRo());
+                    view.showConnected(view.getValvoRo());
                 } else {
-                    view.showAudio(view.getValvoRo());
+                    view.bindValvoRo(view.getValvoRo());
                 }
                 // On other users' seats, only an operator gets the seat menu refreshed.
                 if (presenter.getCurrentUser().isIs_operator()) {
-                    view.updateMenu();
+                    view.showCloseButton();
                 }
             }
             // The open state applies to every seat, the user's own or another's.
-            view.setMicOpen(mic.isOpenMic());
+            view.updateMicStatus(mic.isOpenMic());
         }
     }
 
@@ -3483,7 +3518,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         // unfollowed state. currentPosition must be a valid index, because set throws otherwise.
         liveRoomInfo.getRooms().set(currentPosition, room);
         if (controllers != null) {
-            controllers.topView.bind(room, false);
+            controllers.topView.bindRoom(room, false);
         }
     }
 
@@ -3493,8 +3528,8 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             GiftView panel = giftView;
             if (panel != null) {
                 panel.setOptionId(room.getRoom_id());
-                giftView.refreshGiftList();
-                giftView.refreshBalance();
+                giftView.loadData();
+                giftView.show();
             }
         }
     }
@@ -3566,7 +3601,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         // The chat input sees every event before normal dispatch, whether or not the finger moved.
         ChatInput2 input = chatInput;
         if (input != null) {
-            input.dispatchTouch(event);
+            input.handleTouchDown(event);
         }
         return super.dispatchTouchEvent(event);
     }
@@ -3670,15 +3705,13 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
 
     @Override
     public void showRoomLive(Room room) {
-        String tag = LiveLogTag.TAG;
+        String tag = "live";
         MLog.d(tag, "enterRoomSuccess");
         // Nothing happens unless both the incoming room and the current room exist.
         if (room != null && this.room != null) {
-            RoomStateHolder.getInstance().setFromSource(presenter.getFromSource());
-            RoomStateHolder.getInstance().setAnchorId(room.getUser_id());
             // Status 4 only shows the pause tip. Entering the room continues after it.
             if (room.getStatus() == 4) {
-                showLivePauseTip(true, room.getDescribe());
+                updateLiveStatus(true, room.getDescribe());
             }
             showLuckyBags(room.getLucky_bags());
             showRedPackets(room.getRed_packets());
@@ -3687,7 +3720,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                 // An ended live opened from a client URL closes the room. Otherwise the close view
                 // is shown and every overlay is hidden.
                 if (roomInfo != null && roomInfo.isFromClientUrl()) {
-                    closeLiveRoom();
+                    closeRoom();
                 } else {
                     controllers.closeView.show();
                     controllers.closeView.setRoom(room);
@@ -3697,7 +3730,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                     setVisibility(R.id.fl_wish_banner_container, View.GONE);
                     AirDropView dropView = airDropView;
                     if (dropView != null) {
-                        dropView.stop();
+                        dropView.hideContainer();
                     }
                     setVisibility(bottomBarLayout, View.GONE);
                     setVisibility(bottomRightLayout, View.GONE);
@@ -3706,8 +3739,8 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             }
             // A positive watch status shows the watch-limit view instead of entering the room.
             if (room.getWatch_status() > 0) {
-                controllers.watchLimitView.show();
-                controllers.watchLimitView.setRoom(room);
+                controllers.exitView.show();
+                controllers.exitView.setRoom(room);
                 bottomLayout.setVisibility(View.GONE);
                 setVisibility(roomChatView, View.GONE);
                 setVisibility(R.id.fl_bannner, View.GONE);
@@ -3722,28 +3755,28 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             int index = 0;
             setVisibility(applyCountId, applyRemindNum > 0 ? View.VISIBLE : View.GONE);
             if (room.isValvoRo()) {
-                showMicApplyEntry();
+                showMicEntranceIcon();
             }
-            setupRoomMenu(room, true, bottomBarLayout);
-            setupRoomMenu(room, false, bottomRightLayout);
+            addAdvertisingViews(room, true, bottomBarLayout);
+            addAdvertisingViews(room, false, bottomRightLayout);
             setVisibility(bottomBarLayout, View.VISIBLE);
             setVisibility(bottomRightLayout, View.VISIBLE);
             setVisibility(R.id.fl_bannner, View.VISIBLE);
             if (!room.isIs_kick_out() && !room.isKickOut()) {
-                giftEntrance.setGiftVersion(room.getGift_version_code(), room.getGift_tag_url());
+                giftEntrance.refresh(room.getGift_version_code(), room.getGift_tag_url());
                 updateRoomInfo(room);
                 // The current room takes the entered id before playback starts with it.
                 this.room.setRoom_id(room.getId());
                 presenter.setRoomId(room.getId());
-                startPlay(this.room, frameLayout);
+                checkEnvAndPlay(this.room, frameLayout);
                 controllers.closeView.hide();
-                controllers.watchLimitView.hide();
+                controllers.exitView.hide();
                 showRecommendHot(room.getRecommend_hot());
                 if (room.isLiveLeave()) {
-                    showAnchorLeave(room.getDescribe(), room);
+                    showToastTip(room.getDescribe(), room);
                 }
                 if (room.isForbidden() && !TextUtils.isEmpty(room.getForbidden_text())) {
-                    showForbiddenTip(room.getForbidden_text());
+                    showGeneralDialog(room.getForbidden_text());
                 }
                 if (room.getGuide() != null) {
                     setVisibility(R.id.iv_first_recharge, View.VISIBLE);
@@ -3754,21 +3787,21 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                 if (chatView != null) {
                     chatView.setRoom(room);
                 }
-                chatInput.setHintText("来撩Ta呀~", room.getFlying_price_text());
+                chatInput.setHints("来撩Ta呀~", room.getFlying_price_text());
                 chatInput.setHaveSwitchButton(true);
                 chatInput.setCanOpenUEPanelView(true);
-                chatInput.setEnableSend(true);
+                chatInput.setFilterEnabled(true);
                 chatInput.setHaveUsefulExpressions(room.getFast_messages());
-                controllers.topView.bind(room, false);
+                controllers.topView.bindRoom(room, false);
                 ImmersiveBar.getInstance().fitTitleBar(mActivity, controllers.topView);
                 chatInput.bringToFront();
-                presenter.requestRoomExtra();
-                refreshRoomExtras();
+                presenter.loadAirDropActivities();
+                resetValvoRoIcon();
                 LinearLayout micLayout = micContainer;
                 // Mic seat views left from a previous room are cleared first, so the list from
                 // this room does not stack on top of them.
                 if (micLayout != null && micLayout.getChildCount() > 0) {
-                    clearValvoRoViews();
+                    endAllMics();
                 }
                 if (room.getConnect_mics() != null) {
                     MLog.d(tag, "enterSuccessRoom");
@@ -3779,7 +3812,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                 return;
             }
             // A kicked-out user sees the error reason, and the page finishes one second later.
-            presenter.getAppController().showToast(room.getError_reason());
+            showToast(room.getError_reason());
             postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -3794,7 +3827,12 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
     public void showRoomOffline(Room room) {
         // A new dialog is built on each call, so room must be non-null.
         connectDialog = new GeneralDialog(getContext(), null, room.getContent(), "接受", "拒绝", null,
-                new InviteDialogListener(this, room));
+                new GeneralDialog.GeneralListener() {
+                    public void onConfirm(String tag, String extra) {
+                        // Accepting the anchor's invite applies for an audio mic seat.
+                        presenter.requestValvoRo("audio");
+                    }
+                });
         connectDialog.show();
     }
 
@@ -3806,7 +3844,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         ValnoToARedPacketTagView tagView = valnoToTagView;
         if (tagView != null) {
             tagView.setAnimLayout(animView);
-            valnoToTagView.setData(list);
+            valnoToTagView.setData(ValnoToType.LUCKY_BAG, list);
             valnoToTagView.setCallBack(valnoToCallback);
         }
     }
@@ -3822,7 +3860,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                     luckyBags.add(packet.toLuckBag());
                 }
             }
-            redPacketTagView.setData(luckyBags);
+            redPacketTagView.setData(ValnoToType.RED, luckyBags);
             redPacketTagView.setCallBack(redPacketListener);
         }
     }
@@ -3830,7 +3868,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
     @Override
     public void setFollowed(boolean exitAfterFollow) {
         if (controllers != null) {
-            controllers.topView.hideFollowButton();
+            controllers.topView.hideFollow();
             controllers.closeView.setFollowed(true);
         }
         if (room == null) {
@@ -3838,11 +3876,10 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         }
         room.setFollowing(true);
         if (controllers != null) {
-            controllers.topView.bind(room, false);
+            controllers.topView.bindRoom(room, false);
         }
         if (exitAfterFollow) {
-            // Inside this branch, the argument is always false. The page finishes 600 ms later.
-            presenter.setShowFollowTip(!exitAfterFollow);
+            // The page finishes 600 ms later.
             coverImage.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -3931,7 +3968,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
 
             @Override
             public void onDismiss() {
-                refreshGiftView();
+                refreshQuadeLio();
             }
         });
         airDropView.setScene("room");
@@ -3972,7 +4009,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         likeView = (KsgLikeView) findViewById(R.id.live_view);
         likeView.addLikeImages(heartIcons);
         findMicContainer();
-        resizeToWindow();
+        resizeFrameLayout();
 
         final View rootView = findViewById(R.id.root_view);
         rootView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -4079,11 +4116,11 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         channelInfo.channelName = room.getChannel_no();
         channelInfo.uid = Integer.parseInt(BaseRuntimeData.getInstance().getUserId());
         channelInfo.token = room.getToken();
-        channelInfo.channelProfile = 2;
+        channelInfo.mode = 2;
         if (AgoraVideoEngine.getInstance().isEngineReady()) {
-            AgoraVideoEngine.getInstance().updateChannelInfo(channelInfo);
+            AgoraVideoEngine.getInstance().switchChannel(channelInfo);
         } else {
-            AgoraVideoEngine.getInstance().joinChannelWithInfo(channelInfo);
+            AgoraVideoEngine.getInstance().joinChannel(channelInfo);
         }
         // The texture view must be added before setupRemoteView, which binds the anchor's video
         // (keyed by the anchor's user id) to it.
@@ -4159,7 +4196,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         postDelayed(new Runnable() {
             @Override
             public void run() {
-                exitLiveRoom();
+                exitLive();
             }
         }, 1000);
     }
@@ -4176,7 +4213,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         }
         User user = new User();
         user.setId(room.getUser_id());
-        showUserCard(user, room.getId(), true, true);
+        showUserDetailDialog(user, room.getId(), true, true);
     }
 
     @Override
@@ -4212,12 +4249,12 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             roomChatView.stop();
         }
         if (airDropView != null) {
-            airDropView.release();
+            airDropView.cancelCountdown();
         }
         if (chatInput != null) {
             chatInput.release();
         }
-        if (giftView != null) giftView.destroy();
+        if (giftView != null) giftView.release();
         removeAllViews();
         if (roomChatView != null) {
             roomChatView.release();
@@ -4310,7 +4347,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             TabAndGiftUtil.postWhenAttached(this, new Runnable() {
                 @Override
                 public void run() {
-                    notifyRoomsChanged(SeeLiveWidgetKiwi.this);
+                    roomAdapter.notifyDataSetChanged();
                     if (viewPager != null) {
                         viewPager.setCurrentItem(connectCount, false);
                     }
@@ -4325,7 +4362,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
     @Override
     public void onPause() {
         // The input panel is hidden before the base pause runs.
-        if (chatInput != null) chatInput.hideOrSwitchPanel();
+        if (chatInput != null) chatInput.closeKeyboard();
         super.onPause();
         // Remote video is muted only when the engine is ready and the anchor id is positive.
         // onResume unmutes under the same condition.
@@ -4354,7 +4391,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         if (isAirDropShown) {
             // The wish state refreshes 500 ms after the cover is shown.
             setVisibility(coverImage, View.VISIBLE);
-            postDelayed(() -> refreshWishState(), 500);
+            postDelayed(() -> showWishBanners(presenter.room != null ? presenter.room.getWishes() : null), 500);
         }
         isAirDropShown = false;
         viewPager.setUserInputEnabled(true);
@@ -4395,8 +4432,8 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             // unmutes it.
             boolean flag = fight.getMic_status() == 0;
             int user_id = fight.getOther_user_id();
-            pkView.updateMicStatus(flag);
-            AgoraVideoEngine.getInstance().muteRemoteStream(user_id, flag);
+            pkView.otherMuteImage.setSelected(flag);
+            AgoraVideoEngine.getInstance().muteRemoteAudio(user_id, flag);
             showToast(fight.getTips());
         }
     }
@@ -4425,9 +4462,9 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         // handling runs instead of a reset.
         AgoraVideoEngine.getInstance().pauseAllAudio();
         if (AgoraVideoEngine.getInstance().isEngineReady()) {
-            AgoraVideoEngine.getInstance().resetEngine();
+            AgoraVideoEngine.getInstance().leaveChannel();
         } else {
-            handleRedirectDialog();
+            redirectDialog();
         }
     }
 
@@ -4480,14 +4517,14 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
 
         // The pending connect-mic request is reported as cancelled; endAllMics runs whether or not
         // one was pending.
-        if (presenter.getValvoRoApply() != null && presenter.getValvoRoApply().isWaitingAgree()) {
+        if (presenter.getMic() != null && presenter.getMic().isWaitingAgree()) {
             showToast("你的连麦申请已取消");
         }
         endAllMics();
 
         setVisibility(R.id.fl_wish_banner_container, View.GONE);
         if (null != airDropView) {
-            airDropView.reset();
+            airDropView.cancelCountdown();
         }
         // When the plugin is not ready, progress is shown and the method returns; the callback
         // re-enters with the same position only if a non-null plugin arrives.
@@ -4553,7 +4590,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
 
                 if (giftView != null) {
                     giftView.setUserId(room.getUser_id());
-                    giftView.reloadData();
+                    giftView.loadData();
                 }
 
                 // For a user id of 0 or less the room is switched to on screen, but neither the
@@ -4579,7 +4616,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
     @Override
     public void appendChatList(List<RoomChat> chats) {
         if (controllers != null) {
-            controllers.barrageAdapter.addChats(chats);
+            controllers.barrageAdapter.addItems(chats);
         }
     }
 
@@ -4610,7 +4647,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         // Status 2 leaves the room and closes the screen; updateLiveStatus has already run for it
         // with false.
         if (room != null && room.getStatus() == 2) {
-            presenter.getLiveRoomHelper().leaveRoom(room.getId(), true);
+            presenter.getUserController2().closeLivePage();
             MLog.i("live", "updateRoomInfo 退出");
             finish();
         }
@@ -4647,8 +4684,8 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
     public void showRoomTitle(Room room) {
         // The title is cleared before the new room is set; the bottom bars are hidden and then
         // refilled with advertising views for this room.
-        controllers.roomTitleView.clear();
-        controllers.roomTitleView.setRoom(room);
+        controllers.closeView.show();
+        controllers.closeView.setRoom(room);
         bottomLayout.setVisibility(View.GONE);
         setVisibility(roomChatView, View.GONE);
         setVisibility(R.id.fl_bannner, View.INVISIBLE);
@@ -4662,11 +4699,11 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
     public synchronized void updateFight(LiveFight fight) {
         // Both steps need pk info; updateMicStatus checks PK again itself, so outside PK nothing
         // is muted here.
-        if (pkView != null && presenter.getPkInfo() != null) {
+        if (pkView != null && presenter.getFight() != null) {
             if (presenter.isMicActive()) {
-                pkView.updateFight(fight);
+                pkView.showFight(fight);
             }
-            updateMicStatus(presenter.getPkInfo().getOther_user_id(), fight);
+            updateMicStatus(presenter.getFight().getOther_user_id(), fight);
         }
     }
 
@@ -4677,13 +4714,13 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                 // Outside PK this method does nothing. With live_status 0 the video is shown and
                 // the audio is muted only while mic_status is 0; with 1 or 2 both are muted; any
                 // other status leaves the stream as it was.
-                AgoraVideoEngine.getInstance().muteRemoteStream(roomId, fight.getMic_status() == 0);
+                AgoraVideoEngine.getInstance().muteRemoteAudio(roomId, fight.getMic_status() == 0);
             } else if (fight.getLive_status() == 1) {
                 AgoraVideoEngine.getInstance().muteRemoteVideo(roomId, true);
-                AgoraVideoEngine.getInstance().muteRemoteStream(roomId, true);
+                AgoraVideoEngine.getInstance().muteRemoteAudio(roomId, true);
             } else if (fight.getLive_status() == 2) {
                 AgoraVideoEngine.getInstance().muteRemoteVideo(roomId, true);
-                AgoraVideoEngine.getInstance().muteRemoteStream(roomId, true);
+                AgoraVideoEngine.getInstance().muteRemoteAudio(roomId, true);
             }
         }
 
@@ -4717,7 +4754,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
 
     public final void showChatView() {
         if (controllers != null) {
-            refreshLiveViews();
+            updateBottomLayoutVisibility();
             setVisibility(roomChatView, View.VISIBLE);
         }
     }
@@ -4737,7 +4774,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             return;
         }
         this.vipOnlineNoticeView.setVisibility(View.VISIBLE);
-        this.vipOnlineNoticeView.playNext(room);
+        this.vipOnlineNoticeView.enqueue(room);
     }
 
     /**
@@ -4747,16 +4784,16 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
     public void resetChatViews() {
         setVisibility(bottomLayout, View.GONE);
         if (chatInput != null) {
-            chatInput.s0();
+            chatInput.hidePanelsImmediate();
         }
         if (roomChatView != null) {
             roomChatView.clearMessages();
         }
         if (vipChatView != null) {
-            vipChatView.clear();
+            vipChatView.clearAll();
         }
         if (vipOnlineNoticeView != null) {
-            vipOnlineNoticeView.stop();
+            vipOnlineNoticeView.clearAll();
         }
     }
 
@@ -4820,7 +4857,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             //已加入
             case 2:
                 MLog.r("agoraStatus  我已加入");
-                AgoraVideoEngine.getInstance().setRole(2);
+                AgoraVideoEngine.getInstance().setClientRole(2);
                 break;
 
             //连接失败
@@ -4908,14 +4945,14 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             case 52:
                 MLog.r("断开连麦 uid " + uid);
                 //当前正在下麦
-                handleOffMic(uid);
+                onUpdateOffMic(uid);
 
                 break;
 
             case 51:
                 MLog.r("连麦成功 uid " + uid);
                 //当前正在上麦
-                handleOnMic(uid);
+                onUpdateOnMic(uid);
 
                 break;
 
@@ -4952,7 +4989,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                 MLog.r("agoraStatus  我离开了频道");
                 // Leaving the channel goes to the same redirect handling that resetLiveState uses
                 // when the engine is not ready.
-                handleRedirectDialog();
+                redirectDialog();
                 break;
 
             //远端视频第一帧解码
@@ -4970,7 +5007,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                         valvoRoView.showCloseButton();
                     }
                 } else if (uid != -1 && uid != room.getUser_id() && pkView != null) {
-                    pkView.setupRemoteVideo(presenter.getAgoraManager().getRtcEngine(), new Integer(uid));
+                    pkView.handleEvent(presenter.getState().getState(), new Integer(uid));
                 }
 
                 break;
@@ -4991,9 +5028,9 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             // newState 0 is RecyclerView.SCROLL_STATE_IDLE. The tip guide is closed and a pending
             // room switch runs only once the chat list has stopped moving, as with the pager's
             // idle state.
-            if (newState == 0 && SeeLiveWidgetKiwi.this.presenter.shouldHideTipGuide()) {
+            if (newState == 0 && SeeLiveWidgetKiwi.this.presenter.isLiveListFirst()) {
                 setVisibility(R.id.rl_tip_guide, 8);
-                SeeLiveWidgetKiwi.this.presenter.onTipGuideClosed();
+                SeeLiveWidgetKiwi.this.presenter.markLiveListShown();
             }
             if (newState == 0 && switchingRoom) {
                 SeeLiveWidgetKiwi.this.switchToPendingRoom();
@@ -5015,8 +5052,8 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         }
     };
 
-    public RoomChatAdapter.OnSenderClickListener chatUserClickListener = new RoomChatAdapter.OnSenderClickListener() {
-        public void onSenderClick(RoomChat chat) {
+    public RoomChatAdapter.OnMessageClickListener chatUserClickListener = new RoomChatAdapter.OnMessageClickListener() {
+        public void onMessageClick(RoomChat chat) {
             // Messages without a chat object or sender are ignored, so the details dialog always
             // gets a user.
             if (chat == null) {
@@ -5027,16 +5064,20 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                 return;
             }
             SeeLiveWidgetKiwi widget = SeeLiveWidgetKiwi.this;
-            SeeLiveWidgetKiwi.showUserDetails(widget, sender, widget.presenter.getRoomId());
+            widget.showUserDetails(sender, widget.presenter.getRoomId());
         }
     };
 
-    public MessageItem.OnClickListener messageClickListener = new MessageItem.OnClickListener() {
-        public void onClick(MessageItem item) {
-            String link = item.getLink();
+    /** Opens the link a chat message carries. */
+    public interface LinkListener {
+        void onLink(String link);
+    }
+
+    public LinkListener messageClickListener = new LinkListener() {
+        public void onLink(String link) {
             // A null or empty link does nothing.
             if (!TextUtils.isEmpty(link)) {
-                SeeLiveWidgetKiwi.this.presenter.getAppController().getRouter().open(link);
+                SeeLiveWidgetKiwi.this.presenter.getUserController2().handleUrl(link);
             }
         }
     };
@@ -5056,7 +5097,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             // nothing.
             if (room != null) {
                 SeeLiveWidgetKiwi widget = SeeLiveWidgetKiwi.this;
-                widget.presenter.followUser(SeeLiveWidgetKiwi.getRoom(widget).getUser_id(), true);
+                widget.presenter.followUser(widget.room.getUser_id(), true);
             }
         }
 
@@ -5069,11 +5110,14 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         @Override
         public void onFollowChanged(boolean followed) {
             // Any follow change refreshes the follow view with false, whatever the new state is.
-            SeeLiveWidgetKiwi.this.refreshFollowView(false);
+            SeeLiveWidgetKiwi.this.setFollowed(false);
         }
     };
 
     public GeneralDialog.GeneralListener vipExitDialogListener = new GeneralDialog.GeneralListener() {
+        public void onConfirm(String tag, String extra) {
+        }
+
         public void onCancel(String extra) {
             MLog.i("live", "vip  \u62e6\u622a \u53d6\u6d88\u9000\u51fa");
             // Cancelling this dialog finishes the widget; confirming does nothing.
@@ -5088,22 +5132,22 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             // VideoChatDialog.stateCallback is notified only when it is set.
             if (agoraDialog != null) {
                 SeeLiveWidgetKiwi widget = SeeLiveWidgetKiwi.this;
-                widget.presenter.replyCall(SeeLiveWidgetKiwi.getAgoraDialog(widget).getId(), "reject");
+                widget.presenter.respondCall(widget.agoraDialog.getId(), "reject");
             }
-            if (!AgoraVideoEngine.getInstance().isInCall()) {
+            if (!AgoraVideoEngine.getInstance().isBroadcasterConnected()) {
                 SeeLiveWidgetKiwi widget = SeeLiveWidgetKiwi.this;
                 widget.enterLiveRoomAt(widget.currentPosition);
             }
-            CallStateCallback callStateCallback = VideoChatDialog.stateCallback;
-            if (callStateCallback != null) {
-                callStateCallback.onReject();
+            CallDialogPresenter callPresenter = VideoChatDialog.presenter;
+            if (callPresenter != null) {
+                callPresenter.playCloseSound();
             }
         }
 
         public void onConfirm() {
             if (agoraDialog != null) {
                 SeeLiveWidgetKiwi widget = SeeLiveWidgetKiwi.this;
-                widget.presenter.replyCall(SeeLiveWidgetKiwi.getAgoraDialog(widget).getId(), "accept");
+                widget.presenter.respondCall(widget.agoraDialog.getId(), "accept");
             }
             SeeLiveWidgetKiwi widget = SeeLiveWidgetKiwi.this;
             // Pending reset is cleared and notices toggled only when the current user has no
@@ -5124,6 +5168,96 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
     }
     public GeneralDialog recommendDialog;
     public boolean isRoomReady = false;
+
+    /** A gift sent from the panel: the panel closes and the combo button for it appears. */
+    public final void handleGift(Gift gift) {
+        if (giftView == null || room == null) {
+            return;
+        }
+        giftView.setVisibility(View.GONE);
+        TabAndGiftUtil.showGiftCombo(gift, room.getId(), "live", room.getUser_id());
+    }
+
+    /** Adds the seat view of a mic already connected when the room is entered. */
+    public final void addValvoRo(LiveRoomValvoRo mic) {
+        if (micContainer == null || mic == null) {
+            return;
+        }
+        ValvoRoView view = new ValvoRoView(getActivity());
+        view.setCallback(valvoRoListener);
+        view.bindValvoRo(mic);
+        view.updateMicStatus(mic.isOpenMic());
+        // Only another user's video seat shows remote video; audio seats show the avatar.
+        if (mic.isVideo() && mic.isNotMe()) {
+            scheduleMicUpdate(mic);
+            view.showConnected(mic);
+        }
+        micContainer.addView(view);
+        presenter.setContainer(micContainer);
+    }
+
+    /** Back to the 195 dp chat height used outside a PK. */
+    public final void resetChatViewHeight() {
+        View chatView = findViewById(R.id.rl_chatview);
+        if (chatView == null) {
+            return;
+        }
+        ViewGroup.LayoutParams params = chatView.getLayoutParams();
+        if (params.height != DisplayHelper.dp2px(195)) {
+            params.height = DisplayHelper.dp2px(195);
+            chatView.setLayoutParams(params);
+        }
+    }
+
+    /** A fan-rank update of the running PK refreshes our side's contribution list. */
+    @Override
+    public synchronized void showFightInvite(LiveFight fight) {
+        if (pkView != null && fight != null && presenter.isMicActive()) {
+            pkView.updateRanks(fight, true);
+        }
+    }
+
+    @Override
+    public void setOnlineCount(int count) {
+        if (onlineUsersView != null) {
+            onlineUsersView.setText(String.valueOf(count));
+        }
+    }
+
+    @Override
+    public void showRoomError(int code, String message) {
+        showToast(message);
+    }
+
+    @Override
+    public void showChatHistory(List<RoomChat> list) {
+        showChatList(list);
+    }
+
+    /** The room's ranking is its online-user list. */
+    @Override
+    public void showRank(Room room) {
+        if (room != null) {
+            showRoomLoading();
+        }
+    }
+
+    /** The opponent's rectify state shows in the PK view and mutes the opponent's stream. */
+    @Override
+    public synchronized void hideFight(LiveFight fight) {
+        if (pkView != null && presenter.getFight() != null) {
+            if (presenter.isMicActive()) {
+                pkView.updateOtherRectify(fight);
+            }
+            updateMicStatus(presenter.getFight().getOther_user_id(), fight);
+        }
+    }
+
+    /** Runs the room switch that was held back while the pager or list was still moving. */
+    public final void switchToPendingRoom() {
+        switchingRoom = false;
+        enterLiveRoomAt(currentPosition);
+    }
 
     public SeeLiveWidgetKiwi(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);

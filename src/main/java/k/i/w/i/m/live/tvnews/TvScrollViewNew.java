@@ -42,7 +42,7 @@ import app.gift.presenter.ImageLoader;
 import television.TelevisionScrollPresenter;
 import television.TelevisionsView;
 
-import viewhelper.WidgetRequestHelper;
+import widget.WidgetRequestHelper;
 
 /**
  * <h2>电视台滚屏列表</h2>

@@ -71,17 +71,17 @@ public class FiltrateConditionDialog extends BaseDialog implements View.OnClickL
         }
 
         @Override
-        public void onCancel() {
-            ListenerHelper.onCancel(this);
+        public void onReset() {
+            ListenerHelper.release(this);
         }
 
         @Override
-        public boolean canSelect(Object any) {
-            return ListenerHelper.canSelect(this, any);
+        public boolean isPending(Object any) {
+            return ListenerHelper.canDispatch(this, any);
         }
 
         @Override
-        public void onSelected(Object any) {
+        public void handle(Object any) {
         }
     };
 

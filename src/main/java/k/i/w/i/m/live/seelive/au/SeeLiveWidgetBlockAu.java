@@ -137,7 +137,7 @@ import com.app.util.StatusBarHelper;
 import com.dueeeke.videoplayer.player.VideoView;
 import app.agora.ChannelInfo;
 import app.api.ServiceProvider;
-import effect.EffectQueue;
+import app.gift.GiftAnimationManager;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import com.app.model.protocol.BarrageMessage;
@@ -272,7 +272,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
              if (room != null && room.isValvoRo()) {
                  showExitConfirm(targetRoomId, receiver);
              } else {
-                 enterRoom(targetRoomId, receiver);
+                 switchToRoom(targetRoomId, receiver);
              }
          }
      };
@@ -310,7 +310,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         public void onApplyStateChanged(boolean isApplying) {
             // While an application is pending this cancels it; otherwise only the tip is shown.
             if (isApplying) {
-                presenter.cancelValvoRoApply();
+                presenter.leaveMicSeat();
             } else {
                 showValvoRoApplyWait();
             }
@@ -329,11 +329,11 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         public void onCancelWait() {
             // Cancelling is skipped when there is no connect mic info.
             if (presenter.getMic() != null) {
-                presenter.cancelValvoRoApply();
+                presenter.leaveMicSeat();
             }
         }
      };
-    public ExitLiveDialogKiwi.Listener valvoRoExitListener;
+    public ExitLiveDialogKiwi.ExitLiveListener valvoRoExitListener;
 
      public Integer[] heartIcons ={
                     R.mipmap.heart0,
@@ -452,7 +452,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
          }
      };
     public ViewCallback viewCallback;
-    public RoomChatAdapter.ItemListener chatItemListener;
+    public RoomChatAdapter.OnMessageClickListener chatItemListener;
      public MyVideoView.VideoStateListener videoViewListener = new MyVideoView.VideoStateListener() {
          @Override
          public boolean isVideoAllowed() {
@@ -464,9 +464,9 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
              }
          }
      };
-    public ExitLiveDialogKiwi.Listener exitLiveListener;
-    public LiveUserDetailsDialogKiwi.Callback userDetailsCallback;
-    public LiveUserDetailsDialogKiwi.Callback otherUserDetailsCallback;
+    public ExitLiveDialogKiwi.ExitLiveListener exitLiveListener;
+    public LiveUserDetailsDialogKiwi.FollowStateListener userDetailsCallback;
+    public LiveUserDetailsDialogKiwi.FollowStateListener otherUserDetailsCallback;
 
      // 用户详情弹窗
      public LiveUserDetailsDialogKiwi.FollowStateListener userDetailsListener = new LiveUserDetailsDialogKiwi.FollowStateListener() {
@@ -476,8 +476,8 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             setFullscreen(false);
          }
      };
-    public GeneralDialog.Listener dialogListener;
-    public GeneralDialog.Listener confirmDialogListener;
+    public GeneralDialog.GeneralListener dialogListener;
+    public GeneralDialog.GeneralListener confirmDialogListener;
 
      public LivePKViewKiwi.PkViewCallback pkViewListener = new LivePKViewKiwi.PkViewCallback() {
          @Override
@@ -527,7 +527,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
              if (presenter == null) {
                  return;
              }
-             pkRankingDialog.showWithRoom(presenter.getCurrentRoomId(), presenter.getFight(), showMyAd, false);
+             pkRankingDialog.setData(presenter.getState(), presenter.getFight(), showMyAd, false);
              pkRankingDialog.show();
          }
 
@@ -542,7 +542,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
              if (textureView != null) {
                  SeeLiveWidgetBlockAu.this.textureView = textureView;
              }
-             attachVideoContainer(videoContainer);
+             attachTextureView(videoContainer);
          }
 
         public void onVideoTextureReady(TextureView textureView) {
@@ -551,7 +551,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             if (textureView != null) {
                 SeeLiveWidgetBlockAu.this.textureView = textureView;
             }
-            SeeLiveWidgetBlockAu.this.attachVideoView(videoContainer);
+            SeeLiveWidgetBlockAu.this.attachTextureView(videoContainer);
         }
 
         public void onRankingClick(boolean isAnchor) {
@@ -569,7 +569,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             if (presenter == null) {
                 return;
             }
-            pkRankingDialog.setData(presenter.getFightRank(), presenter.getFight(), isAnchor, false);
+            pkRankingDialog.setData(presenter.getState(), presenter.getFight(), isAnchor, false);
             pkRankingDialog.show();
         }
 
@@ -653,8 +653,8 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
              } else if(v.getId() == R.id.air_drop_view){
                  if (airDropView!=null){
                      // The room id is set before show so the view opens for the current room.
-                     airDropView.setRoomId(presenter.getRoomId());
-                     airDropView.show();
+                     airDropView.setTargetId(presenter.getRoomId());
+                     airDropView.showDialog();
                  }
              }
          }
@@ -755,7 +755,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                 return;
             }
             // Type 0 is sent as a text message, and every other type is passed as false.
-            presenter.sendChat(msgType == 0, sendContent);
+            presenter.sendBarrage(msgType == 0, sendContent);
 
             if (roomChatView != null) {
                 // The scroll to the bottom is posted, so it runs after the send call returns.
@@ -783,7 +783,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         @Override
         public void onConfirm() { // 接受
             if (agoraDialog != null) {
-                presenter.respondToCall(agoraDialog.getId(), "accept");
+                presenter.respondCall(agoraDialog.getId(), "accept");
             }
             // The tip is hidden and settings are reloaded only when no connect mic view exists for
             // the current user.
@@ -796,7 +796,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         @Override
         public void onCancel() { // 拒绝
             if (agoraDialog != null) {
-                presenter.respondToCall(agoraDialog.getId(), "reject");
+                presenter.respondCall(agoraDialog.getId(), "reject");
             }
             // When the video engine is not ready after a rejection, the current page's room is
             // switched to again.
@@ -949,7 +949,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         public void onConfirm(String tip, String content) {
             if (room != null) {
                 // Same request as the hot-recommend click, but with 1 instead of 0.
-                presenter.requestHotRecommend(room.getId(), 1);
+                presenter.loadHotRecommend(room.getId(), 1);
             }
         }
 
@@ -1100,7 +1100,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         this.agoraDialog.setIs_show_chat(agoraDialog.isIs_show_chat());
         this.agoraDialog.setIs_show_dialog_game(agoraDialog.isIs_show_dialog_game());
         this.agoraDialog.setVideo_red_packet_info(agoraDialog.getVideo_red_packet_info());
-        restartLive();
+        acceptCall();
     }
 
     @Override
@@ -1244,7 +1244,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                 } else {
                     liveFight.setMic_status(0);
                 }
-                pkView.setFight(liveFight);
+                pkView.updateOtherRectify(liveFight);
                 updateMicLiveStatus(room.getUser_id(), liveFight);
                 return;
             }
@@ -1273,7 +1273,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         if (this.room == null) {
             return;
         }
-        shareLiveRoom();
+        shareRoom();
     }
 
     @Override
@@ -1421,7 +1421,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     public boolean isLocked = false;
     public boolean hasMoved = false;
     public LinearLayout bottomBar;
-    public ExitLiveDialogKiwi.Listener exitRoomListener;
+    public ExitLiveDialogKiwi.ExitLiveListener exitRoomListener;
     public GeneralDialog.GeneralListener generalDialogListener;
 
     /**
@@ -1446,7 +1446,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             if (presenter.getMic() != null && presenter.getMic().isWaitingAgree()) {
                 showToast("你的连麦申请已取消");
             }
-            presenter.exitRoom(true);
+            presenter.leaveMicSeat();
             MLog.i("live", "showExitDialog  退出");
             finish();
         }
@@ -1529,22 +1529,20 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     @Override
     public void showRankUser(LiveRankUser rankUser) {
         if (currentItem == null) return;
-        ViewUtil.postDelayedWhenAttached(currentItem.topView, new Runnable() {
+        currentItem.topView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                currentItem.topView.showRankUser(rankUser, false);
+                currentItem.topView.updateOnlineUser(rankUser, false);
             }
         }, 30);
     }
 
     @Override
     public void refreshRank() {
-        isLocked = BaseRuntimeData.getInstance().isLocked();
         if (chatInput != null) {
             chatInput.release();
         }
-        presenter.exitRoom(false);
-        presenter.getUserController2().leaveLiveRoom(presenter.getLiveRoomId(), true);
+        presenter.getUserController2().closeLivePage();
         MLog.i("live", "isClose 退出");
         finish();
     }
@@ -1576,7 +1574,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     }
 
     public final void showValvoRoEntranceIcon() {
-        imageLoader.loadGif(R.mipmap.icon_seelive_connect_mic_entrance_ing, coverImageView);
+        imageLoader.displayImage(R.mipmap.icon_seelive_connect_mic_entrance_ing, coverImageView);
     }
 
     /**
@@ -1595,7 +1593,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         if (pkView == null) return;
         if (messageType == FightState.STATE_END) {
             resetChatViewHeight();
-            pkView.updateState(messageType, null);
+            pkView.handleEvent(messageType, null);
             // 下播的时候 关闭pk连麦排行弹窗
             if (pkRankingDialog != null && pkRankingDialog.isShowing()) {
                 pkRankingDialog.dismiss();
@@ -1605,18 +1603,18 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             presenter.setFight(null);
         } else if (messageType == FightState.STATE_CONNECTING) {
             adjustChatViewHeight();
-            pkView.bindTarget(FightState.STATE_CONNECTING, textureView);
-            pkView.bindTarget(FightState.STATE_CONNECTING, presenter.getFight().getOther_user_id());
-            pkView.updateState(FightState.STATE_CONNECTING, presenter.getFight());
+            pkView.handleEvent(FightState.STATE_CONNECTING, textureView);
+            pkView.handleEvent(FightState.STATE_CONNECTING, presenter.getFight().getOther_user_id());
+            pkView.handleEvent(FightState.STATE_CONNECTING, presenter.getFight());
         } else if (messageType == FightState.STATE_ACTIVE) {
             // In STATE_ACTIVE, the chat height is adjusted only when the fight came from HTTP. In
             // STATE_CONNECTING it is adjusted unconditionally.
             if (presenter.getFight() != null && presenter.getFight().isFromHttp()) {
                 adjustChatViewHeight();
             }
-            pkView.bindTarget(FightState.STATE_ACTIVE, textureView);
-            pkView.bindTarget(FightState.STATE_ACTIVE, presenter.getFight().getOther_user_id());
-            pkView.updateState(FightState.STATE_ACTIVE, presenter.getFight());
+            pkView.handleEvent(FightState.STATE_ACTIVE, textureView);
+            pkView.handleEvent(FightState.STATE_ACTIVE, presenter.getFight().getOther_user_id());
+            pkView.handleEvent(FightState.STATE_ACTIVE, presenter.getFight());
         }
         // 刷新pk数据
         if (pkRankingDialog != null && pkRankingDialog.isShowing()) {
@@ -1660,7 +1658,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             banner.setUserInputEnabled(false);
             banner.addBannerLifecycleObserver(getActivity());
             wishBannerAdapter.setOnBannerListener((bannerData, position) -> {
-                onWishBannerClick(bannerData,position);
+                showWishDialog(bannerData, position);
             });
         }
     }
@@ -1720,7 +1718,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
      */
     public final void startValvoRoAsync(LiveRoomValvoRo valvoRo) {
         ExecutorFacade.getInstance().getMainExecutor().execute(() -> {
-            valvoRo(valvoRo);
+            updateLiveRoomValvoRo(valvoRo);
         });
     }
 
@@ -1744,6 +1742,36 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                 }
 
                 @Override
+                public void onValnoTo() {
+                    showValnoToDialog();
+                }
+
+                @Override
+                public void onRedPackage() {
+                    showValnoToDialog();
+                }
+
+                @Override
+                public void onMicConnect(boolean open) {
+                    showValvoRoSelector();
+                }
+
+                @Override
+                public void onWish() {
+                    showWishDialog(null, 0);
+                }
+
+                // Beauty and PK entries belong to the anchor's menu; a viewer's menu ignores them.
+                @Override
+                public void onBeauty() {}
+
+                @Override
+                public void onPkRecord() {}
+
+                @Override
+                public void onPkEntrance(boolean open) {}
+
+                @Override
                 public void onReport() { // 举报
                     // Without a room no report form is sent.
                     if (room == null) {
@@ -1755,7 +1783,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                     UserForm userForm = new UserForm();
                     userForm.setUserid(room.getUser_id());
                     userForm.setForm(form);
-                    presenter.getUserController2().sendForm(userForm);
+                    presenter.getUserController2().showUserProfile(userForm);
                 }
             });
         }
@@ -1856,7 +1884,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                         @Override
                         public void onPermissionsGranted(int requestCode) {
                             MLog.i("seelive", "语音连麦 有麦克风权限");
-                            presenter.applyValvoRo(type);
+                            presenter.sendApplyValvoRo(type);
                         }
                     }, true);
                 }else if ("video".equals(type)) {
@@ -1868,7 +1896,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                         @Override
                         public void onPermissionsGranted(int requestCode) {
                             MLog.i("seelive", "视频连麦 有视频通话权限");
-                            presenter.applyValvoRo(type);
+                            presenter.sendApplyValvoRo(type);
                         }
                     });
                 }
@@ -1909,8 +1937,8 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     public SeeLivePKViewKiwi pkRoundsKiwi;
     public int scrollX = 0;
     public SliderView.OnSliderClickListener sliderClickListener;
-    public LiveUserDetailsDialogKiwi.OnUserActionListener userActionListener;
-    public LiveUserDetailsDialogKiwi.OnValvoRoListener userValvoRoListener;
+    public LiveUserDetailsDialogKiwi.FollowStateListener userActionListener;
+    public LiveUserDetailsDialogKiwi.MicConnectListener userValvoRoListener;
      public int fullHeight = 0;
 
     @Override
@@ -1922,7 +1950,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                 int roomId = !TextUtils.isEmpty(presenter.getRoomId()) ? Integer.parseInt(presenter.getRoomId()) : 0;
                 // The second argument is true only when the fight belongs to the room being
                 // watched.
-                pkRoundsKiwi.updateFight(fight, fight.getRoom_id() == roomId);
+                pkRoundsKiwi.updateRanks(fight, fight.getRoom_id() == roomId);
             }
         }
     }
@@ -1942,7 +1970,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         param.setId(presenter.getRoomId());
         // The share carries the room owner's user id alongside the room id.
         param.setRoom_user_id(room.getUser_id());
-        presenter.getShareHandler().share(param);
+        presenter.getUserController2().shareTo(param);
     }
 
     @Override
@@ -1965,39 +1993,39 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             // Ready means the local user has been accepted onto the mic. The mic is unmuted, and
             // for video the local preview is set up before the channel options and the view
             // binding.
-            presenter.setValvoRo(mic);
-            muteMic(false);
+            presenter.setMic(mic);
+            AgoraVideoEngine.getInstance().muteLocalAudio(false);
             ValvoRoView view = new ValvoRoView(getActivity());
             view.setValvoRo(mic);
             view.setCallback(valvoRoListener);
             if (mic.isVideo()) {
                 setupLocalVideo(view);
-                AgoraVideoEngine.getInstance().setChannelOptions(presenter.getVideoChannelOptions());
-                view.bindVideo(mic);
+                AgoraVideoEngine.getInstance().setRoleConfig(presenter.getStyleA());
+                view.showConnected(mic);
             } else if (mic.isAudio()) {
-                AgoraVideoEngine.getInstance().setChannelOptions(presenter.getAudioChannelOptions());
-                view.bindAudio(mic);
+                AgoraVideoEngine.getInstance().setRoleConfig(presenter.getStyleC());
+                view.bindValvoRo(mic);
             }
             // New mic views go at index 0, so the latest one is shown first.
             valvoRoContainer.addView(view, 0);
         } else if (mic.isCloseAction()) {
             // A close for the local user resets the mic state to 0 before the view is removed.
-            if (mic.getUser_id() == presenter.getUser().getId()) {
-                presenter.setMicState(0);
-                muteMic(false);
+            if (mic.getUser_id() == presenter.getCurrentUser().getId()) {
+                presenter.setLocalMicStatus(0);
+                AgoraVideoEngine.getInstance().muteLocalAudio(false);
             }
             ValvoRoView view = findValvoRoView(mic.getId());
             if (view != null) {
                 if (mic.isMe()) {
-                    removeSelfValvoRo(view);
+                    removeValvoRo(view);
                 } else {
                     removeValvoRo(view);
                 }
             }
         } else if (mic.isBeginAction()) {
             // A begin for the local user sets the mic state to 3.
-            if (mic.getUser_id() == presenter.getUser().getId()) {
-                presenter.setMicState(3);
+            if (mic.getUser_id() == presenter.getCurrentUser().getId()) {
+                presenter.setLocalMicStatus(3);
             }
             ValvoRoView view = findValvoRoView(mic.getId());
             // A begin can arrive with no ready before it, for example for other users. In that
@@ -2009,31 +2037,31 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                 valvoRoContainer.addView(view, 0);
             }
             if (view != null) {
-                view.setMicOpen(mic.isOpenMic());
+                view.updateMicStatus(mic.isOpenMic());
                 if (mic.isVideo()) {
                     // Remote video is set up only for other users. The local user's video was set
                     // up on the ready action.
                     if (mic.isNotMe()) {
-                        setupRemoteVideo(mic);
-                        view.bindVideo(mic);
+                        connectRemoteVideo(mic);
+                        view.showConnected(mic);
                     } else {
-                        view.bindVideo(mic);
-                        view.markSelf();
+                        view.showConnected(mic);
+                        view.showCloseButton();
                     }
                 } else if (mic.isAudio()) {
-                    view.bindAudio(mic);
+                    view.bindValvoRo(mic);
                     if (mic.isMe()) {
-                        view.markSelf();
+                        view.showCloseButton();
                     }
                 }
             }
             // The mic layout is recomputed after every begin, including when no view was found.
-            presenter.updateMicLayout(valvoRoContainer);
+            presenter.setContainer(valvoRoContainer);
             if (videoTopTipView != null && videoTopTipView.isShowing()) {
                 videoTopTipView.dismissTip();
             }
         } else if (mic.isDenied()) {
-            presenter.onValvoRoDenied();
+            presenter.onMicCleared();
         }
     }
 
@@ -2059,9 +2087,9 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                     }
                     if (viewPagerParent != null) {
                         if (Boolean.parseBoolean(payload)) {
-                            viewPagerParent.scrollToNext();
+                            viewPagerParent.scrollToNextPage();
                         } else {
-                            viewPagerParent.scrollToPrevious();
+                            viewPagerParent.scrollToPreviousPage();
                         }
                     }
                 }
@@ -2089,7 +2117,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         }
         if (presenter.isMicActive()) {
             // The argument is ignored here, and the presenter's current fight is redrawn instead.
-            pkRoundsKiwi.refreshFight(presenter.getFight());
+            pkRoundsKiwi.updateScore(presenter.getFight());
         }
     }
 
@@ -2153,10 +2181,10 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     public void onRoomChanged(Room updatedRoom) {
         if (roomViewHolder != null) {
             // The bind is posted to the room view so it runs on that view's UI thread.
-            roomViewHolder.roomView.post(new Runnable() {
+            roomViewHolder.topView.post(new Runnable() {
                 @Override
                 public void run() {
-                    currentItem.roomView.bindRoom(updatedRoom);
+                    currentItem.topView.bindRoom(updatedRoom, false);
                 }
             });
         }
@@ -2176,22 +2204,22 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     public final void showUserDetailsDialog(User user, String source, boolean withActions, boolean detailed) {
         userDetailsDialog = new LiveUserDetailsDialogKiwi(getContext(), user);
         // Without actions the dialog gets no action listener.
-        userDetailsDialog.setOnUserActionListener(withActions ? userActionListener : null);
+        userDetailsDialog.setFollowListener(withActions ? followListener : null);
         LiveFight fight = presenter.getFight();
         // the user is the opponent anchor of the running PK
         if (fight != null && presenter.isMicActive() && user.getId() > 0 && user.getId() == fight.getOther_user_id()) {
-            userDetailsDialog.setPkOpponent(true);
+            userDetailsDialog.setFightOpponent(true);
         }
         if (room != null) {
-            userDetailsDialog.setSupportValvoRo(room.isIs_support_live_connect_mics());
+            userDetailsDialog.setSupportConnectMics(room.isIs_support_live_connect_mics());
             if (room.isIs_support_live_connect_mics()) {
-                userDetailsDialog.setOnValvoRoListener(userValvoRoListener);
+                userDetailsDialog.setMicListener((roomId, type) -> presenter.sendApplyValvoRo(type));
             }
         }
         ValvoRoView view = findValvoRoView(user.getId());
         // A mic id of 0 is sent when the user has no mic view in the room.
         userDetailsDialog.setMicId(view != null ? view.getMicId() : 0L);
-        userDetailsDialog.loadUser(user.getId(), source, false, detailed);
+        userDetailsDialog.configureRole(user.getId(), source, false, detailed);
         userDetailsDialog.show();
     }
 
@@ -2222,8 +2250,8 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         if (videoView.isPlaying()) {
             videoView.release();
         }
-        resetVideoView(videoView);
-        final String url = imageCacheManager.getCacheUrl(
+        removeFromParent(videoView);
+        final String url = imageCacheManager.getProxyUrl(
                 room.getPre_video_url());
         videoView.setUrl(url);
         videoController.removeAllControlComponent();
@@ -2264,7 +2292,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     public synchronized void showFightStart(LiveFight fight) {
         if (pkRoundsKiwi != null && presenter.getFight() != null) {
             if (presenter.isMicActive()) {
-                pkRoundsKiwi.updateRanks(fight.getOther_ranks(), false);
+                pkRoundsKiwi.showFight(fight);
             }
         }
     }
@@ -2378,12 +2406,12 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     public void onMicStatusChanged(int userId, boolean micOpen) {
         // Only the local user's status mutes or unmutes the local audio track. The view for any
         // user is still updated.
-        if (userId == presenter.getUser().getId()) {
+        if (userId == presenter.getCurrentUser().getId()) {
             AgoraVideoEngine.getInstance().muteLocalAudio(!micOpen);
         }
         ValvoRoView view = findValvoRoView(userId);
         if (view != null) {
-            view.setMicOpen(micOpen);
+            view.updateMicStatus(micOpen);
         }
     }
 
@@ -2449,13 +2477,13 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             liveFight.setLive_status(0);
             liveFight.setMic_status(1);
             liveFight.setLive_describe(roomChat.getContent());
-            pkRoundsKiwi.showFightEnd(liveFight);
+            pkRoundsKiwi.updateMyRectify(liveFight);
             updateMicLiveStatus(room.getUser_id(), liveFight);
         } else {
             setVisibility(R.id.tv_toast_tip, View.VISIBLE);
             setText(R.id.tv_toast_tip, roomChat.getContent());
             // Outside PK mode the text shows as a toast that is hidden after one second.
-            postDelayed(() -> hideToast(), 1000L);
+            postDelayed(() -> hideToastTip(), 1000L);
             if (null != room) {
                 // The host's remote video and stream are unmuted when the room is known.
                 AgoraVideoEngine.getInstance().muteRemoteVideo(room.getUser_id(), false);
@@ -2491,7 +2519,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                         if (viewPager != null) {
                             viewPager.setCurrentItem(pageIndex, false);
                         }
-                        selectRoom(pageIndex);
+                        switchToRoom(pageIndex);
                     }
                 });
                 return;
@@ -2511,7 +2539,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         postDelayed(new Runnable() {
             @Override
             public void run() {
-                selectRoom(pageIndex);
+                switchToRoom(pageIndex);
                 if (viewPager != null) {
                     viewPager.setCurrentItem(pageIndex, false);
                 }
@@ -2652,7 +2680,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             // state. pageIndex must be within the room list.
             liveRoom.getRooms().set(pageIndex, room);
             if (currentItem != null) {
-                currentItem.topView.setRoomInfo(room, false);
+                currentItem.topView.bindRoom(room, false);
             }
         }
     }
@@ -2661,8 +2689,8 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     public void refreshGift() {
         if (room != null && giftView != null) {
             giftView.setOptionId(room.getRoom_id());
-            giftView.reloadData();
-            giftView.show2();
+            giftView.reloadGifts();
+            giftView.show();
         }
     }
 
@@ -2752,7 +2780,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             setVisibility(R.id.fl_bannner, View.GONE);
         } else {
             setVisibility(R.id.fl_bannner, View.VISIBLE);
-            setupBanners(list, sliderLayout);
+            showBanners(list, sliderLayout);
         }
     }
 
@@ -2822,13 +2850,13 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                     layoutParams.topMargin = DisplayHelper.dp2px(8);
 
                 }
-                liveHelper.displayNoPlaceholder(tagInfo.getIcon(), imageView);
+                imageLoader.displayNoPlaceholder(tagInfo.getIcon(), imageView);
                 imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // Each icon's listener captures its own tagInfo, so it opens that entry's
                         // URL.
-                        presenter.openUrl(tagInfo.getClick_url());
+                        presenter.getUserController2().openUrl(tagInfo.getClick_url(), null);
                     }
                 });
                 rightLayout.addView(view, layoutParams);
@@ -2868,14 +2896,14 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         SessionState.getInstance().setLabel(presenter.getRoomId());
         SessionState.getInstance().setTabIndex(room.getUser_id());
         if (room.getStatus() == 4) {
-            showLiveStatusTip(true, room.getDescribe());
+            updateLiveState(true, room.getDescribe());
         }
         initLuckyBags(room.getLucky_bags());
         // A room whose live has ended or that has a watch status above zero shows an overlay,
         // hides the controls and returns before joining.
         if (room.isLiveEnd()) {
             if (liveRoom != null && liveRoom.isFromClientUrl()) {
-                handleLiveEndFromUrl();
+                finish();
             } else {
                 currentItem.closeView.show();
                 currentItem.closeView.setRoom(room);
@@ -2906,7 +2934,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         setText(R.id.tv_mic_connect_apply_count, "" + room.getLive_connect_mic_apply_remind_num());
         setVisibility(R.id.tv_mic_connect_apply_count, room.getLive_connect_mic_apply_remind_num() > 0 ? View.VISIBLE : GONE);
         if (room.isValvoRo()) {
-            startEntranceAnimation();
+            showValvoRoEntranceIcon();
         }
         showAdvertising(room, true, rightPanel);
 
@@ -2919,7 +2947,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         // point runs.
         if (room.isIs_kick_out() || room.isKickOut()) {
             //已经被踢出了
-            presenter.getIView().showToast(room.getError_reason());
+            presenter.getView().showToast(room.getError_reason());
             postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -2933,7 +2961,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         giftEntranceView.refresh(room.getGift_version_code(), room.getGift_tag_url());
         // room_id is set after copyRoomInfo so the copy cannot overwrite the id used for the
         // presenter.
-        copyRoomInfo(room);
+        this.room = room;
 
         this.room.setRoom_id(room.getId());
         presenter.setRoomId(room.getId());
@@ -2976,7 +3004,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         usefulExpressionsPanel.setFilterEnabled(true);
 
         usefulExpressionsPanel.setHaveUsefulExpressions(room.getFast_messages());
-        currentItem.topView.setRoomInfo(room, false);
+        currentItem.topView.bindRoom(room, false);
         ImmersiveBar.getInstance().fitTitleBar(mActivity, currentItem.topView);
         // Brought to front so the input panel draws above views added later in this method.
         usefulExpressionsPanel.bringToFront();
@@ -3020,11 +3048,11 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     public Integer[] likeImages;
     public boolean isRemoteMuted;
     public boolean isScrolling;
-    public RoomChatAdapter.ItemCallback chatItemCallback;
+    public RoomChatAdapter.OnMessageClickListener chatItemCallback;
     public StationGiftViewKiwi.StationGiftListener stationGiftCallback;
     public LivePKViewKiwi.PkViewCallback pkViewCallback;
     public ChatInput2.ChatInputCallback chatInputCallback;
-    public CallDialogManager.DialogCallback callDialogCallback;
+    public CallDialogManager.ScreenCallback callDialogCallback;
 
     public void findViews() {
         recommendHotLayout = (AnsenFrameLayout) findViewById(R.id.fl_recommend_hot);
@@ -3034,12 +3062,11 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         videoContainer = (FrameLayout) findViewById(R.id.fl_live_video);
         scrollX = videoContainer.getScrollX();
         scrollY = videoContainer.getScrollY();
-        initVideoView();
+        initVideoPlayer();
         prepareView = (PrepareView) findViewById(R.id.prepare_view);
         mp4Container = (FrameLayout) findViewById(R.id.fl_mp4_container);
         StationGiftViewKiwi giftViewKiwi = (StationGiftViewKiwi) findViewById(R.id.station_giftView);
         stationGiftView = giftViewKiwi;
-        giftViewKiwi.isLiveRoom = true;
         giftViewKiwi.setCallBack(stationGiftCallback);
         pagerIndicator = (PagerIndicator) findViewById(R.id.pagerIndicator);
         ivValvoRo = (ImageView) findViewById(R.id.iv_connect_mic);
@@ -3084,7 +3111,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         });
         // presenter is read here, so it must be non-null before findViews. onCreateContent calls
         // findViews before initData.
-        if (this.presenter.isShowTipGuide()) {
+        if (this.presenter.isLiveListFirst()) {
             setVisibility(R.id.rl_tip_guide, View.VISIBLE);
         }
         tvFakeInput = (TextView) findViewById(R.id.item_inputbox_fake);
@@ -3122,7 +3149,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         }
         MLog.e("live joinChannel", "" + room);
         ChannelInfo channelInfo = new ChannelInfo();
-        channelInfo.channelNo = room.getChannel_no();
+        channelInfo.channelName = room.getChannel_no();
         // The runtime user id must be a decimal integer string, or parseInt throws
         // NumberFormatException and the join is abandoned.
         channelInfo.uid = Integer.parseInt(BaseRuntimeData.getInstance().getUserId());
@@ -3133,7 +3160,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         } else {
             AgoraVideoEngine.getInstance().joinChannel(channelInfo);
         }
-        attachVideoView(group);
+        attachTextureView(group);
         AgoraVideoEngine.getInstance().setupRemoteView(textureView, room.getUser_id());
         // The video state is checked one second later, after the join or switch has had time to
         // take effect.
@@ -3150,20 +3177,17 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         // The follow UI is updated before the room null check, so the item shows as followed even
         // when no room is loaded.
         if (currentItem != null) {
-            currentItem.liveInfoView.hideFollow();
-            currentItem.followView.setFollowed(true);
+            currentItem.topView.hideFollow();
         }
         if (room == null) {
             return;
         }
         room.setFollowing(true);
         if (currentItem != null) {
-            currentItem.liveInfoView.setData(room, false);
+            currentItem.topView.bindRoom(room, false);
         }
-        // Inside this branch the argument is always false, so the exit-on-follow flag is cleared
-        // before the delayed finish. Without finishAfter, the room stays open.
+        // With finishAfter the page finishes after a delay. Without it, the room stays open.
         if (finishAfter) {
-            presenter.setExitOnFollow(!finishAfter);
             ivCover.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -3184,7 +3208,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                 if (vipChatView != null && vipRoom != null) {
                     try {
                         vipChatView.setVisibility(View.VISIBLE);
-                        vipChatView.show(vipRoom);
+                        vipChatView.showRoom(vipRoom);
                     } catch (Exception e) {
                     }
                     return;
@@ -3201,7 +3225,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
 
     @Override
     public void showUserDetail(User user) {
-        showUserCard(user, presenter.getRoomId());
+        showUserDetails(user, presenter.getRoomId());
     }
 
     @Override
@@ -3210,7 +3234,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         // room is loaded.
         if (room != null && room.isIs_support_live_connect_mics()) {
             if (hasApply) {
-                showValvoRoEntry();
+                showValvoRoEntranceIcon();
             } else {
                 // The wait dialog is dismissed only while an apply is still waiting for agreement.
                 // The apply count is then reset to "0" and hidden.
@@ -3247,7 +3271,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     public void showRoomMenu() {
         MLog.i("live", "isKickOut \u63d0\u51fa\u9000\u51fa");
         // The one-second delay lets the kick-out notice show before the room is quit.
-        postDelayed(() -> quitRoom(), 1000L);
+        postDelayed(() -> refreshRank(), 1000L);
     }
 
     @Override
@@ -3261,7 +3285,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         }
         User user = new User();
         user.setId(room.getUser_id());
-        showUserDetails(user, room.getId(), true, true);
+        showUserDetailsDialog(user, room.getId(), true, true);
     }
 
     @Override
@@ -3288,8 +3312,8 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         selectIndex = liveRoomP.getSelectIndex();
         EventBus.getDefault().register(this);
         findViews();
-        initData();
-        presenter.loadData();
+        initViewPager();
+        presenter.loadBanners();
     }
 
     @Override
@@ -3319,16 +3343,16 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         EventBus.getDefault().unregister(this);
         ProtoProvider.getBaseHomeActivity().resetTopView();
         CallDialogManager.getInstance().setInterceptor(null);
-        CallDialogManager.getInstance().setDialogCallback(null);
+        CallDialogManager.getInstance().setScreenCallback(null);
         liveRoom = null;
         if (roomChatView != null) {
             roomChatView.clearMessages();
         }
         if (airDropView != null) {
-            airDropView.destroy();
+            airDropView.release();
         }
         if (chatInput != null) {
-            chatInput.O0();
+            chatInput.release();
         }
         if (giftView != null) {
             giftView.release();
@@ -3349,7 +3373,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             public void run() {
                 if (agoraDialog != null
                         && !isCallAccepted) {
-                    CallDialogManager.getInstance().showCallDialog(agoraDialog);
+                    CallDialogManager.getInstance().showDialog(agoraDialog);
                 }
             }
         }, 100L);
@@ -3365,7 +3389,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         if (valnoToTagView != null) {
             valnoToTagView.release();
         }
-        EffectQueue.getInstance().clear();
+        GiftAnimationManager.getInstance().clear();
         releaseResources();
         super.onDestroy();
     }
@@ -3384,7 +3408,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back is always consumed here, and onBackClick decides how to leave.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            onBackClick();
+            handleExit();
             return true;
         }
         return super.onKeyDown(keyCode, event);
@@ -3438,7 +3462,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     @Override
     public void onPause() {
         if (chatInput != null) {
-            chatInput.s0();
+            chatInput.closeKeyboard();
         }
         super.onPause();
         // While paused and joined, the anchor's remote video is muted. onResume unmutes it. A user
@@ -3461,7 +3485,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         // A finished live only refreshes its state on resume. Listener registration and unmuting
         // are skipped.
         if (isLiveFinished) {
-            presenter.refreshRoomState();
+            presenter.loadRoomInfo();
             return;
         }
         room.setIs_operator(presenter.isOperator());
@@ -3475,13 +3499,13 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         // The flag is cleared either way.
         if (isCallAccepted) {
             setVisibility(ivCover, View.VISIBLE);
-            postDelayed(() -> restoreAfterCall(), 500L);
+            postDelayed(() -> switchToRoom(pageIndex), 500L);
         }
         isCallAccepted = false;
         // viewPager must be non-null here. onDestroy sets it to null.
         viewPager.setUserInputEnabled(true);
         CallDialogManager.getInstance().setInterceptor(this);
-        CallDialogManager.getInstance().setDialogCallback(callDialogCallback);
+        CallDialogManager.getInstance().setScreenCallback(callDialogCallback);
         if (AgoraVideoEngine.getInstance().isEngineReady()) {
             if (room != null && room.getUser_id() > 0) {
                 isRemoteMuted = false;
@@ -3491,7 +3515,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         if (sliderLayout != null) {
             sliderLayout.startAutoCycle();
         }
-        refreshViews();
+        refreshBottomVisibility();
         presenter.loadAirDropActivities();
         refreshRoom();
         VideoView player = videoView;
@@ -3510,7 +3534,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             if (presenter.isMicActive() && fight.getOther_user_id() == presenter.getFight().getOther_user_id()) {
                 boolean muted = fight.getMic_status() == 0;
                 int otherUserId = fight.getOther_user_id();
-                pkView.setMicMuted(muted);
+                pkView.otherMuteImage.setSelected(muted);
                 AgoraVideoEngine.getInstance().muteRemoteAudio(otherUserId, muted);
                 showToast(fight.getTips());
             }
@@ -3577,7 +3601,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     @Override
     public void prependChatHistory(List<RoomChat> newList) {
         if (currentItem != null) {
-            currentItem.barrageAdapter.prependData(newList);
+            currentItem.barrageAdapter.addItems(newList);
         }
     }
 
@@ -3679,7 +3703,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         room = liveRoom.getRooms().get(index);
         if (giftView != null) {
             giftView.setUserId(room.getUser_id());
-            giftView.reloadData();
+            giftView.reloadGifts();
         }
         // Rooms with a user id of 0 or less are shown but never entered.
         if (presenter != null && room.getUser_id() > 0) {
@@ -3697,9 +3721,9 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         // Status 4 passes true to updateRoomStatus. Status 2 then exits the room and closes the
         // screen.
         if (room != null)
-            updateRoomStatus(room.getStatus() == 4, room.getDescribe());
+            updateLiveState(room.getStatus() == 4, room.getDescribe());
         if (room != null && room.getStatus() == 2) {
-            presenter.getLiveController().exitRoom(room.getId(), true);
+            presenter.getUserController2().closeLivePage();
             MLog.i("live", "updateRoomInfo 退出");
             finish();
         }
@@ -3708,7 +3732,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     @Override
     public void showRoomChat(RoomChat chat) {
         MLog.d("lihua", "主播整改关闭了");
-        updateRoomStatus(false, chat.getContent());
+        updateLiveState(false, chat.getContent());
     }
 
     /**
@@ -3777,7 +3801,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     @Override
     public void showGiftChat(RoomChat chat) {
         MLog.d("lihua", "主播整改去了");
-        updateRoomStatus(true, chat.getContent());
+        updateLiveState(true, chat.getContent());
     }
 
     @Override
@@ -3802,17 +3826,17 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     public final void onMicOff(int id) {
         MLog.d(DemandTags.tag, "onUpdateOffMic uid =" + id);
         if (presenter.getMic() != null && presenter.getMic().hasValvoRo())
-            presenter.offMic(presenter.getMic().getId());
+            presenter.requestMicDown(presenter.getMic().getId());
     }
 
     @Override
     public synchronized void hideFight(LiveFight liveFightKiwi) {
-        if (pkView != null && presenter.getPkInfo() != null) {
+        if (pkView != null && presenter.getFight() != null) {
             if (presenter.isMicActive()) {
-                pkView.updateFight(liveFightKiwi);
+                pkView.updateOtherRectify(liveFightKiwi);
             }
             // Called even outside PK mode. updateMicLiveStatus then does nothing.
-            updateMicLiveStatus(presenter.getPkInfo().getOther_user_id(), liveFightKiwi);
+            updateMicLiveStatus(presenter.getFight().getOther_user_id(), liveFightKiwi);
         }
     }
 
@@ -3823,7 +3847,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     public final void onMicOn(int id) {
         MLog.d(DemandTags.tag, "onUpdateOnMic uid =" + id + "// " + presenter.getMic());
         if (presenter.getMic() != null && presenter.getMic().isReadyAction())
-            presenter.onMic(presenter.getMic().getId());
+            presenter.requestMicUp(presenter.getMic().getId());
     }
 
     @Override
@@ -3857,7 +3881,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     @Override
     public void onValnoTo(final ValnoTo valnoTo) {
         if (valnoToTagView != null && valnoTo != null) {
-            valnoToTagView.showValnoTo(valnoTo);
+            valnoToTagView.controller.insertBag(valnoTo);
         }
     }
 
@@ -3876,7 +3900,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     public void onEventMainThread(UserDialogEvent event) {
         if (event != null) {
             if (event.isLive() && presenter != null) {
-                presenter.showUserDialog(event.getSceneID(), event.getUserId());
+                presenter.fetchUser(event.getSceneID(), event.getUserId());
             }
         }
     }
@@ -4039,7 +4063,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                     valvoRoView.showConnected(valvoRoView.getValvoRo());
                 } else {
                     if (arg1 != -1 && arg1 != room.getUser_id() && pkView != null) {
-                        pkView.showRemoteVideo(presenter.getVideoController().getEngine(), new Integer(arg1));
+                        pkView.handleEvent(FightState.STATE_CONNECT, Integer.valueOf(arg1));
                     }
                 }
                 break;
@@ -4072,7 +4096,6 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     public LiveUserDetailsDialogKiwi.FollowStateListener pagingListener;
     public LivePKViewKiwi.PkViewCallback pkListener;
     public LiveUserDetailsDialogKiwi.FollowStateListener followListener;
-    public LiveUserDetailsDialogKiwi.OnUserOperateListener userOperateListener;
     public GeneralDialog.GeneralListener hotRecommendListener;
     public int unreadCount;
     public ExitLiveDialogKiwi.ExitLiveListener audienceExitListener;
@@ -4106,7 +4129,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                 SeeLiveWidgetBlockAu au = SeeLiveWidgetBlockAu.this;
                 au.pageIndex = position;
                 au.currentPage = position;
-                au.switchRoom(position);
+                au.switchToRoom(position);
             }
 
             @Override
@@ -4171,7 +4194,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                 super.onScrollStateChanged(view, newState);
                 // RecyclerView state 0 is idle. The first idle after a scroll hides the tip guide
                 // and marks the list as seen, the same as tapping the guide.
-                if (newState == 0 && SeeLiveWidgetBlockAu.this.presenter.isTipGuideShowing()) {
+                if (newState == 0 && SeeLiveWidgetBlockAu.this.presenter.isLiveListFirst()) {
                     setVisibility(R.id.rl_tip_guide, 8);
                     SeeLiveWidgetBlockAu.this.presenter.markLiveListSeen();
                 }
@@ -4205,6 +4228,21 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             @Override
             public void showGift(Gift gift) {
                 SeeLiveWidgetBlockAu.this.onGiftReceived(gift);
+            }
+
+            @Override
+            public void showGiftWithMessage(Gift gift, String message) {
+                SeeLiveWidgetBlockAu.this.onGiftReceived(gift);
+            }
+
+            @Override
+            public void showLoading() {
+                showProgress();
+            }
+
+            @Override
+            public void hideLoading() {
+                hideProgress();
             }
         };
         chatClickListener = new RoomChatAdapter.OnMessageClickListener() {
@@ -4315,7 +4353,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                     SeeLiveWidgetBlockAu.this.textureView = view;
                 }
                 SeeLiveWidgetBlockAu au = SeeLiveWidgetBlockAu.this;
-                au.attachVideoView(au.flLiveVideo);
+                au.attachTextureView(au.flLiveVideo);
             }
 
             @Override
@@ -4338,7 +4376,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                     return;
                 }
                 pkRankingDialog
-                        .updateRanking(SeeLiveWidgetBlockAu.this.presenter.getState(), SeeLiveWidgetBlockAu.this.presenter.getFight(), isShowClose, false);
+                        .setData(SeeLiveWidgetBlockAu.this.presenter.getState(), SeeLiveWidgetBlockAu.this.presenter.getFight(), isShowClose, false);
                 pkRankingDialog.show();
             }
 
@@ -4368,9 +4406,9 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                 if (view.getId() == R.id.iv_send_gift) {//点击送礼
                     SeeLiveWidgetBlockAu.this.refreshGift();
                 } else if (view.getId() == R.id.iv_close) {
-                    SeeLiveWidgetBlockAu.this.presenter.closeRoom();
+                    SeeLiveWidgetBlockAu.this.presenter.closeView();
                 } else if (view.getId() == R.id.item_inputbox_fake) {
-                    SeeLiveWidgetBlockAu.this.presenter.showInputBox();
+                    SeeLiveWidgetBlockAu.this.showChatInput();
                 } else {
                     int viewId = view.getId();
                     int rlTipGuide = R.id.rl_tip_guide;
@@ -4414,8 +4452,8 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                         ProtoProvider.getBaseHomeActivity().isEnabledExtra();
                     } else if (view.getId() == R.id.air_drop_view
                             && airDropView != null) { // 空投入口
-                        airDropView.setRoomId(SeeLiveWidgetBlockAu.this.presenter.getRoomId());
-                        airDropView.show();
+                        airDropView.setTargetId(SeeLiveWidgetBlockAu.this.presenter.getRoomId());
+                        airDropView.showDialog();
                     }
                 }
             }
@@ -4468,7 +4506,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                 if (au.chatInput == null) {
                     return;
                 }
-                au.presenter.sendMessage(type == 0, text);
+                au.presenter.sendBarrage(type == 0, text);
                 FrameLayout chatLayout = SeeLiveWidgetBlockAu.this.roomChatView;
                 if (chatLayout != null) {
                     // The scroll to the bottom is posted, so it runs on a later pass than the send
@@ -4494,15 +4532,15 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                 // told the invite was rejected.
                 if (agoraDialog != null) {
                     SeeLiveWidgetBlockAu au = SeeLiveWidgetBlockAu.this;
-                    au.presenter.replyCall(agoraDialog.getId(), "reject");
+                    au.presenter.respondCall(agoraDialog.getId(), "reject");
                 }
                 if (!AgoraVideoEngine.getInstance().isEngineReady()) {
                     SeeLiveWidgetBlockAu au = SeeLiveWidgetBlockAu.this;
-                    au.switchRoom(au.pageIndex);
+                    au.switchToRoom(au.pageIndex);
                 }
                 CallDialogPresenter callPresenter = VideoChatDialog.presenter;
-                if (callPresenter != null) {
-                    callPresenter.onInviteRejected();
+                if (callPresenter != null && agoraDialog != null) {
+                    callPresenter.setLastCloseCallId(agoraDialog.getId());
                 }
             }
 
@@ -4510,12 +4548,12 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             public void onConfirm() {
                 if (agoraDialog != null) {
                     SeeLiveWidgetBlockAu au = SeeLiveWidgetBlockAu.this;
-                    au.presenter.replyCall(agoraDialog.getId(), "accept");
+                    au.presenter.respondCall(agoraDialog.getId(), "accept");
                 }
                 SeeLiveWidgetBlockAu au = SeeLiveWidgetBlockAu.this;
                 // Accepting freezes room switching and reloads settings only when the current user
                 // is not already among the connect-mic users.
-                if (au.findValvoRoUser(au.presenter.getCurrentUser().getId()) == null) {
+                if (au.findValvoRoView(au.presenter.getCurrentUser().getId()) == null) {
                     isCallActive = false;
                     SeeLiveWidgetBlockAu.this.presenter.loadRoomSettings(true);
                 }
@@ -4524,13 +4562,9 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         followListener = new LiveUserDetailsDialogKiwi.FollowStateListener() {
             @Override
             public void onFollowChanged(boolean isFollow) {
-                SeeLiveWidgetBlockAu.this.presenter.updateFollow(isFollow);
-            }
-        };
-        userOperateListener = new LiveUserDetailsDialogKiwi.OnUserOperateListener() {
-            @Override
-            public void onOperate(long userId, String action) {
-                SeeLiveWidgetBlockAu.this.presenter.operateUser(userId, action);
+                if (isFollow && currentItem != null) {
+                    currentItem.topView.hideFollow();
+                }
             }
         };
         hotRecommendListener = new GeneralDialog.GeneralListener() {
@@ -4558,14 +4592,14 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         valvoRoListener = new ValvoRoView.ValvoRoListener() {
             @Override
             public void onMicEnd(long micId) {
-                SeeLiveWidgetBlockAu.this.presenter.hangUpMic(micId);
+                SeeLiveWidgetBlockAu.this.presenter.requestMicDown(micId);
             }
 
-            public void onMicStateChanged(int state) {
-                if (room != null) {
-                    SeeLiveWidgetBlockAu au = SeeLiveWidgetBlockAu.this;
-                    au.presenter.changeMicState(room.getId(), state);
-                }
+            @Override
+            public void onUserLeave(int userId) {
+                User user = new User();
+                user.setId(userId);
+                showUserDetail(user);
             }
         };
         audienceExitListener = new ExitLiveDialogKiwi.ExitLiveListener() {
@@ -4585,17 +4619,19 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                 // releases the chat input after the settings reload.
                 if (SeeLiveWidgetBlockAu.this.presenter.getMic() != null && SeeLiveWidgetBlockAu.this.presenter.getMic().hasValvoRo()) {
                     LiveRoomPresenter roomPresenter = SeeLiveWidgetBlockAu.this.presenter;
-                    roomPresenter.hangUpMic(roomPresenter.getMic().getId());
+                    roomPresenter.requestMicDown(roomPresenter.getMic().getId());
                 }
             }
+
+            @Override
+            public void onCancel() {}
         };
         valvoRoApplyWaitListener = new ConnectMicApplyWaitDialog.Listener() {
             @Override
             public void onCancelApply() {
-                // Cancelling an apply does nothing when there is no mic. Otherwise it goes through
-                // the same presenter call as an accepted apply.
+                // Cancelling an apply does nothing when there is no mic. Otherwise the seat is left.
                 if (SeeLiveWidgetBlockAu.this.presenter.getMic() != null) {
-                    SeeLiveWidgetBlockAu.this.presenter.onValvoRoApply();
+                    SeeLiveWidgetBlockAu.this.presenter.leaveMicSeat();
                 }
             }
         };
@@ -4604,7 +4640,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             public void onApplyResult(boolean accepted) {
                 // A rejected result reopens the apply list, so the user stays in the flow.
                 if (accepted) {
-                    SeeLiveWidgetBlockAu.this.presenter.onValvoRoApply();
+                    SeeLiveWidgetBlockAu.this.presenter.loadRoomInfo();
                 } else {
                     showValvoRoApplyWait();
                 }
@@ -4629,25 +4665,25 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
              // at pageIndex only when no call is in progress, and the static call presenter is
              // told when one is set.
              if (agoraDialog != null) {
-                 presenter.replyCallInvite(agoraDialog.getId(), "reject");
+                 presenter.respondCall(agoraDialog.getId(), "reject");
              }
              if (!AgoraVideoEngine.getInstance().isEngineReady()) {
                  switchToRoom(pageIndex);
              }
              CallDialogPresenter callPresenter = VideoChatDialog.presenter;
-             if (callPresenter != null) {
-                 callPresenter.onCallRejected();
+             if (callPresenter != null && agoraDialog != null) {
+                 callPresenter.setLastCloseCallId(agoraDialog.getId());
              }
          }
 
          @Override
          public void onConfirm() {
              if (agoraDialog != null) {
-                 presenter.replyCallInvite(agoraDialog.getId(), "accept");
+                 presenter.respondCall(agoraDialog.getId(), "accept");
              }
              // A user who is not among the connect-mic users after accepting has the live view
              // hidden, and room settings are reloaded.
-             if (findValvoRoUser(presenter.getCurrentUser().getId()) == null) {
+             if (findValvoRoView(presenter.getCurrentUser().getId()) == null) {
                  isCallActive = false;
                  presenter.loadRoomSettings(true);
              }
@@ -4685,6 +4721,138 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     public void dismissAgoraDialog(AgoraDialog dialog) {
         if (videoTopTipView != null && agoraDialog != null && dialog != null && TextUtils.equals(dialog.getId(), agoraDialog.getId())) {
             videoTopTipView.dismissTip();
+        }
+    }
+
+    /** The current user leaves their connect-mic seat and goes back to plain viewing; the room stays open. */
+    public final void showPlayerOnly() {
+        ValvoRoView view = findValvoRoView(presenter.getCurrentUser().getId());
+        if (view != null) {
+            presenter.requestMicDown(view.getMicId());
+            removeValvoRo(view);
+        }
+    }
+
+    /** Enters the given room through the presenter; rooms without an anchor id are not entered. */
+    public final void enterRoom(Room target) {
+        if (presenter != null && target != null && target.getUser_id() > 0) {
+            presenter.enterRoom(target.getUser_id(), liveRoom != null ? liveRoom.getRedPacketId() : "");
+        }
+    }
+
+    /** Shows a room notice as a system line in the chat. */
+    public final void showNotice(String content) {
+        if (TextUtils.isEmpty(content)) {
+            return;
+        }
+        RoomChat chat = new RoomChat();
+        chat.setContent(content);
+        showSystemChat(chat);
+    }
+
+    /** Adds a mic view for a connect-mic that is already running when the room is entered. */
+    public final void addValvoRo(LiveRoomValvoRo mic) {
+        if (valvoRoContainer == null || mic == null) {
+            return;
+        }
+        ValvoRoView view = new ValvoRoView(getActivity());
+        view.setCallback(valvoRoListener);
+        view.bindValvoRo(mic);
+        view.updateMicStatus(mic.isOpenMic());
+        if (mic.isVideo() && mic.isNotMe()) {
+            connectRemoteVideo(mic);
+            view.showConnected(mic);
+        }
+        valvoRoContainer.addView(view);
+        presenter.setContainer(valvoRoContainer);
+    }
+
+    public final void initBottomBar() {
+        bottomBar = (LinearLayout) findViewById(R.id.ll_bottom_bar);
+        bottomLayout = (LinearLayout) findViewById(R.id.ll_bottom_layout);
+        rightPanel = (LinearLayout) findViewById(R.id.ll_right_panel);
+        inputBoxFake = (TextView) findViewById(R.id.item_inputbox_fake);
+    }
+
+    /** Every clickable view of the room goes to clickListener, which tells them apart by id. */
+    public final void initListeners() {
+        int[] ids = {R.id.iv_send_gift, R.id.iv_close, R.id.item_inputbox_fake, R.id.rl_tip_guide, R.id.iv_menu,
+                R.id.rl_mic_connect_apply_list, R.id.iv_first_recharge, R.id.fl_recommend_hot, R.id.rl_open_chat,
+                R.id.air_drop_view};
+        for (int id : ids) {
+            setViewOnClick(id, clickListener);
+        }
+    }
+
+    public final void dismissApplyWaitDialog() {
+        if (valvoRoApplyWaitDialog != null && valvoRoApplyWaitDialog.isShowing()) {
+            valvoRoApplyWaitDialog.dismiss();
+        }
+    }
+
+    public final void selectPage(int position) {
+        pageIndex = position;
+        currentPage = position;
+        switchToRoom(position);
+    }
+
+    /** Reloads the current room's data; the answer arrives in onRoomChanged. */
+    public final void refreshRoom() {
+        if (room != null && presenter != null && !TextUtils.isEmpty(presenter.getRoomId())) {
+            presenter.loadRoomInfo();
+        }
+    }
+
+    /** Stops the pre-video player and takes it off the screen. */
+    public final void releasePlayer() {
+        if (videoView != null) {
+            videoView.release();
+            removeFromParent(videoView);
+        }
+    }
+
+    /** Takes the live stream's view off the screen; the next join creates a new one. */
+    public final void releaseLiveVideo() {
+        removeFromParent(textureView);
+        textureView = null;
+    }
+
+    public final void releaseResources() {
+        releaseEngine();
+        if (imageCacheManager != null) {
+            imageCacheManager.release();
+        }
+    }
+
+    /** Opens the accepted call once the live channel has been left. */
+    public final void startVideoCall() {
+        if (agoraDialog != null) {
+            CallDialogManager.getInstance().showDialog(agoraDialog);
+        }
+    }
+
+    public final void onLeftChannel() {
+        if (isCallAccepted) {
+            startVideoCall();
+        }
+    }
+
+    /** Re-attaches the live stream's view when the join left it detached. */
+    public final void checkVideoState() {
+        if (textureView != null && textureView.getParent() == null && videoContainer != null) {
+            attachTextureView(videoContainer);
+        }
+    }
+
+    /** Enters the room of the page the scroll settled on. */
+    public final void loadPendingRoom() {
+        isScrolling = false;
+        switchToRoom(pageIndex);
+    }
+
+    public final void setPagingEnabled(boolean enabled) {
+        if (viewPager != null) {
+            viewPager.setUserInputEnabled(enabled);
         }
     }
 }
