@@ -967,10 +967,10 @@ public class ChatAdapter extends BaseItemAdapter {
             parent.setLayoutParams(layoutParams);
             // A local file (a picture just sent) is preferred over the preview URL.
             if (!TextUtils.isEmpty(image.getLocal_url())) {
-                holder.getImagePresenter().loadImage(image.getLocal_url(), holder.getImageView(R.id.imageview), new ImageLoadCallback(this, holder, image));
+                holder.getImagePresenter().displayWithCallback(image.getLocal_url(), holder.getImageView(R.id.imageview), new ImageLoadCallback(this, holder, image));
             } else {
                 // The loading spinner is hidden only on success.
-                holder.getImagePresenter().loadImage(image.getPreview_url(), holder.getImageView(R.id.imageview), new RequestCallback<Boolean>() {
+                holder.getImagePresenter().displayWithCallback(image.getPreview_url(), holder.getImageView(R.id.imageview), new RequestCallback<Boolean>() {
                     @Override
                     public void dataCallback(Boolean bitmap) {
                         if (bitmap != null && bitmap) {
@@ -1508,7 +1508,7 @@ public class ChatAdapter extends BaseItemAdapter {
         holder.setText(R.id.tv_address, map.getAddress());
         holder.setText(R.id.tv_address_detail, map.getAddress_detail());
         if (!TextUtils.isEmpty(map.getImage_url())) {
-            holder.getImagePresenter().loadImage(map.getImage_url(), holder.getImageView(R.id.iv_location), new RequestCallback<Boolean>() {
+            holder.getImagePresenter().displayWithCallback(map.getImage_url(), holder.getImageView(R.id.iv_location), new RequestCallback<Boolean>() {
                 @Override
                 public void dataCallback(Boolean bitmap) {
                     if (bitmap != null && bitmap) {

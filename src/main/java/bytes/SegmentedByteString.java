@@ -2,7 +2,9 @@ package bytes;
 
 import kotlin.jvm.internal.Intrinsics;
 import segment.SegmentIndex;
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
+import okio.Buffer;
+import okio.Segment;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.security.MessageDigest;
@@ -23,7 +25,7 @@ public final class SegmentedByteString extends ByteString {
      * must hold 2 × segments.length entries.
      */
     public SegmentedByteString(byte[][] segments, int[] directory) {
-        super(ByteString.Companion.getEMPTY());
+        super(ByteString.Companion.getEMPTY().getData());
         this.segments = segments;
         this.directory = directory;
     }
@@ -245,7 +247,7 @@ public final class SegmentedByteString extends ByteString {
     }
 
     @Override
-    public void copyTo(Buffer2 buffer, int offset, int byteCount) {
+    public void copyTo(Buffer buffer, int offset, int byteCount) {
         int limit = offset + byteCount;
         int segmentIndex = SegmentIndex.segment(this, offset);
         for (; offset < limit; segmentIndex++) {
@@ -274,7 +276,7 @@ public final class SegmentedByteString extends ByteString {
             offset += bytesInSegment;
         }
         // The size grows once by byteCount, after all segments are linked.
-        buffer.setSize(buffer.size() + byteCount);
+        buffer.setSize$okio(buffer.size() + byteCount);
     }
 
     @Override

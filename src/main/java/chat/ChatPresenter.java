@@ -2113,6 +2113,15 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
         return quickBarItems;
     }
 
+    /**
+     * The quick-bar entries as the AuthT skin's more-panel items (same key, icon and text).
+     */
+    public List<z2.MenuItem> getMenuItems() {
+        List<z2.MenuItem> items = new ArrayList<>();
+        for (ExtensionItem item : quickBarItems) items.add(new z2.MenuItem(item.getKey(), item.getIconRes(), item.getTextRes()));
+        return items;
+    }
+
     public void grabRedPacket(String text, long activityId, String groupId, String imageId) {
 
         guideApi.openRedPacket(String.valueOf(activityId), new RequestCallback<RedPacket>() {

@@ -1,5 +1,7 @@
 package cydarel;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.Delay;
@@ -18,5 +20,11 @@ public abstract class CoroutineDispatcher extends MainCoroutineDispatcher implem
         // Falls back to Delay's default behaviour; HandlerDispatcher replaces this with a
         // handler-based timeout.
         return Delay.DefaultImpls.invokeOnTimeout(this, timeMillis, block, context);
+    }
+
+    /** Delay's default: suspends until scheduleResumeAfterDelay resumes the continuation. */
+    @Override
+    public Object delay(long time, Continuation<? super Unit> continuation) {
+        return Delay.DefaultImpls.delay(this, time, continuation);
     }
 }

@@ -6,7 +6,7 @@ import com.zaltavel.baidu.loaction.MapLocationSelectActivity;
 import app.popup.GeneralDialogCallbacks;
 
 /**
- * Routes dialog events: confirm goes to the map selection activity, while cancel and dismiss go to
+ * Routes dialog events: confirm opens the location settings from the map selection activity, while cancel and dismiss go to
  * the shared helpers.
  */
 public final class MapSelectDialogCallback implements GeneralDialog.GeneralListener {
@@ -24,7 +24,7 @@ public final class MapSelectDialogCallback implements GeneralDialog.GeneralListe
 
     @Override // com.app.dialog.GeneralDialog.GeneralListener
     public final void onConfirm(String str, String str2) {
-        MapLocationSelectActivity.onPermissionResult(this.activity, str, str2);
+        LocationHelper.openLocationSettings(this.activity);
     }
 
     @Override // com.app.dialog.GeneralDialog.GeneralListener

@@ -56,8 +56,8 @@ public class NearbyPresenter extends BasePresenter implements SocketCallback {
                     } else {
                         // The result is put into the data cache under "speed_dating_obj" before
                         // the activity starts.
-                        getDataCache().put("speed_dating_obj", object);
-                        getUserController2().startActivity(TelriNexActivityAuthT.class, action);
+                        app.api.ServiceProvider.getAppApi().putCache("speed_dating_obj", object);
+                        getUserController2().showHint(action);
                     }
                 }
             }
@@ -87,7 +87,7 @@ public class NearbyPresenter extends BasePresenter implements SocketCallback {
         // Progress is shown first. The callback ends it via requestDataFinish after the list is
         // delivered.
         view.showProgress(R.string.loading, false, true);
-        ProtoProvider.getUserListApi().fetchUserList(userListCallback);
+        ProtoProvider.getUserListApi().fetchUserListAll(userListCallback);
     }
 
     /**
@@ -110,7 +110,7 @@ public class NearbyPresenter extends BasePresenter implements SocketCallback {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        MessageManager.getInstance().unregister(NearbyPresenter.class);
+        MessageManager.getInstance().unsubscribe(NearbyPresenter.class);
     }
 
     @Override

@@ -30,7 +30,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.torvedor.tmshipin.dialog.todayrecommend.TodayRecommendDialogT;
 import com.torvedor.tmshipinauth.R;
 
-import recommend.RecommendFragment;
+import app.recommend.RecommendFragment;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -72,8 +72,8 @@ public class NearbyTabFragment extends BaseFragment implements NearbyView, OnRef
         appBarLayout = (AppBarLayout) findViewById(R.id.app_bar);
         bgView = findViewById(R.id.view_bg);
         topLayout = (LinearLayout) findViewById(R.id.ll_top);
-        smartRefreshLayout.F(true);
-        smartRefreshLayout.a(false);
+        smartRefreshLayout.setEnableRefresh(true);
+        smartRefreshLayout.setEnableLoadMore(false);
         viewPager = (ViewPager) findViewById(R.id.viewpager);
         //设置预加载页数
         viewPager.setOffscreenPageLimit(2);
@@ -108,11 +108,11 @@ public class NearbyTabFragment extends BaseFragment implements NearbyView, OnRef
 
     @Override
     public void addViewAction() {
-        smartRefreshLayout.I(this);
+        smartRefreshLayout.setOnRefreshListener(this);
         setViewClickListener(R.id.rl_voice_dating, clickListener);
         setViewClickListener(R.id.rl_video_dating, clickListener);
         setViewClickListener(R.id.rl_today_recommend, clickListener);
-        appBarLayout.b(new AppBarStateChangeListener() {
+        appBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, State state) {
                 // The background is opaque only when fully collapsed. Expanded and intermediate
@@ -163,7 +163,7 @@ public class NearbyTabFragment extends BaseFragment implements NearbyView, OnRef
             smartRefreshLayout.post(new Runnable() {
                 @Override
                 public void run() {
-                    smartRefreshLayout.t(0);
+                    smartRefreshLayout.finishRefresh(0);
                 }
             });
         }
@@ -171,7 +171,7 @@ public class NearbyTabFragment extends BaseFragment implements NearbyView, OnRef
 
     public void finishRefreshing() {
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.k();
+            smartRefreshLayout.autoRefresh();
         }
     }
 
@@ -287,7 +287,7 @@ public class NearbyTabFragment extends BaseFragment implements NearbyView, OnRef
                     if (fragment instanceof BaseFragment && fragment.isAdded()) {
                         // 根据开关重新设置第一个tab 热门or推荐的文字
                         if (tabLayout != null)
-                            tabLayout.k(0).setText(presenter.getCurrentUser().isCloseRecommend() ? "热门" : "推荐");
+                            tabLayout.getTitleView(0).setText(presenter.getCurrentUser().isCloseRecommend() ? "热门" : "推荐");
                         ((BaseFragment) fragment).onFragmentVisibleChange(isVisible);
                     }
                 }
@@ -306,7 +306,7 @@ public class NearbyTabFragment extends BaseFragment implements NearbyView, OnRef
         if (tabMenus == null) {
             int index = tabLayout.getCurrentTab();
             if (index == 0 && recommendFragment != null && recommendFragment.isAdded()) {
-                recommendFragment.refresh();
+                recommendFragment.loadData();
             }
         } else {
             // Bad index, cast or null failures are caught, so such a tab simply does not refresh.
@@ -316,7 +316,7 @@ public class NearbyTabFragment extends BaseFragment implements NearbyView, OnRef
                 if ("recommend".equals(tabMenu.getStyle())) {
                     RecommendFragment fragment = (RecommendFragment) tabMenu.getFragment();
                     if (fragment.isAdded()) {
-                        fragment.refresh();
+                        fragment.loadData();
                     }
                 }
             } catch (Exception e) {

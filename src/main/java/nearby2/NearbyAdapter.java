@@ -186,7 +186,7 @@ public class NearbyAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             }
             // Tapping your own card opens your own page, whichever view was tapped.
             if (presenter.isCurrentUser(user.getId())) {
-                presenter.getUserController2().openSelfPage();
+                presenter.getUserController2().showPage(user.getId());
                 return;
             }
 

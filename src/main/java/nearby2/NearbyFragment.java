@@ -76,7 +76,7 @@ public class NearbyFragment extends BaseFragment implements NearbyView {
      * and does not block loading.
      */
     public void checkLocationPermission() {
-        if (!(MyPermissionManager.getInstance2().isGranted(locationPermissions))) {
+        if (!(MyPermissionManager.getInstance().isGranted(locationPermissions))) {
             requestLocationPermission();
         } else {
             requestLocation();
@@ -109,7 +109,7 @@ public class NearbyFragment extends BaseFragment implements NearbyView {
         refreshAdapter();
         // Fires on every accepted page, not just the first.
         if (listener != null) {
-            listener.onReady();
+            listener.firstSuccess();
         }
     }
 
@@ -137,12 +137,12 @@ public class NearbyFragment extends BaseFragment implements NearbyView {
             @Override
             public void onForceDenied(int requestCode, boolean forceDenied) {
                 // Here this is the anonymous PermissionCallback, not the fragment.
-                PermissionHelper.onForceDenied(this, requestCode, forceDenied);
+                PermissionHelper.logForceDenied(this, requestCode, forceDenied);
             }
 
             @Override
             public void onCancel() {
-                PermissionHelper.onCancel(this);
+                PermissionHelper.skipCancel(this);
             }
         }, true);
     }
@@ -200,8 +200,8 @@ public class NearbyFragment extends BaseFragment implements NearbyView {
             }
             p.setSelectIndex(position);
 
-            presenter.getUserController2().saveUserList(NearbyFragment.this.getClass().getSimpleName(), p);
-            presenter.getDataStore().putString("user_list_key", NearbyFragment.this.getClass().getSimpleName());
+            presenter.getUserController2().onUserListLoaded(NearbyFragment.this.getClass().getSimpleName(), p);
+            app.api.ServiceProvider.getAppApi().putCache("user_list_key", NearbyFragment.this.getClass().getSimpleName());
         }
         presenter.getUserController2().handleUrl(user.getClick_url());
     }
@@ -269,7 +269,7 @@ public class NearbyFragment extends BaseFragment implements NearbyView {
             firstLoad = false;
             checkLocationPermission();
         } else {
-            if (presenter != null && presenter.shouldRefresh()) {
+            if (presenter != null && presenter.isExpired()) {
                 if (recyclerView != null && adapter != null && presenter.getUsers20().size() > 0) {
                     recyclerView.scrollToPosition(0);
                 }

@@ -17,7 +17,7 @@ import com.module.wedding_room.R;
 import com.module.wedding_room.weddingapply.share.select.WeddingInviteActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import params.InviteParams;
+import params.SelectUsersParams;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -39,7 +39,7 @@ public class RecentContactFragment extends BaseFragment implements InviteContact
      */
     public static RecentContactFragment newInstance(BaseTabMenu tabMenu, WeddingInviteParam param) {
         RecentContactFragment recentContactFragment = new RecentContactFragment();
-        InviteParams params = new InviteParams(tabMenu, param);
+        SelectUsersParams params = new SelectUsersParams(tabMenu, param);
         recentContactFragment.setParams(params);
         return recentContactFragment;
     }
@@ -50,7 +50,7 @@ public class RecentContactFragment extends BaseFragment implements InviteContact
     public void updateSelectedCount() {
         if (getActivity() instanceof WeddingInviteActivity) {
             WeddingInviteActivity viewActivity = (WeddingInviteActivity) getActivity();
-            viewActivity.setSelectedCount(presenter.getSelectedCount());//更新发送数量的UI
+            viewActivity.updateSelectionCount(presenter.getSelectedCount());//更新发送数量的UI
         }
     }
 
@@ -123,8 +123,8 @@ public class RecentContactFragment extends BaseFragment implements InviteContact
     public void requestDataFinish() {
         super.requestDataFinish();
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.n();
-            smartRefreshLayout.s();
+            smartRefreshLayout.finishLoadMore();
+            smartRefreshLayout.finishRefresh();
         }
     }
 
@@ -145,14 +145,14 @@ public class RecentContactFragment extends BaseFragment implements InviteContact
     public void onCreateContent(Bundle savedInstanceState) {
         super.onCreateContent(savedInstanceState);
         setContentView(R.layout.fragment_select_recent_contact);
-        InviteParams params = getParams(InviteParams.class);
+        SelectUsersParams params = getParams(SelectUsersParams.class);
         // Without params the host activity is closed and no views are set up.
         if (params == null) {
             activity.finish();
             return;
         }
         this.menu = params.getMenu();
-        this.inviteParam = params.getParam();
+        this.inviteParam = params.getInviteParam();
 
         if (menu != null) {
             presenter.setTabUrl(menu.getUrl());

@@ -25,16 +25,17 @@ import k.i.w.i.m.live.dialog.HYLivePrepareActivity
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeout
+import kotlin.properties.ReadOnlyProperty
 import videocall.CallDialogManager
-import app.api.AppApi
+import app.api.ProtoProvider
 import statusbar.ImmersiveBar
 import app.lannotec.LannoTecFragment
 import listener.NormalClickListener
-import app.family.home.HYLayoutRecreationBinding
-import app.live.tabs.HYLiveTabsFragment
-import z3.hide
-import z3.isNull
-import z3.show
+import app.family.home.FamilyHomeBinding as HYLayoutRecreationBinding
+import app.live.tabs.LiveTabsFragment as HYLiveTabsFragment
+import ext.hide
+import ext.isNull
+import ext.show
 import tabbinding.TabLayoutBinder
 
 class RecreationTabsFragment : BaseFragment(), RecreationTabsContract {
@@ -48,11 +49,11 @@ class RecreationTabsFragment : BaseFragment(), RecreationTabsContract {
 
     private val binding: HYLayoutRecreationBinding by
         if ((this as Fragment) is DialogFragment) {
-            DialogFragmentViewBindingProperty { fragment: Fragment ->
+            DialogFragmentViewBindingProperty<DialogFragment, HYLayoutRecreationBinding> { fragment: Fragment ->
                 HYLayoutRecreationBinding.bind(fragment.requireView())
-            }
+            } as ReadOnlyProperty<RecreationTabsFragment, HYLayoutRecreationBinding>
         } else {
-            FragmentViewBindingProperty { fragment: Fragment ->
+            FragmentViewBindingProperty<RecreationTabsFragment, HYLayoutRecreationBinding> { fragment: Fragment ->
                 HYLayoutRecreationBinding.bind(fragment.requireView())
             }
         }
@@ -76,7 +77,7 @@ class RecreationTabsFragment : BaseFragment(), RecreationTabsContract {
                 when (view?.id) {
                     R.id.iv_create_live ->
                         if (!CallDialogManager.getInstance().checkCallStatusWithToast()) {
-                            presenter.userController2.openPage(HYLivePrepareActivity::class.java)
+                            presenter.userController2.openActivity(HYLivePrepareActivity::class.java)
                         }
                     R.id.tv_goddess_setting -> handleGoddessSettings()
                     R.id.iv_create_family -> presenter.createFamily()
@@ -84,19 +85,19 @@ class RecreationTabsFragment : BaseFragment(), RecreationTabsContract {
                         val currentFamily = presenter.currentUser.family
                         // Without a family, tapping the avatar area falls back to creating one.
                         if (currentFamily != null) {
-                            presenter.userController2.openFamilyDetail(currentFamily)
+                            presenter.userController2.showFamilyDetail(currentFamily)
                         } else {
                             presenter.createFamily()
                         }
                     }
-                    R.id.iv_ranking -> presenter.userController2.openRanking()
+                    R.id.iv_ranking -> presenter.userController2.showFamilyRank()
                     R.id.iv_search -> {
                         val fragment = currentTabFragment
                         // Search acts only on the live and family tabs. Taps on other tabs do
                         // nothing.
                         when (fragment) {
                             is HYLiveTabsFragment ->
-                                presenter.userController2.openSearch()
+                                presenter.userController2.showLiveRoomSearch()
                             is FamilyTabFragment -> openEditTextDialog()
                         }
                     }
@@ -104,7 +105,7 @@ class RecreationTabsFragment : BaseFragment(), RecreationTabsContract {
                         val currentFamily = presenter.currentUser.family
                         // Does nothing when the user has no family.
                         if (currentFamily != null) {
-                            presenter.userController2.openFamilyHome(currentFamily.id.toString(), "", "home")
+                            presenter.userController2.showTriple(currentFamily.id.toString(), "", "home")
                         }
                     }
                 }
@@ -124,7 +125,7 @@ class RecreationTabsFragment : BaseFragment(), RecreationTabsContract {
         get() = TextUtils.equals(child_type, "video_dating_nav")
 
     val currentTabIndex: Int
-        get() = binding.viewPager2.currentItem
+        get() = binding.viewPager.currentItem
 
     private val currentTabFragment: Fragment?
         get() = findFragmentPosition(currentTabIndex)
@@ -137,7 +138,7 @@ class RecreationTabsFragment : BaseFragment(), RecreationTabsContract {
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
         val binding = binding
-        ImmersiveBar.getInstance().setupTopBar(activity, binding.llTopContainer)
+        ImmersiveBar.getInstance().fitTitleBar(activity, binding.llTopContainer)
         launchOnMain {
             try {
                 // Polls for the tab adapter for up to 8000 ms. At one check every 100 ms that is
@@ -185,7 +186,7 @@ class RecreationTabsFragment : BaseFragment(), RecreationTabsContract {
     }
 
     override fun refreshData() {
-        presenter.userController2.refreshAll()
+        presenter.userController2.refreshHome()
     }
 
     /**
@@ -209,9 +210,9 @@ class RecreationTabsFragment : BaseFragment(), RecreationTabsContract {
         if (user.video_goddess_status == 0) {
             showToast("入驻申请审核中，请耐心等待")
         } else if (user.video_goddess_status == 1) {
-            AppApi.getApi().openGoddessSetting()
+            ProtoProvider.getBaseHomeActivity().showMoreGroup()
         } else {
-            AppApi.getApi().applyGoddess()
+            ProtoProvider.getBaseHomeActivity().showVideoGoddess()
         }
     }
 
@@ -224,7 +225,7 @@ class RecreationTabsFragment : BaseFragment(), RecreationTabsContract {
                         presenter.search(editText)
                     }
 
-                    override fun onTextChanged(editText: String) {
+                    override fun onTextCommit(editText: String) {
                     }
                 }
             )
@@ -290,10 +291,10 @@ class RecreationTabsFragment : BaseFragment(), RecreationTabsContract {
     private fun initPagerTabs() {
         val binding = binding
         // Guards against attaching the adapter and registering the page callback a second time.
-        if (binding.viewPager2.adapter != null) {
+        if (binding.viewPager.adapter != null) {
             return
         }
-        binding.viewPager2.apply {
+        binding.viewPager.apply {
             // 设置适配器
             adapter = tabAdapter
             // 注册滑动监听事件
@@ -301,7 +302,7 @@ class RecreationTabsFragment : BaseFragment(), RecreationTabsContract {
         }
         // The titles come from the same loop that adds page factories, so title i labels page i.
         TabLayoutBinder.setTitles(binding.slidingTabLayout, tabTitles.toTypedArray())
-        TabLayoutBinder.bind(binding.slidingTabLayout, binding.viewPager2)
+        TabLayoutBinder.bind(binding.slidingTabLayout, binding.viewPager)
     }
 
     /**
@@ -330,7 +331,7 @@ class RecreationTabsFragment : BaseFragment(), RecreationTabsContract {
                 binding.ivCreateFamily.hide()
                 if (currentFamily.avatar_url.isNotEmpty()) {
                     binding.ivFamilyAvatar.show()
-                    imagePresenter.loadImage(currentFamily.avatar_url, binding.ivFamilyAvatar, R.mipmap.icon_default_avatar)
+                    imagePresenter.displayWithPlaceholder(currentFamily.avatar_url, binding.ivFamilyAvatar, R.mipmap.icon_default_avatar)
                 } else {
                     binding.ivFamilyAvatar.hide()
                 }
@@ -342,7 +343,7 @@ class RecreationTabsFragment : BaseFragment(), RecreationTabsContract {
             val currentFamily = presenter.currentUser.family
             // The create-chat-room button is offered only to a family's patriarch or elder.
             if (currentFamily != null && (currentFamily.isPatriarch || currentFamily.isElder)) {
-                setTopRightIcons(binding.ivCreateChatRoo)
+                setTopRightIcons(binding.ivCreateChatRoom)
             } else {
                 setTopRightIcons()
             }
@@ -351,9 +352,9 @@ class RecreationTabsFragment : BaseFragment(), RecreationTabsContract {
             if (currentUser.isWomen) {
                 // Any status other than 1 shows the apply label instead of the settings label.
                 if (currentUser.video_goddess_status != 1) {
-                    binding.tvGoddessSetting.text = ResourceHelper.getString(R.string.video_goddess)
+                    binding.tvGoddessSetting.text = ResourceHelper.getString2(R.string.video_goddess)
                 } else {
-                    binding.tvGoddessSetting.text = ResourceHelper.getString(R.string.goddess_setting)
+                    binding.tvGoddessSetting.text = ResourceHelper.getString2(R.string.goddess_setting)
                 }
                 setTopRightIcons(binding.tvGoddessSetting)
             } else {
@@ -385,7 +386,7 @@ class RecreationTabsFragment : BaseFragment(), RecreationTabsContract {
         // Cleared so that a later rebuild does not append to stale titles.
         tabTitles.clear()
         topRightViews = null
-        binding.viewPager2.unregisterOnPageChangeCallback(pageChangeListener)
+        binding.viewPager.unregisterOnPageChangeCallback(pageChangeListener)
         super.onDestroy()
     }
 }

@@ -2,7 +2,7 @@ package route;
 
 import java.io.IOException;
 
-import throwables.SuppressedErrors;
+import kotlin.ExceptionsKt;
 
 public final class RouteException extends RuntimeException {
 
@@ -22,7 +22,7 @@ public final class RouteException extends RuntimeException {
 
    // Keeps the first failure as the cause and attaches later ones as suppressed.
    public final void addConnectException(IOException e) {
-      SuppressedErrors.addSuppressed(this.firstConnectException, e);
+      ExceptionsKt.addSuppressed(this.firstConnectException, e);
       // Each added exception replaces the last one, while the first one never changes.
       this.lastConnectException = e;
    }

@@ -84,6 +84,18 @@ public final class ToastManager {
         return lifecycleCallbacks;
     }
 
+    /** Colour set of the styled toasts (background and text appearance); black unless changed. */
+    public albert.ui.module.toast.ToastColor toastColor = albert.ui.module.toast.ToastColor.Black;
+
+    public albert.ui.module.toast.ToastColor getToastColor() {
+        return toastColor;
+    }
+
+    /** The activity in front, or the application when none is. */
+    public Context getContext() {
+        return context();
+    }
+
     private Context context() {
         Activity activity = current.get();
         if (activity != null && !activity.isFinishing()) {

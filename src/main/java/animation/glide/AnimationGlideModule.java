@@ -10,17 +10,17 @@ import com.bumptech.glide.Registry;
 import com.github.penfeizhou.animation.glide.a_2;
 import com.github.penfeizhou.animation.glide.b_2;
 
-import frames.FrameDecoder;
+import com.github.penfeizhou.animation.decode.FrameSeqDecoder;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import modules.ComponentModule;
+import com.bumptech.glide.module.LibraryGlideModule;
 
 /**
  * Glide Extension
  */
-public class AnimationGlideModule extends ComponentModule {
+public class AnimationGlideModule extends LibraryGlideModule {
     @Override
     public void registerComponents(Context context, Glide glide, Registry registry) {
         // Parent registrations run first, then these entries are added.
@@ -29,11 +29,11 @@ public class AnimationGlideModule extends ComponentModule {
         // One decoder instance is shared: it is registered for ByteBuffer input and also passed
         // into the InputStream entry.
         a_2 byteBufferAnimDecoder = new a_2();
-        registry.o(InputStream.class, FrameDecoder.class, new b_2(byteBufferAnimDecoder));
-        registry.o(ByteBuffer.class, FrameDecoder.class, byteBufferAnimDecoder);
-        // DrawableDecoder and BitmapDecoder turn a FrameDecoder into a Drawable or a first-frame
+        registry.prepend(InputStream.class, FrameSeqDecoder.class, new b_2(byteBufferAnimDecoder));
+        registry.prepend(ByteBuffer.class, FrameSeqDecoder.class, byteBufferAnimDecoder);
+        // DrawableDecoder and BitmapDecoder turn a FrameSeqDecoder into a Drawable or a first-frame
         // Bitmap.
-        registry.s(FrameDecoder.class, Drawable.class, new DrawableDecoder());
-        registry.s(FrameDecoder.class, Bitmap.class, new BitmapDecoder(glide.g()));
+        registry.register(FrameSeqDecoder.class, Drawable.class, new DrawableDecoder());
+        registry.register(FrameSeqDecoder.class, Bitmap.class, new BitmapDecoder(glide.getBitmapPool()));
     }
 }

@@ -2,24 +2,24 @@ package animation.glide;
 
 import android.graphics.Bitmap;
 
-import bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
-import frames.FrameDecoder;
+import com.github.penfeizhou.animation.decode.FrameSeqDecoder;
 
 import java.io.IOException;
 
-import option.DecodeOptions;
+import com.bumptech.glide.load.Options;
 
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import app.image.ResourceTranscoder;
 
 /**
  * 取动画的第一帧作为 Bitmap
  */
-public class BitmapDecoder implements ResourceTranscoder<FrameDecoder, Bitmap> {
+public class BitmapDecoder implements ResourceTranscoder<FrameSeqDecoder, Bitmap> {
 
     /**
      * Pool passed to every BitmapResource built by transcode.
@@ -31,10 +31,10 @@ public class BitmapDecoder implements ResourceTranscoder<FrameDecoder, Bitmap> {
     }
 
     @Override
-    public Resource<Bitmap> transcode(Resource<FrameDecoder> toTranscode, DecodeOptions options) {
+    public Resource<Bitmap> transcode(Resource<FrameSeqDecoder> toTranscode, Options options) {
         // Only frame 0 is used; an IOException is printed and the method returns null instead of
         // throwing.
-        FrameDecoder drawable = toTranscode.get();
+        FrameSeqDecoder drawable = toTranscode.get();
         try {
             return BitmapResource.obtain(drawable.getFrameBitmap(0), bitmapPool);
         } catch (IOException e) {

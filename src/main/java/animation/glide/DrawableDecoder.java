@@ -2,43 +2,45 @@ package animation.glide;
 
 import android.graphics.drawable.Drawable;
 
-import animated.AnimatedDrawable;
+import com.github.penfeizhou.animation.apng.APNGDrawable;
 
-import animdecode.AnimatedDecoder;
+import com.github.penfeizhou.animation.apng.decode.APNGDecoder;
 
 import com.github.penfeizhou.animation.gif.decode.GifDecoder;
 
 import app.drawable.DrawableResource;
 
-import frames.FrameDecoder;
+import com.github.penfeizhou.animation.decode.FrameSeqDecoder;
 
 import app.gif.factory.GifDecoderFactory;
 
-import option.DecodeOptions;
+import com.bumptech.glide.load.Options;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import app.image.ResourceTranscoder;
 
 import app.video.list.VideoAdapter;
 
-import videoframes.VideoDecoder;
+import com.github.penfeizhou.animation.webp.decode.WebPDecoder;
+
+import com.github.penfeizhou.animation.glide.AnimationDecoderOption;
 
 /**
  * 将动画解码器转为对应的 Drawable 资源
  */
-public class DrawableDecoder implements ResourceTranscoder<FrameDecoder, Drawable> {
+public class DrawableDecoder implements ResourceTranscoder<FrameSeqDecoder, Drawable> {
     @SuppressWarnings("ConstantConditions")
     @Override
-    public Resource<Drawable> transcode(Resource<FrameDecoder> toTranscode, DecodeOptions options) {
-        FrameDecoder drawable = toTranscode.get();
-        boolean record = options.get(AnimationOptions.OPTION_KEY);
+    public Resource<Drawable> transcode(Resource<FrameSeqDecoder> toTranscode, Options options) {
+        FrameSeqDecoder drawable = toTranscode.get();
+        boolean record = options.get(AnimationDecoderOption.NO_ANIMATION_BOUNDS_MEASURE);
         // Each supported decoder type gets its own drawable wrapper, built the same way: auto-play
-        // off and the record flag from the options applied.
-        if (drawable instanceof AnimatedDecoder) {
-            final AnimatedDrawable gifDrawable = new AnimatedDrawable((AnimatedDecoder) drawable);
+        // off and the no-measure flag from the options applied.
+        if (drawable instanceof APNGDecoder) {
+            final APNGDrawable gifDrawable = new APNGDrawable((APNGDecoder) drawable);
             gifDrawable.setAutoPlay(false);
-            gifDrawable.setRecord(record);
+            gifDrawable.setNoMeasure(record);
             return new DrawableResource<Drawable>(gifDrawable) {
 
                 @Override
@@ -65,10 +67,10 @@ public class DrawableDecoder implements ResourceTranscoder<FrameDecoder, Drawabl
                 }
             };
         }
-        if (drawable instanceof VideoDecoder) {
-            final VideoAdapter webpDrawable = new VideoAdapter((VideoDecoder) drawable);
+        if (drawable instanceof WebPDecoder) {
+            final VideoAdapter webpDrawable = new VideoAdapter((WebPDecoder) drawable);
             webpDrawable.setAutoPlay(false);
-            webpDrawable.setRecord(record);
+            webpDrawable.setNoMeasure(record);
             return new DrawableResource<Drawable>(webpDrawable) {
 
                 @Override
@@ -96,7 +98,7 @@ public class DrawableDecoder implements ResourceTranscoder<FrameDecoder, Drawabl
         if (drawable instanceof GifDecoder) {
             final GifDecoderFactory factoryDrawable = new GifDecoderFactory((GifDecoder) drawable);
             factoryDrawable.setAutoPlay(false);
-            factoryDrawable.setRecord(record);
+            factoryDrawable.setNoMeasure(record);
             return new DrawableResource<Drawable>(factoryDrawable) {
 
                 @Override
@@ -121,7 +123,7 @@ public class DrawableDecoder implements ResourceTranscoder<FrameDecoder, Drawabl
             };
         }
 
-        // Any other FrameDecoder type produces no resource.
+        // Any other FrameSeqDecoder type produces no resource.
         return null;
     }
 }

@@ -33,13 +33,13 @@ public class CallSettingsPresenter extends BasePresenter {
 
     /**
      * type is passed back with the options so the view knows which price list arrived. A response
-     * rejected by checkResponse reaches the view through no callback.
+     * rejected by handleProtocol reaches the view through no callback.
      */
     public void loadPriceOptions(final String type) {
         this.userController.fetchUserOptions(type, new RequestCallback<UserOptionP>() {
             @Override
             public void dataCallback(UserOptionP userOptionP) {
-                if (CallSettingsPresenter.this.checkResponse(userOptionP, true)) {
+                if (CallSettingsPresenter.this.handleProtocol(userOptionP, true)) {
                     if (userOptionP.isErrorNone()) {
                         CallSettingsPresenter.this.view.onPriceOptions(type, userOptionP.getPrice_options());
                         return;
@@ -61,7 +61,7 @@ public class CallSettingsPresenter extends BasePresenter {
         this.userController.fetchUserByParams(this.settings, new RequestCallback<User>() {
             @Override
             public void dataCallback(User user) {
-                if (CallSettingsPresenter.this.checkResponse(user, true)) {
+                if (CallSettingsPresenter.this.handleProtocol(user, true)) {
                     // Any non-empty error reason is shown, even when the update succeeded.
                     if (!TextUtils.isEmpty(user.getError_reason())) {
                         CallSettingsPresenter.this.view.showToast(user.getError_reason());
@@ -74,7 +74,7 @@ public class CallSettingsPresenter extends BasePresenter {
                         return;
                     }
                 }
-                // A response rejected by checkResponse is also reported as a failure, carrying the
+                // A response rejected by handleProtocol is also reported as a failure, carrying the
                 // requested flag.
                 CallSettingsPresenter.this.view.setAudioStatusFail(enable);
             }
@@ -92,7 +92,7 @@ public class CallSettingsPresenter extends BasePresenter {
         this.userController.fetchUserByParams(this.settings, new RequestCallback<User>() {
             @Override
             public void dataCallback(User user) {
-                if (CallSettingsPresenter.this.checkResponse(user, true)) {
+                if (CallSettingsPresenter.this.handleProtocol(user, true)) {
                     if (!TextUtils.isEmpty(user.getError_reason())) {
                         CallSettingsPresenter.this.view.showToast(user.getError_reason());
                     }
@@ -125,7 +125,7 @@ public class CallSettingsPresenter extends BasePresenter {
         this.userController.fetchUserByParams(this.settings, new RequestCallback<User>() {
             @Override
             public void dataCallback(User user) {
-                if (CallSettingsPresenter.this.checkResponse(user, true)) {
+                if (CallSettingsPresenter.this.handleProtocol(user, true)) {
                     CallSettingsPresenter.this.view.onPriceSet(key, user);
                     // The toast runs after onPriceSet whatever the outcome, with whatever
                     // error_reason the response holds.

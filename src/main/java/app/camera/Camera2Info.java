@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.camera.camera2.internal.Camera2CameraInfoImpl;
 import androidx.core.util.Preconditions;
 
-import cameracore.CameraInfo;
+import androidx.camera.core.CameraInfo;
 
 public final class Camera2Info {
 
@@ -20,7 +20,7 @@ public final class Camera2Info {
         // IllegalArgumentException with this message.
         Preconditions.checkArgument(cameraInfo instanceof Camera2CameraInfoImpl,
                 "CameraInfo doesn't contain Camera2 implementation.");
-        return ((Camera2CameraInfoImpl) cameraInfo).k();
+        return new Camera2Info((Camera2CameraInfoImpl) cameraInfo);
     }
 
 
@@ -34,6 +34,6 @@ public final class Camera2Info {
      */
     @Nullable
     public <T> T getCameraCharacteristic(@NonNull CameraCharacteristics.Key<T> key) {
-        return impl.l().a(key);
+        return impl.getCameraCharacteristicsCompat().get(key);
     }
 }

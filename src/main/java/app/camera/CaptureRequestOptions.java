@@ -9,17 +9,15 @@ import androidx.camera.core.impl.MutableOptionsBundle;
 import androidx.camera.core.impl.OptionsBundle;
 import androidx.camera.core.impl.ReadableConfig;
 
-import cameracore.ExtendableBuilder;
-
-import cameraconfig.ReadableConfigDefaults;
+import androidx.camera.core.ExtendableBuilder;
 
 import java.util.Set;
 
-import camera2config.Camera2ImplConfig;
+import androidx.camera.camera2.impl.Camera2ImplConfig;
 
 /**
- * Read-only view over a Config. Every ReadableConfig method forwards to ReadableConfigDefaults,
- * passing this instance, and j() exposes the wrapped config.
+ * Read-only view over a Config. Every ReadableConfig method forwards to the interface's default,
+ * and getConfig() exposes the wrapped config.
  */
 public class CaptureRequestOptions implements ReadableConfig {
 
@@ -34,48 +32,48 @@ public class CaptureRequestOptions implements ReadableConfig {
     }
 
     @Override
-    public Config j() {
+    public Config getConfig() {
         return config;
     }
 
     @Override
-    public Set c() {
-        return ReadableConfigDefaults.listOptions(this);
+    public Set listOptions() {
+        return ReadableConfig.super.listOptions();
     }
 
     @Override
-    public Set x(Config.Option option) {
-        return ReadableConfigDefaults.getPriorities(this, option);
+    public Set getPriorities(Config.Option option) {
+        return ReadableConfig.super.getPriorities(option);
     }
 
     @Override
-    public boolean b(Config.Option option) {
-        return ReadableConfigDefaults.containsOption(this, option);
+    public boolean containsOption(Config.Option option) {
+        return ReadableConfig.super.containsOption(option);
     }
 
     @Override
-    public Config.OptionPriority e(Config.Option option) {
-        return ReadableConfigDefaults.getOptionPriority(this, option);
+    public Config.OptionPriority getOptionPriority(Config.Option option) {
+        return ReadableConfig.super.getOptionPriority(option);
     }
 
     @Override
-    public Object a(Config.Option option) {
-        return ReadableConfigDefaults.retrieveOption(this, option);
+    public Object retrieveOption(Config.Option option) {
+        return ReadableConfig.super.retrieveOption(option);
     }
 
     @Override
-    public Object d(Config.Option option, Object obj) {
-        return ReadableConfigDefaults.retrieveOption(this, option, obj);
+    public Object retrieveOption(Config.Option option, Object obj) {
+        return ReadableConfig.super.retrieveOption(option, obj);
     }
 
     @Override
-    public Object o(Config.Option option, Config.OptionPriority priority) {
-        return ReadableConfigDefaults.retrieveOptionWithPriority(this, option, priority);
+    public Object retrieveOptionWithPriority(Config.Option option, Config.OptionPriority priority) {
+        return ReadableConfig.super.retrieveOptionWithPriority(option, priority);
     }
 
     @Override
-    public void n(String str, Config.OptionMatcher matcher) {
-        ReadableConfigDefaults.findOptions(this, str, matcher);
+    public void findOptions(String str, Config.OptionMatcher matcher) {
+        ReadableConfig.super.findOptions(str, matcher);
     }
 
 
@@ -85,7 +83,7 @@ public class CaptureRequestOptions implements ReadableConfig {
 
         public Builder() {
 
-            mutableConfig = MutableOptionsBundle.M();
+            mutableConfig = MutableOptionsBundle.create();
         }
 
         /**
@@ -95,10 +93,10 @@ public class CaptureRequestOptions implements ReadableConfig {
          */
         public static Builder copyFrom(final Config camera2Config) {
             final Builder builder = new Builder();
-            camera2Config.n("camera2.captureRequest.option.",
+            camera2Config.findOptions("camera2.captureRequest.option.",
                     (option) -> {
-                        builder.getMutableConfig().m(option, camera2Config.e(option),
-                                camera2Config.a(option));
+                        builder.getMutableConfig().insertOption((Config.Option) option, camera2Config.getOptionPriority(option),
+                                camera2Config.retrieveOption(option));
                         return true;
                     });
             return builder;
@@ -113,7 +111,7 @@ public class CaptureRequestOptions implements ReadableConfig {
                 @NonNull CaptureRequest.Key<ValueT> key, @NonNull ValueT value) {
 
             final Config.Option option = Camera2ImplConfig.createCaptureRequestOption(key);
-            mutableConfig.r(option, value);
+            mutableConfig.insertOption(option, value);
             return this;
         }
 
@@ -129,7 +127,7 @@ public class CaptureRequestOptions implements ReadableConfig {
         @Override
         public CaptureRequestOptions build() {
             return new CaptureRequestOptions(
-                    OptionsBundle.K(mutableConfig));
+                    OptionsBundle.from(mutableConfig));
         }
     }
 }

@@ -3,7 +3,7 @@ package app.camera2;
 import android.media.MediaCodec;
 
 import androidx.camera.core.Preview;
-import androidx.camera.core.VideoCapture;
+import androidx.camera.video.VideoCapture;
 import androidx.camera.core.impl.DeferrableSurface;
 
 import app.service.FallbackService;

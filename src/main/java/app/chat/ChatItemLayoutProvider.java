@@ -29,13 +29,21 @@ public abstract class ChatItemLayoutProvider extends BaseRecyclerAdapter<CommonV
     }
 
     /**
+     * The message whose layout getItemViewType picks; subclasses that keep messages elsewhere
+     * override it.
+     */
+    public ChatMsgDM getLayoutMessage(int position) {
+        return chatPresenter.getMessageAt(position);
+    }
+
+    /**
      * Checks run top to bottom and the first match wins. A message that matches several predicates
      * gets the earliest layout. Most types use a right layout for self-sent messages and a left
      * one otherwise.
      */
     @Override
     public int getItemViewType(int position) {
-        ChatMsgDM chatMsgDM = chatPresenter.getMessageAt(position);
+        ChatMsgDM chatMsgDM = getLayoutMessage(position);
         // A null message at this position falls back to a tip layout.
         if (chatMsgDM == null || chatMsgDM.isTip() || chatMsgDM.isTipNormalExtra()) {
             // Tip subtypes are checked inside the tip branch. A tip that is neither an

@@ -60,7 +60,7 @@ public class ChatRoomListFragment extends ScrollListenerFragment implements Chat
         this.adapter = new ChatRoomAdapter(getActivity(), this.presenter);
         this.recyclerView.setAdapter(this.adapter);
         this.headerView = LayoutInflater.from(getActivity()).inflate(R.layout.header_fragment_banner, this.recyclerView, false);
-        this.recyclerView.c(this.headerView);
+        this.recyclerView.addHeaderView(this.headerView);
         SimpleBanner banner = (SimpleBanner) this.headerView.findViewById(R.id.slider);
     }
 
@@ -128,7 +128,7 @@ public class ChatRoomListFragment extends ScrollListenerFragment implements Chat
         if (smartRefreshLayout == null || !z) {
             this.presenter.refresh();
         } else {
-            smartRefreshLayout.k();
+            smartRefreshLayout.autoRefresh();
         }
     }
 

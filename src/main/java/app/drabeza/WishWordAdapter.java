@@ -10,7 +10,7 @@ import adapter.GiftAdapter;
 
 import com.module.wedding_room.R;
 
-import listener.ItemClickListener;
+import adapter.GiftAdapter.OnItemClickListener;
 
 public class WishWordAdapter extends GiftAdapter<String, ZViewHolder> {
     public interface OnWordClickListener {
@@ -28,7 +28,7 @@ public class WishWordAdapter extends GiftAdapter<String, ZViewHolder> {
         setOnItemClickListener(itemClickListener);
     }
 
-    public ItemClickListener itemClickListener = new ItemClickListener() {
+    public OnItemClickListener itemClickListener = new OnItemClickListener() {
         @Override
         public void onItemClick(GiftAdapter<?, ?> adapter, View view, int position) {
             String wish = (String) adapter.getItemOrNull(position);

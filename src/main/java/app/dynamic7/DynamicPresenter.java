@@ -26,7 +26,7 @@ public class DynamicPresenter extends BasePresenter {
     public void loadDynamicList() {
         // A loading indicator is shown before the request is sent.
         view.showProgress(R.string.loading, true, false);
-        ProtoProvider.getDynamicApi().loadDynamicTabs(new RequestCallback<DynamicListP>(false, true, this) {
+        ProtoProvider.getUserListApi().fetchDynamicListAll(new RequestCallback<DynamicListP>(false, true, this) {
             @Override
             public void dataCallback(DynamicListP p) {
                 super.dataCallback(p);

@@ -183,9 +183,9 @@ public class DynamicTabFragment extends BaseFragment implements DynamicView {
         // The title depends on whether the current user has recommendations closed. Each call adds
         // another feeds fragment.
         pagerAdapter.addFragment(feedsFragment = DynamicFragment.newInstanceWithType("/api/feeds"), presenter.getCurrentUser().isCloseRecommend() ? "热门" : "推荐");
-        pagerAdapter.refresh();
+        pagerAdapter.refreshViewPager();
 
-        Boolean showNewDynamicNotice = (Boolean) presenter.getRuntimeData().get("show_follow_dynamic_notice", false);
+        Boolean showNewDynamicNotice = (Boolean) presenter.getRouter().takeCache("show_follow_dynamic_notice", false);
         if (showNewDynamicNotice != null && showNewDynamicNotice) {
             showFollowTabBadge(followTabIndex);
         }
@@ -240,7 +240,7 @@ public class DynamicTabFragment extends BaseFragment implements DynamicView {
         ImmersiveBar.getInstance().fitTitleBar(getActivity(), titleLayout);
 
         // The starting unread count comes from runtime data. Event 16 later updates it.
-        Integer dynamicUpdateCount = (Integer) presenter.getRuntimeData().get("show_dynamic_notice_count", false);
+        Integer dynamicUpdateCount = (Integer) presenter.getRouter().takeCache("show_dynamic_notice_count", false);
 
         if (dynamicUpdateCount != null && dynamicUpdateCount > 0) {
             unreadCountText.setText(Integer.toString(dynamicUpdateCount));
@@ -254,11 +254,11 @@ public class DynamicTabFragment extends BaseFragment implements DynamicView {
                 // inside the follow tab. Any other page clears that mark.
                 if (position == followTabIndex) {
                     showTabUnread(position);
-                    presenter.getRuntimeData().put("show_follow_dynamic_notice", false);
+                    presenter.getRouter().putCache("show_follow_dynamic_notice", false);
                     EventBus.getDefault().post(29);
-                    presenter.getRuntimeData().put("is_in_follow_dynamic", true);
+                    presenter.getRouter().putCache("is_in_follow_dynamic", true);
                 } else {
-                    presenter.getRuntimeData().put("is_in_follow_dynamic", false);
+                    presenter.getRouter().putCache("is_in_follow_dynamic", false);
                 }
             }
         });
@@ -276,7 +276,7 @@ public class DynamicTabFragment extends BaseFragment implements DynamicView {
     public void onEventMainThread(Integer what) {
         // 16: unread count changed, 17: hide unread count, 28: follow tab update, 64: reload feed tab
         if (what == 16) {
-            Integer dynamicUpdateCount1 = (Integer) presenter.getRuntimeData().get("show_dynamic_notice_count", false);
+            Integer dynamicUpdateCount1 = (Integer) presenter.getRouter().takeCache("show_dynamic_notice_count", false);
             if (dynamicUpdateCount1 != null && dynamicUpdateCount1 > 0) {
                 unreadCountText.setText(Integer.toString(dynamicUpdateCount1));
                 unreadCountText.setVisibility(View.VISIBLE);
@@ -335,7 +335,7 @@ public class DynamicTabFragment extends BaseFragment implements DynamicView {
             if (tabLayout != null) {
                 // The first tab's title is reapplied on every visibility change, using the same
                 // rule as initTabs.
-                TextView textView = tabLayout.k(0);
+                TextView textView = tabLayout.getTitleView(0);
                 if (textView != null) {
                     textView.setText(presenter.getCurrentUser().isCloseRecommend() ? "热门" : "推荐");
                 }
@@ -389,7 +389,7 @@ public class DynamicTabFragment extends BaseFragment implements DynamicView {
             // Handed to the adapter only after every menu has its fragment.
             pagerAdapter.setMenus(menus);
 
-            Boolean showNewDynamicNotice = (Boolean) presenter.getRuntimeData().get("show_follow_dynamic_notice", false);
+            Boolean showNewDynamicNotice = (Boolean) presenter.getRouter().takeCache("show_follow_dynamic_notice", false);
             if (showNewDynamicNotice != null && showNewDynamicNotice) {
                 showFollowTabBadge(followTabIndex);
             }
@@ -408,7 +408,7 @@ public class DynamicTabFragment extends BaseFragment implements DynamicView {
             } else if (id == R.id.rl_dynamic_unread) {
                 // Posting 17 hides the unread counter through this fragment's own handler.
                 EventBus.getDefault().post(17);
-                presenter.getRouter().openDynamicNotice();
+                presenter.getUserController2().visitorToEvent();
             }
         }
     };

@@ -27,7 +27,7 @@ import com.app.util.MLog;
 import com.app.util.SpaceItemDecoration;
 import com.app.util.Util;
 import com.app.views.CustomGridLayoutManager;
-import com.bravatro.kiwi.view.UserInfoHolder;
+import com.bravatro.kiwi.view.VideoScrollFragment;
 import com.torvedor.tmshipinauth.R;
 
 import app.api.ServiceProvider;
@@ -39,13 +39,15 @@ import app.gift.presenter.MvpPresenter;
 
 import svga.SvgaCallback;
 
+import java.util.List;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 动态主页面
  */
-public class DynamicFragment extends UserInfoHolder implements EventListener, com.scwang.smart.refresh.layout.listener.OnRefreshListener {
+public class DynamicFragment extends VideoScrollFragment implements DynamicView {
 
     public DynamicAdapter adapter;
 
@@ -81,9 +83,9 @@ public class DynamicFragment extends UserInfoHolder implements EventListener, co
     }
 
     @Override
-    public void onDataUpdated(boolean refreshEmpty, int position) {
+    public void onFeedsUpdated(boolean refreshEmpty, int position) {
 
-        requestDataFinish(presenter.getDynamicListP().isLastPaged());
+        requestDataFinish(presenter.getFeedPage().isLastPaged());
         setVisibility(R.id.rl_empty, refreshEmpty);
         if (adapter == null) {
             return;
@@ -111,8 +113,18 @@ public class DynamicFragment extends UserInfoHolder implements EventListener, co
         }
     }
 
+    /**
+     * The feed's server tabs go to the hosting tab page, which builds one page per tab.
+     */
     @Override
-    public void startLikeAnimation(boolean refresh, int position) {
+    public void showTabs(List<BaseTabMenu> tabs) {
+        if (parentFragment != null) {
+            parentFragment.reInitFragments(tabs);
+        }
+    }
+
+    @Override
+    public void onLikeUpdated(boolean refresh, int position) {
         if (recyclerView == null || recyclerView.getLayoutManager() == null) {
             return;
         }
@@ -123,7 +135,7 @@ public class DynamicFragment extends UserInfoHolder implements EventListener, co
             AnsenTextView mTvLike = rootView.findViewById(R.id.tv_like);
             // The count is updated at once. The static icon is hidden while the SVGA plays and
             // comes back selected when it finishes.
-            mTvLike.setText(presenter.getDynamic(position).getLike_num());
+            mTvLike.setText(presenter.getFeedAt(position).getLike_num());
             mIvLike.setSelected(false);
             mIvLike.setVisibility(View.INVISIBLE);
             likeView.setCallback(new SvgaCallback() {
@@ -152,7 +164,7 @@ public class DynamicFragment extends UserInfoHolder implements EventListener, co
     }
 
     @Override
-    public void startAccostAnimation(boolean refresh, int position) {
+    public void onRingUpdated(boolean refresh, int position) {
         if (recyclerView == null || recyclerView.getLayoutManager() == null) {
             return;
         }
@@ -210,14 +222,14 @@ public class DynamicFragment extends UserInfoHolder implements EventListener, co
             if (i == 0) {
                 continue;
             }
-            Dynamic currentDynamic = presenter.getDynamic(i);
+            Dynamic currentDynamic = presenter.getFeedAt(i);
             int nextPosition = i + 1;
             Dynamic nextDynamic = null;
             // The next item counts only when it lies inside both the visible and completely
             // visible ranges, so a row that is partly scrolled in is never picked. A video in the
             // next row takes priority over one in the current row.
             if (nextPosition >= firstCompletelyVisibleItemPosition && nextPosition <= lastVisibleItemPosition && nextPosition <= lastCompletelyVisibleItemPosition) {
-                nextDynamic = presenter.getDynamic(nextPosition);
+                nextDynamic = presenter.getFeedAt(nextPosition);
             }
             if (nextDynamic != null && nextDynamic.isVideo()) {
                 if (playingPosition != nextPosition) {
@@ -240,7 +252,7 @@ public class DynamicFragment extends UserInfoHolder implements EventListener, co
     }
 
     @Override
-    public void initRecyclerView() {
+    public void initExtras() {
         recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
         // Without an item animator, notifyItemChanged redraws in place with no crossfade.
         recyclerView.setHasFixedSize(true);
@@ -263,15 +275,15 @@ public class DynamicFragment extends UserInfoHolder implements EventListener, co
 
         DynamicListP localCache = null;
         if (tabMenu != null) {
-            presenter.setUrl(tabMenu.getUrl());
+            presenter.setTabId(tabMenu.getUrl());
             if (tabMenu.isIs_select()) {
                 localCache = (DynamicListP) ServiceProvider.getAppApi().takeCache("dynamictab", true);
             }
         }
         if (localCache != null) {
-            presenter.showCachedList(localCache);
+            presenter.appendFeeds(localCache);
         } else {
-            presenter.refreshDynamics(feedPath);
+            presenter.loadFeeds(feedPath);
         }
     }
 
@@ -311,7 +323,7 @@ public class DynamicFragment extends UserInfoHolder implements EventListener, co
             @Override
             public void run() {
                 //停止播放
-                releasePlayer();
+                releaseVideo();
                 //播放之前将上个播放视频的标志恢复
                 if (viewHolder != null) {
                     PrepareView prepareView = (PrepareView) viewHolder.getView(R.id.prepare_view);
@@ -332,7 +344,7 @@ public class DynamicFragment extends UserInfoHolder implements EventListener, co
                 videoController.addControlComponent(prepareView, true);
                 // An Android view can have only one parent, so videoView is detached from the
                 // previous row before addView.
-                removeViewFromParent(videoView);
+                removeFromParent(videoView);
                 prepareView.addView(videoView, 0);
                 RelativeLayout parent = (RelativeLayout) viewHolder.getView(R.id.player_container);
                 //将播放器添加到item内
@@ -380,11 +392,11 @@ public class DynamicFragment extends UserInfoHolder implements EventListener, co
                 boolean isLike = data.getExtras().getBoolean("IS_LIKE");
                 // Returns early when no item exists at the returned position, before anything is
                 // changed.
-                if (presenter.getDynamic(adapterPosition)==null){
+                if (presenter.getFeedAt(adapterPosition)==null){
                     return;
                 }
-                presenter.getDynamic(adapterPosition).setIs_like(isLike);
-                presenter.getDynamic(adapterPosition).setLike_num(likeNumber);
+                presenter.getFeedAt(adapterPosition).setIs_like(isLike);
+                presenter.getFeedAt(adapterPosition).setLike_num(likeNumber);
                 if (adapter != null) {
                     adapter.notifyItemChanged(adapterPosition);
                 }
@@ -419,7 +431,7 @@ public class DynamicFragment extends UserInfoHolder implements EventListener, co
         if (adapter != null) {
             adapter.release();
         }
-        releasePlayer();
+        releaseVideo();
         EventBus.getDefault().unregister(this);
     }
 
@@ -427,7 +439,7 @@ public class DynamicFragment extends UserInfoHolder implements EventListener, co
     public void onEventMainThread(Integer messageEvent) {
         // Only the Integer event 18 reloads local data, and only once the adapter exists.
         if (messageEvent == 18 && adapter != null) {
-            presenter.updateLocalData();
+            presenter.syncFeedStatus();
             adapter.notifyDataSetChanged();
         }
     }
@@ -440,15 +452,15 @@ public class DynamicFragment extends UserInfoHolder implements EventListener, co
         getPresenter();
         DynamicListP localCache = null;
         if (tabMenu != null) {
-            presenter.setUrl(tabMenu.getUrl());
+            presenter.setTabId(tabMenu.getUrl());
             if (tabMenu.isIs_select()) {
                 localCache = (DynamicListP) ServiceProvider.getAppApi().takeCache("dynamictab", true);
             }
         }
         if (localCache != null) {
-            presenter.showCachedList(localCache);
+            presenter.appendFeeds(localCache);
         } else {
-            presenter.refreshDynamics(feedPath);
+            presenter.loadFeeds(feedPath);
         }
     }
 
@@ -457,19 +469,19 @@ public class DynamicFragment extends UserInfoHolder implements EventListener, co
         super.onFragmentVisibleChange(isVisible);
         if (!isVisible) {
             // Any visible video is paused as soon as the page is hidden.
-            pauseVisibleVideo();
+            pauseVideo();
         }
         // When the data is expired and the page is visible, it jumps to the top and reloads.
         // Otherwise it only pauses or resumes video.
         if (presenter != null && presenter.isExpired() && isVisible) {
-            if (recyclerView != null && adapter != null && presenter.getDynamics().size() > 0) {
+            if (recyclerView != null && adapter != null && presenter.getFeeds().size() > 0) {
                 recyclerView.scrollToPosition(0);
             }
             if (tabMenu != null && !TextUtils.isEmpty(tabMenu.getUrl())) {
-                presenter.setUrl(tabMenu.getUrl());
+                presenter.setTabId(tabMenu.getUrl());
             }
 
-            presenter.refreshDynamics(feedPath);
+            presenter.loadFeeds(feedPath);
         } else {
             if (adapter != null && !isVisible && adapter.isPlaying()) {
                 adapter.pause();
@@ -495,11 +507,11 @@ public class DynamicFragment extends UserInfoHolder implements EventListener, co
             public void onItemClick(int i, Category category) {
 
                 if (TextUtils.equals(category.getType(), "report")) {
-                    presenter.reportDynamic(dynamic.getId(), "" + dynamic.getUser().getId());
+                    presenter.reportFeed(dynamic.getId(), "" + dynamic.getUser().getId());
                 } else if (TextUtils.equals(category.getType(), "change_black")) {
-                    presenter.changeBlack(dynamic.getUser());
+                    presenter.toggleBlock(dynamic.getUser());
                 } else if (TextUtils.equals(category.getType(), "change_follow")) {
-                    presenter.changeFollow(dynamic.getUser());
+                    presenter.toggleFollow(dynamic.getUser());
                 } else if (TextUtils.equals(category.getType(), "look_person_info")) {
                     ProtoProvider.getBaseHomeActivity().showPage(dynamic.getUser().getId());
                 }
@@ -509,7 +521,7 @@ public class DynamicFragment extends UserInfoHolder implements EventListener, co
 
     @Override
     public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
-        presenter.loadMoreDynamics(feedPath);
+        presenter.loadMoreFeeds(feedPath);
     }
 
     @Override
@@ -522,7 +534,7 @@ public class DynamicFragment extends UserInfoHolder implements EventListener, co
     }
 
     public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
-        presenter.refreshDynamics(feedPath);
+        presenter.loadFeeds(feedPath);
     }
 
 

@@ -115,12 +115,12 @@ public class DynamicPresenter extends BasePresenter {
         if (TextUtils.isEmpty(tabId)) {
             repository.fetchDynamicListByKeyword(findIds, feedPage, feedCallback);
         } else {
-            ProtoProvider.getFeedApi().fetchTabFeeds(tabId, feedPage, feedCallback);
+            repository.fetchDynamicListByKeyword(tabId, feedPage, feedCallback);
         }
     }
 
     @Override
-    public BaseView getBaseView() {
+    public BaseView getView() {
         return this.view;
     }
 
@@ -146,7 +146,7 @@ public class DynamicPresenter extends BasePresenter {
             if (TextUtils.isEmpty(tabId)) {
                 repository.fetchDynamicListByKeyword(findIds, feedPage, feedCallback);
             } else {
-                ProtoProvider.getFeedApi().fetchTabFeeds(tabId, feedPage, feedCallback);
+                repository.fetchDynamicListByKeyword(tabId, feedPage, feedCallback);
             }
         }
     }

@@ -10,7 +10,7 @@ import app.popup.GeneralDialogCallbacks;
  * Confirm is forwarded to the fragment, while cancel and dismiss go through GeneralDialogCallbacks
  * with this listener as the argument.
  */
-public final class ConfirmDialogListener implements GeneralDialog.GeneralDialogListener {
+public final class ConfirmDialogListener implements GeneralDialog.GeneralListener {
     public final YuanFenTabFragment target;
 
     public ConfirmDialogListener(YuanFenTabFragment yuanFenTabFragment) {
@@ -19,7 +19,7 @@ public final class ConfirmDialogListener implements GeneralDialog.GeneralDialogL
 
     @Override
     public final void onConfirm(String str, String str2) {
-        YuanFenTabFragment.invokeRefreshDone(this.target, str, str2);
+        this.target.throwBallDialogListener.onConfirm(str, str2);
     }
 
     @Override

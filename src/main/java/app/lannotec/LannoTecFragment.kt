@@ -24,7 +24,7 @@ import app.miteza.CategoryPresenter
 import app.miteza.CategoryView
 import json.JsonUtil
 import util.PresenterUtils
-import util.toHideGone
+import ext.hide
 
 class LannoTecFragment : BaseFragment(), CategoryView {
     private val binding by viewBinding(FragmentLannoTecBinding::bind)
@@ -92,7 +92,7 @@ class LannoTecFragment : BaseFragment(), CategoryView {
         val viewPager = binding.viewPager
         val adapter = SimpleFragmentStateAdapter(this)
         val mediator = TabLayoutMediator(binding.tabLayout, viewPager) { tab, position ->
-            tab.r(tabMenus[position].title)
+            tab.text = tabMenus[position].title
             tab.customView = createTabView(position, tabMenus[position].title)
         }
         for (tabMenu in tabMenus) {
@@ -105,7 +105,7 @@ class LannoTecFragment : BaseFragment(), CategoryView {
                     nearbyFragment.setListener(object : Callback {
                         override fun firstSuccess() {
                             // Show the guide overlay only once
-                            nearbyFragment.lifecycleScope.c {
+                            nearbyFragment.lifecycleScope.launchWhenResumed {
                                 // The shown flag is set before the overlay is added, so a later
                                 // firstSuccess call cannot add a second overlay. Users whose
                                 // video_goddess_status is 1 never see it.
@@ -121,17 +121,17 @@ class LannoTecFragment : BaseFragment(), CategoryView {
             }
         }
         viewPager.adapter = adapter
-        mediator.a()
-        binding.tabLayout.d(object : TabLayout.OnTabSelectedListener {
-            override fun b(tab: TabLayout.Tab?) {
+        mediator.attach()
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 updateTabStyle(tab!!, true)
             }
 
-            override fun c(tab: TabLayout.Tab?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
                 updateTabStyle(tab!!, false)
             }
 
-            override fun a(tab: TabLayout.Tab?) {}
+            override fun onTabReselected(tab: TabLayout.Tab?) {}
         })
     }
 
@@ -170,7 +170,7 @@ class LannoTecFragment : BaseFragment(), CategoryView {
             // so the same handler covers both layouts.
             guideView!!.setOnClickListener { view ->
                 if (view.id == R.id.rl_video_goddess_guide || view.id == R.id.rl_video_call_guide) {
-                    if (guideView != null) guideView!!.toHideGone()
+                    if (guideView != null) guideView!!.hide()
                     // The overlay lives in the window's decor view, not in this fragment, so it
                     // has to be removed from there.
                     val container = activity?.window?.decorView as FrameLayout?
@@ -201,12 +201,12 @@ class LannoTecFragment : BaseFragment(), CategoryView {
             val view = tab.customView
             val tv = view!!.findViewById<View>(R.id.tv_tab_name) as TextView
             tv.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-            tv.text = tab.i()
+            tv.text = tab.text
         } else {
             val view = tab.customView
             val tv = view!!.findViewById<View>(R.id.tv_tab_name) as TextView
             tv.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-            tv.text = tab.i()
+            tv.text = tab.text
         }
     }
 

@@ -63,7 +63,7 @@ public class WeddingApplyAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             // Any URL containing ".svga" anywhere is treated as an animation, and everything else
             // is loaded as a still image.
             if (url.contains(".svga")) {
-                imageView.N(url);
+                imageView.loadUrl(url);
             } else {
                 imageView.x(true);
                 imageLoader.displayNoPlaceholder(url, imageView);
@@ -124,7 +124,7 @@ public class WeddingApplyAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         holder.setVisibility(R.id.svga_tag, View.INVISIBLE);
         if (iv_tag != null && tagInfo != null) {
             holder.setVisible(R.id.svga_tag, true);
-            if (tagInfo.isSvga()) iv_tag.S(tagInfo.getTag_url());
+            if (tagInfo.isSvga()) iv_tag.loadUrl(tagInfo.getTag_url());
             else imageLoader.displayNoPlaceholder(tagInfo.getTag_url(), iv_tag);
         }
 

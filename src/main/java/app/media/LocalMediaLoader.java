@@ -3,10 +3,13 @@ package app.media;
 import android.content.Context;
 import android.text.TextUtils;
 
-import util.ConfigUtils;
-import util.FileUtils2;
-import util.HashUtils;
-import util.SortUtils;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectorConfig;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.utils.MediaUtils;
+import com.luck.picture.lib.utils.SdkVersionUtils;
+import com.luck.picture.lib.utils.SortUtils;
+import com.luck.picture.lib.utils.ValueOf;
 
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.entity.LocalMediaFolder;
@@ -18,12 +21,9 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 
-import media.MediaExtraInfo;
+import com.luck.picture.lib.entity.MediaExtraInfo;
 
-import selection.ConfigHolder;
-import selection.MimeTypeUtils;
-import selection.PictureMimeTypes;
-import selection.SelectionConfig;
+import media.MimeTypeUtils;
 
 /**
  * @describe 本地媒体资源加载工具类
@@ -57,7 +57,7 @@ public final class LocalMediaLoader {
         if (files == null) {
             return localMedia;
         }
-        SelectionConfig config = ConfigHolder.getInstance().getConfig();
+        SelectorConfig config = SelectorProviders.getInstance().getSelectorConfig();
         // Without MD5 the id falls back to the file's modified time in seconds, so two files saved
         // in the same second share an id.
         MessageDigest m = null;
@@ -67,28 +67,28 @@ public final class LocalMediaLoader {
             e.printStackTrace();
         }
         for (File f : files) {
-            String mimeType = FileUtils2.getMimeType(f.getAbsolutePath());
+            String mimeType = MediaUtils.getMimeTypeFromMediaUrl(f.getAbsolutePath());
             // Any other type value skips this check and lets every kind of file through.
-            if (config.type == PictureMimeTypes.ofImage()) {
+            if (config.chooseMode == SelectMimeType.ofImage()) {
                 if (!MimeTypeUtils.isImage(mimeType)) {
                     continue;
                 }
-            } else if (config.type == PictureMimeTypes.ofVideo()) {
+            } else if (config.chooseMode == SelectMimeType.ofVideo()) {
                 if (!MimeTypeUtils.isVideo(mimeType)) {
                     continue;
                 }
-            } else if (config.type == PictureMimeTypes.ofAudio()) {
+            } else if (config.chooseMode == SelectMimeType.ofAudio()) {
                 if (!MimeTypeUtils.isAudio(mimeType)) {
                     continue;
                 }
             }
             // An empty or null include list means no MIME restriction.
-            if (config.includeNames != null && config.includeNames.size() > 0) {
-                if (!config.includeNames.contains(mimeType)) {
+            if (config.queryOnlyList != null && config.queryOnlyList.size() > 0) {
+                if (!config.queryOnlyList.contains(mimeType)) {
                     continue;
                 }
             }
-            if (!config.showGif && MimeTypeUtils.isGif(mimeType)) {
+            if (!config.isGif && MimeTypeUtils.isGif(mimeType)) {
                 // filter .gif file
                 continue;
             }
@@ -110,23 +110,23 @@ public final class LocalMediaLoader {
                 id = bi.longValue();
             }
             // Every file gets the same bucket id, taken from the folder name rather than the file.
-            long bucketId = HashUtils.hashToLong(file.getName().hashCode());
+            long bucketId = ValueOf.toLong(file.getName().hashCode());
             long date = f.lastModified() / 1000;
             int w;
             int h;
             long duration = 0;
             if (MimeTypeUtils.isVideo(mimeType)) {
-                MediaExtraInfo mediaExtraInfo = FileUtils2.getVideoInfo(context, path2);
+                MediaExtraInfo mediaExtraInfo = MediaUtils.getVideoSize(context, path2);
                 w = mediaExtraInfo.getWidth();
                 h = mediaExtraInfo.getHeight();
                 duration = mediaExtraInfo.getDuration();
             } else if (MimeTypeUtils.isAudio(mimeType)) {
-                MediaExtraInfo mediaExtraInfo = FileUtils2.getAudioInfo(context, path2);
+                MediaExtraInfo mediaExtraInfo = MediaUtils.getAudioSize(context, path2);
                 w = mediaExtraInfo.getWidth();
                 h = mediaExtraInfo.getHeight();
                 duration = mediaExtraInfo.getDuration();
             } else {
-                MediaExtraInfo mediaExtraInfo = FileUtils2.getImageInfo(context, path2);
+                MediaExtraInfo mediaExtraInfo = MediaUtils.getImageSize(context, path2);
                 w = mediaExtraInfo.getWidth();
                 h = mediaExtraInfo.getHeight();
             }
@@ -134,42 +134,42 @@ public final class LocalMediaLoader {
             // set.
             boolean isVideoAudio = MimeTypeUtils.isVideo(mimeType) || MimeTypeUtils.isAudio(mimeType);
             if (isVideoAudio) {
-                if (config.minDuration > 0 && duration < config.minDuration) {
+                if (config.filterVideoMinSecond > 0 && duration < config.filterVideoMinSecond) {
                     continue;
                 }
-                if (config.maxDuration > 0 && duration > config.maxDuration) {
+                if (config.filterVideoMaxSecond > 0 && duration > config.filterVideoMaxSecond) {
                     continue;
                 }
                 if (duration == 0) {
                     continue;
                 }
             }
-            LocalMedia image = LocalMedia.a();
-            image.t0(id);
-            image.A0(path2);
-            image.C0(path2);
-            image.q0(f.getName());
-            image.z0(file.getName());
-            image.o0(duration);
-            image.c0(config.type);
-            image.v0(mimeType);
-            image.H0(w);
-            image.s0(h);
-            image.E0(length);
-            image.Y(bucketId);
-            image.n0(date);
+            LocalMedia image = LocalMedia.create();
+            image.setId(id);
+            image.setPath(path2);
+            image.setRealPath(path2);
+            image.setFileName(f.getName());
+            image.setParentFolderName(file.getName());
+            image.setDuration(duration);
+            image.setChooseModel(config.chooseMode);
+            image.setMimeType(mimeType);
+            image.setWidth(w);
+            image.setHeight(h);
+            image.setSize(length);
+            image.setBucketId(bucketId);
+            image.setDateAddedTime(date);
             // A callback returning true drops the item.
-            if (config.filterCallback != null) {
-                if (config.filterCallback.filter(image)) {
+            if (config.onQueryFilterListener != null) {
+                if (config.onQueryFilterListener.onFilter(image)) {
                     // filter
                     continue;
                 }
             }
             // Below Android Q the value passed on the next line is null.
-            if (!ConfigUtils.isAndroidQ()) {
+            if (!SdkVersionUtils.isQ()) {
                 path2 = null;
             }
-            image.D0(path2);
+            image.setSandboxPath(path2);
             localMedia.add(image);
         }
         return localMedia;
@@ -186,15 +186,15 @@ public final class LocalMediaLoader {
         ArrayList<LocalMedia> localMedia = loadMediaFiles(context, path);
         LocalMediaFolder folderData = null;
         if (localMedia != null && localMedia.size() > 0) {
-            SortUtils.sort(localMedia);
+            SortUtils.sortLocalMediaAddedTime(localMedia);
             LocalMedia image = localMedia.get(0);
             folderData = new LocalMediaFolder();
-            folderData.s(image.E());
-            folderData.q(image.F());
-            folderData.r(image.y());
-            folderData.n(image.h());
-            folderData.v(localMedia.size());
-            folderData.p(localMedia);
+            folderData.setFolderName(image.getParentFolderName());
+            folderData.setFirstImagePath(image.getPath());
+            folderData.setFirstMimeType(image.getMimeType());
+            folderData.setBucketId(image.getBucketId());
+            folderData.setFolderTotalNum(localMedia.size());
+            folderData.setData(localMedia);
         }
         return folderData;
     }

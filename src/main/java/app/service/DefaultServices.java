@@ -1,6 +1,6 @@
 package app.service;
 
-import compat.CompatProvider;
+import androidx.camera.core.impl.Quirk;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,10 +11,10 @@ public class DefaultServices {
      * Adds providers in check order. FallbackService always reports available, so the list is
      * never empty.
      */
-    public static List<CompatProvider> createServices() {
-        List<CompatProvider> services = new ArrayList<>();
-        if (BannerAdapter2.isAvailable()) {
-            services.add(new BannerAdapter2());
+    public static List<Quirk> createServices() {
+        List<Quirk> services = new ArrayList<>();
+        if (CameraFeatureService.isAvailable()) {
+            services.add(new CameraFeatureService());
         }
         if (FallbackService.isAvailable()) {
             services.add(new FallbackService());

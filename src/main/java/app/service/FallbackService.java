@@ -1,8 +1,8 @@
 package app.service;
 
-import compat.CompatProvider;
+import androidx.camera.core.impl.Quirk;
 
-public class FallbackService implements CompatProvider {
+public class FallbackService implements Quirk {
 
     /**
      * Always true, so this provider is always registered.

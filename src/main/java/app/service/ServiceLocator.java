@@ -1,7 +1,7 @@
 package app.service;
 
-import compat.CompatProvider;
-import compat.CompatRegistry;
+import androidx.camera.core.impl.Quirk;
+import androidx.camera.core.impl.Quirks;
 
 import java.util.List;
 
@@ -10,16 +10,16 @@ import java.util.List;
  */
 public class ServiceLocator {
 
-    public static final CompatRegistry registry;
+    public static final Quirks registry;
 
     static {
         // Runs only once, so a provider that is unavailable at class load stays absent for the
         // life of the process.
-        List<CompatProvider> services = DefaultServices.createServices();
-        registry = new CompatRegistry(services);
+        List<Quirk> services = DefaultServices.createServices();
+        registry = new Quirks(services);
     }
 
-    public static <T extends CompatProvider> T getService(Class<T> serviceClass) {
+    public static <T extends Quirk> T getService(Class<T> serviceClass) {
         return registry.get(serviceClass);
     }
 }

@@ -2,13 +2,13 @@ package app.video;
 
 import android.graphics.Bitmap;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import resource.Resource;
+import com.tencent.qgame.animplayer.mix.Resource;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Results are handed to the callback rather than returned. releaseResource takes a whole list of

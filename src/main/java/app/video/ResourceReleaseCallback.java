@@ -1,6 +1,6 @@
 package app.video;
 
-import resource.Resource;
+import com.tencent.qgame.animplayer.mix.Resource;
 
 /**
  * 资源释放回调接口

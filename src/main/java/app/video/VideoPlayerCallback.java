@@ -1,6 +1,6 @@
 package app.video;
 
-import player.VideoConfig;
+import com.tencent.qgame.animplayer.AnimConfig;
 
 /**
  * 视频播放器回调接口
@@ -10,14 +10,14 @@ public interface VideoPlayerCallback {
      * 视频配置就绪时调用
      * @param config 视频配置
      */
-    boolean onVideoConfigReady(VideoConfig config);
+    boolean onVideoConfigReady(AnimConfig config);
 
     /**
      * 渲染视频帧时调用
      *
      * @param config 视频配置
      */
-    void onVideoRender(int renderMode, VideoConfig config);
+    void onVideoRender(int renderMode, AnimConfig config);
 
     /**
      * 视频播放成功完成时调用
@@ -48,7 +48,7 @@ public interface VideoPlayerCallback {
          * Ignores both arguments and always returns true, so any implementation that delegates
          * here accepts every config.
          */
-        public static boolean acceptConfig(VideoPlayerCallback callback, VideoConfig config) {
+        public static boolean acceptConfig(VideoPlayerCallback callback, AnimConfig config) {
             // 默认实现：接受所有配置
             return true;
         }

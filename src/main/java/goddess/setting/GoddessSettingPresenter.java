@@ -155,7 +155,7 @@ public class GoddessSettingPresenter extends BasePresenter {
 
     public void onMenuClick(BaseTabMenu item) {
         if (!TextUtils.isEmpty(item.getUrl())) {
-            getAppController().routeUrl(item.getUrl());
+            routeUrl(item.getUrl());
         }
     }
 
@@ -166,7 +166,7 @@ public class GoddessSettingPresenter extends BasePresenter {
         // Android 8 and later open the upgrade page. Older versions run the upgrade check with the
         // settings-menu source.
         if (!isBelowAndroid8()) {
-            getAppController().openUpgradePage();
+            app.api.ServiceProvider.getAppApi().checkUpdate(true, false);
         } else {
             checkUpgrade(UpgradeForm.FROM_SETTING_MENU, null);
         }

@@ -16,26 +16,27 @@ import com.luck.picture.lib.entity.LocalMediaFolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import config.MimeTypeUtils;
-import config.SelectionConfig;
-import config.ResourceUtils;
-import engine.ImageEngine;
-import listener.OnItemClickListener;
-import style.StyleConfig;
+import com.luck.picture.lib.config.InjectResourceSource;
+import com.luck.picture.lib.config.SelectorConfig;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.interfaces.OnAlbumItemClickListener;
+import com.luck.picture.lib.style.AlbumWindowStyle;
+
+import media.MimeTypeUtils;
 
 /**
- * Lists album folders. A row's tag is visible only when the folder's m() is true, and a row is
+ * Lists album folders. A row's tag is visible only when the folder's isSelectTag() is true, and a row is
  * marked selected when it matches presenter.currentFolder.
  */
 public class AlbumFolderAdapter extends RecyclerView.Adapter<AlbumFolderAdapter.FolderViewHolder> {
 
-    public final SelectionConfig presenter;
+    public final SelectorConfig presenter;
 
     public List<LocalMediaFolder> albumFolders;
 
-    public OnItemClickListener listener;
+    public OnAlbumItemClickListener listener;
 
-    public AlbumFolderAdapter(SelectionConfig presenter) {
+    public AlbumFolderAdapter(SelectorConfig presenter) {
         this.presenter = presenter;
     }
 
@@ -59,17 +60,17 @@ public class AlbumFolderAdapter extends RecyclerView.Adapter<AlbumFolderAdapter.
     @Override
     public void onBindViewHolder(FolderViewHolder holder, final int position) {
         final LocalMediaFolder folder = albumFolders.get(position);
-        String name = folder.h();
-        int imageNum = folder.k();
-        String imagePath = folder.e();
-        final boolean isChecked = folder.m();
+        String name = folder.getFolderName();
+        int imageNum = folder.getFolderTotalNum();
+        String imagePath = folder.getFirstImagePath();
+        final boolean isChecked = folder.isSelectTag();
         holder.selectTag.setVisibility(isChecked ? View.VISIBLE : View.INVISIBLE);
-        LocalMediaFolder currentFolder = presenter.currentFolder;
-        // Rows match by their a() value. With no current folder, no row is selected.
-        holder.itemView.setSelected(currentFolder != null && folder.a() == currentFolder.a());
+        LocalMediaFolder currentFolder = presenter.currentLocalMediaFolder;
+        // Rows match by their bucket id. With no current folder, no row is selected.
+        holder.itemView.setSelected(currentFolder != null && folder.getBucketId() == currentFolder.getBucketId());
         // Audio folders always get the placeholder. Other folders load a cover only when an image
         // engine is configured.
-        if (MimeTypeUtils.isAudio(folder.g())) {
+        if (MimeTypeUtils.isAudio(folder.getFirstMimeType())) {
             holder.firstImage.setImageResource(R.drawable.ps_audio_placeholder);
         } else {
             ImageEngine imageLoader = presenter.imageEngine;
@@ -94,7 +95,7 @@ public class AlbumFolderAdapter extends RecyclerView.Adapter<AlbumFolderAdapter.
     @Override
     public FolderViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
         // A zero result means no custom layout, so the bundled item layout is used.
-        int layoutId = ResourceUtils.getLayoutResource(viewGroup.getContext(), 6, presenter);
+        int layoutId = InjectResourceSource.getLayoutResource(viewGroup.getContext(), 6, presenter);
         if (layoutId == 0) {
             layoutId = R.layout.ps_album_folder_item;
         }
@@ -107,7 +108,7 @@ public class AlbumFolderAdapter extends RecyclerView.Adapter<AlbumFolderAdapter.
         return albumFolders.size();
     }
 
-    public void setListener(OnItemClickListener listener) {
+    public void setListener(OnAlbumItemClickListener listener) {
         this.listener = listener;
     }
 
@@ -123,24 +124,24 @@ public class AlbumFolderAdapter extends RecyclerView.Adapter<AlbumFolderAdapter.
             selectTag = itemView.findViewById(R.id.tv_select_tag);
             // A zero style value, or a text size of zero or less, keeps the layout's own
             // attribute. setTextSize(int) takes the size in sp.
-            StyleConfig style = presenter.selectorStyle.getAlbumStyle();
+            AlbumWindowStyle style = presenter.selectorStyle.getAlbumWindowStyle();
 
-            int bgStyle = style.getItemBackground();
+            int bgStyle = style.getAlbumAdapterItemBackground();
             if (bgStyle != 0) {
                 itemView.setBackgroundResource(bgStyle);
             }
 
-            int selectStyle = style.getSelectTagBackground();
+            int selectStyle = style.getAlbumAdapterItemSelectStyle();
             if (selectStyle != 0) {
                 selectTag.setBackgroundResource(selectStyle);
             }
 
-            int folderStyle = style.getTextColor();
+            int folderStyle = style.getAlbumAdapterItemTitleColor();
             if (folderStyle != 0) {
                 folderName.setTextColor(folderStyle);
             }
 
-            int folderTextSize = style.getTextSize();
+            int folderTextSize = style.getAlbumAdapterItemTitleSize();
             if (folderTextSize > 0) {
                 folderName.setTextSize(folderTextSize);
             }

@@ -12,20 +12,22 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
 
-import config.MimeTypeUtils;
-import config.SelectionConfig;
-import config.ResourceUtils;
-import holder.GridViewHolder;
+import com.luck.picture.lib.adapter.PictureImageGridAdapter;
+import com.luck.picture.lib.adapter.holder.BaseRecyclerMediaHolder;
+import com.luck.picture.lib.config.InjectResourceSource;
+import com.luck.picture.lib.config.SelectorConfig;
+
+import media.MimeTypeUtils;
 
 /**
  * Media grid. When showCamera is on, adapter position 0 is the camera tile and each media item
  * moves down one place. For example, position 5 shows medias.get(4).
  */
-public class MediaGridAdapter extends RecyclerView.Adapter<GridViewHolder> {
+public class MediaGridAdapter extends RecyclerView.Adapter<BaseRecyclerMediaHolder> {
 
     public final Context context;
 
-    public final SelectionConfig presenter;
+    public final SelectorConfig presenter;
 
     public MediaItemListener listener;
 
@@ -33,7 +35,7 @@ public class MediaGridAdapter extends RecyclerView.Adapter<GridViewHolder> {
 
     public ArrayList<LocalMedia> medias = new ArrayList<>();
 
-    public MediaGridAdapter(Context context, SelectionConfig presenter) {
+    public MediaGridAdapter(Context context, SelectorConfig presenter) {
         this.presenter = presenter;
         this.context = context;
     }
@@ -71,31 +73,31 @@ public class MediaGridAdapter extends RecyclerView.Adapter<GridViewHolder> {
     }
 
     @Override
-    public GridViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BaseRecyclerMediaHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         int layoutId = getLayoutId(viewType);
-        return GridViewHolder.create(parent, viewType, layoutId, presenter);
+        return BaseRecyclerMediaHolder.generate(parent, viewType, layoutId, presenter);
     }
 
     // view types: 1 camera, 2 image, 3 video, 4 audio
     public final int getLayoutId(int viewType) {
         switch (viewType) {
             case 4:
-                int itemLayoutId = ResourceUtils.getLayoutResource(context, 5, presenter);
+                int itemLayoutId = InjectResourceSource.getLayoutResource(context, 5, presenter);
                 return itemLayoutId == 0 ? R.layout.ps_item_grid_audio : itemLayoutId;
             case 1:
                 return R.layout.ps_item_grid_camera;
             case 3:
-                int videoLayoutId = ResourceUtils.getLayoutResource(context, 4, presenter);
+                int videoLayoutId = InjectResourceSource.getLayoutResource(context, 4, presenter);
                 return videoLayoutId == 0 ? R.layout.ps_item_grid_video : videoLayoutId;
             case 2:
             default:
-                int imgLayoutId = ResourceUtils.getLayoutResource(context, 3, presenter);
+                int imgLayoutId = InjectResourceSource.getLayoutResource(context, 3, presenter);
                 return imgLayoutId == 0 ? R.layout.ps_item_grid_image : imgLayoutId;
         }
     }
 
     @Override
-    public void onBindViewHolder(final GridViewHolder holder, int position) {
+    public void onBindViewHolder(final BaseRecyclerMediaHolder holder, int position) {
         // The camera tile holds no media, so only the camera click is wired.
         if (getItemViewType(position) == 1) {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -111,7 +113,7 @@ public class MediaGridAdapter extends RecyclerView.Adapter<GridViewHolder> {
             // than the one typed.
             int realPosition = showCamera ? position - 1 : position;
             holder.bindData(medias.get(realPosition), realPosition);
-            holder.setOnItemClickListener(listener);
+            holder.setOnItemClickListener(listener == null ? null : new ItemClickBridge(listener));
         }
     }
 
@@ -123,7 +125,7 @@ public class MediaGridAdapter extends RecyclerView.Adapter<GridViewHolder> {
         }
         int realPosition = showCamera ? position - 1 : position;
         LocalMedia media = medias.get(realPosition);
-        String mimeType = media.y();
+        String mimeType = media.getMimeType();
         if (MimeTypeUtils.isVideo(mimeType)) {
             return 3;
         } else if (MimeTypeUtils.isAudio(mimeType)) {
@@ -160,4 +162,34 @@ public class MediaGridAdapter extends RecyclerView.Adapter<GridViewHolder> {
         this.listener = listener;
     }
 
+    /**
+     * Hands a grid cell's clicks to a MediaItemListener.
+     */
+    public static class ItemClickBridge implements PictureImageGridAdapter.OnItemClickListener {
+        public final MediaItemListener listener;
+
+        public ItemClickBridge(MediaItemListener listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void openCameraClick() {
+            listener.onCameraClick();
+        }
+
+        @Override
+        public void onItemClick(View view, int position, LocalMedia media) {
+            listener.onItemClick(view, position, media);
+        }
+
+        @Override
+        public void onItemLongClick(View view, int position) {
+            listener.onItemLongClick(view, position);
+        }
+
+        @Override
+        public int onSelected(View view, int position, LocalMedia media) {
+            return listener.onSelected(view, position, media);
+        }
+    }
 }

@@ -9,37 +9,37 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.luck.picture.lib.R;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import holder.VideoPreviewViewHolder;
-import holder.PreviewViewHolder;
+import com.luck.picture.lib.adapter.holder.BasePreviewHolder;
+import com.luck.picture.lib.adapter.holder.PreviewVideoHolder;
+import com.luck.picture.lib.config.InjectResourceSource;
+import com.luck.picture.lib.config.SelectorConfig;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
-import config.MimeTypeUtils;
-import config.SelectionConfig;
-import config.ResourceUtils;
+import media.MimeTypeUtils;
 
 /**
  * Preview pages. It remembers the holder last bound at each position so callers can reach it by
  * position.
  */
-public class MediaPreviewAdapter extends RecyclerView.Adapter<PreviewViewHolder> {
+public class MediaPreviewAdapter extends RecyclerView.Adapter<BasePreviewHolder> {
 
-    public PreviewViewHolder.Listener listener;
+    public BasePreviewHolder.OnPreviewEventListener listener;
 
     public List<LocalMedia> medias;
 
-    public final SelectionConfig presenter;
+    public final SelectorConfig presenter;
 
-    public final LinkedHashMap<Integer, PreviewViewHolder> viewHolders = new LinkedHashMap<>();
+    public final LinkedHashMap<Integer, BasePreviewHolder> viewHolders = new LinkedHashMap<>();
 
-    public MediaPreviewAdapter(SelectionConfig presenter) {
+    public MediaPreviewAdapter(SelectorConfig presenter) {
         this.presenter = presenter;
     }
 
     @Override
-    public void onBindViewHolder(PreviewViewHolder holder, int position) {
+    public void onBindViewHolder(BasePreviewHolder holder, int position) {
         // The listener is set before bindData so events raised while binding reach it.
         holder.setOnPreviewEventListener(listener);
         LocalMedia media = getMedia(position);
@@ -57,33 +57,33 @@ public class MediaPreviewAdapter extends RecyclerView.Adapter<PreviewViewHolder>
     public void releaseHolders() {
         Set<Integer> keys = viewHolders.keySet();
         for (Integer key : keys) {
-            PreviewViewHolder viewHolder = viewHolders.get(key);
+            BasePreviewHolder viewHolder = viewHolders.get(key);
             if (viewHolder != null) {
                 viewHolder.release();
             }
         }
     }
 
-    public PreviewViewHolder getViewHolder(int position) {
+    public BasePreviewHolder getViewHolder(int position) {
         return viewHolders.get(position);
     }
 
     @Override
-    public PreviewViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BasePreviewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // View types are 2 video, 3 audio, and anything else image. A zero lookup result falls
         // back to the bundled layout.
         int layoutId;
         if (viewType == 2) {
-            layoutId = ResourceUtils.getLayoutResource(parent.getContext(), 8, presenter);
+            layoutId = InjectResourceSource.getLayoutResource(parent.getContext(), 8, presenter);
             layoutId = layoutId == 0 ? R.layout.ps_preview_video : layoutId;
         } else if (viewType == 3) {
-            layoutId = ResourceUtils.getLayoutResource(parent.getContext(), 10, presenter);
+            layoutId = InjectResourceSource.getLayoutResource(parent.getContext(), 10, presenter);
             layoutId = layoutId == 0 ? R.layout.ps_preview_audio : layoutId;
         } else {
-            layoutId = ResourceUtils.getLayoutResource(parent.getContext(), 7, presenter);
+            layoutId = InjectResourceSource.getLayoutResource(parent.getContext(), 7, presenter);
             layoutId = layoutId == 0 ? R.layout.ps_preview_image : layoutId;
         }
-        return PreviewViewHolder.create(parent, viewType, layoutId);
+        return BasePreviewHolder.generate(parent, viewType, layoutId);
     }
 
     @Override
@@ -95,9 +95,9 @@ public class MediaPreviewAdapter extends RecyclerView.Adapter<PreviewViewHolder>
     // view types: 1 image, 2 video, 3 audio
     @Override
     public int getItemViewType(int position) {
-        if (MimeTypeUtils.isVideo(medias.get(position).y())) {
+        if (MimeTypeUtils.isVideo(medias.get(position).getMimeType())) {
             return 2;
-        } else if (MimeTypeUtils.isAudio(medias.get(position).y())) {
+        } else if (MimeTypeUtils.isAudio(medias.get(position).getMimeType())) {
             return 3;
         } else {
             return 1;
@@ -111,20 +111,20 @@ public class MediaPreviewAdapter extends RecyclerView.Adapter<PreviewViewHolder>
         this.medias = images;
     }
 
-    public void setListener(PreviewViewHolder.Listener listener) {
+    public void setListener(BasePreviewHolder.OnPreviewEventListener listener) {
         this.listener = listener;
     }
 
     @Override
-    public void onViewAttachedToWindow(PreviewViewHolder holder) {
+    public void onViewAttachedToWindow(BasePreviewHolder holder) {
         super.onViewAttachedToWindow(holder);
-        holder.onAttached();
+        holder.onViewAttachedToWindow();
     }
 
     @Override
-    public void onViewDetachedFromWindow(PreviewViewHolder holder) {
+    public void onViewDetachedFromWindow(BasePreviewHolder holder) {
         super.onViewDetachedFromWindow(holder);
-        holder.onDetached();
+        holder.onViewDetachedFromWindow();
     }
 
     public LocalMedia getMedia(int position) {
@@ -135,7 +135,7 @@ public class MediaPreviewAdapter extends RecyclerView.Adapter<PreviewViewHolder>
      * True only when a holder is recorded for the position and it reports playing.
      */
     public boolean isViewHolderReady(int position) {
-        PreviewViewHolder viewHolder = getViewHolder(position);
+        BasePreviewHolder viewHolder = getViewHolder(position);
         return viewHolder != null && viewHolder.isPlaying();
     }
 
@@ -143,10 +143,10 @@ public class MediaPreviewAdapter extends RecyclerView.Adapter<PreviewViewHolder>
      * Only video holders are stopped. Other types and unbound positions are ignored.
      */
     public void stopHolder(int position) {
-        PreviewViewHolder viewHolder = getViewHolder(position);
-        if (viewHolder instanceof VideoPreviewViewHolder) {
-            VideoPreviewViewHolder holder = (VideoPreviewViewHolder) viewHolder;
-            holder.stopPlayback();
+        BasePreviewHolder viewHolder = getViewHolder(position);
+        if (viewHolder instanceof PreviewVideoHolder) {
+            PreviewVideoHolder holder = (PreviewVideoHolder) viewHolder;
+            holder.onPause();
         }
     }
 
@@ -154,21 +154,21 @@ public class MediaPreviewAdapter extends RecyclerView.Adapter<PreviewViewHolder>
      * The play button is shown only on a video holder that is not playing.
      */
     public void showHolderTag(int position) {
-        PreviewViewHolder viewHolder = getViewHolder(position);
-        if (viewHolder instanceof VideoPreviewViewHolder) {
-            VideoPreviewViewHolder holder = (VideoPreviewViewHolder) viewHolder;
+        BasePreviewHolder viewHolder = getViewHolder(position);
+        if (viewHolder instanceof PreviewVideoHolder) {
+            PreviewVideoHolder holder = (PreviewVideoHolder) viewHolder;
             if (!holder.isPlaying()) {
-                holder.playButton.setVisibility(View.VISIBLE);
+                holder.ivPlayButton.setVisibility(View.VISIBLE);
             }
         }
     }
 
     public void updateScaleType(int position) {
-        PreviewViewHolder viewHolder = getViewHolder(position);
+        BasePreviewHolder viewHolder = getViewHolder(position);
         if (viewHolder != null) {
             LocalMedia media = getMedia(position);
-            // When L() and w() both return zero, the cover is fitted whole instead of cropped.
-            if (media.L() == 0 && media.w() == 0) {
+            // When the width and height both return zero, the cover is fitted whole instead of cropped.
+            if (media.getWidth() == 0 && media.getHeight() == 0) {
                 viewHolder.coverImageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
             } else {
                 viewHolder.coverImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);

@@ -59,7 +59,7 @@ public class SelectUsersFragment extends BaseFragment implements SelectUsersView
         if (activity instanceof WeddingInviteActivity && !inviteParam.equals("partner")) {
             WeddingInviteActivity weddingShareActivity = (WeddingInviteActivity) activity;
             int count = presenter.getSelectedCount();
-            weddingShareActivity.updateSelectedCount(count);
+            weddingShareActivity.updateSelectionCount(count);
         }
     }
 

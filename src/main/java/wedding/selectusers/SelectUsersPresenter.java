@@ -173,7 +173,7 @@ public class SelectUsersPresenter extends BasePresenter {
     }
 
     @Override
-    public BaseView getBaseView() {
+    public BaseView getView() {
         return this.view;
     }
 
@@ -206,7 +206,7 @@ public class SelectUsersPresenter extends BasePresenter {
         public void dataCallback(UserListP responseInfo) {
             // The loader is stopped first, even when the response is rejected or carries an error.
             view.requestDataFinish();
-            if (checkCallbackData(responseInfo,
+            if (handleProtocol(responseInfo,
                     true
             )) {
                 if (responseInfo.getError() == 0) {
@@ -311,7 +311,7 @@ public class SelectUsersPresenter extends BasePresenter {
     public RequestCallback<DrabeZaTipPop> tipPopCallback = new RequestCallback<DrabeZaTipPop>() {
         @Override
         public void dataCallback(DrabeZaTipPop popInfo) {
-            if (!checkCallbackData(popInfo,
+            if (!handleProtocol(popInfo,
                     false
             )) {
                 return;

@@ -55,6 +55,7 @@ import com.torvedor.tmshipinauth.R;
 
 import app.adapter.CommonViewHolder;
 import app.api.ProtoProvider;
+import chat.ChatPresenter;
 import app.audio3.AudioPlayManager;
 import app.net.callbacks.RequestCallback;
 import app.ui.ChatViewUtils;
@@ -76,7 +77,7 @@ public class ChatMsgAdapter extends BaseMsgAdapter {
 
     public Context context;
 
-    public ChatMsgAdapter(Context context, ChatHost host) {
+    public ChatMsgAdapter(Context context, ChatPresenter host) {
         this.host = host;
         this.context = context;
         // The emoticon map is loaded once, from the application context, and reused by every text
@@ -118,27 +119,27 @@ public class ChatMsgAdapter extends BaseMsgAdapter {
                 if (v.getId() == R.id.iv_data_card_album_four && (v.getTag(R.id.iv_data_card_album_four) instanceof Integer)) {
                     index = (int) v.getTag(R.id.iv_data_card_album_four);
                 }
-                PictureForm pictureForm = new PictureForm(host.getOtherUserId(), "from_album", index, ((DataCard.Infos) v.getTag()).getAlbums());
-                pictureForm.setNickname(host.getOtherUser().getNickname());
-                host.getViewCallback().showPicture(pictureForm);
+                PictureForm pictureForm = new PictureForm(host.getUserIdValue(), "from_album", index, ((DataCard.Infos) v.getTag()).getAlbums());
+                pictureForm.setNickname(host.getChatUserInfo().getNickname());
+                host.getUserController2().showPicture(pictureForm);
                 return;
             }
 
             // The upload tile's plain tag is the upload url set in convert.
             if (v.getId() == R.id.iv_upload_album && (v.getTag() instanceof String)) {
-                host.getViewCallback().handleUrl((String) v.getTag());
+                host.getUserController2().handleUrl((String) v.getTag());
                 return;
             }
 
             // The auth icons get their url through setOnClickListenerWithTag, so it sits under the
             // view's own id and not in the plain tag.
             if (v.getId() == R.id.iv_no_id_card_auth && (v.getTag(R.id.iv_no_id_card_auth) instanceof String)) {
-                host.getViewCallback().handleUrl((String) v.getTag(R.id.iv_no_id_card_auth));
+                host.getUserController2().handleUrl((String) v.getTag(R.id.iv_no_id_card_auth));
                 return;
             }
 
             if (v.getId() == R.id.iv_real_person_no_auth && (v.getTag(R.id.iv_real_person_no_auth) instanceof String)) {
-                host.getViewCallback().handleUrl((String) v.getTag(R.id.iv_real_person_no_auth));
+                host.getUserController2().handleUrl((String) v.getTag(R.id.iv_real_person_no_auth));
                 return;
             }
 
@@ -150,7 +151,7 @@ public class ChatMsgAdapter extends BaseMsgAdapter {
                 return;
             }
             int position = (int) holder.itemView.getTag(R.id.iv_avatar);
-            ChatMsgDM chat = host.getChatMsg(position);
+            ChatMsgDM chat = host.getMessageAt(position);
             if (chat == null) {
                 MLog.i("chat", "play audio mchat is null");
                 return;
@@ -159,12 +160,12 @@ public class ChatMsgAdapter extends BaseMsgAdapter {
             // receiver or sender passes this check.
             if (v.getId() == R.id.layout_audio_msg) {
                 if (chat.isSelfSend()) {
-                    if (chat.getReceiver() != null && chat.getReceiver().getId() != host.getOtherUserId()) {
+                    if (chat.getReceiver() != null && chat.getReceiver().getId() != host.getUserIdValue()) {
                         MLog.i("chat", "audio play 自己发送的， 接收人id匹配不上");
                         return;
                     }
                 } else {
-                    if (chat.getSender() != null && chat.getSender().getId() != host.getOtherUserId()) {
+                    if (chat.getSender() != null && chat.getSender().getId() != host.getUserIdValue()) {
                         MLog.i("chat", "audio play 别人发送的， 发送人id匹配不上");
                         return;
                     }
@@ -181,49 +182,49 @@ public class ChatMsgAdapter extends BaseMsgAdapter {
                 // notifies the host and hides the unread marker.
                 if (chat.getStatus() != 10) {
                     chat.setStatus(10);
-                    host.notifyMsgRead(position);
+                    host.updateMessageStatus(position);
                     holder.setVisibility(R.id.tv_read, View.GONE);
                 }
             } else if (v.getId() == R.id.iv_resend) {
-                host.resendMsg(position);
+                host.resendMessage(position);
             } else if (v.getId() == R.id.iv_avatar || v.getId() == R.id.ll_data_card) {
-                host.openUserDetail(position);
+                host.showMessageMenu(position);
             } else if (v.getId() == R.id.fl_image) {
-                host.onContentClick(holder.itemView, position);
+                host.showContextMenu(holder.itemView, position);
             } else if (v.getId() == R.id.tv_content) {
-                host.onContentClick(holder.itemView, position);
+                host.showContextMenu(holder.itemView, position);
             } else if (v.getId() == R.id.rl_dynamic) {
-                UserDynamic dynamic = host.getChatMsg(position).getDynamic();
-                host.openDynamic(dynamic.getClick_url());
+                UserDynamic dynamic = host.getMessageAt(position).getDynamic();
+                host.sendNotifyText(dynamic.getClick_url());
             } else if (v.getId() == R.id.rl_banner_dialog) {
-                host.onContentClick(v, position);
+                host.showContextMenu(v, position);
             } else if (v.getId() == R.id.rl_red_packet) {
-                host.onContentClick(v, position);
+                host.showContextMenu(v, position);
             } else if (v.getId() == R.id.tv_tip) {
-                host.onTipClick();
+                host.dismissDialog();
             } else if (v.getId() == R.id.tv_give_gift || v.getId() == R.id.iv_gift_image) {
-                host.showGiftDialog();
+                host.showEmptyView();
             } else if (v.getId() == R.id.rl_top || v.getId() == R.id.rl_bottom) {
                 // The activity card opens nothing when click_url is empty.
                 ActivityNotify activityNotify = chat.getActivityNotify();
                 if (!TextUtils.isEmpty(activityNotify.getClick_url())) {
-                    host.openUrl(activityNotify.getClick_url());
+                    host.getUserController2().handleUrl(activityNotify.getClick_url());
                 }
             } else if (v.getId() == R.id.iv_dynamic_image) {
                 InteractNormalBean interactNormalBean = chat.getInteractNormalBean();
                 if (interactNormalBean == null || TextUtils.isEmpty(interactNormalBean.getClick_url()))
                     return;
-                host.openUrl(interactNormalBean.getClick_url());
+                host.getUserController2().handleUrl(interactNormalBean.getClick_url());
             } else if (v.getId() == R.id.rl_love_tree_card) {
                 CardLoveTree cardLoveTree = chat.getCardLoveTree();
                 if (cardLoveTree == null || TextUtils.isEmpty(cardLoveTree.getClick_url()))
                     return;
-                host.openUrl(cardLoveTree.getClick_url());
+                host.getUserController2().handleUrl(cardLoveTree.getClick_url());
             } else if (v.getId() == R.id.ll_left_button_container) {
                 List<Button> buttons = chat.getCallContentTips().getButtons();
                 if (buttons != null) {
                     if (buttons.size() >= 2) {
-                        host.getViewCallback().handleUrl(buttons.get(0).getClick_url());
+                        host.getUserController2().handleUrl(buttons.get(0).getClick_url());
                     }
                 }
             } else if (v.getId() == R.id.ll_right_button_container) {
@@ -232,9 +233,9 @@ public class ChatMsgAdapter extends BaseMsgAdapter {
                 List<Button> buttons = chat.getCallContentTips().getButtons();
                 if (buttons != null) {
                     if (buttons.size() == 1) {
-                        host.getViewCallback().handleUrl(buttons.get(0).getClick_url());
+                        host.getUserController2().handleUrl(buttons.get(0).getClick_url());
                     } else if (buttons.size() >= 2) {
-                        host.getViewCallback().handleUrl(buttons.get(1).getClick_url());
+                        host.getUserController2().handleUrl(buttons.get(1).getClick_url());
                     }
                 }
             }
@@ -252,7 +253,7 @@ public class ChatMsgAdapter extends BaseMsgAdapter {
     @Override
     public void convert(CommonViewHolder holder, int position) {
 
-        ChatMsgDM msg = host.getChatMsg(position);
+        ChatMsgDM msg = host.getMessageAt(position);
         if (msg == null) {
             MLog.i("chat", "chat is null");
             return;
@@ -264,7 +265,7 @@ public class ChatMsgAdapter extends BaseMsgAdapter {
 
         // Read back by ItemClickListener to find the message for a click.
         holder.itemView.setTag(R.id.iv_avatar, position);
-        if (host.isShowTime(position)) {
+        if (host.shouldShowTime(position)) {
             holder.setVisibility(R.id.tv_time, View.VISIBLE);
             holder.setText(R.id.tv_time, BaseUtil.getP2PChatTime(msg.getCreated_at(), context));
         } else {
@@ -276,12 +277,12 @@ public class ChatMsgAdapter extends BaseMsgAdapter {
         String url = "";
         int sex = 1;
         if (msg.isSelfSend()) {
-            url = host.getMyself().getAvatar_url();
-            sex = host.getMyself().getSex();
+            url = host.getCurrentUser().getAvatar_url();
+            sex = host.getCurrentUser().getSex();
         } else {
-            if (host.getChatTarget() != null) {
-                url = host.getChatTarget().getAvatar_url();
-                sex = host.getChatTarget().getSex();
+            if (host.getChatListItem() != null) {
+                url = host.getChatListItem().getAvatar_url();
+                sex = host.getChatListItem().getSex();
             } else if (msg.getSender() != null) {
                 url = msg.getSender().getAvatar_url();
                 sex = msg.getSender().getSex();
@@ -290,9 +291,9 @@ public class ChatMsgAdapter extends BaseMsgAdapter {
 
         // In assistant and service chats the other side always shows a fixed avatar. Your own
         // messages still use your real avatar.
-        if (!msg.isSelfSend() && host.isAssistant()) {
+        if (!msg.isSelfSend() && host.isSelfChat()) {
             holder.setImageRes(R.id.iv_avatar, R.mipmap.icon_chat_avtar_assitant_t);
-        } else if (!msg.isSelfSend() && host.isService()) {
+        } else if (!msg.isSelfSend() && host.isFileHelper()) {
             holder.setImageRes(R.id.iv_avatar, R.mipmap.icon_chat_avtar_service_t);
         } else {
             holder.displayImageWithCacheable(R.id.iv_avatar, url, BaseUtil.getDefaultAvatar(sex));
@@ -304,9 +305,9 @@ public class ChatMsgAdapter extends BaseMsgAdapter {
         } else {
             holder.setVisibility(R.id.iv_resend, View.GONE);
         }
-        // The read receipt appears on exactly one row: your own message at the host's last read
+        // The read receipt appears on exactly one row: your own message at the host's unsent
         // position.
-        if (msg.isSelfSend() && position == host.getLastReadPosition()) {
+        if (msg.isSelfSend() && position == host.getUnsentIndex()) {
             holder.setVisibility(R.id.tv_already_read, View.VISIBLE);
         } else {
             holder.setVisibility(R.id.tv_already_read, View.GONE);
@@ -361,9 +362,9 @@ public class ChatMsgAdapter extends BaseMsgAdapter {
             // A local file is tried first. On failure, ImageLoadCallback falls back to the preview
             // url.
             if (!TextUtils.isEmpty(image.getLocal_url())) {
-                holder.getImagePresenter().loadImage(image.getLocal_url(), holder.getImageView(R.id.imageview), new ImageLoadCallback(this, holder, image));
+                holder.getImagePresenter().displayWithCallback(image.getLocal_url(), holder.getImageView(R.id.imageview), new ImageLoadCallback(this, holder, image));
             } else {
-                holder.getImagePresenter().loadImage(image.getPreview_url(), holder.getImageView(R.id.imageview), new RequestCallback<Boolean>() {
+                holder.getImagePresenter().displayWithCallback(image.getPreview_url(), holder.getImageView(R.id.imageview), new RequestCallback<Boolean>() {
                     @Override
                     public void dataCallback(Boolean obj) {
                         if (obj != null && obj) {
@@ -386,19 +387,19 @@ public class ChatMsgAdapter extends BaseMsgAdapter {
             ImageView iv_bubble_noble = holder.getImageView(R.id.iv_bubble_noble);
             if (chat_content != null) {
                 if (msg.isSelfSend()) {
-                    User myself = host.getMyself();
+                    User myself = host.getCurrentUser();
                     chat_content.bindBubble(msg.getTextContent().trim(), emoticonMap, myself.getNoble_level(), iv_bubble_noble, myself.getChat_noble_icon_url(), msg.isSelfSend());
                 } else {
                     // The bubble for the other side comes from the chat target's ext info, then
                     // from the sender, then from the host's other user. If all of these are null,
                     // no bubble is bound.
-                    if (host.getChatTarget() != null) {
-                        ExtInfo extInfo = host.getChatTarget().getExtInfo();
+                    if (host.getChatListItem() != null) {
+                        ExtInfo extInfo = host.getChatListItem().getExtInfo();
                         int noble_level = extInfo.getNobleLevel();
                         chat_content.bindBubbleLevel(msg.getTextContent().trim(), emoticonMap, noble_level, iv_bubble_noble, extInfo.getChatNobleIconUrl(), msg.isSelfSend(), msg.getInputState());
                     } else {
                         User sender = msg.getSender();
-                        if (sender == null) sender = host.getOtherUser();
+                        if (sender == null) sender = host.getChatUserInfo();
                         if (sender != null) {
                             int noble_level = sender.getNoble_level();
                             chat_content.bindBubbleLevel(msg.getTextContent().trim(), emoticonMap, noble_level, iv_bubble_noble, sender.getChat_noble_icon_url(), msg.isSelfSend(), msg.getInputState());
@@ -423,14 +424,14 @@ public class ChatMsgAdapter extends BaseMsgAdapter {
             // received message with a known chat target. Otherwise it stays your own, and for a
             // received message no bubble is set.
             int nobleLevel = 0;
-            User myself = host.getMyself();
+            User myself = host.getCurrentUser();
             nobleLevel = myself.getNoble_level();
 
             if (msg.isSelfSend()) {
                 ChatViewUtils.setAudioBubble(layout_audio_msg, audio.getDuration(), iv_noble, myself.getNoble_level(), myself.getChat_noble_icon_url(), msg.isSelfSend());
             } else {
-                if (host.getChatTarget() != null) {
-                    ExtInfo extInfo = host.getChatTarget().getExtInfo();
+                if (host.getChatListItem() != null) {
+                    ExtInfo extInfo = host.getChatListItem().getExtInfo();
                     nobleLevel = extInfo.getNobleLevel();
                     ChatViewUtils.setAudioBubble(layout_audio_msg, audio.getDuration(), iv_noble, extInfo.getNobleLevel(), extInfo.getChatNobleIconUrl(), msg.isSelfSend());
                 }
@@ -845,16 +846,16 @@ public class ChatMsgAdapter extends BaseMsgAdapter {
                 }
             });
             // The animation asset is chosen by the game type.
-            gameView.play(msg.isGameDice() ? "svga_game_msg_dice.svga" : "svga_game_msg_finger.svga");
+            gameView.loadSource(msg.isGameDice() ? "svga_game_msg_dice.svga" : "svga_game_msg_finger.svga");
         }
     }
 
 
     @Override
     public int getItemCount() {
-        // Must match the index space used by host.getChatMsg, since positions from convert and
+        // Must match the index space used by host.getMessageAt, since positions from convert and
         // clicks go straight into it.
-        return host.getChatMsgList().size();
+        return host.getMessageList().size();
     }
 
     public HtmlTextView.LinkClickCallback linkCallback = new HtmlTextView.LinkClickCallback() {
@@ -862,15 +863,15 @@ public class ChatMsgAdapter extends BaseMsgAdapter {
         public void onLinkClick(View view, String url) {
             if (TextUtils.isEmpty(url)) return;
             if (url.startsWith("app://gifts")) {
-                host.showGiftDialog();
+                host.showEmptyView();
             } else if (url.startsWith("app://users/today_fate")) {
-                host.openTodayFate();
+                host.getUserController2().handleUrl(url);
             } else if (url.startsWith("app://dialogs/fast")) {
                 // A fast dialog link with neither type=video nor type=audio does nothing.
                 if (url.contains("type=video")) {
-                    host.getViewCallback().startQuickDialog("video");
+                    host.getUserController2().openCallDialog(host.getChatUserInfo(), "video");
                 } else if (url.contains("type=audio")) {
-                    host.getViewCallback().startQuickDialog("audio");
+                    host.getUserController2().openCallDialog(host.getChatUserInfo(), "audio");
                 }
             } else {
                 ProtoProvider.getBaseHomeActivity().handleUrl(url);
@@ -912,7 +913,7 @@ public class ChatMsgAdapter extends BaseMsgAdapter {
             if (svg != null) {
                 // Replays only when the view's tag holds the animation name as a String.
                 if (svg.getTag() instanceof String) {
-                    svg.play((String) svg.getTag());
+                    svg.loadSource((String) svg.getTag());
                 }
             }
         }
@@ -959,7 +960,7 @@ public class ChatMsgAdapter extends BaseMsgAdapter {
         }
         menuItems.clear();
         if (chatMsgDM.getStatus() != -1) {
-            User myself = host.getMyself();
+            User myself = host.getCurrentUser();
             if (chatMsgDM.getSender_id() == myself.getId()) {
                 // Quick reply is offered only for your own voice message, when the account
                 // supports it and isMan is false.
@@ -976,7 +977,7 @@ public class ChatMsgAdapter extends BaseMsgAdapter {
         }
         // Report is offered only for the other side's text, image or voice message, and never in
         // service or assistant chats.
-        if (!chatMsgDM.isSelfSend() && !host.isService() && !host.isAssistant() && (chatMsgDM.isText() || chatMsgDM.isImage() || chatMsgDM.isAudio())) {
+        if (!chatMsgDM.isSelfSend() && !host.isFileHelper() && !host.isSelfChat() && (chatMsgDM.isText() || chatMsgDM.isImage() || chatMsgDM.isAudio())) {
             menuItems.add(new TipMenuItem("report", context.getResources().getString(R.string.report)));
         }
 
@@ -1127,7 +1128,7 @@ public class ChatMsgAdapter extends BaseMsgAdapter {
                                                  int position, String action) {
                         // Every menu action is passed to the host together with the pressed
                         // message.
-                        host.onMenuClick(action, msg);
+                        host.handleMenuAction(action, msg);
                     }
                 });
     }

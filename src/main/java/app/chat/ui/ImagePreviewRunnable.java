@@ -14,6 +14,6 @@ public class ImagePreviewRunnable implements Runnable {
 
   @Override
   public void run() {
-    callback.holder.getImagePresenter().loadImage(callback.image.getPreview_url(), callback.holder.getImageView(R.id.imageview), new ImagePreviewCallback(this));
+    callback.holder.getImagePresenter().displayWithCallback(callback.image.getPreview_url(), callback.holder.getImageView(R.id.imageview), new ImagePreviewCallback(this));
   }
 }

@@ -52,7 +52,7 @@ public class OnlineUserAdapter extends BaseRecyclerAdapter<CommonViewHolder>{
             // through imageLoader.
             boolean isSvga = nameplate_url.contains(".svga");
             if(isSvga){
-                mImageNameplate.N(nameplate_url);
+                mImageNameplate.loadUrl(nameplate_url);
             }else{
                 mImageNameplate.x(true);
                 imageLoader.displayNoPlaceholder(nameplate_url, mImageNameplate);

@@ -16,7 +16,7 @@ import json.JsonUtil
 import k.i.w.i.m.live.R
 import k.i.w.i.m.live.databinding.FragmentChatRoomTabBinding
 import k.i.w.i.m.live.tvnews.TvScrollViewNew
-import mvp.PresenterUtils
+import util.PresenterUtils
 import television.TelevisionsView
 
 /**
@@ -28,7 +28,7 @@ class ChatRoomTabFragment : BaseFragment(), DynamicView, TelevisionsView {
     private val binding: FragmentChatRoomTabBinding by lazyViewBinding { FragmentChatRoomTabBinding.bind(it) }
     private val titles = ArrayList<String>()
     override fun getPresenter(): DynamicPresenter {
-        if (!::presenter.isInitialized || PresenterUtils.isPresented(presenter)) {
+        if (!::presenter.isInitialized || PresenterUtils.isInvalid(presenter)) {
             presenter = DynamicPresenter(this)
         }
         return presenter
@@ -141,18 +141,18 @@ class ChatRoomTabFragment : BaseFragment(), DynamicView, TelevisionsView {
             binding.tabLayout,
             viewPager
         ) { tab, position ->
-            tab.r(subMenus[position].title)
-            tab.o(createTabView(position, subMenus[position].title))
-        }.a()
+            tab.text = subMenus[position].title
+            tab.customView = createTabView(position, subMenus[position].title)
+        }.attach()
 
         // 监听 Tab 选择状态变化来更新样式
-        binding.tabLayout.d(object : TabLayout.OnTabSelectedListener {
-            override fun a(tab: TabLayout.Tab?) {}
-            override fun b(tab: TabLayout.Tab?) {
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabReselected(tab: TabLayout.Tab?) {}
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 // Assumes the tab passed in is never null; a null tab throws here.
                 updateTabStyle(tab!!, true)
             }
-            override fun c(tab: TabLayout.Tab?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
                 updateTabStyle(tab!!, false)
             }
         })
@@ -184,13 +184,13 @@ class ChatRoomTabFragment : BaseFragment(), DynamicView, TelevisionsView {
      */
     fun updateTabStyle(tab: TabLayout.Tab, isSelected: Boolean) {
         if (isSelected) {
-            val tv = tab.e().findViewById<TextView>(R.id.tv_tab_name)
+            val tv = tab.customView!!.findViewById<TextView>(R.id.tv_tab_name)
             tv.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-            tv.text = tab.i()
+            tv.text = tab.text
         } else {
-            val tv = tab.e().findViewById<TextView>(R.id.tv_tab_name)
+            val tv = tab.customView!!.findViewById<TextView>(R.id.tv_tab_name)
             tv.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-            tv.text = tab.i()
+            tv.text = tab.text
         }
     }
 
@@ -206,9 +206,8 @@ class ChatRoomTabFragment : BaseFragment(), DynamicView, TelevisionsView {
     }
 
     override fun getTelevisionsSuccess() {
-        // The super<TelevisionsView> qualifier picks the interface's implementation, since more
-        // than one supertype is in scope.
-        super<TelevisionsView>.getTelevisionsSuccess()
+        // TelevisionsView's default implementation (DefaultImpls), as more than one supertype is in scope.
+        TelevisionsView.DefaultImpls.getTelevisionsSuccess(this)
     }
 
 }

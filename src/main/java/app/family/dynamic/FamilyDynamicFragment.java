@@ -32,7 +32,7 @@ import com.draviria.family.R;
 import com.draviria.family.detail.dynamic.FamilyDynamicAdapterTcyhb;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.bravatro.kiwi.view.RoundOutlineProvider;
-import com.bravatro.kiwi.view.UserInfoHolder;
+import com.bravatro.kiwi.view.VideoScrollFragment;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -44,7 +44,7 @@ import app.api.ServiceProvider;
 
 import app.ui.TabAndGiftUtil;
 
-import animator.ListItemAnimator;
+import anim.ListItemAnimator;
 
 import app.gift.presenter.ImageLoader;
 import app.gift.presenter.ProtocolPresenter;
@@ -62,7 +62,7 @@ import org.greenrobot.eventbus.Subscribe;
  * refreshLayout, and plays at most one list video at a time by moving the single videoView into
  * that item's holder.
  */
-public class FamilyDynamicFragment extends UserInfoHolder implements DynamicView, OnRefreshListener {
+public class FamilyDynamicFragment extends VideoScrollFragment implements DynamicView, OnRefreshListener {
 
     /**
      * Stays empty until onCreateContent reads a non-empty "family_id". While it is empty, every
@@ -132,13 +132,13 @@ public class FamilyDynamicFragment extends UserInfoHolder implements DynamicView
         }
         if (refreshType == -2) {
             if (recyclerView != null) {
-                // The 50 ms delay normally lets the rebind posted above run first. CUR_PLAY_POS is
+                // The 50 ms delay normally lets the rebind posted above run first. playingPosition is
                 // reset so that playFirstVideo cannot skip the item it last recorded as playing.
                 TabAndGiftUtil.postDelayedWhenAttached(recyclerView, new Runnable() {
                     @Override
                     public void run() {
                         //中断后重新播放
-                        CUR_PLAY_POS = -1;
+                        playingPosition = -1;
                         playFirstVideo(recyclerView);
                     }
                 }, 50);
@@ -269,7 +269,7 @@ public class FamilyDynamicFragment extends UserInfoHolder implements DynamicView
     }
 
     @Override
-    public void initRecyclerView() {
+    public void initExtras() {
         recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
         recyclerView.setHasFixedSize(true);
         recyclerView.setItemAnimator(new ListItemAnimator());
@@ -320,13 +320,13 @@ public class FamilyDynamicFragment extends UserInfoHolder implements DynamicView
                 dynamic = presenter.getDynamic(i);
             }
             if (dynamic != null && dynamic.isVideo()) {
-                if (CUR_PLAY_POS != i) {
+                if (playingPosition != i) {
                     startVideoPlayback(recyclerView, dynamic, i);
                 }
                 break;
             }
             if (dynamicNew != null && dynamicNew.isVideo()) {
-                if (CUR_PLAY_POS != i) {
+                if (playingPosition != i) {
                     startVideoPlayback(recyclerView, dynamicNew, i);
                     break;
                 }
@@ -434,7 +434,7 @@ public class FamilyDynamicFragment extends UserInfoHolder implements DynamicView
 
                 // Set only once the posted task has run. Until then, playFirstVideo still sees the
                 // old position.
-                CUR_PLAY_POS = position;
+                playingPosition = position;
             }
         });
     }
@@ -553,7 +553,7 @@ public class FamilyDynamicFragment extends UserInfoHolder implements DynamicView
                 adapter.stopAudio();
             } else {
                 if (isVisible) {
-                    if (playerHolder != null && CUR_PLAY_POS > 0) {
+                    if (playerHolder != null && playingPosition > 0) {
                         playerHolder.setVisibility(R.id.iv_video, View.GONE);
                     } else if (playerHolder != null) {
                         playerHolder.setVisibility(R.id.iv_video, View.VISIBLE);
@@ -642,7 +642,7 @@ public class FamilyDynamicFragment extends UserInfoHolder implements DynamicView
             } else if (TextUtils.equals(category.getType(), "change_follow")) {
                 presenter.changeFollow(selectedDynamic.getUser());
             } else if (TextUtils.equals(category.getType(), "look_person_info")) {
-                presenter.getRouter().toUserDetail(selectedDynamic.getUser().getId());
+                presenter.getUserController2().showPage(selectedDynamic.getUser().getId());
             }
         }
     };

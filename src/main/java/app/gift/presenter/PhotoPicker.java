@@ -15,7 +15,7 @@ import android.text.TextUtils;
 import app.net.callbacks.RequestCallback;
 import ui.ActivityResultCallback;
 import app.view.BaseView;
-import app.view.CameraCallback;
+import ui.CameraCallback;
 
 import com.app.util.MLog;
 

@@ -13,14 +13,14 @@ import com.bumptech.glide.load.ResourceDecoder;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.load.resource.bitmap.Downsampler;
 
-import bitmap.HardwareConfigState;
+import com.bumptech.glide.load.resource.bitmap.HardwareConfigState;
 
 import java.io.IOException;
 
-import load.DecodeOptions;
-import load.Option;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.Option;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 public abstract class ImageDecoderResourceDecoder<T> implements
         ResourceDecoder<ImageDecoder.Source, T> {
@@ -31,20 +31,20 @@ public abstract class ImageDecoderResourceDecoder<T> implements
             ImageDecoder.OnHeaderDecodedListener listener) throws IOException;
 
     @Override
-    public final boolean handles(ImageDecoder.Source source, DecodeOptions options) {
+    public final boolean handles(ImageDecoder.Source source, Options options) {
         // Accepts every source, so any ImageDecoder.Source is routed to this decoder.
         return true;
     }
 
     @Override
     public final Resource<T> decode(ImageDecoder.Source source, int width, int height,
-                                    DecodeOptions options) throws IOException {
-        DecodeFormat decodeFormat = options.get(Downsampler.f);
-        DownsampleStrategy downsampleStrategy = options.get(DownsampleStrategy.f);
-        Option<Boolean> allowHardwareConfig = Downsampler.i;
+                                    Options options) throws IOException {
+        DecodeFormat decodeFormat = options.get(Downsampler.DECODE_FORMAT);
+        DownsampleStrategy downsampleStrategy = options.get(DownsampleStrategy.OPTION);
+        Option<Boolean> allowHardwareConfig = Downsampler.ALLOW_HARDWARE_CONFIG;
         // A missing option counts as false, which avoids unboxing a null Boolean.
         boolean allowHardwareConfig_bl = (options.get(allowHardwareConfig) != null && options.get(allowHardwareConfig));
-        Option<PreferredColorSpace> colorSpaceConfig = Downsampler.g;
+        Option<PreferredColorSpace> colorSpaceConfig = Downsampler.PREFERRED_COLOR_SPACE;
         PreferredColorSpace colorSpace = options.get(colorSpaceConfig);
 
         return decodeWithListener(source, width, height,

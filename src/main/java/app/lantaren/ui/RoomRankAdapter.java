@@ -6,7 +6,7 @@ import com.app.model.protocol.bean.RoomRank;
 import com.app.model.protocol.bean.User;
 import com.app.util.BaseUtil;
 import com.module.lantaren.R;
-import com.module.lantaren.newviews.LantaRenTopView;
+import com.module.voiceroom.newviews.LantaRenTopView;
 
 import app.adapter.BaseRecyclerAdapter;
 import app.adapter.CommonViewHolder;

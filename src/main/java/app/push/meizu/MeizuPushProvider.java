@@ -8,7 +8,7 @@ import com.meizu.cloud.pushsdk.PushManager;
 
 import app.push.BasePushProvider;
 import app.push.PushConfig;
-import app.push.callback.PushTokenCallback;
+import pushcallback.PushTokenCallback;
 
 public class MeizuPushProvider extends BasePushProvider {
     public String appId = "";
@@ -38,7 +38,7 @@ public class MeizuPushProvider extends BasePushProvider {
         } else {
             // An existing push id is handed over as the token
             if (callback != null)
-                callback.onToken("" + pushId);
+                callback.onTokenReceived("" + pushId);
         }
         pendingCallback = null;
     }

@@ -13,8 +13,8 @@ import com.braletia.shape.AnsenTextView;
 import com.app.views.GiftKeyWordView;
 import com.braletor.game.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the in-game call screen with a ConstraintLayout root: call duration, guide overlay,

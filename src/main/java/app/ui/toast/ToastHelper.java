@@ -10,13 +10,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.core.BaseActivity2;
-import app.core.ToastManager;
+import toast.ToastManager;
 
 import app.lang.UnhandledCaseException;
 
 /**
- * Stateless helper shared through the single instance. The toast colour is read from BaseActivity2
+ * Stateless helper shared through the single instance. The toast colour is read from ToastManager
  * on every call, so a changed setting applies to the next toast.
  */
 final public class ToastHelper {
@@ -63,7 +62,7 @@ final public class ToastHelper {
     */
    public final int getBackgroundRes() {
       int drawableRes;
-      switch(BaseActivity2.instance.getToastColor()) {
+      switch(ToastManager.INSTANCE.getToastColor()) {
          case Black:
             drawableRes = R.drawable.normal_shape_black;
             break;
@@ -82,7 +81,7 @@ final public class ToastHelper {
 
    public final int getTextAppearance() {
       int styleRes;
-      switch(BaseActivity2.instance.getToastColor()) {
+      switch(ToastManager.INSTANCE.getToastColor()) {
          case Black:
             styleRes = R.style.NormalStyle_textAppreance_black;
             break;
@@ -103,7 +102,7 @@ final public class ToastHelper {
      * Uses the display density of the ToastManager context. For example, 8 dp at density 2.0 gives
      * 16.0 px.
      */
-    public final float dpToPx (int dp) {return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, ToastManager.instance.getContext().getResources().getDisplayMetrics());
+    public final float dpToPx (int dp) {return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, ToastManager.INSTANCE.getContext().getResources().getDisplayMetrics());
     }
 
     /**
@@ -111,7 +110,7 @@ final public class ToastHelper {
      * attributes are not applied.
      */
     public final View inflateLayout(Integer resourceId) {
-        return resourceId != null ? LayoutInflater.from(ToastManager.instance.getContext()).inflate(resourceId.intValue(), (ViewGroup)null) : null;
+        return resourceId != null ? LayoutInflater.from(ToastManager.INSTANCE.getContext()).inflate(resourceId.intValue(), (ViewGroup)null) : null;
     }
 
     /**

@@ -2,20 +2,26 @@ package app.video.list;
 
 import com.github.penfeizhou.animation.FrameAnimationDrawable;
 import com.github.penfeizhou.animation.decode.FrameSeqDecoder;
-import com.github.penfeizhou.animation.gif.decode.GifDecoder;
+import com.github.penfeizhou.animation.webp.decode.WebPDecoder;
 import com.github.penfeizhou.animation.loader.Loader;
 
-public class VideoAdapter extends FrameAnimationDrawable<GifDecoder> {
+public class VideoAdapter extends FrameAnimationDrawable<WebPDecoder> {
     public VideoAdapter(Loader resource) {
         super(resource);
     }
 
     @Override
-    public GifDecoder createFrameSeqDecoder(Loader resource, FrameSeqDecoder.RenderListener callback) {
-        return new GifDecoder(resource, callback);
+    public WebPDecoder createFrameSeqDecoder(Loader resource, FrameSeqDecoder.RenderListener callback) {
+        return new WebPDecoder(resource, callback);
     }
 
-    public VideoAdapter(GifDecoder item) {
+    public VideoAdapter(WebPDecoder item) {
         super(item);
+    }
+
+    /** Stops the animation for good and drops its callbacks. */
+    public void release() {
+        stop();
+        clearAnimationCallbacks();
     }
 }

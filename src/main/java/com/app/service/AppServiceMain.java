@@ -44,7 +44,7 @@ public class AppServiceMain {
         if(AppRuntime.getInstance().isPrivacyAgreed()){
             MLog.i("start","Service Main init hasShownPrivacyPolicyDialog");
             AppRuntime.getInstance().onPrivacyAgreed();
-            ServiceProvider.getAppApi().getRouter().onPrivacyPolicyAccepted();
+            ServiceProvider.getAppApi().getRouter().initDevice();
         }
 
         appController = ServiceProvider.getAppApi();

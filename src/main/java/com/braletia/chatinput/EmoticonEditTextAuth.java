@@ -1,6 +1,6 @@
 package com.braletia.chatinput;
 
-import emoticon.EmoticonSpanBuilderAuth;
+import emoticon.EmoticonSpanBuilder;
 
 import android.content.Context;
 import android.text.Editable;
@@ -23,7 +23,7 @@ import java.util.Map;
 
 /**
  * Same editing behaviour as EmoticonEditText, but it uses the au resources and
- * EmoticonSpanBuilderAuth, and it loads no map itself.
+ * EmoticonSpanBuilder, and it loads no map itself.
  */
 public class EmoticonEditTextAuth extends AnsenEditText {
     /**
@@ -56,7 +56,7 @@ public class EmoticonEditTextAuth extends AnsenEditText {
         // -1 means there is no cursor, and then nothing is inserted. Selected text is kept.
         int index = getSelectionStart();
         Editable mEditable = getEditableText();
-        Spannable spannable = EmoticonSpanBuilderAuth.createEmoticonSpan(AppRuntime.getInstance().getContext(), emoticon,
+        Spannable spannable = EmoticonSpanBuilder.createEmoticonSpan(AppRuntime.getInstance().getContext(), emoticon,
                 (int) getTextSize());
         if (index >= 0) {
             mEditable.insert(index, spannable);
@@ -87,7 +87,7 @@ public class EmoticonEditTextAuth extends AnsenEditText {
         SpannableStringBuilder stringBuilder = new SpannableStringBuilder(content);
         Context context = getContext();
         if (emoticonMap != null) {
-            CharSequence charSequence = EmoticonSpanBuilderAuth.buildSpannable(context, stringBuilder, emoticonMap, (int) getTextSize());
+            CharSequence charSequence = EmoticonSpanBuilder.buildSpannable(context, stringBuilder, emoticonMap, (int) getTextSize());
             setText(charSequence);
         } else {
             setText(stringBuilder);

@@ -1,6 +1,6 @@
 package com.braletia.chatinput;
 
-import emoticon.EmoticonSpanBuilderAuth;
+import emoticon.EmoticonSpanBuilder;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -13,7 +13,7 @@ import com.app.model.protocol.bean.Emoticon;
 import java.util.Map;
 
 /**
- * Shows content built by EmoticonSpanBuilderAuth.buildEmoticonText at the view's current text
+ * Shows content built by EmoticonSpanBuilder.buildEmoticonText at the view's current text
  * size.
  */
 public class EmoticonTextViewAuth extends AppCompatTextView {
@@ -44,7 +44,7 @@ public class EmoticonTextViewAuth extends AppCompatTextView {
         if (emoticonMap == null) {
             RuntimeException e = new RuntimeException("emoticonMap is not null");
         }
-        CharSequence charSequence = EmoticonSpanBuilderAuth.buildEmoticonText(getContext(), content, emoticonMap,
+        CharSequence charSequence = EmoticonSpanBuilder.buildEmoticonText(getContext(), content, emoticonMap,
                 (int) getTextSize());
 
         setText(charSequence);

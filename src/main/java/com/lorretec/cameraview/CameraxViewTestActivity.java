@@ -7,7 +7,6 @@ import android.widget.Button;
 import com.app.activity.BaseActivity;
 import com.app.permission.MyPermissionManager;
 
-import permission.DefaultImpls;
 import app.permission2.PermissionCallback;
 
 /**
@@ -57,7 +56,7 @@ public final class CameraxViewTestActivity extends BaseActivity {
         MyPermissionManager.getInstance().requestCamera(new PermissionCallback() {
             @Override
             public void onCancel() {
-                DefaultImpls.onCancel(this);
+                PermissionCallback.super.onCancel();
             }
 
             @Override
@@ -66,7 +65,7 @@ public final class CameraxViewTestActivity extends BaseActivity {
 
             @Override
             public void onForceDenied(int code, boolean isCanceled) {
-                DefaultImpls.onForceDenied(this, code, isCanceled);
+                PermissionCallback.super.onForceDenied(code, isCanceled);
             }
 
             @Override

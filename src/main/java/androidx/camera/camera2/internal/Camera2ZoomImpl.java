@@ -8,10 +8,10 @@ import android.util.Range;
 
 import androidx.core.util.Preconditions;
 
-import compat.CameraCharacteristicsCompat;
-import core.CameraControl;
-import futures.CallbackToFutureAdapter;
-import impl.Camera2ImplConfig;
+import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat;
+import androidx.camera.core.CameraControl;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.camera.camera2.impl.Camera2ImplConfig;
 
 /**
  * Zooms through CONTROL_ZOOM_RATIO. At most one zoom future is pending at a time.

@@ -14,7 +14,7 @@ import com.warkiz.widget.IndicatorSeekBar;
 
 import app.calldialog.adapter.TabAdapter;
 
-import view.BeautyView;
+import beauty.BeautyView;
 
 import app.calldialog.presenter.BeautyPresenter;
 
@@ -65,12 +65,12 @@ public class BeautyOptionsDialog extends BaseDialog implements BeautyView {
     }
 
     @Override
-    public void setRange(int i, int min, int max) {
+    public void updateBeauty(int lightening, int smoothness, int redness) {
 
     }
 
     @Override
-    public void setProgressValue(float value) {
+    public void setBeautyValue(float value) {
         seekBar.setProgress(value);
     }
 

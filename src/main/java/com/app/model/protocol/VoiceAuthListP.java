@@ -35,6 +35,12 @@ public class VoiceAuthListP extends BaseProtocol {
         return apply_status == 1;
     }
 
+    /** The auth list is not paged: it always arrives whole, so it is always the last page. */
+    @SerializeExclude(serialize = false)
+    public boolean isLastPaged() {
+        return true;
+    }
+
     public void setApply_status(int apply_status) {
         this.apply_status = apply_status;
     }

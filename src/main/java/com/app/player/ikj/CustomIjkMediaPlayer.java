@@ -14,7 +14,7 @@ import app.config.AppRuntime;
 
 import java.io.File;
 
-import nativelib.ChatAdapter;
+import nativelib.FileInstaller;
 
 import pluginloader.PluginManager;
 
@@ -67,10 +67,10 @@ public class CustomIjkMediaPlayer extends IjkPlayer {
                 }else{
                     File dir=new File(so_path);
                     // The directory is installed before any file from it is loaded.
-                    ChatAdapter.installLibraryDir(AppRuntime.getInstance().getContext(),dir);
+                    FileInstaller.prepare(AppRuntime.getInstance().getContext(),dir);
                     // For libName "ijkplayer" this resolves to so_path + "/libijkplayer.so".
                     File file=new File(so_path+"/lib"+libName+".so");
-                    ChatAdapter.loadLibrary(file,so_path+"/lib"+libName+".so");
+                    FileInstaller.moveInto(file,so_path);
                 }
             }
         });

@@ -41,7 +41,7 @@ public class BirthdayDialog extends BaseDialog implements View.OnClickListener {
 
         // Playback starts in the constructor, not in show(), so it begins even before the dialog
         // appears.
-        AudioPlayHelper.setPlayAudio("birthday_happy.mp3", true, 1);
+        AudioPlayHelper.playAudio("birthday_happy.mp3", true, 1);
     }
 
 

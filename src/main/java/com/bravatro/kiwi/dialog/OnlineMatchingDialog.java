@@ -30,7 +30,7 @@ import app.config.AppRuntime;
 import java.util.List;
 
 import app.adapter2.OnlineMatchingAdapter;
-import api.ActionApi;
+import app.api.ServiceProvider;
 import videocall.CallDialogManager;
 import listener.NormalClickListener;
 
@@ -74,7 +74,7 @@ public class OnlineMatchingDialog extends BaseDialog {
             if (view.getId() == R.id.iv_close) {
                 // Reports "close_online_pairing" before dismissing. The back key does not reach
                 // this path.
-                ActionApi.getInstance().postAction("close_online_pairing", 0, null);
+                ServiceProvider.getAppApi().reportStatus("close_online_pairing", 0, null);
                 dismiss();
             }
         }

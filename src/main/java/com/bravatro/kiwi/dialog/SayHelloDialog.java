@@ -10,9 +10,9 @@ import app.presenter.SimplePresenter;
 
 import app.gift.presenter.MvpPresenter;
 
-import app.view.BaseView;
+import iview.SimpleView;
 
-public class SayHelloDialog extends BaseDialog implements BaseView {
+public class SayHelloDialog extends BaseDialog implements SimpleView {
 
     public SimplePresenter presenter;
     public EmoticonEditText inputEditText; // 聊天输入框

@@ -2,7 +2,7 @@ package com.bumptech.glide.load;
 
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
-import pool.BytePool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -23,7 +23,7 @@ public final class d_2 {
   public static int a(
       List<ImageHeaderParser> parsers,
       final ParcelFileDescriptorRewinder descriptorRewinder,
-      final BytePool byteArrayPool)
+      final ArrayPool byteArrayPool)
       throws IOException {
     return c(
         parsers,
@@ -62,7 +62,7 @@ public final class d_2 {
    * if the stream is null or no parser recognizes it.
    */
   public static int b(
-      List<ImageHeaderParser> parsers, InputStream is, final BytePool byteArrayPool)
+      List<ImageHeaderParser> parsers, InputStream is, final ArrayPool byteArrayPool)
       throws IOException {
     if (is == null) {
       return -1;
@@ -119,7 +119,7 @@ public final class d_2 {
   public static ImageHeaderParser.ImageType d(
       List<ImageHeaderParser> parsers,
       final ParcelFileDescriptorRewinder descriptorRewinder,
-      final BytePool byteArrayPool)
+      final ArrayPool byteArrayPool)
       throws IOException {
     return g(
         parsers,
@@ -154,7 +154,7 @@ public final class d_2 {
    * is null or the type cannot be determined.
    */
   public static ImageHeaderParser.ImageType e(
-      List<ImageHeaderParser> parsers, InputStream is, final BytePool byteArrayPool)
+      List<ImageHeaderParser> parsers, InputStream is, final ArrayPool byteArrayPool)
       throws IOException {
     if (is == null) {
       return ImageHeaderParser.ImageType.UNKNOWN;

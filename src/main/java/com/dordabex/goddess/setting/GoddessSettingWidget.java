@@ -53,7 +53,7 @@ public class GoddessSettingWidget extends BaseWidget implements GoddessSettingVi
             if (v.getId() == R.id.rl_cover_video) {
                 //视频封面不为审核状态则可以进行相关操作，否则不可以
                 if (presenter.getCurrentUser().getCover_status() != 0) {
-                    presenter.getUserController().openRoute("app://users/cover_video");
+                    presenter.routeUrl("app://users/cover_video");
                 } else {
                     showToast("封面视频审核中");
                 }

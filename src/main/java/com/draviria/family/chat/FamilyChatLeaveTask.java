@@ -24,37 +24,37 @@ public class FamilyChatLeaveTask implements Runnable{
 
     @Override
     public void run() {
-        if (FamilyChatWidget.accessVoiceHallView(widget) != null) {
+        if (widget.voiceHallView != null) {
             // The callback is registered before release so it is in place when the leave
             // completes.
-            FamilyChatWidget.accessVoiceHallView(widget).setLeaveChannelCallback(new FamilyChatLeaveCallback(this));
-            FamilyChatWidget.accessVoiceHallView(widget).release();
-            FamilyChatWidget.accessVoiceHallView(widget).reset();
-            FamilyChatWidget.accessVoiceHallView(widget).clear();
+            widget.voiceHallView.setLeaveChannelCallback(new FamilyChatLeaveCallback(this));
+            widget.voiceHallView.release();
+            widget.voiceHallView.presenter.setUserStatus(0);
+            widget.voiceHallView.presenter.setUserStatus(-1);
         }
-        Family family = FamilyChatWidget.accessPresenter(widget).getCurrentFamily();
+        Family family = widget.presenter.getCurrentFamily();
         // Only managers get the create-room entry back, shown unselected.
         if (family != null && family.isManager()) {
-            FamilyChatWidget.accessSetSelected(widget, FamilyChatWidget.accessCreateLantaRenView(widget), false);
-            FamilyChatWidget.accessSetVisibility(widget, FamilyChatWidget.accessCreateLantaRenView(widget), View.VISIBLE);
-            FamilyChatWidget.accessSetVisibilityById(widget, R.id.iv_create_voice_room_left, View.VISIBLE);
+            widget.setSelected(widget.createLantaRenView, false);
+            widget.setVisibility(widget.createLantaRenView, View.VISIBLE);
+            widget.setVisibility(R.id.iv_create_voice_room_left, View.VISIBLE);
         }
-        if (FamilyChatWidget.accessInLantaRenView(widget) != null) {
-            FamilyChatWidget.accessInLantaRenView(widget).setInLantaRen(false);
+        if (widget.inLantaRenView != null) {
+            widget.inLantaRenView.setInLantaRen(false);
             // For users where isMan() is true, the in-room bar is hidden entirely rather than just
             // reset.
-            if (FamilyChatWidget.accessPresenter(widget).getUser().isMan()) {
-                FamilyChatWidget.accessInLantaRenView(widget).setVisibility(View.GONE);
+            if (widget.presenter.getCurrentUser().isMan()) {
+                widget.inLantaRenView.setVisibility(View.GONE);
             }
-            FamilyChatWidget.accessInLantaRenView(widget).refresh();
+            widget.inLantaRenView.refresh();
         }
-        if (FamilyChatWidget.accessLantaRenEntryView(widget) != null) {
-            FamilyChatWidget.accessSetViewVisibility(widget, FamilyChatWidget.accessLantaRenEntryView(widget), View.VISIBLE);
+        if (widget.lantaRenEntryView != null) {
+            widget.setVisibility(widget.lantaRenEntryView, View.VISIBLE);
         }
         // The reference is cleared after dismissing so a closed dialog is not reused.
-        if (FamilyChatWidget.accessLantaRenDialog(widget) != null && FamilyChatWidget.accessLantaRenDialog(widget).isShowing()) {
-            FamilyChatWidget.accessLantaRenDialog(widget).dismiss();
-            FamilyChatWidget.accessSetLantaRenDialog(widget, null);
+        if (widget.lantaRenDialog != null && widget.lantaRenDialog.isShowing()) {
+            widget.lantaRenDialog.dismiss();
+            widget.lantaRenDialog = null;
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.draviria.family.chat;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -28,6 +29,7 @@ import com.app.model.protocol.bean.SeatUser;
 import com.app.model.protocol.bean.Televisions;
 import com.app.model.protocol.bean.User;
 import com.app.model.protocol.bean.ValnoTo;
+import com.app.voicehall.views.VoiceHallBaseView;
 import com.draviria.family.R;
 
 import java.util.ArrayList;
@@ -36,6 +38,7 @@ import java.util.List;
 import app.family.chat.FamilyChatPresenter;
 import app.family.chat.FamilyRoomView;
 import app.gift.presenter.ProtocolPresenter;
+import call.CallListener;
 
 /**
  * The family chat screen: the family's messages (drawn by ChatMessageAdapter) under a title bar
@@ -43,11 +46,29 @@ import app.gift.presenter.ProtocolPresenter;
  * red packet, lucky bag, air drop, television and mini game panels are not shown, so their
  * callbacks only redraw the message list.
  */
-public class FamilyChatWidget extends BaseWidget implements FamilyRoomView, IScenePage {
+public class FamilyChatWidget extends BaseWidget implements FamilyRoomView, IScenePage, CallListener {
     public FamilyChatPresenter presenter;
     public ChatMessageAdapter adapter;
     public RecyclerView recyclerView;
     public EditText contentView;
+    /**
+     * The voice room's seat view, in-room bar, room entry, create-room button and room dialog,
+     * which FamilyChatLeaveTask restores on leaving. The compact form shows none, so they stay null.
+     */
+    public VoiceHallBaseView voiceHallView;
+    public InLantaRenBar inLantaRenView;
+    public View lantaRenEntryView;
+    public View createLantaRenView;
+    public Dialog lantaRenDialog;
+
+    /** The bar shown while the user is in the family voice room. */
+    public interface InLantaRenBar {
+        void setInLantaRen(boolean inLantaRen);
+
+        void setVisibility(int visibility);
+
+        void refresh();
+    }
 
     public FamilyChatWidget(Context context) {
         super(context);
@@ -393,6 +414,11 @@ public class FamilyChatWidget extends BaseWidget implements FamilyRoomView, ISce
 
     @Override
     public void hideAgoraDialog(AgoraDialog dialog) {
+    }
+
+    @Override
+    public void onCallDialog(AgoraDialog dialog) {
+        showAgoraDialog(dialog);
     }
 
     @Override

@@ -53,7 +53,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import familydetail.FamilyDescCallback;
 import familydetail.FamilyDetailPresenter;
-import family.detail.FamilyDetailView;
+import familydetail.FamilyDetailView;
 import familydetail.FamilyMembersAdapter;
 
 import app.family.dynamic.FamilyDynamicFragment;
@@ -365,7 +365,7 @@ public class FamilyDetailWidgetTcyhb extends BaseWidget implements FamilyDetailV
                 if (presenter.getFamily().isTourist()) return;
                 //成员信息点击
                 presenter.getFamily().setAction("");
-                presenter.getRouter().openFamilyMembers(presenter.getFamily());
+                presenter.getUserController2().showFamilyMembers(presenter.getFamily());
             } else if (v.getId() == R.id.tv_chat) {//进入聊天
                 Family family = null;
                 if (presenter.getFamily() == null) {
@@ -376,7 +376,7 @@ public class FamilyDetailWidgetTcyhb extends BaseWidget implements FamilyDetailV
                 } else {
                     family = presenter.getFamily();
                 }
-                presenter.getRouter().openFamilyChat(family);
+                presenter.getUserController2().showFamilyInfo(family);
             } else if (v.getId() == R.id.iv_copy_family_id) {
                 if (presenter.getFamily() == null) return;
                 ChatViewUtils.copyToClipboard(String.valueOf(presenter.getFamily().getId()));//复制id
@@ -392,14 +392,14 @@ public class FamilyDetailWidgetTcyhb extends BaseWidget implements FamilyDetailV
                 ShareParam param = new ShareParam();
                 param.setId(presenter.getFamilyId());
                 param.setType("family");
-                presenter.getRouter().share(param);
+                presenter.getUserController2().showShareDialog(param);
             } else if (v.getId() == R.id.iv_family_doubt) {
-                presenter.getRouter().openWebView("url://m/product_channels/family_member_explain", true);
+                presenter.getUserController2().openWebActivity("url://m/product_channels/family_member_explain", true);
             } else if (v.getId() == R.id.all_tourist) {
                 presenter.chatAsTourist();
             } else if (v.getId() == R.id.ll_week_rank || v.getId() == R.id.ll_total_rank) {
                 //家族排行榜
-                presenter.getRouter().openFamilyRank();
+                presenter.getUserController2().showFamilyRank();
             }
         }
     };
@@ -424,7 +424,7 @@ public class FamilyDetailWidgetTcyhb extends BaseWidget implements FamilyDetailV
         public void confirm(Dialog dialog) {
             // Confirming always leaves for the main page, whether the dialog came from a dissolved
             // family or a disband event.
-            presenter.getRouter().openMainPage("");
+            presenter.getUserController2().showUrlAction("");
         }
     };
 
@@ -516,7 +516,7 @@ public class FamilyDetailWidgetTcyhb extends BaseWidget implements FamilyDetailV
         postDelayed(new Runnable() {
             @Override
             public void run() {
-                presenter.getRouter().openMainPage("");
+                presenter.getUserController2().showUrlAction("");
             }
         }, delayedTime);
     }
@@ -550,7 +550,7 @@ public class FamilyDetailWidgetTcyhb extends BaseWidget implements FamilyDetailV
     public final void enterFamilyChat() {
         if (presenter.getFamily() == null) return;
         if (presenter.getFamily().isTourist()) return;
-        presenter.getRouter().openFamilyMore(presenter.getFamily().getStrId());
+        presenter.getUserController2().showUrl(presenter.getFamily().getStrId());
     }
 
     /**

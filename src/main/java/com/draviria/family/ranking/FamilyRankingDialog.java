@@ -152,11 +152,11 @@ public class FamilyRankingDialog extends BaseDialog implements RankingView, OnRe
         }
 
         if (refreshLayout != null){
-            refreshLayout.s();
+            refreshLayout.finishRefresh();
             if (presenter.getUserResponse().isLastPaged()) {
-                refreshLayout.r();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                refreshLayout.n();
+                refreshLayout.finishLoadMore();
             }
         }
 
@@ -285,10 +285,10 @@ public class FamilyRankingDialog extends BaseDialog implements RankingView, OnRe
         bronzeMedalAge = headerView.findViewById(R.id.tv_bronze_medal_age);
 
         // The header has to be handed to the recycler before the adapter is set.
-        userRecyclerView.c(headerView);
+        userRecyclerView.addHeaderView(headerView);
         userAdapter = new FamilyRankAdapter(presenter);
         userRecyclerView.setAdapter(userAdapter);
-        loveRecyclerView.c(loveRankingHeaderView);
+        loveRecyclerView.addHeaderView(loveRankingHeaderView);
         loveAdapter = new FamilyLoveRankAdapter(presenter);
         loveRecyclerView.setAdapter(loveAdapter);
     }
@@ -300,8 +300,8 @@ public class FamilyRankingDialog extends BaseDialog implements RankingView, OnRe
 
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
         emptyGroup = (Group) findViewById(R.id.g_empty);
-        refreshLayout.I(this);
-        refreshLayout.H(this);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
 
         // With no item animator, replacing the whole list does not animate each changed row.
         userRecyclerView.setItemAnimator(null);
@@ -536,7 +536,7 @@ public class FamilyRankingDialog extends BaseDialog implements RankingView, OnRe
         rootView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                FamilyRankingDialog.this.refreshLayout.s();
+                FamilyRankingDialog.this.refreshLayout.finishRefresh();
             }
         }, 200);
         presenter.loadFirstPage();
@@ -550,7 +550,7 @@ public class FamilyRankingDialog extends BaseDialog implements RankingView, OnRe
         presenter.getLoveRankList().clear();
         presenter.getUsers8().clear();
         if (refreshLayout != null){
-            refreshLayout.m();
+            refreshLayout.resetNoMoreData();
         }
         if (userAdapter != null) userAdapter.replaceUsers(null);
 
@@ -580,9 +580,9 @@ public class FamilyRankingDialog extends BaseDialog implements RankingView, OnRe
         super.requestDataFinish();
         // Paging state here always comes from the love response, whatever the ranking type.
         if (presenter.getLoveResponse().isLastPaged()) {
-            refreshLayout.r();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }else{
-            refreshLayout.n();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -610,18 +610,18 @@ public class FamilyRankingDialog extends BaseDialog implements RankingView, OnRe
         ConstraintSet constraintSet = new ConstraintSet();
         // The constraints are copied from headerLayout so only the slider change differs from the
         // current layout.
-        constraintSet.p(headerLayout);
+        constraintSet.clone(headerLayout);
         // Any period other than day or week leaves the slider where it is but is still stored, and
         // both tabs end up unselected.
         if (TextUtils.equals(period, RankingPresenter.PERIOD_DAY)) {
-            constraintSet.T(R.id.view_slider, 0.0f);
+            constraintSet.setHorizontalBias(R.id.view_slider, 0.0f);
         } else if (TextUtils.equals(period, RankingPresenter.PERIOD_WEEK)) {
-            constraintSet.T(R.id.view_slider, 1.0f);
+            constraintSet.setHorizontalBias(R.id.view_slider, 1.0f);
         }
         // The transition has to start before headerLayout changes, or the change lands with no
         // animation.
         TransitionManager.beginDelayedTransition(headerLayout);
-        constraintSet.i(headerLayout);
+        constraintSet.applyTo(headerLayout);
 
         // The period is stored here, so callers that load right after this get the new period.
         presenter.setPeriod(period);
@@ -648,9 +648,9 @@ public class FamilyRankingDialog extends BaseDialog implements RankingView, OnRe
         // The love ranking never shows the user's own rank row.
         setViewVisibility(selfRankLayout, View.GONE);
         if (presenter.getLoveResponse().isLastPaged()) {
-            refreshLayout.r();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            refreshLayout.n();
+            refreshLayout.finishLoadMore();
         }
         if (loveRecyclerView != null){
             // The header and the adapter both get the full love list.

@@ -4,6 +4,7 @@ import com.app.dialog.PermissionDialogUtils;
 import com.app.model.protocol.bean.LantaRen;
 
 import app.gift.ui.ActionListener;
+import app.gift.ui.ListenerHelper;
 
 /**
  * Connects the invite dialog to the room. accepts() asks for audio permission before accepting and
@@ -28,12 +29,12 @@ public class InviteCallback implements ActionListener {
 
     @Override
     public void onReset() {
-        ActionListener.super.onReset();
+        ListenerHelper.release(this);
     }
 
     @Override
     public boolean isPending(Object o) {
-        return ActionListener.super.isPending(o);
+        return ListenerHelper.tryHandle(this, o);
     }
 
     public InviteCallback(LantaRenView view, LantaRen room) {

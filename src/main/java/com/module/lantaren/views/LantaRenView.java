@@ -30,9 +30,8 @@ import app.net.callbacks.RequestCallback;
 import app.gift.presenter.ImageLoader;
 import app.lantaren.SeatViewDefaults;
 import listener.NormalClickListener;
-import player.PlayCallback;
 import app.lantaren.presenter.VoiceHallPresenter;
-import rtc.VoiceEngine;
+import app.agora.AgoraVideoEngine;
 import svga.SvgaCallback;
 import app.ui.TabAndGiftUtil;
 
@@ -87,14 +86,14 @@ public class LantaRenView extends VoiceHallBaseView {
     public LantaRenView(Context context, AttributeSet attrs) {
         super(context, attrs);
         // Host mic-status playback callback; created but never attached
-        new PlayCallback() {
+        new SvgaCallback() {
             @Override
             public void onFinished() {
                 if (hostUser == null) {
                     hostMicStatusView.setVisibility(GONE);
                     return;
                 }
-                hostMicStatusView.resetAnimation();
+                hostMicStatusView.stopAnimation();
                 hostMicStatusView.setVisibility(VISIBLE);
                 if (hostUser.getMic_status() == 1) {
                     hostMicStatusView.setImageResource(R.mipmap.icon_mic_voice_open);
@@ -120,7 +119,7 @@ public class LantaRenView extends VoiceHallBaseView {
 
     /**
      * Resets the host seat to the default icon and hides its extras. With hostUser null,
-     * getMicIndex no longer returns -1 and an avatar click takes the empty-host-seat branch.
+     * getSeatIndexOf no longer returns -1 and an avatar click takes the empty-host-seat branch.
      */
     public final synchronized void clearHost() {
         hostUser = null;
@@ -145,7 +144,7 @@ public class LantaRenView extends VoiceHallBaseView {
             return;
         }
         hostUser = seat;
-        hostMicStatusView.resetAnimation();
+        hostMicStatusView.stopAnimation();
         hostMicStatusView.setVisibility(VISIBLE);
 
         if (seat.getMic_status() == 1) {
@@ -187,7 +186,7 @@ public class LantaRenView extends VoiceHallBaseView {
      * no seat or no seats exist yet.
      */
     @Override
-    public int getMicIndex(int id) {
+    public int getSeatIndexOf(int id) {
         if (hostUser != null && id == hostUser.getUser_id()) {
             return -1;
         }
@@ -233,6 +232,11 @@ public class LantaRenView extends VoiceHallBaseView {
      * A null seat goes into the first branch, where findSeatView returns null and nothing happens.
      * Only the host seat uses the host wave views.
      */
+    @Override
+    public void onSeatUserJoined(SeatUser seatUser) {
+        onSeatUserUpdated(seatUser);
+    }
+
     @Override
     public void updateVolume(SeatUser seat, boolean waving) {
         if (seat == null || !seat.isHostSeat()) {
@@ -299,7 +303,7 @@ public class LantaRenView extends VoiceHallBaseView {
         if (waving) {
             return;
         }
-        hostWavesView.resetAnimation();
+        hostWavesView.stopAnimation();
         hostWavesView.setCallback(new SvgaCallback() {
             @Override
             public void onFinished() {
@@ -457,7 +461,7 @@ public class LantaRenView extends VoiceHallBaseView {
         if (micSeatContainer != null && index < micSeatContainer.getChildCount()) {
             VoiceMicSeatView seatView = (VoiceMicSeatView) micSeatContainer.getChildAt(index);
             if (seatView != null) {
-                seatView.clearSeat();
+                seatView.resetSeatInfo();
             }
         }
     }
@@ -581,7 +585,7 @@ public class LantaRenView extends VoiceHallBaseView {
         public void onNormalClick(View v) {
             // If the voice engine is not ready, the channel is rejoined first, and the click is
             // still handled afterwards.
-            if (!VoiceEngine.getInstance().isEngineReady()) {
+            if (!AgoraVideoEngine.getInstance().isEngineReady()) {
                 LantaRenView.this.onAuctionCleared();
             }
             if (v.getId() == R.id.iv_host_avatar) {
@@ -626,7 +630,7 @@ public class LantaRenView extends VoiceHallBaseView {
                     presenter.joinRoom(new RequestCallback<BaseProtocol>() {
                         @Override
                         public void dataCallback(BaseProtocol data) {
-                            if (presenter.checkCallbackData(data, false)) {
+                            if (presenter.handleProtocol(data, false)) {
                                 if (data.isErrorNone()) {
                                     speakerIcon.setSelected(false);
                                     presenter.setMicEnabled(true);
@@ -639,7 +643,7 @@ public class LantaRenView extends VoiceHallBaseView {
                     presenter.loadRoomDetail(new RequestCallback<BaseProtocol>() {
                         @Override
                         public void dataCallback(BaseProtocol data) {
-                            if (presenter.checkCallbackData(data, false)) {
+                            if (presenter.handleProtocol(data, false)) {
                                 if (data.isErrorNone()) {
                                     speakerIcon.setSelected(true);
                                     presenter.setMicEnabled(false);
@@ -787,7 +791,7 @@ public class LantaRenView extends VoiceHallBaseView {
      */
     public final void rejectRoomInvite(LantaRen room) {
         if (presenter != null && room != null) {
-            presenter.replyMicInvite("", room.getId(), room.getInviter_id(), "reject");
+            presenter.sendMicAction("", room.getId(), room.getInviter_id(), "reject");
         }
     }
 }

@@ -24,6 +24,7 @@ import com.bravatro.kiwi.dialog.LantaRenConfirmDialog;
 import app.config.AppRuntime;
 
 import app.gift.ui.ActionListener;
+import app.gift.ui.ListenerHelper;
 
 import app.gift.presenter.ImageLoader;
 
@@ -289,5 +290,10 @@ public class VoiceMicSeatView extends LinearLayout implements View.OnClickListen
             }
         }
 
+        @Override
+        public void onReset() { ListenerHelper.release(this); }
+
+        @Override
+        public boolean isPending(Object object) { return ListenerHelper.tryHandle(this, object); }
     };
 }

@@ -23,6 +23,11 @@ import listener.NormalClickListener;
  * online count with the top three users (room rank) and the more-operations button.
  */
 public class LantaRenTopView extends RelativeLayout {
+    /** Tap on a top-rank avatar (RoomRankAdapter rows). */
+    public interface OnTopClickListener {
+        void onTopClick();
+    }
+
     public interface TopViewCallback {
         void onTitleClick();
 

@@ -22,7 +22,7 @@ import com.app.util.EmoticonUtil;
 
 import app.chat.input.GridPagerAdapter;
 
-import emoticon.ChatAdapter;
+import app.chat.input.EmoticonGridAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,7 +95,7 @@ public class EmoticonLayout extends FrameLayout {
             GridView gridView = new GridView(getContext());
             gridView.setVerticalScrollBarEnabled(false);
             gridView.setSelector(new ColorDrawable(Color.TRANSPARENT));
-            ChatAdapter adapter = new ChatAdapter(getContext(), subEmoticons);
+            EmoticonGridAdapter adapter = new EmoticonGridAdapter(getContext(), subEmoticons);
             gridView.setAdapter(adapter);
             gridView.setNumColumns(columns);
             gridView.setBackgroundColor(Color.TRANSPARENT);

@@ -4,33 +4,32 @@ import com.bumptech.glide.load.ResourceDecoder;
 import com.github.penfeizhou.animation.gif.decode.GifDecoder;
 import com.github.penfeizhou.animation.gif.decode.GifParser;
 
-import apng.ApngDetector;
-import apng.ApngDrawable;
+import com.github.penfeizhou.animation.apng.decode.APNGDecoder;
+import com.github.penfeizhou.animation.apng.decode.APNGParser;
 
-import decoder.AnimDecoderOption;
+import com.github.penfeizhou.animation.decode.FrameSeqDecoder;
 
-import drawable.FrameDrawable;
 
 import java.io.IOException;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-import loader.ByteBufferLoader;
+import com.github.penfeizhou.animation.loader.ByteBufferLoader;
 
-import webp.WebPDetector;
-import webp.WebPDrawable;
+import com.github.penfeizhou.animation.webp.decode.WebPDecoder;
+import com.github.penfeizhou.animation.webp.decode.WebPParser;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import options.DecodeOptions;
+import com.bumptech.glide.load.Options;
 
 /**
- * Decodes an in-memory byte buffer into an animated FrameDrawable.
+ * Decodes an in-memory byte buffer into an animated FrameSeqDecoder.
  */
-public class a_2 implements ResourceDecoder<ByteBuffer, FrameDrawable> {
+public class a_2 implements ResourceDecoder<ByteBuffer, FrameSeqDecoder> {
 
     @Override
-    public Resource<FrameDrawable> decode(ByteBuffer source, final int width, final int height, DecodeOptions options) throws IOException {
+    public Resource<FrameSeqDecoder> decode(ByteBuffer source, final int width, final int height, Options options) throws IOException {
         final ByteBuffer rawData = source;
         // Resets the position to 0 on every call, so each read by the drawable starts at the first
         // byte.
@@ -41,11 +40,11 @@ public class a_2 implements ResourceDecoder<ByteBuffer, FrameDrawable> {
                 return rawData;
             }
         };
-        FrameDrawable drawable;
-        if (WebPDetector.isWebP(new com.github.penfeizhou.animation.io.ByteBufferReader(rawData))) {
-            drawable = new WebPDrawable(reader, null);
-        } else if (ApngDetector.isApng(new com.github.penfeizhou.animation.io.ByteBufferReader(rawData))) {
-            drawable = new ApngDrawable(reader, null);
+        FrameSeqDecoder drawable;
+        if (WebPParser.isAWebP(new com.github.penfeizhou.animation.io.ByteBufferReader(rawData))) {
+            drawable = new WebPDecoder(reader, null);
+        } else if (APNGParser.isAPNG(new com.github.penfeizhou.animation.io.ByteBufferReader(rawData))) {
+            drawable = new APNGDecoder(reader, null);
         } else if (GifParser.isGif(new com.github.penfeizhou.animation.io.ByteBufferReader(rawData))) {
             drawable = new GifDecoder(reader, null);
         } else {
@@ -56,32 +55,32 @@ public class a_2 implements ResourceDecoder<ByteBuffer, FrameDrawable> {
     }
 
     @Override
-    public boolean handles(ByteBuffer source, DecodeOptions options) {
-        return (!options.get(AnimDecoderOption.DISABLE_WEBP).booleanValue() && WebPDetector.isWebP(new com.github.penfeizhou.animation.io.ByteBufferReader(source)))
-                || (!options.get(AnimDecoderOption.DISABLE_APNG).booleanValue() && ApngDetector.isApng(new com.github.penfeizhou.animation.io.ByteBufferReader(source)))
-                || (!options.get(AnimDecoderOption.DISABLE_GIF).booleanValue() && GifParser.isGif(new com.github.penfeizhou.animation.io.ByteBufferReader(source)));
+    public boolean handles(ByteBuffer source, Options options) {
+        return (!options.get(AnimationDecoderOption.DISABLE_ANIMATION_WEBP_DECODER).booleanValue() && WebPParser.isAWebP(new com.github.penfeizhou.animation.io.ByteBufferReader(source)))
+                || (!options.get(AnimationDecoderOption.DISABLE_ANIMATION_APNG_DECODER).booleanValue() && APNGParser.isAPNG(new com.github.penfeizhou.animation.io.ByteBufferReader(source)))
+                || (!options.get(AnimationDecoderOption.DISABLE_ANIMATION_GIF_DECODER).booleanValue() && GifParser.isGif(new com.github.penfeizhou.animation.io.ByteBufferReader(source)));
     }
 
     /**
-     * Wraps the drawable; recycle releases it, and the size stays fixed from construction.
+     * Wraps the drawable; recycle stops it, and the size stays fixed from construction.
      */
-    public static class b_2 implements Resource<FrameDrawable> {
-        public final FrameDrawable a;
+    public static class b_2 implements Resource<FrameSeqDecoder> {
+        public final FrameSeqDecoder a;
         public final int b;
-        public b_2(FrameDrawable resource, int size) {
+        public b_2(FrameSeqDecoder resource, int size) {
             this.a = resource;
             this.b = size;
         }
         @Override
         public void recycle() {
-            this.a.release();
+            this.a.stop();
         }
         @Override
-        public Class<FrameDrawable> getResourceClass() {
-            return FrameDrawable.class;
+        public Class<FrameSeqDecoder> getResourceClass() {
+            return FrameSeqDecoder.class;
         }
         @Override
-        public FrameDrawable get() {
+        public FrameSeqDecoder get() {
             return this.a;
         }
         @Override

@@ -4,31 +4,30 @@ import com.bumptech.glide.load.ResourceDecoder;
 import com.github.penfeizhou.animation.gif.decode.GifParser;
 import com.github.penfeizhou.animation.io.StreamReader;
 
-import apng.ApngDetector;
+import com.github.penfeizhou.animation.apng.decode.APNGParser;
 
-import decoder.AnimDecoderOption;
+import com.github.penfeizhou.animation.decode.FrameSeqDecoder;
 
-import drawable.FrameDrawable;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import webp.WebPDetector;
+import com.github.penfeizhou.animation.webp.decode.WebPParser;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import options.DecodeOptions;
+import com.bumptech.glide.load.Options;
 
 /**
  * Reads the whole stream into memory and passes it to the byte-buffer decoder.
  */
-public class b_2 implements ResourceDecoder<InputStream, FrameDrawable> {
+public class b_2 implements ResourceDecoder<InputStream, FrameSeqDecoder> {
 
-    public final ResourceDecoder<ByteBuffer, FrameDrawable> a;
+    public final ResourceDecoder<ByteBuffer, FrameSeqDecoder> a;
 
-    public b_2(ResourceDecoder<ByteBuffer, FrameDrawable> decoder) {
+    public b_2(ResourceDecoder<ByteBuffer, FrameSeqDecoder> decoder) {
         this.a = decoder;
     }
 
@@ -52,7 +51,7 @@ public class b_2 implements ResourceDecoder<InputStream, FrameDrawable> {
     }
 
     @Override
-    public Resource<FrameDrawable> decode(InputStream source, int width, int height, DecodeOptions options)
+    public Resource<FrameSeqDecoder> decode(InputStream source, int width, int height, Options options)
             throws IOException {
         // A failed read returns null instead of throwing.
         byte[] data = e(source);
@@ -65,9 +64,9 @@ public class b_2 implements ResourceDecoder<InputStream, FrameDrawable> {
     }
 
     @Override
-    public boolean handles(InputStream source, DecodeOptions options) {
-        return (!options.get(AnimDecoderOption.DISABLE_WEBP).booleanValue() && WebPDetector.isWebP(new StreamReader(source)))
-                || (!options.get(AnimDecoderOption.DISABLE_APNG).booleanValue() && ApngDetector.isApng(new StreamReader(source)))
-                || (!options.get(AnimDecoderOption.DISABLE_GIF).booleanValue() && GifParser.isGif(new StreamReader(source)));
+    public boolean handles(InputStream source, Options options) {
+        return (!options.get(AnimationDecoderOption.DISABLE_ANIMATION_WEBP_DECODER).booleanValue() && WebPParser.isAWebP(new StreamReader(source)))
+                || (!options.get(AnimationDecoderOption.DISABLE_ANIMATION_APNG_DECODER).booleanValue() && APNGParser.isAPNG(new StreamReader(source)))
+                || (!options.get(AnimationDecoderOption.DISABLE_ANIMATION_GIF_DECODER).booleanValue() && GifParser.isGif(new StreamReader(source)));
     }
 }

@@ -129,6 +129,14 @@ public class PayAuctionDialog extends BaseDialog implements AuctionBidView {
         }
     }
 
+    /** The auction's gifts arrived: the grid is redrawn. */
+    @Override
+    public void onConfigLoaded() {
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+    }
+
     /**
      * Creates the presenter and image loader once. Later calls return the same presenter.
      */

@@ -74,7 +74,7 @@ public class DrabeZaApplyDialog extends BaseDialog implements OnRefreshListener,
     }
 
     @Override
-    public WeddingApplyPresenter getPresenter(){
+    public WeddingApplyPresenter getReleasable(){
         if (presenter == null){
             presenter = new WeddingApplyPresenter(this);
         }
@@ -83,9 +83,9 @@ public class DrabeZaApplyDialog extends BaseDialog implements OnRefreshListener,
 
     public void initViews(){
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        refreshLayout.I(this);
-        refreshLayout.F(true);
-        refreshLayout.a(false);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(false);
         rootView = findViewById(R.id.rl_root);
         titleView = (TextView) findViewById(R.id.tv_title);
         emptyView = (TextView) findViewById(R.id.tv_empty);
@@ -134,18 +134,18 @@ public class DrabeZaApplyDialog extends BaseDialog implements OnRefreshListener,
     @Override
     public void showEmpty(boolean hasError) {
         if (refreshLayout != null) {
-            refreshLayout.s();
+            refreshLayout.finishRefresh();
             if (presenter.getApplyList().isLastPaged()) {
-                refreshLayout.r();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                refreshLayout.n();
+                refreshLayout.finishLoadMore();
             }
         }
         bottomTitleView.setHtmlText(presenter.getApplyList().getDescribe());
         // With users, the title carries the count, e.g. 3 users gives 申请列表(3), and the empty view
         // is hidden. With none, the plain title and the empty view show.
-        if (presenter.getUsers19().size() > 0) {
-            titleView.setText("申请列表(" + presenter.getUsers19().size() + ")");
+        if (presenter.getUsers().size() > 0) {
+            titleView.setText("申请列表(" + presenter.getUsers().size() + ")");
             setViewVisibility(emptyView,View.GONE);
         }else {
             titleView.setText("申请列表");
@@ -164,6 +164,6 @@ public class DrabeZaApplyDialog extends BaseDialog implements OnRefreshListener,
     @Override
     public void requestDataFinish() {
         super.requestDataFinish();
-        refreshLayout.s();
+        refreshLayout.finishRefresh();
     }
 }

@@ -18,7 +18,7 @@ import com.app.util.DisplayHelper;
 import com.app.util.SpaceItemDecorationK;
 import com.module.wedding_room.R;
 
-import gift.GiftListAdapter;
+import app.adapter2.GiftListAdapter;
 
 import listener.NormalClickListener;
 
@@ -141,7 +141,7 @@ public class DrabeZaProgressDialog extends BaseDialog {
                 bgImage, R.mipmap.bg_wedding_room_default_progress);
         // 礼物列表
         if (giftAdapter!=null){
-            giftAdapter.setData(this.room.getGifts());
+            giftAdapter.setGifts(this.room.getGifts());
         }
         // 按钮
         setTextById(R.id.tv_confirm, this.room.getButton_content());

@@ -9,7 +9,7 @@ import lormevan.DrabeZaSettingBean;
 /**
  * 默认的设置项点击回调，不做任何处理
  */
-public final class DefaultItemAction extends Lambda implements Function1<DrabeZaSettingBean, Unit> {
+public final class DefaultItemAction extends Lambda<Unit> implements Function1<DrabeZaSettingBean, Unit> {
     /**
      * Shared stateless instance used as the default item-click handler.
      */

@@ -19,16 +19,16 @@ import listener.NormalClickListener;
 import app.gift.presenter.ProtocolPresenter;
 import app.permission2.PermissionCallback;
 import app.permission2.PermissionHelper;
-import takephoto.TakePhotoPresenter;
-import takephoto.TakePhotoView;
+import authphoto.AuthTakePhotoPresenter;
+import authphoto.AuthTakePhotoView;
 
 /**
  * Camera screen that takes one photo for the form passed in as its parameter. It stores the result
  * in the presenter's data store and then returns.
  */
-public class AuthTakePhotoActivityAuthT extends BaseActivity implements TakePhotoView {
+public class AuthTakePhotoActivityAuthT extends BaseActivity implements AuthTakePhotoView {
     private CameraxView cameraView;
-    private TakePhotoPresenter presenter;
+    private AuthTakePhotoPresenter presenter;
     private String tag = "takephoto";
     private ImageView templateView;
     private boolean pictureTaken = false;
@@ -37,7 +37,7 @@ public class AuthTakePhotoActivityAuthT extends BaseActivity implements TakePhot
     private PictureCallback pictureCallback = new PictureCallback() {
 
         @Override
-        public void onPictureBitmap(Bitmap bitmap) {
+        public void onBitmapReady(Bitmap bitmap) {
 
         }
 
@@ -53,7 +53,7 @@ public class AuthTakePhotoActivityAuthT extends BaseActivity implements TakePhot
             takePhotoForm.resultPath = result;
             // The form is stored under "real_name_take_photo" before setResult(), so the result
             // path is in the store by the time the caller is notified.
-            presenter.getDataStore().put("real_name_take_photo", takePhotoForm);
+            presenter.getRouter().putCache("real_name_take_photo", takePhotoForm);
             setResult();
         }
 
@@ -109,7 +109,7 @@ public class AuthTakePhotoActivityAuthT extends BaseActivity implements TakePhot
     @Override
     public ProtocolPresenter getPresenter() {
         if (presenter == null) {
-            presenter = new TakePhotoPresenter(this);
+            presenter = new AuthTakePhotoPresenter(this);
         }
         return presenter;
     }

@@ -24,10 +24,11 @@ import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.chat.ChatAdapter;
-import app.chat.ui.ChatHost;
+import app.chat.InputStateChatAdapter;
+import chat.ChatPresenter;
 import app.chat.ui.ChatMsgAdapter;
-import chat.EventListener;
+import chat.ChatEvents;
+import chat.ChatView;
 
 import com.braletia.chatinput.adapter.ChatQuickReplyAdapterAuth;
 import com.braletia.chatinput.au.ChatInput2Auth;
@@ -90,12 +91,12 @@ import com.bravatro.kiwi.dialog.RedPacketDialog;
 import com.bravatro.kiwi.dialog.RewardGuideDialog;
 import com.bravatro.kiwi.dialog.SelectTopicDialog;
 import com.bravatro.kiwi.view.ChatScrollLayoutManager;
-import com.bravatro.kiwi.view.FastReplyListView;
+import com.bravatro.kiwi.view.FastReplyView;
 import com.bravatro.kiwi.view.WsTipView;
 import com.torvedor.tmshipinauth.R;
 
 import app.thread.ExecutorFacade;
-import gift.GiftView2;
+import app.gift.ui.GiftView2;
 import com.app.views.guideview.GuideComponent;
 import k.i.w.i.m.sendvoice.RecordError;
 import listener.ConfirmListener;
@@ -120,7 +121,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, FastReplyListView.FastReplyCallback {
+public class KiwiChatWidgetAuthT extends BaseWidget implements ChatView, FastReplyView.FastReplyCallback {
     public LinearLayout topTagLayout;
     public ProgressBar rewardProgress;
     public LinearLayout rewardGuideLayout;
@@ -133,9 +134,9 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
     public ConstraintLayout liveEnterLayout;
     public RecyclerView quickReplyRecycler;
     public ChatQuickReplyAdapterAuth quickReplyAdapter;
-    public ChatAdapter chatAdapter;
+    public InputStateChatAdapter chatAdapter;
     public ConcatAdapter concatAdapter;
-    public ChatHost host;
+    public ChatPresenter host;
     public ChatInput2Auth chatInput;
     public ImageLoader imageLoader;
     public ChatListDM chatListItem;
@@ -157,7 +158,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
     public AddUserNameRemarkDialog remarkDialog;
     public View bannerLayout;
     public View titleLayout;
-    public FastReplyListView fastReplyListView;
+    public FastReplyView fastReplyListView;
     public PagerIndicator pagerIndicator;
     public SliderLayout bannerSlider;
     public int playingPosition = -1;
@@ -184,7 +185,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
                         scrolling = false;
                         ChatViewUtils.toggleSlide(bannerLayout, true);
                         ChatViewUtils.toggleSlide(rewardGuideLayout, true);
-                        User user = host.getUser();
+                        User user = host.getChatUserInfo();
                         if (user == null) {
                             return;
                         }
@@ -210,7 +211,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
                 scrolling = true;
                 ChatViewUtils.toggleSlide(bannerLayout, false);
                 ChatViewUtils.toggleSlide(rewardGuideLayout, false);
-                User user = host.getUser();
+                User user = host.getChatUserInfo();
                 if (user == null) {
                     return;
                 }
@@ -224,13 +225,13 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
         @Override
         public void onClick(View v) {
             if (v.getId() == R.id.iv_lift_user) {
-                host.getUser();
+                host.getChatUserInfo();
                 setVisibility(liftUserView, View.INVISIBLE);
                 setVisibility(selectTopicView, View.INVISIBLE);
-                host.liftUser();
+                host.sendGreetingMessage();
 
             } else if (v.getId() == R.id.iv_select_topic) {
-                User user = host.getUser();
+                User user = host.getChatUserInfo();
                 if (user == null) {
                     return;
                 }
@@ -247,58 +248,58 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
                 finish();
 
             } else if (v.getId() == R.id.view_top_right) {
-                User user = host.getUser();
+                User user = host.getChatUserInfo();
                 if (user == null) {
                     return;
                 }
                 MLog.d("chat_debug", "用户资料:    " + user);
-                host.getAppController().showUserMenu(user);
+                host.getUserController2().showUserMenu(user);
 
             } else if (v.getId() == R.id.iv_close_tip) {
 
             } else if (v.getId() == R.id.ll_intimacy) {
-                User user = host.getUser();
+                User user = host.getChatUserInfo();
                 if (user == null || user.getIntimacy_info() == null) {
                     return;
                 }
-                host.openIntimacyUrl(user.getIntimacy_info().getClick_url());
+                host.getUserController2().handleUrl(user.getIntimacy_info().getClick_url());
 
             } else if (v.getId() == R.id.tv_follow) {
-                host.changeFollow();
+                host.toggleFollow();
 
             } else if (v.getId() == R.id.iv_close_follow) {
                 hideFollowGuide();
-                ServiceProvider.getAppApi().reportUser(host.getUserId() + "", "guide_follow", "guide_follow", 0, null);
+                ServiceProvider.getAppApi().reportUser(host.getUserIdValue() + "", "guide_follow", "guide_follow", 0, null);
 
             } else if (v.getId() == R.id.atv_new_message) {
                 setVisibility(R.id.atv_new_message, View.GONE);
                 scheduleScrollToBottom(300L);
 
             } else if (v.getId() == R.id.ll_reward_guide) {
-                User user = host.getUser();
+                User user = host.getChatUserInfo();
                 if (user == null || user.getChat_reward_guide() == null) {
                     return;
                 }
                 ChatRewardGuide rewardGuide = user.getChat_reward_guide();
                 new RewardGuideDialog(getContext(), rewardGuide).show();
             } else if (v.getId() == R.id.tv_guide_profile_button) {
-                User user = host.getUser();
+                User user = host.getChatUserInfo();
                 if (user == null || user.getGuide_update_profile() == null) {
                     return;
                 }
-                host.getAppController().openUrl(user.getGuide_update_profile().getClick_url());
+                host.getUserController2().handleUrl(user.getGuide_update_profile().getClick_url());
                 setVisibility(R.id.rl_guide_profile, View.GONE);
             } else if (v.getId() == R.id.iv_close_guide_profile) {
                 setVisibility(R.id.rl_guide_profile, View.GONE);
             } else if (v.getId() == R.id.tv_p2p_chat_tip) {
 
-                User user = host.getUser();
+                User user = host.getChatUserInfo();
                 if (user == null) {
                     return;
                 }
-                host.getAppController().openUrl(user.getComplain_url());
+                host.getUserController2().handleUrl(user.getComplain_url());
             } else if (v.getId() == R.id.iv_love_tree_tag) {
-                User user = host.getUser();
+                User user = host.getChatUserInfo();
                 if (user == null) {
                     return;
                 }
@@ -306,10 +307,10 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
                 if (loveTreeTag == null) {
                     return;
                 }
-                host.getAppController().openUrl(loveTreeTag.getClient_url());
+                host.getUserController2().handleUrl(loveTreeTag.getClient_url());
 
             } else if (v.getId() == R.id.cl_live_enter) {
-                User user = host.getUser();
+                User user = host.getChatUserInfo();
                 if (user == null) {
                     return;
                 }
@@ -317,7 +318,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
                 rooms.add(user.toRoom());
                 LiveRoomP liveRoomP = new LiveRoomP();
                 liveRoomP.setRooms(rooms);
-                host.getAppController().enterLiveRoom(liveRoomP);
+                host.getUserController2().showLiveRoom(liveRoomP);
 
             }
         }
@@ -329,7 +330,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
     public SelectTopicDialog.TopicSelectListener topicSelectListener = new SelectTopicDialog.TopicSelectListener() {
         @Override
         public void onTopicChosen(String topic) {
-            host.sendText(topic, "topic");
+            host.sendTextMessage(topic, "topic");
         }
 
         @Override
@@ -342,48 +343,48 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
         @Override
         public void onItemClick(int position, Category item) {
             if ("video".equals(item.getType())) {
-                DialogButton videoDialogButton = host.getDialogButton("video");
+                DialogButton videoDialogButton = host.findDialogButton("video");
                 // When the button carries a tip popup, the tip is shown with error code -2 instead
                 // of starting the call.
                 if (videoDialogButton != null && videoDialogButton.getTip_popup() != null) {
                     videoDialogButton.setError_code(-2);
-                    host.showDialogTip(videoDialogButton, false);
+                    host.handleProtocol(videoDialogButton, false);
                     return;
                 }
-                host.startCall("video");
+                host.getUserController2().openCallDialog(host.getChatUserInfo(), "video");
             } else if ("audio".equals(item.getType())) {
-                DialogButton audioDialogButton = host.getDialogButton("audio");
+                DialogButton audioDialogButton = host.findDialogButton("audio");
                 if (audioDialogButton != null && audioDialogButton.getTip_popup() != null) {
                     audioDialogButton.setError_code(-2);
-                    host.showDialogTip(audioDialogButton, false);
+                    host.handleProtocol(audioDialogButton, false);
                     return;
                 }
-                host.startCall("audio");
+                host.getUserController2().openCallDialog(host.getChatUserInfo(), "audio");
             } else if (TextUtils.equals(item.getType(), "report")) {
-                host.getAppController().openReport(host.getUser().getId());
+                host.getUserController2().showBadge(host.getChatUserInfo().getId());
             } else if (TextUtils.equals(item.getType(), "change_black")) {
-                host.changeBlack();
+                host.toggleBlock();
             } else if (TextUtils.equals(item.getType(), "change_follow")) {
-                host.changeFollow();
+                host.toggleFollow();
             } else if (TextUtils.equals(item.getType(), "look_person_info")) {
-                host.getAppController().openUserDetail(host.getUserId());
+                host.getUserController2().showPage(host.getUserIdValue());
             } else if (TextUtils.equals(item.getType(), "setting_top")) {
-                host.setTop(chatListItem);
+                host.toggleTop(chatListItem);
             } else if (TextUtils.equals("add_remark", item.getType())) {
-                User user = host.getUser();
+                User user = host.getChatUserInfo();
                 if (user == null) {
                     return;
                 }
                 if (remarkDialog == null) {
-                    remarkDialog = new AddUserNameRemarkDialog(getActivity(), host.getUser());
+                    remarkDialog = new AddUserNameRemarkDialog(getActivity(), host.getChatUserInfo());
                 }
-                remarkDialog.setRemarkListener(remarkListener);
+                remarkDialog.setListener(remarkListener);
                 remarkDialog.show();
             } else if (TextUtils.equals("feed_forbidden", item.getType())) {
                 // The category object is the allCount passed to showMoreMenu. A value of 1 sends 0
                 // and anything else sends 1, which flips the current setting.
                 int allCount = (Integer) item.getObject();
-                host.setFeedForbidden(allCount == 1 ? 0 : 1);
+                host.updateDynamicStatus(allCount == 1 ? 0 : 1);
             }
         }
     };
@@ -391,7 +392,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
     public AddUserNameRemarkDialog.RemarkListener remarkListener = new AddUserNameRemarkDialog.RemarkListener() {
         @Override
         public void confirm(String remark) {
-            host.updateRemark(remark);
+            host.setRemark2(remark);
         }
 
         @Override
@@ -406,7 +407,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
             String url = slider.getRedirectUrl();
             // Slides without a URL are not clickable.
             if (!TextUtils.isEmpty(url)) {
-                host.getAppHelper().getController().openUrl(url);
+                host.getUserController2().handleUrl(url);
             }
         }
     };
@@ -428,13 +429,13 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
                     } else if (TextUtils.equals(item, "camera")) {
                         openCameraPicker();
                     } else if (TextUtils.equals(item, "conversation")) {
-                        host.showConversation(true);
+                        host.loadAbilityPopup(true, "dialog");
                     } else if (TextUtils.equals("guessing_game", item)) {
                         sendGuessingGame();
                     } else if (TextUtils.equals("dice", item)) {
                         sendDice();
                     } else if (TextUtils.equals("send_redpacket", item)) {
-                        RedPacket redPacket = new RedPacket("send_redpacket", "chat", host.getUserId() + "");
+                        RedPacket redPacket = new RedPacket("send_redpacket", "chat", host.getUserIdValue() + "");
                         ProtoProvider.getBaseHomeActivity().sendRedPacket(redPacket);
                     } else if (TextUtils.equals("gift", item)) {
                         if (chatInput == null) {
@@ -442,7 +443,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
                         }
                         chatInput.hidePanels();
                         if (!chatInput.isKeyboardShowing()) {
-                            showGiftView();
+                            showEmptyView();
                         } else {
                             // The gift panel cannot open while the keyboard is up. The flag defers
                             // it to onKeyboardHidden, which clears the flag and opens the panel.
@@ -453,7 +454,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
                         if (chatInput != null) {
                             chatInput.closePanels();
                         }
-                        host.showLoveFlower();
+                        host.loadDynamicStatus2();
                     }
                 }
             };
@@ -462,7 +463,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
             new ChatInput2Auth.ChatInputCallback() {
                 @Override
                 public void onTyping() {
-                    host.sendTypingStatus();
+                    host.notifyTypingInterval();
                 }
 
                 @Override
@@ -474,21 +475,21 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
                 public void onTextChanged(CharSequence charSequence) {
                     // Empty text ends the typing status. Any other change reports typing again.
                     if (TextUtils.isEmpty(charSequence)) {
-                        host.stopInputStatus("text");
+                        host.sendStatusThrottled("text");
                     } else {
-                        host.sendTypingStatus();
+                        host.notifyTypingInterval();
                     }
                 }
 
                 @Override
                 public void onKeyboardHidden() {
-                    host.setInputTime(0L);
-                    host.stopInputStatus("text");
+                    host.setLastSendTime(0L);
+                    host.sendStatusThrottled("text");
                     // Completes a gift request deferred by the menu listener. The flag is cleared
                     // first, so one keyboard hide opens the panel only once.
                     if (pendingGiftFlag) {
                         pendingGiftFlag = false;
-                        showGiftView();
+                        showEmptyView();
                     }
                 }
 
@@ -498,13 +499,13 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
 
                 @Override
                 public void onInputAction() {
-                    host.handleInputAction();
+                    host.notifyTypingInterval();
                 }
 
                 @Override
                 public void onPanelShow(View updatedView) {
                     if (updatedView.getId() == R.id.el_emoticon_panel) {
-                        host.startInputStatus("text");
+                        host.sendTypingStatus("text");
                     }
                     scrollDown();
                 }
@@ -520,7 +521,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
 
                 @Override
                 public void onUserRequest() {
-                    host.getUser();
+                    host.getChatUserInfo();
                 }
 
                 @Override
@@ -531,16 +532,16 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
                         return;
                     }
                     //用户选中了快捷语
-                    host.sendPellaTix(content);
+                    host.sendTextMessage(content, "fast_word");
                     if (chatInput != null) {
                         chatInput.getEtContent().setText("");
                     }
-                    host.setInputTime(0L);
+                    host.setLastSendTime(0L);
                 }
 
                 @Override
                 public void onPellaTixManage() {
-                    host.getAppController().openPellaTixSetting();
+                    host.getUserController2().showCommonWords();
                 }
             };
 
@@ -573,7 +574,15 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
             // The panel closes before the combo animation is shown.
             setVisibility(giftView, View.GONE);
             TabAndGiftUtil.showGiftComboWithTag(gift, null, "chat",
-                    GiftSendRequest.SceneType.CHAT.getValue(), host.getUserId(), "", null);
+                    GiftSendRequest.SceneType.CHAT.getValue(), host.getUserIdValue(), "", null);
+        }
+
+        @Override
+        public void showError() {
+        }
+
+        @Override
+        public void showGiftWithMessage(Gift gift, String message) {
         }
     };
     public QuickReplyRemarkDialog.QuickReplySubmitListener quickReplySubmitListener =
@@ -582,7 +591,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
                 public void onSubmit(String remark, ChatMsgDM chatMsgDM, QuickReply quickRely) {
                     // The quick voice is built from the message id, audio duration and URL plus
                     // the entered remark.
-                    host.addQuickVoice(chatMsgDM.getId(), chatMsgDM.getAudio().getDuration(),
+                    host.addQuickReplyAudio(chatMsgDM.getId(), chatMsgDM.getAudio().getDuration(),
                             chatMsgDM.getAudio().getAudio_url(), remark);
                 }
             };
@@ -598,7 +607,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
                 public void onAddClicked() {
                     // A per-user flag is stored before opening the quick reply settings.
                     SPManager.getInstance().putBoolean("quick_reply_show_add_audio_tip_" + host.getCurrentUser().getId(), true);
-                    host.getAppController().openQuickReplySetting("open_dialog");
+                    host.getUserController2().showQuickReply("open_dialog");
                     hideFastReplyGuide();
                 }
             };
@@ -616,7 +625,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
     }
 
     @Override
-    public void onAudioLoaded(int position) {
+    public void setUnreadCount(int position) {
         if (layoutManager == null) {
             return;
         }
@@ -632,7 +641,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
     }
 
     @Override
-    public void showUserInfo(User user) {
+    public void showUserCard(User user) {
         updateLiveState(user);
         if (!Util.isActivityUseable(getActivity())) {
             return;
@@ -640,7 +649,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
         if (user == null) {
             return;
         }
-        host.loadUserInfo();
+        host.loadUserInfo(true, -1);
         //设置名称
         setText(topCenterView, user.getShowName());
         IntimacyInfo intimacyInfo = user.getIntimacy_info();
@@ -655,7 +664,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
         }
         UserDynamic userDynamic = user.getNewest_feed();
         if (userDynamic != null) {
-            host.showNewestFeed(userDynamic);
+            host.addDynamicMessage(userDynamic);
         }
         //关注提示
         showFollowGuide(user.isGuide_follow());
@@ -665,7 +674,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
         } else {
             setVisibility(R.id.tv_distance, View.GONE);
         }
-        host.setSupportLoveTree(user.isIs_support_love_tree());
+        host.addLoveTreeEntry(user.isIs_support_love_tree());
         if (chatInput != null) {
             chatInput.setHint(user.getChat_placeholder());
             chatInput.setSupportLoveTree(user.isIs_support_love_tree());
@@ -719,7 +728,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
             setVisibility(R.id.ll_reward_guide, View.GONE);
             rewardGuideLayout = null;
         }
-        updateRedPacketProgress(user.getSystem_red_packet_progress());
+        showRedPacketProgress(user.getSystem_red_packet_progress());
         if (user.getGuide_update_profile() != null) {
             showGuideProfile(user.getGuide_update_profile());
         }
@@ -749,14 +758,14 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
 
     @Override
     public void showMoreMenu(int allCount) {
-        User user = host.getUser();
+        User user = host.getChatUserInfo();
         if (user == null) {
             return;
         }
         // Looked up lazily and cached. The top/untop entry appears only when a list row exists for
         // this user, and status 1 shows the cancel label.
         if (chatListItem == null) {
-            chatListItem = ChatListDM.findByUserId(host.getUserId());
+            chatListItem = ChatListDM.findByUserId(host.getUserIdValue());
         }
         List<Category> cateList = new ArrayList<Category>();
         cateList.add(new Category(getString(R.string.add_remark), "add_remark", -1));
@@ -782,20 +791,20 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
                 "change_black", -1));
         cateList.add(new Category(getString(R.string.cancel), "cancle", -1));
         SelectCategoryDialog selectCategoryDialog = new SelectCategoryDialog(mActivity, cateList);
-        selectCategoryDialog.setCategoryClickListener(categoryClickListener);
+        selectCategoryDialog.setListener(categoryClickListener);
         selectCategoryDialog.show();
     }
 
     @Override
-    public void updateFastReply(ChatMsgDM item) {
+    public void sendChatMessage(ChatMsgDM item) {
         if (fastReplyListView != null) {
-            fastReplyListView.updateMessage(item);
+            fastReplyListView.onNewMessage(item);
         }
     }
 
     @Override
-    public void onItemClick(View view, int position) {
-        ChatMsgDM chatMsgDM = host.getItem(position);
+    public void showViewAt(View view, int position) {
+        ChatMsgDM chatMsgDM = host.getMessageAt(position);
         if (chatMsgDM == null) {
             return;
         }
@@ -817,12 +826,12 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
     }
 
     @Override
-    public void showLoveFlowerDialog(LoveTree result) {
+    public void showLoveTree(LoveTree result) {
         new LoveFlowerDialog(getContext(), result.getTip_popup()).show();
     }
 
     @Override
-    public void onItemsInserted(int position, int size) {
+    public void showProgress2(int position, int size) {
         if (chatMsgAdapter != null) {
             chatMsgAdapter.notifyItemRangeInserted(position, size);
         }
@@ -833,7 +842,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
         if (DoubleUtils.isFastDoubleClick()) {
             return;
         }
-        host.startCall(type);
+        host.getUserController2().openCallDialog(host.getChatUserInfo(), type);
     }
 
     public void openCameraPicker() {
@@ -844,14 +853,14 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
     }
 
     public final void handleRedPacketClick(int position) {
-        ChatMsgDM itemDM = host.getItem(position);
+        ChatMsgDM itemDM = host.getMessageAt(position);
         // Status 0 asks the host to open the packet. Any other status goes straight to the client
         // URL.
         boolean isRed = itemDM.getRedPacket().getStatus() == 0;
         if (isRed) {
             host.openRedPacket(position);
         } else {
-            host.openClientUrl(itemDM.getRedPacket().getClient_url());
+            host.getUserController2().handleUrl(itemDM.getRedPacket().getClient_url());
         }
     }
 
@@ -862,18 +871,23 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
         redPacketIndex = position;
         // The dialog opens only for a status-0 packet sent by the other side. Every other case
         // opens the packet's client URL.
-        boolean isOPened = response.getStatus() == 0 && !host.getItem(position).isSelfSend();
+        boolean isOPened = response.getStatus() == 0 && !host.getMessageAt(position).isSelfSend();
         if (isOPened) {
             RedPacketDialog redPacketDialog = new RedPacketDialog(getContext(), response);
             redPacketDialog.setCallback(new RedPacketDialog.RedPacketCallback() {
                 @Override
                 public void onPacketChanged(RedPacket packet) {
-                    host.updateRedPacket(packet, redPacketIndex);
+                    host.updateRedPacketState(packet, redPacketIndex);
+                }
+
+                @Override
+                public void onGiftBack(int sendId, String nickName, String avatar) {
+                    showEmptyView();
                 }
             });
             redPacketDialog.show();
         } else {
-            host.openClientUrl(response.getClient_url());
+            host.getUserController2().handleUrl(response.getClient_url());
         }
     }
 
@@ -885,11 +899,11 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
         if (DoubleUtils.isFastDoubleClick()) {
             return;
         }
-        host.sendGame(15);
+        host.sendTypedMessage(15);
     }
 
     @Override
-    public void onItemChanged(int position) {
+    public void setRank(int position) {
         if (chatMsgAdapter != null) {
             chatMsgAdapter.notifyItemChanged(position);
         }
@@ -927,17 +941,17 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
     }
 
     @Override
-    public void refreshList(final boolean isRefresh, final boolean isScrollToBottom) {
+    public void refreshMessages(final boolean isRefresh, final boolean isScrollToBottom) {
         if (recyclerView == null) {
             return;
         }
         // Detached lists are retried every 200 ms until the view attaches. Only a null
         // recyclerView stops the retries.
         if (!recyclerView.isAttachedToWindow()) {
-            ExecutorFacade.getInstance().getMainExecutor().executeDelayed(new Runnable() {
+            ExecutorFacade.getInstance().getMainExecutor().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    refreshList(isRefresh, isScrollToBottom);
+                    refreshMessages(isRefresh, isScrollToBottom);
                 }
             }, 200L);
             return;
@@ -971,10 +985,10 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
     }
 
     @Override
-    public void showGiftView() {
+    public void showEmptyView() {
         if (giftView != null) {
             giftView.reloadGifts();
-            giftView.showPanel();
+            giftView.show();
             hideSideIcons();
         }
     }
@@ -1038,8 +1052,8 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
         // A pending scroll belongs to the conversation being left, so it is dropped before the new
         // chat opens.
         scrollHandler.removeMessages(scrollMessage);
-        host.setDataLoaded(false);
-        host.getAppController().openChat(item.getUserId());
+        host.setLoaded(false);
+        host.getUserController2().showChatWithUser(new com.app.model.form.UserForm(item.getUserId(), "", ""));
     }
 
     public void initQuickReplyList() {
@@ -1047,7 +1061,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
             quickReplyAdapter = new ChatQuickReplyAdapterAuth(getContext());
             quickReplyRecycler.setLayoutManager(new WLinearLayoutManager(getContext(),
                     RecyclerView.HORIZONTAL, false));
-            quickReplyAdapter.setQuickReplyListener(quickReplyAuthListener);
+            quickReplyAdapter.setListener(quickReplyAuthListener);
             quickReplyRecycler.setAdapter(quickReplyAdapter);
         }
     }
@@ -1060,7 +1074,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
     }
 
     @Override
-    public void onRemarkUpdated(User user) {
+    public void showUserProfile(User user) {
         setText(R.id.txt_top_center, user.getShowName());
         ChatListDM.updateUserInfo(user);
         if (remarkDialog != null) {
@@ -1069,7 +1083,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
     }
 
     @Override
-    public void onAudioLoadFailed(int position) {
+    public void setVipLevel(int position) {
         showToast("加载失败，请重试！");
         if (layoutManager == null) {
             return;
@@ -1083,7 +1097,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
     }
 
     @Override
-    public void onAbilities(AbilitiesP result, boolean isShowDialog) {
+    public void showAbilities(AbilitiesP result, boolean isShowDialog, String userName) {
         // A null result or an empty dialog list does nothing.
         if (result == null || result.getDialog() == null || result.getDialog().size() < 1) {
             return;
@@ -1091,13 +1105,13 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
         if (isShowDialog) {
             showDialogButtons(result.getDialog());
         } else {
-            DialogButton videoDialogButton = host.getDialogButton("video");
+            DialogButton videoDialogButton = host.findDialogButton("video");
             if (videoDialogButton != null && videoDialogButton.getTip_popup() != null) {
                 videoDialogButton.setError_code(-2);
-                host.showDialogTip(videoDialogButton, false);
+                host.handleProtocol(videoDialogButton, false);
                 return;
             }
-            host.startCall("video");
+            host.getUserController2().openCallDialog(host.getChatUserInfo(), "video");
         }
     }
 
@@ -1109,14 +1123,14 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
     }
 
     @Override
-    public void onChatInfo(Chat chat) {
+    public void showChat(Chat chat) {
         if (chat != null && chatInput != null && !TextUtils.isEmpty(chat.getChat_placeholder())) {
             chatInput.setHint(chat.getChat_placeholder());
         }
     }
 
     @Override
-    public void onInteraction(InterAction finish_action) {
+    public void showInteraction(InterAction finish_action) {
         if (finish_action.isIntimacy()) {
             IntimacyInfo intimacyInfo = finish_action.getIntimacy_info();
             if (intimacyInfo == null) {
@@ -1185,7 +1199,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
             @Override
             public void onCancel() {
                 MLog.d("voice_record", "onCancelRecord");
-                host.stopInputStatus("audio");
+                host.sendStatusThrottled("audio");
             }
 
             @Override
@@ -1201,20 +1215,20 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
                 } else if (errorCode == RecordError.TOO_SHORT) {
                     showToast(error);
                 }
-                host.stopInputStatus("audio");
+                host.sendStatusThrottled("audio");
             }
 
             @Override
             public void onFinish(String filePath, long time) {
                 MLog.d("voice_record", "onFinishRecord : path =" + filePath + "---duration = " + time);
-                host.stopInputStatus("audio");
-                host.sendVoice(filePath, time);
+                host.sendStatusThrottled("audio");
+                host.sendAudioMessage(filePath, time);
             }
 
             @Override
             public void onStart(String filePath) {
                 MLog.d("voice_record", "onStartRecord");
-                host.startInputStatus("audio");
+                host.sendTypingStatus("audio");
                 if (chatMsgAdapter != null) {
                     chatMsgAdapter.stopAudio();
                 }
@@ -1265,18 +1279,18 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
         }
         // -1 means nothing is playing. When the current item is the last one, for example position
         // 3 of 4 items, playback stops here.
-        if (playingPosition >= host.getItems().size() - 1) {
+        if (playingPosition >= host.getMessageList().size() - 1) {
             playingPosition = -1;
             return;
         }
 
         boolean hasNext = false;
-        for (int i = playingPosition + 1; i < host.getItems().size(); i++) {
+        for (int i = playingPosition + 1; i < host.getMessageList().size(); i++) {
             // The next candidate must be an audio message with status 2 that the current user did
             // not send. Only the first match after the current position is played.
-            if (host.getItem(i).isAudio()
-                    && host.getItem(i).getStatus() == 2
-                    && !host.getItem(i).isSelfSend()) {
+            if (host.getMessageAt(i).isAudio()
+                    && host.getMessageAt(i).getStatus() == 2
+                    && !host.getMessageAt(i).isSelfSend()) {
                 playAudioAt(i, layoutManager.findViewByPosition(i));
                 hasNext = true;
                 break;
@@ -1304,7 +1318,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
     }
 
     @Override
-    public void onInputFocusChanged(boolean isFocus) {
+    public void setLoading(boolean isFocus) {
         //编辑框没有焦点时回复列表不显示
         if (chatInput != null && !isFocus) {
             chatInput.setShowReplyList(isFocus);
@@ -1352,14 +1366,14 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
 
     public final void showImagePreview(int position) {
         try {
-            ChatMsgDM item = host.getItem(position);
+            ChatMsgDM item = host.getMessageAt(position);
             long createAt = System.currentTimeMillis();
             if (item != null) {
                 createAt = item.getCreated_at();
             } else {
                 MLog.i("chat", "showImages get item is null");
             }
-            List<ChatMsgDM> images = host.getImageMessages(createAt);
+            List<ChatMsgDM> images = host.findRecentImages(createAt);
             List<LocalMedia> selectList = new ArrayList<>();
             int realPosition = 0;
 
@@ -1383,7 +1397,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
     }
 
     @Override
-    public void refreshFooter(boolean shouldScrollToBottom) {
+    public void showInputState(boolean shouldScrollToBottom) {
         // The bottom check is taken before the adapter is notified, because new footer rows can
         // make the list scrollable again and hide the fact that the user was at the bottom.
         boolean scrollBottom = isScrollBottom();
@@ -1421,7 +1435,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
         Category cancle = new Category("取消", getResources().getColor(R.color.other_color));
         items.add(cancle);
         SelectCategoryDialog selectCategoryDialog = new SelectCategoryDialog(getContext(), items);
-        selectCategoryDialog.setCategoryClickListener(categoryClickListener);
+        selectCategoryDialog.setListener(categoryClickListener);
         selectCategoryDialog.show();
     }
 
@@ -1437,7 +1451,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
             //图片选择结果回调
             List<LocalMedia> filePath = PictureSelectUtil.getSelectResult(data);
             if (filePath != null && filePath.size() > 0) {
-                host.sendImages(filePath);
+                host.sendSelectedMedia(filePath);
             }
         } else if (requestCode == 909) {
             List<LocalMedia> filePath = PictureSelectUtil.getSelectResult(data);
@@ -1445,10 +1459,10 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
                 LocalMedia result = filePath.get(0);
                 // Two values of the first result joined with an X and sent with the path.
                 String imageWH = result.getWidth() + "X" + result.getHeight();
-                host.sendCameraImage(result.getAvailablePath(), imageWH);
+                host.sendImageUrl(result.getAvailablePath(), imageWH);
             }
         } else if (requestCode == 31) {
-            host.loadUserInfo();
+            host.loadUserInfo(true, -1);
         }
     }
 
@@ -1475,14 +1489,14 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
 
         refreshUnreadCount();
 
-        // The host gets the form before the following calls that read host.getUserId().
-        host.setChatForm(chatForm);
+        // The host gets the form before the following calls that read host.getUserIdValue().
+        host.initFromForm(chatForm);
 
-        giftView.init(mActivity, host.getUserId(), null, false);
+        giftView.init(mActivity, host.getUserIdValue(), null, false);
         giftView.setFr("chat");
 
         chatMsgAdapter = new ChatMsgAdapter(getContext(), host);
-        chatAdapter = new ChatAdapter(host);
+        chatAdapter = new InputStateChatAdapter(host);
         // In the combined adapter, positions run through all message rows first and then the
         // second adapter's rows.
         concatAdapter = new ConcatAdapter(chatMsgAdapter, chatAdapter);
@@ -1492,9 +1506,9 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
 
         chatInput.init(getActivity(), FileUtil.getCachePath());
         chatInput.setChatUsers(chatForm.userid, host.getCurrentUser().getId());
-        chatInput.setMenus(host.getMenus(), menuItemClickListener);
-        host.loadMessages();
-        host.initData();
+        chatInput.setMenus(host.getMenuItems(), menuItemClickListener);
+        host.loadLocalMessages();
+        host.loadUserInfo(true, -1);
         EventBus.getDefault().post(30);
     }
 
@@ -1505,7 +1519,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
         chatInput = (ChatInput2Auth) findViewById(R.id.chat_input);
         RecyclerView rvImage = (RecyclerView) findViewById(R.id.rv_image);
         chatInput.setRvImage(rvImage);
-        host.setDataLoaded(false);
+        host.setLoaded(false);
         ClientConfigP configResult = host.getClientConfig();
         if (configResult != null) {
             chatInput.setEmoticonKeywords(configResult.getEmoticon_keywords());
@@ -1585,20 +1599,20 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
         ImageView chatBgView = (ImageView) findViewById(R.id.iv_chat_bg);
         newMessageView = (AnsenTextView) findViewById(R.id.atv_new_message);
         quickReplyRecycler = (RecyclerView) findViewById(R.id.quick_replies_recyclerview);
-        host.getAppController().setCurrentChat(null);
+        ChatListDM.setCurrentChatUserId(0);
 
         titleLayout = findViewById(R.id.layout_title);
         // The fast reply list is shown only when the current user is not a man.
         if (!BaseRuntimeData.getInstance().getUser().isMan()) {
-            fastReplyListView = (FastReplyListView) findViewById(R.id.fast_reply_list_view);
-            fastReplyListView.setIFastReplyCallback(this);
+            fastReplyListView = (FastReplyView) findViewById(R.id.fast_reply_list_view);
+            fastReplyListView.setCallback(this);
             fastReplyListView.setVisibility(VISIBLE);
         }
         topCenterView = (TextView) findViewById(R.id.txt_top_center);
         p2pChatTipView = (TextView) findViewById(R.id.tv_p2p_chat_tip);
         String payTip = host.getCurrentUser().isMan() ? getString(R.string.p2p_chat_tip) :
                 getString(R.string.p2p_chat_woman_tip);
-        payTip = "请文明聊天，以线下约会为由<font color='#FF6903'>加微信转账/发红包</font>，均为诈骗，请<font color='#BC72FF'> <a href='app://complain?user_id=" + host.getUserId() + "'>立即举报</a></font>";
+        payTip = "请文明聊天，以线下约会为由<font color='#FF6903'>加微信转账/发红包</font>，均为诈骗，请<font color='#BC72FF'> <a href='app://complain?user_id=" + host.getUserIdValue() + "'>立即举报</a></font>";
         p2pChatTipView.setText(Html.fromHtml(payTip));
         ImmersiveBar.getInstance().fitTitleBar(getActivity(), titleLayout);
     }
@@ -1609,13 +1623,13 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
         // list and adapters are released.
         host.release();
         super.onDestroy();
-        MLog.i("chat", " ondestroy 离开了聊天页面 " + host.getUserId());
+        MLog.i("chat", " ondestroy 离开了聊天页面 " + host.getUserIdValue());
         EventBus.getDefault().unregister(this);
         scrollHandler.removeMessages(scrollMessage);
-        host.getAppController().onChatClosed();
+        host.reportRead();
         releaseResources();
         if (chatMsgAdapter != null) {
-            chatMsgAdapter.recycle();
+            chatMsgAdapter.release();
         }
         chatMsgAdapter = null;
         fastReplyListView = null;
@@ -1635,7 +1649,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
             if (object != null) {
                 PellaTix newItem = (PellaTix) object;
                 if (!TextUtils.isEmpty(newItem.getContent())) {
-                    host.sendText(newItem.getContent(), "fast_word");
+                    host.sendTextMessage(newItem.getContent(), "fast_word");
                 }
             }
         }
@@ -1651,11 +1665,11 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
         }
         // Only a different user id resets and reloads. Reopening the same chat keeps the current
         // list and state.
-        if (chatForm != null && chatForm.userid != host.getUserId()) {
-            host.setDataLoaded(false);
-            host.setChatForm(chatForm);
+        if (chatForm != null && chatForm.userid != host.getUserIdValue()) {
+            host.setLoaded(false);
+            host.initFromForm(chatForm);
             giftView.setUserId(chatForm.userid);
-            host.loadMessages();
+            host.loadLocalMessages();
             EventBus.getDefault().post(30);
         }
     }
@@ -1664,13 +1678,13 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
     public void onPause() {
         super.onPause();
         if (host != null) {
-            host.onViewPause();
+            host.onPause();
         }
     }
 
     @Override
     public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
-        host.loadMore();
+        host.loadPrevMessages();
     }
 
     @Override
@@ -1680,14 +1694,14 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
         // love flower.
         if (chatForm != null && TextUtils.equals(chatForm.action, "gift")) {
             chatForm.action = "";
-            showGiftView();
+            showEmptyView();
         } else if (chatForm != null && TextUtils.equals(chatForm.action, "love_tree")) {
             chatForm.action = "";
-            host.showLoveFlower();
+            host.loadDynamicStatus2();
         }
-        host.refreshOnResume();
+        host.reportRead();
         // true is passed only on the first resume of this widget.
-        host.onShow(firstResume);
+        host.loadUserInfo(firstResume, -1);
         firstResume = false;
         refreshFastReplyList();
         if (chatInput != null) {
@@ -1708,7 +1722,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
                 host.getCurrentUser().getId(), false);
         // Skips when the chat user has show_audio_guide and the voice_reply_guide flag is still
         // unset.
-        if (host.getUser() != null && host.getUser().isShow_audio_guide() && !isFirst) {
+        if (host.getChatUserInfo() != null && host.getChatUserInfo().isShow_audio_guide() && !isFirst) {
             return;
         }
         View view = (View) ServiceProvider.getAppApi().takeCache("add_quick_voice_view", true);
@@ -1738,7 +1752,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
     }
 
     @Override
-    public void updateRedPacketProgress(RedPacketProgress progress) {
+    public void showRedPacketProgress(RedPacketProgress progress) {
         if (chatInput != null) {
             chatInput.setSbRedPackage(progress);
         }
@@ -1799,7 +1813,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
                 @Override
                 public void run() {
                     if (fastReplyListView != null) {
-                        fastReplyListView.refresh();
+                        fastReplyListView.resume();
                     }
                 }
             });
@@ -1820,11 +1834,11 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
      * state again, because it may change before the runnable runs.
      */
     public void showFollowGuide(boolean followGuide) {
-        if (host.getUser() != null && !host.getUser().isFollowing() && followGuide && !followGuideShown) {
+        if (host.getChatUserInfo() != null && !host.getChatUserInfo().isFollowing() && followGuide && !followGuideShown) {
             postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (host.getUser() != null && !host.getUser().isFollowing()) {
+                    if (host.getChatUserInfo() != null && !host.getChatUserInfo().isFollowing()) {
                         followGuideShown = true;
                         setVisibility(followLayout, View.VISIBLE);
                     }
@@ -1873,8 +1887,8 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
     }
 
     @Override
-    public void onQuickVoiceAdded(String message) {
-        host.loadUserInfo();
+    public void showToast2(String message) {
+        host.loadUserInfo(true, -1);
         if (quickReplyRemarkDialog != null) {
             quickReplyRemarkDialog.dismiss();
         }
@@ -1885,7 +1899,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
     public final void refreshUnreadCount() {
         // The count is read on the I/O executor. The view is touched only through
         // postWhenAttached.
-        ExecutorFacade.getInstance().getIoExecutor().execute(new Runnable() {
+        ExecutorFacade.getInstance().getBackPool().execute(new Runnable() {
             @Override
             public void run() {
                 final int unreadCount = ChatListDM.getChatUnreadCount();
@@ -1914,8 +1928,8 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
     }
 
     @Override
-    public void onAvatarClick(int position) {
-        host.getAppController().openUserDetail(host.getItem(position).getSender_id());
+    public void openSenderProfile(int position) {
+        host.getUserController2().showPage(host.getMessageAt(position).getSender_id());
     }
 
     @Override
@@ -1926,7 +1940,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
     }
 
     @Override
-    public void onNewMessageReceived(boolean hasNew) {
+    public void showNewMessageTip(boolean hasNew) {
         // The badge is shown only when the list is not at the bottom. A user already at the bottom
         // sees the message arrive directly.
         if (hasNew && !newMessageView.isShown()) {
@@ -1942,14 +1956,14 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
     }
 
     /**
-     * Positions count the message rows plus host.getExtraCount() rows after them. With 10 messages
+     * Positions count the message rows plus host.getInputState2() rows after them. With 10 messages
      * and 1 extra row, the last position is 10. The list first jumps to 9 and then smooth-scrolls
      * the last step, so a long list is not animated row by row. A result of -1 means no rows at
      * all, and nothing happens.
      */
     public void scrollToLatest() {
         MLog.i("chat_scroll", "ChatWidget 滚动到底部");
-        int lastPosition = host.getItems().size() - 1 + host.getExtraCount();
+        int lastPosition = host.getMessageList().size() - 1 + host.getInputState2();
         int previousPosition = lastPosition - 1;
         if (previousPosition > 0) {
             recyclerView.scrollToPosition(previousPosition);
@@ -1962,7 +1976,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
     @Override
     public ProtocolPresenter getPresenter() {
         if (host == null) {
-            host = new ChatHost(this);
+            host = new ChatPresenter(this);
         }
         if (imageLoader == null) {
             imageLoader = new ImageLoader(-1);
@@ -1973,7 +1987,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
     @Override
     public void getQuickRepliesSuccess() {
         // Replies are shown only when the chat user has show_quick_reply.
-        if (host.getUser() != null && host.getUser().isShow_quick_reply()) {
+        if (host.getChatUserInfo() != null && host.getChatUserInfo().isShow_quick_reply()) {
             if (chatInput != null) {
                 chatInput.setShowReplyList(true);
             }
@@ -1985,7 +1999,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
         // Only noble level 8 and above fetches the feed seal status. Everyone else gets the menu
         // without the feed item.
         if (host.getCurrentUser().getNoble_level() >= 8) {
-            host.getFeedSealStatus();
+            host.loadDynamicStatus();
         } else {
             showMoreMenu(-1);
         }
@@ -1995,11 +2009,11 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
         if (DoubleUtils.isFastDoubleClick()) {
             return;
         }
-        host.sendGame(16);
+        host.sendTypedMessage(16);
     }
 
     @Override
-    public void hideFollow() {
+    public void showNetworkError() {
         if (followLayout != null && followLayout.isShown()) {
             hideFollowGuide();
         }
@@ -2035,14 +2049,13 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
         return false;
     }
 
-    @Override
     public void dismissReplyGuide() {
         hideFastReplyGuide();
     }
 
     @Override
-    public void refreshAndScroll() {
-        refreshList(true, false);
+    public void finishPage() {
+        refreshMessages(true, false);
     }
 
     public void showGuideProfile(User.GuideProfile guide) {
@@ -2094,25 +2107,25 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
     }
 
     @Override
-    public void showAddQuickVoice(ChatMsgDM item) {
-        if(host.getQuickReplyConfig()==null){
+    public void setQuickReplyAudio(ChatMsgDM item) {
+        if(host.getQuickReplyList()==null){
             return;
         }
         // A non-empty create tip blocks adding and is shown to the user instead.
-        if(!TextUtils.isEmpty(host.getQuickReplyConfig().getCreate_tip())){
-            showToast(host.getQuickReplyConfig().getCreate_tip());
+        if(!TextUtils.isEmpty(host.getQuickReplyList().getCreate_tip())){
+            showToast(host.getQuickReplyList().getCreate_tip());
             return;
         }
         if(item.isAudio()){
             Audio audio = item.getAudio();
             // A bound of 0 or less turns that check off. With a maximum of 30, a 35-second clip is
             // rejected.
-            if(host.getQuickReplyConfig().getMax_duration()>0&&audio.getDuration()>host.getQuickReplyConfig().getMax_duration()){
-                showToast("快捷语音不能超过"+ host.getQuickReplyConfig().getMax_duration()+"秒哦～");
+            if(host.getQuickReplyList().getMax_duration()>0&&audio.getDuration()>host.getQuickReplyList().getMax_duration()){
+                showToast("快捷语音不能超过"+ host.getQuickReplyList().getMax_duration()+"秒哦～");
                 return;
             }
-            if(host.getQuickReplyConfig().getMin_duration()>0&&audio.getDuration()<host.getQuickReplyConfig().getMin_duration()){
-                showToast("快捷语音不能少于"+host.getQuickReplyConfig().getMin_duration()+"秒哦～");
+            if(host.getQuickReplyList().getMin_duration()>0&&audio.getDuration()<host.getQuickReplyList().getMin_duration()){
+                showToast("快捷语音不能少于"+host.getQuickReplyList().getMin_duration()+"秒哦～");
                 return;
             }
         }
@@ -2122,7 +2135,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
                     quickReplySubmitListener);
             quickReplyRemarkDialog.setTitleText("添加快捷语音备注");
         }
-        quickReplyRemarkDialog.setHintAndLimits(host.getQuickReplyConfig().getRemark_tip(), host.getQuickReplyConfig().getMax_length(),host.getQuickReplyConfig().getMin_length());
+        quickReplyRemarkDialog.setHintAndLimits(host.getQuickReplyList().getRemark_tip(), host.getQuickReplyList().getMax_length(),host.getQuickReplyList().getMin_length());
         quickReplyRemarkDialog.setChatMsg(item);
         quickReplyRemarkDialog.show();
     }
@@ -2136,7 +2149,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
                 if (ev.getMsg() instanceof PellaTix) {
                     PellaTix newItem = (PellaTix) ev.getMsg();
                     if (!TextUtils.isEmpty(newItem.getContent())) {
-                        host.sendText(newItem.getContent(), "fast_word");
+                        host.sendTextMessage(newItem.getContent(), "fast_word");
                     }
                 }
                 break;
@@ -2144,7 +2157,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
                 if (ev.getMsg() instanceof Topic) {
                     Topic newItem = (Topic) ev.getMsg();
                     if (!TextUtils.isEmpty(newItem.getContent())) {
-                        host.sendText(newItem.getContent(), "topic");
+                        host.sendTextMessage(newItem.getContent(), "topic");
                     }
                 }
                 break;
@@ -2160,7 +2173,17 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements EventListener, Fa
     }
 
     @Override
-    public void onChatCleared() {
+    public void addChatMessage(ChatMsgDM chatMsgDM) {
+        ChatEvents.insertChatMessage(this, chatMsgDM);
+    }
+
+    @Override
+    public void replaceChatMessage(ChatMsgDM chatMsgDM) {
+        ChatEvents.replaceChatMessage(this, chatMsgDM);
+    }
+
+    @Override
+    public void clearAllMessages() {
 
     }
 }

@@ -14,8 +14,9 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import recorder.PendingAudio;
-import recorder.RecordCallback;
+import app.audio3.AudioPlayManager;
+import app.permission.PermissionHelper;
+import app.permission.PermissionView;
 
 import com.braletia.chatinput.au.ChatInput2Auth;
 import com.app.activity.BaseWidget;
@@ -41,10 +42,10 @@ import com.bravatro.kiwi.view.ScrollLayoutManager;
 import com.torvedor.tmshipin.dialog.todayrecommend.TodayRecommendDialogT;
 import com.torvedor.tmshipinauth.R;
 
-import chatroom.ChatEventDispatcher;
-import app.chat.ui.ChatHost;
+import chat.ChatEvents;
+import chat.ChatPresenter;
 import app.chat.ui.ChatMsgAdapter;
-import chatroom.EventListener;
+import chat.ChatView;
 
 import app.chat.input.LoveFlowerMenuAdapter;
 import app.chat.input2.ChatInputEvents;
@@ -62,17 +63,17 @@ import k.i.w.i.m.sendvoice.RecordError;
 import videocall.CallDialogManager;
 
 /**
- * Chat screen widget. The presenter reports through EventListener, and many events are forwarded
- * to ChatEventDispatcher. The handler owns all deferred scrolls to the bottom.
+ * Chat screen widget. The presenter reports through ChatView, and many events are forwarded
+ * to ChatEvents. The handler owns all deferred scrolls to the bottom.
  */
-public class KiwiSystemChatWidgetAuthT extends BaseWidget implements EventListener, View.OnClickListener {
+public class KiwiSystemChatWidgetAuthT extends BaseWidget implements ChatView, View.OnClickListener {
     public RecyclerView recyclerView;
-    public ChatHost presenter;
+    public ChatPresenter presenter;
     public ChatInput2Auth chatInput;
     public ChatMsgAdapter adapter;
     public int playingPosition = -1; // 当前正在播放的位置
     public ScrollLayoutManager layoutManager;
-    public PendingAudio pendingAudio;
+    public AudioPlayManager pendingAudio;
     public long lastCallbackTime;
 
 
@@ -107,8 +108,8 @@ public class KiwiSystemChatWidgetAuthT extends BaseWidget implements EventListen
     public void onCreateContent() {
         loadLayout(R.layout.system_chat_widget_kiwi_auth);
         smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        smartRefreshLayout.a(false);
-        smartRefreshLayout.F(true);
+        smartRefreshLayout.setEnableLoadMore(false);
+        smartRefreshLayout.setEnableRefresh(true);
         chatInput= (ChatInput2Auth) findViewById(R.id.chat_input);
         recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
         layoutManager = new ScrollLayoutManager(getContext());
@@ -147,7 +148,7 @@ public class KiwiSystemChatWidgetAuthT extends BaseWidget implements EventListen
         // NumberFormatException otherwise. An empty or null value already finished the screen
         // above.
         int parseInt = Integer.parseInt(paramStr);
-        presenter.setChatId(parseInt);
+        presenter.setChatUserId(parseInt);
         adapter = new ChatMsgAdapter(getContext(), presenter);
         recyclerView.setAdapter(adapter);
 
@@ -159,8 +160,8 @@ public class KiwiSystemChatWidgetAuthT extends BaseWidget implements EventListen
         if (!TextUtils.equals(String.valueOf(2),paramStr))setVisibility(chatInput,View.GONE);
 
 
-        presenter.initData();
-        presenter.loadMessages(true);
+        presenter.loadUserInfo(true, -1);
+        presenter.loadLocalMessages();
         setImageResource(R.id.iv_top_left, R.mipmap.icon_back_black);
         setViewOnClick(R.id.view_top_left, this);
     }
@@ -176,7 +177,7 @@ public class KiwiSystemChatWidgetAuthT extends BaseWidget implements EventListen
             if (System.currentTimeMillis() / 1000 - lastCallbackTime >= 5) {
                 // 执行回调操作
                 lastCallbackTime = System.currentTimeMillis() / 1000;
-                presenter.startInputStatus("text");
+                presenter.sendTypingStatus("text");
             }
         }
 
@@ -189,13 +190,13 @@ public class KiwiSystemChatWidgetAuthT extends BaseWidget implements EventListen
 
         @Override
         public void onInputClick() {
-            presenter.startInputStatus("text");
+            presenter.sendTypingStatus("text");
         }
 
         @Override
         public void onViewClicked(View view) {
             if (view.getId() == R.id.el_emoticon_panel) {
-                presenter.startInputStatus("text");
+                presenter.sendTypingStatus("text");
             }
             scrollToBottomDeferred();
         }
@@ -207,7 +208,7 @@ public class KiwiSystemChatWidgetAuthT extends BaseWidget implements EventListen
         public void onItemSelected(int pos, String title, String mTag) {
             // Rapid repeated taps send the quick reply only once.
             if (DoubleUtils.isFastDoubleClick()) return;
-            presenter.sendText(title);
+            presenter.sendTextMessage(title, "");
         }
 
         @Override
@@ -261,7 +262,7 @@ public class KiwiSystemChatWidgetAuthT extends BaseWidget implements EventListen
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        presenter.loadMoreMessages();
+        presenter.loadPrevMessages();
     }
 
 
@@ -269,7 +270,7 @@ public class KiwiSystemChatWidgetAuthT extends BaseWidget implements EventListen
     public void requestDataFinish() {
         super.requestDataFinish();
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.s();
+            smartRefreshLayout.finishRefresh();
         }
     }
 
@@ -279,7 +280,7 @@ public class KiwiSystemChatWidgetAuthT extends BaseWidget implements EventListen
     public void scrollToBottom() {
         MLog.i("mira", "ChatWidget 滚动到底部");
         // 获取最后一个项的索引
-        int lastPosition = presenter.getMessages().size() - 1;
+        int lastPosition = presenter.getMessageList().size() - 1;
         // Jump instantly to the second-to-last row, then smooth-scroll only the final step, so a
         // long list does not animate through every row. With 10 messages this jumps to 8 and
         // animates to 9. With two or fewer there is no jump, and an empty list does nothing.
@@ -292,19 +293,19 @@ public class KiwiSystemChatWidgetAuthT extends BaseWidget implements EventListen
     }
 
     @Override
-    public void onUserLoaded(User user) {
+    public void showUserCard(User user) {
         setText(R.id.txt_top_center, user.getNickname());
     }
 
     @Override
-    public void clearInput() {
+    public void hideKeyboard2() {
         chatInput.setContent("");
     }
 
 
     @Override
-    public void onItemClick(View view, int position) {
-        ChatMsgDM chatMsgDM = presenter.getMessage(position);
+    public void showViewAt(View view, int position) {
+        ChatMsgDM chatMsgDM = presenter.getMessageAt(position);
         if (chatMsgDM.isAudio()) {
             // Audio does not play while a call is active.
             if (CallDialogManager.getInstance().checkCallStatusWithToast()) return;
@@ -315,33 +316,33 @@ public class KiwiSystemChatWidgetAuthT extends BaseWidget implements EventListen
     }
 
     @Override
-    public void onRecordingChanged(boolean isRecording) {
-        ChatEventDispatcher.changeRecording(this, isRecording);
+    public void setRefreshing(boolean isRecording) {
+        ChatEvents.setQuadeLioVisible(this, isRecording);
     }
 
 
     @Override
-    public void onMessageSent(ChatMsgDM message) {
-        ChatEventDispatcher.sendMessage(this, message);
+    public void sendChatMessage(ChatMsgDM message) {
+        ChatEvents.insertChatMessage(this, message);
     }
 
     @Override
-    public void onMessageReceived(ChatMsgDM message) {
-        ChatEventDispatcher.receiveMessage(this, message);
+    public void showChatNotice(ChatMsgDM message) {
+        ChatEvents.appendChatMessage(this, message);
     }
 
     @Override
     public void getQuickRepliesSuccess() {
-        ChatEventDispatcher.quickRepliesLoaded(this);
+        ChatEvents.onChatClose(this);
     }
 
     @Override
-    public void onMessageRemoved(int position) {
-        ChatEventDispatcher.removeMessage(this, position);
+    public void setPosition(int position) {
+        ChatEvents.setSeatIndex(this, position);
     }
 
     @Override
-    public void onItemRangeInserted(int positionStart, int itemCount) {
+    public void showProgress2(int positionStart, int itemCount) {
         // The adapter exists only after onAfterCreate, so inserts before then are ignored.
         if (adapter != null) {
             adapter.notifyItemRangeInserted(positionStart, itemCount);
@@ -349,20 +350,20 @@ public class KiwiSystemChatWidgetAuthT extends BaseWidget implements EventListen
     }
 
     @Override
-    public void onItemChanged(int position) {
+    public void setLiveStatus(int position) {
         adapter.notifyItemChanged(position);
     }
 
     @Override
-    public void onDataChanged(boolean scrollBottom, boolean forceRefresh) {
+    public void refreshMessages(boolean scrollBottom, boolean forceRefresh) {
         if (recyclerView == null) return;
         // A detached RecyclerView is retried every 200 ms with the same flags until it is
         // attached. There is no retry limit.
         if (!recyclerView.isAttachedToWindow()) {
-            ExecutorFacade.getInstance().getMainExecutor().executeDelayed(new Runnable() {
+            ExecutorFacade.getInstance().getMainExecutor().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    onDataChanged(scrollBottom, forceRefresh);
+                    refreshMessages(scrollBottom, forceRefresh);
                 }
             }, 200L);
             return;
@@ -413,83 +414,101 @@ public class KiwiSystemChatWidgetAuthT extends BaseWidget implements EventListen
     }
 
     @Override
-    public void onAbilitiesLoaded(AbilitiesP p, boolean isShowGift) {
+    public void showAbilities(AbilitiesP p, boolean isShowGift, String userName) {
 
     }
 
     public void openCamera() {
         if (CallDialogManager.getInstance().checkCallStatusWithToast()) return;
-        presenter.startInputStatus("image");
+        presenter.sendTypingStatus("image");
         PictureSelectUtil.openCamera();
     }
 
     @Override
-    public void onRefreshDone() {
+    public void dismissLoading() {
     }
 
     public void openGuessingGame() {
         if (DoubleUtils.isFastDoubleClick()) return;
-        presenter.sendGame(15);
+        presenter.sendTypedMessage(15);
     }
 
     @Override
-    public void onUserSelected(User user) {
+    public void showUserProfile(User user) {
     }
 
     @Override
-    public void onUserUpdated(User user) {
+    public void showFollowUser(User user) {
     }
 
     @Override
-    public void onLoveTree(LoveTree loveTree) {
-        ChatEventDispatcher.showLoveTree(this, loveTree);
+    public void showLoveTree(LoveTree loveTree) {
+        ChatEvents.updateLoveTree(this, loveTree);
     }
 
     public final void sendDice() {
         if (DoubleUtils.isFastDoubleClick()) return;
-        presenter.sendGame(16);
+        presenter.sendTypedMessage(16);
     }
 
     @Override
-    public void onRedPacket(RedPacket redPacket, int chatType) {
+    public void showRedPacket(RedPacket redPacket, int chatType) {
     }
 
     @Override
-    public void onRedPacketProgress(RedPacketProgress redPacketprogress) {
-        ChatEventDispatcher.showRedPacketProgress(this, redPacketprogress);
+    public void showRedPacketProgress(RedPacketProgress redPacketprogress) {
+        ChatEvents.showRedPacketProgressTip(this, redPacketprogress);
     }
 
     @Override
     public void onInputReset() {
-        ChatEventDispatcher.resetInput(this);
+        ChatEvents.onChatStart(this);
     }
 
-    @Override
     public void onEmojiPanelChanged(boolean show) {
-        ChatEventDispatcher.setEmojiPanel(this, show);
+        ChatEvents.setInputVisible(this, show);
     }
 
     @Override
-    public void onChatUpdated(Chat chat) {
+    public void showChat(Chat chat) {
     }
 
     @Override
-    public void onHistoryCleared() {
+    public void addChatMessage(ChatMsgDM chatMsgDM) {
+        ChatEvents.insertChatMessage(this, chatMsgDM);
+    }
+
+    @Override
+    public void replaceChatMessage(ChatMsgDM chatMsgDM) {
+        ChatEvents.replaceChatMessage(this, chatMsgDM);
+    }
+
+    @Override
+    public void clearInput() {
+        ChatEvents.onChatStart(this);
+    }
+
+    @Override
+    public void showEmptyView() {
+        ChatEvents.showEmptyView(this);
+    }
+
+    @Override
+    public void clearAllMessages() {
     }
 
 
 
     @Override
-    public void onInterActionUpdated(InterAction action) {
+    public void showInteraction(InterAction action) {
 
     }
 
     @Override
-    public void onTextReceived(String text) {
-        ChatEventDispatcher.receiveText(this, text);
+    public void showToast2(String text) {
+        ChatEvents.showNotice(this, text);
     }
 
-    @Override
     public void clearAdapter() {
 
     }
@@ -502,35 +521,34 @@ public class KiwiSystemChatWidgetAuthT extends BaseWidget implements EventListen
             // 结果回调
             List<LocalMedia> selectList = PictureSelectUtil.getSelectResult(intent);
             if (selectList != null && selectList.size() > 0) {
-                presenter.sendImages(selectList);
+                presenter.sendSelectedMedia(selectList);
             }
         } else if (requestCode == 909) {
             // Only the first result is used. The size string is the two values joined with "X".
             List<LocalMedia> selectList = PictureSelectUtil.getSelectResult(intent);
             if (selectList != null && selectList.size() > 0) {
                 LocalMedia image = selectList.get(0);
-                String imageSize = image.L() + "X" + image.w();
-                presenter.sendCameraMedia(image.m(), imageSize);
+                String imageSize = image.getWidth() + "X" + image.getHeight();
+                presenter.sendImageUrl(image.getAvailablePath(), imageSize);
             }
         }
     }
 
     @Override
-    public void onBannersLoaded(List<Banner> banners) {
+    public void showBanners(List<Banner> banners) {
 
     }
 
     @Override
-    public void onReload() {
-        onDataChanged(true, false);
+    public void finishPage() {
+        refreshMessages(true, false);
     }
 
     @Override
-    public void onIndexChanged(int index) {
+    public void setTabIndex(int index) {
 
     }
 
-    @Override
     public void onTodayRecommend(InterAction interAction) {
         TodayRecommendDialogT todayRecommendDialog = new TodayRecommendDialogT(getContext(), interAction);
         // The marriage partner check runs only after the recommendation dialog is closed, 300 ms
@@ -540,7 +558,7 @@ public class KiwiSystemChatWidgetAuthT extends BaseWidget implements EventListen
     }
 
     private void postMarriagePartnerCheck(InterAction interAction) {
-        ExecutorFacade.getInstance().getMainExecutor().executeDelayed(new ShowMarriagePartnerTask(this, interAction), 300L);
+        ExecutorFacade.getInstance().getMainExecutor().postDelayed(new ShowMarriagePartnerTask(this, interAction), 300L);
     }
 
     public final void playAudioAt(int position, View view) {
@@ -555,7 +573,7 @@ public class KiwiSystemChatWidgetAuthT extends BaseWidget implements EventListen
     public final void playNextAudio() {
         // -1 means nothing is playing.
         if (playingPosition == -1) return;
-        int itemCount = presenter.getMessages().size() - 1;
+        int itemCount = presenter.getMessageList().size() - 1;
         // The last index has no successor, so playback ends and the position is reset.
         if (playingPosition >= itemCount) {
             playingPosition = -1;
@@ -566,10 +584,10 @@ public class KiwiSystemChatWidgetAuthT extends BaseWidget implements EventListen
         // this user did not send. For example, playing index 3 of 6 checks 4 and 5.
         // findViewByPosition returns null for rows not laid out, so the view passed on may be
         // null.
-        for (int i = playingPosition + 1; i < presenter.getMessages().size(); i++) {
-            if (presenter.getMessage(i).isAudio()
-                    && presenter.getMessage(i).getStatus() == 2
-                    && !presenter.getMessage(i).isSelfSend()) {
+        for (int i = playingPosition + 1; i < presenter.getMessageList().size(); i++) {
+            if (presenter.getMessageAt(i).isAudio()
+                    && presenter.getMessageAt(i).getStatus() == 2
+                    && !presenter.getMessageAt(i).isSelfSend()) {
                 hasNext = true;
                 MLog.i("taro", "position:" + i + "layoutManager.findViewByPosition(position):" + layoutManager.findViewByPosition(i));
                 playAudioAt(i, layoutManager.findViewByPosition(i));
@@ -583,7 +601,7 @@ public class KiwiSystemChatWidgetAuthT extends BaseWidget implements EventListen
 
 
     @Override
-    public void onAudioDownloaded(int position) {
+    public void setUnreadCount(int position) {
         View view1 = layoutManager.findViewByPosition(position);
         if (view1 != null && view1.findViewById(R.id.progress_status) != null) {
             view1.findViewById(R.id.progress_status).setVisibility(View.GONE);
@@ -596,7 +614,7 @@ public class KiwiSystemChatWidgetAuthT extends BaseWidget implements EventListen
     }
 
     @Override
-    public void onAudioLoadFailed(int position) {
+    public void setVipLevel(int position) {
         showToast("加载失败，请重试！");
         View view1 = layoutManager.findViewByPosition(position);
         if (view1 != null && view1.findViewById(R.id.progress_status) != null) {
@@ -608,15 +626,15 @@ public class KiwiSystemChatWidgetAuthT extends BaseWidget implements EventListen
 
 
     @Override
-    public void onLoadingChanged(boolean isLoading) {
-        ChatEventDispatcher.changeLoading(this, isLoading);
+    public void setLoading(boolean isLoading) {
+        ChatEvents.setLoading(this, isLoading);
     }
 
     @Override
     public ProtocolPresenter getPresenter() {
         // Created lazily on the first call and reused afterwards.
         if (presenter == null) {
-            presenter = new ChatHost(this);
+            presenter = new ChatPresenter(this);
         }
         return presenter;
     }
@@ -658,30 +676,30 @@ public class KiwiSystemChatWidgetAuthT extends BaseWidget implements EventListen
             chatInput.hidePanel();
         }
 
-        ChatMsgDM data = presenter.getMessage(position);
+        ChatMsgDM data = presenter.getMessageAt(position);
         // Images are gathered relative to the tapped message's created_at, or the current time
         // when the message is null.
         long date = System.currentTimeMillis();
         if (data != null) {
             date = data.getCreated_at();
         }
-        List<ChatMsgDM> messageList = presenter.getImageMessages(date);
+        List<ChatMsgDM> messageList = presenter.findRecentImages(date);
         MLog.i("mira", "图片数量:" + messageList.size());
         int i = 0;
         List<LocalMedia> imageSelectList = new ArrayList<>();
         for (int j = 0; j < messageList.size(); j++) {
             // Finds the tapped message's position in the preview list by id. If nothing matches,
             // the preview opens at index 0.
-            if (messageList.get(j).getId() == presenter.getMessage(position).getId()) {
+            if (messageList.get(j).getId() == presenter.getMessageAt(position).getId()) {
                 i = j;
             }
             LocalMedia media = new LocalMedia();
             // Every preview item is typed as JPEG regardless of source.
-            media.v0("image/jpeg");
+            media.setMimeType("image/jpeg");
             if (!TextUtils.isEmpty(messageList.get(j).getImage().getBig_url())) {
-                media.A0(messageList.get(j).getImage().getBig_url());
+                media.setPath(messageList.get(j).getImage().getBig_url());
             } else {
-                media.A0(messageList.get(j).getImage().getBig_url());
+                media.setPath(messageList.get(j).getImage().getBig_url());
             }
             MLog.i("mira", "url:" + messageList.get(j).getImage().getBig_url());
             imageSelectList.add(media);
@@ -692,8 +710,8 @@ public class KiwiSystemChatWidgetAuthT extends BaseWidget implements EventListen
 
 
 
-    private RecordCallback buildPermissionPending() {
-        return new RecordCallback() {
+    private PermissionView buildPermissionPending() {
+        return new PermissionView() {
             @Override
             public boolean isReady() {
                 // Recording is not ready while a call is active. The check also shows its own
@@ -705,25 +723,25 @@ public class KiwiSystemChatWidgetAuthT extends BaseWidget implements EventListen
             public void showToast(String msg) {
                 MLog.i("mira", "录音出错啦!");
                 KiwiSystemChatWidgetAuthT.this.showToast(R.string.record_error);
-                presenter.stopInputStatus("audio");
+                presenter.sendStatusThrottled("audio");
             }
 
             @Override
             public void showTimedMessage(String localPath, long duration) {
                 MLog.i("mira", "录音完成");
-                presenter.stopInputStatus("audio");
-                presenter.sendAudio(localPath, duration);
+                presenter.sendStatusThrottled("audio");
+                presenter.sendAudioMessage(localPath, duration);
             }
 
             @Override
             public void showLoading() {
-                presenter.startInputStatus("audio");
-                PendingAudio audio = pendingAudio;
+                presenter.sendTypingStatus("audio");
+                AudioPlayManager audio = pendingAudio;
             }
 
             @Override
             public void hideLoading() {
-                presenter.stopInputStatus("audio");
+                presenter.sendStatusThrottled("audio");
             }
 
             @Override
@@ -743,15 +761,24 @@ public class KiwiSystemChatWidgetAuthT extends BaseWidget implements EventListen
             }
 
             @Override
-            public void onPrepare() {
+            public void onRetry() {
             }
 
             @Override
-            public void onStop() {
+            public void onFinish() {
             }
 
             @Override
-            public void onReset() {
+            public void hideMessage() {
+            }
+
+            @Override
+            public void onBack() {
+            }
+
+            @Override
+            public void onDelayed(long delayMs) {
+                PermissionHelper.scheduleCheck(this, delayMs);
             }
 
         };
@@ -763,15 +790,15 @@ public class KiwiSystemChatWidgetAuthT extends BaseWidget implements EventListen
         chatInput.setVoiceCallback(new VoiceRecordListenerAdapter() {
             @Override
             public void onStart(String filePath) {
-                presenter.startInputStatus("audio");
-                PendingAudio audio = pendingAudio;
+                presenter.sendTypingStatus("audio");
+                AudioPlayManager audio = pendingAudio;
             }
 
             @Override
             public void onFinish(String filePath, long duration) {
                 MLog.i("mira", "录音完成");
-                presenter.stopInputStatus("audio");
-                presenter.sendAudio(filePath, duration);
+                presenter.sendStatusThrottled("audio");
+                presenter.sendAudioMessage(filePath, duration);
             }
 
             @Override
@@ -785,7 +812,7 @@ public class KiwiSystemChatWidgetAuthT extends BaseWidget implements EventListen
 
             @Override
             public void onCancel() {
-                presenter.stopInputStatus("audio");
+                presenter.sendStatusThrottled("audio");
             }
         });
         chatInput.setCallback(inputCallback);
@@ -800,7 +827,7 @@ public class KiwiSystemChatWidgetAuthT extends BaseWidget implements EventListen
             } else if (TextUtils.equals(title, "camera")) {
                 openCamera();
             } else if (TextUtils.equals(title, "video_call")) {
-                presenter.startVideoCall();
+                presenter.getUserController2().openCallDialog(presenter.getChatUserInfo(), "video");
             } else if (TextUtils.equals("guessing_game", title)) {
                 openGuessingGame();
             } else if (TextUtils.equals("dice", title)) {

@@ -6,12 +6,12 @@ import com.app.util.BaseUtil;
 
 import app.net.callbacks.RequestCallback;
 
-import avatar.AvatarTarget;
+import com.opensource.svgaplayer.SVGADynamicEntity;
 
 public class ChatWidgetKiwi$RoundAvatarCallback116 extends RequestCallback<Bitmap> {
-    public final AvatarTarget target;
+    public final SVGADynamicEntity target;
 
-    public ChatWidgetKiwi$RoundAvatarCallback116(final ChatWidgetKiwi widget, final AvatarTarget target) {
+    public ChatWidgetKiwi$RoundAvatarCallback116(final ChatWidgetKiwi widget, final SVGADynamicEntity target) {
         this.target = target;
     }
 
@@ -20,7 +20,7 @@ public class ChatWidgetKiwi$RoundAvatarCallback116 extends RequestCallback<Bitma
         // A null bitmap leaves the target's current image unchanged. Otherwise the target gets a
         // rounded copy tagged "img_116".
         if (bitmap != null) {
-            this.target.setImage(BaseUtil.toRoundBitmap(bitmap), "img_116");
+            this.target.setDynamicImage(BaseUtil.toRoundBitmap(bitmap), "img_116");
         }
     }
 }

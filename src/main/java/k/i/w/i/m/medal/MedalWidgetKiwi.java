@@ -23,10 +23,10 @@ import com.bravatro.kiwi.dialog.MedalDetialDialog;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import medalwall.MedalPresenter;
-import medalwall.MedalView;
+import medal.MedalPresenter;
+import medal.MedalView;
 
-import adapter.MedalAdapter;
+import medaladapter.MedalAdapter;
 
 import app.gift.presenter.ProtocolPresenter;
 
@@ -52,7 +52,7 @@ public class MedalWidgetKiwi extends BaseWidget implements MedalView {
           @Override
           public void onResult(int Code) {
                if(null!=smartRefreshLayout){
-                    smartRefreshLayout.k();
+                    smartRefreshLayout.autoRefresh();
                }
           }
      };
@@ -82,7 +82,7 @@ public class MedalWidgetKiwi extends BaseWidget implements MedalView {
      public void addViewAction() {
           // smartRefreshLayout is assigned in onCreateContent, so this must run after it, or the
           // call throws.
-          smartRefreshLayout.J(this);
+          smartRefreshLayout.setOnRefreshLoadMoreListener(this);
           setViewOnClick(R.id.view_top_left,clickListener);
      }
 
@@ -138,13 +138,13 @@ public class MedalWidgetKiwi extends BaseWidget implements MedalView {
           }else{
                setText(R.id.txt_top_center,"勋章墙");
           }
-          // The user id must be set before refreshMedals below, because both the first load and
+          // The user id must be set before loadMedals below, because both the first load and
           // later pull-to-refresh use it. For example, userid 123 is passed as "123".
           presenter.setUserId(String.valueOf(form.userid));
           setTextColor(R.id.txt_top_center, ResourceHelper.getColor(R.color.white_normal));
           setImageResource(R.id.iv_top_left,R.mipmap.icon_chat_white_back);
           //加载数据
-          presenter.refreshMedals();
+          presenter.loadMedals();
      }
 
 
@@ -153,7 +153,7 @@ public class MedalWidgetKiwi extends BaseWidget implements MedalView {
       */
      @Override
      public void onRefresh(RefreshLayout refreshLayout) {
-          presenter.refreshMedals();
+          presenter.loadMedals();
      }
 
 
@@ -162,14 +162,14 @@ public class MedalWidgetKiwi extends BaseWidget implements MedalView {
       */
      @Override
      public void onLoadMore(RefreshLayout refreshLayout) {
-          presenter.loadMoreMedals();
+          presenter.loadMore();
      }
 
      /**
       * 请求网络数据的回调
       */
      @Override
-     public void showMedals(MedalsListP medalsListP) {
+     public void onMedalsLoaded(MedalsListP medalsListP) {
 
      }
 

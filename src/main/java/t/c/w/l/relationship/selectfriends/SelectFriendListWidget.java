@@ -85,9 +85,8 @@ public class SelectFriendListWidget extends BaseWidget implements FansView {
     }
 
     @Override // fans.FansView
-    public void showProgress() {
-        // Closes the widget 200 ms later through a Handler on the calling thread's Looper, rather
-        // than showing progress.
+    public void onShareSuccess() {
+        // Closes the widget 200 ms later through a Handler on the calling thread's Looper.
         new Handler().postDelayed(new Runnable() {
             @Override // java.lang.Runnable
             public void run() {

@@ -65,7 +65,7 @@ public class KiwiTestActivity extends BaseActivity {
             TabEntity tabEntity0 = new TabEntity("tab" + index, "tab" + index);
             tabEntityArrayList.add(tabEntity0);
         }
-        tabLayout.setTabData2(tabEntityArrayList);
+        tabLayout.setTabData(tabEntityArrayList);
 
         SVGAImageView svgaImageView = (SVGAImageView)findViewById(R.id.svga);
 

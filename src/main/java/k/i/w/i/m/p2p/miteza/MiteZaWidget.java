@@ -190,7 +190,7 @@ public class MiteZaWidget extends BaseWidget implements CategoryView {
                 if (shouldIgnoreBanner(slider)) {
                     return;
                 }
-                presenter.getAppController().getNavigator().routeUrl(url);
+                presenter.routeUrl(url);
             }
         }
     };

@@ -1,0 +1,9 @@
+package iview;
+
+import app.view.BaseView;
+
+/**
+ * A page that needs no callbacks beyond BaseView's.
+ */
+public interface SimpleView extends BaseView {
+}
