@@ -79,12 +79,18 @@ def unpack_aars():
             jars += [os.path.join(libs, j) for j in sorted(os.listdir(libs)) if j.endswith('.jar')]
         for jar in jars:
             if os.path.exists(jar):
-                with zipfile.ZipFile(jar) as z:
-                    for entry in z.namelist():
-                        if entry.startswith('META-INF/') and not entry.endswith('.kotlin_module'):
-                            continue
-                        z.extract(entry, classes)
+                extract_classes(jar, classes)
         open(stamp, 'w').close()
+
+
+def extract_classes(jar, dest):
+    """Unpacks a jar's classes into dest. Of META-INF only the *.kotlin_module files come along: Kotlin finds a
+    library's top-level functions (e.g. lifecycleScope) through them."""
+    with zipfile.ZipFile(jar) as z:
+        for entry in z.namelist():
+            if entry.startswith('META-INF/') and not entry.endswith('.kotlin_module'):
+                continue
+            z.extract(entry, dest)
 
 
 if __name__ == '__main__':

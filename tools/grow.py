@@ -10,6 +10,8 @@ own classes, which would let a file pass on a class that no longer compiles.
 """
 import glob, os, re, shutil, subprocess, sys
 
+from build import extract_classes
+
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 SRC = os.path.join(ROOT, 'src', 'main', 'java')
 WORK = os.path.join(ROOT, 'target', 'grow')
@@ -52,9 +54,7 @@ def main():
     os.makedirs(aar)
     for jar in glob.glob(os.path.join(ROOT, 'target/aar/*/classes.jar')) + \
             glob.glob(os.path.join(ROOT, 'target/aar/*/libs/*.jar')):
-        # Kotlin reads a library's top-level functions (e.g. lifecycleScope) through its META-INF/*.kotlin_module.
-        subprocess.run(['unzip', '-qo', jar, '-x', 'META-INF/*', '-d', aar])
-        subprocess.run(['unzip', '-qo', jar, 'META-INF/*.kotlin_module', '-d', aar], capture_output=True)
+        extract_classes(jar, aar)
     cp = open(os.path.join(ROOT, 'target', 'cp.txt')).read().strip() + ':' + aar
     exclude_file = os.path.join(ROOT, 'tools', 'compile-exclude.txt')
     exclude = set()

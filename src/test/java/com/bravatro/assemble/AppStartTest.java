@@ -121,12 +121,7 @@ public class AppStartTest {
         Dialog privacy = ShadowDialog.getLatestDialog();
         print("privacy agreement", privacy.getWindow().getDecorView());
         privacy.findViewById(com.app.base.R.id.tv_confirm).performClick();
-        Intent next = awaitStarted(launcher);
-        try {
-            return Class.forName(next.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        return intentClass(awaitStarted(launcher));
     }
 
     /** The login screen tries one-key login; with no number on offer, "phone login" opens the phone screen. */
