@@ -3,84 +3,52 @@ package com.bravatro.assemble;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
+import android.content.pm.PackageManager;
 import android.widget.Toast;
 
-
 import com.app.controller.BaseApplication;
-import com.bravatro.assemble.activity.LauncherActivity;
-import com.bravatro.assemble.activity.MainActivity;
 import com.module.phonelogin.PhoneLoginActivity;
 
-import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.lang.reflect.Modifier;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Stream;
 
 import app.config.AppRuntime;
 import k.i.w.i.m.assemble.activity.LoginActivity;
 import k.i.w.i.m.assemble.activity.TcwlPerfectInformationActivity;
-import localserver.LocalServer;
 
 /**
  * The start as a user goes through it, against the local API server: cold start with the privacy agreement and
  * the client config, phone login (a wrong code, then the one the server issued) and the main tabs. Each screen
- * reached is printed with its visible texts, so this class is also the README's start command. The screen is a
- * phone's (360x800 dp), so that the main tab's list has room for its rows.
+ * reached is printed with its visible texts, so this class is also the README's start command.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = AssembleApplication.class, shadows = ShadowNUtil.class, qualifiers = "w360dp-h800dp")
-public class AppStartTest {
+public class AppStartTest extends AppDriver {
     private static final String PHONE = "13800138000";
     /** A member whose profile is complete, so that login leads to the main tabs. */
     private static final String MEMBER = "13900139000";
     /** Another user, whom the main tabs' lists show. */
     private static final String NEIGHBOUR = "neighbour";
-    private static LocalServer server;
 
     @BeforeClass
-    public static void startServer() {
-        server = LocalServer.start();
-        System.setProperty(AssembleApplication.API_URL_PROPERTY, server.baseUrl());
-        System.setProperty(AssembleApplication.API_KEY_PROPERTY, server.publicKey());
+    public static void addUsers() {
         server.addUser(MEMBER, "member", 1);
         server.addUser(null, NEIGHBOUR, 0);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    /** Each test starts as a fresh install: the app's singletons outlive Robolectric's per-test reset. */
-    @Before
-    public void freshInstall() {
-        AppRuntime.getInstance().setPrivacyAgreed(false);
-        AppRuntime.getInstance().setLoggedIn(false);
-        AppRuntime.getInstance().setSid("");
-        BaseApplication.setClientConfig(null);
     }
 
     @Test
@@ -106,126 +74,45 @@ public class AppStartTest {
 
     @Test
     public void loggedInStartOpensTheMainTabs() {
-        logIn((PhoneLoginActivity) start(openLogin()), MEMBER);
-        Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        Intent next = awaitStarted(launcher);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        Activity main = start(next);
+        Activity main = startAsMember(MEMBER);
         assertTrue(await(() -> texts(main.getWindow().getDecorView()).contains(NEIGHBOUR)));
         print("main tabs", main.getWindow().getDecorView());
     }
 
-    private Class<?> acceptAgreement() {
-        Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        print("launcher", launcher.getWindow().getDecorView());
-        Dialog privacy = ShadowDialog.getLatestDialog();
-        print("privacy agreement", privacy.getWindow().getDecorView());
-        privacy.findViewById(com.app.base.R.id.tv_confirm).performClick();
-        return intentClass(awaitStarted(launcher));
+    /** Every activity that the app's code names as X.class or X::class (to open it) is declared, so that it resolves. */
+    @Test
+    public void everyScreenTheCodeNamesIsDeclared() throws IOException {
+        PackageManager packages = RuntimeEnvironment.getApplication().getPackageManager();
+        List<String> undeclared = new ArrayList<>();
+        try (Stream<Path> files = Files.walk(Paths.get("src/main/java"))) {
+            for (Path file : (Iterable<Path>) files.filter(f -> f.toString().matches(".*\\.(java|kt)"))::iterator) {
+                String source = new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
+                Matcher named = Pattern.compile("\\b([A-Z]\\w*Activity\\w*)(\\.|::)class").matcher(source);
+                while (named.find()) {
+                    Class<?> screen = resolve(source, named.group(1));
+                    if (screen == null || !Activity.class.isAssignableFrom(screen)
+                            || Modifier.isAbstract(screen.getModifiers())) continue;
+                    Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+                    if (packages.resolveActivity(intent, 0) == null) undeclared.add(screen.getName() + " in " + file);
+                }
+            }
+        }
+        assertEquals("undeclared: " + undeclared, 0, undeclared.size());
     }
 
-    /** The login screen tries one-key login; with no number on offer, "phone login" opens the phone screen. */
-    private Intent openLogin() {
-        acceptAgreement();
-        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        print("login", login.getWindow().getDecorView());
-        login.findViewById(com.module.login.R.id.ll_phone_login).performClick();
-        Intent next = awaitStarted(login);
-        assertEquals(PhoneLoginActivity.class.getName(), next.getComponent().getClassName());
-        return next;
-    }
-
-    private void sendCode(PhoneLoginActivity phone, String number) {
-        type(phone, com.module.login.R.id.et_phone, number);
-        Toast before = ShadowToast.getLatestToast();
-        phone.findViewById(com.module.login.R.id.tv_send_verifycode).performClick();
-        confirmIfAsked("agreement check");
-        assertTrue(await(() -> server.lastCode(number) != null && ShadowToast.getLatestToast() != before));
-    }
-
-    private void logIn(PhoneLoginActivity phone, String number) {
-        if (server.lastCode(number) == null) sendCode(phone, number);
-        print("phone login", phone.getWindow().getDecorView());
-        type(phone, com.module.login.R.id.et_verifiycode, server.lastCode(number));
-        assertTrue(await(() -> AppRuntime.getInstance().isLoggedIn()));
-    }
-
-    /** Accepts the dialog the screen put up, if one is showing. */
-    private static void confirmIfAsked(String name) {
-        ShadowLooper.idleMainLooper();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            print(name, dialog.getWindow().getDecorView());
-            dialog.findViewById(com.app.base.R.id.tv_confirm).performClick();
+    /** The class a simple name means in a source file: an import, or the file's own package. */
+    private static Class<?> resolve(String source, String simpleName) {
+        Matcher imported = Pattern.compile("import\\s+([\\w.]+\\." + simpleName + ")\\b").matcher(source);
+        Matcher pkg = Pattern.compile("package\\s+([\\w.]+)").matcher(source);
+        String name = imported.find() ? imported.group(1) : pkg.find() ? pkg.group(1) + "." + simpleName : simpleName;
+        try {
+            return Class.forName(name);
+        } catch (ClassNotFoundException | LinkageError e) {
+            return null;
         }
     }
 
     private static String wrongCode() {
         return server.lastCode(PHONE).equals("0000") ? "1111" : "0000";
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static Activity start(Intent intent) {
-        Activity activity = Robolectric.buildActivity(intentClass(intent), intent).setup().get();
-        ShadowLooper.idleMainLooper();
-        print(activity.getClass().getSimpleName(), activity.getWindow().getDecorView());
-        return activity;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Class<? extends Activity> intentClass(Intent intent) {
-        try {
-            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static Intent awaitStarted(Activity from) {
-        Application app = RuntimeEnvironment.getApplication();
-        List<Intent> seen = new ArrayList<>();
-        await(() -> {
-            Intent i = shadowOf(from).getNextStartedActivity();
-            if (i == null) i = shadowOf(app).getNextStartedActivity();
-            if (i != null) seen.add(i);
-            return !seen.isEmpty();
-        });
-        assertTrue("no screen started", !seen.isEmpty());
-        return seen.get(0);
-    }
-
-    private static boolean await(BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                return false;
-            }
-        }
-        return condition.getAsBoolean();
-    }
-
-    private static void print(String screen, View root) {
-        System.out.println("[" + screen + "] " + String.join(" | ", texts(root)));
-    }
-
-    private static List<String> texts(View root) {
-        List<String> texts = new ArrayList<>();
-        collect(root, texts);
-        return texts;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
-        }
     }
 }
