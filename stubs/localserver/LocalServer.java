@@ -206,6 +206,30 @@ public final class LocalServer {
         this.reviewMode = reviewMode;
     }
 
+    /**
+     * Calls a path as the given user's own app would (with a session of that user), e.g. another member answering
+     * a call or sending a message; keyValues are the request's parameters, name then value. Returns the answer.
+     */
+    public JSONObject request(int userId, String path, String... keyValues) {
+        Map<String, String> params = new LinkedHashMap<>();
+        for (int i = 0; i + 1 < keyValues.length; i += 2) {
+            params.put(keyValues[i], keyValues[i + 1]);
+        }
+        synchronized (store) {
+            Handler handler = routes.get(path);
+            if (handler == null) {
+                throw new IllegalArgumentException("no route for " + path);
+            }
+            Call call = new Call(this, path, params, store.newSession(userId), new Headers());
+            try {
+                Object answer = handler.handle(call);
+                return answer instanceof JSONObject ? (JSONObject) answer : ok().fluentPut("html", answer);
+            } catch (Fail fail) {
+                return error(fail.code, fail.getMessage());
+            }
+        }
+    }
+
     void route(Handler handler, String... paths) {
         for (String path : paths) {
             routes.put(path, handler);
