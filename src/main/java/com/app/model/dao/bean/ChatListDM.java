@@ -45,6 +45,8 @@ public class ChatListDM extends DBModel<ChatListDM> {
     public static final int FAMILY_TOURIST_ID = 4;
     /** EventBus event that makes the unread badges refresh. */
     public static final int EVENT_UNREAD_CHANGED = 10;
+    /** EventBus event that makes the chat list show its rows again (a row was added, moved or removed). */
+    public static final int EVENT_LIST_CHANGED = 24;
 
     private static final List<ChatListDM> chats = new ArrayList<>();
     private static int currentChatUserId = 0;
@@ -127,6 +129,7 @@ public class ChatListDM extends DBModel<ChatListDM> {
             chats.remove(this);
         }
         updateTotalUnreadCount(this, -unReadCount, true);
+        EventBus.getDefault().post(EVENT_LIST_CHANGED);
         return true;
     }
 
@@ -301,6 +304,7 @@ public class ChatListDM extends DBModel<ChatListDM> {
         if (saved) {
             place(dm);
             if (add > 0) updateTotalUnreadCount(dm, add, true);
+            EventBus.getDefault().post(EVENT_LIST_CHANGED);
         }
         return saved;
     }
