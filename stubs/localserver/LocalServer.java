@@ -3,6 +3,7 @@
 package localserver;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.serializer.SerializerFeature;
 import com.sun.net.httpserver.Headers;
@@ -117,6 +118,8 @@ public final class LocalServer {
 
     final Store store = new Store();
     final PushSocket socket;
+    /** The message part's routes, whose state the tests and the chat routes read. */
+    final MessageRoutes messages;
     private final Map<String, Handler> routes = new HashMap<>();
     private final KeyPair keys;
     private final HttpServer http;
@@ -131,6 +134,7 @@ public final class LocalServer {
         AccountRoutes.register(this);
         SocialRoutes.register(this);
         RoomRoutes.register(this);
+        messages = MessageRoutes.register(this);
         socket = new PushSocket(store);
         socket.begin();
         executor = Executors.newCachedThreadPool(runnable -> {
@@ -199,6 +203,43 @@ public final class LocalServer {
     public void credit(int userId, long amount) {
         synchronized (store) {
             store.balances.merge(userId, amount, Long::sum);
+        }
+    }
+
+    /** The one-to-one messages between the two users that the first has not deleted, oldest first. */
+    public List<JSONObject> chats(int userId, int otherId) {
+        List<JSONObject> list = new ArrayList<>();
+        synchronized (store) {
+            for (JSONObject chat : store.chats) {
+                int from = chat.getIntValue("sender_id");
+                int to = chat.getJSONObject("receiver").getIntValue("id");
+                boolean between = from == userId && to == otherId || from == otherId && to == userId;
+                JSONArray deletedBy = chat.getJSONArray("deleted_by");
+                if (between && (deletedBy == null || !deletedBy.contains(userId))) {
+                    list.add(chat);
+                }
+            }
+        }
+        return list;
+    }
+
+    /** The messages of a chat group, oldest first. */
+    public List<JSONObject> groupChats(int groupId) {
+        List<JSONObject> list = new ArrayList<>();
+        synchronized (store) {
+            for (JSONObject chat : messages.groupChats) {
+                if (chat.getIntValue("group_id") == groupId) {
+                    list.add(chat);
+                }
+            }
+        }
+        return list;
+    }
+
+    /** The ratings users gave customer service ({chat_id, user_id, star, content}). */
+    public List<JSONObject> serviceComments() {
+        synchronized (store) {
+            return new ArrayList<>(messages.serviceComments);
         }
     }
 

@@ -32,13 +32,7 @@ final class SocialRoutes {
     static void register(LocalServer server) {
         server.route(SocialRoutes::chatCreate, "/api/chats/create");
         server.route(SocialRoutes::chatRecall, "/api/chats/recall", "/api/family_chats/recall");
-        server.route(call -> {
-            int me = id(call.me());
-            Set<String> ids = ids(call.p("id") + "," + call.p("ids"));
-            call.store.chats.removeIf(chat -> ids.contains(chat.getString("id"))
-                    && (chat.getIntValue("sender_id") == me || chat.getJSONObject("receiver").getIntValue("id") == me));
-            return ok();
-        }, "/api/chats/delete");
+        server.route(SocialRoutes::chatDelete, "/api/chats/delete");
         server.route(call -> {
             int me = id(call.me());
             Set<String> ids = ids(call.p("ids"));
@@ -77,7 +71,7 @@ final class SocialRoutes {
     }
 
     /** The content JSON of a message: what was posted, with the URLs the Image/Audio beans show. */
-    private static String content(Call call) {
+    static String content(Call call) {
         JSONObject content = new JSONObject(true);
         for (String key : CONTENT_KEYS) {
             if (!call.p(key).isEmpty()) {
@@ -96,12 +90,43 @@ final class SocialRoutes {
     /** Chat: stores the message and pushes it to the receiver on the "chat" channel. */
     private static Object chatCreate(Call call) {
         JSONObject me = call.me();
+        if (call.i("user_id", 0) == MessageRoutes.SERVICE_ID) {
+            return call.server.messages.serviceChat(call);
+        }
         JSONObject to = call.user("user_id");
         check(to != me, "不能给自己发消息");
         check(!call.store.blacks.contains(id(to) + ">" + id(me)), "对方已将你拉黑，消息无法送达");
         JSONObject chat = call.store.chat(me, to, call.p("content_type"), content(call), call.p("local_id"));
         call.server.socket.push(id(to), "chat", chat);
         return ok().fluentPutAll(chat);
+    }
+
+    /**
+     * Deletes for me what the app names: a conversation (id = the other user, from = "user"; id = the family, from
+     * = "family"), or one message of a conversation (id = the other user or family, from = the message id).
+     */
+    private static Object chatDelete(Call call) {
+        int me = id(call.me());
+        String from = call.p("from");
+        int other = call.i("id", 0);
+        List<JSONObject> hidden = new ArrayList<>();
+        for (JSONObject chat : "family".equals(from) ? call.store.familyChats : call.store.chats) {
+            boolean inConversation = "family".equals(from) ? chat.getIntValue("family_id") == other
+                    : chat.getIntValue("sender_id") == me && chat.getJSONObject("receiver").getIntValue("id") == other
+                    || chat.getIntValue("sender_id") == other && chat.getJSONObject("receiver").getIntValue("id") == me;
+            boolean named = "user".equals(from) || "family".equals(from) || chat.getString("id").equals(from);
+            if (inConversation && named) {
+                hidden.add(chat);
+            }
+        }
+        check(!hidden.isEmpty() || "user".equals(from) || "family".equals(from), "消息不存在");
+        for (JSONObject chat : hidden) {
+            Set<Integer> deletedBy = new HashSet<>(chat.getJSONArray("deleted_by") == null ? List.of()
+                    : chat.getJSONArray("deleted_by").toJavaList(Integer.class));
+            deletedBy.add(me);
+            chat.put("deleted_by", new ArrayList<>(deletedBy));
+        }
+        return ok();
     }
 
     /** Chat: a "recall" message (action_chat_id = the recalled one) to the other side; two minutes at most. */

@@ -2372,7 +2372,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
                 super.dataCallback(obj);
                 if (handleProtocol(obj, false)) {
                     if (obj.isErrorNone()) {
-                        chatView.showUserAction(action, catalog);
+                        chatView.showErrorCode(action, catalog);
                     }
                     chatView.showToast(obj.getError_reason());
                 }

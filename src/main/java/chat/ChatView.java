@@ -324,8 +324,6 @@ public interface ChatView extends BaseView {
 
     default void showRedPacketResult(String msg) {}
 
-    default void showUserAction(int action, String catalog) {}
-
     default void showQuickReply(boolean show) {}
 
     default void setQuickReplyAudio(ChatMsgDM msg) {}

@@ -62,6 +62,7 @@ import com.app.model.protocol.bean.User;
 import com.app.model.protocol.bean.WeddingInviteParam;
 import com.app.model.protocol.form.AuthInfoForm;
 import com.app.model.protocol.form.ListPForm;
+import k.i.w.i.m.assemble.activity.KiwiGroupChatListActivity;
 import com.app.model.protocol.form.TakePhotoForm;
 import com.app.model.protocol.params.RequestParam;
 import com.app.util.BaseConst;
@@ -103,6 +104,8 @@ import download.DownloadResult;
  * names say little about their targets, so the table below names each target.
  */
 public abstract class BaseHomeActivity extends AbstractFunctionRouter {
+    /** The customer-service conversation: the system chat (user 2) whose input is open. */
+    public static final int SERVICE_CHAT_ID = 2;
     /** Created on first use by getBeautyManager. */
     public BeautyManager beautyPlugin;
     private ActionListener dialogListener;
@@ -333,6 +336,11 @@ public abstract class BaseHomeActivity extends AbstractFunctionRouter {
             case BaseConst.Scheme.APP_USERS_NEAR: showUrlAction(url); break;
             case BaseConst.Scheme.APP_TOAST: showToast(uri.getQueryParameter("content")); break;
             case BaseConst.Scheme.APP_POPUP_DIALOG_CLOSE: dismissStaleDialogs(); break;
+            case BaseConst.Scheme.APP_CHATS_SEND: showChatWithUser(new UserForm(intQuery(uri, "receiver_id"), "", from)); break;
+            case BaseConst.Scheme.APP_ONLINE_SERVICE: showChatWithUser(new UserForm(SERVICE_CHAT_ID, "", from)); break;
+            case BaseConst.Scheme.APP_GROUPS_LIST: openActivity(KiwiGroupChatListActivity.class); break;
+            case BaseConst.Scheme.APP_GROUPS_ENTER: showGroupChat(groupChat(uri)); break;
+            case BaseConst.Scheme.APP_USERS_MEET_CHANCE: showSayHello(); break;
             default:
                 return false;
         }
@@ -345,6 +353,13 @@ public abstract class BaseHomeActivity extends AbstractFunctionRouter {
         } catch (Exception e) {
             return 0;
         }
+    }
+
+    /** The group of an app://groups/enter link (group_id, or id). */
+    private static GroupChat groupChat(Uri uri) {
+        GroupChat group = new GroupChat();
+        group.setId(uri.getQueryParameter("group_id") != null ? intQuery(uri, "group_id") : intQuery(uri, "id"));
+        return group;
     }
 
     private static BaseUserForm userForm(int userId) {

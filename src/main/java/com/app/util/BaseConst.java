@@ -568,6 +568,7 @@ public class BaseConst {
         public static final String APP_USERS_AUDIO_TAG = "app://users/audio_tag";
         public static final String APP_USERS_FEEDS = "app://users/feeds";
         public static final String APP_USERS_TODAY_FATE = "app://users/today_fate";
+        public static final String APP_USERS_MEET_CHANCE = "app://users/meet_chance";   // 邂逅（打招呼）
 
 
         public static final String APP_MY_AUTH = "app://users/my_auth";                     //我的认证

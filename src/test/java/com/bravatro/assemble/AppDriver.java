@@ -272,4 +272,13 @@ public abstract class AppDriver {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
         }
     }
+
+    /** Long-presses the first visible view that shows the text (or its nearest long-clickable parent). */
+    protected static void longPressText(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("no view shows " + text, view);
+        while (!view.isLongClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performLongClick();
+        ShadowLooper.idleMainLooper();
+    }
 }
