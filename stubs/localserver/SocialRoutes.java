@@ -33,18 +33,14 @@ final class SocialRoutes {
         server.route(SocialRoutes::chatCreate, "/api/chats/create");
         server.route(SocialRoutes::chatRecall, "/api/chats/recall", "/api/family_chats/recall");
         server.route(SocialRoutes::chatDelete, "/api/chats/delete");
+        server.route(SocialRoutes::readReceipt, "/api/chats/read_receipt");
         server.route(call -> {
-            int me = id(call.me());
-            Set<String> ids = ids(call.p("ids"));
-            for (JSONObject chat : call.store.chats) {
-                if (ids.contains(chat.getString("id")) && chat.getJSONObject("receiver").getIntValue("id") == me) {
-                    chat.put("status", 3);
-                }
-            }
-            return ok();
-        }, "/api/chats/read_receipt");
-        server.route(call -> {
-            call.user("user_id");
+            JSONObject me = call.me();
+            JSONObject to = call.user("user_id");
+            // The other side's chat shows the typing state: an "interaction" of action input_status.
+            call.server.socket.push(id(to), "interaction", new JSONObject(true).fluentPut("action", "input_status")
+                    .fluentPut("user_id", id(me)).fluentPut("status", call.i("status", 0))
+                    .fluentPut("type", call.p("type")).fluentPut("created_at", System.currentTimeMillis()));
             return ok().fluentPut("status", call.p("status"));
         }, "/api/chats/input_status");
         server.route(call -> {
@@ -102,6 +98,35 @@ final class SocialRoutes {
     }
 
     /**
+     * Marks the messages (ids) sent to me as read (status 3) and tells each sender with a "read" message, which
+     * marks that conversation read in the sender's app.
+     */
+    private static Object readReceipt(Call call) {
+        JSONObject me = call.me();
+        Set<String> ids = ids(call.p("ids"));
+        Set<Integer> senders = new LinkedHashSet<>();
+        for (JSONObject chat : call.store.chats) {
+            if (ids.contains(chat.getString("id")) && chat.getJSONObject("receiver").getIntValue("id") == id(me)) {
+                chat.put("status", 3);
+                senders.add(chat.getIntValue("sender_id"));
+            }
+        }
+        if (!"1".equals(call.p("secretly_see"))) {
+            for (int sender : senders) {
+                JSONObject to = call.store.users.get(sender);
+                if (to != null) {
+                    JSONObject read = new JSONObject(true).fluentPut("id", call.store.newId()).fluentPut("action", "read")
+                            .fluentPut("content_type", "text/normal").fluentPut("content", "{}").fluentPut("status", 1)
+                            .fluentPut("created_at", System.currentTimeMillis()).fluentPut("sender_id", id(me))
+                            .fluentPut("sender", call.store.brief(me, null)).fluentPut("receiver", call.store.brief(to, null));
+                    call.server.socket.push(sender, "chat", read);
+                }
+            }
+        }
+        return ok();
+    }
+
+    /**
      * Deletes for me what the app names: a conversation (id = the other user, from = "user"; id = the family, from
      * = "family"), or one message of a conversation (id = the other user or family, from = the message id).
      */
@@ -145,13 +170,20 @@ final class SocialRoutes {
         JSONObject recall = new JSONObject(true).fluentPutAll(chat).fluentPut("id", call.store.newId())
                 .fluentPut("action", "recall").fluentPut("action_chat_id", id)
                 .fluentPut("created_at", System.currentTimeMillis());
-        (family ? call.store.familyChats : call.store.chats).add(recall);
         if (family) {
+            call.store.familyChats.add(recall);
             pushFamily(call, chat.getIntValue("family_id"), id(me), recall);
-        } else {
-            call.server.socket.push(chat.getJSONObject("receiver").getIntValue("id"), "chat", recall);
+            return ok().fluentPutAll(recall);
         }
-        return ok().fluentPutAll(recall);
+        // The other side shows the recall message's text as the tip; the sender shows content as its tip and
+        // recall_content (with the link to edit the text again) while the recall may still be edited.
+        recall.put("content", new JSONObject().fluentPut("content", me.getString("nickname") + "撤回了一条消息")
+                .toJSONString());
+        call.store.chats.add(recall);
+        call.server.socket.push(chat.getJSONObject("receiver").getIntValue("id"), "chat", recall);
+        return ok().fluentPutAll(recall).fluentPut("content", "你撤回了一条消息")
+                .fluentPut("recall_content", "你撤回了一条消息 <a href=\"app://chats/recall/edit\">重新编辑</a>")
+                .fluentPut("recall_edit_seconds", "300");
     }
 
     /** A greeting text message to each user of user_id / user_ids. */

@@ -43,7 +43,9 @@ public class MessageJobsTest extends AppDriver {
 
     private static Activity openChatList() {
         Activity main = startAsMember(MEMBER);
-        tapText(main.getWindow().getDecorView(), "消息");
+        // The 消息 tab (tagged with its code "chat") may carry the unread count in its title.
+        root(main).findViewWithTag("chat").performClick();
+        ShadowLooper.idleMainLooper();
         return main;
     }
 
@@ -72,5 +74,43 @@ public class MessageJobsTest extends AppDriver {
         print("chat list", root(main));
         assertTrue(await(() -> server.chats(member, friend).isEmpty()));
         assertEquals(2, server.chats(friend, member).size());
+    }
+
+    /** Opens the chat with a user from the member's chat list row, as a tap on the row does. */
+    private static Activity openChatFromList(Activity main, String rowText) {
+        awaitText(main, rowText);
+        tapText(root(main), rowText);
+        Activity chat = follow(main);
+        awaitText(chat, rowText);
+        return chat;
+    }
+
+    /** Job 18: a text goes to the server and the other user; the other's message is read (receipt); recall. */
+    @Test
+    public void chatSendsTextReadsAndRecalls() {
+        int friend = server.addUser(null, "chat friend", 0);
+        sendFrom(friend, "你好，我是小林");
+        Activity chat = openChatFromList(openChatList(), "你好，我是小林");
+        type(chat, R.id.et_content, "很高兴认识你");
+        tap(chat, R.id.tv_send);
+        assertTrue(await(() -> last(server.chats(friend, member)).getString("content").contains("很高兴认识你")));
+        awaitText(chat, "很高兴认识你");
+        print(chat);
+        // Opening the chat sent the read receipt for the friend's message.
+        assertTrue(await(() -> server.chats(friend, member).get(0).getIntValue("status") == 3));
+
+        longPressText(root(chat), "很高兴认识你");
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        print("message menu", menu.getContentView());
+        tapText(menu.getContentView(), "撤回");
+        confirmIfAsked("recall");
+        assertTrue(await(() -> "recall".equals(last(server.chats(friend, member)).getString("action"))));
+        awaitText(chat, "你撤回了一条消息");
+        assertFalse(shows(root(chat), "很高兴认识你"));
+        print(chat);
+    }
+
+    private static JSONObject last(List<JSONObject> list) {
+        return list.isEmpty() ? new JSONObject() : list.get(list.size() - 1);
     }
 }
