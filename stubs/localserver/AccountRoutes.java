@@ -46,7 +46,7 @@ final class AccountRoutes {
                 "/m/product_channels/agree", "/m/product_channels/privacy");
         server.route(AccountRoutes::sendCode, "/api/users/send_auth_code");
         server.route(AccountRoutes::login, "/api/users/login");
-        server.route(call -> error(-1, "本机号码认证不可用，请使用手机验证码登录"), "/api/users/one_click_login");
+        server.route(AccountRoutes::oneClickLogin, "/api/users/one_click_login");
         server.route(call -> error(-1, "第三方登录不可用，请使用手机验证码登录"), "/api/users/third_auth");
         server.route(AccountRoutes::profile, "/api/users/profile", "/api/families/user_profile",
                 "/api/voice_rooms/user_profile", "/live/users/profile");
@@ -74,6 +74,11 @@ final class AccountRoutes {
             return ok();
         }, "/api/users/logout");
         server.route(AccountRoutes::cancel, "/api/users/cancellation", "/api/users/relieve_cancellation");
+        server.route(AccountRoutes::cancelPage, "/m/users/cancel");
+        server.route(AccountRoutes::contactAuth, "/api/users/contact_auth");
+        server.route(AccountRoutes::complaintOptions, "/api/punish_complain/options",
+                "/api/punish_complain_account/options");
+        server.route(AccountRoutes::complain, "/api/punish_complain/create", "/api/punish_complain_account/create");
         server.route(call -> {
             call.store.pushTokens.put(call.sid == null ? "" : call.sid, call.p("push_token"));
             return ok();
@@ -157,15 +162,42 @@ final class AccountRoutes {
         check(code != null, "请先获取验证码");
         check(code.equals(call.p("auth_code")), "验证码错误");
         call.store.codes.remove(mobile);
+        return logIn(call, mobile);
+    }
+
+    /** One-key login: the carrier's token (used once) stands for the number, which logs in as the SMS code does. */
+    private static Object oneClickLogin(Call call) {
+        String mobile = call.store.carrierTokens.remove(call.p("token"));
+        check(mobile != null, "本机号码认证失败，请使用其他方式登录");
+        return logIn(call, mobile);
+    }
+
+    /**
+     * The login of the number's user (a new one is created): refused with a block_login popup for a banned user
+     * (its button opens the appeal), -104 for a user in the cancellation period (who may then relieve it), else
+     * User + sid, sent on to complete the profile if it is not.
+     */
+    private static Object logIn(Call call, String mobile) {
         Integer id = call.store.mobiles.get(mobile);
         JSONObject user = id != null ? call.store.users.get(id)
                 : call.store.createUser(mobile, "用户" + mobile.substring(7), -1).fluentPut("is_new_user", true);
+        JSONObject ban = call.store.punishment(id(user), "ban");
+        if (ban != null) {
+            JSONObject popup = new JSONObject(true).fluentPut("style", "block_login").fluentPut("title", "账号已被封禁")
+                    .fluentPut("content", ban.getString("reason")).fluentPut("buttons", List.of(
+                            new JSONObject(true).fluentPut("style", "no_background").fluentPut("content", "知道了"),
+                            new JSONObject(true).fluentPut("style", "background").fluentPut("content", "申诉")
+                                    .fluentPut("client_url", "app://users/banned?user_id=" + id(user)
+                                            + "&scene_id=" + id(ban))));
+            return error(-2, "账号已被封禁").fluentPut("tip_popup", popup);
+        }
+        if (call.store.cancelled.contains(id(user))) {
+            call.store.relievable.add(id(user));
+            return error(-104, "账号注销中，是否解除注销？").fluentPut("user_id", id(user))
+                    .fluentPut("nickname", user.getString("nickname")).fluentPut("can_cancellation", true);
+        }
         String sid = call.store.newSession(id(user));
         JSONObject answer = ok().fluentPutAll(call.store.profile(user, user)).fluentPut("sid", sid);
-        if (call.store.cancelled.contains(id(user))) {
-            return answer.fluentPut("error", -104).fluentPut("error_code", -104).fluentPut("user_id", id(user))
-                    .fluentPut("error_reason", "账号注销中，是否解除注销？");
-        }
         if (!user.getBooleanValue("is_profile_complete")) {
             answer.put("redirect_url", "app://users/complete_profile");
         }
@@ -204,7 +236,7 @@ final class AccountRoutes {
             me.put("sex", Integer.parseInt(call.p("sex")));
         }
         if (!call.p("avatar_oss_url").isEmpty()) {
-            me.put("avatar_url", call.p("avatar_oss_url"));
+            me.put("avatar_url", UploadRoutes.url(call, call.p("avatar_oss_url")));
         }
         if (complete) {
             me.put("is_profile_complete", true);
@@ -219,16 +251,125 @@ final class AccountRoutes {
                 + second[call.store.random.nextInt(second.length)]);
     }
 
-    /** Cancellation ends the user's sessions; logging in then answers -104 until it is relieved. */
+    /**
+     * Cancellation ends the user's sessions; logging in then answers -104 until it is relieved. The user_id of a
+     * login that met the cancellation (no session then) relieves it, which logs the user in (User + sid), or
+     * cancels the account at once: its number is freed, and a later login makes a new account.
+     */
     private static Object cancel(Call call) {
-        JSONObject me = call.me();
-        if (call.path.endsWith("relieve_cancellation")) {
-            call.store.cancelled.remove(id(me));
-            return ok().fluentPutAll(call.store.profile(me, me)).fluentPut("sid", call.sid);
+        JSONObject me = call.meOrNull();
+        JSONObject pending = call.store.user(call.p("user_id"));
+        if (pending != null && call.store.relievable.remove(id(pending))) {
+            me = pending;
         }
-        call.store.cancelled.add(id(me));
-        call.store.sessions.values().removeIf(userId -> userId == id(me));
-        return ok();
+        if (me == null) {
+            throw new LocalServer.Fail(-100, "请先登录");
+        }
+        int myId = id(me);
+        if (call.path.endsWith("relieve_cancellation")) {
+            check(call.store.cancelled.remove(myId), "账号未在注销中");
+            return ok().fluentPutAll(call.store.profile(me, me)).fluentPut("sid", call.store.newSession(myId))
+                    .fluentPut("error_reason", "已解除注销");
+        }
+        if (me == pending && call.store.cancelled.contains(myId)) {
+            call.store.mobiles.values().removeIf(userId -> userId == myId);
+            return ok().fluentPut("error_reason", "账号已注销");
+        }
+        call.store.cancelled.add(myId);
+        call.store.sessions.values().removeIf(userId -> userId == myId);
+        return ok().fluentPut("error_reason", "注销申请已提交，期间登录可解除注销");
+    }
+
+    /** The H5 cancellation page: what cancelling means, and its button, a link the app's router sends to the API. */
+    private static Object cancelPage(Call call) {
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>注销账号</title></head><body><h3>注销账号</h3>"
+                + "<p>提交注销后，注销期间再次登录可解除注销，也可立即注销。</p>"
+                + "<a href=\"api://api/users/cancellation\">确认注销</a></body></html>";
+    }
+
+    /**
+     * Binds a number (third_name mobile) to the logged-in user with the code the server sent it; the number must be
+     * no other account's. WeChat (third_name weixin) needs WeChat's authorization, which never comes here.
+     */
+    private static Object contactAuth(Call call) {
+        JSONObject me = call.me();
+        check(call.p("third_name").equals("mobile"), "微信授权失败");
+        String mobile = call.plain("mobile");
+        check(mobile.matches("1\\d{10}"), "手机号格式不正确");
+        String code = call.store.codes.get(mobile);
+        check(code != null, "请先获取验证码");
+        check(code.equals(call.p("auth_code")), "验证码错误");
+        Integer owner = call.store.mobiles.get(mobile);
+        check(owner == null || owner == id(me), "该手机号已绑定其他账号");
+        call.store.codes.remove(mobile);
+        call.store.mobiles.values().removeIf(userId -> userId == id(me));
+        call.store.mobiles.put(mobile, id(me));
+        return ok().fluentPutAll(call.store.profile(me, me)).fluentPut("error_reason", "绑定成功");
+    }
+
+    /**
+     * PunishComplain for a punishment (scene_id, else the latest of the type): a logged-in user's restriction
+     * (punish_complain), or a banned user's ban (punish_complain_account, by user_id: a banned user has no session).
+     */
+    private static Object complaintOptions(Call call) {
+        boolean account = call.path.contains("punish_complain_account");
+        JSONObject user = account ? call.user("user_id") : call.me();
+        JSONObject punishment = punishment(call, user, account);
+        String type = punishment.getString("type");
+        String text = "ban".equals(type) ? "账号封禁" : "chat_forbidden".equals(type) ? "禁言" : "功能限制";
+        return ok().fluentPut("title", account ? "如对封禁有异议，请如实填写以下信息" : "处罚申诉")
+                .fluentPut("content", "你因<b>" + punishment.getString("reason") + "</b>受到" + text + "处罚")
+                .fluentPut("type", type).fluentPut("type_text", text).fluentPut("scene_id", id(punishment))
+                .fluentPut("reason", punishment.getString("reason")).fluentPut("reason_text", "")
+                .fluentPut("user", call.store.brief(user, null)).fluentPut("image_max_num_limit", 4)
+                .fluentPut("reason_max_num_limit", 200);
+    }
+
+    /**
+     * Stores a complaint about a punishment with its images (object keys the upload stored, comma separated), or a
+     * banned user's appeal with the three ID photos and a contact number.
+     */
+    private static Object complain(Call call) {
+        boolean account = call.path.contains("punish_complain_account");
+        JSONObject user = account ? call.user("user_id") : call.me();
+        JSONObject punishment = punishment(call, user, account);
+        check(!call.p("content").isEmpty(), "请填写申诉理由");
+        JSONObject complaint = new JSONObject(true).fluentPut("id", call.store.newId()).fluentPut("user_id", id(user))
+                .fluentPut("scene_id", id(punishment)).fluentPut("type", punishment.getString("type"))
+                .fluentPut("content", call.p("content")).fluentPut("status", "pending")
+                .fluentPut("created_at", System.currentTimeMillis());
+        List<String> images = new ArrayList<>();
+        String[] keys = account ? new String[] {call.p("face_image"), call.p("national_image"), call.p("hold_face_image")}
+                : call.p("file_oss_url").split(",");
+        for (String key : keys) {
+            if (!key.isEmpty()) {
+                check(UploadRoutes.stored(call, key), "图片上传失败，请重试");
+                images.add(UploadRoutes.url(call, key));
+            }
+        }
+        if (account) {
+            check(images.size() == 3, "请上传身份证正反面及手持身份证照片");
+            check(call.plain("mobile").matches("1\\d{10}"), "请填写正确的手机号码");
+            complaint.fluentPut("mobile", call.plain("mobile")).fluentPut("idcard_no", call.p("idcard_no"))
+                    .fluentPut("name", call.p("name"));
+        }
+        call.store.complaints.add(complaint.fluentPut("images", images));
+        return ok().fluentPut("error_reason", "申诉已提交，我们会尽快处理");
+    }
+
+    /** The user's punishment that scene_id names, else the latest (a ban for an account appeal). */
+    private static JSONObject punishment(Call call, JSONObject user, boolean account) {
+        JSONObject found = null;
+        for (JSONObject punishment : call.store.punishments) {
+            if (punishment.getIntValue("user_id") == id(user) && call.p("scene_id").equals(punishment.getString("id"))) {
+                found = punishment;
+            }
+        }
+        if (found == null && call.p("scene_id").isEmpty()) {
+            found = call.store.punishment(id(user), account ? "ban" : null);
+        }
+        check(found != null, "未找到处罚记录");
+        return found;
     }
 
     /** User: by id, else the first whose nickname holds the keyword. */

@@ -57,7 +57,19 @@ public final class LocalServer {
         }
     }
 
-    /** One request: its path, its parameters (query and form merged) and its session. */
+    /** An answer sent as it is: bytes of a content type, with extra headers. */
+    static final class Raw {
+        final byte[] bytes;
+        final String type;
+        final Map<String, String> headers = new LinkedHashMap<>();
+
+        Raw(byte[] bytes, String type) {
+            this.bytes = bytes;
+            this.type = type;
+        }
+    }
+
+    /** One request: its path, its parameters (query and form merged), its session and its raw body. */
     public static final class Call {
         final LocalServer server;
         final Store store;
@@ -65,14 +77,25 @@ public final class LocalServer {
         final Map<String, String> params;
         final String sid;
         final Headers headers;
+        final String method;
+        final byte[] body;
+        /** The file parts of a multipart form, by field name. */
+        final Map<String, byte[]> files = new LinkedHashMap<>();
 
         Call(LocalServer server, String path, Map<String, String> params, String sid, Headers headers) {
+            this(server, path, params, sid, headers, "POST", new byte[0]);
+        }
+
+        Call(LocalServer server, String path, Map<String, String> params, String sid, Headers headers, String method,
+                byte[] body) {
             this.server = server;
             this.store = server.store;
             this.path = path;
             this.params = params;
             this.sid = sid;
             this.headers = headers;
+            this.method = method;
+            this.body = body;
         }
 
         String p(String name) {
@@ -118,6 +141,8 @@ public final class LocalServer {
     final Store store = new Store();
     final PushSocket socket;
     private final Map<String, Handler> routes = new HashMap<>();
+    /** Handlers of every path under a prefix (e.g. stored files), tried when no exact route serves. */
+    private final Map<String, Handler> prefixRoutes = new LinkedHashMap<>();
     private final KeyPair keys;
     private final HttpServer http;
     private final ExecutorService executor;
@@ -131,6 +156,7 @@ public final class LocalServer {
         AccountRoutes.register(this);
         SocialRoutes.register(this);
         RoomRoutes.register(this);
+        UploadRoutes.register(this);
         socket = new PushSocket(store);
         socket.begin();
         executor = Executors.newCachedThreadPool(runnable -> {
@@ -186,6 +212,13 @@ public final class LocalServer {
         }
     }
 
+    /** How many WebSockets the user's app holds open now. */
+    public int openSockets(int userId) {
+        synchronized (store) {
+            return socket.openCount(userId);
+        }
+    }
+
     /** Adds a user with a complete profile, who logs in with the given mobile (null: none), and returns its id. */
     public int addUser(String mobile, String nickname, int sex) {
         synchronized (store) {
@@ -199,6 +232,49 @@ public final class LocalServer {
     public void credit(int userId, long amount) {
         synchronized (store) {
             store.balances.merge(userId, amount, Long::sum);
+        }
+    }
+
+    /**
+     * The token that the carrier's one-key service hands the app for this number (offered to the one-key stand-in
+     * by a test); the server exchanges it for the number once, as it would with the carrier.
+     */
+    public String carrierToken(String mobile) {
+        synchronized (store) {
+            String token = store.token();
+            store.carrierTokens.put(token, mobile);
+            return token;
+        }
+    }
+
+    /**
+     * Punishes the user (type "ban": logins are refused and the user may appeal through punish_complain_account; any
+     * other type, e.g. "chat_forbidden", only restricts, and the user may complain through punish_complain). Returns
+     * the punishment's id (its scene_id).
+     */
+    public int punish(int userId, String type, String reason) {
+        synchronized (store) {
+            int id = Integer.parseInt(store.newId());
+            store.punishments.add(new JSONObject(true).fluentPut("id", id).fluentPut("user_id", userId)
+                    .fluentPut("type", type).fluentPut("reason", reason)
+                    .fluentPut("created_at", System.currentTimeMillis()));
+            if ("ban".equals(type)) {
+                store.sessions.values().removeIf(sessionUser -> sessionUser == userId);
+            }
+            return id;
+        }
+    }
+
+    /** The complaints and appeals the server stored for this user, oldest first (copies). */
+    public List<JSONObject> complaints(int userId) {
+        synchronized (store) {
+            List<JSONObject> list = new ArrayList<>();
+            for (JSONObject complaint : store.complaints) {
+                if (complaint.getIntValue("user_id") == userId) {
+                    list.add((JSONObject) complaint.clone());
+                }
+            }
+            return list;
         }
     }
 
@@ -234,6 +310,11 @@ public final class LocalServer {
         for (String path : paths) {
             routes.put(path, handler);
         }
+    }
+
+    /** Serves every path that starts with the prefix (and has no route of its own). */
+    void routePrefix(Handler handler, String prefix) {
+        prefixRoutes.put(prefix, handler);
     }
 
     static JSONObject ok() {
@@ -291,13 +372,24 @@ public final class LocalServer {
         }
         try {
             boolean html = answer instanceof String;
-            byte[] out = (html ? (String) answer
-                    : JSON.toJSONString(answer, SerializerFeature.DisableCircularReferenceDetect))
-                    .getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type",
-                    (html ? "text/html" : "application/json") + "; charset=utf-8");
-            exchange.sendResponseHeaders(status, out.length);
-            exchange.getResponseBody().write(out);
+            byte[] out;
+            if (answer instanceof Raw) {
+                Raw raw = (Raw) answer;
+                out = raw.bytes;
+                exchange.getResponseHeaders().set("Content-Type", raw.type);
+                raw.headers.forEach((name, value) -> exchange.getResponseHeaders().set(name, value));
+            } else {
+                out = (html ? (String) answer
+                        : JSON.toJSONString(answer, SerializerFeature.DisableCircularReferenceDetect))
+                        .getBytes(StandardCharsets.UTF_8);
+                exchange.getResponseHeaders().set("Content-Type",
+                        (html ? "text/html" : "application/json") + "; charset=utf-8");
+            }
+            boolean head = "HEAD".equals(exchange.getRequestMethod());
+            exchange.sendResponseHeaders(status, head || out.length == 0 ? -1 : out.length);
+            if (!head) {
+                exchange.getResponseBody().write(out);
+            }
         } finally {
             exchange.close();
         }
@@ -310,15 +402,25 @@ public final class LocalServer {
             path = path.substring(0, path.length() - 1);
         }
         Map<String, String> params = new LinkedHashMap<>();
+        Map<String, byte[]> files = new LinkedHashMap<>();
         readForm(exchange.getRequestURI().getRawQuery(), params);
-        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        byte[] raw = exchange.getRequestBody().readAllBytes();
+        String body = new String(raw, StandardCharsets.UTF_8);
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        String method = exchange.getRequestMethod();
         if (type != null && type.contains("json") && body.startsWith("{")) {
             JSON.parseObject(body).forEach((key, value) -> params.put(key, String.valueOf(value)));
-        } else if (type == null || !type.startsWith("multipart/")) {
+        } else if (type != null && type.startsWith("multipart/form-data")) {
+            readMultipart(raw, type, params, files);
+        } else if (!"PUT".equals(method)) {
             readForm(body, params);
         }
         Handler handler = routes.get(path);
+        for (Map.Entry<String, Handler> prefix : prefixRoutes.entrySet()) {
+            if (handler == null && path.startsWith(prefix.getKey())) {
+                handler = prefix.getValue();
+            }
+        }
         int slash = path.lastIndexOf('/');
         if (handler == null && slash > 0 && path.substring(slash + 1).matches("\\d+")) {
             handler = routes.get(path.substring(0, slash));
@@ -329,7 +431,8 @@ public final class LocalServer {
                     + params.keySet());
             throw new NotFound(path);
         }
-        Call call = new Call(this, path, params, sid(exchange, params), exchange.getRequestHeaders());
+        Call call = new Call(this, path, params, sid(exchange, params), exchange.getRequestHeaders(), method, raw);
+        call.files.putAll(files);
         synchronized (store) {
             return handler.handle(call);
         }
@@ -350,6 +453,40 @@ public final class LocalServer {
             }
         }
         return sid;
+    }
+
+    /** A multipart/form-data body: text parts into the parameters, file parts (with a filename) into files. */
+    private static void readMultipart(byte[] body, String type, Map<String, String> params, Map<String, byte[]> files) {
+        int at = type.indexOf("boundary=");
+        if (at < 0) {
+            return;
+        }
+        String boundary = "--" + type.substring(at + 9).replace("\"", "").split(";")[0].trim();
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        int from = text.indexOf(boundary);
+        while (from >= 0) {
+            int start = from + boundary.length();
+            int next = text.indexOf(boundary, start);
+            if (next < 0 || text.startsWith("--", start)) {
+                break;
+            }
+            String part = text.substring(start, next);
+            int split = part.indexOf("\r\n\r\n");
+            if (split > 0) {
+                String headers = part.substring(0, split);
+                String content = part.substring(split + 4, Math.max(split + 4, part.length() - 2));
+                java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+                if (name.find()) {
+                    byte[] bytes = content.getBytes(StandardCharsets.ISO_8859_1);
+                    if (headers.contains("filename=")) {
+                        files.put(name.group(1), bytes);
+                    } else {
+                        params.put(name.group(1), new String(bytes, StandardCharsets.UTF_8));
+                    }
+                }
+            }
+            from = next;
+        }
     }
 
     private static void readForm(String form, Map<String, String> into) {

@@ -91,6 +91,17 @@ final class PushSocket extends WebSocketServer {
         return sent;
     }
 
+    /** The user's open sockets; the caller holds the store's lock. */
+    int openCount(int userId) {
+        int open = 0;
+        for (WebSocket connection : online.getOrDefault(userId, Collections.emptyList())) {
+            if (connection.isOpen()) {
+                open++;
+            }
+        }
+        return open;
+    }
+
     @Override
     public void onStart() {
         started.countDown();

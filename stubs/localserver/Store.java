@@ -29,6 +29,16 @@ final class Store {
     final Map<String, String> codes = new HashMap<>();
     final Map<String, Integer> sessions = new HashMap<>();
     final Set<Integer> cancelled = new HashSet<>();
+    /** Users whose last login met their cancellation: they may relieve it (un-cancel) once. */
+    final Set<Integer> relievable = new HashSet<>();
+    /** One-key tokens the carrier issued, to the number each stands for. */
+    final Map<String, String> carrierTokens = new HashMap<>();
+    /** Punishments (id, user_id, type, reason, created_at): type "ban" refuses the user's logins. */
+    final List<JSONObject> punishments = new ArrayList<>();
+    /** Complaints (punish_complain) and ban appeals (punish_complain_account), oldest first. */
+    final List<JSONObject> complaints = new ArrayList<>();
+    /** Uploaded files by object key, served back at /oss/<key>. */
+    final Map<String, byte[]> files = new HashMap<>();
     /** "a>b": a follows b; a blocked b; a's remark for b. */
     final Set<String> follows = new LinkedHashSet<>();
     final Set<String> blacks = new LinkedHashSet<>();
@@ -175,6 +185,8 @@ final class Store {
                 .fluentPut("menus", List.of(menu("我的钱包", "url://m/users/wallet"), menu("我的动态", "app://users/feeds"),
                         menu("我的好友", "app://firends"), menu("家族", "app://family/tab"),
                         menu("设置", "app://users/setting")))
+                .fluentPut("account_security_menus", List.of(menu("手机号", "app://users/bind_mobile"),
+                        menu("微信", "app://users/bind_weixin")))
                 .fluentPut("setting_menus", List.of(menu("黑名单", "app://users/blacklist"),
                         menu("消息通知", "app://open_notice"), menu("青少年模式", "app://adolescent_model"),
                         menu("意见反馈", "app://advises"), menu("关于我们", "app://about_us")));
@@ -195,6 +207,17 @@ final class Store {
         }
         chats.add(chat);
         return chat;
+    }
+
+    /** The user's latest punishment of the type (any type: null), or null. */
+    JSONObject punishment(int userId, String type) {
+        JSONObject found = null;
+        for (JSONObject punishment : punishments) {
+            if (punishment.getIntValue("user_id") == userId && (type == null || type.equals(punishment.getString("type")))) {
+                found = punishment;
+            }
+        }
+        return found;
     }
 
     JSONObject family(int id) {
