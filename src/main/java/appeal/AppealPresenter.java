@@ -72,7 +72,7 @@ public final class AppealPresenter extends BasePresenter implements CoroutineSco
         requestParam.put("scene_id", typeForm.getScene_id());
       }
     }
-    ProtoProvider.getMiscApi().fetchPunishComplain(requestParam, complainCallback);
+    ProtoProvider.getMiscApi().submitPunishComplain(requestParam, complainCallback);
   }
 
   public final RequestCallback<PunishComplain> complainCallback = new RequestCallback<PunishComplain>(this) {

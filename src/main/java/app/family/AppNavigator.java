@@ -517,6 +517,9 @@ public class AppNavigator extends FunctionRouter {
                 logOutConfirmDialog.dismiss();
             }
             logOutConfirmDialog = new LogOutConfirmDialog(topActivity, user);
+            // Its buttons relieve the cancellation or end the account now (LogOutDialogListener).
+            logOutConfirmDialog.setCallback(new LogOutDialogListener(
+                    new app.family.LogOutDialogTask(AppNavigator.this, topActivity, user)));
             logOutConfirmDialog.show();
         }
     }

@@ -78,9 +78,13 @@ public class LoginAuthPresenter extends LoginPresenter implements Application.Ac
         getUserController2().gotoLogin(false);
     }
 
+    /**
+     * A one-key login met the account's cancellation period: as on any page, the router asks
+     * whether to relieve it (the login controller it went to is not in the tree).
+     */
     @Override
     public void saveUser(User user) {
-        ProtoProvider.getSocialApi().saveUser(user);
+        super.saveUser(user);
     }
 
     public Activity getCurrentActivity() {

@@ -219,12 +219,11 @@ public abstract class BaseHomeActivity extends AbstractFunctionRouter {
 
     /**
      * A login answered for an account in its cancellation period (app://relieve/cancellation):
-     * the user is asked whether to cancel it now.
+     * the cancellation dialog asks whether to relieve it or to cancel the account now.
      */
     public void handleUser(User user) {
-        AppCompatActivity activity = AppRuntime.getInstance().getCurrentActivity();
-        if (user != null && activity != null) {
-            showCancelAccountConfirm(activity, user);
+        if (user != null) {
+            showLogOutConfirm(user);
         }
     }
 
@@ -294,6 +293,11 @@ public abstract class BaseHomeActivity extends AbstractFunctionRouter {
             case BaseConst.Scheme.APP_USERS_LOGIN: gotoLogin(false); break;
             case BaseConst.Scheme.APP_USERS_LOGOUT: showLogOutConfirm(getCurrentUser()); break;
             case BaseConst.Scheme.APP_USER_COMPLETE_PROFILE: onEditUserData(); break;
+            case BaseConst.Scheme.APP_RELIEVE_CANCELLATION: handleUser(getCurrentUser()); break;
+            case BaseConst.Scheme.APP_USER_BANNED:
+            case BaseConst.Scheme.APP_PUNISH_COMPLAIN_ACCOUNT: showPermanentBan(RequestParam.build(url)); break;
+            case BaseConst.Scheme.APP_PUNISH_COMPLAIN:
+                showAppeal(new TypeForm(uri.getQueryParameter("type"), uri.getQueryParameter("scene_id"))); break;
             case BaseConst.Scheme.APP_USERS_SETTING: showBanner(); break;
             case BaseConst.Scheme.APP_USERS_PROFILE: showUserEdit(new UserForm(intQuery(uri, "user_id"), "", from)); break;
             case BaseConst.Scheme.APP_USERS_EDIT_PROFILE: exChange(); break;

@@ -154,8 +154,10 @@ public abstract class BasePresenter extends MvpPresenter {
         getUserController2().setDialogCallbackAlt(listener);
     }
 
+    /** A login met the account's cancellation period (-104): the router asks whether to relieve it. */
     public void saveUser(User user) {
         BaseRuntimeData.getInstance().setUser(user);
+        getUserController2().handleUser(user);
     }
 
     public void setLiveStatus(int status) {

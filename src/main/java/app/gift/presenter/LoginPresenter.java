@@ -29,7 +29,8 @@ public class LoginPresenter extends BasePresenter {
 
     /**
      * A login answer: a logged-in user (the API layer has kept the session) gets the client
-     * config and leaves the page; a refusal shows its tip popup or its reason.
+     * config and leaves the page; a refusal shows its reason, or its tip popup, which
+     * handleProtocol has already put up.
      */
     public void handleLoginUser(User user) {
         if (!handleProtocol(user, true)) {
@@ -37,9 +38,7 @@ public class LoginPresenter extends BasePresenter {
         }
         if (user.isSuccess()) {
             loadConfigAfterLogin(user);
-        } else if (user.isTipPopupError() && user.getTip_popup() != null) {
-            showBannedTip(user.getTip_popup());
-        } else {
+        } else if (!user.isTipPopupError() || user.getTip_popup() == null) {
             view.showToast(user.getError_reason());
         }
     }

@@ -132,7 +132,7 @@ public final class PermanentBanActivity extends BaseActivity implements AppealVi
     public void onAfterCreate(Bundle savedInstanceState) {
         super.onAfterCreate(savedInstanceState);
         setText(R.id.txt_top_center, "");
-        setTitleTextColor(Color.parseColor(""));
+        setTitleTextColor(Color.parseColor("#333333"));
         setLeftPic(R.mipmap.icon_back_black, new NormalClickListener() {
             @Override
             public void onNormalClick(View v) {

@@ -54,7 +54,8 @@ public class PerfectInformationWidgetTcyhb extends BaseWidget implements Perfect
     public GeneralDialog dialog = null;
 
     /**
-     * onAgeSelected stores the picked year string here.
+     * The birth year: initAgePicker starts it at the default year, onAgeSelected stores the picked
+     * one, and submitInfo sends the age it gives.
      */
     public String age = "25";
 
@@ -236,9 +237,9 @@ public class PerfectInformationWidgetTcyhb extends BaseWidget implements Perfect
                                                  }
                                              }
             );
-            // Only the label shows the default. The age field keeps its initial value until a
-            // pick.
+            // The label and the age field start at the default year.
             setText(R.id.et_age, defY + "/1/1");
+            age = String.valueOf(defY);
         }
 
         /**
@@ -282,7 +283,7 @@ public class PerfectInformationWidgetTcyhb extends BaseWidget implements Perfect
 
             presenter.getUser().setNickname(nick);
 
-            if (TextUtils.isEmpty(age)) {
+            if (!TextUtils.isEmpty(age)) {
                 int ageInt = ParseKt.parseInt(age);
                 presenter.getUser().setAge(birthYearOf(ageInt));
             }
