@@ -1,5 +1,6 @@
 // Stands in for the app's API server: the start, account and people paths (client config, devices, agreements,
-// SMS-code login, profile, menus, WebSocket URL, user lists, follows, black list, visitors).
+// SMS-code and one-key login, profile, menus, WebSocket URL, cancellation and its relief, binding a mobile,
+// punishment complaints and ban appeals, user lists, follows, black list, visitors).
 package localserver;
 
 import static localserver.LocalServer.check;

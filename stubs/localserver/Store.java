@@ -1,5 +1,6 @@
 // Stands in for the app's API server: what the local server stores in memory (users, sessions, codes, follows,
-// chats, feeds, families, rooms, balances, gifts, orders) and the views of a user it answers with.
+// chats, feeds, families, rooms, balances, gifts, orders, punishments, complaints, uploaded files) and the views of a
+// user it answers with.
 package localserver;
 
 import com.alibaba.fastjson.JSONObject;
