@@ -24,6 +24,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.crypto.Cipher;
 
@@ -39,6 +41,8 @@ public final class LocalServer {
     public interface Handler {
         Object handle(Call call);
     }
+
+    private static final Pattern PART_NAME = Pattern.compile("name=\"([^\"]*)\"");
 
     /** Thrown by a handler to answer an error (code -1 unless given; -100 means login needed). */
     static class Fail extends RuntimeException {
@@ -79,8 +83,6 @@ public final class LocalServer {
         final Headers headers;
         final String method;
         final byte[] body;
-        /** The file parts of a multipart form, by field name. */
-        final Map<String, byte[]> files = new LinkedHashMap<>();
 
         Call(LocalServer server, String path, Map<String, String> params, String sid, Headers headers) {
             this(server, path, params, sid, headers, "POST", new byte[0]);
@@ -402,7 +404,6 @@ public final class LocalServer {
             path = path.substring(0, path.length() - 1);
         }
         Map<String, String> params = new LinkedHashMap<>();
-        Map<String, byte[]> files = new LinkedHashMap<>();
         readForm(exchange.getRequestURI().getRawQuery(), params);
         byte[] raw = exchange.getRequestBody().readAllBytes();
         String body = new String(raw, StandardCharsets.UTF_8);
@@ -411,7 +412,7 @@ public final class LocalServer {
         if (type != null && type.contains("json") && body.startsWith("{")) {
             JSON.parseObject(body).forEach((key, value) -> params.put(key, String.valueOf(value)));
         } else if (type != null && type.startsWith("multipart/form-data")) {
-            readMultipart(raw, type, params, files);
+            readMultipart(raw, type, params);
         } else if (!"PUT".equals(method)) {
             readForm(body, params);
         }
@@ -432,7 +433,6 @@ public final class LocalServer {
             throw new NotFound(path);
         }
         Call call = new Call(this, path, params, sid(exchange, params), exchange.getRequestHeaders(), method, raw);
-        call.files.putAll(files);
         synchronized (store) {
             return handler.handle(call);
         }
@@ -455,8 +455,8 @@ public final class LocalServer {
         return sid;
     }
 
-    /** A multipart/form-data body: text parts into the parameters, file parts (with a filename) into files. */
-    private static void readMultipart(byte[] body, String type, Map<String, String> params, Map<String, byte[]> files) {
+    /** A multipart/form-data body: its text parts into the parameters (file parts are left out). */
+    private static void readMultipart(byte[] body, String type, Map<String, String> params) {
         int at = type.indexOf("boundary=");
         if (at < 0) {
             return;
@@ -472,18 +472,12 @@ public final class LocalServer {
             }
             String part = text.substring(start, next);
             int split = part.indexOf("\r\n\r\n");
-            if (split > 0) {
-                String headers = part.substring(0, split);
-                String content = part.substring(split + 4, Math.max(split + 4, part.length() - 2));
-                java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
-                if (name.find()) {
-                    byte[] bytes = content.getBytes(StandardCharsets.ISO_8859_1);
-                    if (headers.contains("filename=")) {
-                        files.put(name.group(1), bytes);
-                    } else {
-                        params.put(name.group(1), new String(bytes, StandardCharsets.UTF_8));
-                    }
-                }
+            String headers = split > 0 ? part.substring(0, split) : "";
+            Matcher name = PART_NAME.matcher(headers);
+            if (name.find() && !headers.contains("filename=")) {
+                byte[] content = part.substring(split + 4, Math.max(split + 4, part.length() - 2))
+                        .getBytes(StandardCharsets.ISO_8859_1);
+                params.put(name.group(1), new String(content, StandardCharsets.UTF_8));
             }
             from = next;
         }

@@ -214,7 +214,8 @@ final class Store {
     JSONObject punishment(int userId, String type) {
         JSONObject found = null;
         for (JSONObject punishment : punishments) {
-            if (punishment.getIntValue("user_id") == userId && (type == null || type.equals(punishment.getString("type")))) {
+            if (punishment.getIntValue("user_id") == userId
+                    && (type == null || type.equals(punishment.getString("type")))) {
                 found = punishment;
             }
         }

@@ -10,6 +10,8 @@ import com.alibaba.fastjson.JSONObject;
 import localserver.LocalServer.Call;
 import localserver.LocalServer.Raw;
 
+import java.util.Arrays;
+
 final class UploadRoutes {
     static final String BUCKET = "oss";
 
@@ -42,7 +44,7 @@ final class UploadRoutes {
         if ("PUT".equals(call.method)) {
             call.store.files.put(key, call.body);
             Raw answer = new Raw(new byte[0], "application/octet-stream");
-            answer.headers.put("ETag", "\"" + Integer.toHexString(java.util.Arrays.hashCode(call.body)) + "\"");
+            answer.headers.put("ETag", "\"" + Integer.toHexString(Arrays.hashCode(call.body)) + "\"");
             answer.headers.put("x-oss-request-id", call.store.token());
             return answer;
         }
