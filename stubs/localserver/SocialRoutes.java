@@ -76,7 +76,7 @@ final class SocialRoutes {
         }
         check(!call.p("content_type").isEmpty() && !content.isEmpty(), "消息内容不能为空");
         check(!call.p("content_type").startsWith("text/") || content.containsKey("content"), "消息内容不能为空");
-        String file = call.p("file_oss_url");
+        String file = UploadRoutes.url(call, call.p("file_oss_url"));
         if (!file.isEmpty()) {
             content.fluentPut("big_url", file).fluentPut("preview_url", file).fluentPut("audio_url", file);
         }

@@ -1,22 +1,36 @@
 package com.bravatro.assemble;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.PopupWindow;
 
 import com.alibaba.fastjson.JSONObject;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -112,5 +126,61 @@ public class MessageJobsTest extends AppDriver {
 
     private static JSONObject last(List<JSONObject> list) {
         return list.isEmpty() ? new JSONObject() : list.get(list.size() - 1);
+    }
+
+    /** Job 18: a photo picked from the gallery is uploaded and sent; the server keeps the bytes the other user gets. */
+    @Test
+    public void chatSendsAPhotoFromTheGallery() throws Exception {
+        int friend = server.addUser(null, "photo friend", 0);
+        sendFrom(friend, "发张照片看看");
+        Activity chat = openChatFromList(openChatList(), "发张照片看看");
+        allowGallery();
+        tap(chat, R.id.iv_image);
+        String photo = photo("sunset.png");
+        pickFromGallery(chat, photo);
+        assertTrue(await(() -> "image/normal".equals(last(server.chats(friend, member)).getString("content_type"))));
+        JSONObject image = JSONObject.parseObject(last(server.chats(friend, member)).getString("content"));
+        assertArrayEquals(Files.readAllBytes(Paths.get(photo)), download(image.getString("big_url")));
+        print(chat);
+    }
+
+    /** The user has let the app read photos and use the camera and microphone. */
+    private static void allowGallery() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+    }
+
+    /** A photo in the device's gallery: a small PNG of one colour that the name picks. */
+    private static String photo(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF000000 | name.hashCode());
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file.getAbsolutePath();
+    }
+
+    /** The gallery picker that the screen opened hands back the photo, as the picker library does. */
+    private static void pickFromGallery(Activity activity, String path) {
+        Intent picker = awaitStarted(activity);
+        System.out.println("[gallery] " + new File(path).getName());
+        LocalMedia media = new LocalMedia();
+        media.setPath(path);
+        media.setRealPath(path);
+        media.setMimeType("image/png");
+        media.setWidth(64);
+        media.setHeight(48);
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The bytes the server serves at the URL. */
+    private static byte[] download(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return in.readAllBytes();
+        }
     }
 }
