@@ -10,6 +10,8 @@ import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import org.java_websocket.WebSocket;
+
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -238,6 +240,24 @@ public final class LocalServer {
     public void credit(int userId, long amount) {
         synchronized (store) {
             store.balances.merge(userId, amount, Long::sum);
+        }
+    }
+
+    /** Ends the user's sessions, as a logout on the server does, and closes the user's WebSockets. */
+    public void endSessions(int userId) {
+        List<WebSocket> connections;
+        synchronized (store) {
+            store.sessions.values().removeIf(sessionUser -> sessionUser == userId);
+            connections = socket.connections(userId);
+        }
+        // Closed outside the store's lock: the socket's close callback takes that lock.
+        connections.forEach(connection -> connection.close(1000, "session ended"));
+    }
+
+    /** Whether the user's app holds an open WebSocket. */
+    public boolean online(int userId) {
+        synchronized (store) {
+            return socket.online(userId);
         }
     }
 

@@ -83,6 +83,11 @@ final class MessageRoutes {
             call.me();
             return ok();
         }, "/api/product_channels/purview_notify");
+        server.route(call -> {
+            // AbilitiesP: the chat abilities (map, secretly_see, …) are open to every member; no payment asked.
+            call.me();
+            return ok();
+        }, "/api/users/abilities");
         server.route(routes::emoticonList, "/api/emoticons");
         server.route(call -> {
             call.me();

@@ -102,6 +102,21 @@ final class PushSocket extends WebSocketServer {
         return open;
     }
 
+    /** The user's connections (a copy); the caller holds the store's lock. */
+    List<WebSocket> connections(int userId) {
+        return new ArrayList<>(online.getOrDefault(userId, Collections.emptyList()));
+    }
+
+    /** Whether the user has an open connection; the caller holds the store's lock. */
+    boolean online(int userId) {
+        for (WebSocket connection : this.online.getOrDefault(userId, Collections.emptyList())) {
+            if (connection.isOpen()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Override
     public void onStart() {
         started.countDown();

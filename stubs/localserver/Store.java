@@ -170,7 +170,8 @@ final class Store {
             view.fluentPut("following", follows(viewerId, id)).fluentPut("is_black", blacks.contains(viewerId + ">" + id))
                     .fluentPut("blacking", blacks.contains(id + ">" + viewerId))
                     .fluentPut("friend_status", follows(viewerId, id) && follows(id, viewerId) ? 1 : 0)
-                    .fluentPut("remark", remarks.getOrDefault(viewerId + ">" + id, ""));
+                    .fluentPut("remark", remarks.getOrDefault(viewerId + ">" + id, ""))
+                    .fluentPut("show_map", true);
             return view;
         }
         String mobile = null;

@@ -9,19 +9,34 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowGeocoder;
 import org.robolectric.shadows.ShadowLooper;
+
+import app.message.MessageManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -32,6 +47,7 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * The message jobs from the logged-in start: the chat list (消息 tab) fed by the socket, one-to-one chat, emoticons,
@@ -39,6 +55,7 @@ import java.util.List;
  * users act through the server as their apps would (LocalServer.request); what the app computed is checked on
  * screen and in the server's store.
  */
+@Config(shadows = ShadowMicrophone.class)
 public class MessageJobsTest extends AppDriver {
     private static final String MEMBER = "13900139001";
     private static int member;
@@ -46,6 +63,18 @@ public class MessageJobsTest extends AppDriver {
     @BeforeClass
     public static void addMember() {
         member = server.addUser(MEMBER, "member", 1);
+    }
+
+    /**
+     * The app's socket (MessageManager) outlives each test's application: the member logs out (the app closes its
+     * socket, the server ends the sessions), so that what the server sends before the next login waits for the
+     * next test's app.
+     */
+    @After
+    public void logOut() {
+        MessageManager.getInstance().stopSocket();
+        server.endSessions(member);
+        assertTrue(await(() -> !server.online(member)));
     }
 
     /** Another user's app sends the member a text. */
@@ -182,5 +211,124 @@ public class MessageJobsTest extends AppDriver {
         try (InputStream in = new URL(url).openStream()) {
             return in.readAllBytes();
         }
+    }
+
+    /** Job 18: a voice message held on the record button (the microphone's stand-in records) is uploaded and sent. */
+    @Test
+    public void chatSendsAVoiceMessage() throws Exception {
+        int friend = server.addUser(null, "voice friend", 0);
+        sendFrom(friend, "说句话听听");
+        Activity chat = openChatFromList(openChatList(), "说句话听听");
+        allowGallery();
+        tap(chat, R.id.iv_voice);
+        View record = chat.findViewById(R.id.btn_voice);
+        record.performLongClick();
+        shownDialog("recording");
+        // Held for a few seconds, then released at the foot of the screen, below the recording panel (above it
+        // cancels).
+        await(() -> false);
+        long now = SystemClock.uptimeMillis();
+        record.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 180, 780, 0));
+        assertTrue(await(() -> "audio/normal".equals(last(server.chats(friend, member)).getString("content_type"))));
+        JSONObject voice = JSONObject.parseObject(last(server.chats(friend, member)).getString("content"));
+        assertTrue(new String(download(voice.getString("audio_url"))).startsWith("#!AMR"));
+        print(chat);
+    }
+
+    /** Job 18: the member's position (the system's fix and address) picked on the location screen is sent. */
+    @Test
+    public void chatSendsTheMembersLocation() {
+        int friend = server.addUser(null, "map friend", 0);
+        sendFrom(friend, "你在哪儿");
+        Activity chat = openChatFromList(openChatList(), "你在哪儿");
+        standAt(31.2304, 121.4737, "上海市", "上海市黄浦区人民大道200号");
+        tap(chat, R.id.iv_show_bottom);
+        tapText(root(chat), "位置");
+        confirmIfAsked("location permission");
+        Activity picker = follow(chat);
+        awaitText(picker, "上海市黄浦区人民大道200号");
+        tap(picker, R.id.tv_send_location);
+        assertTrue(picker.isFinishing());
+        shadowOf(chat).receiveResult(shadowOf(chat).getNextStartedActivityForResult().intent,
+                shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertTrue(await(() -> last(server.chats(friend, member)).getString("content").contains("latitude")));
+        JSONObject place = JSONObject.parseObject(last(server.chats(friend, member)).getString("content"));
+        assertEquals("上海市黄浦区人民大道200号", place.getString("address_detail"));
+        assertEquals(31.2304, place.getDoubleValue("latitude"), 1e-6);
+        print(chat);
+    }
+
+    /** Job 18: a text the server refused (the friend had blocked the member) is sent again once it is accepted. */
+    @Test
+    public void chatResendsAMessageThatFailed() {
+        int friend = server.addUser(null, "busy friend", 0);
+        sendFrom(friend, "先别找我");
+        Activity chat = openChatFromList(openChatList(), "先别找我");
+        server.request(friend, "/api/friends/black", "user_id", "" + member);
+        type(chat, R.id.et_content, "还在生气吗");
+        tap(chat, R.id.tv_send);
+        View failed = row(chat, "还在生气吗").findViewById(R.id.iv_resend);
+        assertTrue(await(() -> failed.getVisibility() == View.VISIBLE));
+        System.out.println("[send failed] " + toastText());
+        assertFalse(last(server.chats(friend, member)).getString("content").contains("还在生气吗"));
+        server.request(friend, "/api/friends/unblack", "user_id", "" + member);
+        failed.performClick();
+        confirmIfAsked("resend");
+        assertTrue(await(() -> last(server.chats(friend, member)).getString("content").contains("还在生气吗")));
+        assertTrue(await(() -> failed.getVisibility() != View.VISIBLE));
+        print(chat);
+    }
+
+    /** Job 18: the other user typing shows in the open chat (input_status on the socket); an empty text is not sent. */
+    @Test
+    public void chatShowsTheOtherTypingAndSendsNoEmptyText() {
+        int friend = server.addUser(null, "typing friend", 0);
+        sendFrom(friend, "等我打完字");
+        Activity chat = openChatFromList(openChatList(), "等我打完字");
+        int before = server.chats(friend, member).size();
+        tap(chat, R.id.tv_send);
+        type(chat, R.id.et_content, "   ");
+        tap(chat, R.id.tv_send);
+        server.request(friend, "/api/chats/input_status", "user_id", "" + member, "status", "1", "type", "text");
+        RecyclerView list = chat.findViewById(R.id.recyclerview);
+        assertTrue(await(() -> list.getAdapter().getItemCount() == 2));
+        print(chat);
+        assertEquals(before, server.chats(friend, member).size());
+    }
+
+    /** The row of a list that shows the text (the list's direct child that holds it). */
+    private static View row(Activity activity, String text) {
+        RecyclerView list = activity.findViewById(R.id.recyclerview);
+        assertTrue("no row shows " + text, await(() -> rowOf(list, text) != null));
+        return rowOf(list, text);
+    }
+
+    private static View rowOf(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** The device stands at the place: the system's last GPS fix and the geocoder's address of it. */
+    private static void standAt(double latitude, double longitude, String city, String address) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.LOCATION_SERVICE);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setAccuracy(10);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        Address place = new Address(Locale.CHINA);
+        place.setLocality(city);
+        place.setAddressLine(0, address);
+        place.setLatitude(latitude);
+        place.setLongitude(longitude);
+        ShadowGeocoder geocoder = Shadow.extract(new Geocoder(RuntimeEnvironment.getApplication()));
+        geocoder.setFromLocation(Collections.singletonList(place));
     }
 }
