@@ -1809,6 +1809,8 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
                             return;
                         }
                         chatUser = userInfo;
+                        // The quick bar's entries depend on what the user allows (map, games, …).
+                        initQuickBarItems();
                         ChatListDM.updateUserInfo(chatUser);
                         chatView.showUserCard(chatUser);
                     } else {
@@ -1821,8 +1823,8 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
 
     /*设置当前聊天的人userId*/
     public void setChatUserId(int userId) {
-        // initQuickBarItems reads chatUser, so when chatUser is still null here the quick bar ends
-        // up empty.
+        // initQuickBarItems reads chatUser: while the user is still loading the quick bar stays
+        // empty, and it is filled again once the user arrives.
         chatUserId = userId;
         initQuickBarItems();
         MLog.i(logTag, "当前聊天用户：" + userId);

@@ -340,8 +340,6 @@ public interface ChatView extends BaseView {
 
     default void dismissGiftKeyword() {}
 
-    default void showInputState(boolean delayScroll) {}
-
     default void openSenderProfile(int position) {}
 
     default void showNewMessageTip(boolean hasNew) {}

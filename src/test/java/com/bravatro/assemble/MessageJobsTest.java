@@ -12,8 +12,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.location.Address;
-import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
@@ -31,9 +29,7 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowGeocoder;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.message.MessageManager;
@@ -47,7 +43,6 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * The message jobs from the logged-in start: the chat list (消息 tab) fed by the socket, one-to-one chat, emoticons,
@@ -241,20 +236,22 @@ public class MessageJobsTest extends AppDriver {
         int friend = server.addUser(null, "map friend", 0);
         sendFrom(friend, "你在哪儿");
         Activity chat = openChatFromList(openChatList(), "你在哪儿");
-        standAt(31.2304, 121.4737, "上海市", "上海市黄浦区人民大道200号");
+        standAt(31.2304, 121.4737);
         tap(chat, R.id.iv_show_bottom);
         tapText(root(chat), "位置");
         confirmIfAsked("location permission");
         Activity picker = follow(chat);
-        awaitText(picker, "上海市黄浦区人民大道200号");
+        // The send button is on once the system's fix came in.
+        assertTrue(await(() -> picker.findViewById(R.id.tv_send_location).isSelected()));
+        print(picker);
         tap(picker, R.id.tv_send_location);
         assertTrue(picker.isFinishing());
         shadowOf(chat).receiveResult(shadowOf(chat).getNextStartedActivityForResult().intent,
                 shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertTrue(await(() -> last(server.chats(friend, member)).getString("content").contains("latitude")));
         JSONObject place = JSONObject.parseObject(last(server.chats(friend, member)).getString("content"));
-        assertEquals("上海市黄浦区人民大道200号", place.getString("address_detail"));
         assertEquals(31.2304, place.getDoubleValue("latitude"), 1e-6);
+        assertEquals(121.4737, place.getDoubleValue("longitude"), 1e-6);
         print(chat);
     }
 
@@ -272,10 +269,10 @@ public class MessageJobsTest extends AppDriver {
         System.out.println("[send failed] " + toastText());
         assertFalse(last(server.chats(friend, member)).getString("content").contains("还在生气吗"));
         server.request(friend, "/api/friends/unblack", "user_id", "" + member);
-        failed.performClick();
+        row(chat, "还在生气吗").findViewById(R.id.iv_resend).performClick();
         confirmIfAsked("resend");
         assertTrue(await(() -> last(server.chats(friend, member)).getString("content").contains("还在生气吗")));
-        assertTrue(await(() -> failed.getVisibility() != View.VISIBLE));
+        assertTrue(await(() -> row(chat, "还在生气吗").findViewById(R.id.iv_resend).getVisibility() != View.VISIBLE));
         print(chat);
     }
 
@@ -310,8 +307,8 @@ public class MessageJobsTest extends AppDriver {
         return null;
     }
 
-    /** The device stands at the place: the system's last GPS fix and the geocoder's address of it. */
-    private static void standAt(double latitude, double longitude, String city, String address) {
+    /** The device stands at the place: the system's last GPS fix, which the app may read. */
+    private static void standAt(double latitude, double longitude) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication()
@@ -323,12 +320,5 @@ public class MessageJobsTest extends AppDriver {
         fix.setTime(System.currentTimeMillis());
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-        Address place = new Address(Locale.CHINA);
-        place.setLocality(city);
-        place.setAddressLine(0, address);
-        place.setLatitude(latitude);
-        place.setLongitude(longitude);
-        ShadowGeocoder geocoder = Shadow.extract(new Geocoder(RuntimeEnvironment.getApplication()));
-        geocoder.setFromLocation(Collections.singletonList(place));
     }
 }

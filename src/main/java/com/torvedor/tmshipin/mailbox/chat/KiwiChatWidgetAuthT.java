@@ -903,7 +903,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements ChatView, FastRep
     }
 
     @Override
-    public void setRank(int position) {
+    public void setLiveStatus(int position) {
         if (chatMsgAdapter != null) {
             chatMsgAdapter.notifyItemChanged(position);
         }
@@ -1397,7 +1397,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements ChatView, FastRep
     }
 
     @Override
-    public void showInputState(boolean shouldScrollToBottom) {
+    public void setRefreshing(boolean shouldScrollToBottom) {
         // The bottom check is taken before the adapter is notified, because new footer rows can
         // make the list scrollable again and hide the fact that the user was at the bottom.
         boolean scrollBottom = isScrollBottom();

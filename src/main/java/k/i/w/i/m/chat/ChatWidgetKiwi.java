@@ -1670,7 +1670,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
     }
 
     @Override
-    public void setRank(int position) {
+    public void setLiveStatus(int position) {
         if (chatAdapter != null) {
             chatAdapter.notifyItemChanged(position);
         }
@@ -2463,7 +2463,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
     }
 
     @Override
-    public void showInputState(boolean isDelayScroll) {
+    public void setRefreshing(boolean isDelayScroll) {
         boolean isScrollBottom = isScrollAtBottom();
         if (inputStateAdapter != null) {
             inputStateAdapter.notifyDataSetChanged();
