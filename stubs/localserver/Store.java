@@ -168,7 +168,7 @@ final class Store {
         if (viewer != null && id(viewer) != id) {
             int viewerId = id(viewer);
             view.fluentPut("following", follows(viewerId, id)).fluentPut("is_black", blacks.contains(viewerId + ">" + id))
-                    .fluentPut("blacking", blacks.contains(id + ">" + viewerId))
+                    .fluentPut("blacking", blacks.contains(viewerId + ">" + id))
                     .fluentPut("friend_status", follows(viewerId, id) && follows(id, viewerId) ? 1 : 0)
                     .fluentPut("remark", remarks.getOrDefault(viewerId + ">" + id, ""))
                     .fluentPut("show_map", true);

@@ -1793,8 +1793,11 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
         // matches chatUserId, for instance after switching conversations.
         User user = ChatListDM.getChatUser(chatUserId);
         chatUser = user;
-        if (cache && user == null) {
-            chatView.showProgress();
+        // A conversation with no row yet (opened by a link) has no cached profile to show.
+        if (user == null) {
+            if (cache) {
+                chatView.showProgress();
+            }
         } else {
             chatView.showUserProfile(user);
         }

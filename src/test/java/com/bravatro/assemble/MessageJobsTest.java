@@ -17,9 +17,11 @@ import android.location.LocationManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.alibaba.fastjson.JSONObject;
 import com.luck.picture.lib.basic.PictureSelector;
@@ -291,6 +293,55 @@ public class MessageJobsTest extends AppDriver {
         assertTrue(await(() -> list.getAdapter().getItemCount() == 2));
         print(chat);
         assertEquals(before, server.chats(friend, member).size());
+    }
+
+    /**
+     * Job 21: from the chat's title menu (reached by the chat link a notification carries) the member gives the
+     * friend a remark, which the chat shows as its title, then blocks the friend (the server refuses the friend's
+     * messages) and unblocks.
+     */
+    @Test
+    public void chatSettingsRemarkBlockAndUnblock() {
+        int friend = server.addUser(null, "menu friend", 0);
+        Activity main = startAsMember(MEMBER);
+        Activity chat = followLink("app://chats/send?receiver_id=" + friend, main);
+        awaitText(chat, "menu friend");
+        tap(chat, R.id.iv_top_right);
+        Activity menu = follow(chat);
+        awaitText(menu, "添加备注名");
+        tapText(root(menu), "添加备注名");
+        Dialog remark = shownDialog("remark");
+        ((EditText) remark.findViewById(R.id.et_remark)).setText("小林同学");
+        remark.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(await(() -> "小林同学".equals(server.request(member, "/api/users/profile", "user_id", "" + friend)
+                .getString("remark"))));
+        print(menu);
+
+        tapText(root(menu), "拉黑");
+        confirmIfAsked("block");
+        awaitText(menu, "移除黑名单");
+        print(menu);
+        JSONObject refused = server.request(friend, "/api/chats/create", "user_id", "" + member,
+                "content_type", "text/normal", "content", "为什么拉黑我");
+        assertEquals("对方已将你拉黑，消息无法送达", refused.getString("error_reason"));
+        tapText(root(menu), "移除黑名单");
+        confirmIfAsked("unblock");
+        awaitText(menu, "拉黑");
+        sendFrom(friend, "谢谢你原谅我");
+
+        // Back in the chat, the title is the remark and the friend's message has come in.
+        menu.finish();
+        returnTo(chat);
+        awaitText(chat, "小林同学");
+        awaitText(chat, "谢谢你原谅我");
+        print(chat);
+    }
+
+    /** The screen is shown again (paused while another was in front, now resumed), as Back returns to it. */
+    private static void returnTo(Activity activity) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
+        ShadowLooper.idleMainLooper();
     }
 
     /** The row of a list that shows the text (the list's direct child that holds it). */
