@@ -35,7 +35,7 @@ import javax.crypto.Cipher;
  */
 public final class LocalServer {
 
-    /** Answers one request: a JSONObject goes out as JSON, a String as an HTML page. */
+    /** Answers one request: a JSONObject goes out as JSON, a String as an HTML page, bytes as a stored file. */
     public interface Handler {
         Object handle(Call call);
     }
@@ -121,6 +121,8 @@ public final class LocalServer {
     private final KeyPair keys;
     private final HttpServer http;
     private final ExecutorService executor;
+    /** The family paths' own state (join requests, mutes, black lists, sign-ins, treasure boxes). */
+    FamilyRoutes familyRoutes;
     /** Review ("AuthT") mode, sent as the client config's is_auth_version. */
     volatile boolean reviewMode;
 
@@ -131,6 +133,8 @@ public final class LocalServer {
         AccountRoutes.register(this);
         SocialRoutes.register(this);
         RoomRoutes.register(this);
+        UploadRoutes.register(this);
+        FamilyRoutes.register(this);
         socket = new PushSocket(store);
         socket.begin();
         executor = Executors.newCachedThreadPool(runnable -> {
@@ -230,6 +234,22 @@ public final class LocalServer {
         }
     }
 
+    /** Uploads a file as the given user's app would (/upload/prepare, then the PUT); returns its object key. */
+    public String upload(int userId, String filename, byte[] bytes) {
+        JSONObject prepared = request(userId, "/upload/prepare", "filename", filename, "scene", "file");
+        synchronized (store) {
+            UploadRoutes.put(this, "/" + UploadRoutes.BUCKET + "/" + prepared.getString("upload_filename"), bytes);
+        }
+        return prepared.getString("upload_filename");
+    }
+
+    /** The bytes uploaded under the path of a URL the server answered (e.g. an avatar_url), or null. */
+    public byte[] file(String url) {
+        synchronized (store) {
+            return url.startsWith(baseUrl()) ? store.files.get(url.substring(baseUrl().length())) : null;
+        }
+    }
+
     void route(Handler handler, String... paths) {
         for (String path : paths) {
             routes.put(path, handler);
@@ -290,6 +310,13 @@ public final class LocalServer {
             status = 500;
         }
         try {
+            if (answer instanceof byte[]) {
+                exchange.getResponseHeaders().set("Content-Type", UploadRoutes.contentType(exchange.getRequestURI()
+                        .getPath()));
+                exchange.sendResponseHeaders(status, ((byte[]) answer).length);
+                exchange.getResponseBody().write((byte[]) answer);
+                return;
+            }
             boolean html = answer instanceof String;
             byte[] out = (html ? (String) answer
                     : JSON.toJSONString(answer, SerializerFeature.DisableCircularReferenceDetect))
@@ -308,6 +335,16 @@ public final class LocalServer {
         String path = exchange.getRequestURI().getPath().replaceAll("/{2,}", "/");
         if (path.length() > 1 && path.endsWith("/")) {
             path = path.substring(0, path.length() - 1);
+        }
+        if (exchange.getRequestMethod().equals("PUT")) {
+            synchronized (store) {
+                return UploadRoutes.put(this, path, exchange.getRequestBody().readAllBytes());
+            }
+        }
+        synchronized (store) {
+            if (exchange.getRequestMethod().equals("GET") && store.files.containsKey(path)) {
+                return store.files.get(path);
+            }
         }
         Map<String, String> params = new LinkedHashMap<>();
         readForm(exchange.getRequestURI().getRawQuery(), params);

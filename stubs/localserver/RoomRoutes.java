@@ -65,9 +65,10 @@ final class RoomRoutes {
     /** Family fields for the viewer: member count, is_join and role (1 patriarch, 2 elder, 3 member, 0 none). */
     private static JSONObject view(Call call, JSONObject family, JSONObject viewer) {
         int role = call.store.familyRole(id(viewer), family);
-        return new JSONObject(true).fluentPutAll(family).fluentPut("user_num", call.store.members(id(family)).size())
+        JSONObject view = new JSONObject(true).fluentPutAll(family).fluentPut("user_num", call.store.members(id(family)).size())
                 .fluentPut("max_user_num", 200).fluentPut("is_join", role > 0).fluentPut("role", role)
                 .fluentPut("is_support_voice_room", true).fluentPut("can_create_voice_room", role == 1 || role == 2);
+        return FamilyRoutes.of(call).decorate(call, view, family, viewer);
     }
 
     private static JSONObject family(Call call, String param) {
@@ -79,11 +80,18 @@ final class RoomRoutes {
     private static Object familyCreate(Call call) {
         JSONObject me = call.me();
         check(!call.store.familyOf.containsKey(id(me)), "你已加入家族，不能再创建");
+        if (!call.params.containsKey("name")) {
+            // The family square's create button asks first (no fields): the answer leads to the create form.
+            return error(1, "").fluentPut("error_url", "app://family/create");
+        }
         String name = call.p("name");
         check(!name.isEmpty(), "请填写家族名称");
+        check(name.length() <= 10, "家族名称不能超过10个字");
         check(call.store.families.stream().noneMatch(family -> family.getString("name").equals(name)), "家族名称已被使用");
+        String avatar = UploadRoutes.url(call, call.p("avatar_oss_url"));
+        check(!avatar.isEmpty(), "请上传家族头像");
         JSONObject family = new JSONObject(true).fluentPut("id", Integer.parseInt(call.store.newId()))
-                .fluentPut("name", name).fluentPut("avatar_url", call.p("avatar_oss_url"))
+                .fluentPut("name", name).fluentPut("avatar_url", avatar)
                 .fluentPut("descriptions", call.p("descriptions")).fluentPut("user_id", id(me))
                 .fluentPut("user_name", me.getString("nickname")).fluentPut("created_at", System.currentTimeMillis());
         call.store.families.add(family);
@@ -111,38 +119,41 @@ final class RoomRoutes {
             }
         }
         list.sort((a, b) -> b.getIntValue("user_num") - a.getIntValue("user_num"));
-        return page(call, list, "families");
+        JSONObject answer = page(call, list, "families");
+        if (kind.equals("families")) {
+            // The family square's tabs: each loads its url's list.
+            answer.put("tabs", List.of(new JSONObject(true).fluentPut("title", "推荐").fluentPut("url", "/api/families/recommend"),
+                    new JSONObject(true).fluentPut("title", "周榜").fluentPut("url", "/api/families/week_ranking")));
+        }
+        return answer;
     }
 
     /** Join (one family at a time), exit/leave (not the patriarch). */
     private static Object familyJoin(Call call) {
         JSONObject me = call.me();
         JSONObject family = family(call, call.params.containsKey("family_id") ? "family_id" : "id");
+        String reason = "已退出家族";
         if (call.path.endsWith("/join")) {
             Integer joined = call.store.familyOf.get(id(me));
             check(joined == null || joined == id(family), "你已加入其他家族");
-            call.store.familyOf.put(id(me), id(family));
+            reason = joined != null ? "你已在该家族中" : FamilyRoutes.of(call).join(call, family, me);
         } else {
             int role = call.store.familyRole(id(me), family);
             check(role > 0, "你不在该家族");
             check(role != 1, "族长不能退出家族，请先转让或解散");
             call.store.familyOf.remove(id(me));
             call.store.elders.remove(id(me));
+            FamilyRoutes.of(call).exited(family, me);
         }
-        return ok().fluentPutAll(view(call, family, me));
+        return ok().fluentPutAll(view(call, family, me)).fluentPut("error_reason", reason);
     }
 
     /** Family with members (also under users, for UserListP callers). */
     private static Object familyProfile(Call call) {
         JSONObject me = call.me();
         JSONObject family = family(call, call.params.containsKey("family_id") ? "family_id" : "id");
-        List<JSONObject> members = new ArrayList<>();
-        for (int member : call.store.members(id(family))) {
-            members.add(call.store.brief(call.store.users.get(member), me)
-                    .fluentPut("role", call.store.familyRole(member, family)));
-        }
-        members.sort((a, b) -> a.getIntValue("role") - b.getIntValue("role"));
-        JSONObject answer = page(call, members, "members");
+        FamilyRoutes.of(call).visit(call, family, me);
+        JSONObject answer = FamilyRoutes.of(call).members(call, family, me);
         return answer.fluentPutAll(view(call, family, me)).fluentPut("users", answer.get("members"));
     }
 
@@ -155,16 +166,28 @@ final class RoomRoutes {
         boolean elderMay = action.equals("kick") || action.equals("update");
         check(role == 1 || role == 2 && elderMay, "没有权限");
         if (action.equals("update")) {
-            for (String key : new String[] {"name", "descriptions", "type", "auth_type", "limit_join",
+            String name = call.p("name");
+            check(!call.params.containsKey("name") || !name.isEmpty() && name.length() <= 10, "家族名称为1-10个字");
+            check(call.store.families.stream().noneMatch(other -> other != family && other.getString("name").equals(name)),
+                    "家族名称已被使用");
+            for (String key : new String[] {"name", "descriptions", "auth_type", "limit_join",
                     "limit_fortune_level", "limit_charm_level", "visitor_pattern_status"}) {
                 if (call.params.containsKey(key)) {
-                    family.put(key, call.p(key));
+                    family.put(key, key.equals("name") || key.equals("descriptions") ? call.p(key) : call.i(key, 0));
                 }
             }
             if (!call.p("avatar_oss_url").isEmpty()) {
-                family.put("avatar_url", call.p("avatar_oss_url"));
+                String avatar = UploadRoutes.url(call, call.p("avatar_oss_url"));
+                check(!avatar.isEmpty(), "头像上传失败，请重试");
+                family.put("avatar_url", avatar);
             }
-            return ok().fluentPutAll(view(call, family, me));
+            if (call.params.containsKey("name")) {
+                for (int member : call.store.members(id(family))) {
+                    call.server.socket.push(member, "family", new JSONObject(true).fluentPut("action", "update_name")
+                            .fluentPut("family_id", id(family)).fluentPut("content", name));
+                }
+            }
+            return ok().fluentPutAll(view(call, family, me)).fluentPut("error_reason", "修改成功");
         }
         if (action.equals("disband")) {
             for (int member : call.store.members(id(family))) {
@@ -402,6 +425,8 @@ final class RoomRoutes {
             }
         }
         check(!receivers.isEmpty(), "请选择收礼人");
+        JSONObject family = call.path.equals("/api/families/send_gift") ? family(call, "family_id") : null;
+        check(family == null || call.store.familyRole(id(me), family) > 0, "加入家族后才能送礼");
         long each = (long) gift.getIntValue("price") * num;
         long balance = call.store.balances.getOrDefault(id(me), 0L);
         if (balance < each * receivers.size()) {
@@ -421,6 +446,16 @@ final class RoomRoutes {
                     .fluentPut("from", call.p("scene")).fluentPut("created_at", System.currentTimeMillis());
             call.store.sentGifts.add(sent);
             call.server.socket.push(id(receiver), "gift", sent);
+            if (family != null) {
+                // In the family: the gift counts for the family's activity and shows in its chat.
+                sent.fluentPut("family_id", id(family)).fluentPut("sender_id", id(me));
+                JSONObject message = new JSONObject(true).fluentPut("id", call.store.newId())
+                        .fluentPut("family_id", id(family)).fluentPut("content_type", "gift/normal")
+                        .fluentPut("content", sent.toJSONString()).fluentPut("action", "").fluentPut("sender_id", id(me))
+                        .fluentPut("sender", call.store.brief(me, null)).fluentPut("created_at", System.currentTimeMillis());
+                call.store.familyChats.add(message);
+                SocialRoutes.pushFamily(call, id(family), id(me), message);
+            }
             if (chat) {
                 call.server.socket.push(id(receiver), "chat",
                         call.store.chat(me, receiver, "gift/normal", sent.toJSONString(), null));

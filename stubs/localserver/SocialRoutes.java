@@ -150,6 +150,7 @@ final class SocialRoutes {
         JSONObject family = call.store.family(call.i("family_id", 0));
         check(family != null, "家族不存在");
         check(call.store.familyRole(id(me), family) > 0, "加入家族后才能发言");
+        check(!FamilyRoutes.of(call).muted.contains(id(family) + ">" + id(me)), "你已被禁言");
         JSONObject chat = new JSONObject(true).fluentPut("id", call.store.newId()).fluentPut("family_id", id(family))
                 .fluentPut("content_type", call.p("content_type")).fluentPut("content", content(call))
                 .fluentPut("action", "").fluentPut("sender_id", id(me)).fluentPut("sender", call.store.brief(me, null))

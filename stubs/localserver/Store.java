@@ -55,6 +55,10 @@ final class Store {
     final List<JSONObject> orders = new ArrayList<>();
     final List<JSONObject> gifts = new ArrayList<>();
     final List<JSONObject> products = new ArrayList<>();
+    /** Uploaded files by the path they were put at (and are served from). */
+    final Map<String, byte[]> files = new HashMap<>();
+    /** Object keys handed out by /upload/prepare or /upload/sign that no PUT has used yet. */
+    final Set<String> uploadKeys = new HashSet<>();
 
     Store() {
         String[][] gifts = {{"玫瑰", "1"}, {"棒棒糖", "10"}, {"爱心", "52"}, {"跑车", "520"}, {"城堡", "1314"}};

@@ -325,7 +325,9 @@ public abstract class FunctionRouter extends BaseHomeActivity {
     }
 
     @Override
-    public void openUrl(String url, WeexCallback callback) {}
+    public void openUrl(String url, WeexCallback callback) {
+        openWeex(url, null, null, callback, false, false);
+    }
 
     /**
      * 显示礼物

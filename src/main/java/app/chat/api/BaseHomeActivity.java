@@ -320,6 +320,9 @@ public abstract class BaseHomeActivity extends AbstractFunctionRouter {
             case BaseConst.Scheme.APP_FAMILY_CREATE: hideSwitch(); break;
             case BaseConst.Scheme.APP_FAMILY_DETAIL: showFamilyDetail(family(uri)); break;
             case BaseConst.Scheme.APP_FAMILY_CHATS: showFamilyInfo(family(uri)); break;
+            case BaseConst.Scheme.APP_FAMILY_TAB: showFamilyList(""); break;
+            case BaseConst.Scheme.APP_FAMILY_SETTING: showUrl(family(uri).getStrId()); break;
+            case BaseConst.Scheme.APP_FAMILY_AUTH_LIST: showNotification(family(uri).getStrId()); break;
             case BaseConst.Scheme.APP_FEEDS_CREATE: showUserDetail(new UserForm()); break;
             case BaseConst.Scheme.APP_FEEDS_DETAIL: showDynamicDetail(new UserForm(uri.getQueryParameter("feed_id"), false)); break;
             case BaseConst.Scheme.APP_TOPIC_LIST: showPritaDexList(); break;
