@@ -21,7 +21,8 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Activity is what the members did in the family: a daily sign-in counts {@link #SIGN_IN_SCORE}, a chat message 1,
+ * Levels for the join conditions: one fortune level for every 100 diamonds a user spent on gifts, one charm level
+ * for every 100 earned. Activity is what the members did in the family: a daily sign-in counts {@link #SIGN_IN_SCORE}, a chat message 1,
  * a gift sent in the family its price × number (its "glory"). A family's day/week/total score sums its members'
  * activity since the start of the day, of the week (Monday) or ever; the week's score opens the treasure boxes.
  */
@@ -230,8 +231,8 @@ final class FamilyRoutes {
         int familyId = id(family);
         check(!blacks.contains(familyId + ">" + id(user)), "你已被该家族拉黑，无法加入");
         if (family.getIntValue("limit_join") == 1) {
-            check(user.getIntValue("fortune_level") >= family.getIntValue("limit_fortune_level")
-                    && user.getIntValue("charm_level") >= family.getIntValue("limit_charm_level"),
+            check(fortuneLevel(call, id(user)) >= family.getIntValue("limit_fortune_level")
+                    && charmLevel(call, id(user)) >= family.getIntValue("limit_charm_level"),
                     "需财富等级" + family.getIntValue("limit_fortune_level") + "级、魅力等级"
                             + family.getIntValue("limit_charm_level") + "级才能加入该家族");
         }
@@ -253,6 +254,22 @@ final class FamilyRoutes {
         call.store.familyOf.put(id(user), familyId);
         visits.removeIf(visit -> visit.getIntValue("user_id") == id(user));
         return "加入成功";
+    }
+
+    /** A user's fortune level: one for every 100 diamonds spent on gifts. */
+    static int fortuneLevel(Call call, int userId) {
+        long spent = 0;
+        for (JSONObject gift : call.store.sentGifts) {
+            if (gift.getJSONObject("sender").getIntValue("id") == userId) {
+                spent += (long) gift.getIntValue("price") * gift.getIntValue("num");
+            }
+        }
+        return (int) (spent / 100);
+    }
+
+    /** A user's charm level: one for every 100 diamonds earned from gifts. */
+    static int charmLevel(Call call, int userId) {
+        return (int) (call.store.incomes.getOrDefault(userId, 0L) / 100);
     }
 
     /** Keeps an exit notice for the family's managers. */
