@@ -172,7 +172,7 @@ final class FamilyRoutes {
         JSONObject row = call.store.brief(call.store.users.get(userId), viewer).fluentPut("role", role)
                 .fluentPut("role_text", role == 1 ? "族长" : role == 2 ? "长老" : "成员")
                 .fluentPut("forbidden", muted.contains(id(family) + ">" + userId))
-                .fluentPut("is_black", blacks.contains(id(family) + ">" + userId));
+                .fluentPut("is_black", blacks.contains(id(family) + ">" + userId)).fluentPut("noble_icon_url", "");
         for (String period : new String[] {"day", "week", "total"}) {
             long active = score(call, id(family), userId, since(period), false);
             long glory = score(call, id(family), userId, since(period), true);

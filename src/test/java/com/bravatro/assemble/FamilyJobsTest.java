@@ -8,11 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.draviria.family.detailnew.FamilyTreasureBoxView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
@@ -24,6 +32,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import k.i.w.i.m.assemble.activity.KiwiCreateFamilyActivity;
@@ -130,6 +139,7 @@ public class FamilyJobsTest extends AppDriver {
         Activity main = startAsMember("13900430001");
         Activity detail = followLink("app://family/detail?family_id=" + familyId, main);
         awaitText(detail, "李家班");
+        tapText(detail.getWindow().getDecorView(), "成员");
         awaitText(detail, "三李");
         print(detail);
         memberAction(detail, "二李", "设为管理员");
@@ -144,6 +154,181 @@ public class FamilyJobsTest extends AppDriver {
         assertTrue(await(() -> !shows(detail.getWindow().getDecorView(), "三李")));
         awaitText(detail, "长老");
         print(detail);
+    }
+
+    /**
+     * 43, management (the detail page's "more", app://family/setting): the patriarch renames the family, blacks a
+     * member (who leaves and can't join again) and takes them off the black list, hands the family to another member,
+     * and then, as a plain member, leaves it.
+     */
+    @Test
+    public void managementRenamesBlacksTransfersAndLeaves() {
+        int me = server.addUser("13900430002", "老王", 1);
+        int familyId = createFamily(me, "王家班");
+        int heir = server.addUser(null, "小王", 1);
+        int pest = server.addUser(null, "捣蛋王", 0);
+        join(heir, familyId);
+        join(pest, familyId);
+        Activity main = startAsMember("13900430002");
+        Activity detail = followLink("app://family/detail?family_id=" + familyId, main);
+        awaitText(detail, "王家班");
+        tapText(detail.getWindow().getDecorView(), "成员");
+        awaitText(detail, "捣蛋王");
+        tap(detail, R.id.iv_more);
+        Activity manage = follow(detail);
+        tap(manage, R.id.rl_edit_nickname);
+        Activity rename = follow(manage);
+        type(rename, R.id.edt_content, "王者家族");
+        tap(rename, R.id.tv_commit);
+        assertTrue(await(() -> "王者家族".equals(profile(me, familyId).getString("name"))));
+
+        memberAction(detail, "捣蛋王", "拉黑");
+        shownDialog("black").findViewById(R.id.tv_confirm).performClick();
+        assertTrue(await(() -> family(pest).getIntValue("id") == 0));
+        assertEquals("你已被该家族拉黑，无法加入",
+                server.request(pest, "/api/families/join", "id", "" + familyId).getString("error_reason"));
+        pause();
+        tap(manage, R.id.rl_black_list);
+        Activity blacks = follow(manage);
+        awaitText(blacks, "捣蛋王");
+        tap(blacks, R.id.tv_relieve);
+        assertTrue(await(() -> !shows(blacks.getWindow().getDecorView(), "捣蛋王")));
+        join(pest, familyId);
+
+        pause();
+        tap(manage, R.id.rl_transfer_family);
+        Activity transfer = follow(manage);
+        awaitText(transfer, "小王");
+        tapText(transfer.getWindow().getDecorView(), "小王");
+        confirmIfAsked("transfer");
+        assertTrue(await(() -> profile(heir, familyId).getIntValue("role") == 1));
+        assertEquals(3, profile(me, familyId).getIntValue("role"));
+
+        Activity again = followLink("app://family/setting?family_id=" + familyId, transfer);
+        tap(again, R.id.rl_exit);
+        confirmIfAsked("exit");
+        assertTrue(await(() -> family(me).getIntValue("id") == 0));
+    }
+
+    /**
+     * 44: the family chat (app://family/chats, the detail page's 群聊): the history the server keeps, a message sent
+     * (stored and pushed to the other members on family_chats), one another member sends, and a recall.
+     */
+    @Test
+    public void familyChatSendsReceivesAndRecalls() {
+        int me = server.addUser("13900440001", "阿明", 1);
+        int familyId = createFamily(me, "明月家族");
+        int flower = server.addUser(null, "阿花", 0);
+        join(flower, familyId);
+        say(flower, familyId, "大家晚上好");
+        Activity main = startAsMember("13900440001");
+        Activity chat = followLink("app://family/chats?family_id=" + familyId, main);
+        awaitText(chat, "大家晚上好");
+        type(chat, R.id.et_content, "今晚一起开黑");
+        tap(chat, R.id.tv_send);
+        assertTrue(await(() -> server.pending(flower).stream().anyMatch(frame -> frame.contains("今晚一起开黑"))));
+        awaitText(chat, "今晚一起开黑");
+        say(flower, familyId, "好呀");
+        awaitText(chat, "好呀");
+        print(chat);
+        pause();
+        find(chat.getWindow().getDecorView(), "今晚一起开黑").performLongClick();
+        ShadowLooper.idleMainLooper();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        print("message menu", menu.getContentView());
+        tapText(menu.getContentView(), "撤回");
+        assertTrue(await(() -> server.pending(flower).stream().anyMatch(frame -> frame.contains("\"recall\""))));
+        assertTrue(await(() -> !shows(chat.getWindow().getDecorView(), "今晚一起开黑")));
+        print(chat);
+    }
+
+    /**
+     * 45: the detail page's task tab: the daily sign-in adds to the family's activity; with this week's activity past
+     * the first treasure box's score, the box opens and its diamonds are credited; the family ranking (the square's
+     * 家族榜) orders the families by their activity.
+     */
+    @Test
+    public void familyTasksSignInOpenTheTreasureBoxAndRankFamilies() {
+        int me = server.addUser("13900450001", "阿杰", 1);
+        int familyId = createFamily(me, "杰出家族");
+        int fan = server.addUser(null, "阿粉", 0);
+        join(fan, familyId);
+        sendFamilyGift(fan, me, familyId, "爱心");
+        int rivalOwner = server.addUser(null, "对手族长", 1);
+        createFamily(rivalOwner, "对手家族");
+        say(rivalOwner, server.request(rivalOwner, "/api/families/user").getJSONArray("families").getJSONObject(0)
+                .getIntValue("id"), "加油");
+        Activity main = startAsMember("13900450001");
+        Activity detail = followLink("app://family/detail?family_id=" + familyId, main);
+        awaitText(detail, "每日签到");
+        print(detail);
+        tapText(detail.getWindow().getDecorView(), "签到");
+        assertTrue(await(() -> profile(me, familyId).getBooleanValue("sign_in")));
+        awaitText(detail, "已签到");
+        awaitText(detail, "62/300");
+        tapTreasureBox(detail.findViewById(R.id.treasure_box_view), 0);
+        assertTrue(await(() -> server.request(me, "/api/families/reward", "family_id", "" + familyId)
+                .getJSONObject("treasure_box").getJSONArray("list").getJSONObject(0).getIntValue("status") == 1));
+        assertEquals(10, server.request(me, "/api/users/profile", "id", "" + me).getJSONObject("gold_info")
+                .getIntValue("amount"));
+
+        Activity square = followLink("app://family/tab", detail);
+        awaitText(square, "家族榜");
+        tapText(square.getWindow().getDecorView(), "家族榜");
+        Activity ranking = follow(square);
+        awaitText(ranking, "对手家族");
+        print(ranking);
+        // The podium puts the first in the middle: second, first, then the empty third place.
+        List<String> shown = texts(ranking.getWindow().getDecorView());
+        assertTrue(shown.indexOf("对手家族") < shown.indexOf("杰出家族"));
+        assertTrue(shown.indexOf("杰出家族") < shown.indexOf("虚位以待"));
+    }
+
+    /** A family gift from a member to another, sent as the sender's app would (credited first). */
+    private static void sendFamilyGift(int from, int to, int familyId, String name) {
+        for (Object item : server.request(from, "/api/families/gifts", "family_id", "" + familyId).getJSONArray("gifts")) {
+            JSONObject gift = (JSONObject) item;
+            if (gift.getString("name").equals(name)) {
+                server.credit(from, gift.getIntValue("price"));
+                assertEquals(0, server.request(from, "/api/families/send_gift", "family_id", "" + familyId, "gift_id",
+                        gift.getString("id"), "user_id", "" + to).getIntValue("error"));
+            }
+        }
+    }
+
+    /** Taps a box of the treasure strip where the view draws it (the view is drawn first, as on screen). */
+    private static void tapTreasureBox(View view, int index) {
+        view.draw(new Canvas(Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()),
+                Bitmap.Config.ARGB_8888)));
+        float density = view.getResources().getDisplayMetrics().density;
+        float x = ((FamilyTreasureBoxView) view).getBoxX(index, Math.round(40 * density)) + 20 * density;
+        float y = view.getHeight() / 2f + 3 * density;
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** A member's text message in the family chat, sent as the member's app would. */
+    private static void say(int userId, int familyId, String text) {
+        assertEquals(0, server.request(userId, "/api/family_chats/create", "family_id", "" + familyId, "content_type",
+                "text/normal", "content", text).getIntValue("error"));
+    }
+
+    /** The text view showing exactly the text. */
+    private static View find(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Taps a member's row on the screen and picks the action from the menu that opens. */
