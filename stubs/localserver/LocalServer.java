@@ -190,6 +190,13 @@ public final class LocalServer {
         }
     }
 
+    /** The frames pushed to a user who has no socket open, kept until the user's app connects (oldest first). */
+    public List<String> pending(int userId) {
+        synchronized (store) {
+            return socket.waiting(userId);
+        }
+    }
+
     /** Adds a user with a complete profile, who logs in with the given mobile (null: none), and returns its id. */
     public int addUser(String mobile, String nickname, int sex) {
         synchronized (store) {

@@ -122,7 +122,12 @@ final class SocialRoutes {
                 .fluentPut("created_at", System.currentTimeMillis());
         (family ? call.store.familyChats : call.store.chats).add(recall);
         if (family) {
+            // In the family chat the recall is a notice: the others read who recalled, the sender "你撤回了一条消息".
+            recall.put("content", new JSONObject().fluentPut("content", me.getString("nickname") + "撤回了一条消息")
+                    .toJSONString());
             pushFamily(call, chat.getIntValue("family_id"), id(me), recall);
+            return ok().fluentPutAll(recall).fluentPut("content",
+                    new JSONObject().fluentPut("content", "你撤回了一条消息").toJSONString());
         } else {
             call.server.socket.push(chat.getJSONObject("receiver").getIntValue("id"), "chat", recall);
         }

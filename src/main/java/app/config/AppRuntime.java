@@ -33,6 +33,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import app.api.ProtocolUrlApi;
+import app.message.MessageDispatcher;
 import app.update.NetCallback;
 
 /**
@@ -95,6 +96,9 @@ public class AppRuntime {
         urlManager = new UrlManager(appConfig.urls, this.context);
         networkAvailable = Util.isNetworkAvailable();
         watchNetwork();
+        // The socket's message dispatchers: a handler on this (main) thread and the worker thread that hand each
+        // batch of pushed messages to its subscribers.
+        MessageDispatcher.getMsgNotifyThread().init();
         initialized = true;
     }
 

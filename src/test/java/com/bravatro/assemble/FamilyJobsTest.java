@@ -237,8 +237,9 @@ public class FamilyJobsTest extends AppDriver {
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         print("message menu", menu.getContentView());
         tapText(menu.getContentView(), "撤回");
-        assertTrue(await(() -> server.pending(flower).stream().anyMatch(frame -> frame.contains("\"recall\""))));
-        assertTrue(await(() -> !shows(chat.getWindow().getDecorView(), "今晚一起开黑")));
+        assertTrue(await(() -> server.pending(flower).stream().anyMatch(frame -> frame.contains("阿明撤回了一条消息"))));
+        awaitText(chat, "你撤回了一条消息");
+        assertTrue(!shows(chat.getWindow().getDecorView(), "今晚一起开黑"));
         print(chat);
     }
 
@@ -278,10 +279,17 @@ public class FamilyJobsTest extends AppDriver {
         Activity ranking = follow(square);
         awaitText(ranking, "对手家族");
         print(ranking);
-        // The podium puts the first in the middle: second, first, then the empty third place.
+        // Each family shows today's activity; the podium puts the first in the middle (second, first, third).
         List<String> shown = texts(ranking.getWindow().getDecorView());
-        assertTrue(shown.indexOf("对手家族") < shown.indexOf("杰出家族"));
-        assertTrue(shown.indexOf("杰出家族") < shown.indexOf("虚位以待"));
+        assertEquals("活跃值 62", shown.get(shown.indexOf("杰出家族") + 1));
+        assertEquals("活跃值 1", shown.get(shown.indexOf("对手家族") + 1));
+        List<String> podium = new ArrayList<>();
+        for (String text : shown) {
+            if (text.endsWith("家族") && !text.equals("家族榜")) {
+                podium.add(text);
+            }
+        }
+        assertEquals("杰出家族", podium.get(1));
     }
 
     /** A family gift from a member to another, sent as the sender's app would (credited first). */

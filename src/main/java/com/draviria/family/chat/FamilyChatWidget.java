@@ -193,6 +193,8 @@ public class FamilyChatWidget extends BaseWidget implements FamilyRoomView, ISce
                     presenter.getChatLock().unlock();
                 }
                 refreshList(true);
+                // The batch is on screen: the presenter may hand over the next one.
+                presenter.setFlushAllowed(true);
             }
         });
     }
