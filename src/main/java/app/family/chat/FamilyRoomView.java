@@ -111,6 +111,7 @@ public interface FamilyRoomView extends app.lantaren.presenter.VoiceHallView {
 
     void onSeatChanged(int position, int action);
 
+    /** Draws again the message row at the position (the presenter rewrote that message). */
     void setOnlineCount(int count);
 
     void refreshSeats();

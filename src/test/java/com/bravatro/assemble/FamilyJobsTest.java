@@ -17,10 +17,13 @@ import android.widget.CheckBox;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.fastjson.JSONObject;
+import com.bravatro.assemble.activity.MainActivity;
+import com.draviria.family.detailnew.FamilyTreasureBoxView;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.draviria.family.detailnew.FamilyTreasureBoxView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
@@ -55,9 +58,13 @@ public class FamilyJobsTest extends AppDriver {
         Activity main = startAsMember("13900420001");
         Activity square = followLink("app://family/tab", main);
         assertEquals(KiwiFamilyListPageActivity.class, square.getClass());
-        awaitText(square, "星光家族");
+        scrollTo(square, "星光家族");
         print(square);
-        tapText(square.getWindow().getDecorView(), "加入");
+        View row = find(square.getWindow().getDecorView(), "星光家族");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        tapText(row, "加入");
         assertTrue(await(() -> toastText().equals("加入成功")));
         int memberId = me();
         assertEquals(starId, family(memberId).getIntValue("id"));
@@ -208,6 +215,8 @@ public class FamilyJobsTest extends AppDriver {
         tap(again, R.id.rl_exit);
         confirmIfAsked("exit");
         assertTrue(await(() -> family(me).getIntValue("id") == 0));
+        // Having left, the user is taken back to the main screen.
+        assertEquals(MainActivity.class.getName(), awaitStarted(again).getComponent().getClassName());
     }
 
     /**
@@ -233,7 +242,7 @@ public class FamilyJobsTest extends AppDriver {
         print(chat);
         pause();
         find(chat.getWindow().getDecorView(), "今晚一起开黑").performLongClick();
-        ShadowLooper.idleMainLooper();
+        assertTrue(await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null));
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         print("message menu", menu.getContentView());
         tapText(menu.getContentView(), "撤回");
@@ -349,6 +358,30 @@ public class FamilyJobsTest extends AppDriver {
     /** A user joins a family as the user's app would. */
     private static void join(int userId, int familyId) {
         assertEquals("加入成功", server.request(userId, "/api/families/join", "id", "" + familyId).getString("error_reason"));
+    }
+
+    /** Scrolls the screen's lists, as a user does, until the text shows (waiting for the lists to load). */
+    private static void scrollTo(Activity activity, String text) {
+        assertTrue("not shown: " + text, await(() -> {
+            if (shows(activity.getWindow().getDecorView(), text)) {
+                return true;
+            }
+            for (RecyclerView list : lists(activity.getWindow().getDecorView(), new ArrayList<>())) {
+                list.scrollBy(0, list.getHeight() / 2);
+            }
+            return false;
+        }));
+    }
+
+    private static List<RecyclerView> lists(View view, List<RecyclerView> found) {
+        if (view instanceof RecyclerView && view.getVisibility() == View.VISIBLE) {
+            found.add((RecyclerView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                lists(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+        return found;
     }
 
     /** The family's profile as the server answers it to the user. */

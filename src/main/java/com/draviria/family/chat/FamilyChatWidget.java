@@ -279,10 +279,12 @@ public class FamilyChatWidget extends BaseWidget implements FamilyRoomView, ISce
 
     @Override
     public void setOnlineCount(final int count) {
+        // The presenter passes the position of a message it rewrote (a recall, a resend, an opened red packet):
+        // that row is drawn again.
         post(new Runnable() {
             @Override
             public void run() {
-                setText(R.id.tv_online, String.valueOf(count));
+                adapter.notifyItemChanged(count);
             }
         });
     }
