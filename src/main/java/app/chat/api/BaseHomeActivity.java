@@ -291,7 +291,7 @@ public abstract class BaseHomeActivity extends AbstractFunctionRouter {
         }
         switch (path) {
             case BaseConst.Scheme.APP_USERS_LOGIN: gotoLogin(false); break;
-            case BaseConst.Scheme.APP_USERS_LOGOUT: showLogOutConfirm(getCurrentUser()); break;
+            case BaseConst.Scheme.APP_USERS_LOGOUT: logoutLocal(); break;
             case BaseConst.Scheme.APP_USER_COMPLETE_PROFILE: onEditUserData(); break;
             case BaseConst.Scheme.APP_RELIEVE_CANCELLATION: handleUser(getCurrentUser()); break;
             case BaseConst.Scheme.APP_USER_BANNED:
