@@ -24,6 +24,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.crypto.Cipher;
 
@@ -35,10 +37,12 @@ import javax.crypto.Cipher;
  */
 public final class LocalServer {
 
-    /** Answers one request: a JSONObject goes out as JSON, a String as an HTML page, bytes as a stored file. */
+    /** Answers one request: a JSONObject goes out as JSON, a String as an HTML page. */
     public interface Handler {
         Object handle(Call call);
     }
+
+    private static final Pattern PART_NAME = Pattern.compile("name=\"([^\"]*)\"");
 
     /** Thrown by a handler to answer an error (code -1 unless given; -100 means login needed). */
     static class Fail extends RuntimeException {
@@ -57,7 +61,19 @@ public final class LocalServer {
         }
     }
 
-    /** One request: its path, its parameters (query and form merged) and its session. */
+    /** An answer sent as it is: bytes of a content type, with extra headers. */
+    static final class Raw {
+        final byte[] bytes;
+        final String type;
+        final Map<String, String> headers = new LinkedHashMap<>();
+
+        Raw(byte[] bytes, String type) {
+            this.bytes = bytes;
+            this.type = type;
+        }
+    }
+
+    /** One request: its path, its parameters (query and form merged), its session and its raw body. */
     public static final class Call {
         final LocalServer server;
         final Store store;
@@ -65,14 +81,23 @@ public final class LocalServer {
         final Map<String, String> params;
         final String sid;
         final Headers headers;
+        final String method;
+        final byte[] body;
 
         Call(LocalServer server, String path, Map<String, String> params, String sid, Headers headers) {
+            this(server, path, params, sid, headers, "POST", new byte[0]);
+        }
+
+        Call(LocalServer server, String path, Map<String, String> params, String sid, Headers headers, String method,
+                byte[] body) {
             this.server = server;
             this.store = server.store;
             this.path = path;
             this.params = params;
             this.sid = sid;
             this.headers = headers;
+            this.method = method;
+            this.body = body;
         }
 
         String p(String name) {
@@ -118,6 +143,8 @@ public final class LocalServer {
     final Store store = new Store();
     final PushSocket socket;
     private final Map<String, Handler> routes = new HashMap<>();
+    /** Handlers of every path under a prefix (e.g. stored files), tried when no exact route serves. */
+    private final Map<String, Handler> prefixRoutes = new LinkedHashMap<>();
     private final KeyPair keys;
     private final HttpServer http;
     private final ExecutorService executor;
@@ -190,6 +217,13 @@ public final class LocalServer {
         }
     }
 
+    /** How many WebSockets the user's app holds open now. */
+    public int openSockets(int userId) {
+        synchronized (store) {
+            return socket.openCount(userId);
+        }
+    }
+
     /** The frames pushed to a user who has no socket open, kept until the user's app connects (oldest first). */
     public List<String> pending(int userId) {
         synchronized (store) {
@@ -210,6 +244,49 @@ public final class LocalServer {
     public void credit(int userId, long amount) {
         synchronized (store) {
             store.balances.merge(userId, amount, Long::sum);
+        }
+    }
+
+    /**
+     * The token that the carrier's one-key service hands the app for this number (offered to the one-key stand-in
+     * by a test); the server exchanges it for the number once, as it would with the carrier.
+     */
+    public String carrierToken(String mobile) {
+        synchronized (store) {
+            String token = store.token();
+            store.carrierTokens.put(token, mobile);
+            return token;
+        }
+    }
+
+    /**
+     * Punishes the user (type "ban": logins are refused and the user may appeal through punish_complain_account; any
+     * other type, e.g. "chat_forbidden", only restricts, and the user may complain through punish_complain). Returns
+     * the punishment's id (its scene_id).
+     */
+    public int punish(int userId, String type, String reason) {
+        synchronized (store) {
+            int id = Integer.parseInt(store.newId());
+            store.punishments.add(new JSONObject(true).fluentPut("id", id).fluentPut("user_id", userId)
+                    .fluentPut("type", type).fluentPut("reason", reason)
+                    .fluentPut("created_at", System.currentTimeMillis()));
+            if ("ban".equals(type)) {
+                store.sessions.values().removeIf(sessionUser -> sessionUser == userId);
+            }
+            return id;
+        }
+    }
+
+    /** The complaints and appeals the server stored for this user, oldest first (copies). */
+    public List<JSONObject> complaints(int userId) {
+        synchronized (store) {
+            List<JSONObject> list = new ArrayList<>();
+            for (JSONObject complaint : store.complaints) {
+                if (complaint.getIntValue("user_id") == userId) {
+                    list.add((JSONObject) complaint.clone());
+                }
+            }
+            return list;
         }
     }
 
@@ -241,19 +318,20 @@ public final class LocalServer {
         }
     }
 
-    /** Uploads a file as the given user's app would (/upload/prepare, then the PUT); returns its object key. */
+    /** Uploads a file as the given user's app would (/upload/prepare, then the PUT of its bytes); returns its key. */
     public String upload(int userId, String filename, byte[] bytes) {
-        JSONObject prepared = request(userId, "/upload/prepare", "filename", filename, "scene", "file");
+        String key = request(userId, "/upload/prepare", "filename", filename, "scene", "file").getString("upload_filename");
         synchronized (store) {
-            UploadRoutes.put(this, "/" + UploadRoutes.BUCKET + "/" + prepared.getString("upload_filename"), bytes);
+            store.files.put(key, bytes);
         }
-        return prepared.getString("upload_filename");
+        return key;
     }
 
-    /** The bytes uploaded under the path of a URL the server answered (e.g. an avatar_url), or null. */
+    /** The bytes of the stored file a URL the server answered (e.g. an avatar_url) points at, or null. */
     public byte[] file(String url) {
+        String prefix = baseUrl() + "/" + UploadRoutes.BUCKET + "/";
         synchronized (store) {
-            return url.startsWith(baseUrl()) ? store.files.get(url.substring(baseUrl().length())) : null;
+            return url.startsWith(prefix) ? store.files.get(url.substring(prefix.length())) : null;
         }
     }
 
@@ -261,6 +339,11 @@ public final class LocalServer {
         for (String path : paths) {
             routes.put(path, handler);
         }
+    }
+
+    /** Serves every path that starts with the prefix (and has no route of its own). */
+    void routePrefix(Handler handler, String prefix) {
+        prefixRoutes.put(prefix, handler);
     }
 
     static JSONObject ok() {
@@ -317,21 +400,25 @@ public final class LocalServer {
             status = 500;
         }
         try {
-            if (answer instanceof byte[]) {
-                exchange.getResponseHeaders().set("Content-Type", UploadRoutes.contentType(exchange.getRequestURI()
-                        .getPath()));
-                exchange.sendResponseHeaders(status, ((byte[]) answer).length);
-                exchange.getResponseBody().write((byte[]) answer);
-                return;
-            }
             boolean html = answer instanceof String;
-            byte[] out = (html ? (String) answer
-                    : JSON.toJSONString(answer, SerializerFeature.DisableCircularReferenceDetect))
-                    .getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type",
-                    (html ? "text/html" : "application/json") + "; charset=utf-8");
-            exchange.sendResponseHeaders(status, out.length);
-            exchange.getResponseBody().write(out);
+            byte[] out;
+            if (answer instanceof Raw) {
+                Raw raw = (Raw) answer;
+                out = raw.bytes;
+                exchange.getResponseHeaders().set("Content-Type", raw.type);
+                raw.headers.forEach((name, value) -> exchange.getResponseHeaders().set(name, value));
+            } else {
+                out = (html ? (String) answer
+                        : JSON.toJSONString(answer, SerializerFeature.DisableCircularReferenceDetect))
+                        .getBytes(StandardCharsets.UTF_8);
+                exchange.getResponseHeaders().set("Content-Type",
+                        (html ? "text/html" : "application/json") + "; charset=utf-8");
+            }
+            boolean head = "HEAD".equals(exchange.getRequestMethod());
+            exchange.sendResponseHeaders(status, head || out.length == 0 ? -1 : out.length);
+            if (!head) {
+                exchange.getResponseBody().write(out);
+            }
         } finally {
             exchange.close();
         }
@@ -343,26 +430,25 @@ public final class LocalServer {
         if (path.length() > 1 && path.endsWith("/")) {
             path = path.substring(0, path.length() - 1);
         }
-        if (exchange.getRequestMethod().equals("PUT")) {
-            synchronized (store) {
-                return UploadRoutes.put(this, path, exchange.getRequestBody().readAllBytes());
-            }
-        }
-        synchronized (store) {
-            if (exchange.getRequestMethod().equals("GET") && store.files.containsKey(path)) {
-                return store.files.get(path);
-            }
-        }
         Map<String, String> params = new LinkedHashMap<>();
         readForm(exchange.getRequestURI().getRawQuery(), params);
-        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        byte[] raw = exchange.getRequestBody().readAllBytes();
+        String body = new String(raw, StandardCharsets.UTF_8);
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        String method = exchange.getRequestMethod();
         if (type != null && type.contains("json") && body.startsWith("{")) {
             JSON.parseObject(body).forEach((key, value) -> params.put(key, String.valueOf(value)));
-        } else if (type == null || !type.startsWith("multipart/")) {
+        } else if (type != null && type.startsWith("multipart/form-data")) {
+            readMultipart(raw, type, params);
+        } else if (!"PUT".equals(method)) {
             readForm(body, params);
         }
         Handler handler = routes.get(path);
+        for (Map.Entry<String, Handler> prefix : prefixRoutes.entrySet()) {
+            if (handler == null && path.startsWith(prefix.getKey())) {
+                handler = prefix.getValue();
+            }
+        }
         int slash = path.lastIndexOf('/');
         if (handler == null && slash > 0 && path.substring(slash + 1).matches("\\d+")) {
             handler = routes.get(path.substring(0, slash));
@@ -373,7 +459,7 @@ public final class LocalServer {
                     + params.keySet());
             throw new NotFound(path);
         }
-        Call call = new Call(this, path, params, sid(exchange, params), exchange.getRequestHeaders());
+        Call call = new Call(this, path, params, sid(exchange, params), exchange.getRequestHeaders(), method, raw);
         synchronized (store) {
             return handler.handle(call);
         }
@@ -394,6 +480,34 @@ public final class LocalServer {
             }
         }
         return sid;
+    }
+
+    /** A multipart/form-data body: its text parts into the parameters (file parts are left out). */
+    private static void readMultipart(byte[] body, String type, Map<String, String> params) {
+        int at = type.indexOf("boundary=");
+        if (at < 0) {
+            return;
+        }
+        String boundary = "--" + type.substring(at + 9).replace("\"", "").split(";")[0].trim();
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        int from = text.indexOf(boundary);
+        while (from >= 0) {
+            int start = from + boundary.length();
+            int next = text.indexOf(boundary, start);
+            if (next < 0 || text.startsWith("--", start)) {
+                break;
+            }
+            String part = text.substring(start, next);
+            int split = part.indexOf("\r\n\r\n");
+            String headers = split > 0 ? part.substring(0, split) : "";
+            Matcher name = PART_NAME.matcher(headers);
+            if (name.find() && !headers.contains("filename=")) {
+                byte[] content = part.substring(split + 4, Math.max(split + 4, part.length() - 2))
+                        .getBytes(StandardCharsets.ISO_8859_1);
+                params.put(name.group(1), new String(content, StandardCharsets.UTF_8));
+            }
+            from = next;
+        }
     }
 
     private static void readForm(String form, Map<String, String> into) {

@@ -96,6 +96,17 @@ final class PushSocket extends WebSocketServer {
         return new ArrayList<>(waiting.getOrDefault(userId, Collections.emptyList()));
     }
 
+    /** The user's open sockets; the caller holds the store's lock. */
+    int openCount(int userId) {
+        int open = 0;
+        for (WebSocket connection : online.getOrDefault(userId, Collections.emptyList())) {
+            if (connection.isOpen()) {
+                open++;
+            }
+        }
+        return open;
+    }
+
     @Override
     public void onStart() {
         started.countDown();

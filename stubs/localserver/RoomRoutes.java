@@ -88,8 +88,8 @@ final class RoomRoutes {
         check(!name.isEmpty(), "请填写家族名称");
         check(name.length() <= 10, "家族名称不能超过10个字");
         check(call.store.families.stream().noneMatch(family -> family.getString("name").equals(name)), "家族名称已被使用");
+        check(UploadRoutes.stored(call, call.p("avatar_oss_url")), "请上传家族头像");
         String avatar = UploadRoutes.url(call, call.p("avatar_oss_url"));
-        check(!avatar.isEmpty(), "请上传家族头像");
         JSONObject family = new JSONObject(true).fluentPut("id", Integer.parseInt(call.store.newId()))
                 .fluentPut("name", name).fluentPut("avatar_url", avatar)
                 .fluentPut("descriptions", call.p("descriptions")).fluentPut("user_id", id(me))
@@ -99,7 +99,10 @@ final class RoomRoutes {
         return ok().fluentPutAll(view(call, family, me));
     }
 
-    /** FamilyListP: all families (biggest first), those I am not in (recommend), by name or id (search), mine. */
+    /**
+     * FamilyListP: all families (biggest first), those I am not in (recommend: the week's most active, then the
+     * newest), by name or id (search), mine.
+     */
     private static Object families(Call call) {
         JSONObject me = call.me();
         String kind = call.path.substring(call.path.lastIndexOf('/') + 1);
@@ -118,7 +121,14 @@ final class RoomRoutes {
                 list.add(view(call, family, me));
             }
         }
-        list.sort((a, b) -> b.getIntValue("user_num") - a.getIntValue("user_num"));
+        if (kind.equals("recommend")) {
+            // The most active this week first, then the newest.
+            list.sort((a, b) -> a.getLongValue("week_score") != b.getLongValue("week_score")
+                    ? Long.compare(b.getLongValue("week_score"), a.getLongValue("week_score"))
+                    : Long.compare(b.getLongValue("created_at"), a.getLongValue("created_at")));
+        } else {
+            list.sort((a, b) -> b.getIntValue("user_num") - a.getIntValue("user_num"));
+        }
         JSONObject answer = page(call, list, "families");
         if (kind.equals("families")) {
             // The family square's tabs: each loads its url's list.
@@ -177,9 +187,8 @@ final class RoomRoutes {
                 }
             }
             if (!call.p("avatar_oss_url").isEmpty()) {
-                String avatar = UploadRoutes.url(call, call.p("avatar_oss_url"));
-                check(!avatar.isEmpty(), "头像上传失败，请重试");
-                family.put("avatar_url", avatar);
+                check(UploadRoutes.stored(call, call.p("avatar_oss_url")), "头像上传失败，请重试");
+                family.put("avatar_url", UploadRoutes.url(call, call.p("avatar_oss_url")));
             }
             if (call.params.containsKey("name")) {
                 for (int member : call.store.members(id(family))) {

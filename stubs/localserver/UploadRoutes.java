@@ -1,6 +1,6 @@
-// Stands in for the app's API server and its file storage (Aliyun OSS): /upload/prepare hands out an object key and
-// STS-style credentials with the local server as the OSS endpoint, /upload/sign a URL to PUT the file to; the
-// server keeps the bytes it is sent and serves them back at the path they were put at.
+// Stands in for the app's API server and its object store (Aliyun OSS): /upload/prepare and /upload/sign hand out an
+// object key with credentials or a signed URL on this server; the OSS SDK's PUT (path style, bucket "oss") or the
+// signed PUT stores the bytes, which are served back at /oss/<key>.
 package localserver;
 
 import static localserver.LocalServer.ok;
@@ -8,78 +8,61 @@ import static localserver.LocalServer.ok;
 import com.alibaba.fastjson.JSONObject;
 
 import localserver.LocalServer.Call;
+import localserver.LocalServer.Raw;
 
-import java.util.Map;
+import java.util.Arrays;
 
 final class UploadRoutes {
-    /** The bucket named in the credentials; the OSS SDK puts to /bucket/key or /key on an IP endpoint. */
-    static final String BUCKET = "uploads";
+    static final String BUCKET = "oss";
 
     private UploadRoutes() {
     }
 
     static void register(LocalServer server) {
         server.route(UploadRoutes::prepare, "/upload/prepare", "/upload/sign");
+        server.routePrefix(UploadRoutes::file, "/" + BUCKET + "/");
     }
 
-    /** AliOss: a fresh object key under the scene (user, family, chat …) with the file's extension. */
+    /** AliOss: a fresh object key under the scene, short-lived credentials, and the signed URL of the key. */
     private static Object prepare(Call call) {
-        call.me();
-        String filename = call.p("filename");
-        int dot = filename.lastIndexOf('.');
-        String extension = dot >= 0 && filename.length() - dot <= 5 ? filename.substring(dot).toLowerCase() : "";
-        String scene = call.p("scene").matches("[a-z_]+") ? call.p("scene") : "file";
+        String name = call.p("filename");
+        String extension = name.contains(".") ? name.substring(name.lastIndexOf('.')).replaceAll("[^.\\w]", "") : "";
+        String scene = call.p("scene").matches("\\w+") ? call.p("scene") : "file";
         String key = scene + "/" + call.store.token() + extension;
-        call.store.uploadKeys.add(key);
-        JSONObject answer = ok().fluentPut("upload_filename", key).fluentPut("filename", filename)
-                .fluentPut("content_type", contentType(key)).fluentPut("headers", Map.of());
-        if (call.path.endsWith("/sign")) {
-            return answer.fluentPut("signed_url", call.server.baseUrl() + "/" + BUCKET + "/" + key);
-        }
-        return answer.fluentPut("endpoint", call.server.baseUrl()).fluentPut("bucket", BUCKET)
-                .fluentPut("access_key_id", call.store.token()).fluentPut("access_key_secret", call.store.token())
-                .fluentPut("security_token", call.store.token())
-                .fluentPut("expiration", String.valueOf(System.currentTimeMillis() + 3_600_000));
+        return ok().fluentPut("status_code", 200).fluentPut("access_key_id", "local")
+                .fluentPut("access_key_secret", call.store.token()).fluentPut("security_token", call.store.token())
+                .fluentPut("expiration", System.currentTimeMillis() / 1000 + 900)
+                .fluentPut("endpoint", call.server.baseUrl()).fluentPut("bucket", BUCKET)
+                .fluentPut("upload_filename", key).fluentPut("filename", key)
+                .fluentPut("content_type", "application/octet-stream").fluentPut("headers", new JSONObject())
+                .fluentPut("signed_url", url(call, key));
     }
 
-    /** A PUT of a prepared key's bytes (OSS or signed URL); other paths are refused. */
-    static Object put(LocalServer server, String path, byte[] bytes) {
-        for (String key : server.store.uploadKeys) {
-            if (path.endsWith("/" + key)) {
-                server.store.uploadKeys.remove(key);
-                server.store.files.put(path, bytes);
-                return ok();
-            }
+    /** PUT stores the body under the key; GET (or HEAD) serves it back. */
+    private static Object file(Call call) {
+        String key = call.path.substring(BUCKET.length() + 2);
+        if ("PUT".equals(call.method)) {
+            call.store.files.put(key, call.body);
+            Raw answer = new Raw(new byte[0], "application/octet-stream");
+            answer.headers.put("ETag", "\"" + Integer.toHexString(Arrays.hashCode(call.body)) + "\"");
+            answer.headers.put("x-oss-request-id", call.store.token());
+            return answer;
         }
-        throw new LocalServer.NotFound(path);
+        byte[] bytes = call.store.files.get(key);
+        if (bytes == null) {
+            throw new LocalServer.NotFound(call.path);
+        }
+        return new Raw(bytes, key.endsWith(".png") ? "image/png" : key.matches(".*\\.jpe?g") ? "image/jpeg"
+                : "application/octet-stream");
     }
 
-    /** The URL at which the file uploaded under the key is served, or "" when nothing was uploaded under it. */
+    /** The URL a stored object is served at; anything else (a full URL, an empty value) stays as it is. */
     static String url(Call call, String key) {
-        if (key.isEmpty()) {
-            return "";
-        }
-        for (String path : call.store.files.keySet()) {
-            if (path.endsWith("/" + key)) {
-                return call.server.baseUrl() + path;
-            }
-        }
-        return "";
+        return key.isEmpty() || key.contains("://") ? key : call.server.baseUrl() + "/" + BUCKET + "/" + key;
     }
 
-    static String contentType(String path) {
-        String name = path.toLowerCase();
-        if (name.endsWith(".png")) {
-            return "image/png";
-        } else if (name.endsWith(".jpg") || name.endsWith(".jpeg")) {
-            return "image/jpeg";
-        } else if (name.endsWith(".gif")) {
-            return "image/gif";
-        } else if (name.endsWith(".mp4")) {
-            return "video/mp4";
-        } else if (name.endsWith(".aac") || name.endsWith(".m4a")) {
-            return "audio/aac";
-        }
-        return "application/octet-stream";
+    /** Whether the server holds the object with this key. */
+    static boolean stored(Call call, String key) {
+        return call.store.files.containsKey(key);
     }
 }

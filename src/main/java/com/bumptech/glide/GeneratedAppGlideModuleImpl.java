@@ -13,16 +13,14 @@ import java.util.Set;
 import animation.glide.AnimationGlideModule;
 
 /**
- * The module Glide's annotation processor generates for the app (Glide finds it by this name): the app's
- * GlobalGlideConfig with the animation decoders' library module, and request managers of the app's generated
- * type, AppRequestManager, which GlideHelper casts Glide.with(...) to.
+ * What Glide's annotation processor writes for the app's Glide module (GlobalGlideConfig): Glide
+ * looks this class up by name, takes the module's cache options, registers the animation decoders
+ * and the module's OkHttp loader, and builds the app's request managers (AppRequestManager).
  */
-@SuppressWarnings("deprecation")
 final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
-    private final GlobalGlideConfig appGlideModule;
+    private final GlobalGlideConfig appGlideModule = new GlobalGlideConfig();
 
-    public GeneratedAppGlideModuleImpl(Context context) {
-        appGlideModule = new GlobalGlideConfig();
+    GeneratedAppGlideModuleImpl(Context context) {
     }
 
     @Override
@@ -43,13 +41,13 @@ final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
 
     @NonNull
     @Override
-    public Set<Class<?>> getExcludedModuleClasses() {
+    Set<Class<?>> getExcludedModuleClasses() {
         return Collections.emptySet();
     }
 
     @NonNull
     @Override
-    GeneratedRequestManagerFactory getRequestManagerFactory() {
+    RequestManagerRetriever.RequestManagerFactory getRequestManagerFactory() {
         return new GeneratedRequestManagerFactory();
     }
 }

@@ -11,7 +11,9 @@ import com.bumptech.glide.manager.RequestManagerTreeNode;
 import app.gift.presenter.AppRequestManager;
 
 /**
- * Glide's generated factory of the app's request managers: every Glide.with(...) answers an AppRequestManager.
+ * What Glide's annotation processor writes beside the app's module: every request manager Glide
+ * hands out (Glide.with) is the app's AppRequestManager, whose builders and options keep the app's
+ * types.
  */
 final class GeneratedRequestManagerFactory implements RequestManagerRetriever.RequestManagerFactory {
     @Override

@@ -58,7 +58,7 @@ public class FamilyJobsTest extends AppDriver {
         Activity main = startAsMember("13900420001");
         Activity square = followLink("app://family/tab", main);
         assertEquals(KiwiFamilyListPageActivity.class, square.getClass());
-        scrollTo(square, "星光家族");
+        awaitText(square, "星光家族");
         print(square);
         View row = find(square.getWindow().getDecorView(), "星光家族");
         while (!(row.getParent() instanceof RecyclerView)) {
@@ -358,30 +358,6 @@ public class FamilyJobsTest extends AppDriver {
     /** A user joins a family as the user's app would. */
     private static void join(int userId, int familyId) {
         assertEquals("加入成功", server.request(userId, "/api/families/join", "id", "" + familyId).getString("error_reason"));
-    }
-
-    /** Scrolls the screen's lists, as a user does, until the text shows (waiting for the lists to load). */
-    private static void scrollTo(Activity activity, String text) {
-        assertTrue("not shown: " + text, await(() -> {
-            if (shows(activity.getWindow().getDecorView(), text)) {
-                return true;
-            }
-            for (RecyclerView list : lists(activity.getWindow().getDecorView(), new ArrayList<>())) {
-                list.scrollBy(0, list.getHeight() / 2);
-            }
-            return false;
-        }));
-    }
-
-    private static List<RecyclerView> lists(View view, List<RecyclerView> found) {
-        if (view instanceof RecyclerView && view.getVisibility() == View.VISIBLE) {
-            found.add((RecyclerView) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                lists(((ViewGroup) view).getChildAt(i), found);
-            }
-        }
-        return found;
     }
 
     /** The family's profile as the server answers it to the user. */
