@@ -23,7 +23,10 @@ final class AccountRoutes {
     private static final String[] EDITABLE = {"nickname", "monologue", "introduction", "age", "birthday",
             "city_name", "province_name", "occupation", "height", "income", "marriage", "education",
             "constellation", "adolescent_model_status", "notify_sound_status", "notify_vibration_status",
-            "outside_notify_status", "hidden_location", "recommend_close_status"};
+            "outside_notify_status", "hidden_location", "recommend_close_status", "backend_notify_status",
+            "feed_notice_status", "hidden_chat_profit", "gift_svga_status", "mount_svga_status", "special_effects_type",
+            "today_fate_status", "close_chat_matching", "hidden_fraction", "hidden_gift", "hidden_medal",
+            "hidden_my_guard", "show_voice_room_mic_status"};
     /** The menus of /api/app_menus by their type parameter. */
     private static final Map<String, List<JSONObject>> APP_MENUS = Map.of(
             "home_top_nav", List.of(Store.menu("视频速配", "app://dialogs/fast?type=video"),

@@ -17,6 +17,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -24,6 +25,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.crypto.Cipher;
 
@@ -31,11 +34,12 @@ import javax.crypto.Cipher;
  * The server: {@link #start()} binds 127.0.0.1 on a free port, {@link #baseUrl()} is the host the app is pointed at.
  * Requests are form or query parameters (the app's NameValuePair lists); answers are JSON in the shapes of the
  * app's response beans, with error_code 0 for success and error_code/error_reason otherwise. Each path has a
- * handler in a route table; unknown paths answer a JSON error and are logged to stderr.
+ * handler in a route table (a path ending in "/*" serves every path under it); unknown paths answer a JSON error
+ * and are logged to stderr.
  */
 public final class LocalServer {
 
-    /** Answers one request: a JSONObject goes out as JSON, a String as an HTML page. */
+    /** Answers one request: a JSONObject goes out as JSON, a String as an HTML page, bytes as a stored file. */
     public interface Handler {
         Object handle(Call call);
     }
@@ -57,7 +61,7 @@ public final class LocalServer {
         }
     }
 
-    /** One request: its path, its parameters (query and form merged) and its session. */
+    /** One request: its path, its parameters (query and form merged), its session and its raw body. */
     public static final class Call {
         final LocalServer server;
         final Store store;
@@ -65,14 +69,26 @@ public final class LocalServer {
         final Map<String, String> params;
         final String sid;
         final Headers headers;
+        final String method;
+        /** The request body as sent (an uploaded object's bytes). */
+        final byte[] body;
+        /** Files of a multipart form by field name. */
+        final Map<String, byte[]> files = new LinkedHashMap<>();
 
         Call(LocalServer server, String path, Map<String, String> params, String sid, Headers headers) {
+            this(server, "POST", path, params, sid, headers, new byte[0]);
+        }
+
+        Call(LocalServer server, String method, String path, Map<String, String> params, String sid, Headers headers,
+                byte[] body) {
             this.server = server;
             this.store = server.store;
+            this.method = method;
             this.path = path;
             this.params = params;
             this.sid = sid;
             this.headers = headers;
+            this.body = body;
         }
 
         String p(String name) {
@@ -121,6 +137,8 @@ public final class LocalServer {
     private final KeyPair keys;
     private final HttpServer http;
     private final ExecutorService executor;
+    /** The settings, safety and mini-game paths' own records. */
+    SettingsRoutes settings;
     /** Review ("AuthT") mode, sent as the client config's is_auth_version. */
     volatile boolean reviewMode;
 
@@ -131,6 +149,7 @@ public final class LocalServer {
         AccountRoutes.register(this);
         SocialRoutes.register(this);
         RoomRoutes.register(this);
+        SettingsRoutes.register(this);
         socket = new PushSocket(store);
         socket.begin();
         executor = Executors.newCachedThreadPool(runnable -> {
@@ -199,6 +218,30 @@ public final class LocalServer {
     public void credit(int userId, long amount) {
         synchronized (store) {
             store.balances.merge(userId, amount, Long::sum);
+        }
+    }
+
+    /**
+     * What the settings and safety paths kept: "reports" (/api/users/report), "complaints", "advises" (feedback),
+     * as copies, oldest first.
+     */
+    public List<JSONObject> records(String kind) {
+        synchronized (store) {
+            List<JSONObject> list = kind.equals("reports") ? settings.reports
+                    : kind.equals("complaints") ? settings.complaints : settings.advises;
+            List<JSONObject> copies = new ArrayList<>();
+            for (JSONObject record : list) {
+                copies.add((JSONObject) record.clone());
+            }
+            return copies;
+        }
+    }
+
+    /** The bytes of an uploaded file by the key or URL the upload answered, or null. */
+    public byte[] file(String keyOrUrl) {
+        synchronized (store) {
+            int at = keyOrUrl.indexOf("/oss/");
+            return store.files.get(at < 0 ? keyOrUrl : keyOrUrl.substring(at + "/oss/".length()));
         }
     }
 
@@ -291,11 +334,12 @@ public final class LocalServer {
         }
         try {
             boolean html = answer instanceof String;
-            byte[] out = (html ? (String) answer
+            boolean file = answer instanceof byte[];
+            byte[] out = file ? (byte[]) answer : (html ? (String) answer
                     : JSON.toJSONString(answer, SerializerFeature.DisableCircularReferenceDetect))
                     .getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type",
-                    (html ? "text/html" : "application/json") + "; charset=utf-8");
+            exchange.getResponseHeaders().set("Content-Type", file ? "application/octet-stream"
+                    : (html ? "text/html" : "application/json") + "; charset=utf-8");
             exchange.sendResponseHeaders(status, out.length);
             exchange.getResponseBody().write(out);
         } finally {
@@ -311,11 +355,15 @@ public final class LocalServer {
         }
         Map<String, String> params = new LinkedHashMap<>();
         readForm(exchange.getRequestURI().getRawQuery(), params);
-        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        byte[] raw = exchange.getRequestBody().readAllBytes();
+        String body = new String(raw, StandardCharsets.UTF_8);
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        Map<String, byte[]> files = new LinkedHashMap<>();
         if (type != null && type.contains("json") && body.startsWith("{")) {
             JSON.parseObject(body).forEach((key, value) -> params.put(key, String.valueOf(value)));
-        } else if (type == null || !type.startsWith("multipart/")) {
+        } else if (type != null && type.startsWith("multipart/")) {
+            readMultipart(raw, type, params, files);
+        } else if (!"PUT".equals(exchange.getRequestMethod())) {
             readForm(body, params);
         }
         Handler handler = routes.get(path);
@@ -324,12 +372,20 @@ public final class LocalServer {
             handler = routes.get(path.substring(0, slash));
             params.putIfAbsent("id", path.substring(slash + 1));
         }
+        for (Map.Entry<String, Handler> route : routes.entrySet()) {
+            String key = route.getKey();
+            if (handler == null && key.endsWith("/*") && path.startsWith(key.substring(0, key.length() - 1))) {
+                handler = route.getValue();
+            }
+        }
         if (handler == null) {
             System.err.println("localserver: no route for " + exchange.getRequestMethod() + " " + path + " "
                     + params.keySet());
             throw new NotFound(path);
         }
-        Call call = new Call(this, path, params, sid(exchange, params), exchange.getRequestHeaders());
+        Call call = new Call(this, exchange.getRequestMethod(), path, params, sid(exchange, params),
+                exchange.getRequestHeaders(), raw);
+        call.files.putAll(files);
         synchronized (store) {
             return handler.handle(call);
         }
@@ -350,6 +406,48 @@ public final class LocalServer {
             }
         }
         return sid;
+    }
+
+    /** A multipart form: text parts into the parameters, parts with a filename into files. */
+    private static void readMultipart(byte[] raw, String type, Map<String, String> params, Map<String, byte[]> files) {
+        int at = type.indexOf("boundary=");
+        if (at < 0) {
+            return;
+        }
+        byte[] boundary = ("--" + type.substring(at + 9).replace("\"", "").trim()).getBytes(StandardCharsets.UTF_8);
+        int start = indexOf(raw, boundary, 0);
+        while (start >= 0) {
+            int headersFrom = start + boundary.length + 2;
+            int next = indexOf(raw, boundary, headersFrom);
+            int headersEnd = indexOf(raw, "\r\n\r\n".getBytes(StandardCharsets.UTF_8), headersFrom);
+            if (next < 0 || headersEnd < 0 || headersEnd > next) {
+                return;
+            }
+            String headers = new String(raw, headersFrom, headersEnd - headersFrom, StandardCharsets.UTF_8);
+            byte[] content = Arrays.copyOfRange(raw, headersEnd + 4, next - 2);
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+            if (name.find()) {
+                if (headers.contains("filename=")) {
+                    files.put(name.group(1), content);
+                } else {
+                    params.put(name.group(1), new String(content, StandardCharsets.UTF_8));
+                }
+            }
+            start = next;
+        }
+    }
+
+    private static int indexOf(byte[] data, byte[] part, int from) {
+        outer:
+        for (int i = Math.max(0, from); i <= data.length - part.length; i++) {
+            for (int j = 0; j < part.length; j++) {
+                if (data[i + j] != part[j]) {
+                    continue outer;
+                }
+            }
+            return i;
+        }
+        return -1;
     }
 
     private static void readForm(String form, Map<String, String> into) {

@@ -55,6 +55,8 @@ final class Store {
     final List<JSONObject> orders = new ArrayList<>();
     final List<JSONObject> gifts = new ArrayList<>();
     final List<JSONObject> products = new ArrayList<>();
+    /** Uploaded files by object key (null until the app has put the bytes of a key it was given). */
+    final Map<String, byte[]> files = new HashMap<>();
 
     Store() {
         String[][] gifts = {{"玫瑰", "1"}, {"棒棒糖", "10"}, {"爱心", "52"}, {"跑车", "520"}, {"城堡", "1314"}};

@@ -317,6 +317,14 @@ public abstract class BaseHomeActivity extends AbstractFunctionRouter {
             case BaseConst.Scheme.APP_MEDAL_WALL: showMedalInfo(new UserForm(intQuery(uri, "user_id"), "", from)); break;
             case BaseConst.Scheme.APP_NOTIFY_PERMISSION_SETTING: showNotice(); break;
             case BaseConst.Scheme.APP_PERMISSION_APPLY: showPermissionSetting(); break;
+            case BaseConst.Scheme.APP_MEET_PERMISSION_SETTING: showPermissionSetting(); break;
+            case BaseConst.Scheme.APP_OPEN_NOTICE: showNotice(); break;
+            case BaseConst.Scheme.APP_USERS_REAL_PERSON_AUTH:
+            case BaseConst.Scheme.APP_REAL_PERSON_REMAKE: showVideoAudio(); break;
+            case BaseConst.Scheme.APP_USERS_IDCARD_AUTH: showTitleText(BaseConst.RealnameAuthType.NORMAL_VERIFY); break;
+            case BaseConst.Scheme.APP_COMPLAIN: showBadge(intQuery(uri, "user_id")); break;
+            case BaseConst.Scheme.APP_DOMAIN_DETECT_LOG: showTimer(); break;
+            case BaseConst.Scheme.APP_MINI_GAME_FAST: showFooter(); break;
             case BaseConst.Scheme.APP_FAMILY_CREATE: hideSwitch(); break;
             case BaseConst.Scheme.APP_FAMILY_DETAIL: showFamilyDetail(family(uri)); break;
             case BaseConst.Scheme.APP_FAMILY_CHATS: showFamilyInfo(family(uri)); break;

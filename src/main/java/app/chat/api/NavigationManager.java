@@ -30,6 +30,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.net.callbacks.RequestCallback;
 import app.config.ActivityStackManager;
 import app.config.AppRuntime;
+import app.message.MessageDispatcher;
 import listener.ConfirmListener;
 import app.page.PageParams;
 import app.update.UpdateDialog;
@@ -70,6 +71,9 @@ public class NavigationManager implements AppApi {
         // The runtime must be set first so initConfig initialises the passed instance.
         AppRuntime.setInstance(runtime);
        initConfig(context,config);
+        // Socket messages for main-thread subscribers are handed over through this dispatcher's
+        // handler, which binds to the calling (main) thread's looper.
+        MessageDispatcher.getMsgNotifyThread().init();
     }
 
     @Override

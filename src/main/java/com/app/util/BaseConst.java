@@ -662,6 +662,7 @@ public class BaseConst {
         public static final String APP_DYNAMIC_LIST = "app://dynamic/list";       //动态列表
         public static final String APP_ONLINE_SERVICE = "app://online_service";       //在线客服
         public static final String APP_MINI_GAME_CLOSE = "app://game/close";       //纯属小游戏结束
+        public static final String APP_MINI_GAME_FAST = "app://minigame/fast";       //小游戏快速组队
 
         public static final String APP_MAIN_HOME = "app://main/home";       //首页改变
 

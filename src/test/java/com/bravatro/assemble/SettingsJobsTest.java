@@ -1,0 +1,129 @@
+package com.bravatro.assemble;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.NotificationManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.kyleduo.switchbutton.SwitchButton;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import k.i.w.i.m.assemble.activity.GeneralSettingActivity;
+
+/**
+ * Settings, safety and mini games from the start (jobs 55-61): the settings hub and general settings, privacy and
+ * notification settings, the black list, teenager mode, verification, report and feedback, mini games.
+ */
+public class SettingsJobsTest extends AppDriver {
+    private static final String MEMBER = "13700137000";
+    private static int memberId;
+
+    @BeforeClass
+    public static void addUsers() {
+        memberId = server.addUser(MEMBER, "member", 1);
+    }
+
+    /** 55: settings → general settings; a switch is saved on the server and shows so when the screen opens again. */
+    @Test
+    public void settingsHubSavesAGeneralSwitch() {
+        Activity main = startAsMember(MEMBER);
+        Activity settings = followLink("app://users/setting", main);
+        tap(settings, k.i.w.i.m.mysetting.R.id.rl_general);
+        Activity general = follow(settings);
+        SwitchButton giftEffects = switchIn(row(general, "礼物特效"));
+        assertTrue(giftEffects.isChecked());
+        giftEffects.performClick();
+        assertTrue(await(() -> "1".equals(profile().getString("gift_svga_status"))));
+        general.finish();
+        tap(settings, k.i.w.i.m.mysetting.R.id.rl_general);
+        Activity again = follow(settings);
+        assertEquals(GeneralSettingActivity.class, again.getClass());
+        assertFalse(switchIn(row(again, "礼物特效")).isChecked());
+    }
+
+    /**
+     * 56: privacy and notification switches are saved on the server, the permission page reports the permissions
+     * the system grants, and the server's do-not-disturb reminder turns do-not-disturb off when confirmed.
+     */
+    @Test
+    public void privacyNotificationAndPermissionSettingsReachTheServer() {
+        Activity main = startAsMember(MEMBER);
+        Activity settings = followLink("app://users/setting", main);
+        tap(settings, k.i.w.i.m.mysetting.R.id.rl_privacy_setting);
+        Activity privacy = follow(settings);
+        tap(privacy, k.i.w.i.m.mysetting.R.id.sb_hide_charm);
+        assertTrue(await(() -> "1".equals(profile().getString("hidden_fraction"))));
+        tapText(settings.getWindow().getDecorView(), "消息通知");
+        Activity notification = follow(settings);
+        tap(notification, k.i.w.i.m.mysetting.R.id.sb_voice_notification);
+        assertTrue(await(() -> "1".equals(profile().getString("notify_sound_status"))));
+
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class))
+                .setNotificationsEnabled(true);
+        followLink("app://meet_permission_setting", main);
+        assertTrue(await(() -> server.records("reports").stream().anyMatch(report ->
+                "open_meet_permission_setting".equals(report.getString("type"))
+                        && report.getString("child_type").contains("notify"))));
+
+        server.request(memberId, "/api/users/disturb", "status", "1");
+        server.push(memberId, "interaction", new JSONObject().fluentPut("action", "disturb")
+                .fluentPut("content", "你已开启免打扰，是否关闭？"));
+        assertTrue(await(() -> shownDialog("disturb") != null));
+        confirmIfAsked("disturb");
+        assertTrue(await(() -> profile().getIntValue("disturb_status") == 0));
+    }
+
+    private static JSONObject profile() {
+        return server.request(memberId, "/api/users/profile");
+    }
+
+    /** The list row (or layout child) that shows the title. */
+    private static View row(Activity activity, String title) {
+        View view = findText(activity.getWindow().getDecorView(), title);
+        assertNotNull("no row " + title, view);
+        while (view.getParent() instanceof View && !(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    private static SwitchButton switchIn(View row) {
+        return (SwitchButton) find(row, SwitchButton.class);
+    }
+
+    private static View find(View view, Class<?> type) {
+        if (type.isInstance(view)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
