@@ -9,6 +9,7 @@ import com.app.model.net.NameValuePair;
 import com.app.service.BaseDetectService;
 import com.app.util.BaseConst;
 import com.app.util.NUtil;
+import com.app.util.SPManager;
 import com.bravatro.assemble.activity.LauncherActivity;
 import com.bravatro.assemble.activity.MainActivity;
 
@@ -41,6 +42,9 @@ public class AssembleApplication extends BaseApplication {
     @Override
     public void onCreate() {
         AppConfig config = createConfig();
+        // The runtime opens the shared preferences (SPManager) while it starts, before
+        // CoreApplication.onCreate would hand them the context, so they get it first.
+        SPManager.init(this);
         ServiceProvider.getAppApi().init(this, config, BaseRuntimeData.getInstance());
         HttpManager.getInstance().configure(new CommonParams(config));
         super.onCreate();

@@ -21,6 +21,7 @@ import com.kyleduo.switchbutton.SwitchButton;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import k.i.w.i.m.assemble.activity.GeneralSettingActivity;
 
@@ -85,6 +86,73 @@ public class SettingsJobsTest extends AppDriver {
         assertTrue(await(() -> shownDialog("disturb") != null));
         confirmIfAsked("disturb");
         assertTrue(await(() -> profile().getIntValue("disturb_status") == 0));
+    }
+
+    /** 57: the black list lists the user I blocked; unblocking removes them on the server and from the list. */
+    @Test
+    public void blackListShowsWhomIBlockedAndUnblocks() {
+        int blocked = server.addUser(null, "blocked one", 0);
+        server.request(memberId, "/api/friends/black", "user_id", "" + blocked);
+        Activity main = startAsMember(MEMBER);
+        Activity settings = followLink("app://users/setting", main);
+        tapText(settings.getWindow().getDecorView(), "黑名单");
+        Activity blacklist = follow(settings);
+        awaitText(blacklist, "blocked one");
+        row(blacklist, "blocked one").findViewById(k.i.w.i.m.mysetting.R.id.tv_relieve).performClick();
+        assertTrue(await(() -> server.request(memberId, "/api/friends/black_list").getJSONArray("users").isEmpty()));
+        assertTrue(await(() -> !shows(blacklist.getWindow().getDecorView(), "blocked one")));
+        print(blacklist);
+    }
+
+    /**
+     * 58: teenager mode is turned on with a password set twice (kept on the device, the server told) and turned
+     * off only with that password.
+     */
+    @Test
+    public void teenagerModeTurnsOnWithAPasswordAndOffOnlyWithIt() {
+        Activity main = startAsMember(MEMBER);
+        Activity status = followLink("app://adolescent_model", main);
+        awaitText(status, "青少年模式未开启");
+        tap(status, k.i.w.i.m.teenages.R.id.tv_teenagers_status_switch);
+        Activity password = follow(status);
+        enterCode(password, "2580");
+        awaitText(password, "确认密码");
+        enterCode(password, "2580");
+        Activity on = follow(password);
+        awaitText(on, "青少年模式已开启");
+        assertTrue(await(() -> "1".equals(profile().getString("adolescent_model_status"))));
+
+        tap(on, k.i.w.i.m.teenages.R.id.tv_teenagers_status_switch);
+        Activity closing = follow(on);
+        enterCode(closing, "1111");
+        assertEquals("密码错误请重新输入", toastText());
+        enterCode(closing, "2580");
+        assertTrue(await(() -> "0".equals(profile().getString("adolescent_model_status"))));
+        assertTrue(closing.isFinishing());
+    }
+
+    /** The harmless mistake: a confirmation that differs from the password is refused and asked for again. */
+    @Test
+    public void teenagerPasswordConfirmationThatDiffersIsRefused() {
+        Activity main = startAsMember(MEMBER);
+        Activity status = followLink("app://adolescent_model", main);
+        tap(status, k.i.w.i.m.teenages.R.id.tv_teenagers_status_switch);
+        Activity password = follow(status);
+        enterCode(password, "1357");
+        enterCode(password, "7531");
+        assertEquals("两次输入的密码不一致", toastText());
+        print(password);
+        assertTrue(shows(password.getWindow().getDecorView(), "请再次输入密码"));
+        assertFalse(password.isFinishing());
+    }
+
+    /** Types the digits into the code boxes of the password page, one box each. */
+    private static void enterCode(Activity activity, String code) {
+        ViewGroup boxes = activity.findViewById(k.i.w.i.m.teenages.R.id.verificationcodeview);
+        for (int i = 0; i < code.length(); i++) {
+            ((TextView) boxes.getChildAt(i)).setText(code.substring(i, i + 1));
+        }
+        ShadowLooper.idleMainLooper();
     }
 
     private static JSONObject profile() {
