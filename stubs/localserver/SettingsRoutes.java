@@ -116,13 +116,7 @@ final class SettingsRoutes {
         JSONObject user = family ? null : call.user("user_id");
         check(family || user != me, "不能举报自己");
         check(!call.p("complain_type").isEmpty(), "请选择举报类型");
-        List<String> files = new ArrayList<>();
-        for (String key : call.p("file_oss_url").split(",")) {
-            if (!key.isEmpty()) {
-                check(call.store.files.get(key) != null, "举报图片未上传");
-                files.add(key);
-            }
-        }
+        List<String> files = uploaded(call, "举报图片未上传");
         complaints.add(new JSONObject(true).fluentPut("from", id(me)).fluentPut("user_id", family ? 0 : id(user))
                 .fluentPut("family_id", call.p("family_id")).fluentPut("complain_type", call.p("complain_type"))
                 .fluentPut("content", call.p("content")).fluentPut("files", files)
@@ -150,9 +144,22 @@ final class SettingsRoutes {
         }
         check(known, "请选择反馈类型");
         check(!call.p("content").isEmpty(), "请填写反馈内容");
+        List<String> files = uploaded(call, "反馈图片未上传");
         advises.add(new JSONObject(true).fluentPut("user_id", id(me)).fluentPut("advise_type", call.p("advise_type"))
-                .fluentPut("content", call.p("content")).fluentPut("file_oss_url", call.p("file_oss_url")));
+                .fluentPut("content", call.p("content")).fluentPut("files", files));
         return ok().fluentPut("error_reason", "感谢你的反馈");
+    }
+
+    /** The uploaded files that file_oss_url names (keys separated by commas), each of which must hold bytes. */
+    private static List<String> uploaded(Call call, String missing) {
+        List<String> files = new ArrayList<>();
+        for (String key : call.p("file_oss_url").split(",")) {
+            if (!key.isEmpty()) {
+                check(call.store.files.get(key) != null, missing);
+                files.add(key);
+            }
+        }
+        return files;
     }
 
     /**

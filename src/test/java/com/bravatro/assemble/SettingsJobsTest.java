@@ -7,8 +7,11 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.NotificationManager;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,11 +20,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.kyleduo.switchbutton.SwitchButton;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import k.i.w.i.m.assemble.activity.GeneralSettingActivity;
 
@@ -144,6 +155,72 @@ public class SettingsJobsTest extends AppDriver {
         print(password);
         assertTrue(shows(password.getWindow().getDecorView(), "请再次输入密码"));
         assertFalse(password.isFinishing());
+    }
+
+    /** 60: feedback of a chosen type with a text and a picture from the album is kept by the server. */
+    @Test
+    public void feedbackWithAPictureReachesTheServer() {
+        Activity main = startAsMember(MEMBER);
+        Activity settings = followLink("app://users/setting", main);
+        tapText(settings.getWindow().getDecorView(), "意见反馈");
+        Activity feedback = follow(settings);
+        awaitText(feedback, "产品建议");
+        tapText(feedback.getWindow().getDecorView(), "产品建议");
+        type(feedback, k.i.w.i.m.feedback.R.id.et_content, "希望增加夜间模式");
+        attachPicture(feedback, k.i.w.i.m.feedback.R.id.rv_image);
+        print(feedback);
+        tap(feedback, k.i.w.i.m.feedback.R.id.tv_submit);
+        assertTrue(await(() -> !server.records("advises").isEmpty()));
+        JSONObject advise = server.records("advises").get(0);
+        assertEquals("suggest", advise.getString("advise_type"));
+        assertEquals("希望增加夜间模式", advise.getString("content"));
+        assertEquals(1, advise.getJSONArray("files").size());
+        assertNotNull(server.file(advise.getJSONArray("files").getString(0)));
+    }
+
+    /**
+     * 60: a complaint link opens the report of the user; the reason, text and picture reach the server, and the
+     * screen hands "block them too" (the form's default) back to the screen it came from.
+     */
+    @Test
+    public void reportOfAUserReachesTheServer() {
+        int reported = server.addUser(null, "spammer", 0);
+        Activity main = startAsMember(MEMBER);
+        Activity report = followLink("app://complain?user_id=" + reported, main);
+        tapText(report.getWindow().getDecorView(), "广告");
+        type(report, k.i.w.i.m.report.R.id.et_explain, "反复发送广告链接");
+        attachPicture(report, k.i.w.i.m.report.R.id.recyclerview);
+        print(report);
+        tap(report, k.i.w.i.m.report.R.id.tv_report);
+        assertTrue(await(() -> !server.records("complaints").isEmpty()));
+        JSONObject complaint = server.records("complaints").get(0);
+        assertEquals(reported, complaint.getIntValue("user_id"));
+        assertEquals("1", complaint.getString("complain_type"));
+        assertEquals("反复发送广告链接", complaint.getString("content"));
+        assertNotNull(server.file(complaint.getJSONArray("files").getString(0)));
+        assertTrue(await(() -> "举报成功，我们会尽快处理".equals(toastText())));
+        assertTrue(await(report::isFinishing));
+        assertEquals("true", shadowOf(report).getResultIntent().getStringExtra("str"));
+    }
+
+    /** Taps the list's add slot and answers the album the app opens with a picture, as the gallery would. */
+    private static void attachPicture(Activity activity, int listId) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES);
+        RecyclerView list = activity.findViewById(listId);
+        list.getChildAt(list.getChildCount() - 1).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent album = awaitStarted(activity);
+        File picture = new File(activity.getCacheDir(), "picture-" + System.nanoTime() + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        LocalMedia media = LocalMedia.generateLocalMedia(activity, picture.getAbsolutePath());
+        Intent result = PictureSelector.putIntentResult(new ArrayList<>(List.of(media)));
+        shadowOf(activity).receiveResult(album, Activity.RESULT_OK, result);
+        ShadowLooper.idleMainLooper();
     }
 
     /** Types the digits into the code boxes of the password page, one box each. */
