@@ -12,8 +12,10 @@ import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,6 +33,9 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -201,6 +206,39 @@ public class SettingsJobsTest extends AppDriver {
         assertTrue(await(() -> "举报成功，我们会尽快处理".equals(toastText())));
         assertTrue(await(report::isFinishing));
         assertEquals("true", shadowOf(report).getResultIntent().getStringExtra("str"));
+    }
+
+    /**
+     * 61: fast match from the mini-game link: the options come from the server, a game waits for a player; when
+     * another user's app asks for the same game the server starts it for both, the app opens the game's page from
+     * the server, and when the other player leaves the result dialog says who won.
+     */
+    @Test
+    public void fastMiniGameMatchesAnotherPlayerAndShowsTheResult() {
+        int rival = server.addUser(null, "rival", 0);
+        Activity main = startAsMember(MEMBER);
+        Activity options = followLink("app://minigame/fast", main);
+        awaitText(options, "五子棋");
+        tapText(options.getWindow().getDecorView(), "五子棋");
+        Activity fast = follow(options);
+        awaitText(fast, "正在为你匹配五子棋玩家");
+        server.request(rival, "/api/games/fast", "type", "gobang");
+        Activity game = follow(fast);
+        String page = shadowOf((WebView) game.findViewById(com.braletor.game.R.id.webview)).getLastLoadedUrl();
+        assertTrue(page, page.startsWith(server.baseUrl() + "/m/games/play?guid="));
+        System.out.println("[game page] " + fetch(page).replaceAll("<[^>]+>", " ").trim());
+        server.request(rival, "/api/games/close", "guid", Uri.parse(page).getQueryParameter("guid"), "type", "gobang");
+        assertTrue(await(() -> shownDialog("game result") != null && shows(shownDialog("game result")
+                .getWindow().getDecorView(), "你赢了")));
+    }
+
+    /** The page at the URL, as a browser would read it. */
+    private static String fetch(String url) {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Taps the list's add slot and answers the album the app opens with a picture, as the gallery would. */
