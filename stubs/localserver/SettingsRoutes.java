@@ -10,6 +10,9 @@ import com.alibaba.fastjson.JSONObject;
 
 import localserver.LocalServer.Call;
 
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -208,7 +211,7 @@ final class SettingsRoutes {
             me.put("id_card_status", 0);
             me.put("id_card_status_text", "审核中");
         }
-        int status = me.containsKey("id_card_status") ? me.getIntValue("id_card_status") : -1;
+        int status = me.getIntValue("id_card_status");
         String[] texts = {"未认证", "审核中", "已认证", "未通过"};
         return ok().fluentPut("auth", status).fluentPut("auth_text", texts[status + 1])
                 .fluentPut("description", status == 0 ? "身份证照片已提交，请等待审核" : "");
@@ -234,25 +237,55 @@ final class SettingsRoutes {
         return ok().fluentPut("status", order.getIntValue("status") == 1 ? 1 : 2);
     }
 
-    /** RealPersonAuth: the photo the camera took is kept and the real-person check waits for review. */
+    /**
+     * RealPersonAuth: the photo the camera took and the frames beside it, each frame with its key (MD5 of the
+     * frame's SHA-1 and the app's code); the check then waits for review.
+     */
     private static Object realPersonAuth(Call call) {
         JSONObject me = call.me();
-        String photo = call.p("real_person_image_oss_url");
-        if (photo.isEmpty()) {
-            photo = call.p("image_oss_url");
+        String photo = call.p("file_oss_url");
+        check(call.store.files.get(photo) != null, "请先拍摄认证照片");
+        String[] images = call.p("images").split(",");
+        String[] keys = call.p("image_keys").split(",");
+        for (int i = 0; i < images.length; i++) {
+            if (images[i].isEmpty()) {
+                continue;
+            }
+            byte[] frame = call.store.files.get(images[i]);
+            check(frame != null && i < keys.length && keys[i].equals(hex("MD5",
+                    (hex("SHA-1", frame) + call.p("code")).getBytes(StandardCharsets.UTF_8))), "认证照片校验失败");
         }
-        check(call.store.files.get(photo) != null || !call.files.isEmpty(), "请先拍摄认证照片");
         me.put("real_person_status", 0);
+        me.put("real_person_status_text", "审核中");
         me.put("real_person_image", photo);
-        return ok().fluentPut("status", 0).fluentPut("error_reason", "认证照片已提交，请等待审核");
+        return ok().fluentPut("real_person_status", 0).fluentPut("real_person_status_text", "审核中")
+                .fluentPut("description", "认证照片已提交，请等待审核").fluentPut("avatar_url", me.getString("avatar_url"))
+                .fluentPut("real_person_url", call.server.baseUrl() + "/oss/" + photo)
+                .fluentPut("buttons", List.of(new JSONObject(true).fluentPut("title", "我知道了")));
     }
 
-    /** AbilitiesP: what the user may do of the given type (real_person: whether the check may start). */
+    private static String hex(String algorithm, byte[] data) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance(algorithm).digest(data)) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * AbilitiesP: what the user may do of the given type; before the real-person check (type real_person) a user
+     * who already passed it or waits for review is told so.
+     */
     private static Object abilities(Call call) {
         JSONObject me = call.me();
-        int status = me.getIntValue("real_person_status");
-        return ok().fluentPut("abilities", new ArrayList<>())
-                .fluentPut("real_person_status", me.containsKey("real_person_status") ? status : -1);
+        if ("real_person".equals(call.p("type")) && me.getIntValue("real_person_status") >= 0) {
+            return ok().fluentPut("error_reason", me.getIntValue("real_person_status") == 0 ? "认证审核中" : "已完成真人认证");
+        }
+        return ok();
     }
 
     /** MiniGameOptionListP: the games and how fast matching works. */

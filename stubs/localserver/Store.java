@@ -89,6 +89,7 @@ final class Store {
         JSONObject user = new JSONObject(true).fluentPut("id", id).fluentPut("nickname", nickname)
                 .fluentPut("avatar_url", "").fluentPut("sex", sex).fluentPut("age", "").fluentPut("city_name", "")
                 .fluentPut("monologue", "").fluentPut("online_status", 0).fluentPut("is_profile_complete", false)
+                .fluentPut("real_person_status", -1).fluentPut("id_card_status", -1)
                 .fluentPut("created_at", System.currentTimeMillis());
         users.put(id, user);
         if (mobile != null) {

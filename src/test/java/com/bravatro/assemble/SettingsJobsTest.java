@@ -22,8 +22,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.kyleduo.switchbutton.SwitchButton;
+import com.lorretec.cameraview.CameraxView;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+
+import camera.PictureCallback;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -38,6 +41,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import k.i.w.i.m.assemble.activity.GeneralSettingActivity;
 
@@ -209,6 +213,36 @@ public class SettingsJobsTest extends AppDriver {
     }
 
     /**
+     * 59: my verification: real name waits for the real-person check; the real-person check takes a photo
+     * (frames the camera delivers), uploads it and submits it, and the server holds it for review.
+     */
+    @Test
+    public void realPersonCheckUploadsThePhotoTheCameraTook() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+        Activity main = startAsMember(MEMBER);
+        Activity myAuth = followLink("app://users/my_auth", main);
+        tap(myAuth, k.i.w.i.my_auth.R.id.tv_real_name_confirm);
+        assertEquals("请先完成真人认证", toastText());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        tap(myAuth, k.i.w.i.my_auth.R.id.tv_real_person_confirm);
+        Activity certif = follow(myAuth);
+        tap(certif, k.i.w.i.m.livingcertif.R.id.tv_auth);
+        Activity camera = follow(certif);
+        tap(camera, com.torvedor.tmshipinauth.R.id.tv_take_camera);
+        // The camera hardware (no CameraX camera under Robolectric): a frame, the saved photo, the next frame.
+        PictureCallback lens = ((CameraxView) camera.findViewById(com.torvedor.tmshipinauth.R.id.cameraview)).getCallback();
+        lens.onBitmapReady(Bitmap.createBitmap(48, 64, Bitmap.Config.ARGB_8888));
+        lens.onPictureSuccess(picture(camera).getAbsolutePath());
+        lens.onBitmapReady(Bitmap.createBitmap(48, 64, Bitmap.Config.ARGB_8888));
+        Activity result = follow(camera);
+        awaitText(result, "认证照片已提交，请等待审核");
+        JSONObject me = profile();
+        assertEquals(0, me.getIntValue("real_person_status"));
+        assertNotNull(server.file(me.getString("real_person_image")));
+    }
+
+    /**
      * 61: fast match from the mini-game link: the options come from the server, a game waits for a player; when
      * another user's app asks for the same game the server starts it for both, the app opens the game's page from
      * the server, and when the other player leaves the result dialog says who won.
@@ -249,16 +283,21 @@ public class SettingsJobsTest extends AppDriver {
         list.getChildAt(list.getChildCount() - 1).performClick();
         ShadowLooper.idleMainLooper();
         Intent album = awaitStarted(activity);
+        LocalMedia media = LocalMedia.generateLocalMedia(activity, picture(activity).getAbsolutePath());
+        Intent result = PictureSelector.putIntentResult(new ArrayList<>(List.of(media)));
+        shadowOf(activity).receiveResult(album, Activity.RESULT_OK, result);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** A small JPEG picture in the app's cache, as a camera or the album leaves one. */
+    private static File picture(Activity activity) {
         File picture = new File(activity.getCacheDir(), "picture-" + System.nanoTime() + ".jpg");
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         } catch (IOException e) {
             throw new AssertionError(e);
         }
-        LocalMedia media = LocalMedia.generateLocalMedia(activity, picture.getAbsolutePath());
-        Intent result = PictureSelector.putIntentResult(new ArrayList<>(List.of(media)));
-        shadowOf(activity).receiveResult(album, Activity.RESULT_OK, result);
-        ShadowLooper.idleMainLooper();
+        return picture;
     }
 
     /** Types the digits into the code boxes of the password page, one box each. */
