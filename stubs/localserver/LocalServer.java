@@ -245,6 +245,26 @@ public final class LocalServer {
         }
     }
 
+    /** Publishes a new app version, which /api/soft_versions/upgrade offers to apps with an older version_code. */
+    public void release(int versionCode, String versionName) {
+        synchronized (store) {
+            settings.latestVersionCode = versionCode;
+            settings.latestVersionName = versionName;
+        }
+    }
+
+    /** The server's review of the real-person photo a user submitted: the check passes (1) or fails (2). */
+    public void reviewRealPerson(int userId, boolean passed) {
+        synchronized (store) {
+            JSONObject user = store.users.get(userId);
+            if (user.getIntValue("real_person_status") != 0) {
+                throw new IllegalStateException("no real-person photo waits for review");
+            }
+            user.put("real_person_status", passed ? 1 : 2);
+            user.put("real_person_status_text", passed ? "已认证" : "未通过");
+        }
+    }
+
     public void setReviewMode(boolean reviewMode) {
         this.reviewMode = reviewMode;
     }

@@ -60,6 +60,7 @@ final class SettingsRoutes {
         }, "/api/users/id_card_report");
         server.route(routes::certify, "/api/users/certify");
         server.route(routes::certifyVerify, "/api/users/certify_verify");
+        server.route(routes::certifyPage, "/m/alipay/certify");
         server.route(SettingsRoutes::realPersonAuth, "/api/users/real_person_auth");
         server.route(SettingsRoutes::abilities, "/api/users/abilities");
         server.route(SettingsRoutes::gameOptions, "/api/games/options");
@@ -196,15 +197,20 @@ final class SettingsRoutes {
     }
 
     /**
-     * UploadIdCard: the state of one's ID card check, or a submission (three uploaded photos, or a multipart
-     * form with them) that waits for review.
+     * UploadIdCard: the state of one's ID card check, or a submission that waits for review: the card's two sides
+     * (upload_id_card_photo), or with the photo holding it too (id_card), as uploaded keys or multipart files.
      */
     private static Object idCard(Call call) {
         JSONObject me = call.me();
-        boolean submit = call.path.endsWith("upload_id_card_photo") || "POST".equals(call.method)
+        boolean photos = call.path.endsWith("upload_id_card_photo");
+        boolean submit = photos || "POST".equals(call.method)
                 && (call.params.containsKey("face_image_oss_url") || !call.files.isEmpty());
         if (submit) {
-            for (String key : new String[] {"hold_face_image_oss_url", "face_image_oss_url", "national_image_oss_url"}) {
+            List<String> keys = new ArrayList<>(List.of("face_image_oss_url", "national_image_oss_url"));
+            if (!photos) {
+                keys.add("hold_face_image_oss_url");
+            }
+            for (String key : keys) {
                 String file = call.p(key);
                 check(call.files.containsKey(key) || call.store.files.get(file) != null, "请上传身份证照片");
             }
@@ -226,7 +232,19 @@ final class SettingsRoutes {
         certifies.put(certifyId, new JSONObject(true).fluentPut("user_id", id(me)).fluentPut("status", 0)
                 .fluentPut("verify_no", call.store.newId()));
         return ok().fluentPut("certify_id", certifyId).fluentPut("verify_no", certifies.get(certifyId).get("verify_no"))
-                .fluentPut("redirect_url", "alipays://platformapi/startapp?appId=20000067&certify_id=" + certifyId);
+                .fluentPut("redirect_url", call.server.baseUrl() + "/m/alipay/certify?certify_id=" + certifyId);
+    }
+
+    /**
+     * The certify page that stands in for Alipay's: it hands over to the Alipay app, which alone could verify the
+     * face and is not here, so the order stays unverified.
+     */
+    private Object certifyPage(Call call) {
+        JSONObject order = certifies.get(call.p("certify_id"));
+        check(order != null, "认证记录不存在");
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>支付宝刷脸认证</title></head><body>"
+                + "<h3>支付宝刷脸认证</h3><p>请在支付宝中完成刷脸认证</p><a href=\"alipays://platformapi/startapp?appId="
+                + "20000067&certify_id=" + call.p("certify_id") + "\">打开支付宝</a></body></html>";
     }
 
     /** AliverifyP: 2 (not passed) while Alipay has not verified the order, which its stand-in never does. */

@@ -321,7 +321,7 @@ public abstract class BaseHomeActivity extends AbstractFunctionRouter {
             case BaseConst.Scheme.APP_OPEN_NOTICE: showNotice(); break;
             case BaseConst.Scheme.APP_USERS_REAL_PERSON_AUTH:
             case BaseConst.Scheme.APP_REAL_PERSON_REMAKE: showVideoAudio(); break;
-            case BaseConst.Scheme.APP_USERS_IDCARD_AUTH: showTitleText(BaseConst.RealnameAuthType.NORMAL_VERIFY); break;
+            case BaseConst.Scheme.APP_USERS_IDCARD_AUTH: showAuthInfo(idCardPhotosFromAlbum()); break;
             case BaseConst.Scheme.APP_COMPLAIN: showBadge(intQuery(uri, "user_id")); break;
             case BaseConst.Scheme.APP_DOMAIN_DETECT_LOG: showTimer(); break;
             case BaseConst.Scheme.APP_MINI_GAME_FAST: showFooter(); break;
@@ -358,6 +358,14 @@ public abstract class BaseHomeActivity extends AbstractFunctionRouter {
     private static BaseUserForm userForm(int userId) {
         BaseUserForm form = new BaseUserForm();
         form.userid = userId;
+        return form;
+    }
+
+    /** The ID card check with its three photos chosen from the album (the manual, reviewed check). */
+    private static AuthInfoForm idCardPhotosFromAlbum() {
+        AuthInfoForm form = new AuthInfoForm();
+        form.type = BaseConst.RealnameAuthType.NORMAL_VERIFY;
+        form.select_photo_status = AuthInfoForm.STATUS_SELECT_PHOTO;
         return form;
     }
 

@@ -19,6 +19,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.alibaba.fastjson.JSONObject;
 import com.kyleduo.switchbutton.SwitchButton;
@@ -31,6 +32,7 @@ import camera.PictureCallback;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -58,7 +60,10 @@ public class SettingsJobsTest extends AppDriver {
         memberId = server.addUser(MEMBER, "member", 1);
     }
 
-    /** 55: settings → general settings; a switch is saved on the server and shows so when the screen opens again. */
+    /**
+     * 55: settings → general settings; a switch is saved on the server and shows so when the screen opens again;
+     * about shows the service line and the newer version the server offers.
+     */
     @Test
     public void settingsHubSavesAGeneralSwitch() {
         Activity main = startAsMember(MEMBER);
@@ -70,10 +75,27 @@ public class SettingsJobsTest extends AppDriver {
         giftEffects.performClick();
         assertTrue(await(() -> "1".equals(profile().getString("gift_svga_status"))));
         general.finish();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         tap(settings, k.i.w.i.m.mysetting.R.id.rl_general);
         Activity again = follow(settings);
         assertEquals(GeneralSettingActivity.class, again.getClass());
         assertFalse(switchIn(row(again, "礼物特效")).isChecked());
+
+        server.release(2, "2.0.0");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        tap(settings, k.i.w.i.m.mysetting.R.id.rl_about_me);
+        Activity about = follow(settings);
+        awaitText(about, "2.0.0");
+        awaitText(about, "400-800-1234");
+    }
+
+    /** 60: network diagnosis shows the connection state the app keeps: the socket is connected, for this user. */
+    @Test
+    public void networkDiagnosisShowsTheConnection() {
+        Activity main = startAsMember(MEMBER);
+        Activity network = followLink("app://domain_detect_log", main);
+        awaitText(network, "WS状态: 已连接");
+        awaitText(network, "uid: " + memberId);
     }
 
     /**
@@ -240,6 +262,42 @@ public class SettingsJobsTest extends AppDriver {
         JSONObject me = profile();
         assertEquals(0, me.getIntValue("real_person_status"));
         assertNotNull(server.file(me.getString("real_person_image")));
+
+        // Once the review passes, real name goes to Alipay's face verify, which needs the Alipay app.
+        server.reviewRealPerson(memberId, true);
+        Activity again = followLink("app://users/my_auth", main);
+        awaitText(again, "已提交");
+        tap(again, k.i.w.i.my_auth.R.id.tv_real_name_confirm);
+        Activity alipay = follow(again);
+        type(alipay, k.i.w.i.m.aliverify.R.id.et_name, "张三");
+        type(alipay, k.i.w.i.m.aliverify.R.id.et_idcard, "110101199003071234");
+        tap(alipay, k.i.w.i.m.aliverify.R.id.tv_commit);
+        Activity certifyPage = follow(alipay);
+        // Back from Alipay (its stand-in verifies nobody) through the return address the app gave.
+        Intent back = new Intent(Intent.ACTION_VIEW, Uri.parse("assemblealpverify://result?queryResult=true"));
+        assertEquals(alipay.getClass().getName(), RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(back, 0).activityInfo.name);
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(alipay, back);
+        assertTrue(await(() -> "认证未通过".equals(toastText())));
+    }
+
+    /** 59: the ID card check: three photos from the album are uploaded and submitted, and wait for review. */
+    @Test
+    public void idCardPhotosAreUploadedForReview() {
+        int user = server.addUser("13700137001", "card holder", 0);
+        Activity main = startAsMember("13700137001");
+        Activity idCard = followLink("app://users/idcard_auth", main);
+        for (int slot : new int[] {k.i.w.i.m.realnameauth.R.id.rl_identity_authentication_avatar,
+                k.i.w.i.m.realnameauth.R.id.rl_identity_authentication_back,
+                k.i.w.i.m.realnameauth.R.id.rl_hold_identity_authentication}) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            attachPicture(idCard, idCard.findViewById(slot));
+        }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        tap(idCard, k.i.w.i.m.realnameauth.R.id.tv_commit);
+        assertTrue(await(() -> server.request(user, "/api/users/id_card").getIntValue("auth") == 0));
+        assertTrue(await(() -> shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "身份证照片已提交")));
+        shownDialog("id card");
     }
 
     /**
@@ -277,10 +335,15 @@ public class SettingsJobsTest extends AppDriver {
 
     /** Taps the list's add slot and answers the album the app opens with a picture, as the gallery would. */
     private static void attachPicture(Activity activity, int listId) {
+        RecyclerView list = activity.findViewById(listId);
+        attachPicture(activity, list.getChildAt(list.getChildCount() - 1));
+    }
+
+    /** Taps the view and answers the album the app opens with a picture, as the gallery would. */
+    private static void attachPicture(Activity activity, View add) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES);
-        RecyclerView list = activity.findViewById(listId);
-        list.getChildAt(list.getChildCount() - 1).performClick();
+        add.performClick();
         ShadowLooper.idleMainLooper();
         Intent album = awaitStarted(activity);
         LocalMedia media = LocalMedia.generateLocalMedia(activity, picture(activity).getAbsolutePath());
