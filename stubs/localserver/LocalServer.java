@@ -17,7 +17,6 @@ import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -34,15 +33,16 @@ import javax.crypto.Cipher;
  * The server: {@link #start()} binds 127.0.0.1 on a free port, {@link #baseUrl()} is the host the app is pointed at.
  * Requests are form or query parameters (the app's NameValuePair lists); answers are JSON in the shapes of the
  * app's response beans, with error_code 0 for success and error_code/error_reason otherwise. Each path has a
- * handler in a route table (a path ending in "/*" serves every path under it); unknown paths answer a JSON error
- * and are logged to stderr.
+ * handler in a route table; unknown paths answer a JSON error and are logged to stderr.
  */
 public final class LocalServer {
 
-    /** Answers one request: a JSONObject goes out as JSON, a String as an HTML page, bytes as a stored file. */
+    /** Answers one request: a JSONObject goes out as JSON, a String as an HTML page. */
     public interface Handler {
         Object handle(Call call);
     }
+
+    private static final Pattern PART_NAME = Pattern.compile("name=\"([^\"]*)\"");
 
     /** Thrown by a handler to answer an error (code -1 unless given; -100 means login needed). */
     static class Fail extends RuntimeException {
@@ -61,6 +61,18 @@ public final class LocalServer {
         }
     }
 
+    /** An answer sent as it is: bytes of a content type, with extra headers. */
+    static final class Raw {
+        final byte[] bytes;
+        final String type;
+        final Map<String, String> headers = new LinkedHashMap<>();
+
+        Raw(byte[] bytes, String type) {
+            this.bytes = bytes;
+            this.type = type;
+        }
+    }
+
     /** One request: its path, its parameters (query and form merged), its session and its raw body. */
     public static final class Call {
         final LocalServer server;
@@ -70,24 +82,21 @@ public final class LocalServer {
         final String sid;
         final Headers headers;
         final String method;
-        /** The request body as sent (an uploaded object's bytes). */
         final byte[] body;
-        /** Files of a multipart form by field name. */
-        final Map<String, byte[]> files = new LinkedHashMap<>();
 
         Call(LocalServer server, String path, Map<String, String> params, String sid, Headers headers) {
-            this(server, "POST", path, params, sid, headers, new byte[0]);
+            this(server, path, params, sid, headers, "POST", new byte[0]);
         }
 
-        Call(LocalServer server, String method, String path, Map<String, String> params, String sid, Headers headers,
+        Call(LocalServer server, String path, Map<String, String> params, String sid, Headers headers, String method,
                 byte[] body) {
             this.server = server;
             this.store = server.store;
-            this.method = method;
             this.path = path;
             this.params = params;
             this.sid = sid;
             this.headers = headers;
+            this.method = method;
             this.body = body;
         }
 
@@ -134,6 +143,8 @@ public final class LocalServer {
     final Store store = new Store();
     final PushSocket socket;
     private final Map<String, Handler> routes = new HashMap<>();
+    /** Handlers of every path under a prefix (e.g. stored files), tried when no exact route serves. */
+    private final Map<String, Handler> prefixRoutes = new LinkedHashMap<>();
     private final KeyPair keys;
     private final HttpServer http;
     private final ExecutorService executor;
@@ -149,6 +160,7 @@ public final class LocalServer {
         AccountRoutes.register(this);
         SocialRoutes.register(this);
         RoomRoutes.register(this);
+        UploadRoutes.register(this);
         SettingsRoutes.register(this);
         socket = new PushSocket(store);
         socket.begin();
@@ -205,6 +217,13 @@ public final class LocalServer {
         }
     }
 
+    /** How many WebSockets the user's app holds open now. */
+    public int openSockets(int userId) {
+        synchronized (store) {
+            return socket.openCount(userId);
+        }
+    }
+
     /** Adds a user with a complete profile, who logs in with the given mobile (null: none), and returns its id. */
     public int addUser(String mobile, String nickname, int sex) {
         synchronized (store) {
@@ -222,8 +241,51 @@ public final class LocalServer {
     }
 
     /**
-     * What the settings and safety paths kept: "reports" (/api/users/report), "complaints", "advises" (feedback),
-     * as copies, oldest first.
+     * The token that the carrier's one-key service hands the app for this number (offered to the one-key stand-in
+     * by a test); the server exchanges it for the number once, as it would with the carrier.
+     */
+    public String carrierToken(String mobile) {
+        synchronized (store) {
+            String token = store.token();
+            store.carrierTokens.put(token, mobile);
+            return token;
+        }
+    }
+
+    /**
+     * Punishes the user (type "ban": logins are refused and the user may appeal through punish_complain_account; any
+     * other type, e.g. "chat_forbidden", only restricts, and the user may complain through punish_complain). Returns
+     * the punishment's id (its scene_id).
+     */
+    public int punish(int userId, String type, String reason) {
+        synchronized (store) {
+            int id = Integer.parseInt(store.newId());
+            store.punishments.add(new JSONObject(true).fluentPut("id", id).fluentPut("user_id", userId)
+                    .fluentPut("type", type).fluentPut("reason", reason)
+                    .fluentPut("created_at", System.currentTimeMillis()));
+            if ("ban".equals(type)) {
+                store.sessions.values().removeIf(sessionUser -> sessionUser == userId);
+            }
+            return id;
+        }
+    }
+
+    /** The complaints and appeals the server stored for this user, oldest first (copies). */
+    public List<JSONObject> complaints(int userId) {
+        synchronized (store) {
+            List<JSONObject> list = new ArrayList<>();
+            for (JSONObject complaint : store.complaints) {
+                if (complaint.getIntValue("user_id") == userId) {
+                    list.add((JSONObject) complaint.clone());
+                }
+            }
+            return list;
+        }
+    }
+
+    /**
+     * What the settings and safety paths kept: "reports" (/api/users/report), "complaints" (about users, through
+     * /api/friends/complain), "advises" (feedback), as copies, oldest first.
      */
     public List<JSONObject> records(String kind) {
         synchronized (store) {
@@ -240,8 +302,9 @@ public final class LocalServer {
     /** The bytes of an uploaded file by the key or URL the upload answered, or null. */
     public byte[] file(String keyOrUrl) {
         synchronized (store) {
-            int at = keyOrUrl.indexOf("/oss/");
-            return store.files.get(at < 0 ? keyOrUrl : keyOrUrl.substring(at + "/oss/".length()));
+            String prefix = "/" + UploadRoutes.BUCKET + "/";
+            int at = keyOrUrl.indexOf(prefix);
+            return store.files.get(at < 0 ? keyOrUrl : keyOrUrl.substring(at + prefix.length()));
         }
     }
 
@@ -299,6 +362,11 @@ public final class LocalServer {
         }
     }
 
+    /** Serves every path that starts with the prefix (and has no route of its own). */
+    void routePrefix(Handler handler, String prefix) {
+        prefixRoutes.put(prefix, handler);
+    }
+
     static JSONObject ok() {
         return error(0, "");
     }
@@ -354,14 +422,24 @@ public final class LocalServer {
         }
         try {
             boolean html = answer instanceof String;
-            boolean file = answer instanceof byte[];
-            byte[] out = file ? (byte[]) answer : (html ? (String) answer
-                    : JSON.toJSONString(answer, SerializerFeature.DisableCircularReferenceDetect))
-                    .getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", file ? "application/octet-stream"
-                    : (html ? "text/html" : "application/json") + "; charset=utf-8");
-            exchange.sendResponseHeaders(status, out.length);
-            exchange.getResponseBody().write(out);
+            byte[] out;
+            if (answer instanceof Raw) {
+                Raw raw = (Raw) answer;
+                out = raw.bytes;
+                exchange.getResponseHeaders().set("Content-Type", raw.type);
+                raw.headers.forEach((name, value) -> exchange.getResponseHeaders().set(name, value));
+            } else {
+                out = (html ? (String) answer
+                        : JSON.toJSONString(answer, SerializerFeature.DisableCircularReferenceDetect))
+                        .getBytes(StandardCharsets.UTF_8);
+                exchange.getResponseHeaders().set("Content-Type",
+                        (html ? "text/html" : "application/json") + "; charset=utf-8");
+            }
+            boolean head = "HEAD".equals(exchange.getRequestMethod());
+            exchange.sendResponseHeaders(status, head || out.length == 0 ? -1 : out.length);
+            if (!head) {
+                exchange.getResponseBody().write(out);
+            }
         } finally {
             exchange.close();
         }
@@ -378,34 +456,31 @@ public final class LocalServer {
         byte[] raw = exchange.getRequestBody().readAllBytes();
         String body = new String(raw, StandardCharsets.UTF_8);
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
-        Map<String, byte[]> files = new LinkedHashMap<>();
+        String method = exchange.getRequestMethod();
         if (type != null && type.contains("json") && body.startsWith("{")) {
             JSON.parseObject(body).forEach((key, value) -> params.put(key, String.valueOf(value)));
-        } else if (type != null && type.startsWith("multipart/")) {
-            readMultipart(raw, type, params, files);
-        } else if (!"PUT".equals(exchange.getRequestMethod())) {
+        } else if (type != null && type.startsWith("multipart/form-data")) {
+            readMultipart(raw, type, params);
+        } else if (!"PUT".equals(method)) {
             readForm(body, params);
         }
         Handler handler = routes.get(path);
+        for (Map.Entry<String, Handler> prefix : prefixRoutes.entrySet()) {
+            if (handler == null && path.startsWith(prefix.getKey())) {
+                handler = prefix.getValue();
+            }
+        }
         int slash = path.lastIndexOf('/');
         if (handler == null && slash > 0 && path.substring(slash + 1).matches("\\d+")) {
             handler = routes.get(path.substring(0, slash));
             params.putIfAbsent("id", path.substring(slash + 1));
-        }
-        for (Map.Entry<String, Handler> route : routes.entrySet()) {
-            String key = route.getKey();
-            if (handler == null && key.endsWith("/*") && path.startsWith(key.substring(0, key.length() - 1))) {
-                handler = route.getValue();
-            }
         }
         if (handler == null) {
             System.err.println("localserver: no route for " + exchange.getRequestMethod() + " " + path + " "
                     + params.keySet());
             throw new NotFound(path);
         }
-        Call call = new Call(this, exchange.getRequestMethod(), path, params, sid(exchange, params),
-                exchange.getRequestHeaders(), raw);
-        call.files.putAll(files);
+        Call call = new Call(this, path, params, sid(exchange, params), exchange.getRequestHeaders(), method, raw);
         synchronized (store) {
             return handler.handle(call);
         }
@@ -428,46 +503,32 @@ public final class LocalServer {
         return sid;
     }
 
-    /** A multipart form: text parts into the parameters, parts with a filename into files. */
-    private static void readMultipart(byte[] raw, String type, Map<String, String> params, Map<String, byte[]> files) {
+    /** A multipart/form-data body: its text parts into the parameters (file parts are left out). */
+    private static void readMultipart(byte[] body, String type, Map<String, String> params) {
         int at = type.indexOf("boundary=");
         if (at < 0) {
             return;
         }
-        byte[] boundary = ("--" + type.substring(at + 9).replace("\"", "").trim()).getBytes(StandardCharsets.UTF_8);
-        int start = indexOf(raw, boundary, 0);
-        while (start >= 0) {
-            int headersFrom = start + boundary.length + 2;
-            int next = indexOf(raw, boundary, headersFrom);
-            int headersEnd = indexOf(raw, "\r\n\r\n".getBytes(StandardCharsets.UTF_8), headersFrom);
-            if (next < 0 || headersEnd < 0 || headersEnd > next) {
-                return;
+        String boundary = "--" + type.substring(at + 9).replace("\"", "").split(";")[0].trim();
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        int from = text.indexOf(boundary);
+        while (from >= 0) {
+            int start = from + boundary.length();
+            int next = text.indexOf(boundary, start);
+            if (next < 0 || text.startsWith("--", start)) {
+                break;
             }
-            String headers = new String(raw, headersFrom, headersEnd - headersFrom, StandardCharsets.UTF_8);
-            byte[] content = Arrays.copyOfRange(raw, headersEnd + 4, next - 2);
-            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
-            if (name.find()) {
-                if (headers.contains("filename=")) {
-                    files.put(name.group(1), content);
-                } else {
-                    params.put(name.group(1), new String(content, StandardCharsets.UTF_8));
-                }
+            String part = text.substring(start, next);
+            int split = part.indexOf("\r\n\r\n");
+            String headers = split > 0 ? part.substring(0, split) : "";
+            Matcher name = PART_NAME.matcher(headers);
+            if (name.find() && !headers.contains("filename=")) {
+                byte[] content = part.substring(split + 4, Math.max(split + 4, part.length() - 2))
+                        .getBytes(StandardCharsets.ISO_8859_1);
+                params.put(name.group(1), new String(content, StandardCharsets.UTF_8));
             }
-            start = next;
+            from = next;
         }
-    }
-
-    private static int indexOf(byte[] data, byte[] part, int from) {
-        outer:
-        for (int i = Math.max(0, from); i <= data.length - part.length; i++) {
-            for (int j = 0; j < part.length; j++) {
-                if (data[i + j] != part[j]) {
-                    continue outer;
-                }
-            }
-            return i;
-        }
-        return -1;
     }
 
     private static void readForm(String form, Map<String, String> into) {

@@ -1,5 +1,5 @@
 // Stands in for the app's API server: the settings, safety and mini-game paths (about and upgrade, permission
-// guide and reports, complaints and feedback, uploads, ID card and real-person verification, Alipay certify, games).
+// guide and reports, complaints and feedback, ID card and real-person verification, Alipay certify, games).
 package localserver;
 
 import static localserver.LocalServer.check;
@@ -51,8 +51,6 @@ final class SettingsRoutes {
         server.route(routes::complain, "/api/friends/complain");
         server.route(SettingsRoutes::adviseOptions, "/api/advises/options");
         server.route(routes::adviseCreate, "/api/advises/create");
-        server.route(SettingsRoutes::uploadPrepare, "/upload/prepare", "/upload/sign");
-        server.route(SettingsRoutes::object, "/oss/*");
         server.route(SettingsRoutes::idCard, "/api/users/id_card", "/api/users/upload_id_card_photo");
         server.route(call -> {
             call.me().put("id_card_report", call.p("type"));
@@ -86,7 +84,7 @@ final class SettingsRoutes {
         JSONObject answer = ok().fluentPut("version_code", "" + latestVersionCode)
                 .fluentPut("version_name", latestVersionName);
         if (latestVersionCode > call.i("version_code", 0)) {
-            answer.fluentPut("file_url", call.server.baseUrl() + "/oss/apk/app-" + latestVersionCode + ".apk")
+            answer.fluentPut("file_url", UploadRoutes.url(call, "apk/app-" + latestVersionCode + ".apk"))
                     .fluentPut("feature", "新版本 " + latestVersionName);
         }
         return answer;
@@ -159,7 +157,7 @@ final class SettingsRoutes {
         List<String> files = new ArrayList<>();
         for (String key : call.p("file_oss_url").split(",")) {
             if (!key.isEmpty()) {
-                check(call.store.files.get(key) != null, missing);
+                check(UploadRoutes.stored(call, key), missing);
                 files.add(key);
             }
         }
@@ -167,52 +165,20 @@ final class SettingsRoutes {
     }
 
     /**
-     * AliOss: where the app puts the file. The OSS SDK puts it to {endpoint}/{bucket}/{upload_filename} (an IP
-     * endpoint is addressed by path); filename and signed_url are where it is then served.
-     */
-    private static Object uploadPrepare(Call call) {
-        call.me();
-        String name = call.p("filename").replaceAll("[^\\w.-]", "_");
-        check(!name.isEmpty(), "缺少文件名");
-        String key = (call.p("scene").isEmpty() ? "file" : call.p("scene")) + "/" + call.store.newId() + "-" + name;
-        String url = call.server.baseUrl() + "/oss/" + key;
-        call.store.files.put(key, null);
-        return ok().fluentPut("access_key_id", "local").fluentPut("access_key_secret", call.store.token())
-                .fluentPut("security_token", call.store.token()).fluentPut("endpoint", call.server.baseUrl())
-                .fluentPut("bucket", "oss").fluentPut("upload_filename", key).fluentPut("filename", url)
-                .fluentPut("signed_url", url).fluentPut("content_type", "application/octet-stream")
-                .fluentPut("headers", new JSONObject());
-    }
-
-    /** An uploaded object: PUT keeps the bytes of a key that /upload/prepare gave out, GET serves them. */
-    private static Object object(Call call) {
-        String key = call.path.substring("/oss/".length());
-        check(call.store.files.containsKey(key), "no such object");
-        if ("PUT".equals(call.method)) {
-            call.store.files.put(key, call.body);
-            return ok();
-        }
-        check(call.store.files.get(key) != null, "no such object");
-        return call.store.files.get(key);
-    }
-
-    /**
      * UploadIdCard: the state of one's ID card check, or a submission that waits for review: the card's two sides
-     * (upload_id_card_photo), or with the photo holding it too (id_card), as uploaded keys or multipart files.
+     * (upload_id_card_photo), or with the photo holding it too (id_card), as uploaded keys.
      */
     private static Object idCard(Call call) {
         JSONObject me = call.me();
         boolean photos = call.path.endsWith("upload_id_card_photo");
-        boolean submit = photos || "POST".equals(call.method)
-                && (call.params.containsKey("face_image_oss_url") || !call.files.isEmpty());
+        boolean submit = photos || call.params.containsKey("face_image_oss_url");
         if (submit) {
             List<String> keys = new ArrayList<>(List.of("face_image_oss_url", "national_image_oss_url"));
             if (!photos) {
                 keys.add("hold_face_image_oss_url");
             }
             for (String key : keys) {
-                String file = call.p(key);
-                check(call.files.containsKey(key) || call.store.files.get(file) != null, "请上传身份证照片");
+                check(UploadRoutes.stored(call, call.p(key)), "请上传身份证照片");
             }
             me.put("id_card_status", 0);
             me.put("id_card_status_text", "审核中");
@@ -262,7 +228,7 @@ final class SettingsRoutes {
     private static Object realPersonAuth(Call call) {
         JSONObject me = call.me();
         String photo = call.p("file_oss_url");
-        check(call.store.files.get(photo) != null, "请先拍摄认证照片");
+        check(UploadRoutes.stored(call, photo), "请先拍摄认证照片");
         String[] images = call.p("images").split(",");
         String[] keys = call.p("image_keys").split(",");
         for (int i = 0; i < images.length; i++) {
@@ -278,7 +244,7 @@ final class SettingsRoutes {
         me.put("real_person_image", photo);
         return ok().fluentPut("real_person_status", 0).fluentPut("real_person_status_text", "审核中")
                 .fluentPut("description", "认证照片已提交，请等待审核").fluentPut("avatar_url", me.getString("avatar_url"))
-                .fluentPut("real_person_url", call.server.baseUrl() + "/oss/" + photo)
+                .fluentPut("real_person_url", UploadRoutes.url(call, photo))
                 .fluentPut("buttons", List.of(new JSONObject(true).fluentPut("title", "我知道了")));
     }
 
