@@ -26,9 +26,11 @@ import com.kyleduo.switchbutton.SwitchButton;
 import com.lorretec.cameraview.CameraxView;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import camera.PictureCallback;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -39,6 +41,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -58,6 +61,17 @@ public class SettingsJobsTest extends AppDriver {
     @BeforeClass
     public static void addUsers() {
         memberId = server.addUser(MEMBER, "member", 1);
+    }
+
+    /**
+     * The album library keeps its last open time in a static field, which outlives Robolectric's per-test clock
+     * reset and would take a later test's first open for a double tap; a fresh install starts without it.
+     */
+    @Before
+    public void freshAlbum() throws ReflectiveOperationException {
+        Field lastOpen = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastOpen.setAccessible(true);
+        lastOpen.setLong(null, 0);
     }
 
     /**
@@ -266,7 +280,7 @@ public class SettingsJobsTest extends AppDriver {
         // Once the review passes, real name goes to Alipay's face verify, which needs the Alipay app.
         server.reviewRealPerson(memberId, true);
         Activity again = followLink("app://users/my_auth", main);
-        awaitText(again, "已提交");
+        assertTrue(await(() -> again.findViewById(k.i.w.i.my_auth.R.id.tv_real_person_status).isSelected()));
         tap(again, k.i.w.i.my_auth.R.id.tv_real_name_confirm);
         Activity alipay = follow(again);
         type(alipay, k.i.w.i.m.aliverify.R.id.et_name, "张三");
