@@ -375,14 +375,6 @@ public final class LocalServer {
         return key;
     }
 
-    /** The bytes of the stored file a URL the server answered (e.g. an avatar_url) points at, or null. */
-    public byte[] file(String url) {
-        String prefix = baseUrl() + "/" + UploadRoutes.BUCKET + "/";
-        synchronized (store) {
-            return url.startsWith(prefix) ? store.files.get(url.substring(prefix.length())) : null;
-        }
-    }
-
     void route(Handler handler, String... paths) {
         for (String path : paths) {
             routes.put(path, handler);
