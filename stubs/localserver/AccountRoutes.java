@@ -78,7 +78,8 @@ final class AccountRoutes {
             call.store.pushTokens.put(call.sid == null ? "" : call.sid, call.p("push_token"));
             return ok();
         }, "/api/users/push_token", "/api/devices/push_token");
-        server.route(call -> ok().fluentPut("banners", call.store.banners), "/api/banners");
+        server.route(call -> ok().fluentPut("banners", call.store.banners.stream()
+                .filter(banner -> banner.getString("location").equals(call.p("location"))).toArray()), "/api/banners");
         server.route(AccountRoutes::search, "/api/users/inside_search");
         server.route(AccountRoutes::people, "/api/user_search", "/api/user_search/recommend", "/api/user_search/near",
                 "/api/user_search/video_category", "/api/user_search/video_dating", "/api/user_search/meet_chance");
@@ -246,19 +247,59 @@ final class AccountRoutes {
         return ok().fluentPutAll(call.store.profile(found, me));
     }
 
-    /** UserListP: other users, newest first, the other sex first (recommend) or the same city first (near). */
+    /**
+     * UserListP: other users, newest first, the other sex first (recommend), or the nearest first with their
+     * distance (near, from the lat/lng the apps send), or those in video dating; /api/user_search also carries the
+     * home tab's tabs. The caller's lat/lng, when sent, is kept as the user's location.
+     */
     private static Object people(Call call) {
         JSONObject me = call.me();
+        if (call.p("lat").matches("-?[0-9.]+") && call.p("lng").matches("-?[0-9.]+")) {
+            call.store.locations.put(id(me), new double[] {Double.parseDouble(call.p("lat")), Double.parseDouble(call.p("lng"))});
+        }
+        boolean dating = call.path.endsWith("/video_dating");
         List<JSONObject> list = call.store.people(me, user -> user != me
-                && !call.store.blacks.contains(id(me) + ">" + id(user)) && !call.store.blacks.contains(id(user) + ">" + id(me)));
+                && !call.store.blacks.contains(id(me) + ">" + id(user)) && !call.store.blacks.contains(id(user) + ">" + id(me))
+                && (!dating || user.getIntValue("video_goddess_status") == 1));
         Collections.reverse(list);
         String city = me.getString("city_name");
         int sex = me.getIntValue("sex");
+        double[] here = call.store.locations.get(id(me));
         Comparator<JSONObject> order = call.path.endsWith("/near")
                 ? Comparator.comparing((JSONObject user) -> city.isEmpty() || !city.equals(user.getString("city_name")))
+                .thenComparingDouble(user -> distance(here, call.store.locations.get(id(user))))
                 : Comparator.comparing((JSONObject user) -> sex >= 0 && user.getIntValue("sex") == sex);
         list.sort(order);
-        return page(call, list, "users");
+        for (JSONObject user : list) {
+            double km = distance(here, call.store.locations.get(id(user)));
+            user.put("location_text", km == Double.MAX_VALUE ? "" : km < 1 ? Math.round(km * 1000) + "m" : String.format("%.1fkm", km));
+            if (dating) {
+                user.put("click_url", "app://users/profile?user_id=" + id(user));
+            }
+        }
+        JSONObject answer = page(call, list, "users");
+        if (call.path.equals("/api/user_search")) {
+            answer.put("tabs", List.of(searchTab("推荐", "recommend", true), searchTab("附近", "near", false),
+                    searchTab("视频交友", "video_dating", false)));
+        }
+        return answer;
+    }
+
+    private static JSONObject searchTab(String title, String style, boolean selected) {
+        return new JSONObject(true).fluentPut("title", title).fluentPut("style", style)
+                .fluentPut("url", "/api/user_search/" + style).fluentPut("is_select", selected);
+    }
+
+    /** Kilometres between two {lat, lng} points (haversine); MAX_VALUE when either is unknown. */
+    private static double distance(double[] a, double[] b) {
+        if (a == null || b == null) {
+            return Double.MAX_VALUE;
+        }
+        double dLat = Math.toRadians(b[0] - a[0]);
+        double dLng = Math.toRadians(b[1] - a[1]);
+        double h = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(a[0])) * Math.cos(Math.toRadians(b[0])) * Math.pow(Math.sin(dLng / 2), 2);
+        return 6371 * 2 * Math.asin(Math.sqrt(h));
     }
 
     /** Follow/unfollow and black/unblack: a set of "from>to" pairs. */

@@ -131,6 +131,7 @@ public final class LocalServer {
         AccountRoutes.register(this);
         SocialRoutes.register(this);
         RoomRoutes.register(this);
+        DiscoveryRoutes.register(this);
         socket = new PushSocket(store);
         socket.begin();
         executor = Executors.newCachedThreadPool(runnable -> {
@@ -183,6 +184,13 @@ public final class LocalServer {
     public int push(int userId, String model, Object payload) {
         synchronized (store) {
             return socket.push(userId, model, payload);
+        }
+    }
+
+    /** The frames kept for a user whose app has no open socket, oldest first: what that user's app gets on connecting. */
+    public List<String> waitingFrames(int userId) {
+        synchronized (store) {
+            return socket.waiting(userId);
         }
     }
 

@@ -40,6 +40,8 @@ final class Store {
     final Map<String, String> pushTokens = new HashMap<>();
     final List<JSONObject> devices = new ArrayList<>();
     final List<JSONObject> banners = new ArrayList<>();
+    /** Each user's last known {lat, lng}, as the app sends it. */
+    final Map<Integer, double[]> locations = new HashMap<>();
 
     final List<JSONObject> chats = new ArrayList<>();
     final List<JSONObject> feeds = new ArrayList<>();
@@ -87,6 +89,8 @@ final class Store {
         JSONObject user = new JSONObject(true).fluentPut("id", id).fluentPut("nickname", nickname)
                 .fluentPut("avatar_url", "").fluentPut("sex", sex).fluentPut("age", "").fluentPut("city_name", "")
                 .fluentPut("monologue", "").fluentPut("online_status", 0).fluentPut("is_profile_complete", false)
+                .fluentPut("video_goddess_status", -1).fluentPut("avatar_status", -1).fluentPut("real_person_status", -1)
+                .fluentPut("cover_status", -1).fluentPut("album_status", -1)
                 .fluentPut("created_at", System.currentTimeMillis());
         users.put(id, user);
         if (mobile != null) {
