@@ -804,6 +804,7 @@ public class YuanFenTabFragment extends BaseFragment implements HomeTabView, OnR
     @Override public void onFirstLoad() {
         className = "YuanFenTabFragment";
         presenter.loadUserList();
+        presenter.loadTopNav();
         presenter.loadUserInfo();
         presenter.checkThrowBall();
         updateTaskGuide();

@@ -6,6 +6,7 @@ import com.app.controller.BaseApplication;
 import com.app.model.AppConfig;
 import com.app.model.net.HttpManager;
 import com.app.model.net.NameValuePair;
+import com.app.model.protocol.bean.Location;
 import com.app.service.BaseDetectService;
 import com.app.util.BaseConst;
 import com.app.util.NUtil;
@@ -71,8 +72,9 @@ public class AssembleApplication extends BaseApplication {
     }
 
     /**
-     * The fields every API request carries: the app's code, channel and version, and the session
-     * id (sid) as it stands when the request is built.
+     * The fields every API request carries: the app's code, channel and version, the session id
+     * (sid) as it stands when the request is built, and the last location the system gave
+     * (lat/lng), once there is one.
      */
     public static class CommonParams extends QueryBuilder2 {
         public CommonParams(AppConfig config) {
@@ -85,6 +87,11 @@ public class AssembleApplication extends BaseApplication {
         private void updateSid() {
             String sid = AppRuntime.getInstance().getSid();
             setParam("sid", sid == null ? "" : sid);
+            Location location = AppRuntime.getInstance().getLocation();
+            if (location != null) {
+                setParam("lat", String.valueOf(location.getLatitude()));
+                setParam("lng", String.valueOf(location.getLongitude()));
+            }
         }
 
         @Override
