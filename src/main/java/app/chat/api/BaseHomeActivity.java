@@ -323,7 +323,10 @@ public abstract class BaseHomeActivity extends AbstractFunctionRouter {
             case BaseConst.Scheme.APP_FEEDS_CREATE: showUserDetail(new UserForm()); break;
             case BaseConst.Scheme.APP_FEEDS_DETAIL: showDynamicDetail(new UserForm(uri.getQueryParameter("feed_id"), false)); break;
             case BaseConst.Scheme.APP_TOPIC_LIST: showPritaDexList(); break;
-            case BaseConst.Scheme.APP_DIALOGS_FAST: showHint(url); break;
+            case BaseConst.Scheme.APP_DIALOGS_FAST: showHint(uri.getQueryParameter("type")); break;
+            case BaseConst.Scheme.APP_USERS_TODAY_FATE: showTodayFate(); break;
+            case BaseConst.Scheme.APP_CHATS_ONLINE_PAIRING: EventBus.getDefault().post(BaseConst.Scheme.APP_CHATS_ONLINE_PAIRING); break;
+            case BaseConst.Scheme.APP_AD: showAd(adBean(uri)); break;
             case BaseConst.Scheme.APP_VIDEO_DATING: showVideoGoddess(); break;
             case BaseConst.Scheme.APP_LIVE_CREATE: showHeadline(); break;
             case BaseConst.Scheme.APP_WEDDING_ROOMS_LIST: dismissDialog(); break;
@@ -345,6 +348,32 @@ public abstract class BaseHomeActivity extends AbstractFunctionRouter {
         } catch (Exception e) {
             return 0;
         }
+    }
+
+    /** app://ad?ad_slot_id=&type=&from=: the ad the link names (type 4 a rewarded video, 6 an interstitial). */
+    private static AdBean adBean(Uri uri) {
+        AdBean ad = new AdBean();
+        ad.setAd_slot_id(uri.getQueryParameter("ad_slot_id") == null ? "" : uri.getQueryParameter("ad_slot_id"));
+        ad.setType(intQuery(uri, "type"));
+        ad.setFrom(uri.getQueryParameter("from") == null ? "" : uri.getQueryParameter("from"));
+        return ad;
+    }
+
+    /** Today's fate: the users the server picked (/api/users/today_fate) in its dialog, or the server's reason. */
+    public void showTodayFate() {
+        ProtoProvider.getSocialApi().fetchInteractions(new RequestCallback<InterAction>() {
+            @Override
+            public void dataCallback(InterAction interAction) {
+                if (interAction == null) {
+                    return;
+                }
+                if (interAction.isSuccess()) {
+                    showInterActionFull(interAction);
+                } else {
+                    showToast(interAction.getError_reason());
+                }
+            }
+        });
     }
 
     private static BaseUserForm userForm(int userId) {

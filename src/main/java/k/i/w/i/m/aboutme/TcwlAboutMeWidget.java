@@ -203,6 +203,6 @@ public class TcwlAboutMeWidget extends BaseWidget implements ChannelView {
         if (searchDialog != null) {
             searchDialog.dismiss();
         }
-        presenter.getUserController2().showUserDetail(new UserForm(user.getId(), "", ""));
+        presenter.getUserController2().showUserEdit(new UserForm(user.getId(), "", ""));
     }
 }

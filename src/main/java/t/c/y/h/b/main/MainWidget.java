@@ -36,15 +36,15 @@ import app.home.HomeTabView;
 import app.live.tabs.LiveTabsFragment;
 import app.person.PersonFragment;
 import app.ui.listener.WidgetDialogListener;
+import app.userlist.MainChatTabFragment;
 import app.yuanfen.YuanFenTabFragment;
-import chatlist.ChatListFragment;
-import chatlist.ChatListPresenter;
 import views.MainTabListener;
 
 /**
  * The main screen's widget: a bottom bar with the tabs that the client config lists (main_menus,
  * the default set without one) over the page of the selected tab: "yuanfen" (home) the user
- * list, "dynamic" the feed, "live" the live rooms, "chat" the messages, "me" the personal page.
+ * list, "dynamic" the feed, "live" the live rooms, "chat" the messages (the chat list in its tab), "me" the
+ * personal page.
  * It also shows the prompts that MainPresenter receives on the socket.
  */
 public class MainWidget extends BaseWidget implements MainTabListener {
@@ -164,7 +164,7 @@ public class MainWidget extends BaseWidget implements MainTabListener {
                 return LiveTabsFragment.Factory.newInstance(menu == null || menu.getSub_menus() == null
                         ? new ArrayList<>() : menu.getSub_menus());
             case TAB_CHAT:
-                return ChatListFragment.newInstance(ChatListPresenter.ChatListMode.MAIN);
+                return new MainChatTabFragment();
             case "me":
                 return new PersonFragment();
             default:
