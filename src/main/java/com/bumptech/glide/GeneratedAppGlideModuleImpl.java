@@ -5,26 +5,22 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import com.app.presenter.GlobalGlideConfig;
-import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.RequestManagerRetriever;
-import com.bumptech.glide.manager.RequestManagerTreeNode;
 
 import java.util.Collections;
 import java.util.Set;
 
-import app.gift.presenter.AppRequestManager;
+import animation.glide.AnimationGlideModule;
 
 /**
- * What Glide's annotation processor writes for the app's module (GlobalGlideConfig): Glide loads this class by
- * name, applies the module's options and components, and makes every RequestManager an AppRequestManager, as
- * GlideHelper.getAppRequestManager expects.
+ * What Glide's annotation processor writes for the app's Glide module (GlobalGlideConfig): Glide
+ * looks this class up by name, takes the module's cache options, registers the animation decoders
+ * and the module's OkHttp loader, and builds the app's request managers (AppRequestManager).
  */
-@SuppressWarnings("deprecation")
 final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
-    private final GlobalGlideConfig appGlideModule;
+    private final GlobalGlideConfig appGlideModule = new GlobalGlideConfig();
 
     GeneratedAppGlideModuleImpl(Context context) {
-        appGlideModule = new GlobalGlideConfig();
     }
 
     @Override
@@ -34,6 +30,7 @@ final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
 
     @Override
     public void registerComponents(@NonNull Context context, @NonNull Glide glide, @NonNull Registry registry) {
+        new AnimationGlideModule().registerComponents(context, glide, registry);
         appGlideModule.registerComponents(context, glide, registry);
     }
 
@@ -51,13 +48,6 @@ final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
     @NonNull
     @Override
     RequestManagerRetriever.RequestManagerFactory getRequestManagerFactory() {
-        return new RequestManagerRetriever.RequestManagerFactory() {
-            @NonNull
-            @Override
-            public RequestManager build(@NonNull Glide glide, @NonNull Lifecycle lifecycle,
-                    @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
-                return new AppRequestManager(glide, lifecycle, treeNode, context);
-            }
-        };
+        return new GeneratedRequestManagerFactory();
     }
 }
