@@ -1,5 +1,5 @@
 // Stands in for the app's API server: the main screen's discovery paths (joining video dating, the quick random
-// call's waiting queues, online pairing, daily sign-in, today's fate and its greetings, the task centre page,
+// call's waiting queues, online pairing, daily sign-in, today's fate, the task centre page,
 // headlines) and the banners the server shows on each page.
 package localserver;
 
@@ -11,7 +11,9 @@ import com.alibaba.fastjson.JSONObject;
 
 import localserver.LocalServer.Call;
 
+import java.time.Instant;
 import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -28,8 +30,6 @@ final class DiscoveryRoutes {
     private final Map<String, List<Integer>> fastQueues = new HashMap<>();
     /** Each user's sign-in days, oldest first. */
     private final Map<Integer, List<LocalDate>> signIns = new HashMap<>();
-    /** Whom each user greeted from today's fate. */
-    private final Map<Integer, List<Integer>> greeted = new HashMap<>();
 
     private DiscoveryRoutes() {
     }
@@ -45,7 +45,6 @@ final class DiscoveryRoutes {
         server.route(routes::dailyBonus, "/api/daily_bonus");
         server.route(routes::signIn, "/api/daily_bonus/create");
         server.route(routes::todayFate, "/api/users/today_fate");
-        server.route(routes::batchRing, "/api/chats/batch_ring");
         server.route(routes::tasks, "/m/tasks");
         server.route(DiscoveryRoutes::pluginUpgrade, "/api/soft_versions/plugin_upgrade");
         server.route(DiscoveryRoutes::televisions, "/api/television");
@@ -226,12 +225,26 @@ final class DiscoveryRoutes {
                 .fluentPut("tip_text", "已连续签到" + streak(id(me), today) + "天");
     }
 
-    /** InterAction (today_fate): up to six users of the other sex not greeted yet, all selected. */
+    /** Whether the two users have a chat between them (either way). */
+    private static boolean chatted(Call call, int a, int b) {
+        for (JSONObject chat : call.store.chats) {
+            int from = chat.getIntValue("sender_id");
+            int to = chat.getJSONObject("receiver").getIntValue("id");
+            if (from == a && to == b || from == b && to == a) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * InterAction (today_fate): up to six users of the other sex with no chat with me yet, all selected; greeting them
+     * (/api/chats/batch_ring) starts those chats.
+     */
     private Object todayFate(Call call) {
         JSONObject me = call.me();
-        List<Integer> done = greeted.getOrDefault(id(me), List.of());
         List<JSONObject> users = new ArrayList<>();
-        for (JSONObject user : call.store.people(me, user -> user != me && !done.contains(id(user))
+        for (JSONObject user : call.store.people(me, user -> user != me && !chatted(call, id(me), id(user))
                 && (me.getIntValue("sex") < 0 || user.getIntValue("sex") != me.getIntValue("sex")))) {
             if (users.size() < 6) {
                 users.add(user.fluentPut("select", true));
@@ -243,24 +256,6 @@ final class DiscoveryRoutes {
                 .fluentPut("users", users);
     }
 
-    /** Greets each user (user_ids): a text message from me, pushed to them. */
-    private Object batchRing(Call call) {
-        JSONObject me = call.me();
-        List<Integer> done = greeted.computeIfAbsent(id(me), key -> new ArrayList<>());
-        int sent = 0;
-        for (String userId : SocialRoutes.ids(call.p("user_ids"))) {
-            JSONObject user = call.store.user(userId);
-            if (user != null && user != me && !done.contains(id(user))) {
-                String content = new JSONObject(true).fluentPut("content", "你好，很高兴认识你").toJSONString();
-                call.server.socket.push(id(user), "chat", call.store.chat(me, user, "text/plain", content, null));
-                done.add(id(user));
-                sent++;
-            }
-        }
-        check(sent > 0, "请选择搭讪的人");
-        return ok().fluentPut("error_reason", "已向" + sent + "位用户打招呼");
-    }
-
     /** The task centre page (H5): today's tasks and whether each is done. */
     private Object tasks(Call call) {
         JSONObject me = call.meOrNull();
@@ -270,7 +265,10 @@ final class DiscoveryRoutes {
         } else {
             Map<String, Boolean> tasks = new LinkedHashMap<>();
             tasks.put("每日签到", signIns.getOrDefault(id(me), List.of()).contains(LocalDate.now()));
-            tasks.put("今日缘分打招呼", !greeted.getOrDefault(id(me), List.of()).isEmpty());
+            LocalDate today = LocalDate.now();
+            tasks.put("今日打招呼", call.store.chats.stream().anyMatch(chat -> chat.getIntValue("sender_id") == id(me)
+                    && Instant.ofEpochMilli(chat.getLongValue("created_at")).atZone(ZoneId.systemDefault()).toLocalDate()
+                    .equals(today)));
             tasks.put("视频交友认证", me.getIntValue("video_goddess_status") == 1);
             tasks.forEach((task, done) -> body.append("<p>").append(task).append(done ? " 已完成" : " 去完成").append("</p>"));
             body.append("<p>钻石余额：").append(call.store.balances.getOrDefault(id(me), 0L)).append("</p>");

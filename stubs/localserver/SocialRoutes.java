@@ -142,7 +142,7 @@ final class SocialRoutes {
             }
         }
         check(sent > 0, "用户不存在");
-        return ok();
+        return ok().fluentPut("error_reason", "已向" + sent + "位用户打招呼");
     }
 
     private static Object familyChatCreate(Call call) {

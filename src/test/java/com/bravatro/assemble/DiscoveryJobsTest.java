@@ -264,7 +264,7 @@ public class DiscoveryJobsTest extends AppDriver {
         openLink("app://users/task_center");
         started(main, WebActivity.class);
         String page = server.request(woman, "/m/tasks").getString("html");
-        assertTrue(page, page.contains("每日签到 已完成") && page.contains("今日缘分打招呼 已完成"));
+        assertTrue(page, page.contains("每日签到 已完成") && page.contains("今日打招呼 已完成"));
     }
 
     /** 16. Banners, headlines and ads: the home banner's link goes through the router, the live tab shows a headline, app://ad. */
