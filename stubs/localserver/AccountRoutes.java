@@ -85,7 +85,10 @@ final class AccountRoutes {
             return ok();
         }, "/api/users/push_token", "/api/devices/push_token");
         server.route(call -> ok().fluentPut("banners", call.store.banners.stream()
-                .filter(banner -> banner.getString("location").equals(call.p("location"))).toArray()), "/api/banners");
+                .filter(banner -> banner.getString("location").equals(call.p("location")))
+                .map(banner -> new JSONObject(true).fluentPutAll(banner)
+                        .fluentPut("image_url", UploadRoutes.url(call, banner.getString("image_url")))).toArray()),
+                "/api/banners");
         server.route(AccountRoutes::search, "/api/users/inside_search");
         server.route(AccountRoutes::people, "/api/user_search", "/api/user_search/recommend", "/api/user_search/near",
                 "/api/user_search/video_category", "/api/user_search/video_dating", "/api/user_search/meet_chance");
@@ -391,15 +394,16 @@ final class AccountRoutes {
 
     /**
      * UserListP: other users, newest first, the other sex first (recommend), or the nearest first with their
-     * distance (near, from the lat/lng the apps send), or those in video dating; /api/user_search also carries the
-     * home tab's tabs. The caller's lat/lng, when sent, is kept as the user's location.
+     * distance (near, from the lat/lng the apps send), or those in video dating (video_dating, video_category);
+     * /api/user_search also carries the home tab's tabs, video_category the video dating page's. The caller's
+     * lat/lng, when sent, is kept as the user's location.
      */
     private static Object people(Call call) {
         JSONObject me = call.me();
         if (call.p("lat").matches("-?[0-9.]+") && call.p("lng").matches("-?[0-9.]+")) {
             call.store.locations.put(id(me), new double[] {Double.parseDouble(call.p("lat")), Double.parseDouble(call.p("lng"))});
         }
-        boolean dating = call.path.endsWith("/video_dating");
+        boolean dating = call.path.endsWith("/video_dating") || call.path.endsWith("/video_category");
         List<JSONObject> list = call.store.people(me, user -> user != me
                 && !call.store.blacks.contains(id(me) + ">" + id(user)) && !call.store.blacks.contains(id(user) + ">" + id(me))
                 && (!dating || user.getIntValue("video_goddess_status") == 1));
@@ -421,15 +425,18 @@ final class AccountRoutes {
         }
         JSONObject answer = page(call, list, "users");
         if (call.path.equals("/api/user_search")) {
-            answer.put("tabs", List.of(searchTab("推荐", "recommend", true), searchTab("附近", "near", false),
-                    searchTab("视频交友", "video_dating", false)));
+            answer.put("tabs", List.of(searchTab("推荐", "recommend", "recommend", true), searchTab("附近", "near", "near", false),
+                    searchTab("视频交友", "video_dating", "video_dating", false)));
+        } else if (call.path.endsWith("/video_category")) {
+            answer.put("tabs", List.of(searchTab("视频交友", "recommend", "video_dating", true),
+                    searchTab("附近", "near", "near", false)));
         }
         return answer;
     }
 
-    private static JSONObject searchTab(String title, String style, boolean selected) {
+    private static JSONObject searchTab(String title, String style, String list, boolean selected) {
         return new JSONObject(true).fluentPut("title", title).fluentPut("style", style)
-                .fluentPut("url", "/api/user_search/" + style).fluentPut("is_select", selected);
+                .fluentPut("url", "/api/user_search/" + list).fluentPut("is_select", selected);
     }
 
     /** Kilometres between two {lat, lng} points (haversine); MAX_VALUE when either is unknown. */

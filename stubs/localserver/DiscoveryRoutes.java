@@ -11,6 +11,12 @@ import com.alibaba.fastjson.JSONObject;
 
 import localserver.LocalServer.Call;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -19,6 +25,8 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 final class DiscoveryRoutes {
     /** The diamonds a sign-in brings on each day of a seven-day streak. */
@@ -53,10 +61,28 @@ final class DiscoveryRoutes {
                 {"chat", "在线匹配，听听TA的声音", "app://chats/online_pairing"},
                 {"video_category", "视频交友，等你来聊", "app://video_dating"}};
         for (String[] banner : banners) {
-            server.store.banners.add(new JSONObject(true).fluentPut("id", server.store.newId())
-                    .fluentPut("location", banner[0]).fluentPut("description", banner[1]).fluentPut("image_url", "")
-                    .fluentPut("redirect_url", banner[2]));
+            String id = server.store.newId();
+            String image = "banners/" + id + ".png";
+            server.store.files.put(image, picture(0xFF000000 | banner[1].hashCode()));
+            server.store.banners.add(new JSONObject(true).fluentPut("id", id).fluentPut("location", banner[0])
+                    .fluentPut("description", banner[1]).fluentPut("image_url", image).fluentPut("redirect_url", banner[2]));
         }
+    }
+
+    /** A banner's picture: a 690×200 PNG of one colour. */
+    private static byte[] picture(int argb) {
+        BufferedImage image = new BufferedImage(690, 200, BufferedImage.TYPE_INT_RGB);
+        Graphics2D graphics = image.createGraphics();
+        graphics.setColor(new Color(argb));
+        graphics.fillRect(0, 0, image.getWidth(), image.getHeight());
+        graphics.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
     }
 
     /**

@@ -47,6 +47,7 @@ import app.recommend.ui.RecommendFragment;
 import app.userlist.MainChatTabFragment;
 import app.yuanfen.YuanFenTabFragment;
 import k.i.w.i.m.ads.reward.AdsKindContainerActivity;
+import k.i.w.i.m.assemble.activity.KiwiMiteZaActivity;
 import k.i.w.i.m.assemble.activity.KiwiTelriNexActivity;
 import k.i.w.i.m.assemble.activity.KiwiVideoGoddessActivity;
 import k.i.w.i.m.assemble.activity.TcwlAboutMeActivity;
@@ -133,30 +134,39 @@ public class DiscoveryJobsTest extends AppDriver {
         assertTrue(shows(list, near.presenter.getUser(0).getLocation_text()));
     }
 
-    /** 11. Video dating: the home tab's 视频交友 page lists its members; app://video_dating lets a woman join. */
+    /**
+     * 11. Video dating: the home tab's 视频交友 page lists its members, and so does the page app://video_dating opens,
+     * whose 视频女神 button leads a woman to join.
+     */
     @Test
     public void videoDatingListsItsMembersAndAWomanJoins() {
         server.request(women[2], "/api/users/join_video_dating");
         MainActivity main = startAsMember(WOMAN);
         YuanFenTabFragment home = homeTab(main);
         tapText(home.getView(), "视频交友");
-        BelmeZoFragment dating = page(home, BelmeZoFragment.class);
-        assertTrue(await(() -> dating.presenter.getUserList().size() == 1));
-        print("video dating", dating.getView());
-        assertEquals("女生2", dating.presenter.getUserAt(0).getNickname());
+        try {
+            BelmeZoFragment dating = page(home, BelmeZoFragment.class);
+            assertTrue(await(() -> dating.presenter.getUserList().size() == 1));
+            print("video dating", dating.getView());
+            assertEquals("女生2", dating.presenter.getUserAt(0).getNickname());
 
-        openLink("app://video_dating");
-        Activity goddess = start(started(main, KiwiVideoGoddessActivity.class));
-        TextView apply = goddess.findViewById(k.i.w.i.m.miteza.R.id.tv_video_goddess);
-        awaitText(goddess, "申请成为视频交友用户");
-        apply.performClick();
-        assertTrue(await(() -> apply.getText().toString().equals("审核中")));
-        print(goddess);
-        assertEquals(1, profile(woman).getIntValue("video_goddess_status"));
-        assertTrue(server.request(man, "/api/user_search/video_dating").toJSONString().contains("小美"));
-        // Leaving the page stops its polling for new members.
-        goddess.finish();
-        tapText(home.getView(), "推荐");
+            openLink("app://video_dating");
+            Activity page = start(started(main, KiwiMiteZaActivity.class));
+            awaitText(page, "女生2");
+            // The title bar's right button (视频女神) leads a woman who has not joined to the application.
+            tap(page, k.i.w.i.m.assemble.R.id.view_top_right);
+            Activity goddess = start(started(page, KiwiVideoGoddessActivity.class));
+            TextView apply = goddess.findViewById(k.i.w.i.m.miteza.R.id.tv_video_goddess);
+            awaitText(goddess, "申请成为视频交友用户");
+            apply.performClick();
+            assertTrue(await(() -> apply.getText().toString().equals("审核中")));
+            print(goddess);
+            assertEquals(1, profile(woman).getIntValue("video_goddess_status"));
+            assertTrue(server.request(man, "/api/user_search/video_dating").toJSONString().contains("小美"));
+        } finally {
+            // Leaving the home page's video dating stops its polling for new members.
+            tapText(home.getView(), "推荐");
+        }
     }
 
     /** 12. Quick random call: the home menu 视频速配 prepares, shows the tip, joins the queue and is matched with a waiting user. */
