@@ -169,27 +169,42 @@ public class DiscoveryJobsTest extends AppDriver {
         }
     }
 
-    /** 12. Quick random call: the home menu 视频速配 prepares, shows the tip, joins the queue and is matched with a waiting user. */
+    /**
+     * 12. Quick random call: the home menu 视频速配 prepares, shows the tip, joins the queue and is matched with the
+     * user waiting there; app://dialogs/fast?type=audio, with nobody waiting, waits until closed.
+     */
     @Test
-    public void quickCallMatchesAWaitingUser() {
+    public void quickCallMatchesAWaitingUserOrWaitsUntilClosed() {
         server.request(women[3], "/api/dialogs/fast", "type", "video");
         MainActivity main = startAsMember(MAN);
         YuanFenTabFragment home = homeTab(main);
-        View menu = topMenu(home, "app://dialogs/fast?type=video");
-        menu.performClick();
-        Activity fast = start(started(main, KiwiTelriNexActivity.class));
-        // The first time, the server's introduction is shown; starting matches with the woman waiting.
-        Dialog tip = shownDialog("quick call tip");
-        assertNotNull(tip);
-        tip.findViewById(k.i.w.i.m.telrinex.R.id.tv_confirm).performClick();
+        topMenu(home, "app://dialogs/fast?type=video").performClick();
+        Activity video = start(started(main, KiwiTelriNexActivity.class));
+        // The first time, the server's introduction is shown; starting matches with the woman waiting, who gets the call.
+        confirmTip("quick call tip");
         assertTrue(await(() -> server.waitingFrames(women[3]).stream().anyMatch(frame -> frame.contains("\"fr\":\"fast\""))));
-        String call = server.waitingFrames(women[3]).get(0);
-        assertTrue(call, call.contains("\"nickname\":\"阿强\""));
-        awaitText(fast, "视频匹配");
-        print(fast);
-        // Closing leaves the queue: the next one to join waits.
-        tap(fast, k.i.w.i.m.telrinex.R.id.view_top_left);
-        assertEquals("正在为你匹配", server.request(women[4], "/api/dialogs/fast", "type", "video").getString("error_reason"));
+        assertTrue(server.waitingFrames(women[3]).get(0).contains("\"nickname\":\"阿强\""));
+        awaitText(video, "视频匹配");
+        print(video);
+        tap(video, k.i.w.i.m.telrinex.R.id.view_top_left);
+
+        openLink("app://dialogs/fast?type=audio");
+        Activity audio = start(started(main, KiwiTelriNexActivity.class));
+        confirmTip("audio quick call tip");
+        awaitText(audio, "语音匹配中");
+        print(audio);
+        // Closing leaves the queue (fast_close): the next one to join waits instead of being matched.
+        tap(audio, k.i.w.i.m.telrinex.R.id.view_top_left);
+        assertTrue(audio.isFinishing());
+        assertEquals("正在为你匹配", server.request(women[4], "/api/dialogs/fast", "type", "audio").getString("error_reason"));
+    }
+
+    /** Starts matching from the quick call's tip (the server's introduction) once it shows. */
+    private static void confirmTip(String name) {
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof k.i.w.i.m.telrinex.TelriNexTipDialog
+                && ShadowDialog.getLatestDialog().isShowing()));
+        Dialog tip = shownDialog(name);
+        tip.findViewById(k.i.w.i.m.telrinex.R.id.tv_confirm).performClick();
     }
 
     /** 13. Online pairing: the chat tab's banner opens the pairing dialog; the recorded greeting goes to the users shown. */
