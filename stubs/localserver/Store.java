@@ -101,7 +101,7 @@ final class Store {
                 .fluentPut("avatar_url", "").fluentPut("sex", sex).fluentPut("age", "").fluentPut("city_name", "")
                 .fluentPut("monologue", "").fluentPut("online_status", 0).fluentPut("is_profile_complete", false)
                 .fluentPut("video_goddess_status", -1).fluentPut("avatar_status", -1).fluentPut("real_person_status", -1)
-                .fluentPut("cover_status", -1).fluentPut("album_status", -1)
+                .fluentPut("id_card_status", -1).fluentPut("cover_status", -1).fluentPut("album_status", -1)
                 .fluentPut("created_at", System.currentTimeMillis());
         users.put(id, user);
         if (mobile != null) {
