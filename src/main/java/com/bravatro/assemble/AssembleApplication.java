@@ -20,7 +20,6 @@ import app.api.ServiceProvider;
 import app.config.AppRuntime;
 import app.config.BaseRuntimeData;
 import app.family.AppNavigator;
-import app.message.MessageDispatcher;
 import app.net.callbacks.QueryBuilder2;
 
 /**
@@ -49,8 +48,6 @@ public class AssembleApplication extends BaseApplication {
         SPManager.init(this);
         ServiceProvider.getAppApi().init(this, config, BaseRuntimeData.getInstance());
         HttpManager.getInstance().configure(new CommonParams(config));
-        // The socket's batches reach their subscribers through this dispatcher, on the main thread.
-        MessageDispatcher.getMsgNotifyThread().init();
         super.onCreate();
         // The native signer that HttpManager passes each GET through; nothing else opens its handle.
         NUtil.initutil();

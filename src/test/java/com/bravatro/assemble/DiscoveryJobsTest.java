@@ -157,7 +157,8 @@ public class DiscoveryJobsTest extends AppDriver {
             tap(page, k.i.w.i.m.assemble.R.id.view_top_right);
             Activity goddess = start(started(page, KiwiVideoGoddessActivity.class));
             TextView apply = goddess.findViewById(k.i.w.i.m.miteza.R.id.tv_video_goddess);
-            awaitText(goddess, "申请成为视频交友用户");
+            // The screen takes taps once it shows what the server has of the profile (nothing done yet).
+            awaitText(goddess, "未完成");
             apply.performClick();
             assertTrue(await(() -> apply.getText().toString().equals("审核中")));
             print(goddess);
