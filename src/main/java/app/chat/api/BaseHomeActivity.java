@@ -339,7 +339,7 @@ public abstract class BaseHomeActivity extends AbstractFunctionRouter {
             case BaseConst.Scheme.APP_USERS_TODAY_FATE: showTodayFate(); break;
             case BaseConst.Scheme.APP_CHATS_ONLINE_PAIRING: EventBus.getDefault().post(BaseConst.Scheme.APP_CHATS_ONLINE_PAIRING); break;
             case BaseConst.Scheme.APP_AD: showAd(adBean(uri)); break;
-            case BaseConst.Scheme.APP_VIDEO_DATING: onPause(); break;
+            case BaseConst.Scheme.APP_VIDEO_DATING: onPause(); break; // the video dating page (KiwiMiteZaActivity)
             case BaseConst.Scheme.APP_LIVE_CREATE: showHeadline(); break;
             case BaseConst.Scheme.APP_WEDDING_ROOMS_LIST: dismissDialog(); break;
             case BaseConst.Scheme.APP_DAILY_BONUS: showDailyBonus(null); break;
