@@ -165,6 +165,7 @@ public final class LocalServer {
         UploadRoutes.register(this);
         FamilyRoutes.register(this);
         SettingsRoutes.register(this);
+        DiscoveryRoutes.register(this);
         socket = new PushSocket(store);
         socket.begin();
         executor = Executors.newCachedThreadPool(runnable -> {
@@ -220,17 +221,17 @@ public final class LocalServer {
         }
     }
 
+    /** The frames kept for a user whose app has no open socket, oldest first: what that user's app gets on connecting. */
+    public List<String> waitingFrames(int userId) {
+        synchronized (store) {
+            return socket.waiting(userId);
+        }
+    }
+
     /** How many WebSockets the user's app holds open now. */
     public int openSockets(int userId) {
         synchronized (store) {
             return socket.openCount(userId);
-        }
-    }
-
-    /** The frames pushed to a user who has no socket open, kept until the user's app connects (oldest first). */
-    public List<String> pending(int userId) {
-        synchronized (store) {
-            return socket.waiting(userId);
         }
     }
 

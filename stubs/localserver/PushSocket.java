@@ -91,7 +91,7 @@ final class PushSocket extends WebSocketServer {
         return sent;
     }
 
-    /** The frames kept for a user with no open socket (the caller holds the store's lock). */
+    /** The frames kept for a user with no open socket, oldest first; the caller holds the store's lock. */
     List<String> waiting(int userId) {
         return new ArrayList<>(waiting.getOrDefault(userId, Collections.emptyList()));
     }

@@ -235,7 +235,7 @@ public class FamilyJobsTest extends AppDriver {
         awaitText(chat, "大家晚上好");
         type(chat, R.id.et_content, "今晚一起开黑");
         tap(chat, R.id.tv_send);
-        assertTrue(await(() -> server.pending(flower).stream().anyMatch(frame -> frame.contains("今晚一起开黑"))));
+        assertTrue(await(() -> server.waitingFrames(flower).stream().anyMatch(frame -> frame.contains("今晚一起开黑"))));
         awaitText(chat, "今晚一起开黑");
         say(flower, familyId, "好呀");
         awaitText(chat, "好呀");
@@ -246,7 +246,7 @@ public class FamilyJobsTest extends AppDriver {
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         print("message menu", menu.getContentView());
         tapText(menu.getContentView(), "撤回");
-        assertTrue(await(() -> server.pending(flower).stream().anyMatch(frame -> frame.contains("阿明撤回了一条消息"))));
+        assertTrue(await(() -> server.waitingFrames(flower).stream().anyMatch(frame -> frame.contains("阿明撤回了一条消息"))));
         awaitText(chat, "你撤回了一条消息");
         assertTrue(!shows(chat.getWindow().getDecorView(), "今晚一起开黑"));
         print(chat);
