@@ -153,6 +153,10 @@ public final class LocalServer {
     private final KeyPair keys;
     private final HttpServer http;
     private final ExecutorService executor;
+    /** The family paths' own state (join requests, mutes, black lists, sign-ins, treasure boxes). */
+    FamilyRoutes familyRoutes;
+    /** The settings, safety and mini-game paths' own records. */
+    SettingsRoutes settings;
     /** Review ("AuthT") mode, sent as the client config's is_auth_version. */
     volatile boolean reviewMode;
 
@@ -165,6 +169,9 @@ public final class LocalServer {
         RoomRoutes.register(this);
         UploadRoutes.register(this);
         messages = MessageRoutes.register(this);
+        FamilyRoutes.register(this);
+        SettingsRoutes.register(this);
+        DiscoveryRoutes.register(this);
         socket = new PushSocket(store);
         socket.begin();
         executor = Executors.newCachedThreadPool(runnable -> {
@@ -217,6 +224,13 @@ public final class LocalServer {
     public int push(int userId, String model, Object payload) {
         synchronized (store) {
             return socket.push(userId, model, payload);
+        }
+    }
+
+    /** The frames kept for a user whose app has no open socket, oldest first: what that user's app gets on connecting. */
+    public List<String> waitingFrames(int userId) {
+        synchronized (store) {
+            return socket.waiting(userId);
         }
     }
 
@@ -341,6 +355,51 @@ public final class LocalServer {
         }
     }
 
+    /**
+     * What the settings and safety paths kept: "reports" (/api/users/report), "complaints" (about users, through
+     * /api/friends/complain), "advises" (feedback), as copies, oldest first.
+     */
+    public List<JSONObject> records(String kind) {
+        synchronized (store) {
+            List<JSONObject> list = kind.equals("reports") ? settings.reports
+                    : kind.equals("complaints") ? settings.complaints : settings.advises;
+            List<JSONObject> copies = new ArrayList<>();
+            for (JSONObject record : list) {
+                copies.add((JSONObject) record.clone());
+            }
+            return copies;
+        }
+    }
+
+    /** The bytes of an uploaded file by the key or URL the upload answered, or null. */
+    public byte[] file(String keyOrUrl) {
+        synchronized (store) {
+            String prefix = "/" + UploadRoutes.BUCKET + "/";
+            int at = keyOrUrl.indexOf(prefix);
+            return store.files.get(at < 0 ? keyOrUrl : keyOrUrl.substring(at + prefix.length()));
+        }
+    }
+
+    /** Publishes a new app version, which /api/soft_versions/upgrade offers to apps with an older version_code. */
+    public void release(int versionCode, String versionName) {
+        synchronized (store) {
+            settings.latestVersionCode = versionCode;
+            settings.latestVersionName = versionName;
+        }
+    }
+
+    /** The server's review of the real-person photo a user submitted: the check passes (1) or fails (2). */
+    public void reviewRealPerson(int userId, boolean passed) {
+        synchronized (store) {
+            JSONObject user = store.users.get(userId);
+            if (user.getIntValue("real_person_status") != 0) {
+                throw new IllegalStateException("no real-person photo waits for review");
+            }
+            user.put("real_person_status", passed ? 1 : 2);
+            user.put("real_person_status_text", passed ? "已认证" : "未通过");
+        }
+    }
+
     public void setReviewMode(boolean reviewMode) {
         this.reviewMode = reviewMode;
     }
@@ -367,6 +426,15 @@ public final class LocalServer {
                 return error(fail.code, fail.getMessage());
             }
         }
+    }
+
+    /** Uploads a file as the given user's app would (/upload/prepare, then the PUT of its bytes); returns its key. */
+    public String upload(int userId, String filename, byte[] bytes) {
+        String key = request(userId, "/upload/prepare", "filename", filename, "scene", "file").getString("upload_filename");
+        synchronized (store) {
+            store.files.put(key, bytes);
+        }
+        return key;
     }
 
     void route(Handler handler, String... paths) {

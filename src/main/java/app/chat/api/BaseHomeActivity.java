@@ -294,7 +294,7 @@ public abstract class BaseHomeActivity extends AbstractFunctionRouter {
         }
         switch (path) {
             case BaseConst.Scheme.APP_USERS_LOGIN: gotoLogin(false); break;
-            case BaseConst.Scheme.APP_USERS_LOGOUT: showLogOutConfirm(getCurrentUser()); break;
+            case BaseConst.Scheme.APP_USERS_LOGOUT: logoutLocal(); break;
             case BaseConst.Scheme.APP_USER_COMPLETE_PROFILE: onEditUserData(); break;
             case BaseConst.Scheme.APP_RELIEVE_CANCELLATION: handleUser(getCurrentUser()); break;
             case BaseConst.Scheme.APP_USER_BANNED:
@@ -324,14 +324,28 @@ public abstract class BaseHomeActivity extends AbstractFunctionRouter {
             case BaseConst.Scheme.APP_MEDAL_WALL: showMedalInfo(new UserForm(intQuery(uri, "user_id"), "", from)); break;
             case BaseConst.Scheme.APP_NOTIFY_PERMISSION_SETTING: showNotice(); break;
             case BaseConst.Scheme.APP_PERMISSION_APPLY: showPermissionSetting(); break;
+            case BaseConst.Scheme.APP_MEET_PERMISSION_SETTING: showPermissionSetting(); break;
+            case BaseConst.Scheme.APP_OPEN_NOTICE: showNotice(); break;
+            case BaseConst.Scheme.APP_USERS_REAL_PERSON_AUTH:
+            case BaseConst.Scheme.APP_REAL_PERSON_REMAKE: showVideoAudio(); break;
+            case BaseConst.Scheme.APP_USERS_IDCARD_AUTH: showAuthInfo(idCardPhotosFromAlbum()); break;
+            case BaseConst.Scheme.APP_COMPLAIN: showBadge(intQuery(uri, "user_id")); break;
+            case BaseConst.Scheme.APP_DOMAIN_DETECT_LOG: showTimer(); break;
+            case BaseConst.Scheme.APP_MINI_GAME_FAST: showFooter(); break;
             case BaseConst.Scheme.APP_FAMILY_CREATE: hideSwitch(); break;
             case BaseConst.Scheme.APP_FAMILY_DETAIL: showFamilyDetail(family(uri)); break;
             case BaseConst.Scheme.APP_FAMILY_CHATS: showFamilyInfo(family(uri)); break;
+            case BaseConst.Scheme.APP_FAMILY_TAB: showFamilyList(""); break;
+            case BaseConst.Scheme.APP_FAMILY_SETTING: showUrl(family(uri).getStrId()); break;
+            case BaseConst.Scheme.APP_FAMILY_AUTH_LIST: showNotification(family(uri).getStrId()); break;
             case BaseConst.Scheme.APP_FEEDS_CREATE: showUserDetail(new UserForm()); break;
             case BaseConst.Scheme.APP_FEEDS_DETAIL: showDynamicDetail(new UserForm(uri.getQueryParameter("feed_id"), false)); break;
             case BaseConst.Scheme.APP_TOPIC_LIST: showPritaDexList(); break;
-            case BaseConst.Scheme.APP_DIALOGS_FAST: showHint(url); break;
-            case BaseConst.Scheme.APP_VIDEO_DATING: showVideoGoddess(); break;
+            case BaseConst.Scheme.APP_DIALOGS_FAST: showHint(uri.getQueryParameter("type")); break;
+            case BaseConst.Scheme.APP_USERS_TODAY_FATE: showTodayFate(); break;
+            case BaseConst.Scheme.APP_CHATS_ONLINE_PAIRING: EventBus.getDefault().post(BaseConst.Scheme.APP_CHATS_ONLINE_PAIRING); break;
+            case BaseConst.Scheme.APP_AD: showAd(adBean(uri)); break;
+            case BaseConst.Scheme.APP_VIDEO_DATING: onPause(); break; // the video dating page (KiwiMiteZaActivity)
             case BaseConst.Scheme.APP_LIVE_CREATE: showHeadline(); break;
             case BaseConst.Scheme.APP_WEDDING_ROOMS_LIST: dismissDialog(); break;
             case BaseConst.Scheme.APP_DAILY_BONUS: showDailyBonus(null); break;
@@ -366,9 +380,43 @@ public abstract class BaseHomeActivity extends AbstractFunctionRouter {
         return group;
     }
 
+    /** app://ad?ad_slot_id=&type=&from=: the ad the link names (type 4 a rewarded video, 6 an interstitial). */
+    private static AdBean adBean(Uri uri) {
+        AdBean ad = new AdBean();
+        ad.setAd_slot_id(uri.getQueryParameter("ad_slot_id") == null ? "" : uri.getQueryParameter("ad_slot_id"));
+        ad.setType(intQuery(uri, "type"));
+        ad.setFrom(uri.getQueryParameter("from") == null ? "" : uri.getQueryParameter("from"));
+        return ad;
+    }
+
+    /** Today's fate: the users the server picked (/api/users/today_fate) in its dialog, or the server's reason. */
+    public void showTodayFate() {
+        ProtoProvider.getSocialApi().fetchInteractions(new RequestCallback<InterAction>() {
+            @Override
+            public void dataCallback(InterAction interAction) {
+                if (interAction == null) {
+                    return;
+                }
+                if (interAction.isSuccess()) {
+                    showInterActionFull(interAction);
+                } else {
+                    showToast(interAction.getError_reason());
+                }
+            }
+        });
+    }
+
     private static BaseUserForm userForm(int userId) {
         BaseUserForm form = new BaseUserForm();
         form.userid = userId;
+        return form;
+    }
+
+    /** The ID card check with its three photos chosen from the album (the manual, reviewed check). */
+    private static AuthInfoForm idCardPhotosFromAlbum() {
+        AuthInfoForm form = new AuthInfoForm();
+        form.type = BaseConst.RealnameAuthType.NORMAL_VERIFY;
+        form.select_photo_status = AuthInfoForm.STATUS_SELECT_PHOTO;
         return form;
     }
 
