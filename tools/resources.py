@@ -3,7 +3,8 @@
 
 - The AARs' res folders are copied to target/aar-res with the few fix-ups aapt1 needs.
 - aapt links src/main/res, the generated res (target/generated-res) and the AARs' res into target/resources.ap_,
-  and writes the app package's R.java; its nested classes are made non-final.
+  with the app's bundled files (src/main/assets, e.g. the emoticon set), and writes the app package's R.java; its
+  nested classes are made non-final.
 - Before aapt, tools/rids.py writes target/generated-res (ids, public ids pinned at the numbers the code holds,
   aliases); after it, the app R gets an empty nested class for each type that a package R extends and the table
   lacks.
@@ -101,6 +102,9 @@ def main(root, extra_packages=()):
     for d in res_dirs:
         if os.path.isdir(d):
             cmd += ['-S', d]
+    assets = os.path.join(root, 'src/main/assets')
+    if os.path.isdir(assets):
+        cmd += ['-A', assets]
     subprocess.run(cmd, check=True)
     app_r = os.path.join(gen, *app_pkg.split('.'), 'R.java')
     with open(app_r, encoding='utf-8') as f:

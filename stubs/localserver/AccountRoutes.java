@@ -216,6 +216,9 @@ final class AccountRoutes {
     /** User: one's own profile, or another's (user_id), which records the visit. */
     private static Object profile(Call call) {
         JSONObject me = call.me();
+        if (MessageRoutes.isSystem(call.i("user_id", 0))) {
+            return ok().fluentPutAll(MessageRoutes.systemProfile(call.i("user_id", 0)));
+        }
         JSONObject user = call.p("user_id").isEmpty() ? me : call.user("user_id");
         if (user != me) {
             call.store.visits.add(new int[] {id(me), id(user)});

@@ -268,6 +268,13 @@ public final class LocalServer {
         connections.forEach(connection -> connection.close(1000, "session ended"));
     }
 
+    /** The system assistant (user 1) tells the user something: a text message on the "chat" channel. */
+    public void sendSystemMessage(int userId, String text) {
+        synchronized (store) {
+            messages.systemMessage(store.users.get(userId), text);
+        }
+    }
+
     /** Whether the user's app holds an open WebSocket. */
     public boolean online(int userId) {
         synchronized (store) {

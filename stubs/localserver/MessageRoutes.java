@@ -116,6 +116,16 @@ final class MessageRoutes {
         return routes;
     }
 
+    static boolean isSystem(int userId) {
+        return userId == SYSTEM_ID || userId == SERVICE_ID;
+    }
+
+    /** A system account's User as its chat shows it; customer service takes typed questions (manual service). */
+    static JSONObject systemProfile(int id) {
+        return new JSONObject(true).fluentPutAll(systemUser(id)).fluentPut("is_manual_service", id == SERVICE_ID)
+                .fluentPut("service_quick_question", List.of());
+    }
+
     /** The system accounts as a message's sender: the assistant (1) and customer service (2). */
     static JSONObject systemUser(int id) {
         return new JSONObject(true).fluentPut("id", id).fluentPut("nickname", id == SERVICE_ID ? "在线客服" : "系统消息")
@@ -145,6 +155,17 @@ final class MessageRoutes {
         ratable.put(answerId, id(me));
         call.server.socket.push(id(me), "chat", answer);
         return ok().fluentPutAll(sent);
+    }
+
+    /** A text from the system assistant, stored and pushed to the user. */
+    void systemMessage(JSONObject to, String text) {
+        Store store = server.store;
+        JSONObject chat = new JSONObject(true).fluentPut("id", store.newId()).fluentPut("content_type", "text/normal")
+                .fluentPut("content", new JSONObject().fluentPut("content", text).toJSONString()).fluentPut("action", "")
+                .fluentPut("status", 1).fluentPut("created_at", System.currentTimeMillis()).fluentPut("sender_id", SYSTEM_ID)
+                .fluentPut("sender", systemUser(SYSTEM_ID)).fluentPut("receiver", store.brief(to, null));
+        store.chats.add(chat);
+        server.socket.push(id(to), "chat", chat);
     }
 
     private static JSONObject chat(Call call, JSONObject to, JSONObject from, String contentType, String content) {

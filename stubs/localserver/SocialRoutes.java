@@ -36,6 +36,9 @@ final class SocialRoutes {
         server.route(SocialRoutes::readReceipt, "/api/chats/read_receipt");
         server.route(call -> {
             JSONObject me = call.me();
+            if (MessageRoutes.isSystem(call.i("user_id", 0))) {
+                return ok().fluentPut("status", call.p("status"));
+            }
             JSONObject to = call.user("user_id");
             // The other side's chat shows the typing state: an "interaction" of action input_status.
             call.server.socket.push(id(to), "interaction", new JSONObject(true).fluentPut("action", "input_status")
