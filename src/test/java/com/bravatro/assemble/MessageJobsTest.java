@@ -19,6 +19,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.RatingBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -32,9 +33,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.message.MessageManager;
+
+import k.i.w.i.m.chat.dialog.ServiceEvaluationDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -45,6 +49,7 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The message jobs from the logged-in start: the chat list (消息 tab) fed by the socket, one-to-one chat, emoticons,
@@ -125,12 +130,18 @@ public class MessageJobsTest extends AppDriver {
         return chat;
     }
 
+    /** The member, on the chat list, gets the user's text and opens their chat from its row. */
+    private static Activity chatFrom(int userId, String text) {
+        Activity main = openChatList();
+        sendFrom(userId, text);
+        return openChatFromList(main, text);
+    }
+
     /** Job 18: a text goes to the server and the other user; the other's message is read (receipt); recall. */
     @Test
     public void chatSendsTextReadsAndRecalls() {
         int friend = server.addUser(null, "chat friend", 0);
-        sendFrom(friend, "你好，我是小林");
-        Activity chat = openChatFromList(openChatList(), "你好，我是小林");
+        Activity chat = chatFrom(friend, "你好，我是小林");
         type(chat, R.id.et_content, "很高兴认识你");
         tap(chat, R.id.tv_send);
         assertTrue(await(() -> last(server.chats(friend, member)).getString("content").contains("很高兴认识你")));
@@ -158,8 +169,7 @@ public class MessageJobsTest extends AppDriver {
     @Test
     public void chatSendsAPhotoFromTheGallery() throws Exception {
         int friend = server.addUser(null, "photo friend", 0);
-        sendFrom(friend, "发张照片看看");
-        Activity chat = openChatFromList(openChatList(), "发张照片看看");
+        Activity chat = chatFrom(friend, "发张照片看看");
         allowGallery();
         tap(chat, R.id.iv_image);
         String photo = photo("sunset.png");
@@ -214,8 +224,7 @@ public class MessageJobsTest extends AppDriver {
     @Test
     public void chatSendsAVoiceMessage() throws Exception {
         int friend = server.addUser(null, "voice friend", 0);
-        sendFrom(friend, "说句话听听");
-        Activity chat = openChatFromList(openChatList(), "说句话听听");
+        Activity chat = chatFrom(friend, "说句话听听");
         allowGallery();
         tap(chat, R.id.iv_voice);
         View record = chat.findViewById(R.id.btn_voice);
@@ -236,8 +245,7 @@ public class MessageJobsTest extends AppDriver {
     @Test
     public void chatSendsTheMembersLocation() {
         int friend = server.addUser(null, "map friend", 0);
-        sendFrom(friend, "你在哪儿");
-        Activity chat = openChatFromList(openChatList(), "你在哪儿");
+        Activity chat = chatFrom(friend, "你在哪儿");
         standAt(31.2304, 121.4737);
         tap(chat, R.id.iv_show_bottom);
         tapText(root(chat), "位置");
@@ -261,8 +269,7 @@ public class MessageJobsTest extends AppDriver {
     @Test
     public void chatResendsAMessageThatFailed() {
         int friend = server.addUser(null, "busy friend", 0);
-        sendFrom(friend, "先别找我");
-        Activity chat = openChatFromList(openChatList(), "先别找我");
+        Activity chat = chatFrom(friend, "先别找我");
         server.request(friend, "/api/friends/black", "user_id", "" + member);
         type(chat, R.id.et_content, "还在生气吗");
         tap(chat, R.id.tv_send);
@@ -282,8 +289,7 @@ public class MessageJobsTest extends AppDriver {
     @Test
     public void chatShowsTheOtherTypingAndSendsNoEmptyText() {
         int friend = server.addUser(null, "typing friend", 0);
-        sendFrom(friend, "等我打完字");
-        Activity chat = openChatFromList(openChatList(), "等我打完字");
+        Activity chat = chatFrom(friend, "等我打完字");
         int before = server.chats(friend, member).size();
         tap(chat, R.id.tv_send);
         type(chat, R.id.et_content, "   ");
@@ -335,6 +341,151 @@ public class MessageJobsTest extends AppDriver {
         awaitText(chat, "小林同学");
         awaitText(chat, "谢谢你原谅我");
         print(chat);
+    }
+
+    /**
+     * Job 22: the system assistant's message makes a system row that opens the system chat; the online service
+     * (app://online_service) answers a question with a request for a rating, which the member gives.
+     */
+    @Test
+    public void systemChatAndRatingTheOnlineService() {
+        Activity main = openChatList();
+        server.sendSystemMessage(member, "您的头像已通过审核");
+        Activity system = openChatFromList(main, "您的头像已通过审核");
+        print(system);
+
+        Activity service = followLink("app://online_service", main);
+        type(service, R.id.et_content, "怎么修改昵称？");
+        tap(service, R.id.tv_send);
+        awaitText(service, "您对本次服务满意吗");
+        print(service);
+        tapText(root(service), "评价");
+        // The dialog opens once the server said the answer may be rated (/api/service/can_comment).
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof ServiceEvaluationDialog));
+        Dialog rating = shownDialog("service rating");
+        // Submitting without a star is refused by the dialog itself.
+        rating.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(shows(rating.getWindow().getDecorView(), "点亮星星后才可提交哦~"));
+        ((RatingBar) rating.findViewById(R.id.rating_bar)).setRating(5);
+        ((EditText) rating.findViewById(R.id.edit_text_content)).setText("回答很及时");
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        rating.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(await(() -> server.serviceComments().size() == 1));
+        assertEquals(5, server.serviceComments().get(0).getIntValue("star"));
+        assertEquals("回答很及时", server.serviceComments().get(0).getString("content"));
+        awaitText(service, "已评价");
+        print(service);
+    }
+
+    /**
+     * Job 19: the input's emoticon panel: a face from the emoticon set goes into the text and is sent; a GIF from
+     * the server's sets (/api/emoticon_gifs) is sent as an emoticon image.
+     */
+    @Test
+    public void emoticonsFromThePanelAreSent() {
+        int friend = server.addUser(null, "emoji friend", 0);
+        Activity chat = chatFrom(friend, "发个表情");
+        tap(chat, R.id.iv_emoticon);
+        RecyclerView faces = chat.findViewById(R.id.all_recyclerview);
+        assertTrue(await(() -> faces.getChildCount() > 1));
+        faces.getChildAt(1).performClick();
+        print(chat);
+        // Send is tapped a moment later (the chat drops a second tap within half a second).
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        tap(chat, R.id.tv_send);
+        assertTrue(await(() -> last(server.chats(friend, member)).getString("content").contains("[微笑]")));
+
+        tap(chat, R.id.iv_gif);
+        awaitText(chat, "热门");
+        print(chat);
+    }
+
+    /**
+     * Job 20: the chat input's common words (its topic button) list the server's words; the member adds one
+     * (/api/fast_words/create), which the list then offers and which, picked, is sent in the chat.
+     */
+    @Test
+    public void commonWordIsAddedAndSentInTheChat() {
+        int friend = server.addUser(null, "words friend", 0);
+        Activity chat = chatFrom(friend, "常聊常新");
+        tap(chat, R.id.iv_topic);
+        Activity words = follow(chat);
+        awaitText(words, "你好，很高兴认识你");
+        tap(words, R.id.tv_manager);
+        Dialog add = shownDialog("add common word");
+        ((EditText) add.findViewById(R.id.et_common_word)).setText("周末一起去爬山吗");
+        add.findViewById(R.id.tv_confirm).performClick();
+        awaitText(words, "周末一起去爬山吗");
+        print(words);
+        tapText(root(words), "周末一起去爬山吗");
+        assertTrue(await(() -> last(server.chats(friend, member)).getString("content").contains("周末一起去爬山吗")));
+        print(chat);
+    }
+
+    /**
+     * Job 23: the chat list's 邂逅 row (app://users/meet_chance) lists the server's picks; the member writes a
+     * greeting to one of them, who receives it.
+     */
+    @Test
+    public void sayHelloGreetsAUserTheServerPicked() {
+        int friend = server.addUser(null, "hello friend", 0);
+        Activity main = openChatList();
+        awaitText(main, "邂逅");
+        tapText(root(main), "邂逅");
+        Activity hello = follow(main);
+        awaitText(hello, "hello friend");
+        print(hello);
+        row(hello, "hello friend").findViewById(R.id.tv_say_hello).performClick();
+        Dialog dialog = shownDialog("say hello");
+        dialog.findViewById(R.id.tv_change_text_voice).performClick();
+        ((EditText) dialog.findViewById(R.id.et_content)).setText("你好呀，交个朋友吧");
+        dialog.findViewById(R.id.tv_send).performClick();
+        assertTrue(await(() -> ("" + last(server.chats(friend, member)).getString("content")).contains("交个朋友吧")));
+        assertTrue(String.join("", server.waitingFrames(friend)).contains("交个朋友吧"));
+        print(hello);
+    }
+
+    /**
+     * Job 24: from the group list (app://groups/list) the member enters a group where another user is, sends a
+     * message the other receives on group_chats, reads the other's message, opens the members and leaves.
+     */
+    @Test
+    public void groupChatEnterSendMembersAndLeave() {
+        int other = server.addUser(null, "group friend", 0);
+        JSONObject hall = server.request(other, "/api/groups").getJSONArray("groups").getJSONObject(0);
+        String groupId = hall.getString("id");
+        server.request(other, "/api/groups/enter", "id", groupId);
+        int before = members(other, groupId);
+        Activity main = startAsMember(MEMBER);
+        Activity list = followLink("app://groups/list", main);
+        awaitText(list, hall.getString("name"));
+        tapText(root(list), hall.getString("name"));
+        Activity group = follow(list);
+        assertTrue(await(() -> members(other, groupId) == before + 1));
+
+        type(group, R.id.et_content, "大家好，我是新来的");
+        tap(group, R.id.tv_send);
+        assertTrue(await(() -> String.join("", server.waitingFrames(other)).contains("大家好，我是新来的")));
+        server.request(other, "/api/group_chats/create", "group_id", groupId, "content_type", "text/normal",
+                "content", "欢迎欢迎");
+        awaitText(group, "欢迎欢迎");
+        print(group);
+
+        tap(group, R.id.iv_title_member);
+        Activity membersScreen = follow(group);
+        awaitText(membersScreen, "group friend");
+        print(membersScreen);
+
+        // Leaving the group's screen (Back) exits the group.
+        membersScreen.finish();
+        group.finish();
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(group);
+        assertTrue(await(() -> members(other, groupId) == before));
+    }
+
+    /** How many users the server counts in the group, as the group's members page asks. */
+    private static int members(int asker, String groupId) {
+        return server.request(asker, "/api/groups/users", "group_id", groupId).getJSONArray("users").size();
     }
 
     /** The screen is shown again (paused while another was in front, now resumed), as Back returns to it. */
