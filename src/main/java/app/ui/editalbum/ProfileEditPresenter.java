@@ -156,6 +156,11 @@ public class ProfileEditPresenter extends BasePresenter {
         return user;
     }
 
+    /** The user whose profile the list shows: the other user's, or else my own. */
+    public User getUserInfo() {
+        return user != null ? user : getCurrentUser();
+    }
+
     public Hashtable<String, String> getUploadParams() {
         return uploadParams;
     }

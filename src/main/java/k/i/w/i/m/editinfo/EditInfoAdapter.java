@@ -112,18 +112,18 @@ public class EditInfoAdapter extends BaseRecyclerAdapter {
             // Audio status -1 or 2 shows the empty panel. Statuses 0 and 1 show the recorded
             // audio, and only 1 also shows the re-record icon. Any other status leaves the
             // visibility as the recycled view had it.
-            if (presenter.getUser().getAudio_status() == -1 || presenter.getUser().getAudio_status() == 2) {
+            if (presenter.getUserInfo().getAudio_status() == -1 || presenter.getUserInfo().getAudio_status() == 2) {
                 holder.setVisibility(R.id.rl_no_audio, View.VISIBLE);
                 holder.setVisibility(R.id.rl_has_audio, View.GONE);
                 holder.setVisibility(R.id.iv_re_record, View.GONE);
-            } else if (presenter.getUser().getAudio_status() == 0) {
+            } else if (presenter.getUserInfo().getAudio_status() == 0) {
                 holder.setVisibility(R.id.rl_no_audio, View.GONE);
                 holder.setVisibility(R.id.rl_has_audio, View.VISIBLE);
                 holder.setVisibility(R.id.iv_re_record, View.GONE);
 
                 // The score item is selected only when audio exists, meaning status 0 or 1.
                 presenter.selectScoreItem(edit.getKey());
-            } else if (presenter.getUser().getAudio_status() == 1) {
+            } else if (presenter.getUserInfo().getAudio_status() == 1) {
                 holder.setVisibility(R.id.rl_no_audio, View.GONE);
                 holder.setVisibility(R.id.rl_has_audio, View.VISIBLE);
                 holder.setVisibility(R.id.iv_re_record, View.VISIBLE);
@@ -200,9 +200,9 @@ public class EditInfoAdapter extends BaseRecyclerAdapter {
 
             // The status badge is chosen by matching the title text exactly, so renaming either
             // title turns its badge off.
-            if (TextUtils.equals("封面视频", edit.getTitle()) && presenter.getUser().getCover_status() == 0) {
+            if (TextUtils.equals("封面视频", edit.getTitle()) && presenter.getUserInfo().getCover_status() == 0) {
                 holder.setVisibility(R.id.iv_status, View.VISIBLE);
-            } else if (TextUtils.equals("语音签名", edit.getTitle()) && presenter.getUser().getAudio_status() == 0) {
+            } else if (TextUtils.equals("语音签名", edit.getTitle()) && presenter.getUserInfo().getAudio_status() == 0) {
                 holder.setVisibility(R.id.iv_status, View.VISIBLE);
             } else {
                 holder.setVisibility(R.id.iv_status, View.GONE);
@@ -213,11 +213,11 @@ public class EditInfoAdapter extends BaseRecyclerAdapter {
             if (avatarClickListener != null) {
                 avatarClickListener.onAvatarClick(position);
             }
-            if (!TextUtils.isEmpty(presenter.getUser().getSub_avatar_title())) {
+            if (!TextUtils.isEmpty(presenter.getUserInfo().getSub_avatar_title())) {
                 HtmlTextView tv_task_des = holder.getView(R.id.tv_task_des);
 
-                if (!TextUtils.isEmpty(presenter.getUser().getSub_avatar_title())) {
-                    Size size = BaseUtil.getImageSizeByUrl(presenter.getUser().getSub_avatar_title());
+                if (!TextUtils.isEmpty(presenter.getUserInfo().getSub_avatar_title())) {
+                    Size size = BaseUtil.getImageSizeByUrl(presenter.getUserInfo().getSub_avatar_title());
                     if (size != null) {
                         tv_task_des.setImageSize(size.getWidth(), size.getHeight());
                     } else {
@@ -226,7 +226,7 @@ public class EditInfoAdapter extends BaseRecyclerAdapter {
                     }
 
                 }
-                tv_task_des.setHtmlText(presenter.getUser().getSub_avatar_title());
+                tv_task_des.setHtmlText(presenter.getUserInfo().getSub_avatar_title());
                 tv_task_des.setVisibility(View.VISIBLE);
             } else {
                 holder.setVisibility(R.id.tv_task_des, View.GONE);
@@ -248,9 +248,9 @@ public class EditInfoAdapter extends BaseRecyclerAdapter {
 
             // For the nickname row, the guide text replaces the content when the content still
             // equals the user's nickname and a guide is set. The row is then shown unselected.
-            if (TextUtils.equals(edit.getKey(), "nickname") && TextUtils.equals(presenter.getUser().getNickname(), edit.getContent()) && !TextUtils.isEmpty(presenter.getUser().getNickname_guide())) {
+            if (TextUtils.equals(edit.getKey(), "nickname") && TextUtils.equals(presenter.getUserInfo().getNickname(), edit.getContent()) && !TextUtils.isEmpty(presenter.getUserInfo().getNickname_guide())) {
                 holder.setSelected(R.id.tv_content, false);
-                holder.setText(R.id.tv_content, presenter.getUser().getNickname_guide());
+                holder.setText(R.id.tv_content, presenter.getUserInfo().getNickname_guide());
             }
             //箭头是否显示
             holder.setVisibilityInvisible(R.id.iv_arrow, edit.isEnableEdit());
@@ -392,7 +392,7 @@ public class EditInfoAdapter extends BaseRecyclerAdapter {
             }
             layout.C();
         } else if (edit.getType() == 7) {
-            User user = presenter.getUser();
+            User user = presenter.getUserInfo();
             // Without a cover URL, the tips and the default cover image are shown. A set cover
             // also selects its score item.
             if (TextUtils.isEmpty(user.getCover_url())) {
@@ -416,7 +416,7 @@ public class EditInfoAdapter extends BaseRecyclerAdapter {
      */
     public final String formatAudioDuration() {
 
-        int duration = presenter.getUser().getAudio_duration();
+        int duration = presenter.getUserInfo().getAudio_duration();
         if (duration <= 60) {
             return duration + "s";
         } else if (duration <= 60 * 60) {
@@ -565,8 +565,8 @@ public class EditInfoAdapter extends BaseRecyclerAdapter {
 
     public final void loadAudio(CommonViewHolder holder) {
         // Nothing happens when user info is null or has no audio URL.
-        if (presenter.getUser() != null && !TextUtils.isEmpty(presenter.getUser().getAudio_url())) {
-            downloadAndPlayAudio(presenter.getUser().getAudio_url(), holder);
+        if (presenter.getUserInfo() != null && !TextUtils.isEmpty(presenter.getUserInfo().getAudio_url())) {
+            downloadAndPlayAudio(presenter.getUserInfo().getAudio_url(), holder);
         }
     }
 }
