@@ -23,7 +23,9 @@ final class AccountRoutes {
     private static final String[] EDITABLE = {"nickname", "monologue", "introduction", "age", "birthday",
             "city_name", "province_name", "occupation", "height", "income", "marriage", "education",
             "constellation", "adolescent_model_status", "notify_sound_status", "notify_vibration_status",
-            "outside_notify_status", "hidden_location", "recommend_close_status"};
+            "outside_notify_status", "hidden_location", "recommend_close_status", "weight", "attractive_part",
+            "home_province_name", "home_city_name", "living", "cohabitation", "appointment", "house", "car", "smoke",
+            "drink", "cook", "physique", "personal_tags", "sports", "musics", "foots", "movies", "books", "tours"};
     /** The menus of /api/app_menus by their type parameter. */
     private static final Map<String, List<JSONObject>> APP_MENUS = Map.of(
             "home_top_nav", List.of(Store.menu("视频速配", "app://dialogs/fast?type=video"),
@@ -198,7 +200,8 @@ final class AccountRoutes {
             }
         }
         if (!call.p("age").isEmpty()) {
-            me.put("age_text", call.p("age") + "岁");
+            me.put("age", call.p("age").replace("岁", ""));
+            me.put("age_text", me.getString("age") + "岁");
         }
         if (call.p("sex").matches("[01]")) {
             me.put("sex", Integer.parseInt(call.p("sex")));

@@ -131,6 +131,7 @@ public final class LocalServer {
         AccountRoutes.register(this);
         SocialRoutes.register(this);
         RoomRoutes.register(this);
+        ProfileRoutes.register(this);
         socket = new PushSocket(store);
         socket.begin();
         executor = Executors.newCachedThreadPool(runnable -> {
@@ -199,6 +200,16 @@ public final class LocalServer {
     public void credit(int userId, long amount) {
         synchronized (store) {
             store.balances.merge(userId, amount, Long::sum);
+        }
+    }
+
+    /**
+     * Runs the action while the server holds back its answers (requests wait until it returns), as on a phone,
+     * where a screen is laid out before the network answers what it asked for.
+     */
+    public <T> T holdingAnswers(java.util.function.Supplier<T> action) {
+        synchronized (store) {
+            return action.get();
         }
     }
 

@@ -414,6 +414,7 @@ final class RoomRoutes {
         call.store.balances.put(id(me), balance);
         boolean chat = call.path.equals("/api/gifts/send") && !"room".equals(call.p("scene"));
         for (JSONObject receiver : receivers) {
+            Integer guardBefore = ProfileRoutes.guardOf(call.store, id(receiver));
             call.store.incomes.merge(id(receiver), each, Long::sum);
             JSONObject sent = new JSONObject(true).fluentPutAll(gift).fluentPut("num", num)
                     .fluentPut("sender", call.store.brief(me, null)).fluentPut("receiver", call.store.brief(receiver, null))
@@ -421,6 +422,7 @@ final class RoomRoutes {
                     .fluentPut("from", call.p("scene")).fluentPut("created_at", System.currentTimeMillis());
             call.store.sentGifts.add(sent);
             call.server.socket.push(id(receiver), "gift", sent);
+            ProfileRoutes.announceGuard(call, guardBefore, receiver);
             if (chat) {
                 call.server.socket.push(id(receiver), "chat",
                         call.store.chat(me, receiver, "gift/normal", sent.toJSONString(), null));

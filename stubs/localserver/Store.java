@@ -17,6 +17,8 @@ import java.util.function.Predicate;
 
 /** The server's data; handlers and pushes run while holding this object's lock. */
 final class Store {
+    /** The tag groups of a profile (UserTag: list, colours), stored as the comma-joined tags the app saves. */
+    static final String[] TAG_GROUPS = {"personal_tags", "sports", "musics", "foots", "movies", "books", "tours"};
     private static final String[] BRIEF = {"id", "nickname", "avatar_url", "sex", "age", "age_text", "city_name",
             "monologue", "online_status", "is_profile_complete"};
 
@@ -35,6 +37,9 @@ final class Store {
     final Map<String, String> remarks = new HashMap<>();
     /** {visitor, visited}, oldest first. */
     final List<int[]> visits = new ArrayList<>();
+    /** "guard>guarded": when the guard gave up (gifts before it no longer count); guards who keep their name hidden. */
+    final Map<String, Long> guardResets = new HashMap<>();
+    final Set<String> anonymousGuards = new HashSet<>();
     final Map<Integer, Long> balances = new HashMap<>();
     final Map<Integer, Long> incomes = new HashMap<>();
     final Map<String, String> pushTokens = new HashMap<>();
@@ -152,12 +157,20 @@ final class Store {
         long following = follows.stream().filter(key -> key.startsWith(id + ">")).count();
         long friends = follows.stream().filter(key -> key.startsWith(id + ">")
                 && follows(Integer.parseInt(key.substring(key.indexOf('>') + 1)), id)).count();
+        for (String group : TAG_GROUPS) {
+            String tags = user.getString(group);
+            view.put(group, new JSONObject(true).fluentPut("list", tags == null || tags.isEmpty() ? List.of()
+                    : List.of(tags.split(","))).fluentPut("back_color", "#F5F5F5").fluentPut("text_color", "#333333"));
+        }
+        view.putIfAbsent("albums", List.of());
+        view.fluentPut("sex_text", user.getIntValue("sex") == 1 ? "男" : user.getIntValue("sex") == 0 ? "女" : "")
+                .fluentPut("height_text", user.getString("height")).fluentPut("weight_text", user.getString("weight"));
         view.fluentPut("follow_me_num", "" + fans).fluentPut("my_follow_num", "" + following)
                 .fluentPut("friend_num", "" + friends);
         if (viewer != null && id(viewer) != id) {
             int viewerId = id(viewer);
             view.fluentPut("following", follows(viewerId, id)).fluentPut("is_black", blacks.contains(viewerId + ">" + id))
-                    .fluentPut("blacking", blacks.contains(id + ">" + viewerId))
+                    .fluentPut("blacking", blacks.contains(viewerId + ">" + id))
                     .fluentPut("friend_status", follows(viewerId, id) && follows(id, viewerId) ? 1 : 0)
                     .fluentPut("remark", remarks.getOrDefault(viewerId + ">" + id, ""));
             return view;

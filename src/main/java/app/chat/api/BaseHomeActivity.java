@@ -286,8 +286,12 @@ public abstract class BaseHomeActivity extends AbstractFunctionRouter {
     private boolean route(String url, String from) {
         Uri uri = Uri.parse(url);
         String path = url.contains("?") ? url.substring(0, url.indexOf('?')) : url;
+        if (path.equals(BaseConst.Scheme.APP_FIRENDS_BLACKS)) {
+            showBlacklist();
+            return true;
+        }
         if (path.startsWith(BaseConst.Scheme.APP_FIRENDS)) {
-            showHeadlineText(path);
+            showHeadlineText(relationTab(path));
             return true;
         }
         switch (path) {
@@ -314,7 +318,10 @@ public abstract class BaseHomeActivity extends AbstractFunctionRouter {
             case BaseConst.Scheme.APP_ADVISES: showMenu(); break;
             case BaseConst.Scheme.APP_ALBUMS: agoraStaticticeEvent(); break;
             case BaseConst.Scheme.APP_ADOLESCENT_MODEL: showTeenagers(); break;
-            case BaseConst.Scheme.APP_MEDAL_WALL: showMedalInfo(new UserForm(intQuery(uri, "user_id"), "", from)); break;
+            case BaseConst.Scheme.APP_MEDAL_WALL: showMedalInfo(new UserForm(userOrMe(uri), "", from)); break;
+            case BaseConst.Scheme.APP_GIFT_WALL: showGiftWall(giftWall(userOrMe(uri))); break;
+            case BaseConst.Scheme.APP_GUARDS:
+            case BaseConst.Scheme.APP_GUARDS_RANKING: showUserGuard(userOrMe(uri)); break;
             case BaseConst.Scheme.APP_NOTIFY_PERMISSION_SETTING: showNotice(); break;
             case BaseConst.Scheme.APP_PERMISSION_APPLY: showPermissionSetting(); break;
             case BaseConst.Scheme.APP_FAMILY_CREATE: hideSwitch(); break;
@@ -345,6 +352,32 @@ public abstract class BaseHomeActivity extends AbstractFunctionRouter {
         } catch (Exception e) {
             return 0;
         }
+    }
+
+    /** The link's user_id, or the logged-in user's id when it names none. */
+    private int userOrMe(Uri uri) {
+        int userId = intQuery(uri, "user_id");
+        return userId > 0 || getCurrentUser() == null ? userId : getCurrentUser().getId();
+    }
+
+    /** The relationship screen's tab for a friends link: follows, fans, or (app://firends) friends. */
+    private static String relationTab(String path) {
+        if (path.equals(BaseConst.Scheme.APP_FIRENDS_FOLLOW)) {
+            return "follow_fragment";
+        } else if (path.equals(BaseConst.Scheme.APP_FIRENDS_FANS)) {
+            return "fans_fragment";
+        } else if (path.equals(BaseConst.Scheme.APP_FIRENDS)) {
+            return "friends_fragment";
+        }
+        return path;
+    }
+
+    private static GiftGroupWall giftWall(int userId) {
+        User user = new User();
+        user.setId(userId);
+        GiftGroupWall wall = new GiftGroupWall();
+        wall.setUser(user);
+        return wall;
     }
 
     private static BaseUserForm userForm(int userId) {

@@ -272,4 +272,12 @@ public abstract class AppDriver {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
         }
     }
+
+    /** Opens the screen and lays it out before the server answers what it asked for, as on a phone. */
+    protected static Activity startLaidOut(Intent intent) {
+        Activity activity = server.holdingAnswers(() -> Robolectric.buildActivity(intentClass(intent), intent).setup().get());
+        ShadowLooper.idleMainLooper();
+        print(activity);
+        return activity;
+    }
 }
