@@ -165,6 +165,22 @@ final class Store {
         view.putIfAbsent("albums", List.of());
         view.fluentPut("sex_text", user.getIntValue("sex") == 1 ? "男" : user.getIntValue("sex") == 0 ? "女" : "")
                 .fluentPut("height_text", user.getString("height")).fluentPut("weight_text", user.getString("weight"));
+        Set<Integer> intimates = new HashSet<>();
+        Map<String, JSONObject> received = new LinkedHashMap<>();
+        for (JSONObject gift : sentGifts) {
+            int from = gift.getJSONObject("sender").getIntValue("id");
+            int to = gift.getIntValue("receiver_id");
+            if (from == id || to == id) {
+                intimates.add(from == id ? to : from);
+            }
+            if (to == id) {
+                received.computeIfAbsent(gift.getString("id"), key -> new JSONObject(true).fluentPut("id", key)
+                        .fluentPut("name", gift.getString("name")).fluentPut("image_url", gift.getString("image_url"))
+                        .fluentPut("price", gift.getIntValue("price")).fluentPut("num", 0))
+                        .merge("num", Math.max(1, gift.getIntValue("num")), (a, b) -> (Integer) a + (Integer) b);
+            }
+        }
+        view.fluentPut("intimacy_num", "" + intimates.size()).fluentPut("user_gifts", new ArrayList<>(received.values()));
         view.fluentPut("follow_me_num", "" + fans).fluentPut("my_follow_num", "" + following)
                 .fluentPut("friend_num", "" + friends);
         if (viewer != null && id(viewer) != id) {
@@ -187,14 +203,19 @@ final class Store {
                 .fluentPut("diamond_info", new JSONObject().fluentPut("amount", incomes.getOrDefault(id, 0L)))
                 .fluentPut("menus", List.of(menu("我的钱包", "url://m/users/wallet"), menu("我的动态", "app://users/feeds"),
                         menu("我的好友", "app://firends"), menu("家族", "app://family/tab"),
-                        menu("设置", "app://users/setting")))
+                        menu("设置", "app://users/setting"), menu("编辑资料", "app://users/edit_profile"),
+                        menu("我的相册", "app://albums"), menu("我的访客", "app://users/visitors"),
+                        menu("我的守护", "app://guards"), menu("勋章墙", "app://medals"),
+                        menu("礼物墙", "app://gift_wall/page")))
+                .fluentPut("top_menus", List.of(menu("我的钱包", "url://m/users/wallet"),
+                        menu("任务中心", "url://m/tasks?refresh=1")))
                 .fluentPut("setting_menus", List.of(menu("黑名单", "app://users/blacklist"),
                         menu("消息通知", "app://open_notice"), menu("青少年模式", "app://adolescent_model"),
                         menu("意见反馈", "app://advises"), menu("关于我们", "app://about_us")));
     }
 
     static JSONObject menu(String title, String url) {
-        return new JSONObject(true).fluentPut("title", title).fluentPut("url", url);
+        return new JSONObject(true).fluentPut("title", title).fluentPut("url", url).fluentPut("icon_url", "");
     }
 
     /** Stores a one-to-one message (Chat / ChatMsgDM fields; created_at in milliseconds). */

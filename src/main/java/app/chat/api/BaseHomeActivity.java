@@ -282,8 +282,15 @@ public abstract class BaseHomeActivity extends AbstractFunctionRouter {
         return super.handleAppScheme(url, data, callback) || route(url, "");
     }
 
-    /** The app:// dispatch table: opens the link's screen; false for a link with no route here. */
+    /**
+     * The app:// dispatch table: opens the link's screen; false for a link with no route here. A
+     * page waiting on links (BasePresenter.loadWithListener) takes first the ones its listener
+     * accepts (app://gifts opens that page's own gift panel).
+     */
     private boolean route(String url, String from) {
+        if (dialogCallback != null && dialogCallback.accepts(url)) {
+            return true;
+        }
         Uri uri = Uri.parse(url);
         String path = url.contains("?") ? url.substring(0, url.indexOf('?')) : url;
         if (path.equals(BaseConst.Scheme.APP_FIRENDS_BLACKS)) {
@@ -319,7 +326,7 @@ public abstract class BaseHomeActivity extends AbstractFunctionRouter {
             case BaseConst.Scheme.APP_ALBUMS: agoraStaticticeEvent(); break;
             case BaseConst.Scheme.APP_ADOLESCENT_MODEL: showTeenagers(); break;
             case BaseConst.Scheme.APP_MEDAL_WALL: showMedalInfo(new UserForm(userOrMe(uri), "", from)); break;
-            case BaseConst.Scheme.APP_GIFT_WALL: showGiftWall(giftWall(userOrMe(uri))); break;
+            case BaseConst.Scheme.APP_GIFT_WALL: showGiftGroupWall(giftWall(userOrMe(uri), uri.getQueryParameter("group_id"))); break;
             case BaseConst.Scheme.APP_GUARDS:
             case BaseConst.Scheme.APP_GUARDS_RANKING: showUserGuard(userOrMe(uri)); break;
             case BaseConst.Scheme.APP_NOTIFY_PERMISSION_SETTING: showNotice(); break;
@@ -372,11 +379,13 @@ public abstract class BaseHomeActivity extends AbstractFunctionRouter {
         return path;
     }
 
-    private static GiftGroupWall giftWall(int userId) {
-        User user = new User();
+    /** A user's gift wall, one group of it when a group id is given. */
+    private GiftGroupWall giftWall(int userId, String groupId) {
+        User user = getCurrentUser() != null && getCurrentUser().getId() == userId ? getCurrentUser() : new User();
         user.setId(userId);
         GiftGroupWall wall = new GiftGroupWall();
         wall.setUser(user);
+        wall.setGroup_id(groupId);
         return wall;
     }
 
