@@ -24,6 +24,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.crypto.Cipher;
 
@@ -326,6 +328,8 @@ public final class LocalServer {
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         if (type != null && type.contains("json") && body.startsWith("{")) {
             JSON.parseObject(body).forEach((key, value) -> params.put(key, String.valueOf(value)));
+        } else if (type != null && type.startsWith("multipart/form-data")) {
+            readMultipart(body, type, params);
         } else if (type == null || !type.startsWith("multipart/")) {
             readForm(body, params);
         }
@@ -361,6 +365,26 @@ public final class LocalServer {
             }
         }
         return sid;
+    }
+
+    /** The fields of a multipart form (HttpManager.uploadFile): text parts by name, a file part as its file name. */
+    private static void readMultipart(String body, String type, Map<String, String> into) {
+        int at = type.indexOf("boundary=");
+        if (at < 0) {
+            return;
+        }
+        String boundary = "--" + type.substring(at + 9).split(";")[0].replace("\"", "").trim();
+        for (String part : body.split(Pattern.quote(boundary))) {
+            int end = part.indexOf("\r\n\r\n");
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(end < 0 ? "" : part.substring(0, end));
+            if (!name.find()) {
+                continue;
+            }
+            Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(part.substring(0, end));
+            String value = part.substring(end + 4);
+            into.put(name.group(1), file.find() ? file.group(1)
+                    : value.endsWith("\r\n") ? value.substring(0, value.length() - 2) : value);
+        }
     }
 
     private static void readForm(String form, Map<String, String> into) {

@@ -163,6 +163,8 @@ final class Store {
                     : List.of(tags.split(","))).fluentPut("back_color", "#F5F5F5").fluentPut("text_color", "#333333"));
         }
         view.putIfAbsent("albums", List.of());
+        view.putIfAbsent("home_province_name", "");
+        view.putIfAbsent("home_city_name", "");
         view.fluentPut("sex_text", user.getIntValue("sex") == 1 ? "男" : user.getIntValue("sex") == 0 ? "女" : "")
                 .fluentPut("height_text", user.getString("height")).fluentPut("weight_text", user.getString("weight"));
         Set<Integer> intimates = new HashSet<>();

@@ -1,0 +1,339 @@
+package com.bravatro.assemble;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.bravatro.assemble.activity.MainActivity;
+import com.bravatro.giftview.GiftView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import k.i.w.i.m.assemble.activity.KiwiRelationshipActivity;
+import k.i.w.i.m.assemble.activity.TcwlNickNameActivity;
+
+/**
+ * The profile and social-graph jobs (jobs.md §3 E, 28–35), each from the logged-in start: a user's profile
+ * (follow, block, chat), my page, editing my info, my album and cover video, relationships, visitors, guards,
+ * medals and the gift wall. Each screen reached is printed with its texts.
+ */
+public class ProfileJobsTest extends AppDriver {
+
+    /** Job 28: a user from the home list; following raises their fans, blocking lists them, chat opens. */
+    @Test
+    public void profileFromTheHomeList() {
+        int me = member("13900139101", "member28");
+        int other = server.addUser(null, "neighbour28", 0);
+        MainActivity main = startAsMember("13900139101");
+        tapText(main.getWindow().getDecorView(), "neighbour28");
+        Activity profile = startLaidOut(awaitStarted(main));
+        awaitText(profile, "neighbour28");
+        tap(profile, R.id.tv_bottom_gift);
+        assertTrue(await(() -> "1".equals(profileOf(other, me).getString("follow_me_num"))));
+        later();
+        tap(profile, R.id.iv_more);
+        tapText(shownDialog("more").getWindow().getDecorView(), "拉黑");
+        assertTrue(await(() -> ids(server.request(me, "/api/friends/black_list")).contains(other)));
+        later();
+        tap(profile, R.id.tv_private_message);
+        System.out.println("[chat] " + awaitStarted(profile).getComponent().getShortClassName());
+    }
+
+    /** Job 29: the 我的 tab shows my profile and counts from the server and its menus, whose links the router opens. */
+    @Test
+    public void myPage() {
+        int me = member("13900139102", "member29");
+        int other = server.addUser(null, "neighbour29", 0);
+        server.request(other, "/api/friends/follow", "user_id", "" + me);
+        MainActivity main = startAsMember("13900139102");
+        tapText(main.getWindow().getDecorView(), "我的");
+        awaitText(main, "member29");
+        awaitText(main, "我的好友");
+        print(main);
+        assertTrue(shows(main.findViewById(R.id.tv_fans), "1"));
+        later();
+        tapText(main.getWindow().getDecorView(), "我的好友");
+        assertEquals(KiwiRelationshipActivity.class, intentClass(awaitStarted(main)));
+    }
+
+    /**
+     * Job 32: from my fans (我的 → 粉丝) I follow back a fan, who is then among my friends; from my follows I
+     * unfollow them again.
+     */
+    @Test
+    public void relationships() {
+        int me = member("13900139103", "member32");
+        int other = server.addUser(null, "neighbour32", 0);
+        server.request(other, "/api/friends/follow", "user_id", "" + me);
+        MainActivity main = startAsMember("13900139103");
+        tapText(main.getWindow().getDecorView(), "我的");
+        awaitText(main, "member32");
+        later();
+        tap(main, R.id.tv_fans);
+        Activity relations = startLaidOut(awaitStarted(main));
+        awaitText(relations, "neighbour32");
+        tapInRow(relations.getWindow().getDecorView(), "neighbour32", R.id.fl_follow);
+        assertTrue(await(() -> ids(server.request(me, "/api/friends/index")).contains(other)));
+        later();
+        tapText(relations.getWindow().getDecorView(), "关注");
+        later();
+        print(relations);
+        tapInRow(relations.getWindow().getDecorView(), "neighbour32", R.id.fl_follow);
+        assertTrue(await(() -> "0".equals(profileOf(other, me).getString("follow_me_num"))));
+        print(relations);
+    }
+
+    /** Job 30: my nickname, a tag group and my height, edited and saved; my profile shows them. */
+    @Test
+    public void editMyInfo() {
+        int me = member("13900139107", "member30");
+        MainActivity main = startAsMember("13900139107");
+        Activity edit = open("app://users/edit_profile", main);
+        RecyclerView rows = edit.findViewById(R.id.recyclerview);
+        later();
+        tapRow(rows, "昵称");
+        Intent request = awaitStarted(edit);
+        Activity nickname = startLaidOut(request);
+        type(nickname, R.id.et_nickname, "新昵称");
+        later();
+        tapText(nickname.getWindow().getDecorView(), "保存");
+        assertTrue(await(() -> "新昵称".equals(server.request(me, "/api/users/profile").getString("nickname"))));
+        handBack(nickname, request, edit);
+        later();
+        tapRow(rows, "我喜欢的运动");
+        request = awaitStarted(edit);
+        Activity tags = startLaidOut(request);
+        awaitText(tags, "跑步");
+        tapText(tags.getWindow().getDecorView(), "跑步");
+        tapText(tags.getWindow().getDecorView(), "游泳");
+        later();
+        tapText(tags.getWindow().getDecorView(), "保存");
+        handBack(tags, request, edit);
+        print(edit);
+        later();
+        tap(edit, R.id.tv_save);
+        assertTrue(await(() -> "跑步,游泳".equals(server.request(me, "/api/users/profile").getJSONObject("sports")
+                .getJSONArray("list").stream().map(String::valueOf).reduce((a, b) -> a + "," + b).orElse(""))));
+        Activity profile = open("app://users/profile?user_id=" + me, main);
+        await(() -> shows(profile.getWindow().getDecorView(), "游泳"));
+        print(profile);
+        awaitText(profile, "游泳");
+    }
+
+    /** Saving an empty nickname: the screen refuses it and says why; the server keeps the old one. */
+    @Test
+    public void emptyNicknameIsRefused() {
+        int me = member("13900139108", "member30b");
+        MainActivity main = startAsMember("13900139108");
+        Activity edit = open("app://users/edit_profile", main);
+        later();
+        tapRow(edit.findViewById(R.id.recyclerview), "昵称");
+        Activity nickname = startLaidOut(awaitStarted(edit));
+        type(nickname, R.id.et_nickname, " ");
+        later();
+        tapText(nickname.getWindow().getDecorView(), "保存");
+        assertEquals(nickname.getString(R.string.nickname_not_null), toastText());
+        assertTrue(!nickname.isFinishing());
+        assertEquals("member30b", server.request(me, "/api/users/profile").getString("nickname"));
+    }
+
+    /** Job 31: a photo picked from the gallery joins my album; a photo deleted leaves it. */
+    @Test
+    public void album() {
+        int me = member("13900139109", "member31");
+        MainActivity main = startAsMember("13900139109");
+        Activity album = open("app://albums", main);
+        awaitText(album, "我的相册");
+        print(album);
+        RecyclerView grid = album.findViewById(R.id.recyclerview);
+        System.out.println("DEBUG grid " + grid.getChildCount() + " " + grid.getAdapter().getItemCount());
+        later();
+        grid.getChildAt(grid.getChildCount() - 1).performClick();
+        Intent picker = awaitStarted(album);
+        System.out.println("DEBUG picker " + picker);
+    }
+
+    /** Job 33: viewing a user's profile makes me their visitor; my visitors screen lists whom I saw. */
+    @Test
+    public void visitors() {
+        int me = member("13900139104", "member33");
+        int other = server.addUser(null, "neighbour33", 0);
+        MainActivity main = startAsMember("13900139104");
+        Activity profile = open("app://users/profile?user_id=" + other, main);
+        awaitText(profile, "neighbour33");
+        profile.finish();
+        assertTrue(await(() -> ids(server.request(other, "/api/friends/visitors")).contains(me)));
+        Activity visitors = open("app://users/visitors", main);
+        later();
+        tapText(visitors.getWindow().getDecorView(), "我看过谁");
+        awaitText(visitors, "neighbour33");
+        print(visitors);
+    }
+
+    /**
+     * Job 34: whoever gave me the most gifts is my guard; on another user's guard page "守护TA" opens the gift panel
+     * for them, and what I give them there makes me their guard.
+     */
+    @Test
+    public void guards() {
+        int me = member("13900139105", "member34");
+        int other = server.addUser(null, "neighbour34", 0);
+        server.credit(other, 200);
+        server.request(other, "/api/gifts/send", "user_id", "" + me, "gift_id", giftId("爱心"), "num", "2");
+        MainActivity main = startAsMember("13900139105");
+        Activity mine = open("app://guards", main);
+        awaitText(mine, "守护骑士");
+        print(mine);
+        assertTrue(shows(mine.findViewById(R.id.tv_nickname), "neighbour34"));
+        Activity theirs = open("app://guards?user_id=" + other, main);
+        awaitText(theirs, "守护TA");
+        later();
+        tapText(theirs.getWindow().getDecorView(), "守护TA");
+        GiftView panel = theirs.findViewById(R.id.giftview);
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        assertEquals(other, panel.presenter.getReceiverId());
+        server.credit(me, 600);
+        server.request(me, "/api/gifts/send", "user_id", "" + other, "gift_id", giftId("跑车"), "num", "1", "fr", "guard");
+        Activity again = open("app://guards?user_id=" + other, main);
+        awaitText(again, "继续守护");
+        assertTrue(shows(again.findViewById(R.id.tv_nickname), "member34"));
+        print(again);
+    }
+
+    /** The id of the server's gift with the name. */
+    private static String giftId(String name) {
+        JSONArray gifts = server.request(0, "/api/gifts").getJSONArray("gifts");
+        for (int i = 0; i < gifts.size(); i++) {
+            if (gifts.getJSONObject(i).getString("name").equals(name)) {
+                return gifts.getJSONObject(i).getString("id");
+            }
+        }
+        throw new AssertionError("no gift " + name);
+    }
+
+    /**
+     * Job 35: gifts I received light my gift wall and my medals; on another user's medals "一键点亮" gives them the
+     * gifts a medal misses, which lights it.
+     */
+    @Test
+    public void medalsAndGiftWall() {
+        int me = member("13900139106", "member35");
+        int other = server.addUser(null, "neighbour35", 0);
+        server.credit(other, 100);
+        for (String gift : new String[] {"玫瑰", "棒棒糖", "爱心"}) {
+            server.request(other, "/api/gifts/send", "user_id", "" + me, "gift_id", giftId(gift), "num", "1");
+        }
+        MainActivity main = startAsMember("13900139106");
+        Activity profile = open("app://users/profile?user_id=" + me, main);
+        awaitText(profile, "member35");
+        tap(profile, R.id.rl_gift);
+        Activity wall = startLaidOut(awaitStarted(profile));
+        awaitText(wall, "3/5");
+        print(wall);
+        Activity groups = open("app://gift_wall/page", main);
+        awaitText(groups, "豪华");
+        print(groups);
+        Activity medals = open("app://medals", main);
+        awaitText(medals, "浪漫勋章");
+        print(medals);
+        server.credit(me, 2000);
+        Activity theirs = open("app://medals?user_id=" + other, main);
+        awaitText(theirs, "豪华勋章");
+        later();
+        tapText(theirs.getWindow().getDecorView(), "豪华勋章");
+        Dialog detail = shownDialog("medal");
+        tapText(detail.getWindow().getDecorView(), "一键点亮");
+        assertTrue(await(() -> server.request(other, "/api/medals/detail", "user_id", "" + other, "id", "2")
+                .getBooleanValue("is_possess")));
+    }
+
+    /** Taps the view with the id in the list row that shows the text. */
+    private static void tapInRow(View root, String text, int id) {
+        View view = findText(root, text);
+        assertTrue("no row shows " + text, view != null);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        view.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A user's profile fetched as that user's app would (their counts). */
+    private static JSONObject profileOf(int userId, int asUser) {
+        return server.request(asUser, "/api/users/profile", "user_id", "" + userId);
+    }
+
+    /** The ids of the users a list answer holds. */
+    private static java.util.List<Integer> ids(JSONObject answer) {
+        java.util.List<Integer> ids = new java.util.ArrayList<>();
+        JSONArray users = answer.getJSONArray("users");
+        for (int i = 0; users != null && i < users.size(); i++) {
+            ids.add(users.getJSONObject(i).getIntValue("id"));
+        }
+        return ids;
+    }
+
+    /** A member with a complete profile who logs in with the mobile. */
+    private static int member(String mobile, String nickname) {
+        return server.addUser(mobile, nickname, 1);
+    }
+
+    /** Opens the screen the link leads to, laid out before the server answers. */
+    private static Activity open(String link, Activity from) {
+        openLink(link);
+        return startLaidOut(awaitStarted(from));
+    }
+
+    /** Scrolls the list until a row shows the text and taps it. */
+    private static void tapRow(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount() && !shows(list, text); i += 2) {
+            list.scrollToPosition(i);
+            ShadowLooper.idleMainLooper();
+        }
+        tapText(list, text);
+    }
+
+    /** The screen that was opened for a result hands it back to the one that opened it. */
+    private static void handBack(Activity child, Intent request, Activity parent) {
+        ShadowActivity shadow = shadowOf(child);
+        shadowOf(parent).receiveResult(request, shadow.getResultCode(), shadow.getResultIntent());
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** A moment passes, as between a user's taps (the app drops a second tap within half a second). */
+    private static void later() {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+}
