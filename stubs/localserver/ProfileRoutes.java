@@ -200,7 +200,7 @@ final class ProfileRoutes {
         List<JSONObject> created = new ArrayList<>();
         for (String file : call.p("file_oss_url").split(",")) {
             if (!file.trim().isEmpty()) {
-                String url = file.trim();
+                String url = UploadRoutes.url(call, file.trim());
                 created.add(new JSONObject(true).fluentPut("id", call.store.newId()).fluentPut("type", "image")
                         .fluentPut("file_url", url).fluentPut("preview_url", url).fluentPut("image_url", url)
                         .fluentPut("small_url", url).fluentPut("status", 1).fluentPut("like_num", "0"));
