@@ -86,6 +86,7 @@ final class ProfileRoutes {
         server.route(ProfileRoutes::options, "/api/users/options");
         server.route(routes::like, "/api/users/like");
         server.route(routes::report, "/api/users/report");
+        server.route(ProfileRoutes::abilities, "/api/users/abilities");
         server.route(ProfileRoutes::albums, "/api/albums");
         server.route(ProfileRoutes::albumCreate, "/api/albums/create");
         server.route(ProfileRoutes::albumDelete, "/api/albums/delete");
@@ -145,6 +146,19 @@ final class ProfileRoutes {
                 .fluentPut("nickname_limit_text", "昵称为1-12个字").fluentPut("profile_scores", scores)
                 .fluentPut("information_progress", filled * 100 / scored.length)
                 .fluentPut("information_progress_text", "资料完成度" + filled * 100 / scored.length + "%");
+    }
+
+    /**
+     * AbilitiesP: what I may do with a user (type: upload_avatar, cover_video …); the stand-in allows each, with
+     * no popups, and lists no call buttons with tips.
+     */
+    private static Object abilities(Call call) {
+        call.me();
+        if (!call.p("user_id").isEmpty() && !"0".equals(call.p("user_id"))) {
+            call.user("user_id");
+        }
+        return ok().fluentPut("dialog", List.of()).fluentPut("show_love", List.of()).fluentPut("family", List.of())
+                .fluentPut("groups", List.of());
     }
 
     /** Like: the viewer likes (again: no longer likes) the user's avatar, voice or cover video. */

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.app.form.ChatForm;
 import com.bravatro.assemble.activity.MainActivity;
 import com.bravatro.giftview.GiftView;
 
@@ -22,6 +23,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
+
+import app.api.ServiceProvider;
 
 import k.i.w.i.m.assemble.activity.KiwiRelationshipActivity;
 import k.i.w.i.m.assemble.activity.TcwlNickNameActivity;
@@ -50,7 +53,10 @@ public class ProfileJobsTest extends AppDriver {
         assertTrue(await(() -> ids(server.request(me, "/api/friends/black_list")).contains(other)));
         later();
         tap(profile, R.id.tv_private_message);
-        System.out.println("[chat] " + awaitStarted(profile).getComponent().getShortClassName());
+        Intent chat = awaitStarted(profile);
+        ChatForm form = ServiceProvider.getAppApi().takeFormIntent(chat);
+        System.out.println("[chat] " + chat.getComponent().getShortClassName() + " with " + form.userid);
+        assertEquals(other, form.userid);
     }
 
     /** Job 29: the 我的 tab shows my profile and counts from the server and its menus, whose links the router opens. */
@@ -97,9 +103,9 @@ public class ProfileJobsTest extends AppDriver {
         print(relations);
     }
 
-    /** Job 30: my nickname, a tag group and my height, edited and saved; my profile shows them. */
+    /** Job 30: my nickname, a tag group and my avatar, edited and saved; my profile shows them. */
     @Test
-    public void editMyInfo() {
+    public void editMyInfo() throws Exception {
         int me = member("13900139107", "member30");
         MainActivity main = startAsMember("13900139107");
         Activity edit = open("app://users/edit_profile", main);
@@ -125,13 +131,20 @@ public class ProfileJobsTest extends AppDriver {
         handBack(tags, request, edit);
         print(edit);
         later();
-        tap(edit, R.id.tv_save);
+        tapText(edit.getWindow().getDecorView(), "保存");
         assertTrue(await(() -> "跑步,游泳".equals(server.request(me, "/api/users/profile").getJSONObject("sports")
                 .getJSONArray("list").stream().map(String::valueOf).reduce((a, b) -> a + "," + b).orElse(""))));
+        later();
+        rows.scrollToPosition(0);
+        tapRow(rows, "头像");
+        Dialog tip = shownDialog("avatar tip");
+        tip.findViewById(R.id.tv_ok).performClick();
+        Intent picker = awaitStarted(edit);
+        shadowOf(edit).receiveResult(picker, Activity.RESULT_OK, picked(photo("avatar.png"), "image/png"));
+        assertTrue(await(() -> !server.request(me, "/api/users/profile").getString("avatar_url").isEmpty()));
         Activity profile = open("app://users/profile?user_id=" + me, main);
-        await(() -> shows(profile.getWindow().getDecorView(), "游泳"));
-        print(profile);
         awaitText(profile, "游泳");
+        print(profile);
     }
 
     /** Saving an empty nickname: the screen refuses it and says why; the server keeps the old one. */
@@ -151,20 +164,65 @@ public class ProfileJobsTest extends AppDriver {
         assertEquals("member30b", server.request(me, "/api/users/profile").getString("nickname"));
     }
 
-    /** Job 31: a photo picked from the gallery joins my album; a photo deleted leaves it. */
+    /** Job 31: a photo picked from the gallery joins my album; deleted, it leaves it. A picked video is my cover. */
     @Test
-    public void album() {
+    public void albumAndCoverVideo() throws Exception {
         int me = member("13900139109", "member31");
         MainActivity main = startAsMember("13900139109");
         Activity album = open("app://albums", main);
-        awaitText(album, "我的相册");
-        print(album);
         RecyclerView grid = album.findViewById(R.id.recyclerview);
-        System.out.println("DEBUG grid " + grid.getChildCount() + " " + grid.getAdapter().getItemCount());
+        assertTrue(await(() -> grid.getChildCount() > 0));
+        allowGallery();
         later();
-        grid.getChildAt(grid.getChildCount() - 1).performClick();
+        grid.getChildAt(0).performClick();
+        confirmIfAsked("permission");
         Intent picker = awaitStarted(album);
-        System.out.println("DEBUG picker " + picker);
+        shadowOf(album).receiveResult(picker, Activity.RESULT_OK, picked(photo("photo.png"), "image/png"));
+        later();
+        tapText(album.getWindow().getDecorView(), "保存");
+        assertTrue(await(() -> server.request(me, "/api/albums").getJSONArray("albums").size() == 1));
+        String url = server.request(me, "/api/albums").getJSONArray("albums").getJSONObject(0).getString("file_url");
+        print("album", grid);
+        Activity again = open("app://albums", main);
+        RecyclerView photos = again.findViewById(R.id.recyclerview);
+        assertTrue(await(() -> photos.getChildCount() == 2));
+        later();
+        photos.getChildAt(0).performClick();
+        tapText(shownDialog("photo").getWindow().getDecorView(), again.getString(R.string.delete_image));
+        confirmIfAsked("delete");
+        assertTrue(await(() -> server.request(me, "/api/albums").getJSONArray("albums").isEmpty()));
+        Activity cover = open("app://users/cover_video", main);
+        later();
+        tap(cover, R.id.fl_content);
+        confirmIfAsked("permission");
+        Intent videos = awaitStarted(cover);
+        shadowOf(cover).receiveResult(videos, Activity.RESULT_OK, picked(photo("cover.mp4"), "video/mp4"));
+        later();
+        tapText(cover.getWindow().getDecorView(), "提交");
+        assertTrue(await(() -> !server.request(me, "/api/users/profile").getString("cover_url").isEmpty()));
+    }
+
+    /** The user lets the app read the gallery and use the camera (the system's permission dialog). */
+    private static void allowGallery() {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO,
+                android.Manifest.permission.CAMERA);
+    }
+
+    /** A picture in the gallery (the app's cache here): a small PNG. */
+    private static String photo(String name) throws java.io.IOException {
+        java.io.File file = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), name);
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        javax.imageio.ImageIO.write(image, "png", file);
+        return file.getAbsolutePath();
+    }
+
+    /** What the media picker hands back: the picked file. */
+    private static Intent picked(String path, String mimeType) {
+        java.util.ArrayList<com.luck.picture.lib.entity.LocalMedia> list = new java.util.ArrayList<>();
+        list.add(com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(path, mimeType));
+        return com.luck.picture.lib.basic.PictureSelector.putIntentResult(list);
     }
 
     /** Job 33: viewing a user's profile makes me their visitor; my visitors screen lists whom I saw. */
