@@ -86,11 +86,19 @@ public class CoverVideoPresenter extends BasePresenter {
         });
     }
 
+    /**
+     * HttpManager keeps one call a path, so this request cancels loadOptions' one when it is still
+     * on its way; the duration limits of this answer then count.
+     */
     public void loadExamples() {
         api.fetchUserOptions("cover_video", new RequestCallback<UserOptionP>(this) {
             @Override
             public void dataCallback(UserOptionP option) {
-                if (handleProtocol(option, false) && option.isErrorNone() && setExamples(option.getExamples()) && userOption != null) {
+                if (handleProtocol(option, false) && option.isErrorNone()) {
+                    if (userOption == null) {
+                        userOption = option;
+                    }
+                    setExamples(option.getExamples());
                     view.showDurationTip(userOption);
                 }
             }

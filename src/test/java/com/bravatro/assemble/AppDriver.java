@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -275,9 +276,15 @@ public abstract class AppDriver {
 
     /** Opens the screen and lays it out before the server answers what it asked for, as on a phone. */
     protected static Activity startLaidOut(Intent intent) {
-        Activity activity = server.holdingAnswers(() -> Robolectric.buildActivity(intentClass(intent), intent).setup().get());
+        return launchLaidOut(intent).get();
+    }
+
+    /** startLaidOut, answering the screen's controller (to pause, resume or close it later). */
+    protected static ActivityController<? extends Activity> launchLaidOut(Intent intent) {
+        ActivityController<? extends Activity> screen = server.holdingAnswers(
+                () -> Robolectric.buildActivity(intentClass(intent), intent).setup());
         ShadowLooper.idleMainLooper();
-        print(activity);
-        return activity;
+        print(screen.get());
+        return screen;
     }
 }

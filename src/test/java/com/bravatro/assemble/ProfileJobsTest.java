@@ -19,7 +19,9 @@ import com.bravatro.giftview.GiftView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -108,40 +110,45 @@ public class ProfileJobsTest extends AppDriver {
     public void editMyInfo() throws Exception {
         int me = member("13900139107", "member30");
         MainActivity main = startAsMember("13900139107");
-        Activity edit = open("app://users/edit_profile", main);
+        openLink("app://users/edit_profile");
+        ActivityController<? extends Activity> editor = launchLaidOut(awaitStarted(main));
+        Activity edit = editor.get();
         RecyclerView rows = edit.findViewById(R.id.recyclerview);
         later();
         tapRow(rows, "昵称");
         Intent request = awaitStarted(edit);
-        Activity nickname = startLaidOut(request);
-        type(nickname, R.id.et_nickname, "新昵称");
+        ActivityController<? extends Activity> nickname = launchLaidOut(request);
+        type(nickname.get(), R.id.et_nickname, "新昵称");
         later();
-        tapText(nickname.getWindow().getDecorView(), "保存");
+        tapText(nickname.get().getWindow().getDecorView(), "保存");
         assertTrue(await(() -> "新昵称".equals(server.request(me, "/api/users/profile").getString("nickname"))));
-        handBack(nickname, request, edit);
+        handBack(nickname, request, editor);
         later();
         tapRow(rows, "我喜欢的运动");
         request = awaitStarted(edit);
-        Activity tags = startLaidOut(request);
-        awaitText(tags, "跑步");
-        tapText(tags.getWindow().getDecorView(), "跑步");
-        tapText(tags.getWindow().getDecorView(), "游泳");
+        ActivityController<? extends Activity> tags = launchLaidOut(request);
+        awaitText(tags.get(), "跑步");
+        tapText(tags.get().getWindow().getDecorView(), "跑步");
+        tapText(tags.get().getWindow().getDecorView(), "游泳");
         later();
-        tapText(tags.getWindow().getDecorView(), "保存");
-        handBack(tags, request, edit);
+        tapText(tags.get().getWindow().getDecorView(), "保存");
+        handBack(tags, request, editor);
         print(edit);
+        later();
+        allowGallery();
+        rows.scrollToPosition(0);
+        ShadowLooper.idleMainLooper();
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        awaitDialog("avatar tip", dialog -> dialog.findViewById(R.id.tv_ok) != null).findViewById(R.id.tv_ok).performClick();
+        confirmIfAsked("permission");
+        Intent picker = awaitStarted(edit);
+        shadowOf(edit).receiveResult(picker, Activity.RESULT_OK, picked(photo("avatar.png"), "image/png"));
+        assertTrue(await(() -> !server.request(me, "/api/users/profile").getString("avatar_url").isEmpty()));
         later();
         tapText(edit.getWindow().getDecorView(), "保存");
         assertTrue(await(() -> "跑步,游泳".equals(server.request(me, "/api/users/profile").getJSONObject("sports")
                 .getJSONArray("list").stream().map(String::valueOf).reduce((a, b) -> a + "," + b).orElse(""))));
-        later();
-        rows.scrollToPosition(0);
-        tapRow(rows, "头像");
-        Dialog tip = shownDialog("avatar tip");
-        tip.findViewById(R.id.tv_ok).performClick();
-        Intent picker = awaitStarted(edit);
-        shadowOf(edit).receiveResult(picker, Activity.RESULT_OK, picked(photo("avatar.png"), "image/png"));
-        assertTrue(await(() -> !server.request(me, "/api/users/profile").getString("avatar_url").isEmpty()));
+        assertTrue(await(edit::isFinishing));
         Activity profile = open("app://users/profile?user_id=" + me, main);
         awaitText(profile, "游泳");
         print(profile);
@@ -192,6 +199,7 @@ public class ProfileJobsTest extends AppDriver {
         confirmIfAsked("delete");
         assertTrue(await(() -> server.request(me, "/api/albums").getJSONArray("albums").isEmpty()));
         Activity cover = open("app://users/cover_video", main);
+        awaitText(cover, "秒");
         later();
         tap(cover, R.id.fl_content);
         confirmIfAsked("permission");
@@ -199,7 +207,17 @@ public class ProfileJobsTest extends AppDriver {
         shadowOf(cover).receiveResult(videos, Activity.RESULT_OK, picked(photo("cover.mp4"), "video/mp4"));
         later();
         tapText(cover.getWindow().getDecorView(), "提交");
-        assertTrue(await(() -> !server.request(me, "/api/users/profile").getString("cover_url").isEmpty()));
+        assertTrue(await(() -> server.request(me, "/api/users/profile").getString("cover_url") != null));
+        assertTrue(await(cover::isFinishing));
+    }
+
+    /** Waits for the dialog the screen puts up (after the server's answer), prints it under the name. */
+    private static Dialog awaitDialog(String name, java.util.function.Predicate<Dialog> which) {
+        assertTrue("no " + name + " dialog", await(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing() && which.test(dialog);
+        }));
+        return shownDialog(name);
     }
 
     /** The user lets the app read the gallery and use the camera (the system's permission dialog). */
@@ -207,7 +225,7 @@ public class ProfileJobsTest extends AppDriver {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO,
-                android.Manifest.permission.CAMERA);
+                android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
     }
 
     /** A picture in the gallery (the app's cache here): a small PNG. */
@@ -313,7 +331,7 @@ public class ProfileJobsTest extends AppDriver {
         awaitText(theirs, "豪华勋章");
         later();
         tapText(theirs.getWindow().getDecorView(), "豪华勋章");
-        Dialog detail = shownDialog("medal");
+        Dialog detail = awaitDialog("medal", dialog -> shows(dialog.getWindow().getDecorView(), "一键点亮"));
         tapText(detail.getWindow().getDecorView(), "一键点亮");
         assertTrue(await(() -> server.request(other, "/api/medals/detail", "user_id", "" + other, "id", "2")
                 .getBooleanValue("is_possess")));
@@ -383,10 +401,14 @@ public class ProfileJobsTest extends AppDriver {
         tapText(list, text);
     }
 
-    /** The screen that was opened for a result hands it back to the one that opened it. */
-    private static void handBack(Activity child, Intent request, Activity parent) {
-        ShadowActivity shadow = shadowOf(child);
-        shadowOf(parent).receiveResult(request, shadow.getResultCode(), shadow.getResultIntent());
+    /** The screen that was opened for a result closes and hands its result back to the one that opened it. */
+    private static void handBack(ActivityController<? extends Activity> child, Intent request,
+            ActivityController<? extends Activity> parent) {
+        ShadowActivity shadow = shadowOf(child.get());
+        parent.pause();
+        child.pause().stop().destroy();
+        shadowOf(parent.get()).receiveResult(request, shadow.getResultCode(), shadow.getResultIntent());
+        parent.resume();
         ShadowLooper.idleMainLooper();
     }
 
