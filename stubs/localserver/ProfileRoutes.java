@@ -1,5 +1,5 @@
-// Stands in for the app's API server: the profile and social-graph paths (profile options, likes and reports of a
-// user, albums, intimate friends, guards, medals and the gift wall).
+// Stands in for the app's API server: the profile and social-graph paths (profile options, likes of a user, albums,
+// intimate friends, guards, medals and the gift wall).
 package localserver;
 
 import static localserver.LocalServer.check;
@@ -73,8 +73,6 @@ final class ProfileRoutes {
 
     /** "type>userId" (avatar, audio, cover): the users who like it. */
     private final Map<String, Set<Integer>> likes = new HashMap<>();
-    /** What /api/users/report was told (a visit's length, a permission asked for …). */
-    final List<JSONObject> reports = new ArrayList<>();
     /** "a>b": a no longer lists b among the intimate friends. */
     private final Set<String> hiddenIntimates = new HashSet<>();
 
@@ -85,8 +83,6 @@ final class ProfileRoutes {
         ProfileRoutes routes = new ProfileRoutes();
         server.route(ProfileRoutes::options, "/api/users/options");
         server.route(routes::like, "/api/users/like");
-        server.route(routes::report, "/api/users/report");
-        server.route(ProfileRoutes::abilities, "/api/users/abilities");
         server.route(ProfileRoutes::albums, "/api/albums");
         server.route(ProfileRoutes::albumCreate, "/api/albums/create");
         server.route(ProfileRoutes::albumDelete, "/api/albums/delete");
@@ -152,19 +148,6 @@ final class ProfileRoutes {
                 .fluentPut("information_progress_text", "资料完成度" + filled * 100 / scored.length + "%");
     }
 
-    /**
-     * AbilitiesP: what I may do with a user (type: upload_avatar, cover_video …); the stand-in allows each, with
-     * no popups, and lists no call buttons with tips.
-     */
-    private static Object abilities(Call call) {
-        call.me();
-        if (!call.p("user_id").isEmpty() && !"0".equals(call.p("user_id"))) {
-            call.user("user_id");
-        }
-        return ok().fluentPut("dialog", List.of()).fluentPut("show_love", List.of()).fluentPut("family", List.of())
-                .fluentPut("groups", List.of());
-    }
-
     /** Like: the viewer likes (again: no longer likes) the user's avatar, voice or cover video. */
     private Object like(Call call) {
         JSONObject me = call.me();
@@ -181,16 +164,6 @@ final class ProfileRoutes {
         return ok().fluentPut(type + "_like_num", "" + likers.size()).fluentPut("like_num", "" + likers.size())
                 .fluentPut("like_num_text", "" + likers.size()).fluentPut("author_id", id(user))
                 .fluentPut("error_reason", liked ? "已赞" : "已取消赞");
-    }
-
-    /** Takes the report; a visit (type visitor) says how long the visitor stayed on the profile. */
-    private Object report(Call call) {
-        JSONObject me = call.me();
-        check(!call.p("type").isEmpty(), "缺少类型");
-        JSONObject report = new JSONObject(true).fluentPut("user_id", id(me)).fluentPutAll(call.params);
-        report.remove("sid");
-        reports.add(report);
-        return ok();
     }
 
     /** The user's photos, in the order the user gave them (Album beans inside the user). */
