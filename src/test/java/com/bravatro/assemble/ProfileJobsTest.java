@@ -1,6 +1,7 @@
 package com.bravatro.assemble;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,7 +18,6 @@ import com.app.form.ChatForm;
 import com.bravatro.assemble.activity.MainActivity;
 import com.bravatro.giftview.GiftView;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
@@ -29,7 +29,6 @@ import java.util.concurrent.TimeUnit;
 import app.api.ServiceProvider;
 
 import k.i.w.i.m.assemble.activity.KiwiRelationshipActivity;
-import k.i.w.i.m.assemble.activity.TcwlNickNameActivity;
 
 /**
  * The profile and social-graph jobs (jobs.md §3 E, 28–35), each from the logged-in start: a user's profile
@@ -61,12 +60,16 @@ public class ProfileJobsTest extends AppDriver {
         assertEquals(other, form.userid);
     }
 
-    /** Job 29: the 我的 tab shows my profile and counts from the server and its menus, whose links the router opens. */
+    /**
+     * Job 29: the 我的 tab shows my profile and counts from the server and its menus, whose links the router opens
+     * (我的好友: the friends I follow back and who follow me).
+     */
     @Test
     public void myPage() {
         int me = member("13900139102", "member29");
         int other = server.addUser(null, "neighbour29", 0);
         server.request(other, "/api/friends/follow", "user_id", "" + me);
+        server.request(me, "/api/friends/follow", "user_id", "" + other);
         MainActivity main = startAsMember("13900139102");
         tapText(main.getWindow().getDecorView(), "我的");
         awaitText(main, "member29");
@@ -75,34 +78,9 @@ public class ProfileJobsTest extends AppDriver {
         assertTrue(shows(main.findViewById(R.id.tv_fans), "1"));
         later();
         tapText(main.getWindow().getDecorView(), "我的好友");
-        assertEquals(KiwiRelationshipActivity.class, intentClass(awaitStarted(main)));
-    }
-
-    /**
-     * Job 32: from my fans (我的 → 粉丝) I follow back a fan, who is then among my friends; from my follows I
-     * unfollow them again.
-     */
-    @Test
-    public void relationships() {
-        int me = member("13900139103", "member32");
-        int other = server.addUser(null, "neighbour32", 0);
-        server.request(other, "/api/friends/follow", "user_id", "" + me);
-        MainActivity main = startAsMember("13900139103");
-        tapText(main.getWindow().getDecorView(), "我的");
-        awaitText(main, "member32");
-        later();
-        tap(main, R.id.tv_fans);
-        Activity relations = startLaidOut(awaitStarted(main));
-        awaitText(relations, "neighbour32");
-        tapInRow(relations.getWindow().getDecorView(), "neighbour32", R.id.fl_follow);
-        assertTrue(await(() -> ids(server.request(me, "/api/friends/index")).contains(other)));
-        later();
-        tapText(relations.getWindow().getDecorView(), "关注");
-        later();
-        print(relations);
-        tapInRow(relations.getWindow().getDecorView(), "neighbour32", R.id.fl_follow);
-        assertTrue(await(() -> "0".equals(profileOf(other, me).getString("follow_me_num"))));
-        print(relations);
+        Activity friends = startLaidOut(awaitStarted(main));
+        assertEquals(KiwiRelationshipActivity.class, friends.getClass());
+        awaitText(friends, "neighbour29");
     }
 
     /** Job 30: my nickname, a tag group and my avatar, edited and saved; my profile shows them. */
@@ -167,7 +145,7 @@ public class ProfileJobsTest extends AppDriver {
         later();
         tapText(nickname.getWindow().getDecorView(), "保存");
         assertEquals(nickname.getString(R.string.nickname_not_null), toastText());
-        assertTrue(!nickname.isFinishing());
+        assertFalse(nickname.isFinishing());
         assertEquals("member30b", server.request(me, "/api/users/profile").getString("nickname"));
     }
 
@@ -188,7 +166,6 @@ public class ProfileJobsTest extends AppDriver {
         later();
         tapText(album.getWindow().getDecorView(), "保存");
         assertTrue(await(() -> server.request(me, "/api/albums").getJSONArray("albums").size() == 1));
-        String url = server.request(me, "/api/albums").getJSONArray("albums").getJSONObject(0).getString("file_url");
         print("album", grid);
         Activity again = open("app://albums", main);
         RecyclerView photos = again.findViewById(R.id.recyclerview);
@@ -211,36 +188,31 @@ public class ProfileJobsTest extends AppDriver {
         assertTrue(await(cover::isFinishing));
     }
 
-    /** Waits for the dialog the screen puts up (after the server's answer), prints it under the name. */
-    private static Dialog awaitDialog(String name, java.util.function.Predicate<Dialog> which) {
-        assertTrue("no " + name + " dialog", await(() -> {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            return dialog != null && dialog.isShowing() && which.test(dialog);
-        }));
-        return shownDialog(name);
-    }
-
-    /** The user lets the app read the gallery and use the camera (the system's permission dialog). */
-    private static void allowGallery() {
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
-                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO,
-                android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
-    }
-
-    /** A picture in the gallery (the app's cache here): a small PNG. */
-    private static String photo(String name) throws java.io.IOException {
-        java.io.File file = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), name);
-        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        javax.imageio.ImageIO.write(image, "png", file);
-        return file.getAbsolutePath();
-    }
-
-    /** What the media picker hands back: the picked file. */
-    private static Intent picked(String path, String mimeType) {
-        java.util.ArrayList<com.luck.picture.lib.entity.LocalMedia> list = new java.util.ArrayList<>();
-        list.add(com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(path, mimeType));
-        return com.luck.picture.lib.basic.PictureSelector.putIntentResult(list);
+    /**
+     * Job 32: from my fans (我的 → 粉丝) I follow back a fan, who is then among my friends; from my follows I
+     * unfollow them again.
+     */
+    @Test
+    public void relationships() {
+        int me = member("13900139103", "member32");
+        int other = server.addUser(null, "neighbour32", 0);
+        server.request(other, "/api/friends/follow", "user_id", "" + me);
+        MainActivity main = startAsMember("13900139103");
+        tapText(main.getWindow().getDecorView(), "我的");
+        awaitText(main, "member32");
+        later();
+        tap(main, R.id.tv_fans);
+        Activity relations = startLaidOut(awaitStarted(main));
+        awaitText(relations, "neighbour32");
+        tapInRow(relations.getWindow().getDecorView(), "neighbour32", R.id.fl_follow);
+        assertTrue(await(() -> ids(server.request(me, "/api/friends/index")).contains(other)));
+        later();
+        tapText(relations.getWindow().getDecorView(), "关注");
+        later();
+        print(relations);
+        tapInRow(relations.getWindow().getDecorView(), "neighbour32", R.id.fl_follow);
+        assertTrue(await(() -> "0".equals(profileOf(other, me).getString("follow_me_num"))));
+        print(relations);
     }
 
     /** Job 33: viewing a user's profile makes me their visitor; my visitors screen lists whom I saw. */
@@ -251,7 +223,6 @@ public class ProfileJobsTest extends AppDriver {
         MainActivity main = startAsMember("13900139104");
         Activity profile = open("app://users/profile?user_id=" + other, main);
         awaitText(profile, "neighbour33");
-        profile.finish();
         assertTrue(await(() -> ids(server.request(other, "/api/friends/visitors")).contains(me)));
         Activity visitors = open("app://users/visitors", main);
         later();
@@ -290,17 +261,6 @@ public class ProfileJobsTest extends AppDriver {
         print(again);
     }
 
-    /** The id of the server's gift with the name. */
-    private static String giftId(String name) {
-        JSONArray gifts = server.request(0, "/api/gifts").getJSONArray("gifts");
-        for (int i = 0; i < gifts.size(); i++) {
-            if (gifts.getJSONObject(i).getString("name").equals(name)) {
-                return gifts.getJSONObject(i).getString("id");
-            }
-        }
-        throw new AssertionError("no gift " + name);
-    }
-
     /**
      * Job 35: gifts I received light my gift wall and my medals; on another user's medals "一键点亮" gives them the
      * gifts a medal misses, which lights it.
@@ -335,6 +295,49 @@ public class ProfileJobsTest extends AppDriver {
         tapText(detail.getWindow().getDecorView(), "一键点亮");
         assertTrue(await(() -> server.request(other, "/api/medals/detail", "user_id", "" + other, "id", "2")
                 .getBooleanValue("is_possess")));
+    }
+
+    /** Waits for the dialog the screen puts up (after the server's answer), prints it under the name. */
+    private static Dialog awaitDialog(String name, java.util.function.Predicate<Dialog> which) {
+        assertTrue("no " + name + " dialog", await(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing() && which.test(dialog);
+        }));
+        return shownDialog(name);
+    }
+
+    /** The user lets the app read the gallery and use the camera (the system's permission dialog). */
+    private static void allowGallery() {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO,
+                android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
+    }
+
+    /** A picture in the gallery (the app's cache here): a small PNG. */
+    private static String photo(String name) throws java.io.IOException {
+        java.io.File file = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), name);
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        javax.imageio.ImageIO.write(image, "png", file);
+        return file.getAbsolutePath();
+    }
+
+    /** What the media picker hands back: the picked file. */
+    private static Intent picked(String path, String mimeType) {
+        java.util.ArrayList<com.luck.picture.lib.entity.LocalMedia> list = new java.util.ArrayList<>();
+        list.add(com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(path, mimeType));
+        return com.luck.picture.lib.basic.PictureSelector.putIntentResult(list);
+    }
+
+    /** The id of the server's gift with the name. */
+    private static String giftId(String name) {
+        JSONArray gifts = server.request(0, "/api/gifts").getJSONArray("gifts");
+        for (int i = 0; i < gifts.size(); i++) {
+            if (gifts.getJSONObject(i).getString("name").equals(name)) {
+                return gifts.getJSONObject(i).getString("id");
+            }
+        }
+        throw new AssertionError("no gift " + name);
     }
 
     /** Taps the view with the id in the list row that shows the text. */
