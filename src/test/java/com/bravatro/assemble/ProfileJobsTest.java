@@ -29,6 +29,7 @@ import java.util.concurrent.TimeUnit;
 import app.api.ServiceProvider;
 
 import k.i.w.i.m.assemble.activity.KiwiRelationshipActivity;
+import k.i.w.i.m.report.ReportWidgetKiwi;
 
 /**
  * The profile and social-graph jobs (jobs.md §3 E, 28–35), each from the logged-in start: a user's profile
@@ -37,7 +38,10 @@ import k.i.w.i.m.assemble.activity.KiwiRelationshipActivity;
  */
 public class ProfileJobsTest extends AppDriver {
 
-    /** Job 28: a user from the home list; following raises their fans, blocking lists them, chat opens. */
+    /**
+     * Job 28: a user from the home list; following raises their fans, blocking lists them, report opens the report
+     * form about them and chat the chat with them.
+     */
     @Test
     public void profileFromTheHomeList() {
         int me = member("13900139101", "member28");
@@ -52,6 +56,11 @@ public class ProfileJobsTest extends AppDriver {
         tap(profile, R.id.iv_more);
         tapText(shownDialog("more").getWindow().getDecorView(), "拉黑");
         assertTrue(await(() -> ids(server.request(me, "/api/friends/black_list")).contains(other)));
+        later();
+        tap(profile, R.id.iv_more);
+        tapText(shownDialog("more").getWindow().getDecorView(), "举报");
+        Activity report = startLaidOut(awaitStarted(profile));
+        assertEquals(other, ((ReportWidgetKiwi) report.findViewById(R.id.widget)).form.userid);
         later();
         tap(profile, R.id.tv_private_message);
         Intent chat = awaitStarted(profile);
