@@ -27,7 +27,9 @@ final class AccountRoutes {
             "outside_notify_status", "hidden_location", "recommend_close_status", "backend_notify_status",
             "feed_notice_status", "hidden_chat_profit", "gift_svga_status", "mount_svga_status", "special_effects_type",
             "today_fate_status", "close_chat_matching", "hidden_fraction", "hidden_gift", "hidden_medal",
-            "hidden_my_guard", "show_voice_room_mic_status"};
+            "hidden_my_guard", "show_voice_room_mic_status", "weight", "attractive_part", "home_province_name",
+            "home_city_name", "living", "cohabitation", "appointment", "house", "car", "smoke", "drink", "cook",
+            "physique", "personal_tags", "sports", "musics", "foots", "movies", "books", "tours"};
     /** The menus of /api/app_menus by their type parameter. */
     private static final Map<String, List<JSONObject>> APP_MENUS = Map.of(
             "home_top_nav", List.of(Store.menu("视频速配", "app://dialogs/fast?type=video"),
@@ -238,10 +240,16 @@ final class AccountRoutes {
             }
         }
         if (!call.p("age").isEmpty()) {
-            me.put("age_text", call.p("age") + "岁");
+            me.put("age", call.p("age").replace("岁", ""));
+            me.put("age_text", me.getString("age") + "岁");
         }
         if (call.p("sex").matches("[01]")) {
             me.put("sex", Integer.parseInt(call.p("sex")));
+        }
+        if (!call.p("cover_video_oss_url").isEmpty()) {
+            // The stand-in has nobody to review cover videos: a new one is approved (cover_status 1) at once.
+            String cover = UploadRoutes.url(call, call.p("cover_video_oss_url"));
+            me.fluentPut("cover_url", cover).fluentPut("cover_preview_url", cover).fluentPut("cover_status", 1);
         }
         if (!call.p("avatar_oss_url").isEmpty()) {
             me.put("avatar_url", UploadRoutes.url(call, call.p("avatar_oss_url")));
