@@ -115,7 +115,9 @@ public abstract class AppDriver {
 
     /** From a fresh install to the main tabs: agreement, phone login of the member, then the launcher again. */
     protected static MainActivity startAsMember(String mobile) {
-        logIn((PhoneLoginActivity) start(openLogin()), mobile);
+        PhoneLoginActivity phone = (PhoneLoginActivity) start(openLogin());
+        logIn(phone, mobile);
+        assertEquals(MainActivity.class, intentClass(awaitStarted(phone)));
         Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         Intent next = awaitStarted(launcher);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());

@@ -1119,7 +1119,7 @@ public class ChatMessageAdapter extends FamilyChatAdapter {
                     FamilyNewProfileCard card = msg.getFamilyNewProfileCard();
                     if (card != null && !TextUtils.isEmpty(card.getUser_id())) {
                         // user_id must be a decimal int string.
-                        dataSource.getUserController2().showUserDetail(new com.app.model.form.UserForm(Integer.parseInt(card.getUser_id()), "", ""));
+                        dataSource.getUserController2().showUserEdit(new com.app.model.form.UserForm(Integer.parseInt(card.getUser_id()), "", ""));
                     }
                 }
             }

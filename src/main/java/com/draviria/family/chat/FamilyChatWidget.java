@@ -302,7 +302,7 @@ public class FamilyChatWidget extends BaseWidget implements FamilyRoomView, ISce
     @Override
     public void showUserProfile(User user) {
         if (user != null) {
-            presenter.getUserController2().showUserDetail(new UserForm(user.getId(), "", "family_chat"));
+            presenter.getUserController2().showUserEdit(new UserForm(user.getId(), "", "family_chat"));
         }
     }
 

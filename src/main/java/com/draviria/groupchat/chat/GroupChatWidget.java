@@ -197,7 +197,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
 
         @Override
         public void onUserFormSubmit(UserForm form) {
-            getChatPresenter(GroupChatWidget.this).getUserController2().showUserDetail(form);
+            getChatPresenter(GroupChatWidget.this).getUserController2().showUserEdit(form);
         }
 
         @Override
@@ -1373,7 +1373,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
             return;
         }
         if (userId == presenter.getCurrentUser().getId()) {
-            presenter.getUserController2().showUserDetail(new com.app.model.form.UserForm(userId, "", ""));
+            presenter.getUserController2().showUserEdit(new com.app.model.form.UserForm(userId, "", ""));
             return;
         }
         presenter.loadMemberInfo(userId);
@@ -2224,7 +2224,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
             // Users below noble level 8 always open the full detail page. Others go through
             // openUserProfile, which may show a card.
             if (presenter.getCurrentUser().getNoble_level() < 8) {
-                presenter.getUserController2().showUserDetail(new com.app.model.form.UserForm(userDialogEvent.getUserId(), "", ""));
+                presenter.getUserController2().showUserEdit(new com.app.model.form.UserForm(userDialogEvent.getUserId(), "", ""));
             } else {
                 openUserProfile(userDialogEvent.getUserId());
             }
