@@ -33,6 +33,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import app.api.ProtocolUrlApi;
+import app.message.MessageDispatcher;
 import app.update.NetCallback;
 
 /**
@@ -95,6 +96,9 @@ public class AppRuntime {
         urlManager = new UrlManager(appConfig.urls, this.context);
         networkAvailable = Util.isNetworkAvailable();
         watchNetwork();
+        // The socket's messages reach their subscribers through these dispatchers, whose handler
+        // binds to this (the main) thread.
+        MessageDispatcher.getMsgNotifyThread().init();
         initialized = true;
     }
 

@@ -9,6 +9,7 @@ import com.app.model.net.NameValuePair;
 import com.app.service.BaseDetectService;
 import com.app.util.BaseConst;
 import com.app.util.NUtil;
+import com.app.util.SPManager;
 import com.bravatro.assemble.activity.LauncherActivity;
 import com.bravatro.assemble.activity.MainActivity;
 
@@ -40,6 +41,9 @@ public class AssembleApplication extends BaseApplication {
 
     @Override
     public void onCreate() {
+        // The app's preferences file opens with the first SPManager, which the runtime's init
+        // (BaseRuntimeData.initConfig) asks for before CoreApplication.onCreate runs.
+        SPManager.init(this);
         AppConfig config = createConfig();
         ServiceProvider.getAppApi().init(this, config, BaseRuntimeData.getInstance());
         HttpManager.getInstance().configure(new CommonParams(config));
