@@ -35,7 +35,7 @@ import javax.crypto.Cipher;
  */
 public final class LocalServer {
 
-    /** Answers one request: a JSONObject goes out as JSON, a String as an HTML page. */
+    /** Answers one request: a JSONObject goes out as JSON, a String as an HTML page, a byte[] as a file. */
     public interface Handler {
         Object handle(Call call);
     }
@@ -131,6 +131,7 @@ public final class LocalServer {
         AccountRoutes.register(this);
         SocialRoutes.register(this);
         RoomRoutes.register(this);
+        CallRoutes.register(this);
         socket = new PushSocket(store);
         socket.begin();
         executor = Executors.newCachedThreadPool(runnable -> {
@@ -183,6 +184,13 @@ public final class LocalServer {
     public int push(int userId, String model, Object payload) {
         synchronized (store) {
             return socket.push(userId, model, payload);
+        }
+    }
+
+    /** The frames pushed to a user so far, oldest first, whether or not the user's app was connected. */
+    public List<JSONObject> pushed(int userId) {
+        synchronized (store) {
+            return socket.pushed(userId);
         }
     }
 
@@ -291,11 +299,12 @@ public final class LocalServer {
         }
         try {
             boolean html = answer instanceof String;
-            byte[] out = (html ? (String) answer
+            boolean file = answer instanceof byte[];
+            byte[] out = file ? (byte[]) answer : (html ? (String) answer
                     : JSON.toJSONString(answer, SerializerFeature.DisableCircularReferenceDetect))
                     .getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type",
-                    (html ? "text/html" : "application/json") + "; charset=utf-8");
+            exchange.getResponseHeaders().set("Content-Type", file ? "application/octet-stream"
+                    : (html ? "text/html" : "application/json") + "; charset=utf-8");
             exchange.sendResponseHeaders(status, out.length);
             exchange.getResponseBody().write(out);
         } finally {
@@ -315,7 +324,9 @@ public final class LocalServer {
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         if (type != null && type.contains("json") && body.startsWith("{")) {
             JSON.parseObject(body).forEach((key, value) -> params.put(key, String.valueOf(value)));
-        } else if (type == null || !type.startsWith("multipart/")) {
+        } else if (type != null && type.startsWith("multipart/")) {
+            readMultipart(type, body, params);
+        } else {
             readForm(body, params);
         }
         Handler handler = routes.get(path);
@@ -350,6 +361,28 @@ public final class LocalServer {
             }
         }
         return sid;
+    }
+
+    /** The text fields of a multipart form (the app posts some forms that way); file parts are left out. */
+    private static void readMultipart(String type, String body, Map<String, String> into) {
+        int at = type.indexOf("boundary=");
+        if (at < 0) {
+            return;
+        }
+        String boundary = "--" + type.substring(at + 9).replace("\"", "").split(";")[0].trim();
+        for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+            int headersEnd = part.indexOf("\r\n\r\n");
+            if (headersEnd < 0) {
+                continue;
+            }
+            String headers = part.substring(0, headersEnd);
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+            if (!name.find() || headers.contains("filename=")) {
+                continue;
+            }
+            String value = part.substring(headersEnd + 4);
+            into.put(name.group(1), value.endsWith("\r\n") ? value.substring(0, value.length() - 2) : value);
+        }
     }
 
     private static void readForm(String form, Map<String, String> into) {

@@ -44,6 +44,7 @@ final class PushSocket extends WebSocketServer {
     private final CountDownLatch started = new CountDownLatch(1);
     private final Map<Integer, List<WebSocket>> online = new HashMap<>();
     private final Map<Integer, List<String>> waiting = new HashMap<>();
+    private final Map<Integer, List<String>> sentTo = new HashMap<>();
 
     PushSocket(Store store) {
         super(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0));
@@ -78,6 +79,7 @@ final class PushSocket extends WebSocketServer {
         String frame = JSON.toJSONString(new JSONObject(true).fluentPut("model", model).fluentPut(field, value)
                 .fluentPut("error_code", 0).fluentPut("now_at", System.currentTimeMillis()),
                 SerializerFeature.DisableCircularReferenceDetect);
+        sentTo.computeIfAbsent(userId, key -> new ArrayList<>()).add(frame);
         int sent = 0;
         for (WebSocket connection : online.getOrDefault(userId, Collections.emptyList())) {
             if (connection.isOpen()) {
@@ -89,6 +91,15 @@ final class PushSocket extends WebSocketServer {
             waiting.computeIfAbsent(userId, key -> new ArrayList<>()).add(frame);
         }
         return sent;
+    }
+
+    /** Every frame pushed to the user, oldest first; the caller holds the store's lock. */
+    List<JSONObject> pushed(int userId) {
+        List<JSONObject> frames = new ArrayList<>();
+        for (String frame : sentTo.getOrDefault(userId, Collections.emptyList())) {
+            frames.add(JSON.parseObject(frame));
+        }
+        return frames;
     }
 
     @Override
