@@ -50,7 +50,7 @@ import localserver.LocalServer;
  * phone's (360x800 dp), so that lists have room for their rows.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AssembleApplication.class, shadows = ShadowNUtil.class, qualifiers = "w360dp-h800dp")
+@Config(application = AssembleApplication.class, shadows = {ShadowNUtil.class, ShadowRtcEngine.class, ShadowFileInstaller.class, ShadowSPManager.class}, qualifiers = "w360dp-h800dp")
 public abstract class AppDriver {
     protected static LocalServer server;
 
