@@ -52,8 +52,10 @@ final class AccountRoutes {
                 "/api/voice_rooms/user_profile", "/live/users/profile");
         server.route(AccountRoutes::update, "/api/users/update", "/api/users/quick_update", "/api/users/complete_profile");
         server.route(call -> {
+            check(call.p("status").matches("[01]"), "无效的设置");
             call.me().put("disturb_status", call.i("status", 0));
-            return ok().fluentPutAll(call.store.profile(call.me(), call.me()));
+            return ok().fluentPutAll(call.store.profile(call.me(), call.me()))
+                    .fluentPut("error_reason", call.i("status", 0) == 1 ? "已开启免打扰" : "已关闭免打扰");
         }, "/api/users/disturb");
         server.route(AccountRoutes::randomNickname, "/api/users/random_nickname");
         server.route(call -> ok().fluentPut("app_menus", APP_MENUS.getOrDefault(call.p("type"), List.of())),
@@ -107,7 +109,8 @@ final class AccountRoutes {
                 .fluentPut("is_block_district", false).fluentPut("is_huawei_block", false)
                 .fluentPut("is_support_live", true).fluentPut("is_support_family_tourist", false)
                 .fluentPut("enable_msg_resend", true).fluentPut("keyword_max_length", 10)
-                .fluentPut("clear_chats_limit_days", 30).fluentPut("user_num", call.store.users.size());
+                .fluentPut("clear_chats_limit_days", 30).fluentPut("user_num", call.store.users.size())
+                .fluentPut("plugins", CallRoutes.plugins(call));
     }
 
     private static JSONObject tab(String code, String title) {
@@ -202,6 +205,20 @@ final class AccountRoutes {
         }
         if (call.p("sex").matches("[01]")) {
             me.put("sex", Integer.parseInt(call.p("sex")));
+        }
+        for (Map.Entry<String, int[]> prices : CallRoutes.PRICES.entrySet()) {
+            String key = prices.getKey();
+            if (call.params.containsKey(key)) {
+                int price = call.i(key, -1);
+                check(java.util.Arrays.stream(prices.getValue()).anyMatch(option -> option == price), "价格不在可选范围内");
+                me.fluentPut(key, price).fluentPut(key + "_text", CallRoutes.priceText(key, price));
+            }
+        }
+        for (String key : new String[] {"dialog_audio_status", "dialog_video_status"}) {
+            if (call.params.containsKey(key)) {
+                check(call.p(key).matches("[01]"), "无效的设置");
+                me.put(key, Integer.parseInt(call.p(key)));
+            }
         }
         if (!call.p("avatar_oss_url").isEmpty()) {
             me.put("avatar_url", call.p("avatar_oss_url"));

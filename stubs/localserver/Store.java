@@ -148,6 +148,13 @@ final class Store {
         int id = id(user);
         JSONObject view = new JSONObject(true);
         view.putAll(user);
+        CallRoutes.PRICES.forEach((key, prices) -> {
+            int price = user.containsKey(key) ? user.getIntValue(key) : prices[0];
+            view.fluentPut(key, price).fluentPut(key + "_text", CallRoutes.priceText(key, price));
+        });
+        view.putIfAbsent("dialog_audio_status", 1);
+        view.putIfAbsent("dialog_video_status", 1);
+        view.putIfAbsent("disturb_status", 0);
         long fans = follows.stream().filter(key -> key.endsWith(">" + id)).count();
         long following = follows.stream().filter(key -> key.startsWith(id + ">")).count();
         long friends = follows.stream().filter(key -> key.startsWith(id + ">")

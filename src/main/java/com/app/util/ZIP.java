@@ -56,8 +56,8 @@ public class ZIP {
                     if (fromUpgrade) {
                         delete(new File(targetDir));
                     }
-                    String dir = UnZipFolder(zip.getPath(), targetDir);
-                    listener.success(dir);
+                    UnZipFolder(zip.getPath(), targetDir);
+                    listener.success(targetDir);
                 } catch (Exception e) {
                     MLog.e("ZIP", "download " + fileUrl + " " + e.getMessage());
                     listener.failed();
@@ -68,14 +68,22 @@ public class ZIP {
         }, "zip-download").start();
     }
 
-    /** Unpacks the zip file into outDir (made when missing) and returns outDir. */
+    /**
+     * Unpacks the zip file into outDir (made when missing) and returns the folder, relative to
+     * outDir, that holds what it unpacked: the top-level folder all entries share (a plugin
+     * archive's "agora/"), or "" when the entries lie at the top.
+     */
     public static String UnZipFolder(String zipFile, String outDir) throws IOException {
         File root = new File(outDir);
         root.mkdirs();
         ZipInputStream in = new ZipInputStream(new java.io.FileInputStream(zipFile));
+        String top = null;
         try {
             ZipEntry entry;
             while ((entry = in.getNextEntry()) != null) {
+                int slash = entry.getName().indexOf('/');
+                String first = slash < 0 ? "" : entry.getName().substring(0, slash);
+                top = top == null || top.equals(first) ? first : "";
                 File file = new File(root, entry.getName());
                 // An entry may not leave the target folder ("../" names).
                 if (!file.getCanonicalPath().startsWith(root.getCanonicalPath())) {
@@ -93,7 +101,7 @@ public class ZIP {
         } finally {
             in.close();
         }
-        return outDir;
+        return top == null ? "" : top;
     }
 
     private static void copy(InputStream in, OutputStream out) throws IOException {
