@@ -3,15 +3,16 @@ package app.globalview;
 import com.app.model.protocol.bean.User;
 
 /**
- * An outgoing call before it is placed: whom it goes to, from which page (call_from) and room,
- * and the call type. skipCheck starts it without the plugin-upgrade check.
+ * An outgoing call before it is placed: whom it goes to, its type and from which page (call_from).
+ * The router fills it as openUserAction(user, type, from): "video" or "audio" comes in through
+ * setActionSrc ("video" from a chat's call button), the source page (e.g. "video_dating") through
+ * setRoomIdSrc. skipCheck starts it without the plugin-upgrade check.
  */
 public class DialogPrepareParams {
     private User user;
-    private String actionSrc;
-    private String roomIdSrc;
-    private boolean skipCheck;
     private String type;
+    private String callFrom;
+    private boolean skipCheck;
     private String childType;
 
     public User getReceiver() {
@@ -28,15 +29,17 @@ public class DialogPrepareParams {
     }
 
     public String getCallFrom() {
-        return actionSrc;
+        return callFrom;
     }
 
+    /** The call's type, "video" or "audio". */
     public void setActionSrc(String actionSrc) {
-        this.actionSrc = actionSrc;
+        this.type = actionSrc;
     }
 
+    /** The page the call starts from, sent as call_from; "" for none. */
     public void setRoomIdSrc(String roomIdSrc) {
-        this.roomIdSrc = roomIdSrc;
+        this.callFrom = roomIdSrc;
     }
 
     public boolean isSkipCheck() {

@@ -324,6 +324,7 @@ public abstract class BaseHomeActivity extends AbstractFunctionRouter {
             case BaseConst.Scheme.APP_FEEDS_DETAIL: showDynamicDetail(new UserForm(uri.getQueryParameter("feed_id"), false)); break;
             case BaseConst.Scheme.APP_TOPIC_LIST: showPritaDexList(); break;
             case BaseConst.Scheme.APP_DIALOGS_FAST: showHint(url); break;
+            case BaseConst.Scheme.APP_THROW_BALL: throwBall(); break;
             case BaseConst.Scheme.APP_VIDEO_DATING: showVideoGoddess(); break;
             case BaseConst.Scheme.APP_LIVE_CREATE: showHeadline(); break;
             case BaseConst.Scheme.APP_WEDDING_ROOMS_LIST: dismissDialog(); break;
@@ -337,6 +338,26 @@ public abstract class BaseHomeActivity extends AbstractFunctionRouter {
                 return false;
         }
         return true;
+    }
+
+    /**
+     * app://dialogs/throw_ball: throws the ball (/api/dialogs/throw_ball), which offers a call with
+     * this user to others, and shows its waiting dialog; a refusal is shown as a toast.
+     */
+    public void throwBall() {
+        ProtoProvider.getVideoChatApi().fetchThrowBallDialog("", new RequestCallback<ThrowBallDialogInfo>() {
+            @Override
+            public void dataCallback(ThrowBallDialogInfo info) {
+                if (info == null) {
+                    return;
+                }
+                if (info.isErrorNone()) {
+                    showThrowBallDialog(info);
+                } else {
+                    showToast(info.getError_reason());
+                }
+            }
+        });
     }
 
     private static int intQuery(Uri uri, String name) {
