@@ -426,7 +426,7 @@ final class CallRoutes {
     private static Object pluginPackage(Call call) {
         for (String[] plugin : PLUGINS) {
             if (call.p("key").equals(plugin[0]) || call.p("key").endsWith(plugin[0]) && plugin[0].startsWith("_")) {
-                return pluginZip(call.p("key"), plugin);
+                return new LocalServer.Raw(pluginZip(call.p("key"), plugin), "application/zip");
             }
         }
         throw new LocalServer.NotFound(call.path);

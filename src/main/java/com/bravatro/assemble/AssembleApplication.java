@@ -45,6 +45,9 @@ public class AssembleApplication extends BaseApplication {
         // (BaseRuntimeData.initConfig) asks for before CoreApplication.onCreate runs.
         SPManager.init(this);
         AppConfig config = createConfig();
+        // The runtime opens the shared preferences (SPManager) while it starts, before
+        // CoreApplication.onCreate would hand them the context, so they get it first.
+        SPManager.init(this);
         ServiceProvider.getAppApi().init(this, config, BaseRuntimeData.getInstance());
         HttpManager.getInstance().configure(new CommonParams(config));
         super.onCreate();

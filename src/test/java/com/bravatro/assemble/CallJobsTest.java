@@ -184,7 +184,9 @@ public class CallJobsTest extends AppDriver {
     @Test
     public void feeSettingsAndDoNotDisturbShapeTheNextCall() {
         Activity main = startAsMember(HOST);
-        Activity fees = followLink("app://users/fee_set", main);
+        Activity settings = followLink("app://users/setting", main);
+        tapText(settings.getWindow().getDecorView(), "收费设置");
+        Activity fees = follow(settings);
         awaitText(fees, "60钻石/分钟");
         tap(fees, R.id.rl_video_price);
         assertTrue(await(() -> picker() != null));
