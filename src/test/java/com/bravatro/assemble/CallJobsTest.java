@@ -7,11 +7,19 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.NumberPicker;
 
 import com.alibaba.fastjson.JSONObject;
 import com.app.calldialog.R;
+import com.app.calldialog.dialog.VideoChatDialog;
+import com.app.dialog.ThrowBallDialog;
 import com.app.model.protocol.bean.User;
 
 import org.junit.Before;
@@ -19,17 +27,26 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import app.api.ProtoProvider;
+import k.i.w.i.m.assemble.activity.KiwiAnchorEvaluateActivity;
 import videocall.CallDialogManager;
 
 /**
- * The call jobs from the start: one-to-one video calls (placed, answered by the other user through the server,
- * in-call chat, hang-up with its duration and cost, the rating), the in-call extras, and call prices. The other
- * party is a user whom the test drives through the server stand-in and whose app joins the call's channel through
- * the Agora stand-in (ShadowRtcEngine).
+ * The call jobs (25-27) from the start: a one-to-one video call (placed from the app, answered by the other user,
+ * in-call chat, hang-up with its duration and cost, the rating), the in-call extras (passion lamp, finger-guessing
+ * game, throw ball), and call prices and availability (fee settings, answering a call that rings at the new price,
+ * do-not-disturb). The other party is a user whom the test drives through the server stand-in and whose app joins
+ * the call's channel through the Agora stand-in (ShadowRtcEngine). The app downloads the Agora engine as a plug-in
+ * (the server serves it; the plug-in gate answers that no upgrade is needed) before it calls. Each screen reached
+ * is printed with its texts.
  */
 public class CallJobsTest extends AppDriver {
     private static final String MEMBER = "13700137000";
@@ -38,14 +55,13 @@ public class CallJobsTest extends AppDriver {
     /** A member who takes calls (an anchor) and sets her prices. */
     private static final String HOST = "13700137002";
     private static int member;
-    private static int poor;
     private static int host;
     private static int anchor;
 
     @BeforeClass
     public static void addUsers() {
         member = server.addUser(MEMBER, "caller", 1);
-        poor = server.addUser(POOR, "poor", 1);
+        server.addUser(POOR, "poor", 1);
         host = server.addUser(HOST, "host", 0);
         anchor = server.addUser(null, "anchor", 0);
         server.credit(member, 1000);
@@ -58,10 +74,11 @@ public class CallJobsTest extends AppDriver {
                 Manifest.permission.RECORD_AUDIO);
     }
 
+    /** 25: a video call from the app, answered by the other user, chat both ways, hang-up and its cost, the rating. */
     @Test
     public void videoCallIsAnsweredChattedHungUpAndRated() {
         Activity main = startAsMember(MEMBER);
-        placeCall(main, anchor);
+        placeCall(anchor);
         JSONObject call = lastFrame(anchor, "dialog").getJSONArray("dialogs").getJSONObject(0);
         assertEquals("call", call.getString("action"));
         assertEquals(60, call.getIntValue("per_minute_price"));
@@ -74,7 +91,7 @@ public class CallJobsTest extends AppDriver {
         // In-call chat: the member's message reaches the other user, whose answer shows on the call screen.
         showControls(screen);
         tap(screen, R.id.iv_chat);
-        ((android.widget.EditText) screen.findViewById(R.id.et_content)).setText("你好呀");
+        ((EditText) screen.findViewById(R.id.et_content)).setText("你好呀");
         tap(screen, R.id.tv_send);
         assertTrue(await(() -> lastFrame(anchor, "dialog_chat") != null));
         assertEquals("你好呀", lastFrame(anchor, "dialog_chat").getJSONArray("dialog_chats").getJSONObject(0)
@@ -94,7 +111,7 @@ public class CallJobsTest extends AppDriver {
         assertEquals("close", lastFrame(anchor, "dialog").getJSONArray("dialogs").getJSONObject(0).getString("action"));
 
         // The rating: four stars and an option of that level, with a comment.
-        Activity rating = followTo(main, k.i.w.i.m.assemble.activity.KiwiAnchorEvaluateActivity.class);
+        Activity rating = followTo(main, KiwiAnchorEvaluateActivity.class);
         awaitText(rating, "anchor");
         ViewGroup stars = rating.findViewById(k.i.w.i.m.assemble.R.id.ll_stars);
         stars.getChildAt(3).performClick();
@@ -109,7 +126,7 @@ public class CallJobsTest extends AppDriver {
     }
 
     /**
-     * In a connected call: the passion lamp (lit once the call has run long enough; it costs coins and the other
+     * 26: in a connected call, the passion lamp (lit once the call has run long enough; it costs coins and the other
      * user hears it), the finger-guessing game (invited, answered, the server judges the hands), and after the call
      * the throw ball offered to the users who take calls, then withdrawn.
      */
@@ -117,7 +134,7 @@ public class CallJobsTest extends AppDriver {
     public void passionLampGameAndThrowBall() {
         Activity main = startAsMember(MEMBER);
         long balance = balance(member);
-        placeCall(main, anchor);
+        placeCall(anchor);
         JSONObject call = lastFrame(anchor, "dialog").getJSONArray("dialogs").getJSONObject(0);
         Dialog screen = callScreen();
         answer(call);
@@ -164,7 +181,7 @@ public class CallJobsTest extends AppDriver {
         tap(screen, R.id.iv_close);
         assertTrue(await(() -> !screen.isShowing()));
         openLink("app://dialogs/throw_ball");
-        assertTrue(await(() -> shownDialog("throw ball") instanceof com.app.dialog.ThrowBallDialog));
+        assertTrue(await(() -> shownDialog("throw ball") instanceof ThrowBallDialog));
         Dialog ball = shownDialog("throw ball");
         assertTrue(shows(ball.getWindow().getDecorView(), "位用户"));
         JSONObject offer = lastFrame(anchor, "interaction").getJSONObject("interaction");
@@ -178,7 +195,7 @@ public class CallJobsTest extends AppDriver {
     }
 
     /**
-     * Prices and availability set in the fee settings and the anchor settings are what the next call meets: its
+     * 27: prices and availability set in the fee settings and the anchor settings are what the next call meets: its
      * price per minute, audio calls refused, and do-not-disturb refusing every call.
      */
     @Test
@@ -192,11 +209,11 @@ public class CallJobsTest extends AppDriver {
         assertTrue(await(() -> picker() != null));
         Dialog picker = picker();
         print("video price", picker.getWindow().getDecorView());
-        android.widget.NumberPicker wheel = find(picker.getWindow().getDecorView(), android.widget.NumberPicker.class);
+        NumberPicker wheel = find(picker.getWindow().getDecorView(), NumberPicker.class);
         pick(wheel, "90钻石/分钟");
         tapText(picker.getWindow().getDecorView(), "确定");
         awaitText(fees, "90钻石/分钟");
-        ((android.widget.CompoundButton) fees.findViewById(R.id.sb_audio_dialog)).setChecked(false);
+        ((CompoundButton) fees.findViewById(R.id.sb_audio_dialog)).setChecked(false);
         assertTrue(await(() -> server.request(anchor, "/api/dialogs/prepare", "receiver_id", "" + host, "type", "audio")
                 .getIntValue("error_code") != 0));
         print(fees);
@@ -222,6 +239,7 @@ public class CallJobsTest extends AppDriver {
         assertEquals("对方已关闭语音通话", server.request(anchor, "/api/dialogs/call", "receiver_id", "" + host,
                 "type", "audio").getString("error_reason"));
 
+        // The anchor settings, as the video-dating tab's "女神设置" button opens them (router.showMoreGroup).
         ProtoProvider.getBaseHomeActivity().showMoreGroup();
         Activity goddess = follow(fees);
         tap(goddess, R.id.sb_switch);
@@ -231,7 +249,7 @@ public class CallJobsTest extends AppDriver {
         print(goddess);
     }
 
-    /** Calling with fewer coins than the other user's first minute costs: the server refuses, the app offers a top-up. */
+    /** 25, a harmless mistake: calling with fewer coins than the other user's first minute costs: the server refuses, the app offers a top-up. */
     @Test
     public void callingWithTooFewCoinsOpensTheRechargePrompt() {
         Activity main = startAsMember(POOR);
@@ -239,7 +257,7 @@ public class CallJobsTest extends AppDriver {
         openCall(anchor);
         assertTrue("no recharge prompt", await(() -> {
             Dialog shown = shownDialog("recharge");
-            return shown != null && !(shown instanceof com.app.calldialog.dialog.VideoChatDialog);
+            return shown != null && !(shown instanceof VideoChatDialog);
         }));
         Dialog recharge = shownDialog("recharge");
         // The top-up offers the server's products.
@@ -247,13 +265,15 @@ public class CallJobsTest extends AppDriver {
         assertEquals("the call went out", framesBefore, server.pushed(anchor).size());
     }
 
-    private static void placeCall(Activity from, int userId) {
+    /** Places a video call to the user; the server rings the user's app. */
+    private static void placeCall(int userId) {
         int framesBefore = server.pushed(userId).size();
         openCall(userId);
         assertTrue("no call reached the other user", await(() -> server.pushed(userId).size() > framesBefore
                 && lastFrame(userId, "dialog") != null));
     }
 
+    /** What the video-call button of a chat (or profile) does: the router's openCallDialog(user, "video"). */
     private static void openCall(int userId) {
         User user = new User();
         user.setId(userId);
@@ -296,9 +316,9 @@ public class CallJobsTest extends AppDriver {
 
     /** Opens the next screen of the class that the activity (or the application) started, passing over others. */
     private static Activity followTo(Activity from, Class<? extends Activity> screen) {
-        android.content.Intent[] found = new android.content.Intent[1];
+        Intent[] found = new Intent[1];
         assertTrue("not started: " + screen.getSimpleName(), await(() -> {
-            android.content.Intent next = Shadows.shadowOf(from).getNextStartedActivity();
+            Intent next = Shadows.shadowOf(from).getNextStartedActivity();
             if (next == null) {
                 next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             }
@@ -312,8 +332,8 @@ public class CallJobsTest extends AppDriver {
 
     /** The picker now showing (a dialog with a wheel), or null. */
     private static Dialog picker() {
-        for (Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && find(dialog.getWindow().getDecorView(), android.widget.NumberPicker.class) != null) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && find(dialog.getWindow().getDecorView(), NumberPicker.class) != null) {
                 return dialog;
             }
         }
@@ -321,14 +341,14 @@ public class CallJobsTest extends AppDriver {
     }
 
     /** Scrolls the wheel to the value: the picker settles on it and tells its listener, as after a user's scroll. */
-    private static void pick(android.widget.NumberPicker wheel, String value) {
-        List<String> values = java.util.Arrays.asList(wheel.getDisplayedValues());
+    private static void pick(NumberPicker wheel, String value) {
+        List<String> values = Arrays.asList(wheel.getDisplayedValues());
         int target = values.indexOf(value);
         assertTrue("no " + value + " in " + values, target >= 0);
-        org.robolectric.util.ReflectionHelpers.callInstanceMethod(android.widget.NumberPicker.class, wheel, "setValueInternal",
-                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, target),
-                org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, true));
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        ReflectionHelpers.callInstanceMethod(NumberPicker.class, wheel, "setValueInternal",
+                ReflectionHelpers.ClassParameter.from(int.class, target),
+                ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        ShadowLooper.idleMainLooper();
     }
 
     /** Taps a view of the dialog, a moment after the last tap (the app drops a second tap within half a second). */
@@ -336,9 +356,9 @@ public class CallJobsTest extends AppDriver {
         View view = dialog.findViewById(id);
         assertNotNull("no view to tap", view);
         assertTrue("not shown: " + view, view.isShown());
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         view.performClick();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper();
     }
 
     /**
@@ -347,17 +367,17 @@ public class CallJobsTest extends AppDriver {
      */
     private static void showControls(Dialog screen) {
         View top = screen.findViewById(R.id.view_topinfo);
-        assertTrue(await(() -> com.app.calldialog.dialog.VideoChatDialog.presenter.getElapsedSeconds() > 5));
+        assertTrue(await(() -> VideoChatDialog.presenter.getElapsedSeconds() > 5));
         if (top.isShown()) {
             return;
         }
         // The swipe works once the call has run more than five seconds.
         assertTrue("controls hidden", await(() -> {
-            long now = android.os.SystemClock.uptimeMillis();
-            screen.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 300, 400, 0));
-            screen.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_MOVE, 100, 400, 0));
-            screen.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 100, android.view.MotionEvent.ACTION_UP, 100, 400, 0));
-            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            long now = SystemClock.uptimeMillis();
+            screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 300, 400, 0));
+            screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 100, 400, 0));
+            screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 100, 400, 0));
+            ShadowLooper.idleMainLooper();
             return top.isShown();
         }));
     }
@@ -368,10 +388,6 @@ public class CallJobsTest extends AppDriver {
         return CallDialogManager.getInstance().getVideoChatDialog();
     }
 
-    private static void printDialog(String name, Dialog dialog) {
-        print(name, dialog.getWindow().getDecorView());
-        dump(dialog.getWindow().getDecorView(), 0);
-    }
 
     /** The last frame of the model pushed to the user, or null. */
     private static JSONObject lastFrame(int userId, String model) {
@@ -384,12 +400,4 @@ public class CallJobsTest extends AppDriver {
         return null;
     }
 
-    static void dump(View v, int depth) {
-        String id = "";
-        try { if (v.getId() > 0) id = v.getResources().getResourceEntryName(v.getId()); } catch (Exception e) { id = "" + v.getId(); }
-        String text = v instanceof android.widget.TextView ? ((android.widget.TextView) v).getText().toString() : "";
-        System.out.println("  ".repeat(depth) + (v.getVisibility() == View.VISIBLE ? "" : v.getVisibility() == View.GONE ? "GONE " : "INV ") + v.getClass().getSimpleName() + " " + id + (v.isClickable() ? " [click]" : "") + " " + text);
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), depth + 1);
-    }
 }
