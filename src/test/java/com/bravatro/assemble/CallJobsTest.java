@@ -243,7 +243,10 @@ public class CallJobsTest extends AppDriver {
         ProtoProvider.getBaseHomeActivity().showMoreGroup();
         Activity goddess = follow(fees);
         tap(goddess, R.id.sb_switch);
-        confirmIfAsked("do not disturb");
+        assertTrue(await(() -> dialogShowing("开启后夜间") != null));
+        Dialog confirm = dialogShowing("开启后夜间");
+        print("do not disturb", confirm.getWindow().getDecorView());
+        tap(confirm, com.app.base.R.id.tv_confirm);
         assertTrue(await(() -> server.request(anchor, "/api/dialogs/call", "receiver_id", "" + host, "type", "video")
                 .getString("error_reason").equals("对方开启了免打扰，暂时无法接通")));
         print(goddess);
@@ -328,6 +331,16 @@ public class CallJobsTest extends AppDriver {
             return found[0] != null;
         }));
         return start(found[0]);
+    }
+
+    /** The dialog now showing the text (whole or in part), or null. */
+    private static Dialog dialogShowing(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && shows(dialog.getWindow().getDecorView(), text)) {
+                return dialog;
+            }
+        }
+        return null;
     }
 
     /** The picker now showing (a dialog with a wheel), or null. */
