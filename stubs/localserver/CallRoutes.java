@@ -325,7 +325,7 @@ final class CallRoutes {
         long due = (long) (seconds / 60 + 2) * dialog.getIntValue("per_minute_price");
         long balance = call.store.balances.getOrDefault(caller, 0L);
         if (id(me) == caller && balance < due) {
-            return error(-2, "余额不足一分钟，请及时充值").fluentPut("seconds", seconds)
+            return error(-401, "余额不足一分钟，请及时充值").fluentPut("seconds", seconds)
                     .fluentPut("remind", "余额不足一分钟，请及时充值")
                     .fluentPut("recharge", new JSONObject(true).fluentPut("type", "popup")
                             .fluentPut("product_type", "diamond").fluentPut("balance_amount_text", "余额：" + balance + "钻石")

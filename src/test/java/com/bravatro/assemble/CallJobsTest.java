@@ -67,9 +67,14 @@ public class CallJobsTest extends AppDriver {
         server.credit(member, 1000);
     }
 
-    /** The member allowed the camera and the microphone when the app first asked. */
+    /**
+     * A fresh install holds no call (the call manager and the call screen's presenter are process singletons that
+     * outlive Robolectric's per-test reset); the member allowed the camera and the microphone when the app asked.
+     */
     @Before
-    public void allowCameraAndMicrophone() {
+    public void noCallAndCameraAllowed() {
+        CallDialogManager.instance = null;
+        VideoChatDialog.presenter = null;
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO);
     }
@@ -266,6 +271,11 @@ public class CallJobsTest extends AppDriver {
         // The top-up offers the server's products.
         assertTrue(shows(recharge.getWindow().getDecorView(), "300钻石"));
         assertEquals("the call went out", framesBefore, server.pushed(anchor).size());
+        // The member leaves the top-up and hangs up the call that never went out.
+        recharge.dismiss();
+        Dialog screen = callScreen();
+        tap(screen, R.id.iv_hang_up);
+        assertTrue(await(() -> !screen.isShowing()));
     }
 
     /** Places a video call to the user; the server rings the user's app. */
