@@ -105,7 +105,6 @@ final class CallRoutes {
             call.me();
             return ok();
         }, "/api/dialogs/report/cut_down_recharge");
-        server.route(CallRoutes::pluginUpgrade, "/api/soft_versions/plugin_upgrade");
         server.route(CallRoutes::pluginPackage, "/plugins/package");
         server.route(CallRoutes::options, "/api/users/options");
         server.route(routes::lampInfo, "/api/dialogs/get_passion_lamp_info");
@@ -413,13 +412,6 @@ final class CallRoutes {
             }
         }
         return ok().fluentPut("dialog_chats", list);
-    }
-
-    /** The plug-ins the app loads are the ones this server serves: no newer version, no upgrade popup. */
-    private static Object pluginUpgrade(Call call) {
-        check(call.p("type").isEmpty() || call.p("type").equals("check") || call.p("type").equals("activation"),
-                "无效的类型");
-        return ok().fluentPut("has_new_version", false).fluentPut("force_update", 0);
     }
 
     /** A plug-in's package (/plugins/package?key=…): a zip with one folder named after the key. */

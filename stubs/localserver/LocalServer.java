@@ -163,6 +163,7 @@ public final class LocalServer {
         CallRoutes.register(this);
         UploadRoutes.register(this);
         SettingsRoutes.register(this);
+        DiscoveryRoutes.register(this);
         socket = new PushSocket(store);
         socket.begin();
         executor = Executors.newCachedThreadPool(runnable -> {
@@ -222,6 +223,13 @@ public final class LocalServer {
     public List<JSONObject> pushed(int userId) {
         synchronized (store) {
             return socket.pushed(userId);
+        }
+    }
+
+    /** The frames kept for a user whose app has no open socket, oldest first: what that user's app gets on connecting. */
+    public List<String> waitingFrames(int userId) {
+        synchronized (store) {
+            return socket.waiting(userId);
         }
     }
 
