@@ -37,6 +37,8 @@ import java.util.concurrent.TimeUnit;
 
 import app.api.ProtoProvider;
 import k.i.w.i.m.assemble.activity.KiwiAnchorEvaluateActivity;
+import k.i.w.i.m.assemble.activity.KiwiGoddessSettingActivity;
+import k.i.w.i.m.assemble.activity.TcwlFeeSettingActivity;
 import videocall.CallDialogManager;
 
 /**
@@ -111,8 +113,9 @@ public class CallJobsTest extends AppDriver {
         assertTrue(await(() -> !screen.isShowing()));
         JSONObject closed = server.request(member, "/api/dialogs/detail", "id", call.getString("id"));
         assertEquals("close", closed.getString("action"));
-        assertTrue(closed.getIntValue("duration") > 0);
-        assertEquals(60, closed.getIntValue("amount"));
+        int duration = closed.getIntValue("duration");
+        assertTrue(duration > 0);
+        assertEquals(60 * ((duration + 59) / 60), closed.getIntValue("amount"));
         assertEquals("close", lastFrame(anchor, "dialog").getJSONArray("dialogs").getJSONObject(0).getString("action"));
 
         // The rating: four stars and an option of that level, with a comment.
@@ -146,11 +149,14 @@ public class CallJobsTest extends AppDriver {
 
         View lamp = screen.findViewById(R.id.iv_passion_main);
         assertTrue("no passion lamp", await(lamp::isShown));
+        // The lamp may be lit from the time the server gave it (clickable_at, in seconds); a tap before it is refused.
+        long clickable = lastFrame(member, "video_passion_lamp").getJSONObject("video_passion_lamp").getLongValue("clickable_at");
+        long tapped = System.currentTimeMillis() / 1000;
         tap(screen, R.id.iv_passion_main);
         print("lamp too early", screen.getWindow().getDecorView());
-        assertTrue(toastText(), toastText().contains("s后即可爆灯"));
-        // The lamp may be lit from the time the server gave it (clickable_at, in seconds).
-        long clickable = lastFrame(member, "video_passion_lamp").getJSONObject("video_passion_lamp").getLongValue("clickable_at");
+        if (tapped < clickable - 1) {
+            assertTrue(toastText(), toastText().contains("s后即可爆灯"));
+        }
         assertTrue(await(() -> System.currentTimeMillis() / 1000 > clickable));
         tap(screen, R.id.iv_passion_main);
         assertTrue(await(() -> lastFrame(anchor, "video_passion_lamp") != null));
@@ -208,7 +214,7 @@ public class CallJobsTest extends AppDriver {
         Activity main = startAsMember(HOST);
         Activity settings = followLink("app://users/setting", main);
         tapText(settings.getWindow().getDecorView(), "收费设置");
-        Activity fees = follow(settings);
+        Activity fees = followTo(settings, TcwlFeeSettingActivity.class);
         awaitText(fees, "60钻石/分钟");
         tap(fees, R.id.rl_video_price);
         assertTrue(await(() -> picker() != null));
@@ -232,8 +238,8 @@ public class CallJobsTest extends AppDriver {
         assertTrue(shows(incoming.getWindow().getDecorView(), "通话90钻石/分钟"));
         print("incoming call", incoming.getWindow().getDecorView());
         tap(incoming, R.id.tv_answer);
-        assertTrue(await(() -> "accept".equals(lastFrame(anchor, "dialog").getJSONArray("dialogs").getJSONObject(0)
-                .getString("action"))));
+        assertTrue(await(() -> lastFrame(anchor, "dialog") != null && "accept".equals(lastFrame(anchor, "dialog")
+                .getJSONArray("dialogs").getJSONObject(0).getString("action"))));
         String channel = video.getString("channel_no");
         assertTrue(await(() -> ShadowRtcEngine.local() != null && channel.equals(ShadowRtcEngine.local().channel)));
         ShadowRtcEngine.remoteJoin(channel, anchor);
@@ -246,7 +252,7 @@ public class CallJobsTest extends AppDriver {
 
         // The anchor settings, as the video-dating tab's "女神设置" button opens them (router.showMoreGroup).
         ProtoProvider.getBaseHomeActivity().showMoreGroup();
-        Activity goddess = follow(fees);
+        Activity goddess = followTo(fees, KiwiGoddessSettingActivity.class);
         tap(goddess, R.id.sb_switch);
         assertTrue(await(() -> dialogShowing("开启后夜间") != null));
         Dialog confirm = dialogShowing("开启后夜间");
@@ -282,8 +288,10 @@ public class CallJobsTest extends AppDriver {
     private static void placeCall(int userId) {
         int framesBefore = server.pushed(userId).size();
         openCall(userId);
-        assertTrue("no call reached the other user", await(() -> server.pushed(userId).size() > framesBefore
-                && lastFrame(userId, "dialog") != null));
+        assertTrue("no call reached the other user", await(() -> {
+            List<JSONObject> frames = server.pushed(userId);
+            return frames.subList(framesBefore, frames.size()).stream().anyMatch(frame -> "dialog".equals(frame.getString("model")));
+        }));
     }
 
     /** What the video-call button of a chat (or profile) does: the router's openCallDialog(user, "video"). */
