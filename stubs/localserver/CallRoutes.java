@@ -106,7 +106,6 @@ final class CallRoutes {
             return ok();
         }, "/api/dialogs/report/cut_down_recharge");
         server.route(CallRoutes::pluginPackage, "/plugins/package");
-        server.route(CallRoutes::options, "/api/users/options");
         server.route(routes::lampInfo, "/api/dialogs/get_passion_lamp_info");
         server.route(routes::lampLight, "/api/dialogs/passion_lamp");
         server.route(routes::lampGift, "/api/dialogs/send_passion_lamp_gift");
@@ -508,8 +507,11 @@ final class CallRoutes {
         }
     }
 
-    /** UserOptionP for the price options (price_options, each with its level and wording). */
-    private static Object options(Call call) {
+    /**
+     * UserOptionP for the price options (price_options, each with its level and wording); /api/users/options
+     * (ProfileRoutes) answers with it when asked for a price's options.
+     */
+    static Object options(Call call) {
         JSONObject me = call.me();
         String type = call.p("option_type");
         int[] prices = PRICES.get(type);
