@@ -105,6 +105,9 @@ final class ProfileRoutes {
 
     /** UserOptionP: the lists the edit screens pick from, the nickname limits and how complete my profile is. */
     private static Object options(Call call) {
+        if (CallRoutes.PRICES.containsKey(call.p("option_type"))) {
+            return CallRoutes.options(call); // the prices the fee settings pick from
+        }
         JSONObject me = call.me();
         JSONObject answer = ok();
         CHOICES.forEach(answer::put);
