@@ -47,6 +47,7 @@ public class ProfileJobsTest extends AppDriver {
         int me = member("13900139101", "member28");
         int other = server.addUser(null, "neighbour28", 0);
         MainActivity main = startAsMember("13900139101");
+        awaitText(main, "neighbour28");
         tapText(main.getWindow().getDecorView(), "neighbour28");
         Activity profile = startLaidOut(awaitStarted(main));
         awaitText(profile, "neighbour28");
