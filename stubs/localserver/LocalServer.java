@@ -35,7 +35,7 @@ import javax.crypto.Cipher;
  */
 public final class LocalServer {
 
-    /** Answers one request: a JSONObject goes out as JSON, a String as an HTML page. */
+    /** Answers one request: a JSONObject goes out as JSON, a String as an HTML page, a byte[] as a file. */
     public interface Handler {
         Object handle(Call call);
     }
@@ -65,14 +65,17 @@ public final class LocalServer {
         final Map<String, String> params;
         final String sid;
         final Headers headers;
+        /** The request body as sent (a PUT's file bytes). */
+        final byte[] body;
 
-        Call(LocalServer server, String path, Map<String, String> params, String sid, Headers headers) {
+        Call(LocalServer server, String path, Map<String, String> params, String sid, Headers headers, byte[] body) {
             this.server = server;
             this.store = server.store;
             this.path = path;
             this.params = params;
             this.sid = sid;
             this.headers = headers;
+            this.body = body;
         }
 
         String p(String name) {
@@ -131,6 +134,7 @@ public final class LocalServer {
         AccountRoutes.register(this);
         SocialRoutes.register(this);
         RoomRoutes.register(this);
+        FeedRoutes.register(this);
         socket = new PushSocket(store);
         socket.begin();
         executor = Executors.newCachedThreadPool(runnable -> {
@@ -202,6 +206,19 @@ public final class LocalServer {
         }
     }
 
+    /** The one-to-one messages stored for the user (what was pushed or kept for its app), oldest first. */
+    public List<JSONObject> messagesTo(int userId) {
+        synchronized (store) {
+            List<JSONObject> list = new ArrayList<>();
+            for (JSONObject chat : store.chats) {
+                if (chat.getJSONObject("receiver").getIntValue("id") == userId) {
+                    list.add((JSONObject) chat.clone());
+                }
+            }
+            return list;
+        }
+    }
+
     public void setReviewMode(boolean reviewMode) {
         this.reviewMode = reviewMode;
     }
@@ -220,7 +237,7 @@ public final class LocalServer {
             if (handler == null) {
                 throw new IllegalArgumentException("no route for " + path);
             }
-            Call call = new Call(this, path, params, store.newSession(userId), new Headers());
+            Call call = new Call(this, path, params, store.newSession(userId), new Headers(), new byte[0]);
             try {
                 Object answer = handler.handle(call);
                 return answer instanceof JSONObject ? (JSONObject) answer : ok().fluentPut("html", answer);
@@ -230,6 +247,7 @@ public final class LocalServer {
         }
     }
 
+    /** Registers handlers by path; a path ending in "/*" serves every path under it. */
     void route(Handler handler, String... paths) {
         for (String path : paths) {
             routes.put(path, handler);
@@ -291,11 +309,12 @@ public final class LocalServer {
         }
         try {
             boolean html = answer instanceof String;
-            byte[] out = (html ? (String) answer
+            boolean file = answer instanceof byte[];
+            byte[] out = file ? (byte[]) answer : (html ? (String) answer
                     : JSON.toJSONString(answer, SerializerFeature.DisableCircularReferenceDetect))
                     .getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type",
-                    (html ? "text/html" : "application/json") + "; charset=utf-8");
+            exchange.getResponseHeaders().set("Content-Type", file ? "application/octet-stream"
+                    : (html ? "text/html" : "application/json") + "; charset=utf-8");
             exchange.sendResponseHeaders(status, out.length);
             exchange.getResponseBody().write(out);
         } finally {
@@ -311,11 +330,12 @@ public final class LocalServer {
         }
         Map<String, String> params = new LinkedHashMap<>();
         readForm(exchange.getRequestURI().getRawQuery(), params);
-        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        byte[] bytes = exchange.getRequestBody().readAllBytes();
+        String body = new String(bytes, StandardCharsets.UTF_8);
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         if (type != null && type.contains("json") && body.startsWith("{")) {
             JSON.parseObject(body).forEach((key, value) -> params.put(key, String.valueOf(value)));
-        } else if (type == null || !type.startsWith("multipart/")) {
+        } else if ((type == null || !type.startsWith("multipart/")) && !"PUT".equals(exchange.getRequestMethod())) {
             readForm(body, params);
         }
         Handler handler = routes.get(path);
@@ -324,12 +344,15 @@ public final class LocalServer {
             handler = routes.get(path.substring(0, slash));
             params.putIfAbsent("id", path.substring(slash + 1));
         }
+        for (int cut = path.lastIndexOf('/'); handler == null && cut > 0; cut = path.lastIndexOf('/', cut - 1)) {
+            handler = routes.get(path.substring(0, cut) + "/*");
+        }
         if (handler == null) {
             System.err.println("localserver: no route for " + exchange.getRequestMethod() + " " + path + " "
                     + params.keySet());
             throw new NotFound(path);
         }
-        Call call = new Call(this, path, params, sid(exchange, params), exchange.getRequestHeaders());
+        Call call = new Call(this, path, params, sid(exchange, params), exchange.getRequestHeaders(), bytes);
         synchronized (store) {
             return handler.handle(call);
         }

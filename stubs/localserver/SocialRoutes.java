@@ -11,6 +11,9 @@ import com.alibaba.fastjson.JSONObject;
 
 import localserver.LocalServer.Call;
 
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -188,39 +191,49 @@ final class SocialRoutes {
         return ok().fluentPut("family_chats", new ArrayList<>(list.subList(Math.max(0, list.size() - 20), list.size())));
     }
 
-    /** Dynamic: text, images or a video (file_oss_url, comma-separated) or a voice (audio_oss_url). */
+    /**
+     * Dynamic: text, images or a video (file_oss_url, comma-separated object keys or URLs) and a voice (audio_oss_url),
+     * of the file_type sent (else what it holds), under a topic (talk_id).
+     */
     private static Object feedCreate(Call call) {
         JSONObject me = call.me();
         String content = call.p("content");
         String files = call.p("file_oss_url");
-        String audio = call.p("audio_oss_url");
+        String audio = FeedRoutes.fileUrl(call, call.p("audio_oss_url"));
         check(!content.isEmpty() || !files.isEmpty() || !audio.isEmpty(), "动态内容不能为空");
-        List<String> urls = files.isEmpty() ? List.of() : Arrays.asList(files.split(","));
-        String type = !audio.isEmpty() ? "audio" : "video".equals(call.p("file_type")) ? "video"
+        check(call.i("talk_id", 0) == 0 || FeedRoutes.talk(call.store, call.i("talk_id", 0)) != null, "话题不存在");
+        List<String> urls = new ArrayList<>();
+        for (String file : files.isEmpty() ? new String[0] : files.split(",")) {
+            urls.add(FeedRoutes.fileUrl(call, file));
+        }
+        String type = !call.p("file_type").isEmpty() ? call.p("file_type") : !audio.isEmpty() && urls.isEmpty() ? "audio"
                 : urls.isEmpty() ? "text" : "image";
         JSONObject feed = new JSONObject(true).fluentPut("id", call.store.newId()).fluentPut("user_id", id(me))
                 .fluentPut("content", content).fluentPut("type", type).fluentPut("file_urls", urls)
                 .fluentPut("preview_urls", urls).fluentPut("audio_url", audio).fluentPut("duration", call.p("duration"))
-                .fluentPut("video_duration", call.i("video_duration", 0)).fluentPut("talk_id", call.p("talk_id"))
+                .fluentPut("video_duration", call.i("video_duration", 0)).fluentPut("talk_id", call.i("talk_id", 0))
                 .fluentPut("city_name", "1".equals(call.p("show_location")) || !call.p("city").isEmpty()
                         ? call.p("city") : "")
                 .fluentPut("created_at", System.currentTimeMillis()).fluentPut("show_at_text", "刚刚");
         call.store.feeds.add(feed);
-        return ok().fluentPutAll(view(call, feed, me));
+        return ok().fluentPutAll(view(call, feed, me)).fluentPut("error_reason", "发布成功");
     }
 
-    /** A stored feed with its author and the viewer's counts (Dynamic fields). */
-    private static JSONObject view(Call call, JSONObject feed, JSONObject viewer) {
+    /** A stored feed with its author, its topic and the viewer's counts (Dynamic fields). */
+    static JSONObject view(Call call, JSONObject feed, JSONObject viewer) {
         Set<Integer> liked = call.store.likes.getOrDefault(feed.getString("id"), Set.of());
         long comments = call.store.comments.stream().filter(c -> c.getString("feed_id").equals(feed.getString("id"))).count();
-        return new JSONObject(true).fluentPutAll(feed)
+        LocalDate day = Instant.ofEpochMilli(feed.getLongValue("created_at")).atZone(ZoneId.systemDefault()).toLocalDate();
+        return new JSONObject(true).fluentPutAll(feed).fluentPut("talk", FeedRoutes.talk(call.store, feed.getIntValue("talk_id")))
+                .fluentPut("year", "" + day.getYear()).fluentPut("month", "" + day.getMonthValue())
+                .fluentPut("day", "" + day.getDayOfMonth())
                 .fluentPut("user", call.store.brief(call.store.users.get(feed.getIntValue("user_id")), viewer))
                 .fluentPut("like_num", "" + liked.size()).fluentPut("like_num_text", "" + liked.size())
                 .fluentPut("comment_num", "" + comments).fluentPut("comment_num_text", "" + comments)
                 .fluentPut("is_like", liked.contains(id(viewer)));
     }
 
-    private static JSONObject feed(Call call, String param) {
+    static JSONObject feed(Call call, String param) {
         for (JSONObject feed : call.store.feeds) {
             if (feed.getString("id").equals(call.p(param))) {
                 return feed;
@@ -252,7 +265,17 @@ final class SocialRoutes {
             }
         }
         Collections.reverse(list);
-        return page(call, list, "feeds");
+        JSONObject answer = page(call, list, "feeds");
+        if (kind.equals("feeds")) {
+            answer.put("tabs", List.of(tab("推荐", "/api/feeds", true), tab("关注", "/api/feeds/follow", false),
+                    tab("同城", "/api/feeds/city", false)));
+        }
+        return answer;
+    }
+
+    /** BaseTabMenu: a tab of the 动态 page, whose url is the list it shows. */
+    private static JSONObject tab(String title, String url, boolean selected) {
+        return new JSONObject(true).fluentPut("title", title).fluentPut("url", url).fluentPut("is_select", selected);
     }
 
     /** Like: toggles the viewer's like. */
@@ -284,10 +307,19 @@ final class SocialRoutes {
                 .fluentPut("is_landlord", feed.getIntValue("user_id") == id(me)).fluentPut("show_at_text", "刚刚")
                 .fluentPut("created_at", System.currentTimeMillis());
         call.store.comments.add(comment);
-        return ok().fluentPutAll(comment);
+        return ok().fluentPutAll(comment).fluentPutAll(commentCount(call, feed.getString("id")));
     }
 
-    /** DynamicListP: a feed's comments (feed_comments), a comment's replies, or the comments on my feeds (notices). */
+    /** A feed's comment count as DynamicComment's num / num_text carry it after a comment or a delete. */
+    private static JSONObject commentCount(Call call, String feedId) {
+        long count = call.store.comments.stream().filter(c -> c.getString("feed_id").equals(feedId)).count();
+        return new JSONObject(true).fluentPut("num", "" + count).fluentPut("num_text", "" + count);
+    }
+
+    /**
+     * DynamicListP: a feed's comments (feed_comments), a comment's replies, or the comments and then the likes that
+     * others gave my feeds (notices).
+     */
     private static Object comments(Call call) {
         JSONObject me = call.me();
         boolean replies = call.path.endsWith("comment_reply_list");
@@ -308,7 +340,20 @@ final class SocialRoutes {
             }
         }
         Collections.reverse(list);
-        return page(call, list, notices ? "notices" : replies ? "feed_reply_comments" : "feed_comments");
+        for (JSONObject feed : notices ? call.store.feeds : List.<JSONObject>of()) {
+            for (int userId : feed.getIntValue("user_id") == id(me)
+                    ? call.store.likes.getOrDefault(feed.getString("id"), Set.of()) : Set.<Integer>of()) {
+                JSONObject user = call.store.users.get(userId);
+                if (userId != id(me)) {
+                    list.add(new JSONObject(true).fluentPut("type", "like").fluentPut("user_id", userId)
+                            .fluentPut("nickname", user.getString("nickname")).fluentPut("avatar_url", user.getString("avatar_url"))
+                            .fluentPut("sex", user.getIntValue("sex")).fluentPut("feed_id", feed.getString("id"))
+                            .fluentPut("feed_type", feed.getString("type")).fluentPut("content", feed.getString("content")));
+                }
+            }
+        }
+        return page(call, list, notices ? "notices" : replies ? "feed_reply_comments" : "feed_comments")
+                .fluentPut("num", list.size()).fluentPut("num_text", "" + list.size());
     }
 
     private static Object likes(Call call) {
@@ -321,7 +366,7 @@ final class SocialRoutes {
                     .fluentPut("avatar_url", user.getString("avatar_url")).fluentPut("sex", user.getIntValue("sex"))
                     .fluentPut("feed_id", feed.getString("id")));
         }
-        return page(call, list, "feed_likes");
+        return page(call, list, "feed_likes").fluentPut("num", list.size()).fluentPut("num_text", "" + list.size());
     }
 
     /** Deletes my feed (with its comments), or a comment of mine or on my feed. */
@@ -329,11 +374,18 @@ final class SocialRoutes {
         int me = id(call.me());
         String id = call.p("id");
         if (call.path.endsWith("delete_comment")) {
-            boolean removed = call.store.comments.removeIf(comment -> comment.getString("id").equals(id)
-                    && (comment.getIntValue("user_id") == me || call.store.feeds.stream().anyMatch(feed ->
-                    feed.getString("id").equals(comment.getString("feed_id")) && feed.getIntValue("user_id") == me)));
-            check(removed, "评论不存在");
-            return ok();
+            JSONObject removed = null;
+            for (JSONObject comment : call.store.comments) {
+                if (comment.getString("id").equals(id) && (comment.getIntValue("user_id") == me || call.store.feeds.stream()
+                        .anyMatch(feed -> feed.getString("id").equals(comment.getString("feed_id"))
+                                && feed.getIntValue("user_id") == me))) {
+                    removed = comment;
+                }
+            }
+            check(removed != null, "评论不存在");
+            call.store.comments.remove(removed);
+            return ok().fluentPut("feed_id", removed.getString("feed_id"))
+                    .fluentPutAll(commentCount(call, removed.getString("feed_id")));
         }
         JSONObject feed = feed(call, "id");
         check(feed.getIntValue("user_id") == me, "只能删除自己的动态");

@@ -45,6 +45,10 @@ final class Store {
     final List<JSONObject> feeds = new ArrayList<>();
     final Map<String, Set<Integer>> likes = new HashMap<>();
     final List<JSONObject> comments = new ArrayList<>();
+    /** Topics (PritaDex fields) that dynamics are published under (talk_id). */
+    final List<JSONObject> talks = new ArrayList<>();
+    /** Uploaded files by their object key. */
+    final Map<String, byte[]> files = new HashMap<>();
     final List<JSONObject> families = new ArrayList<>();
     final Map<Integer, Integer> familyOf = new HashMap<>();
     final Map<Integer, Integer> elders = new HashMap<>();
