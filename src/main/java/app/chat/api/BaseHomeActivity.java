@@ -306,7 +306,13 @@ public abstract class BaseHomeActivity extends AbstractFunctionRouter {
             case BaseConst.Scheme.APP_USERS_COVER_VIDEO: showCoverVideo(); break;
             case BaseConst.Scheme.APP_USERS_QUICK_REPLY: showQuickReply(url); break;
             case BaseConst.Scheme.APP_USERS_VISITORS: hideShareButton(); break;
-            case BaseConst.Scheme.APP_USERS_FEEDS: showUserDynamic(userForm(intQuery(uri, "user_id"))); break;
+            case BaseConst.Scheme.APP_USERS_FEEDS:
+                if (intQuery(uri, "user_id") == 0 || intQuery(uri, "user_id") == getCurrentUser().getId()) {
+                    hideOnline();
+                } else {
+                    showUserDynamic(userForm(intQuery(uri, "user_id")));
+                }
+                break;
             case BaseConst.Scheme.APP_USERS_TASK_CENTER: openWebActivity(BaseConst.H5.M_TASKS, true); break;
             case BaseConst.Scheme.APP_USER_CANCELLATION: openWebActivity(BaseConst.H5.M_USERS_CANCEL, true); break;
             case BaseConst.Scheme.APP_INVITE: openWebActivity(BaseConst.H5.M_INVITATION, true); break;
@@ -323,6 +329,9 @@ public abstract class BaseHomeActivity extends AbstractFunctionRouter {
             case BaseConst.Scheme.APP_FEEDS_CREATE: showUserDetail(new UserForm()); break;
             case BaseConst.Scheme.APP_FEEDS_DETAIL: showDynamicDetail(new UserForm(uri.getQueryParameter("feed_id"), false)); break;
             case BaseConst.Scheme.APP_TOPIC_LIST: showPritaDexList(); break;
+            case BaseConst.Scheme.APP_TALK_DETAIL:
+            case BaseConst.Scheme.APP_FEEDS_TALKS: showPritaDex(talk(uri)); break;
+            case BaseConst.Scheme.APP_PLAY_VIDEO_FULL_SCREEN: showVideo(new VideoForm(uri.getQueryParameter("url"), "")); break;
             case BaseConst.Scheme.APP_DIALOGS_FAST: showHint(url); break;
             case BaseConst.Scheme.APP_VIDEO_DATING: showVideoGoddess(); break;
             case BaseConst.Scheme.APP_LIVE_CREATE: showHeadline(); break;
@@ -351,6 +360,14 @@ public abstract class BaseHomeActivity extends AbstractFunctionRouter {
         BaseUserForm form = new BaseUserForm();
         form.userid = userId;
         return form;
+    }
+
+    /** The topic a link names (talk_id, talk_name), as the dynamic text's topic link carries it. */
+    private static PritaDex talk(Uri uri) {
+        PritaDex talk = new PritaDex();
+        talk.setId(intQuery(uri, "talk_id"));
+        talk.setName(uri.getQueryParameter("talk_name"));
+        return talk;
     }
 
     private static Family family(Uri uri) {
