@@ -216,6 +216,11 @@ public class DynamicCommentFragment extends BaseFragment implements DynamicView 
         recyclerView.setItemAnimator(animator);
         RecyclerView.LayoutManager layoutManager = new CustomGridLayoutManager(getContext(), 1);
         recyclerView.setLayoutManager(layoutManager);
+        // A first result that came before this view has no adapter yet (updateEmptyState waits for a context).
+        if (adapter == null) {
+            adapter = new CommentAdapter(getContext(), presenter, currentTab);
+        }
+        recyclerView.setAdapter(adapter);
     }
 
     @Override
