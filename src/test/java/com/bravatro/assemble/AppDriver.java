@@ -16,6 +16,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.app.controller.BaseApplication;
+import com.app.util.DoubleUtils;
 import com.bravatro.assemble.activity.LauncherActivity;
 import com.bravatro.assemble.activity.MainActivity;
 import com.module.phonelogin.PhoneLoginActivity;
@@ -30,8 +31,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -73,6 +76,16 @@ public abstract class AppDriver {
         AppRuntime.getInstance().setLoggedIn(false);
         AppRuntime.getInstance().setSid("");
         BaseApplication.setClientConfig(null);
+        // The system's media player plays whatever the app hands it (ten seconds of media), as a device does.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10_000, 0));
+        // The app-wide double-tap guard keeps the last tap's uptime, while the test clock restarts each test.
+        try {
+            Field lastTap = DoubleUtils.class.getDeclaredField("lastClickTime");
+            lastTap.setAccessible(true);
+            lastTap.setLong(null, -DoubleUtils.MIN_INTERVAL);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Cold start: the launcher asks for the agreement; accepting it starts the next screen, whose class is returned. */
