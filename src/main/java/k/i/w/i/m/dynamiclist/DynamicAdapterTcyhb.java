@@ -372,7 +372,7 @@ public class DynamicAdapterTcyhb extends AdInfoFlowAdapter<Dynamic> {
                             form.setContent(dynamic.getContent());
                             form.setCommentNum(dynamic.getComment_num());
                             form.setUser(user);
-                            ProtoProvider.getBaseHomeActivity().showPicture(form);
+                            ProtoProvider.getBaseHomeActivity().showPictureForm(form);
                         }
                     }
                 }
