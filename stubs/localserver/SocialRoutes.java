@@ -17,6 +17,7 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -214,7 +215,8 @@ final class SocialRoutes {
                 .fluentPut("video_duration", call.i("video_duration", 0)).fluentPut("talk_id", call.i("talk_id", 0))
                 .fluentPut("city_name", "1".equals(call.p("show_location")) || !call.p("city").isEmpty()
                         ? call.p("city") : "")
-                .fluentPut("created_at", System.currentTimeMillis()).fluentPut("show_at_text", "刚刚");
+                .fluentPut("created_at", System.currentTimeMillis()).fluentPut("show_at_text", "刚刚")
+                .fluentPut("feed_auth", 1);
         call.store.feeds.add(feed);
         return ok().fluentPutAll(view(call, feed, me)).fluentPut("error_reason", "发布成功");
     }
@@ -265,15 +267,17 @@ final class SocialRoutes {
             }
         }
         Collections.reverse(list);
+        // A video page opened on one dynamic (id) starts with it.
+        list.sort(Comparator.comparing(feed -> !feed.getString("id").equals(kind.equals("video") ? call.p("id") : null)));
         JSONObject answer = page(call, list, "feeds");
         if (kind.equals("feeds")) {
-            answer.put("tabs", List.of(tab("推荐", "/api/feeds", true), tab("关注", "/api/feeds/follow", false),
-                    tab("同城", "/api/feeds/city", false)));
+            answer.put("tabs", List.of(tab("推荐", "/api/feeds", true).fluentPut("is_support_video", true),
+                    tab("关注", "/api/feeds/follow", false), tab("同城", "/api/feeds/city", false)));
         }
         return answer;
     }
 
-    /** BaseTabMenu: a tab of the 动态 page, whose url is the list it shows. */
+    /** BaseTabMenu: a tab of the 动态 page, whose url is the list it shows (is_support_video: videos slide on). */
     private static JSONObject tab(String title, String url, boolean selected) {
         return new JSONObject(true).fluentPut("title", title).fluentPut("url", url).fluentPut("is_select", selected);
     }
