@@ -1,6 +1,5 @@
 // Stands in for the app's API server: the dynamic feed's own paths (publish conditions, topics and the dynamics under
-// them, love stories, view reports, shares) and file uploads (/upload/prepare, then the put that the app's OSS SDK
-// sends to the endpoint it was given, which is this server; the bytes are kept and served back at their URL).
+// them, love stories, view reports, shares).
 package localserver;
 
 import static localserver.LocalServer.check;
@@ -16,8 +15,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 final class FeedRoutes {
-    /** The bucket the uploads go to: files are served at /files/{key}. */
-    static final String BUCKET = "files";
     /** The topics the server offers (name, description); the store holds them with their ids. */
     private static final String[][] TALKS = {{"晒晒我的日常", "记录生活里的小确幸"}, {"周末去哪儿", "分享你的周末好去处"},
             {"美食打卡", "今天吃了什么好吃的"}, {"晚安心情", "睡前说说今天的心情"}};
@@ -41,8 +38,6 @@ final class FeedRoutes {
         server.route(FeedRoutes::loveStories, "/api/love_stories");
         server.route(routes::report, "/api/feeds/report");
         server.route(FeedRoutes::share, "/api/feeds/share");
-        server.route(FeedRoutes::prepareUpload, "/upload/prepare");
-        server.route(FeedRoutes::file, "/" + BUCKET + "/*");
     }
 
     /** DynamicConfiguration: what a new dynamic may hold (seconds and counts). */
@@ -146,36 +141,5 @@ final class FeedRoutes {
         }
         check(sent > 0, "请选择分享的好友");
         return ok();
-    }
-
-    /** AliOss: where the app's OSS SDK puts the file (this server, path-style) and under which key. */
-    private static Object prepareUpload(Call call) {
-        JSONObject me = call.me();
-        String name = call.p("filename").replaceAll("[^\\w.-]", "");
-        String key = (call.p("scene").isEmpty() ? "file" : call.p("scene")) + "/" + id(me) + "_" + call.store.newId()
-                + "_" + (name.isEmpty() ? "file" : name);
-        return ok().fluentPut("endpoint", call.server.baseUrl()).fluentPut("bucket", BUCKET)
-                .fluentPut("upload_filename", key).fluentPut("filename", name)
-                .fluentPut("access_key_id", call.store.token()).fluentPut("access_key_secret", call.store.token())
-                .fluentPut("security_token", call.store.token());
-    }
-
-    /** The file under /files/{key}: a put keeps its bytes, a get answers them. */
-    private static Object file(Call call) {
-        String key = call.path.substring(BUCKET.length() + 2);
-        if (call.body.length > 0) {
-            call.store.files.put(key, call.body);
-            return ok();
-        }
-        byte[] bytes = call.store.files.get(key);
-        if (bytes == null) {
-            throw new LocalServer.NotFound(call.path);
-        }
-        return bytes;
-    }
-
-    /** The URL a stored file is served at; a value that is already a URL stays as it is. */
-    static String fileUrl(Call call, String key) {
-        return key.isEmpty() || key.contains("://") ? key : call.server.baseUrl() + "/" + BUCKET + "/" + key;
     }
 }

@@ -200,12 +200,12 @@ final class SocialRoutes {
         JSONObject me = call.me();
         String content = call.p("content");
         String files = call.p("file_oss_url");
-        String audio = FeedRoutes.fileUrl(call, call.p("audio_oss_url"));
+        String audio = UploadRoutes.url(call, call.p("audio_oss_url"));
         check(!content.isEmpty() || !files.isEmpty() || !audio.isEmpty(), "动态内容不能为空");
         check(call.i("talk_id", 0) == 0 || FeedRoutes.talk(call.store, call.i("talk_id", 0)) != null, "话题不存在");
         List<String> urls = new ArrayList<>();
         for (String file : files.isEmpty() ? new String[0] : files.split(",")) {
-            urls.add(FeedRoutes.fileUrl(call, file));
+            urls.add(UploadRoutes.url(call, file));
         }
         String type = !call.p("file_type").isEmpty() ? call.p("file_type") : !audio.isEmpty() && urls.isEmpty() ? "audio"
                 : urls.isEmpty() ? "text" : "image";

@@ -5,23 +5,22 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import com.app.presenter.GlobalGlideConfig;
-import com.bumptech.glide.integration.okhttp3.OkHttpLibraryGlideModule;
-import com.github.penfeizhou.animation.glide.GlideAnimationModule;
+import com.bumptech.glide.manager.RequestManagerRetriever;
 
 import java.util.Collections;
 import java.util.Set;
 
-/**
- * What Glide's annotation processor writes for an app with an AppGlideModule: the app's module
- * (GlobalGlideConfig) after the library modules on the class path (animated images, OkHttp), and
- * a factory that makes the app's request managers (AppRequestManager), which GlideHelper casts to.
- */
-@SuppressWarnings("deprecation")
-final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
-    private final GlobalGlideConfig appGlideModule;
+import animation.glide.AnimationGlideModule;
 
-    public GeneratedAppGlideModuleImpl(Context context) {
-        appGlideModule = new GlobalGlideConfig();
+/**
+ * What Glide's annotation processor writes for the app's Glide module (GlobalGlideConfig): Glide
+ * looks this class up by name, takes the module's cache options, registers the animation decoders
+ * and the module's OkHttp loader, and builds the app's request managers (AppRequestManager).
+ */
+final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
+    private final GlobalGlideConfig appGlideModule = new GlobalGlideConfig();
+
+    GeneratedAppGlideModuleImpl(Context context) {
     }
 
     @Override
@@ -31,8 +30,7 @@ final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
 
     @Override
     public void registerComponents(@NonNull Context context, @NonNull Glide glide, @NonNull Registry registry) {
-        new GlideAnimationModule().registerComponents(context, glide, registry);
-        new OkHttpLibraryGlideModule().registerComponents(context, glide, registry);
+        new AnimationGlideModule().registerComponents(context, glide, registry);
         appGlideModule.registerComponents(context, glide, registry);
     }
 
@@ -43,13 +41,13 @@ final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
 
     @NonNull
     @Override
-    public Set<Class<?>> getExcludedModuleClasses() {
+    Set<Class<?>> getExcludedModuleClasses() {
         return Collections.emptySet();
     }
 
     @NonNull
     @Override
-    GeneratedRequestManagerFactory getRequestManagerFactory() {
+    RequestManagerRetriever.RequestManagerFactory getRequestManagerFactory() {
         return new GeneratedRequestManagerFactory();
     }
 }

@@ -10,7 +10,11 @@ import com.bumptech.glide.manager.RequestManagerTreeNode;
 
 import app.gift.presenter.AppRequestManager;
 
-/** What Glide's annotation processor writes: Glide.with(…) answers the app's AppRequestManager. */
+/**
+ * What Glide's annotation processor writes beside the app's module: every request manager Glide
+ * hands out (Glide.with) is the app's AppRequestManager, whose builders and options keep the app's
+ * types.
+ */
 final class GeneratedRequestManagerFactory implements RequestManagerRetriever.RequestManagerFactory {
     @Override
     @NonNull

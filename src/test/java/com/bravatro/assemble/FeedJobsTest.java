@@ -271,7 +271,7 @@ public class FeedJobsTest extends AppDriver {
         awaitText(preview, "山顶的风景");
         tap(preview, R.id.rl_preview_like);
         assertTrue(await(() -> "1".equals(server.request(member, "/api/feeds/detail", "id", picture).getString("like_num"))));
-        Activity full = followLink("app://play_video/full_screen?url=" + server.baseUrl() + "/files/video/sunset.mp4", main);
+        Activity full = followLink("app://play_video/full_screen?url=" + server.baseUrl() + "/oss/video/sunset.mp4", main);
         assertFalse(full.isFinishing());
     }
 
