@@ -211,7 +211,11 @@ public class FeedJobsTest extends AppDriver {
         VoiceRecordView voice = create.findViewById(R.id.voice_record_view);
         assertTrue(await(() -> !voice.getRecordingFilePath().isEmpty()));
         Files.write(new File(voice.getRecordingFilePath()).toPath(), VOICE);
-        Thread.sleep(3500);
+        // The user watches the recorder's clock pass three seconds (the shortest clip the editor takes).
+        for (int waited = 0; voice.getRecordingTime() < 3500 && waited < 30_000; waited += 100) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
         tapText(create.getWindow().getDecorView(), "点击完成");
         assertTrue(await(() -> server.request(member, "/api/feeds/user").getJSONArray("feeds").toString().contains("新的一天")));
         JSONObject feed = server.request(member, "/api/feeds/user").getJSONArray("feeds").getJSONObject(0);
@@ -299,9 +303,15 @@ public class FeedJobsTest extends AppDriver {
         throw new AssertionError("no comment " + message);
     }
 
-    /** A second between taps, as a user takes (the app drops a repeated tap within half a second). */
+    /** A second between taps, as a user takes: the app drops a tap that follows the last one too soon, by the
+     * device's clock or by the wall clock (the chat input's send). */
     private static void pause() {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        try {
+            Thread.sleep(1000);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The list row showing the text, scrolling the lists under the view to it as a user does. */
