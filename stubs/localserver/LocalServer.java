@@ -148,6 +148,8 @@ public final class LocalServer {
     private final KeyPair keys;
     private final HttpServer http;
     private final ExecutorService executor;
+    /** The family paths' own state (join requests, mutes, black lists, sign-ins, treasure boxes). */
+    FamilyRoutes familyRoutes;
     /** The settings, safety and mini-game paths' own records. */
     SettingsRoutes settings;
     /** Review ("AuthT") mode, sent as the client config's is_auth_version. */
@@ -162,7 +164,9 @@ public final class LocalServer {
         RoomRoutes.register(this);
         FeedRoutes.register(this);
         UploadRoutes.register(this);
+        FamilyRoutes.register(this);
         SettingsRoutes.register(this);
+        DiscoveryRoutes.register(this);
         socket = new PushSocket(store);
         socket.begin();
         executor = Executors.newCachedThreadPool(runnable -> {
@@ -215,6 +219,13 @@ public final class LocalServer {
     public int push(int userId, String model, Object payload) {
         synchronized (store) {
             return socket.push(userId, model, payload);
+        }
+    }
+
+    /** The frames kept for a user whose app has no open socket, oldest first: what that user's app gets on connecting. */
+    public List<String> waitingFrames(int userId) {
+        synchronized (store) {
+            return socket.waiting(userId);
         }
     }
 
@@ -368,6 +379,15 @@ public final class LocalServer {
                 return error(fail.code, fail.getMessage());
             }
         }
+    }
+
+    /** Uploads a file as the given user's app would (/upload/prepare, then the PUT of its bytes); returns its key. */
+    public String upload(int userId, String filename, byte[] bytes) {
+        String key = request(userId, "/upload/prepare", "filename", filename, "scene", "file").getString("upload_filename");
+        synchronized (store) {
+            store.files.put(key, bytes);
+        }
+        return key;
     }
 
     void route(Handler handler, String... paths) {
