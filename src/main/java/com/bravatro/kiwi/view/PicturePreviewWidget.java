@@ -453,11 +453,11 @@ public class PicturePreviewWidget extends BaseWidget implements DynamicView, Ges
                     }
                 }
             } else if (form != null && TextUtils.equals(form.getFromType(), "from_dynamic_list")) {
-                // For the dynamic list, a further right-to-left fling on the last page hands the
-                // form to the router and closes this preview.
+                // For the dynamic list, a further right-to-left fling on the last page opens the
+                // author's feed previews (the form's user and dynamic) and closes this preview.
                 if (position == presenter.getPosition() - 1 && positionOffset == 0.0f && positionOffsetPixels == 0) {
                     if (moveDirection == 1) {
-                        presenter.getUserController2().showPicture(form);
+                        presenter.getUserController2().showUserFeedPreview(form);
                         finish();
                     }
                 }
