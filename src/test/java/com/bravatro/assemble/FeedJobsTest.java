@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -245,12 +247,10 @@ public class FeedJobsTest extends AppDriver {
 
     /**
      * Job 39: a video row opens the video page (/api/feeds/video), where the author is followed and the dynamic shared;
-     * a picture opens the preview, where it is liked; a full-screen link plays the video.
+     * a full-screen link plays the video.
      */
     @Test
-    public void videoPageFollowsPreviewShowsAndFullScreenPlays() {
-        String picture = server.request(author, "/api/feeds/create", "content", "山顶的风景", "file_oss_url", "feed/peak.png")
-                .getString("id");
+    public void videoPageFollowsSharesAndFullScreenPlays() {
         server.request(author, "/api/feeds/create", "content", "海边的日落", "file_type", "video",
                 "file_oss_url", "video/sunset.mp4", "video_duration", "12");
         MainActivity main = startAsMember(MEMBER);
@@ -268,15 +268,38 @@ public class FeedJobsTest extends AppDriver {
         Intent share = awaitStarted(video);
         assertEquals(ShareSelectActivity.class.getName(), share.getComponent().getClassName());
         video.finish();
+        Activity full = followLink("app://play_video/full_screen?url=" + server.baseUrl() + "/oss/video/sunset.mp4", main);
+        assertFalse(full.isFinishing());
+    }
+
+    /**
+     * Job 39: a picture in a row opens the picture viewer, where it is liked; a swipe on past the last picture opens
+     * the author's dynamics as a grid (/api/feeds/user), whose cell opens that dynamic's preview with its likes.
+     */
+    @Test
+    public void picturesLeadToTheAuthorsGridAndTheDynamicsPreview() {
+        int climber = server.addUser(null, "climber", 0);
+        String picture = server.request(climber, "/api/feeds/create", "content", "山顶的风景", "file_oss_url", "feed/peak.png")
+                .getString("id");
+        MainActivity main = startAsMember(MEMBER);
+        tapText(main.getWindow().getDecorView(), "动态");
+        awaitText(main, "山顶的风景");
         ViewGroup pictures = scrollTo(main.getWindow().getDecorView(), "山顶的风景").findViewById(R.id.rv_image);
         assertTrue(await(() -> pictures.getChildCount() > 0));
         pictures.getChildAt(0).findViewById(R.id.iv_image).performClick();
-        Activity preview = follow(main);
-        awaitText(preview, "山顶的风景");
-        tap(preview, R.id.rl_preview_like);
+        Activity viewer = follow(main);
+        awaitText(viewer, "山顶的风景");
+        tap(viewer, R.id.rl_preview_like);
         assertTrue(await(() -> "1".equals(server.request(member, "/api/feeds/detail", "id", picture).getString("like_num"))));
-        Activity full = followLink("app://play_video/full_screen?url=" + server.baseUrl() + "/oss/video/sunset.mp4", main);
-        assertFalse(full.isFinishing());
+        swipeLeft(viewer.findViewById(R.id.preview_pager));
+        Activity grid = follow(viewer);
+        awaitText(grid, "climber");
+        RecyclerView cells = grid.findViewById(R.id.recyclerview);
+        assertTrue(await(() -> cells.getChildCount() == 2)); // the header and the one picture
+        cells.getChildAt(1).performClick();
+        Activity preview = follow(grid);
+        awaitText(preview, "山顶的风景");
+        assertEquals("1", ((TextView) preview.findViewById(R.id.tv_preview_like)).getText().toString());
     }
 
     private static byte[] download(String url) throws Exception {
@@ -312,6 +335,23 @@ public class FeedJobsTest extends AppDriver {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** A finger drawn quickly from right to left across the view. */
+    private static void swipeLeft(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float y = at[1] + view.getHeight() / 2f;
+        float from = at[0] + view.getWidth() * 0.8f;
+        float to = at[0] + view.getWidth() * 0.2f;
+        long down = SystemClock.uptimeMillis();
+        View root = view.getRootView();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int i = 1; i <= 5; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 10, MotionEvent.ACTION_MOVE, from + (to - from) * i / 5, y, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down + 60, MotionEvent.ACTION_UP, to, y, 0));
+        ShadowLooper.idleMainLooper();
     }
 
     /** The list row showing the text, scrolling the lists under the view to it as a user does. */
