@@ -281,12 +281,23 @@ public abstract class BaseHomeActivity extends AbstractFunctionRouter {
         return super.handleAppScheme(url, data, callback) || route(url, "");
     }
 
-    /** The app:// dispatch table: opens the link's screen; false for a link with no route here. */
+    /**
+     * The app:// dispatch table: opens the link's screen; false for a link with no route here. A
+     * page waiting on links (BasePresenter.loadWithListener) takes first the ones its listener
+     * accepts (app://gifts opens that page's own gift panel).
+     */
     private boolean route(String url, String from) {
+        if (dialogCallback != null && dialogCallback.accepts(url)) {
+            return true;
+        }
         Uri uri = Uri.parse(url);
         String path = url.contains("?") ? url.substring(0, url.indexOf('?')) : url;
+        if (path.equals(BaseConst.Scheme.APP_FIRENDS_BLACKS)) {
+            showBlacklist();
+            return true;
+        }
         if (path.startsWith(BaseConst.Scheme.APP_FIRENDS)) {
-            showHeadlineText(path);
+            showHeadlineText(relationTab(path));
             return true;
         }
         switch (path) {
@@ -324,7 +335,10 @@ public abstract class BaseHomeActivity extends AbstractFunctionRouter {
             case BaseConst.Scheme.APP_ADVISES: showMenu(); break;
             case BaseConst.Scheme.APP_ALBUMS: agoraStaticticeEvent(); break;
             case BaseConst.Scheme.APP_ADOLESCENT_MODEL: showTeenagers(); break;
-            case BaseConst.Scheme.APP_MEDAL_WALL: showMedalInfo(new UserForm(intQuery(uri, "user_id"), "", from)); break;
+            case BaseConst.Scheme.APP_MEDAL_WALL: showMedalInfo(new UserForm(userOrMe(uri), "", from)); break;
+            case BaseConst.Scheme.APP_GIFT_WALL: showGiftGroupWall(giftWall(userOrMe(uri), uri.getQueryParameter("group_id"))); break;
+            case BaseConst.Scheme.APP_GUARDS:
+            case BaseConst.Scheme.APP_GUARDS_RANKING: showUserGuard(userOrMe(uri)); break;
             case BaseConst.Scheme.APP_NOTIFY_PERMISSION_SETTING: showNotice(); break;
             case BaseConst.Scheme.APP_PERMISSION_APPLY: showPermissionSetting(); break;
             case BaseConst.Scheme.APP_MEET_PERMISSION_SETTING: showPermissionSetting(); break;
@@ -372,6 +386,34 @@ public abstract class BaseHomeActivity extends AbstractFunctionRouter {
         } catch (Exception e) {
             return 0;
         }
+    }
+
+    /** The link's user_id, or the logged-in user's id when it names none. */
+    private int userOrMe(Uri uri) {
+        int userId = intQuery(uri, "user_id");
+        return userId > 0 || getCurrentUser() == null ? userId : getCurrentUser().getId();
+    }
+
+    /** The relationship screen's tab for a friends link: follows, fans, or (app://firends) friends. */
+    private static String relationTab(String path) {
+        if (path.equals(BaseConst.Scheme.APP_FIRENDS_FOLLOW)) {
+            return "follow_fragment";
+        } else if (path.equals(BaseConst.Scheme.APP_FIRENDS_FANS)) {
+            return "fans_fragment";
+        } else if (path.equals(BaseConst.Scheme.APP_FIRENDS)) {
+            return "friends_fragment";
+        }
+        return path;
+    }
+
+    /** A user's gift wall, one group of it when a group id is given. */
+    private GiftGroupWall giftWall(int userId, String groupId) {
+        User user = getCurrentUser() != null && getCurrentUser().getId() == userId ? getCurrentUser() : new User();
+        user.setId(userId);
+        GiftGroupWall wall = new GiftGroupWall();
+        wall.setUser(user);
+        wall.setGroup_id(groupId);
+        return wall;
     }
 
     /** app://ad?ad_slot_id=&type=&from=: the ad the link names (type 4 a rewarded video, 6 an interstitial). */
