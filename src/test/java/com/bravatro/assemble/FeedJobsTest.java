@@ -67,8 +67,8 @@ public class FeedJobsTest extends AppDriver {
     }
 
     /**
-     * Job 36: the 动态 tab lists the server's dynamics a page at a time; a like counts, "say hi" greets the author,
-     * following from a row's menu puts the author's dynamics under 关注.
+     * Job 36: the 动态 tab lists the server's dynamics a page at a time; a like counts, "say hi" greets the writer,
+     * following from a row's menu puts the writer's dynamics under 关注.
      */
     @Test
     public void feedTabPagesLikesGreetsAndFollows() {
@@ -76,7 +76,8 @@ public class FeedJobsTest extends AppDriver {
         for (int i = 1; i <= 20; i++) {
             server.request(poster, "/api/feeds/create", "content", "第" + i + "条");
         }
-        String feed = server.request(author, "/api/feeds/create", "content", "今天天气真好").getString("id");
+        int writer = server.addUser(null, "writer", 0);
+        String feed = server.request(writer, "/api/feeds/create", "content", "今天天气真好").getString("id");
         MainActivity main = startAsMember(MEMBER);
         tapText(main.getWindow().getDecorView(), "动态");
         awaitText(main, "今天天气真好");
@@ -91,11 +92,11 @@ public class FeedJobsTest extends AppDriver {
         awaitText(main, "1");
         pause();
         row(main.getWindow().getDecorView(), "今天天气真好").findViewById(R.id.cl_accost).performClick();
-        assertTrue(await(() -> server.messagesTo(author).toString().contains("你好")));
+        assertTrue(await(() -> server.messagesTo(writer).toString().contains("你好")));
         pause();
         row(main.getWindow().getDecorView(), "今天天气真好").findViewById(R.id.iv_dynamic_more).performClick();
         tapText(shownDialog("row menu").getWindow().getDecorView(), "关注");
-        assertTrue(await(() -> server.request(member, "/api/friends/follow_list").toJSONString().contains("author")));
+        assertTrue(await(() -> server.request(member, "/api/friends/follow_list").toJSONString().contains("writer")));
         tapText(main.getWindow().getDecorView(), "关注");
         ViewPager2 tabs = main.findViewById(R.id.vp_container_main_dynamic);
         assertTrue(await(() -> tabs.getCurrentItem() == 1 && shows(page(tabs), "今天天气真好") && !shows(page(tabs), "第20条")));
@@ -251,7 +252,8 @@ public class FeedJobsTest extends AppDriver {
      */
     @Test
     public void videoPageFollowsSharesAndFullScreenPlays() {
-        server.request(author, "/api/feeds/create", "content", "海边的日落", "file_type", "video",
+        int sailor = server.addUser(null, "sailor", 0);
+        server.request(sailor, "/api/feeds/create", "content", "海边的日落", "file_type", "video",
                 "file_oss_url", "video/sunset.mp4", "video_duration", "12");
         MainActivity main = startAsMember(MEMBER);
         tapText(main.getWindow().getDecorView(), "动态");
@@ -260,7 +262,7 @@ public class FeedJobsTest extends AppDriver {
         Activity video = follow(main);
         awaitText(video, "海边的日落");
         row(video.getWindow().getDecorView(), "海边的日落").findViewById(R.id.iv_follow).performClick();
-        assertTrue(await(() -> server.request(member, "/api/friends/follow_list").toJSONString().contains("author")));
+        assertTrue(await(() -> server.request(member, "/api/friends/follow_list").toJSONString().contains("sailor")));
         print(video);
         // Sharing it goes on to choosing friends (the share screen), with the dynamic to share.
         pause();
