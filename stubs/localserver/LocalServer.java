@@ -163,6 +163,7 @@ public final class LocalServer {
         SocialRoutes.register(this);
         RoomRoutes.register(this);
         CallRoutes.register(this);
+        FeedRoutes.register(this);
         ProfileRoutes.register(this);
         UploadRoutes.register(this);
         FamilyRoutes.register(this);
@@ -326,6 +327,19 @@ public final class LocalServer {
                 copies.add((JSONObject) record.clone());
             }
             return copies;
+        }
+    }
+
+    /** The one-to-one messages stored for the user (what was pushed or kept for its app), oldest first. */
+    public List<JSONObject> messagesTo(int userId) {
+        synchronized (store) {
+            List<JSONObject> list = new ArrayList<>();
+            for (JSONObject chat : store.chats) {
+                if (chat.getJSONObject("receiver").getIntValue("id") == userId) {
+                    list.add((JSONObject) chat.clone());
+                }
+            }
+            return list;
         }
     }
 
