@@ -67,7 +67,6 @@ final class SettingsRoutes {
         server.route(routes::gameInvite, "/api/games/invite");
         server.route(routes::gameResponse, "/api/games/response");
         server.route(routes::gameClose, "/api/games/close");
-        server.route(call -> ok().fluentPut("gifts", call.store.gifts), "/api/games/gifts");
         server.route(routes::gamePage, "/m/games/play");
         return routes;
     }
