@@ -118,8 +118,8 @@ final class AccountRoutes {
                         tab("near", "附近").fluentPut("url", "app://users/near")))
                 .fluentPut("feed_menus", List.of(tab("recommend", "推荐").fluentPut("url", "app://dynamic/list"),
                         tab("follow", "关注").fluentPut("url", "app://dynamic/list?type=follow")))
-                .fluentPut("is_auth_version", call.server.reviewMode).fluentPut("is_auth_block_district", false)
-                .fluentPut("is_block_district", false).fluentPut("is_huawei_block", false)
+                .fluentPut("is_auth_version", call.server.reviewMode).fluentPut("is_auth_block_district", call.server.authBlockDistrict)
+                .fluentPut("is_block_district", call.server.blockDistrict).fluentPut("is_huawei_block", false)
                 .fluentPut("is_support_live", true).fluentPut("is_support_family_tourist", false)
                 .fluentPut("enable_msg_resend", true).fluentPut("keyword_max_length", 10)
                 .fluentPut("clear_chats_limit_days", 30).fluentPut("user_num", call.store.users.size());

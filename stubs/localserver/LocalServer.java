@@ -154,6 +154,8 @@ public final class LocalServer {
     SettingsRoutes settings;
     /** Review ("AuthT") mode, sent as the client config's is_auth_version. */
     volatile boolean reviewMode;
+    /** A blocked district: is_auth_block_district (AuthT screens, the main screen's own layout) and is_block_district. */
+    volatile boolean authBlockDistrict, blockDistrict;
 
     private LocalServer() throws Exception {
         KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
@@ -352,6 +354,12 @@ public final class LocalServer {
 
     public void setReviewMode(boolean reviewMode) {
         this.reviewMode = reviewMode;
+    }
+
+    /** The client config's district flags: is_auth_block_district and (live rooms) is_block_district. */
+    public void setBlockedDistrict(boolean authBlockDistrict, boolean blockDistrict) {
+        this.authBlockDistrict = authBlockDistrict;
+        this.blockDistrict = blockDistrict;
     }
 
     /**
