@@ -6,12 +6,21 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.app.util.DoubleUtils;
 import com.bravatro.assemble.activity.MainActivity;
+import com.kyleduo.switchbutton.SwitchButton;
+import com.torvedor.tmshipin.activity.ChatActivityAuthT;
+import com.torvedor.tmshipin.activity.MySettingActivityAuthT;
+import com.torvedor.tmshipin.activity.UserDetailActivityAuthT;
+import com.torvedor.tmshipin.mailbox.chat.KiwiChatWidgetAuthT;
+import com.torvedor.tmshipinauth.R;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
+
+import java.lang.reflect.Field;
 
 /**
  * Review mode from the start: the server's client config asks for the review build (is_auth_version) from a
@@ -30,8 +39,15 @@ public class ReviewModeTest extends AppDriver {
         neighbourId = server.addUser(null, NEIGHBOUR, 0);
     }
 
+    /**
+     * The app's double-tap guard keeps its last tap time in a static field, which outlives Robolectric's per-test
+     * clock reset and would take this test's first send for a double tap; a fresh install starts without it.
+     */
     @Before
-    public void reviewMode() {
+    public void reviewMode() throws ReflectiveOperationException {
+        Field lastTap = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, -DoubleUtils.MIN_INTERVAL);
         server.setReviewMode(true);
         server.setBlockedDistrict(true, false);
     }
@@ -56,5 +72,40 @@ public class ReviewModeTest extends AppDriver {
             awaitText(main, tab[1]);
             print("review main: " + tab[0], main.getWindow().getDecorView());
         }
+    }
+
+    /** Settings (app://users/setting) open as MySettingActivityAuthT; its recommendation switch is saved on the server. */
+    @Test
+    public void settingsTwinSavesTheRecommendationSwitch() {
+        Activity main = startAsMember(MEMBER);
+        Activity settings = followLink("app://users/setting", main);
+        assertEquals(MySettingActivityAuthT.class, settings.getClass());
+        SwitchButton recommend = settings.findViewById(R.id.sb_close_recommend);
+        assertTrue(recommend.isChecked());
+        recommend.performClick();
+        assertTrue(await(() -> server.request(memberId, "/api/users/profile").getIntValue("recommend_close_status") == 1));
+        recommend.performClick();
+        assertTrue(await(() -> server.request(memberId, "/api/users/profile").getIntValue("recommend_close_status") == 0));
+    }
+
+    /**
+     * A user's profile (app://users/profile) opens as UserDetailActivityAuthT with the server's user; its private
+     * chat opens ChatActivityAuthT, whose text reaches the other user.
+     */
+    @Test
+    public void profileTwinLeadsToTheChatTwinWhichSendsAText() {
+        Activity main = startAsMember(MEMBER);
+        Activity profile = followLink("app://users/profile?user_id=" + neighbourId, main);
+        assertEquals(UserDetailActivityAuthT.class, profile.getClass());
+        awaitText(profile, NEIGHBOUR);
+        tap(profile, R.id.ll_private_chat);
+        Activity chat = follow(profile);
+        assertEquals(ChatActivityAuthT.class, chat.getClass());
+        // The chat sends once it holds the other user's profile from the server.
+        KiwiChatWidgetAuthT widget = chat.findViewById(R.id.widget);
+        assertTrue(await(() -> widget.host.getChatUserInfo() != null));
+        type(chat, R.id.et_content, "review hello");
+        tap(chat, R.id.tv_send);
+        assertTrue(await(() -> server.waitingFrames(neighbourId).stream().anyMatch(f -> f.contains("review hello"))));
     }
 }

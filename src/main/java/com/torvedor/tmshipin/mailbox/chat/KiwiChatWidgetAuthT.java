@@ -543,6 +543,20 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements ChatView, FastRep
                 public void onPellaTixManage() {
                     host.getUserController2().showCommonWords();
                 }
+
+                /** The typed text on send, sent as the regular chat (ChatWidgetKiwi) sends it. */
+                @Override
+                public void onSendQuotedMessage(int barrage, String content, String convertedContent,
+                                                android.util.Pair<String, String> quote) {
+                    if (DoubleUtils.isFastDoubleClick()) {
+                        return;
+                    }
+                    host.sendTextWithQuote(content, "", quote);
+                    if (chatInput != null) {
+                        chatInput.getEtContent().setText("");
+                    }
+                    host.setLastSendTime(0L);
+                }
             };
 
     public View.OnLayoutChangeListener layoutChangeListener =
@@ -649,7 +663,8 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements ChatView, FastRep
         if (user == null) {
             return;
         }
-        host.loadUserInfo(true, -1);
+        // As the regular chat's showUserCard: the quick replies (loading the user again here asked for this card anew).
+        host.loadQuickReplies();
         //设置名称
         setText(topCenterView, user.getShowName());
         IntimacyInfo intimacyInfo = user.getIntimacy_info();
