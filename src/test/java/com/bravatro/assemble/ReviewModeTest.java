@@ -10,6 +10,8 @@ import com.app.util.DoubleUtils;
 import com.bravatro.assemble.activity.MainActivity;
 import com.kyleduo.switchbutton.SwitchButton;
 import com.torvedor.tmshipin.activity.ChatActivityAuthT;
+import com.torvedor.tmshipin.activity.CreateDynamicActivityAuthT;
+import com.torvedor.tmshipin.activity.DynamicDetailActivityAuthT;
 import com.torvedor.tmshipin.activity.MySettingActivityAuthT;
 import com.torvedor.tmshipin.activity.UserDetailActivityAuthT;
 import com.torvedor.tmshipin.mailbox.chat.KiwiChatWidgetAuthT;
@@ -107,5 +109,32 @@ public class ReviewModeTest extends AppDriver {
         type(chat, R.id.et_content, "review hello");
         tap(chat, R.id.tv_send);
         assertTrue(await(() -> server.waitingFrames(neighbourId).stream().anyMatch(f -> f.contains("review hello"))));
+    }
+
+    /** The review feed editor (app://feeds/create) asks for a picture before it publishes; nothing is stored. */
+    @Test
+    public void createDynamicTwinAsksForAPicture() {
+        Activity main = startAsMember(MEMBER);
+        Activity create = followLink("app://feeds/create", main);
+        assertEquals(CreateDynamicActivityAuthT.class, create.getClass());
+        type(create, R.id.et_content, "no picture");
+        tap(create, R.id.view_top_right);
+        assertEquals("发动态需图片哦～", toastText());
+        assertFalse(server.request(memberId, "/api/feeds/user", "user_id", "" + memberId).toJSONString()
+                .contains("no picture"));
+    }
+
+    /** A feed's detail (app://feeds/detail) opens as DynamicDetailActivityAuthT; its comment is stored on the feed. */
+    @Test
+    public void dynamicDetailTwinCommentsOnTheFeed() {
+        String feedId = server.request(neighbourId, "/api/feeds/create", "content", "review feed").getString("id");
+        Activity main = startAsMember(MEMBER);
+        Activity detail = followLink("app://feeds/detail?feed_id=" + feedId, main);
+        assertEquals(DynamicDetailActivityAuthT.class, detail.getClass());
+        awaitText(detail, "review feed");
+        type(detail, R.id.et_content, "nice feed");
+        tap(detail, R.id.tv_send);
+        assertTrue(await(() -> server.request(memberId, "/api/feeds/comment_list", "feed_id", feedId).toJSONString()
+                .contains("nice feed")));
     }
 }
