@@ -164,6 +164,7 @@ public final class LocalServer {
         AccountRoutes.register(this);
         SocialRoutes.register(this);
         RoomRoutes.register(this);
+        CallRoutes.register(this);
         ProfileRoutes.register(this);
         UploadRoutes.register(this);
         FamilyRoutes.register(this);
@@ -221,6 +222,13 @@ public final class LocalServer {
     public int push(int userId, String model, Object payload) {
         synchronized (store) {
             return socket.push(userId, model, payload);
+        }
+    }
+
+    /** The frames pushed to a user so far, oldest first, whether or not the user's app was connected. */
+    public List<JSONObject> pushed(int userId) {
+        synchronized (store) {
+            return socket.pushed(userId);
         }
     }
 

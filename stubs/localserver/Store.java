@@ -168,6 +168,13 @@ final class Store {
         int id = id(user);
         JSONObject view = new JSONObject(true);
         view.putAll(user);
+        CallRoutes.PRICES.forEach((key, prices) -> {
+            int price = user.containsKey(key) ? user.getIntValue(key) : prices[0];
+            view.fluentPut(key, price).fluentPut(key + "_text", CallRoutes.priceText(key, price));
+        });
+        view.putIfAbsent("dialog_audio_status", 1);
+        view.putIfAbsent("dialog_video_status", 1);
+        view.putIfAbsent("disturb_status", 0);
         long fans = follows.stream().filter(key -> key.endsWith(">" + id)).count();
         long following = follows.stream().filter(key -> key.startsWith(id + ">")).count();
         long friends = follows.stream().filter(key -> key.startsWith(id + ">")
@@ -229,8 +236,9 @@ final class Store {
                 .fluentPut("account_security_menus", List.of(menu("手机号", "app://users/bind_mobile"),
                         menu("微信", "app://users/bind_weixin")))
                 .fluentPut("setting_menus", List.of(menu("黑名单", "app://users/blacklist"),
-                        menu("消息通知", "app://open_notice"), menu("青少年模式", "app://adolescent_model"),
-                        menu("意见反馈", "app://advises"), menu("关于我们", "app://about_us")));
+                        menu("消息通知", "app://open_notice"), menu("收费设置", "app://users/fee_set"),
+                        menu("青少年模式", "app://adolescent_model"), menu("意见反馈", "app://advises"),
+                        menu("关于我们", "app://about_us")));
     }
 
     static JSONObject menu(String title, String url) {

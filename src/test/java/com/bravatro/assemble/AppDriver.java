@@ -51,7 +51,7 @@ import localserver.LocalServer;
  * phone's (360x800 dp), so that lists have room for their rows.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AssembleApplication.class, shadows = ShadowNUtil.class, qualifiers = "w360dp-h800dp")
+@Config(application = AssembleApplication.class, shadows = {ShadowNUtil.class, ShadowRtcEngine.class, ShadowFileInstaller.class, ShadowSPManager.class}, qualifiers = "w360dp-h800dp")
 public abstract class AppDriver {
     protected static LocalServer server;
 
@@ -115,7 +115,9 @@ public abstract class AppDriver {
 
     /** From a fresh install to the main tabs: agreement, phone login of the member, then the launcher again. */
     protected static MainActivity startAsMember(String mobile) {
-        logIn((PhoneLoginActivity) start(openLogin()), mobile);
+        PhoneLoginActivity phone = (PhoneLoginActivity) start(openLogin());
+        logIn(phone, mobile);
+        assertEquals(MainActivity.class, intentClass(awaitStarted(phone)));
         Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         Intent next = awaitStarted(launcher);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
