@@ -284,12 +284,23 @@ public abstract class BaseHomeActivity extends AbstractFunctionRouter {
         return super.handleAppScheme(url, data, callback) || route(url, "");
     }
 
-    /** The app:// dispatch table: opens the link's screen; false for a link with no route here. */
+    /**
+     * The app:// dispatch table: opens the link's screen; false for a link with no route here. A
+     * page waiting on links (BasePresenter.loadWithListener) takes first the ones its listener
+     * accepts (app://gifts opens that page's own gift panel).
+     */
     private boolean route(String url, String from) {
+        if (dialogCallback != null && dialogCallback.accepts(url)) {
+            return true;
+        }
         Uri uri = Uri.parse(url);
         String path = url.contains("?") ? url.substring(0, url.indexOf('?')) : url;
+        if (path.equals(BaseConst.Scheme.APP_FIRENDS_BLACKS)) {
+            showBlacklist();
+            return true;
+        }
         if (path.startsWith(BaseConst.Scheme.APP_FIRENDS)) {
-            showHeadlineText(path);
+            showHeadlineText(relationTab(path));
             return true;
         }
         switch (path) {
@@ -313,7 +324,13 @@ public abstract class BaseHomeActivity extends AbstractFunctionRouter {
             case BaseConst.Scheme.APP_USERS_COVER_VIDEO: showCoverVideo(); break;
             case BaseConst.Scheme.APP_USERS_QUICK_REPLY: showQuickReply(url); break;
             case BaseConst.Scheme.APP_USERS_VISITORS: hideShareButton(); break;
-            case BaseConst.Scheme.APP_USERS_FEEDS: showUserDynamic(userForm(intQuery(uri, "user_id"))); break;
+            case BaseConst.Scheme.APP_USERS_FEEDS:
+                if (intQuery(uri, "user_id") == 0 || intQuery(uri, "user_id") == getCurrentUser().getId()) {
+                    hideOnline();
+                } else {
+                    showUserDynamic(userForm(intQuery(uri, "user_id")));
+                }
+                break;
             case BaseConst.Scheme.APP_USERS_TASK_CENTER: openWebActivity(BaseConst.H5.M_TASKS, true); break;
             case BaseConst.Scheme.APP_USER_CANCELLATION: openWebActivity(BaseConst.H5.M_USERS_CANCEL, true); break;
             case BaseConst.Scheme.APP_INVITE: openWebActivity(BaseConst.H5.M_INVITATION, true); break;
@@ -321,7 +338,10 @@ public abstract class BaseHomeActivity extends AbstractFunctionRouter {
             case BaseConst.Scheme.APP_ADVISES: showMenu(); break;
             case BaseConst.Scheme.APP_ALBUMS: agoraStaticticeEvent(); break;
             case BaseConst.Scheme.APP_ADOLESCENT_MODEL: showTeenagers(); break;
-            case BaseConst.Scheme.APP_MEDAL_WALL: showMedalInfo(new UserForm(intQuery(uri, "user_id"), "", from)); break;
+            case BaseConst.Scheme.APP_MEDAL_WALL: showMedalInfo(new UserForm(userOrMe(uri), "", from)); break;
+            case BaseConst.Scheme.APP_GIFT_WALL: showGiftGroupWall(giftWall(userOrMe(uri), uri.getQueryParameter("group_id"))); break;
+            case BaseConst.Scheme.APP_GUARDS:
+            case BaseConst.Scheme.APP_GUARDS_RANKING: showUserGuard(userOrMe(uri)); break;
             case BaseConst.Scheme.APP_NOTIFY_PERMISSION_SETTING: showNotice(); break;
             case BaseConst.Scheme.APP_PERMISSION_APPLY: showPermissionSetting(); break;
             case BaseConst.Scheme.APP_MEET_PERMISSION_SETTING: showPermissionSetting(); break;
@@ -341,7 +361,11 @@ public abstract class BaseHomeActivity extends AbstractFunctionRouter {
             case BaseConst.Scheme.APP_FEEDS_CREATE: showUserDetail(new UserForm()); break;
             case BaseConst.Scheme.APP_FEEDS_DETAIL: showDynamicDetail(new UserForm(uri.getQueryParameter("feed_id"), false)); break;
             case BaseConst.Scheme.APP_TOPIC_LIST: showPritaDexList(); break;
+            case BaseConst.Scheme.APP_TALK_DETAIL:
+            case BaseConst.Scheme.APP_FEEDS_TALKS: showPritaDex(talk(uri)); break;
+            case BaseConst.Scheme.APP_PLAY_VIDEO_FULL_SCREEN: showVideo(new VideoForm(uri.getQueryParameter("url"), "")); break;
             case BaseConst.Scheme.APP_DIALOGS_FAST: showHint(uri.getQueryParameter("type")); break;
+            case BaseConst.Scheme.APP_THROW_BALL: throwBall(); break;
             case BaseConst.Scheme.APP_USERS_TODAY_FATE: showTodayFate(); break;
             case BaseConst.Scheme.APP_CHATS_ONLINE_PAIRING: EventBus.getDefault().post(BaseConst.Scheme.APP_CHATS_ONLINE_PAIRING); break;
             case BaseConst.Scheme.APP_AD: showAd(adBean(uri)); break;
@@ -365,6 +389,26 @@ public abstract class BaseHomeActivity extends AbstractFunctionRouter {
         return true;
     }
 
+    /**
+     * app://dialogs/throw_ball: throws the ball (/api/dialogs/throw_ball), which offers a call with
+     * this user to others, and shows its waiting dialog; a refusal is shown as a toast.
+     */
+    public void throwBall() {
+        ProtoProvider.getVideoChatApi().fetchThrowBallDialog("", new RequestCallback<ThrowBallDialogInfo>() {
+            @Override
+            public void dataCallback(ThrowBallDialogInfo info) {
+                if (info == null) {
+                    return;
+                }
+                if (info.isErrorNone()) {
+                    showThrowBallDialog(info);
+                } else {
+                    showToast(info.getError_reason());
+                }
+            }
+        });
+    }
+
     private static int intQuery(Uri uri, String name) {
         try {
             return Integer.parseInt(uri.getQueryParameter(name));
@@ -378,6 +422,34 @@ public abstract class BaseHomeActivity extends AbstractFunctionRouter {
         GroupChat group = new GroupChat();
         group.setId(uri.getQueryParameter("group_id") != null ? intQuery(uri, "group_id") : intQuery(uri, "id"));
         return group;
+    }
+
+    /** The link's user_id, or the logged-in user's id when it names none. */
+    private int userOrMe(Uri uri) {
+        int userId = intQuery(uri, "user_id");
+        return userId > 0 || getCurrentUser() == null ? userId : getCurrentUser().getId();
+    }
+
+    /** The relationship screen's tab for a friends link: follows, fans, or (app://firends) friends. */
+    private static String relationTab(String path) {
+        if (path.equals(BaseConst.Scheme.APP_FIRENDS_FOLLOW)) {
+            return "follow_fragment";
+        } else if (path.equals(BaseConst.Scheme.APP_FIRENDS_FANS)) {
+            return "fans_fragment";
+        } else if (path.equals(BaseConst.Scheme.APP_FIRENDS)) {
+            return "friends_fragment";
+        }
+        return path;
+    }
+
+    /** A user's gift wall, one group of it when a group id is given. */
+    private GiftGroupWall giftWall(int userId, String groupId) {
+        User user = getCurrentUser() != null && getCurrentUser().getId() == userId ? getCurrentUser() : new User();
+        user.setId(userId);
+        GiftGroupWall wall = new GiftGroupWall();
+        wall.setUser(user);
+        wall.setGroup_id(groupId);
+        return wall;
     }
 
     /** app://ad?ad_slot_id=&type=&from=: the ad the link names (type 4 a rewarded video, 6 an interstitial). */
@@ -410,6 +482,14 @@ public abstract class BaseHomeActivity extends AbstractFunctionRouter {
         BaseUserForm form = new BaseUserForm();
         form.userid = userId;
         return form;
+    }
+
+    /** The topic a link names (talk_id, talk_name), as the dynamic text's topic link carries it. */
+    private static PritaDex talk(Uri uri) {
+        PritaDex talk = new PritaDex();
+        talk.setId(intQuery(uri, "talk_id"));
+        talk.setName(uri.getQueryParameter("talk_name"));
+        return talk;
     }
 
     /** The ID card check with its three photos chosen from the album (the manual, reviewed check). */
