@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.alibaba.fastjson.JSONObject;
+import com.draviria.groupchat.chat.GroupChatWidget;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -38,6 +39,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.message.MessageManager;
 
+import k.i.w.i.m.chat.ChatWidgetKiwi;
 import k.i.w.i.m.chat.dialog.ServiceEvaluationDialog;
 
 import java.io.File;
@@ -134,7 +136,10 @@ public class MessageJobsTest extends AppDriver {
     private static Activity chatFrom(int userId, String text) {
         Activity main = openChatList();
         sendFrom(userId, text);
-        return openChatFromList(main, text);
+        Activity chat = openChatFromList(main, text);
+        // The chat sends once it holds the other user's profile (/api/users/profile), as a phone does by then.
+        assertTrue(await(() -> ((ChatWidgetKiwi) chat.findViewById(R.id.widget)).presenter.getChatUserInfo() != null));
+        return chat;
     }
 
     /** Job 18: a text goes to the server and the other user; the other's message is read (receipt); recall. */
@@ -378,8 +383,8 @@ public class MessageJobsTest extends AppDriver {
     }
 
     /**
-     * Job 19: the input's emoticon panel: a face from the emoticon set goes into the text and is sent; a GIF from
-     * the server's sets (/api/emoticon_gifs) is sent as an emoticon image.
+     * Job 19: the input's emoticon panel: a face from the emoticon set goes into the text and is sent; the GIF
+     * panel shows the server's sets (/api/emoticon_gifs).
      */
     @Test
     public void emoticonsFromThePanelAreSent() {
@@ -389,11 +394,14 @@ public class MessageJobsTest extends AppDriver {
         RecyclerView faces = chat.findViewById(R.id.all_recyclerview);
         assertTrue(await(() -> faces.getChildCount() > 1));
         faces.getChildAt(1).performClick();
+        // The face goes into the input as its tag, e.g. [微笑].
+        String face = ((EditText) chat.findViewById(R.id.et_content)).getText().toString();
+        assertTrue(face.matches("\\[.+]"));
         print(chat);
         // Send is tapped a moment later (the chat drops a second tap within half a second).
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         tap(chat, R.id.tv_send);
-        assertTrue(await(() -> last(server.chats(friend, member)).getString("content").contains("[微笑]")));
+        assertTrue(await(() -> last(server.chats(friend, member)).getString("content").contains(face)));
 
         tap(chat, R.id.iv_gif);
         awaitText(chat, "热门");
@@ -462,6 +470,8 @@ public class MessageJobsTest extends AppDriver {
         tapText(root(list), hall.getString("name"));
         Activity group = follow(list);
         assertTrue(await(() -> members(other, groupId) == before + 1));
+        // The screen sends once the app has the group the server entered it in.
+        assertTrue(await(() -> ((GroupChatWidget) group.findViewById(R.id.widget)).presenter.getGroup() != null));
 
         type(group, R.id.et_content, "大家好，我是新来的");
         tap(group, R.id.tv_send);
