@@ -20,6 +20,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.RatingBar;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -451,6 +452,23 @@ public class MessageJobsTest extends AppDriver {
         assertTrue(await(() -> ("" + last(server.chats(friend, member)).getString("content")).contains("交个朋友吧")));
         assertTrue(String.join("", server.waitingFrames(friend)).contains("交个朋友吧"));
         print(hello);
+    }
+
+    /** Job 23: 搭讪 on a user's profile greets the user (/api/chats/ring), who receives it; the button then offers 私信. */
+    @Test
+    public void profileSayHiGreetsTheUser() {
+        int friend = server.addUser(null, "profile friend", 0);
+        Activity main = startAsMember(MEMBER);
+        openLink("app://users/profile?user_id=" + friend);
+        Activity profile = startLaidOut(awaitStarted(main));
+        awaitText(profile, "profile friend");
+        TextView accost = profile.findViewById(R.id.tv_accost);
+        System.out.println("[accost button] " + accost.getText());
+        tap(profile, R.id.rl_accost);
+        assertTrue(await(() -> last(server.chats(friend, member)).getIntValue("sender_id") == member));
+        assertTrue(String.join("", server.waitingFrames(friend)).contains("你好，很高兴认识你"));
+        assertTrue(await(() -> "私信".contentEquals(accost.getText())));
+        print(profile);
     }
 
     /**
