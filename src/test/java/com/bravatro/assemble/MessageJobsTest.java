@@ -410,6 +410,70 @@ public class MessageJobsTest extends AppDriver {
     }
 
     /**
+     * Job 19: a GIF picked from the GIF panel is sent (the other user receives it); the member adds the sent GIF to
+     * the favourites from its message's menu (/api/emoticon_favorites/favorite), and the favourites tab shows it.
+     */
+    @Test
+    public void gifIsSentAndFavorited() {
+        int friend = server.addUser(null, "gif friend", 0);
+        Activity chat = chatFrom(friend, "来斗图");
+        tap(chat, R.id.iv_emoticon);
+        tap(chat, R.id.iv_gif);
+        awaitText(chat, "热门");
+        RecyclerView gifs = gifGrid(chat);
+        assertTrue(await(() -> gifs.getChildCount() > 0));
+        print("gif panel", gifs);
+        gifs.getChildAt(0).performClick();
+        assertTrue(await(() -> last(server.chats(friend, member)).getString("content").contains("emoticon_id")));
+        JSONObject gif = JSONObject.parseObject(last(server.chats(friend, member)).getString("content"));
+        System.out.println("[sent gif] " + gif);
+        assertTrue(String.join("", server.waitingFrames(friend)).contains(gif.getString("emoticon_id")));
+        print(chat);
+
+        RecyclerView messages = ((ChatWidgetKiwi) chat.findViewById(R.id.widget)).recyclerView;
+        assertTrue(await(() -> lastImage(messages) != null));
+        lastImage(messages).performLongClick();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        print("message menu", menu.getContentView());
+        tapText(menu.getContentView(), "收藏");
+        assertTrue(await(() -> server.request(member, "/api/emoticon_favorites").getJSONArray("emoticons").stream()
+                .anyMatch(e -> gif.getString("emoticon_id").equals(((JSONObject) e).getString("id")))));
+        assertTrue(await(() -> "收藏成功".equals(toastText())));
+
+        // The favourites tab (the panel's second) shows the add cell and the GIF.
+        tap(chat, R.id.iv_close);
+        androidx.viewpager2.widget.ViewPager2 pages = chat.findViewById(R.id.vp2);
+        pages.setCurrentItem(1, false);
+        ShadowLooper.idleMainLooper();
+        RecyclerView favorites = (RecyclerView) ((androidx.fragment.app.FragmentActivity) chat)
+                .getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof emoticon.ui.FavoriteEmoticonFragment).findFirst()
+                .map(f -> ((emoticon.ui.FavoriteEmoticonFragment) f).recyclerView).get();
+        assertTrue(await(() -> favorites.getAdapter().getItemCount() == 2));
+        print("favorites tab", favorites);
+    }
+
+    /** The image view of the chat's last picture message, or null. */
+    private static View lastImage(RecyclerView messages) {
+        for (int i = messages.getChildCount() - 1; i >= 0; i--) {
+            View image = messages.getChildAt(i).findViewById(R.id.fl_image);
+            if (image != null && image.getVisibility() == View.VISIBLE) return image;
+        }
+        return null;
+    }
+
+    /** The grid of the GIF panel's shown tab. */
+    private static RecyclerView gifGrid(Activity chat) {
+        androidx.fragment.app.Fragment tabs = ((androidx.fragment.app.FragmentActivity) chat)
+                .getSupportFragmentManager().findFragmentByTag("gif_tab_fragment");
+        assertTrue(await(() -> tabs.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof emoticon.ui.GifEmoticonFragment && f.isResumed())));
+        return tabs.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof emoticon.ui.GifEmoticonFragment && f.isResumed())
+                .map(f -> ((emoticon.ui.GifEmoticonFragment) f).recyclerView).findFirst().get();
+    }
+
+    /**
      * Job 20: the chat input's common words (its topic button) list the server's words; the member adds one
      * (/api/fast_words/create), which the list then offers and which, picked, is sent in the chat.
      */
