@@ -341,7 +341,7 @@ final class MessageRoutes {
                 .fluentPut("quick_reply_id", reply.getIntValue("id"));
         JSONObject chat = call.store.chat(me, to, "audio/normal", content.toJSONString(), null);
         call.server.socket.push(id(to), "chat", chat);
-        return ok().fluentPutAll(chat);
+        return ok().fluentPutAll(chat).fluentPut("show_quick_reply", Store.quickReplies(me, to));
     }
 
     /** PellaTixListP: the system's common words, then one's own. */

@@ -101,7 +101,7 @@ final class SocialRoutes {
         check(!call.store.blacks.contains(id(to) + ">" + id(me)), "对方已将你拉黑，消息无法送达");
         JSONObject chat = call.store.chat(me, to, call.p("content_type"), content(call), call.p("local_id"));
         call.server.socket.push(id(to), "chat", chat);
-        return ok().fluentPutAll(chat);
+        return ok().fluentPutAll(chat).fluentPut("show_quick_reply", Store.quickReplies(me, to));
     }
 
     /**

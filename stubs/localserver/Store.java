@@ -165,6 +165,11 @@ final class Store {
         return view;
     }
 
+    /** Whether the sender's chat with the receiver offers her quick replies: a woman's voice replies, to men. */
+    static boolean quickReplies(JSONObject sender, JSONObject receiver) {
+        return sender.getIntValue("sex") != 1 && receiver.getIntValue("sex") == 1;
+    }
+
     /** The User bean's fields for a profile page: the viewer's relation to the user, or one's own account. */
     JSONObject profile(JSONObject user, JSONObject viewer) {
         int id = id(user);
@@ -215,7 +220,7 @@ final class Store {
                     .fluentPut("blacking", blacks.contains(viewerId + ">" + id))
                     .fluentPut("friend_status", follows(viewerId, id) && follows(id, viewerId) ? 1 : 0)
                     .fluentPut("remark", remarks.getOrDefault(viewerId + ">" + id, ""))
-                    .fluentPut("show_map", true);
+                    .fluentPut("show_map", true).fluentPut("show_quick_reply", quickReplies(viewer, user));
             return view;
         }
         String mobile = null;
@@ -224,7 +229,8 @@ final class Store {
                 mobile = entry.getKey();
             }
         }
-        return view.fluentPut("following", false).fluentPut("mobile", mobile).fluentPut("login_mobile", mobile)
+        return view.fluentPut("following", false).fluentPut("is_support_quick_reply", user.getIntValue("sex") != 1)
+                .fluentPut("mobile", mobile).fluentPut("login_mobile", mobile)
                 .fluentPut("is_bind_mobile", mobile != null)
                 .fluentPut("gold_info", new JSONObject().fluentPut("amount", balances.getOrDefault(id, 0L)))
                 .fluentPut("diamond_info", new JSONObject().fluentPut("amount", incomes.getOrDefault(id, 0L)))

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.alibaba.fastjson.JSONObject;
+import com.bravatro.kiwi.dialog.QuickReplyRemarkDialog;
 import com.draviria.groupchat.chat.GroupChatWidget;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -63,11 +64,14 @@ import java.util.concurrent.TimeUnit;
 @Config(shadows = ShadowMicrophone.class)
 public class MessageJobsTest extends AppDriver {
     private static final String MEMBER = "13900139001";
-    private static int member;
+    /** A woman member: quick voice replies are hers to record and send (to men). */
+    private static final String WOMAN = "13900139002";
+    private static int member, woman;
 
     @BeforeClass
     public static void addMember() {
         member = server.addUser(MEMBER, "member", 1);
+        woman = server.addUser(WOMAN, "woman member", 0);
     }
 
     /**
@@ -79,7 +83,8 @@ public class MessageJobsTest extends AppDriver {
     public void logOut() {
         MessageManager.getInstance().stopSocket();
         server.endSessions(member);
-        assertTrue(await(() -> !server.online(member)));
+        server.endSessions(woman);
+        assertTrue(await(() -> !server.online(member) && !server.online(woman)));
     }
 
     /** Another user's app sends the member a text. */
@@ -492,6 +497,45 @@ public class MessageJobsTest extends AppDriver {
         print(words);
         tapText(root(words), "周末一起去爬山吗");
         assertTrue(await(() -> last(server.chats(friend, member)).getString("content").contains("周末一起去爬山吗")));
+        print(chat);
+    }
+
+    /**
+     * Job 20: on the quick replies page (app://users/quick_reply) a woman member records a voice reply through the
+     * microphone and names it; her chat with a man then offers it in the input, and picked, it is sent to him.
+     */
+    @Test
+    public void voiceQuickReplyIsRecordedAndSent() {
+        int friend = server.addUser(null, "reply friend", 1);
+        allowGallery();
+        Activity main = startAsMember(WOMAN);
+        Activity replies = followLink("app://users/quick_reply", main);
+        tap(replies, R.id.tv_commit);
+        Dialog recorder = shownDialog("record quick reply");
+        View record = recorder.findViewById(R.id.voice_record_view);
+        tapText(record, "点击录音");
+        // Recorded for a few seconds, then finished.
+        await(() -> false);
+        tapText(record, "点击完成");
+        // The recorder hands the finished clip over, and the remark dialog opens.
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof QuickReplyRemarkDialog));
+        Dialog remark = shownDialog("remark");
+        ((EditText) remark.findViewById(R.id.edit)).setText("晚上好呀");
+        remark.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(await(() -> server.request(woman, "/api/quick_replies").getJSONArray("quick_replies").stream()
+                .anyMatch(r -> "晚上好呀".equals(((JSONObject) r).getString("remark")))));
+        awaitText(replies, "晚上好呀");
+        print(replies);
+
+        Activity chat = followLink("app://chats/send?receiver_id=" + friend, main);
+        ChatWidgetKiwi widget = chat.findViewById(R.id.widget);
+        // The input offers her quick replies once the chat has his profile and her replies.
+        assertTrue(await(() -> widget.quickRepliesRecycler.isShown() && shows(widget.quickRepliesRecycler, "晚上好呀")));
+        tapText(widget.quickRepliesRecycler, "晚上好呀");
+        assertTrue(await(() -> "audio/normal".equals(last(server.chats(friend, woman)).getString("content_type"))));
+        JSONObject voice = JSONObject.parseObject(last(server.chats(friend, woman)).getString("content"));
+        assertTrue(new String(server.file(voice.getString("audio_url"))).startsWith("#!AMR"));
+        assertTrue(String.join("", server.waitingFrames(friend)).contains("audio/normal"));
         print(chat);
     }
 
