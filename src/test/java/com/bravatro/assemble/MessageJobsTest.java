@@ -521,7 +521,7 @@ public class MessageJobsTest extends AppDriver {
         assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof QuickReplyRemarkDialog));
         Dialog remark = shownDialog("remark");
         ((EditText) remark.findViewById(R.id.edit)).setText("晚上好呀");
-        remark.findViewById(R.id.tv_confirm).performClick();
+        tapText(remark.getWindow().getDecorView(), "确定");
         assertTrue(await(() -> server.request(woman, "/api/quick_replies").getJSONArray("quick_replies").stream()
                 .anyMatch(r -> "晚上好呀".equals(((JSONObject) r).getString("remark")))));
         awaitText(replies, "晚上好呀");
