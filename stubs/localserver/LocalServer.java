@@ -150,6 +150,10 @@ public final class LocalServer {
     private final ExecutorService executor;
     /** The settings, safety and mini-game paths' own records. */
     SettingsRoutes settings;
+    /** The voice rooms' chats, auctions and fights. */
+    VoiceRoomRoutes voiceRooms;
+    /** The weddings and their rooms. */
+    WeddingRoutes weddings;
     /** Review ("AuthT") mode, sent as the client config's is_auth_version. */
     volatile boolean reviewMode;
 
@@ -162,6 +166,8 @@ public final class LocalServer {
         RoomRoutes.register(this);
         UploadRoutes.register(this);
         SettingsRoutes.register(this);
+        VoiceRoomRoutes.register(this);
+        WeddingRoutes.register(this);
         socket = new PushSocket(store);
         socket.begin();
         executor = Executors.newCachedThreadPool(runnable -> {

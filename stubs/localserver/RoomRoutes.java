@@ -324,10 +324,13 @@ final class RoomRoutes {
             mics.add(new JSONObject(true).fluentPut("number", number).fluentPut("user_id", 0).fluentPut("mic_status", 0));
         }
         String theme = call.p("theme").isEmpty() ? family.getString("name") + "的语音房" : call.p("theme");
-        JSONObject room = new JSONObject(true).fluentPut("id", Integer.parseInt(id)).fluentPut("type", "voice_room")
+        String type = call.p("type").equals("inside") ? "inside" : "full";
+        JSONObject room = new JSONObject(true).fluentPut("id", Integer.parseInt(id)).fluentPut("type", type)
                 .fluentPut("family_id", id(family)).fluentPut("family_name", family.getString("name"))
                 .fluentPut("user_id", id(me)).fluentPut("theme", theme).fluentPut("name", theme)
-                .fluentPut("mode", call.p("mode")).fluentPut("channel_no", "voice_" + id).fluentPut("is_open", true)
+                .fluentPut("mode", call.p("mode").isEmpty() ? "normal" : call.p("mode"))
+                .fluentPut("visitor_pattern_status", call.i("visitor_pattern_status", 1))
+                .fluentPut("channel_no", "voice_" + id).fluentPut("is_open", true)
                 .fluentPut("status", 1).fluentPut("mics", mics).fluentPut("created_at", System.currentTimeMillis());
         call.store.rooms.add(room);
         call.store.audiences.put(id, new LinkedHashSet<>(List.of(id(me))));

@@ -1,7 +1,10 @@
 package invite;
 
+import android.text.TextUtils;
+
 import com.app.model.protocol.UserListP;
 import com.app.model.protocol.bean.WeddingInviteParam;
+import com.module.wedding_room.weddingapply.share.select.WeddingInviteActivity;
 
 import app.api.ProtoProvider;
 import app.gift.presenter.BasePresenter;
@@ -24,8 +27,9 @@ public class WeddingInvitePresenter extends BasePresenter {
     }
 
     public void loadData() {
-        WeddingInviteParam param = (WeddingInviteParam) ((com.app.activity.CoreActivity) view).getParam();
-        int id = param == null ? 0 : Integer.parseInt(param.getId());
+        // The screen took its param when it was made (a screen's param is handed over once).
+        WeddingInviteParam param = ((WeddingInviteActivity) view).inviteParam;
+        int id = param == null || TextUtils.isEmpty(param.getId()) ? 0 : Integer.parseInt(param.getId());
         ProtoProvider.getDrabeZaApi().submitWeddingUserList(id, param == null ? null : param.getType(), null, new RequestCallback<UserListP>() {
             @Override public void dataCallback(UserListP p) {
                 if (!handleProtocol(p, true)) return;

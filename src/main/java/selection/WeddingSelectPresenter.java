@@ -19,7 +19,8 @@ public class WeddingSelectPresenter extends BasePresenter {
     public WeddingSelectView view;
     public DrabeZaApi api;
     public int step;
-    public WeddingInviteParam param;
+    /** The invite being put together: empty until the steps (or the screen's param) fill it. */
+    public WeddingInviteParam param = new WeddingInviteParam();
 
     public WeddingSelectPresenter(WeddingSelectView view) {
         this.view = view;

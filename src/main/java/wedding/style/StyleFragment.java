@@ -144,9 +144,9 @@ public class StyleFragment extends BaseFragment implements StyleListView {
             }
             bg.setIs_select(true);
             adapter.notifyDataSetChanged();
-            // The presenter learns of the new pick only when rows are rebound, so right after
-            // notifyDataSetChanged it may still hold the previous background, and an earlier pick
-            // already enables the button.
+            // The pick goes to the presenter now (rebinding the rows does it only later), so the
+            // button is enabled by this tap.
+            presenter.setSelectedBackground(bg);
             nextButton.setSelected(presenter.getSelectedBackground() != null);
         }
     };

@@ -338,7 +338,17 @@ public abstract class BaseHomeActivity extends AbstractFunctionRouter {
             case BaseConst.Scheme.APP_DIALOGS_FAST: showHint(url); break;
             case BaseConst.Scheme.APP_VIDEO_DATING: showVideoGoddess(); break;
             case BaseConst.Scheme.APP_LIVE_CREATE: showHeadline(); break;
+            case BaseConst.Scheme.APP_VOICE_ROOMS_CREATE:
+                showTriple(uri.getQueryParameter("family_id"), uri.getQueryParameter("mode"), from); break;
+            case BaseConst.Scheme.APP_VOICE_ROOMS_ENTER: showFamilyRoom(voiceRoomFamily(url, uri)); break;
             case BaseConst.Scheme.APP_WEDDING_ROOMS_LIST: dismissDialog(); break;
+            case BaseConst.Scheme.APP_WEDDING_ROOMS_ENTER: setPosition(intQuery(uri, "id")); break;
+            case BaseConst.Scheme.APP_WEDDING_ROOMS_RESERVATION: showWeddingSelect(); break;
+            case BaseConst.Scheme.APP_WEDDING_ROOMS_PREPARATION: showWeddingPrepare(uri.getQueryParameter("id")); break;
+            case BaseConst.Scheme.APP_WEDDING_ROOMS_REBOOK: showDesc(uri.getQueryParameter("id")); break;
+            case BaseConst.Scheme.APP_WEDDING_ROOMS_APPLY_LIST: showMyWedding(BaseConst.FromType.MY_WEDDING_APPLY_LIST); break;
+            case BaseConst.Scheme.APP_WEDDING_ROOMS_INVITED_LIST: showMyWedding(BaseConst.FromType.MY_WEDDING_INVITED_LIST); break;
+            case BaseConst.Scheme.APP_WEDDING_ROOMS_LOVE_CERTIFICATE: showLoveCertificatePop(uri.getQueryParameter("id")); break;
             case BaseConst.Scheme.APP_DAILY_BONUS: showDailyBonus(null); break;
             case BaseConst.Scheme.APP_MAIN_HOME:
             case BaseConst.Scheme.APP_USERS_RECOMMEND:
@@ -371,6 +381,14 @@ public abstract class BaseHomeActivity extends AbstractFunctionRouter {
         form.type = BaseConst.RealnameAuthType.NORMAL_VERIFY;
         form.select_photo_status = AuthInfoForm.STATUS_SELECT_PHOTO;
         return form;
+    }
+
+    /** The family whose voice room a link enters: its room (voice_room_id) and the link's query go with the enter request. */
+    private static Family voiceRoomFamily(String url, Uri uri) {
+        Family family = family(uri);
+        family.setVoice_room_id(intQuery(uri, "voice_room_id"));
+        family.setRequestParam(RequestParam.build(url));
+        return family;
     }
 
     private static Family family(Uri uri) {

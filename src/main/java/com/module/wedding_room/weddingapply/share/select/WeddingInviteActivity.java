@@ -22,9 +22,9 @@ import app.adapter.TabPagerAdapter;
 
 import listener.NormalClickListener;
 
-import normaltab.NormalTabFragment;
+import recentcontact.RecentContactFragment;
 
-import urltab.UrlTabFragment;
+import wedding.selectusers.SelectUsersFragment;
 
 import java.util.List;
 
@@ -51,17 +51,17 @@ public class WeddingInviteActivity extends BaseActivity implements WeddingInvite
 			// leaves selection mode. Both then rebuild the title bar from the fragment's new
 			// count.
 			if (id == R.id.btn_top_right) {
-				if (getCurrentFragment() instanceof UrlTabFragment){
-					((UrlTabFragment) getCurrentFragment()).onConfirmClick();
-				}else if (getCurrentFragment() instanceof NormalTabFragment) {
-					((NormalTabFragment) getCurrentFragment()).onInviteButtonClick();
+				if (getCurrentFragment() instanceof SelectUsersFragment){
+					((SelectUsersFragment) getCurrentFragment()).onConfirmClick();
+				}else if (getCurrentFragment() instanceof RecentContactFragment) {
+					((RecentContactFragment) getCurrentFragment()).onInviteButtonClick();
 				}
 				refreshTopBar();
 			} else if (id == R.id.btn_top_left) {
-				if (getCurrentFragment() instanceof UrlTabFragment){
-					((UrlTabFragment) getCurrentFragment()).exitSelectMode();
-				}else if (getCurrentFragment() instanceof NormalTabFragment) {
-					((NormalTabFragment) getCurrentFragment()).exitMultiSelect();
+				if (getCurrentFragment() instanceof SelectUsersFragment){
+					((SelectUsersFragment) getCurrentFragment()).exitSelectMode();
+				}else if (getCurrentFragment() instanceof RecentContactFragment) {
+					((RecentContactFragment) getCurrentFragment()).exitMultiSelect();
 				}
 				refreshTopBar();
 			}else if(id == R.id.ll_top_left || id == R.id.iv_top_left){
@@ -82,10 +82,10 @@ public class WeddingInviteActivity extends BaseActivity implements WeddingInvite
 			// A negative count means the tab is not selecting and shows the 多选 entry; zero or more
 			// shows 完成(n), so 3 picked gives 完成(3). Fragments of any other type keep -1.
 			int count = -1;
-			if (currentFragment instanceof UrlTabFragment) {
-				count = ((UrlTabFragment) currentFragment).getSelectedCount();
-			} else if (currentFragment instanceof NormalTabFragment) {
-				count = ((NormalTabFragment) currentFragment).getSelectedCount();
+			if (currentFragment instanceof SelectUsersFragment) {
+				count = ((SelectUsersFragment) currentFragment).getSelectedCount();
+			} else if (currentFragment instanceof RecentContactFragment) {
+				count = ((RecentContactFragment) currentFragment).getSelectedCount();
 			}
 			if (count < 0) {
 				// The partner type never gets multi-select buttons, since addViewAction hides its
@@ -135,10 +135,10 @@ public class WeddingInviteActivity extends BaseActivity implements WeddingInvite
 					// Menus without a URL get the plain fragment; any URL gets the URL-driven one.
 					if (TextUtils.isEmpty(m.getUrl())) {
 						//普通选项
-						fragment = NormalTabFragment.newInstance(m, inviteParam);
+						fragment = RecentContactFragment.newInstance(m, inviteParam);
 					} else {
 						//有接口的
-						fragment = UrlTabFragment.newInstance(m, inviteParam);
+						fragment = SelectUsersFragment.newInstance(m, inviteParam);
 					}
 				}
 				m.setFragment(fragment);

@@ -1,0 +1,164 @@
+package com.bravatro.assemble;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.view.View;
+
+import com.alibaba.fastjson.JSONObject;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.module.wedding_room.weddingprepare.WeddingPrepareActivity;
+import com.module.wedding_room.weddingrebook.WeddingRebookActivity;
+import com.module.wedding_room.weddingselect.WeddingSelectActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Voice rooms, their auctions and PK, and wedding rooms from the start (jobs 49-51).
+ */
+public class RoomJobsTest extends AppDriver {
+    private static final String MEMBER = "13600136000";
+    private static int memberId;
+    private static int familyId;
+
+    @BeforeClass
+    public static void addUsers() {
+        memberId = server.addUser(MEMBER, "member", 1);
+        familyId = server.request(memberId, "/api/families/create", "name", "星光家族").getIntValue("id");
+    }
+
+    /** 49: a patriarch opens the family's voice room from its link and enters it. */
+    @Test
+    public void voiceRoom() {
+        Activity main = start();
+        Activity create = followLink("app://voice_room/create?family_id=" + familyId, main);
+        type(create, com.draviria.family.R.id.et_voice_room_theme, "周末夜聊");
+        tap(create, com.draviria.family.R.id.tv_commit);
+        Dialog confirm = shownDialog("confirm");
+        confirm.findViewById(com.app.base.R.id.tv_confirm).performClick();
+        Activity room = follow(create);
+        awaitText(room, "周末夜聊");
+        print(room);
+    }
+
+    /**
+     * 51: from the wedding list a member books a wedding for tomorrow: the partner (a friend) from the invite picker,
+     * a time, a style and a ring; the proposal reaches the partner, who accepts; my weddings shows it booked; the
+     * preparation page invites a groomsman (a friend), and rebooking moves the wedding to now, so it can be entered.
+     */
+    @Test
+    public void weddingProposalPreparationAndRebooking() {
+        int partnerId = server.addUser(null, "小美", 0);
+        int friendId = server.addUser(null, "阿强", 1);
+        befriend(partnerId);
+        befriend(friendId);
+        server.credit(memberId, 2000);
+        Activity main = start();
+        Activity list = followLink("app://wedding_rooms/list", main);
+        awaitText(list, "暂无婚礼");
+        tap(list, com.module.wedding_room.R.id.booking_wedding);
+        WeddingSelectActivity select = (WeddingSelectActivity) follow(list);
+        click(select.partnerFragment, com.module.wedding_room.R.id.iv_right_avatar);
+        Activity picker = follow(select);
+        awaitText(picker, "小美");
+        tapText(picker.getWindow().getDecorView(), "小美");
+        awaitText(select, "小美");
+        click(select.partnerFragment, com.module.wedding_room.R.id.tv_next);
+        row(select.timeFragment.tabRecycler, 1).performClick();
+        row(select.timeFragment.rankRecycler, 0).performClick();
+        click(select.timeFragment, com.module.wedding_room.R.id.tv_next);
+        row(select.styleFragment.recyclerView, 1).performClick();
+        click(select.styleFragment, com.module.wedding_room.R.id.tv_next);
+        row(select.giftFragment.recyclerView, 0).performClick();
+        print(select);
+        click(select.giftFragment, com.module.wedding_room.R.id.ll_next);
+        assertTrue(await(() -> shows(decor(ShadowDialog.getLatestDialog()), "求婚已发出")));
+        Dialog sent = shownDialog("proposal sent");
+        // 520 for the seaside style and 520 for the ring came off the balance; the partner was proposed to.
+        JSONObject proposal = server.request(partnerId, "/api/wedding_rooms/user").getJSONArray("wedding_rooms").getJSONObject(0);
+        assertEquals("待同意", proposal.getString("status_text"));
+        assertEquals(960, server.request(memberId, "/api/users/profile").getJSONObject("gold_info").getIntValue("amount"));
+        server.request(partnerId, "/api/wedding_rooms/response", "id", proposal.getString("id"), "response_type", "accept");
+
+        sent.findViewById(com.module.wedding_room.R.id.tv_goto).performClick();
+        Activity mine = follow(select);
+        awaitText(mine, "member与小美的婚礼");
+        tapText(mine.getWindow().getDecorView(), "婚前筹备");
+        WeddingPrepareActivity prepare = (WeddingPrepareActivity) follow(mine);
+        awaitText(prepare, "伴郎(0/2)");
+        row(prepare.recyclerGroomsman, 0).findViewById(com.module.wedding_room.R.id.iv_add).performClick();
+        Activity guests = follow(prepare);
+        awaitText(guests, "阿强");
+        tapText(guests.getWindow().getDecorView(), "阿强");
+        assertTrue(await(guests::isFinishing));
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        tapText(mine.getWindow().getDecorView(), "婚前筹备");
+        awaitText(follow(mine), "阿强");
+        assertEquals(1, server.request(friendId, "/api/wedding_rooms/my_invited_list").getJSONArray("wedding_rooms").size());
+
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        tapText(mine.getWindow().getDecorView(), "改期");
+        WeddingRebookActivity rebook = (WeddingRebookActivity) follow(mine);
+        awaitText(rebook, "现在");
+        row(rebook.rvRebookTimeList, 0).performClick();
+        tap(rebook, com.module.wedding_room.R.id.tv_rebook);
+        assertTrue(await(rebook::isFinishing));
+        assertTrue(toastText().startsWith("改签成功"));
+        Activity again = followLink("app://wedding_rooms/apply_list", main);
+        awaitText(again, "进入婚礼");
+    }
+
+    /** The member and the user follow each other (friends). */
+    private static void befriend(int userId) {
+        server.request(memberId, "/api/friends/follow", "user_id", "" + userId);
+        server.request(userId, "/api/friends/follow", "user_id", "" + memberId);
+    }
+
+    /**
+     * The logged-in start, with no screen left waiting to open: the phone login may have asked for the main screen
+     * too, after the launcher did.
+     */
+    private static Activity start() {
+        Activity main = startAsMember(MEMBER);
+        Application app = RuntimeEnvironment.getApplication();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            ShadowLooper.idleMainLooper();
+        }
+        return main;
+    }
+
+    private static View decor(Dialog dialog) {
+        return dialog == null ? new View(RuntimeEnvironment.getApplication()) : dialog.getWindow().getDecorView();
+    }
+
+    /**
+     * Taps a view of a fragment (pages of one screen may hold views with the same id), a moment after the last tap:
+     * the app's click listeners drop a second tap within half a second.
+     */
+    private static void click(Fragment fragment, int id) {
+        assertTrue(await(() -> fragment.getView() != null && fragment.getView().findViewById(id) != null));
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        fragment.getView().findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The list's row at the position, once the list shows it. */
+    private static View row(RecyclerView list, int position) {
+        assertTrue("no row " + position, await(() -> list.findViewHolderForAdapterPosition(position) != null));
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+}
