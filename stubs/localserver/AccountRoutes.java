@@ -220,7 +220,11 @@ final class AccountRoutes {
         if (user != me) {
             call.store.visits.add(new int[] {id(me), id(user)});
         }
-        return ok().fluentPutAll(call.store.profile(user, me));
+        JSONObject answer = ok().fluentPutAll(call.store.profile(user, me));
+        if (call.path.equals("/api/voice_rooms/user_profile")) {
+            call.server.voiceRooms.inRoom(call, user, answer);
+        }
+        return answer;
     }
 
     /** User: takes the editable fields, sex and avatar; complete_profile needs sex and nickname. */

@@ -1,4 +1,4 @@
-// Stands in for the app's API server: families, live rooms, family voice rooms, gifts and balances, orders (which
+// Stands in for the app's API server: families, live rooms, the voice-room list, gifts and balances, orders (which
 // stay unpaid) and the wallet/top-up H5 pages.
 package localserver;
 
@@ -35,10 +35,8 @@ final class RoomRoutes {
         server.route(RoomRoutes::liveOpen, "/live/rooms/prepare", "/live/rooms/create");
         server.route(RoomRoutes::rooms, "/live/room_search", "/live/room_search/recommend",
                 "/live/room_search/recommend_for_you", "/live/room_search/voice_room");
-        server.route(RoomRoutes::roomEnter, "/live/rooms/enter", "/live/rooms/detail", "/live/room_search/search",
-                "/api/voice_rooms/enter", "/api/voice_rooms/detail");
-        server.route(RoomRoutes::roomLeave, "/live/rooms/exit", "/live/rooms/close", "/api/voice_rooms/exit",
-                "/api/voice_rooms/close");
+        server.route(RoomRoutes::roomEnter, "/live/rooms/enter", "/live/rooms/detail", "/live/room_search/search");
+        server.route(RoomRoutes::roomLeave, "/live/rooms/exit", "/live/rooms/close");
         server.route(call -> {
             call.me();
             List<JSONObject> list = new ArrayList<>();
@@ -46,9 +44,7 @@ final class RoomRoutes {
                 list.add(call.store.brief(call.store.users.get(userId), call.me()));
             }
             return page(call, list, "users");
-        }, "/live/rooms/online_user", "/api/voice_rooms/members");
-        server.route(RoomRoutes::voiceCreate, "/api/voice_rooms/create");
-        server.route(RoomRoutes::mic, "/api/voice_rooms/upper_mic", "/api/voice_rooms/lower_mic");
+        }, "/live/rooms/online_user");
         server.route(call -> {
             JSONObject me = call.meOrNull();
             return ok().fluentPut("gifts", call.store.gifts)
@@ -198,47 +194,28 @@ final class RoomRoutes {
         return ok();
     }
 
-    /** Room fields for the viewer: audience counts, following the owner, and voice-room seats with their users. */
+    /** Room fields for the viewer: audience counts and following the owner; a voice room answers its own view. */
     private static JSONObject roomView(Call call, JSONObject room, JSONObject viewer) {
+        if (room.containsKey("mics")) {
+            return call.server.voiceRooms.view(call, room, viewer);
+        }
         int audience = call.store.audiences.getOrDefault(room.getString("id"), Set.of()).size();
-        JSONObject view = new JSONObject(true).fluentPutAll(room).fluentPut("user_num", audience)
+        return new JSONObject(true).fluentPutAll(room).fluentPut("user_num", audience)
                 .fluentPut("online_user_num", "" + audience)
                 .fluentPut("following", call.store.follows(id(viewer), room.getIntValue("user_id")));
-        if (room.containsKey("mics")) {
-            JSONArray mics = new JSONArray();
-            for (Object seat : room.getJSONArray("mics")) {
-                JSONObject mic = new JSONObject(true).fluentPutAll((JSONObject) seat);
-                JSONObject user = call.store.users.get(mic.getIntValue("user_id"));
-                if (user != null) {
-                    mic.fluentPut("nickname", user.getString("nickname")).fluentPut("avatar_url", user.getString("avatar_url"))
-                            .fluentPut("sex", user.getIntValue("sex"));
-                }
-                mics.add(mic);
-            }
-            JSONObject owner = call.store.users.get(room.getIntValue("user_id"));
-            JSONObject family = call.store.family(room.getIntValue("family_id"));
-            view.fluentPut("mics", mics).fluentPut("host", new JSONObject(true).fluentPut("number", 0)
-                    .fluentPut("user_id", id(owner)).fluentPut("nickname", owner.getString("nickname"))
-                    .fluentPut("avatar_url", owner.getString("avatar_url")).fluentPut("mic_status", -1))
-                    .fluentPut("role", family == null ? 0 : call.store.familyRole(id(viewer), family));
-        }
-        return view;
     }
 
-    /** The open room a request names: id / room_id / voice_room_id, or the owner (user_id) or family (family_id). */
+    /** The open live room a request names: id / room_id, or the anchor (user_id). */
     private static JSONObject room(Call call) {
-        String id = !call.p("room_id").isEmpty() ? call.p("room_id")
-                : !call.p("voice_room_id").isEmpty() ? call.p("voice_room_id") : call.p("id");
-        boolean voice = call.path.contains("voice_room");
+        String id = !call.p("room_id").isEmpty() ? call.p("room_id") : call.p("id");
         for (JSONObject room : call.store.rooms) {
-            boolean named = room.getString("id").equals(id) || id.isEmpty() && (voice
-                    ? String.valueOf(room.get("family_id")).equals(call.p("family_id"))
-                    : String.valueOf(room.get("user_id")).equals(call.p("user_id")));
-            if (named && room.getIntValue("status") == 1 && voice == room.containsKey("mics")) {
+            boolean named = room.getString("id").equals(id) || id.isEmpty()
+                    && String.valueOf(room.get("user_id")).equals(call.p("user_id"));
+            if (named && room.getIntValue("status") == 1 && !room.containsKey("mics")) {
                 return room;
             }
         }
-        throw new LocalServer.Fail(-1, voice ? "语音房未开启" : "直播已结束");
+        throw new LocalServer.Fail(-1, "直播已结束");
     }
 
     /** Room: prepare answers the anchor's room-to-be; create opens it (or answers the one already open). */
@@ -262,21 +239,26 @@ final class RoomRoutes {
         return ok().fluentPutAll(roomView(call, room, me));
     }
 
-    /** LiveRoomP: the open live rooms (newest first), or the open voice rooms. */
+    /** LiveRoomP: the open live rooms (newest first), or the open voice rooms, each row leading into its room. */
     private static Object rooms(Call call) {
         JSONObject me = call.me();
         boolean voice = call.path.endsWith("voice_room");
         List<JSONObject> list = new ArrayList<>();
         for (JSONObject room : call.store.rooms) {
             if (room.getIntValue("status") == 1 && voice == room.containsKey("mics")) {
-                list.add(roomView(call, room, me));
+                JSONObject view = roomView(call, room, me);
+                if (voice) {
+                    view.fluentPut("type", "voice_room").fluentPut("redirect_url", "app://voice_rooms/enter?family_id="
+                            + room.getIntValue("family_id") + "&voice_room_id=" + room.getIntValue("id"));
+                }
+                list.add(view);
             }
         }
         Collections.reverse(list);
         return page(call, list, "rooms");
     }
 
-    /** Room / voice room: enter joins the audience; detail and search only look. */
+    /** Live room: enter joins the audience; detail and search only look. */
     private static Object roomEnter(Call call) {
         JSONObject me = call.me();
         JSONObject room = room(call);
@@ -286,97 +268,19 @@ final class RoomRoutes {
         return ok().fluentPutAll(roomView(call, room, me));
     }
 
-    /** Exit leaves the audience (and seat); close, by the owner (or a family manager), ends the room. */
+    /** Exit leaves the audience; close, by the anchor, ends the room. */
     private static Object roomLeave(Call call) {
         JSONObject me = call.me();
         JSONObject room = room(call);
         Set<Integer> audience = call.store.audiences.get(room.getString("id"));
         if (call.path.endsWith("exit")) {
             audience.remove(id(me));
-            seat(room, id(me), -1);
             return ok();
         }
-        JSONObject family = call.store.family(room.getIntValue("family_id"));
-        int role = family == null ? 0 : call.store.familyRole(id(me), family);
-        check(room.getIntValue("user_id") == id(me) || role == 1 || role == 2, "没有权限");
+        check(room.getIntValue("user_id") == id(me), "没有权限");
         room.put("status", 0);
-        for (int userId : audience) {
-            if (room.containsKey("mics") && userId != id(me)) {
-                call.server.socket.push(userId, "voice_room", new JSONObject().fluentPut("action", "close")
-                        .fluentPut("id", room.getIntValue("id")));
-            }
-        }
         audience.clear();
         return ok().fluentPutAll(roomView(call, room, me));
-    }
-
-    /** FamilyLantaRenP: a family's voice room, opened by its patriarch or an elder, with 8 seats. */
-    private static Object voiceCreate(Call call) {
-        JSONObject me = call.me();
-        JSONObject family = family(call, "family_id");
-        int role = call.store.familyRole(id(me), family);
-        check(role == 1 || role == 2, "只有族长和长老可以开启语音房");
-        check(call.store.rooms.stream().noneMatch(room -> room.getIntValue("status") == 1
-                && room.getIntValue("family_id") == id(family)), "语音房已开启");
-        String id = call.store.newId();
-        JSONArray mics = new JSONArray();
-        for (int number = 1; number <= 8; number++) {
-            mics.add(new JSONObject(true).fluentPut("number", number).fluentPut("user_id", 0).fluentPut("mic_status", 0));
-        }
-        String theme = call.p("theme").isEmpty() ? family.getString("name") + "的语音房" : call.p("theme");
-        String type = call.p("type").equals("inside") ? "inside" : "full";
-        JSONObject room = new JSONObject(true).fluentPut("id", Integer.parseInt(id)).fluentPut("type", type)
-                .fluentPut("family_id", id(family)).fluentPut("family_name", family.getString("name"))
-                .fluentPut("user_id", id(me)).fluentPut("theme", theme).fluentPut("name", theme)
-                .fluentPut("mode", call.p("mode").isEmpty() ? "normal" : call.p("mode"))
-                .fluentPut("visitor_pattern_status", call.i("visitor_pattern_status", 1))
-                .fluentPut("channel_no", "voice_" + id).fluentPut("is_open", true)
-                .fluentPut("status", 1).fluentPut("mics", mics).fluentPut("created_at", System.currentTimeMillis());
-        call.store.rooms.add(room);
-        call.store.audiences.put(id, new LinkedHashSet<>(List.of(id(me))));
-        return ok().fluentPutAll(roomView(call, room, me));
-    }
-
-    /** Puts the user on seat number (or, with -1, off any seat); answers false when the seat is taken. */
-    private static boolean seat(JSONObject room, int userId, int number) {
-        JSONArray mics = room.getJSONArray("mics");
-        if (mics == null) {
-            return false;
-        }
-        for (Object seat : mics) {
-            JSONObject mic = (JSONObject) seat;
-            if (mic.getIntValue("number") == number && mic.getIntValue("user_id") != 0 && mic.getIntValue("user_id") != userId) {
-                return false;
-            }
-        }
-        for (Object seat : mics) {
-            JSONObject mic = (JSONObject) seat;
-            if (mic.getIntValue("user_id") == userId) {
-                mic.fluentPut("user_id", 0).fluentPut("mic_status", 0);
-            }
-            if (mic.getIntValue("number") == number) {
-                mic.fluentPut("user_id", userId).fluentPut("mic_status", 1);
-            }
-        }
-        return true;
-    }
-
-    /** Upper/lower mic in a voice room; everyone in the room gets a "voice_room" push. */
-    private static Object mic(Call call) {
-        JSONObject me = call.me();
-        JSONObject room = room(call);
-        Set<Integer> audience = call.store.audiences.get(room.getString("id"));
-        check(audience.contains(id(me)), "请先进入房间");
-        boolean upper = call.path.endsWith("upper_mic");
-        int number = upper ? call.i("number", 0) : -1;
-        check(!upper || number >= 1 && number <= 8, "麦位不存在");
-        check(seat(room, id(me), number), "该麦位已有人");
-        for (int userId : audience) {
-            call.server.socket.push(userId, "voice_room", new JSONObject(true).fluentPut("action", upper ? "upper_mic" : "lower_mic")
-                    .fluentPut("id", room.getIntValue("id")).fluentPut("number", number).fluentPut("user_id", id(me))
-                    .fluentPut("nickname", me.getString("nickname")).fluentPut("avatar_url", me.getString("avatar_url")));
-        }
-        return ok();
     }
 
     private static JSONObject gift(Call call) {
@@ -422,6 +326,10 @@ final class RoomRoutes {
                     .fluentPut("sender", call.store.brief(me, null)).fluentPut("receiver", call.store.brief(receiver, null))
                     .fluentPut("receiver_id", id(receiver)).fluentPut("receiver_nickname", receiver.getString("nickname"))
                     .fluentPut("from", call.p("scene")).fluentPut("created_at", System.currentTimeMillis());
+            if (!call.p("voice_room_id").isEmpty()) {
+                // A gift in a voice room counts for its rankings and any fight it is in.
+                sent.put("voice_room_id", call.p("voice_room_id"));
+            }
             call.store.sentGifts.add(sent);
             call.server.socket.push(id(receiver), "gift", sent);
             if (chat) {

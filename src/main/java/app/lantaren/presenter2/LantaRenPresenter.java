@@ -422,7 +422,8 @@ public class LantaRenPresenter extends VoiceHallPresenter {
             }
             pendingRoomId = roomId;
             MLog.i("vr_debug","exitLantaRen iView==null " + (view == null));
-            lantaRenApi.requestRoomByClass(roomId, FamilyLantaRenP.class, new RequestCallback<FamilyLantaRenP>() {
+            // Leaving is the exit request (requestRoomByType), as the family chat's twin sends it.
+            lantaRenApi.requestRoomByType(roomId, FamilyLantaRenP.class, new RequestCallback<FamilyLantaRenP>() {
                 @Override
                 public void dataCallback(FamilyLantaRenP data) {
                     if (data == null) {
@@ -448,7 +449,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
                 return;
             }
             pendingRoomId = getRoomId();
-            lantaRenApi.requestRoomByClass(getRoomId(), FamilyLantaRenP.class, new RequestCallback<FamilyLantaRenP>() {
+            lantaRenApi.requestRoomByType(getRoomId(), FamilyLantaRenP.class, new RequestCallback<FamilyLantaRenP>() {
                 @Override
                 public void dataCallback(FamilyLantaRenP data) {
                     if (!handleProtocol(data, false)) {
@@ -461,8 +462,9 @@ public class LantaRenPresenter extends VoiceHallPresenter {
     }
 
     /**
-     * Unlike exitLantaRen, pendingRoomId is recorded only after the server accepts the join. A
-     * failed join therefore leaves the room joinable again.
+     * Closes the room (the close request); on success the room's closing page is shown. Unlike
+     * exitLantaRen, pendingRoomId is recorded only after the server accepts, so a failed close may
+     * be tried again.
      */
     public void joinLantaRen(final int roomId) {
         synchronized (this) {
@@ -1192,8 +1194,9 @@ public class LantaRenPresenter extends VoiceHallPresenter {
         }
     }
 
+    /** Follows the family's room: the follow request (requestRoomClose; requestRoomTop unfollows). */
     public void followFamily() {
-        lantaRenApi.requestRoomTop(getFamilyId(), new RequestCallback<BaseProtocol>() {
+        lantaRenApi.requestRoomClose(getFamilyId(), new RequestCallback<BaseProtocol>() {
             @Override
             public void dataCallback(BaseProtocol data) {
                 if (!handleProtocol(data, true)) {
@@ -1211,7 +1214,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
     }
 
     public void unfollowFamily() {
-        lantaRenApi.requestRoomClose(getFamilyId(), new RequestCallback<BaseProtocol>() {
+        lantaRenApi.requestRoomTop(getFamilyId(), new RequestCallback<BaseProtocol>() {
             @Override
             public void dataCallback(BaseProtocol data) {
                 if (!handleProtocol(data, true)) {

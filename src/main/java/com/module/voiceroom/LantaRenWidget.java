@@ -593,7 +593,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
     };
 
     /**
-     * The action string is the one passed to showConfirmDialog. "close" exits the room when room
+     * The action string is the one passed to showConfirmDialog. "close" closes the room when room
      * info exists and then closes the widget. Both exit actions only close the widget. Every path
      * returns false.
      */
@@ -603,7 +603,9 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
             String action = (String) arg;
             if (TextUtils.equals(action, "close")) {
                 if (lantaRenPresenter.getRoomInfo() != null) {
-                    lantaRenPresenter.exitLantaRen(lantaRenPresenter.getRoomInfo().getId());
+                    // Closing is the presenter's close request (joinLantaRen), which then shows the
+                    // room's closing page.
+                    lantaRenPresenter.joinLantaRen(lantaRenPresenter.getRoomInfo().getId());
                 }
                 dismissDialog();
             } else if (TextUtils.equals(action, "exit_apply") || TextUtils.equals(action, "exit_on_mic")) {

@@ -28,6 +28,7 @@ public class VoiceRoomManageActivityDialog extends BaseActivityDialog {
     private final LantaRenApi api = ProtoProvider.getLantaRenApi();
     private User user;
     private int roomId;
+    private int familyId;
 
     @Override
     public int layoutId() {
@@ -50,6 +51,7 @@ public class VoiceRoomManageActivityDialog extends BaseActivityDialog {
             return;
         }
         roomId = room.getRoomId();
+        familyId = room.getFamilyId();
         new ImageLoader().display(user.getAvatar_url(), (ImageView) findViewById(R.id.iv_avatar));
         ((TextView) findViewById(R.id.tv_nickname)).setText(user.getNickname());
         findViewById(R.id.tv_kick).setOnClickListener(clickListener);
@@ -74,12 +76,14 @@ public class VoiceRoomManageActivityDialog extends BaseActivityDialog {
     private final NormalClickListener clickListener = new NormalClickListener() {
         @Override
         public void onNormalClick(View v) {
+            // The requests by what they send: kick_room (requestRoomMute) and forbidden
+            // (requestRoomFollow); a manager is a family elder, as the room's user card makes one.
             if (v.getId() == R.id.tv_kick) {
-                api.requestRoomKick(roomId, user.getId(), callback);
-            } else if (v.getId() == R.id.tv_mute) {
                 api.requestRoomMute(roomId, user.getId(), callback);
+            } else if (v.getId() == R.id.tv_mute) {
+                api.requestRoomFollow(roomId, user.getId(), callback);
             } else if (v.getId() == R.id.tv_manager) {
-                api.requestRoomManagerSet(roomId, user.getId(), callback);
+                ProtoProvider.getFamilyApi().setElder(familyId, user.getId(), 1, callback);
             } else {
                 finish();
             }
