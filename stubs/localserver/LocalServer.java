@@ -24,6 +24,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -148,6 +150,11 @@ public final class LocalServer {
     private final KeyPair keys;
     private final HttpServer http;
     private final ExecutorService executor;
+    private final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "localserver-timer");
+        thread.setDaemon(true);
+        return thread;
+    });
     /** The settings, safety and mini-game paths' own records. */
     SettingsRoutes settings;
     /** The voice rooms' chats, auctions and fights. */
@@ -194,6 +201,7 @@ public final class LocalServer {
     public void stop() {
         http.stop(0);
         executor.shutdownNow();
+        timer.shutdownNow();
         socket.end();
     }
 
@@ -340,6 +348,18 @@ public final class LocalServer {
             user.put("real_person_status", passed ? 1 : 2);
             user.put("real_person_status_text", passed ? "已认证" : "未通过");
         }
+    }
+
+    /** How long a voice-room PK fight lasts from its start, in seconds (300 unless set). */
+    public void setFightSeconds(int seconds) {
+        synchronized (store) {
+            voiceRooms.fightSeconds = seconds;
+        }
+    }
+
+    /** Runs the task (which takes the store's lock itself) after the given seconds, as the server's clock does. */
+    void schedule(int seconds, Runnable task) {
+        timer.schedule(task, seconds, TimeUnit.SECONDS);
     }
 
     public void setReviewMode(boolean reviewMode) {

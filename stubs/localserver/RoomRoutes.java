@@ -331,6 +331,9 @@ final class RoomRoutes {
                 sent.put("voice_room_id", call.p("voice_room_id"));
             }
             call.store.sentGifts.add(sent);
+            if (sent.containsKey("voice_room_id")) {
+                call.server.voiceRooms.giftSent(call, call.p("voice_room_id"));
+            }
             call.server.socket.push(id(receiver), "gift", sent);
             if (chat) {
                 call.server.socket.push(id(receiver), "chat",

@@ -43,6 +43,8 @@ final class VoiceRoomRoutes {
     final List<JSONObject> auctions = new ArrayList<>();
     /** PK fights, oldest first. */
     final List<JSONObject> fights = new ArrayList<>();
+    /** How long a fight lasts, in seconds. */
+    int fightSeconds = 300;
 
     private VoiceRoomRoutes() {
     }
@@ -69,6 +71,19 @@ final class VoiceRoomRoutes {
         server.route(routes::kickRoom, "/api/voice_rooms/kick_room");
         server.route(routes::decorates, "/api/voice_rooms/decorates");
         server.route(routes::updateDecorate, "/api/voice_rooms/update_decorate");
+        server.route(routes::auctionConfig, "/api/voice_room_auctions/config");
+        server.route(routes::auctionCreate, "/api/voice_room_auctions/create");
+        server.route(routes::bidConfig, "/api/voice_room_auctions/bid_config");
+        server.route(routes::bid, "/api/voice_room_auctions/bid");
+        server.route(routes::deal, "/api/voice_room_auctions/deal");
+        server.route(routes::auctionHistories, "/api/voice_room_auctions/histories");
+        server.route(routes::enter, "/api/voice_room_auctions/detail");
+        server.route(call -> ok(), "/api/voice_room_auctions/report", "/api/voice_room_fights/report");
+        server.route(routes::fightInviteList, "/api/voice_room_fights/invite_list");
+        server.route(routes::fightInvite, "/api/voice_room_fights/invite");
+        server.route(routes::fightResponse, "/api/voice_room_fights/invite_response");
+        server.route(routes::fightCancel, "/api/voice_room_fights/cancel_invite");
+        server.route(routes::fightDetail, "/api/voice_room_fights/detail", "/api/voice_room_fights/result");
         server.route(call -> {
             room(call, call.p("id"));
             return ok();
@@ -156,9 +171,13 @@ final class VoiceRoomRoutes {
         if (room.getIntValue("guest_user_id") != 0) {
             view.put("guest_mics", seatUser(call, -2, room.getIntValue("guest_user_id"), 1));
         }
-        JSONObject auction = runningAuction(room);
-        if (auction != null) {
-            view.put("auction_info", auctionInfo(call, auction));
+        if ("auction".equals(room.getString("mode"))) {
+            JSONObject auction = null;
+            for (JSONObject candidate : auctions) {
+                auction = candidate.getIntValue("voice_room_id") == room.getIntValue("id") ? candidate : auction;
+            }
+            view.put("auction_info", auction != null ? auctionInfo(call, auction) : new JSONObject(true)
+                    .fluentPut("voice_room_auction_id", 0).fluentPut("status", 0).fluentPut("amount", 0).fluentPut("content", ""));
         }
         JSONObject fight = runningFight(room.getIntValue("id"));
         view.put("fight_id", fight == null ? 0 : fight.getIntValue("id"));
@@ -550,24 +569,176 @@ final class VoiceRoomRoutes {
         return ok().fluentPut("error_reason", "已更换背景");
     }
 
-    // ---- auctions and fights (filled in below) ---------------------------------------------------------------
+    // ---- auctions --------------------------------------------------------------------------------------------
+
+    /** AuctionsConfigP: the relations, durations and gifts an auction may be set with. */
+    private Object auctionConfig(Call call) {
+        call.me();
+        room(call);
+        List<JSONObject> relations = new ArrayList<>();
+        for (String relation : RELATIONS) {
+            relations.add(new JSONObject(true).fluentPut("title", relation).fluentPut("relation", relation));
+        }
+        List<JSONObject> days = new ArrayList<>();
+        for (int day : DAYS) {
+            days.add(new JSONObject(true).fluentPut("title", day + "天").fluentPut("day", day));
+        }
+        return ok().fluentPut("relations", relations).fluentPut("days", days).fluentPut("gifts", call.store.gifts);
+    }
+
+    /**
+     * A room manager auctions the user on the guest seat: the relation, how many days and the gift each bid is made
+     * of. The auction sells until a manager deals it; everyone in the room is told (auction).
+     */
+    private Object auctionCreate(Call call) {
+        JSONObject me = call.me();
+        JSONObject room = room(call);
+        check("auction".equals(room.getString("mode")), "拍卖模式才能拍卖");
+        check(manager(call, room, id(me)), "只有族长和长老可以设置拍卖");
+        check(room.getIntValue("guest_user_id") != 0, "拍卖麦上还没有人");
+        check(runningAuction(room) == null, "拍卖进行中");
+        check(List.of(RELATIONS).contains(call.p("relation")), "请选择关系");
+        check(call.i("days", 0) > 0, "请选择时长");
+        JSONObject gift = null;
+        for (JSONObject candidate : call.store.gifts) {
+            gift = candidate.getString("id").equals(call.p("gift_id")) ? candidate : gift;
+        }
+        check(gift != null, "请选择礼物");
+        JSONObject seller = call.store.users.get(room.getIntValue("guest_user_id"));
+        JSONObject auction = new JSONObject(true).fluentPut("voice_room_auction_id", Integer.parseInt(call.store.newId()))
+                .fluentPut("voice_room_id", room.getIntValue("id")).fluentPut("user_id", id(seller))
+                .fluentPut("relation", call.p("relation")).fluentPut("days", call.i("days", 0))
+                .fluentPut("gift_id", gift.getString("id")).fluentPut("gift_name", gift.getString("name"))
+                .fluentPut("price", gift.getIntValue("price")).fluentPut("status", 2).fluentPut("bids", new JSONObject(true))
+                .fluentPut("created_at", System.currentTimeMillis() / 1000);
+        auctions.add(auction);
+        pushRoom(call, room, new JSONObject(true).fluentPut("action", "auction").fluentPut("auction_info", auctionInfo(call, auction)));
+        return ok().fluentPut("error_reason", "拍卖开始");
+    }
+
+    /** AuctionInfo: the auction as the room shows it, its amount the highest bid so far (in coins). */
+    JSONObject auctionInfo(Call call, JSONObject auction) {
+        JSONObject seller = call.store.users.get(auction.getIntValue("user_id"));
+        long highest = 0;
+        for (Object coins : auction.getJSONObject("bids").values()) {
+            highest = Math.max(highest, ((Number) coins).longValue());
+        }
+        return new JSONObject(true).fluentPut("voice_room_auction_id", auction.getIntValue("voice_room_auction_id"))
+                .fluentPut("status", auction.getIntValue("status")).fluentPut("amount", highest)
+                .fluentPut("content", seller.getString("nickname") + "的" + auction.getString("relation") + " "
+                        + auction.getIntValue("days") + "天，" + auction.getString("gift_name") + "起拍")
+                .fluentPut("current_at", System.currentTimeMillis() / 1000)
+                .fluentPut("expired_at", auction.getLongValue("created_at") + 600).fluentPut("can_deal", true);
+    }
+
+    /** AuctionBidConfigP: what one bid of the running auction is (its gift and price). */
+    private Object bidConfig(Call call) {
+        call.me();
+        JSONObject auction = runningAuction(room(call));
+        check(auction != null, "拍卖未开始");
+        return ok().fluentPut("title", "我要拍TA").fluentPut("name", auction.getString("gift_name")).fluentPut("image_url", "")
+                .fluentPut("description", "每次出价为" + auction.getString("gift_name")).fluentPut("num", "1")
+                .fluentPut("price", auction.getIntValue("price"));
+    }
+
+    /** A bid (bid gifts of the auction's kind) by someone in the room other than the one auctioned; it is paid. */
+    private Object bid(Call call) {
+        JSONObject me = call.me();
+        JSONObject room = room(call);
+        JSONObject auction = runningAuction(room);
+        check(auction != null && auction.getString("voice_room_auction_id").equals(call.p("voice_room_auction_id")), "拍卖未开始");
+        check(auction.getIntValue("user_id") != id(me), "不能拍自己");
+        check(audience(call, room).contains(id(me)), "请先进入房间");
+        long coins = (long) Math.max(1, call.i("bid", 1)) * auction.getIntValue("price");
+        long balance = call.store.balances.getOrDefault(id(me), 0L);
+        if (balance < coins) {
+            return LocalServer.error(-401, "余额不足，请充值").fluentPut("recharge", new JSONObject(true)
+                    .fluentPut("content", "余额不足，请充值").fluentPut("balance_amount_text", "余额：" + balance + "钻石")
+                    .fluentPut("type", "diamond").fluentPut("products", call.store.products)
+                    .fluentPut("recharge_url", "url://m/products/diamond"));
+        }
+        call.store.balances.put(id(me), balance - coins);
+        auction.getJSONObject("bids").merge(String.valueOf(id(me)), coins, (a, b) -> ((Number) a).longValue() + ((Number) b).longValue());
+        pushRoom(call, room, new JSONObject(true).fluentPut("action", "update_bid_auction")
+                .fluentPut("auction_info", auctionInfo(call, auction)).fluentPut("user_id", id(me))
+                .fluentPut("nickname", me.getString("nickname")));
+        return ok().fluentPut("error_reason", "出价成功");
+    }
+
+    /**
+     * A manager deals the running auction: the highest bidder wins the one auctioned (who earns the coins), the
+     * others get theirs back; everyone in the room is told (auction_result) and the history keeps it.
+     */
+    private Object deal(Call call) {
+        JSONObject me = call.me();
+        JSONObject room = room(call);
+        check(manager(call, room, id(me)), "没有权限");
+        JSONObject auction = runningAuction(room);
+        check(auction != null, "没有进行中的拍卖");
+        int winner = 0;
+        long highest = 0;
+        for (Map.Entry<String, Object> bid : auction.getJSONObject("bids").entrySet()) {
+            long coins = ((Number) bid.getValue()).longValue();
+            if (coins > highest) {
+                highest = coins;
+                winner = Integer.parseInt(bid.getKey());
+            }
+        }
+        for (Map.Entry<String, Object> bid : auction.getJSONObject("bids").entrySet()) {
+            if (Integer.parseInt(bid.getKey()) != winner) {
+                call.store.balances.merge(Integer.parseInt(bid.getKey()), ((Number) bid.getValue()).longValue(), Long::sum);
+            }
+        }
+        JSONObject seller = call.store.users.get(auction.getIntValue("user_id"));
+        String content;
+        if (winner == 0) {
+            auction.put("status", 4);
+            content = "流拍：" + seller.getString("nickname") + "无人出价";
+        } else {
+            auction.fluentPut("status", 3).fluentPut("winner_id", winner).fluentPut("amount", highest);
+            call.store.incomes.merge(id(seller), highest, Long::sum);
+            content = call.store.users.get(winner).getString("nickname") + "以" + highest + "钻石拍得"
+                    + seller.getString("nickname") + "的" + auction.getString("relation") + " " + auction.getIntValue("days") + "天";
+        }
+        auction.put("result", content);
+        pushRoom(call, room, new JSONObject(true).fluentPut("action", "auction_result").fluentPut("content", content)
+                .fluentPut("auction_info", auctionInfo(call, auction)));
+        return ok().fluentPut("error_reason", content);
+    }
+
+    /** AuctionHistoryP: the auctions dealt with a winner, newest first. */
+    private Object auctionHistories(Call call) {
+        call.me();
+        List<JSONObject> histories = new ArrayList<>();
+        for (int i = auctions.size() - 1; i >= 0; i--) {
+            JSONObject auction = auctions.get(i);
+            if (auction.getIntValue("status") == 3) {
+                JSONObject winner = call.store.users.get(auction.getIntValue("winner_id"));
+                JSONObject seller = call.store.users.get(auction.getIntValue("user_id"));
+                histories.add(new JSONObject(true).fluentPut("nickname", winner.getString("nickname") + " & "
+                        + seller.getString("nickname")).fluentPut("avatar_url", winner.getString("avatar_url"))
+                        .fluentPut("image_url", "").fluentPut("relation_text", auction.getString("relation"))
+                        .fluentPut("expired_text", auction.getIntValue("days") + "天").fluentPut("num", auction.getIntValue("amount")));
+            }
+        }
+        return page(call, histories, "histories");
+    }
 
     JSONObject runningAuction(JSONObject room) {
         for (JSONObject auction : auctions) {
-            if (auction.getIntValue("voice_room_id") == room.getIntValue("id") && auction.getIntValue("status") == 1) {
+            if (auction.getIntValue("voice_room_id") == room.getIntValue("id") && auction.getIntValue("status") == 2) {
                 return auction;
             }
         }
         return null;
     }
 
-    JSONObject auctionInfo(Call call, JSONObject auction) {
-        return new JSONObject(true).fluentPutAll(auction);
-    }
+    // ---- PK fights ---------------------------------------------------------------------------------------------
 
     JSONObject runningFight(int roomId) {
         for (JSONObject fight : fights) {
-            if (fight.getIntValue("status") == 1 && (fight.getIntValue("voice_room_id") == roomId
+            int status = fight.getIntValue("status");
+            if ((status == 0 || status == 1) && (fight.getIntValue("voice_room_id") == roomId
                     || fight.getIntValue("other_voice_room_id") == roomId)) {
                 return fight;
             }
@@ -580,7 +751,174 @@ final class VoiceRoomRoutes {
                 : fight.getIntValue("voice_room_id");
     }
 
+    /** The coins given in the room since the fight began (its score), and who gave them, highest first. */
+    private long score(Call call, JSONObject fight, int roomId, List<JSONObject> ranks) {
+        Map<Integer, Long> senders = new LinkedHashMap<>();
+        long total = 0;
+        for (JSONObject gift : call.store.sentGifts) {
+            if (String.valueOf(roomId).equals(gift.getString("voice_room_id"))
+                    && gift.getLongValue("created_at") >= fight.getLongValue("begin_at") * 1000) {
+                long coins = (long) gift.getIntValue("price") * gift.getIntValue("num");
+                total += coins;
+                senders.merge(gift.getJSONObject("sender").getIntValue("id"), coins, Long::sum);
+            }
+        }
+        if (ranks != null) {
+            senders.entrySet().stream().sorted((a, b) -> Long.compare(b.getValue(), a.getValue())).forEach(entry ->
+                    ranks.add(call.store.brief(call.store.users.get(entry.getKey()), null).fluentPut("score", entry.getValue())
+                            .fluentPut("score_text", String.valueOf(entry.getValue()))));
+        }
+        return total;
+    }
+
+    /** LantaRenFight for one side (the room): both rooms, both scores, the time left and, once over, the result. */
+    JSONObject fightView(Call call, JSONObject fight, int roomId) {
+        int otherId = otherRoom(fight, roomId);
+        JSONObject room = call.store.room(String.valueOf(roomId));
+        JSONObject other = call.store.room(String.valueOf(otherId));
+        List<JSONObject> ranks = new ArrayList<>();
+        List<JSONObject> otherRanks = new ArrayList<>();
+        long score = fight.getIntValue("status") == 0 ? 0 : score(call, fight, roomId, ranks);
+        long otherScore = fight.getIntValue("status") == 0 ? 0 : score(call, fight, otherId, otherRanks);
+        long left = fight.getIntValue("status") == 1
+                ? Math.max(0, fight.getLongValue("end_at") - System.currentTimeMillis() / 1000) : 0;
+        JSONObject view = new JSONObject(true).fluentPut("fight_id", fight.getIntValue("id"))
+                .fluentPut("voice_room_id", roomId).fluentPut("other_voice_room_id", otherId)
+                .fluentPut("name", room.getString("theme")).fluentPut("other_name", other.getString("theme"))
+                .fluentPut("avatar_url", room.getString("avatar_url")).fluentPut("other_avatar_url", other.getString("avatar_url"))
+                .fluentPut("is_red_team", fight.getIntValue("voice_room_id") == roomId)
+                .fluentPut("score", score).fluentPut("other_score", otherScore).fluentPut("total_score", score + otherScore)
+                .fluentPut("score_text", String.valueOf(score)).fluentPut("other_score_text", String.valueOf(otherScore))
+                .fluentPut("ranks", ranks).fluentPut("other_ranks", otherRanks)
+                .fluentPut("begin_at", fight.getIntValue("begin_at")).fluentPut("end_at", fight.getIntValue("end_at"))
+                .fluentPut("duration", fight.getIntValue("duration")).fluentPut("total_seconds", fight.getIntValue("duration"))
+                .fluentPut("seconds", left).fluentPut("mic_status", 1).fluentPut("other_mic_status", 1)
+                .fluentPut("chat_status", fight.getIntValue("chat_open")).fluentPut("title", "PK");
+        if (fight.getIntValue("status") == 2) {
+            view.fluentPut("result", score > otherScore ? 1 : score < otherScore ? 0 : 2).fluentPut("is_redirect", true);
+        }
+        return view;
+    }
+
+    /** Pushes the fight to everyone in both rooms, each from its own side. */
+    private void pushFight(Call call, JSONObject fight, String action, String tips) {
+        for (int roomId : new int[] {fight.getIntValue("voice_room_id"), fight.getIntValue("other_voice_room_id")}) {
+            JSONObject room = call.store.room(String.valueOf(roomId));
+            if (room == null) {
+                continue;
+            }
+            for (int userId : audience(call, room)) {
+                call.server.socket.push(userId, "voice_room_fight", fightView(call, fight, roomId)
+                        .fluentPut("action", action).fluentPut("tips", tips));
+            }
+        }
+    }
+
+    /** LantaRenPkInviteListP: the other open full-screen rooms a room may invite, those invited marked (status 1). */
+    private Object fightInviteList(Call call) {
+        call.me();
+        JSONObject room = room(call);
+        List<JSONObject> rooms = new ArrayList<>();
+        for (JSONObject other : call.store.rooms) {
+            if (other != room && other.containsKey("mics") && other.getIntValue("status") == 1
+                    && "full".equals(other.getString("type"))) {
+                JSONObject fight = runningFight(room.getIntValue("id"));
+                boolean invited = fight != null && otherRoom(fight, room.getIntValue("id")) == other.getIntValue("id");
+                rooms.add(new JSONObject(true).fluentPut("id", other.getIntValue("id")).fluentPut("nickname", other.getString("theme"))
+                        .fluentPut("avatar_url", other.getString("avatar_url")).fluentPut("family_id", other.getIntValue("family_id"))
+                        .fluentPut("status", invited ? 1 : 0));
+            }
+        }
+        return page(call, rooms, "voice_rooms");
+    }
+
+    /** A manager invites another room to a fight; its people are told (invite). */
+    private Object fightInvite(Call call) {
+        JSONObject me = call.me();
+        JSONObject room = room(call, call.p("voice_room_id"));
+        JSONObject other = room(call, call.p("other_voice_room_id"));
+        check(manager(call, room, id(me)), "只有族长和长老可以发起PK");
+        check(room != other, "不能邀请自己");
+        check(runningFight(room.getIntValue("id")) == null, "正在PK中");
+        check(runningFight(other.getIntValue("id")) == null, "对方正在PK中");
+        JSONObject fight = new JSONObject(true).fluentPut("id", Integer.parseInt(call.store.newId()))
+                .fluentPut("voice_room_id", room.getIntValue("id")).fluentPut("other_voice_room_id", other.getIntValue("id"))
+                .fluentPut("status", 0).fluentPut("duration", fightSeconds).fluentPut("chat_open", 0)
+                .fluentPut("inviter_id", id(me));
+        fights.add(fight);
+        for (int userId : audience(call, other)) {
+            call.server.socket.push(userId, "voice_room_fight", fightView(call, fight, other.getIntValue("id"))
+                    .fluentPut("action", "invite").fluentPut("tips", room.getString("theme") + "邀请你PK"));
+        }
+        return ok().fluentPutAll(fightView(call, fight, room.getIntValue("id"))).fluentPut("error_reason", "PK邀请已发出");
+    }
+
+    /** The invited room's manager accepts (status 1): the fight begins and ends after its duration; or refuses. */
+    private Object fightResponse(Call call) {
+        JSONObject me = call.me();
+        JSONObject fight = fight(call);
+        check(fight.getIntValue("status") == 0, "PK邀请已失效");
+        JSONObject invited = call.store.room(fight.getString("other_voice_room_id"));
+        check(manager(call, invited, id(me)), "只有族长和长老可以应战");
+        if (call.i("status", 0) != 1) {
+            fight.put("status", -1);
+            pushFight(call, fight, "reject_invite", invited.getString("theme") + "拒绝了PK邀请");
+            return ok().fluentPut("error_reason", "已拒绝");
+        }
+        long now = System.currentTimeMillis() / 1000;
+        fight.fluentPut("status", 1).fluentPut("begin_at", now).fluentPut("end_at", now + fight.getIntValue("duration"));
+        pushFight(call, fight, "pk_begin", "PK开始");
+        LocalServer server = call.server;
+        Store store = call.store;
+        Call later = call;
+        server.schedule(fight.getIntValue("duration"), () -> {
+            synchronized (store) {
+                if (fight.getIntValue("status") == 1) {
+                    finishFight(later, fight);
+                }
+            }
+        });
+        return ok().fluentPut("error_reason", "PK开始");
+    }
+
+    /** The inviter withdraws an invitation not yet answered. */
+    private Object fightCancel(Call call) {
+        call.me();
+        JSONObject fight = fight(call);
+        check(fight.getIntValue("status") == 0, "PK已开始");
+        fight.put("status", -1);
+        pushFight(call, fight, "cancel_invite", "PK邀请已撤销");
+        return ok().fluentPut("error_reason", "已撤销");
+    }
+
+    /** Ends a fight: the room with more coins given wins; both rooms are told (pk_close). */
     void finishFight(Call call, JSONObject fight) {
         fight.put("status", 2);
+        pushFight(call, fight, "pk_close", "PK结束");
+    }
+
+    private JSONObject fight(Call call) {
+        for (JSONObject fight : fights) {
+            if (fight.getString("id").equals(call.p("fight_id"))) {
+                return fight;
+            }
+        }
+        throw new LocalServer.Fail(-1, "PK不存在");
+    }
+
+    /** LantaRenFight of a fight from a room's side (detail while it runs, result once over). */
+    private Object fightDetail(Call call) {
+        call.me();
+        JSONObject fight = fight(call);
+        int roomId = call.i("voice_room_id", fight.getIntValue("voice_room_id"));
+        return ok().fluentPutAll(fightView(call, fight, roomId));
+    }
+
+    /** A gift in a voice room: a running fight's scores change for both rooms (update_score). */
+    void giftSent(Call call, String roomId) {
+        JSONObject fight = runningFight(Integer.parseInt(roomId));
+        if (fight != null && fight.getIntValue("status") == 1) {
+            pushFight(call, fight, "update_score", "");
+        }
     }
 }
