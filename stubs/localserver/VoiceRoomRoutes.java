@@ -54,7 +54,8 @@ final class VoiceRoomRoutes {
         server.voiceRooms = routes;
         server.route(VoiceRoomRoutes::prepare, "/api/voice_rooms/prepare");
         server.route(routes::create, "/api/voice_rooms/create");
-        server.route(routes::enter, "/api/voice_rooms/enter", "/api/voice_rooms/detail");
+        server.route(routes::enter, "/api/voice_rooms/enter");
+        server.route(routes::detail, "/api/voice_rooms/detail");
         server.route(routes::exit, "/api/voice_rooms/exit");
         server.route(routes::close, "/api/voice_rooms/close");
         server.route(routes::members, "/api/voice_rooms/members");
@@ -277,6 +278,16 @@ final class VoiceRoomRoutes {
         return ok().fluentPutAll(view(call, room, me));
     }
 
+    /** LantaRenDetail: a room, open or closed (its closing page), with who gave the most in it. */
+    private Object detail(Call call) {
+        JSONObject me = call.me();
+        JSONObject room = call.store.room(call.p("id"));
+        if (room == null || !room.containsKey("mics")) {
+            room = room(call);
+        }
+        return ok().fluentPutAll(view(call, room, me)).fluentPut("contribute_rank", rank(call, room, "fortune"));
+    }
+
     /** Leaves the room and any seat. */
     private Object exit(Call call) {
         JSONObject me = call.me();
@@ -314,8 +325,8 @@ final class VoiceRoomRoutes {
     }
 
     /**
-     * Takes a seat: -1 the host's (family managers), 0 the first free mic seat, 1..8 that seat. Everyone in the room
-     * is told (upper_mic).
+     * Takes a seat: -1 the host's (family managers), -2 the auctioned guest's (auction rooms), 0 the first free mic
+     * seat, 1..8 that seat. Everyone in the room is told (upper_mic).
      */
     private Object upperMic(Call call) {
         JSONObject me = call.me();
@@ -325,6 +336,10 @@ final class VoiceRoomRoutes {
         if (number == -1) {
             check(manager(call, room, id(me)), "只有族长和长老才能入座主持位");
             check(room.getIntValue("host_user_id") == 0 || room.getIntValue("host_user_id") == id(me), "主持位已有人");
+        } else if (number == -2) {
+            check("auction".equals(room.getString("mode")), "拍卖模式才有拍卖麦");
+            check(room.getIntValue("guest_user_id") == 0 || room.getIntValue("guest_user_id") == id(me), "拍卖麦已有人");
+            check(runningAuction(room) == null, "拍卖进行中");
         } else if (number == 0) {
             for (Object seat : room.getJSONArray("mics")) {
                 if (number == 0 && ((JSONObject) seat).getIntValue("user_id") == 0) {
@@ -340,6 +355,8 @@ final class VoiceRoomRoutes {
         leaveSeat(call, room, id(me));
         if (number == -1) {
             room.fluentPut("host_user_id", id(me)).fluentPut("host_mic_status", 1);
+        } else if (number == -2) {
+            room.put("guest_user_id", id(me));
         } else {
             ((JSONObject) room.getJSONArray("mics").get(number - 1)).fluentPut("user_id", id(me)).fluentPut("mic_status", 1);
         }

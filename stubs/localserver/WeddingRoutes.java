@@ -69,6 +69,19 @@ final class WeddingRoutes {
         server.route(routes::inviteGuest, "/api/wedding_rooms/invite_guest");
         server.route(routes::guestResponse, "/api/wedding_rooms/guest_response");
         server.route(routes::loveCertificate, "/api/wedding_rooms/love_certificate");
+        server.route(routes::enter, "/api/wedding_rooms/enter");
+        server.route(routes::exit, "/api/wedding_rooms/exit");
+        server.route(routes::close, "/api/wedding_rooms/close");
+        server.route(routes::upperMic, "/api/wedding_rooms/upper_mic");
+        server.route(routes::lowerMic, "/api/wedding_rooms/lower_mic");
+        server.route(routes::chatList, "/api/wedding_room_chats");
+        server.route(routes::chatCreate, "/api/wedding_room_chats/create");
+        server.route(routes::robCandy, "/api/wedding_rooms/rob_candy");
+        server.route(routes::roomUser, "/api/wedding_rooms/user_profile");
+        server.route(call -> {
+            routes.wedding(call);
+            return ok();
+        }, "/api/wedding_rooms/report");
         return routes;
     }
 
@@ -526,5 +539,211 @@ final class WeddingRoutes {
                 .fluentPut("nickname", groom.getString("nickname") + " & " + bride.getString("nickname"))
                 .fluentPut("left_avatar_url", groom.getString("avatar_url")).fluentPut("right_avatar_url", bride.getString("avatar_url"))
                 .fluentPut("groom_info", call.store.brief(groom, null)).fluentPut("bride_info", call.store.brief(bride, null));
+    }
+
+    // ---- the room ------------------------------------------------------------------------------------------
+
+    /** The viewer's role in the wedding: 2 groom (the proposer), 3 bride, 1 host, 4 groomsman, 5 bridesmaid, 0 guest. */
+    private static int role(JSONObject wedding, int userId) {
+        if (wedding.getIntValue("left_user_id") == userId) {
+            return 2;
+        }
+        if (wedding.getIntValue("right_user_id") == userId) {
+            return 3;
+        }
+        JSONObject invitation = wedding.getJSONObject("guests").getJSONObject(String.valueOf(userId));
+        if (invitation == null || invitation.getIntValue("status") != 1) {
+            return 0;
+        }
+        return switch (invitation.getString("role")) {
+            case "host" -> 1;
+            case "groomsman" -> 4;
+            case "bridesmaid" -> 5;
+            default -> 0;
+        };
+    }
+
+    /** The seat the user holds: -1 host, -2 groom, -3 bride, 1..6 a guest seat; 0 none. */
+    private static int seatOf(JSONObject wedding, int userId) {
+        for (Map.Entry<String, Object> seat : wedding.getJSONObject("mics").entrySet()) {
+            if ((Integer) seat.getValue() == userId) {
+                return Integer.parseInt(seat.getKey());
+            }
+        }
+        return 0;
+    }
+
+    private JSONObject seatUser(Call call, JSONObject wedding, int number) {
+        Integer userId = (Integer) wedding.getJSONObject("mics").get(String.valueOf(number));
+        JSONObject seat = new JSONObject(true).fluentPut("number", number).fluentPut("user_id", userId == null ? 0 : userId)
+                .fluentPut("mic_status", userId == null ? 0 : 1);
+        JSONObject user = userId == null ? null : call.store.users.get(userId);
+        if (user != null) {
+            seat.fluentPut("nickname", user.getString("nickname")).fluentPut("avatar_url", user.getString("avatar_url"));
+        }
+        return seat;
+    }
+
+    /** DrabeZa: the wedding's room for the viewer, with its seats, the viewer's role and who is there. */
+    private JSONObject roomView(Call call, JSONObject wedding, JSONObject viewer) {
+        List<JSONObject> mics = new ArrayList<>();
+        for (int number = 1; number <= GUEST_SEATS; number++) {
+            mics.add(seatUser(call, wedding, number));
+        }
+        int online = wedding.getJSONArray("audience").size();
+        return view(call, wedding, viewer).fluentPut("title", wedding.getString("name"))
+                .fluentPut("channel_no", "wedding_" + wedding.getString("id")).fluentPut("token", "")
+                .fluentPut("role", role(wedding, id(viewer))).fluentPut("host", seatUser(call, wedding, -1))
+                .fluentPut("groom", seatUser(call, wedding, -2)).fluentPut("bride", seatUser(call, wedding, -3))
+                .fluentPut("mics", mics).fluentPut("online_user_num", online).fluentPut("online_user_num_text", online + "人在线")
+                .fluentPut("report_time", 0).fluentPut("candy", wedding.getIntValue("candy"));
+    }
+
+    /** Pushes a room event (DrabeZa) to everyone in the wedding's room. */
+    private void pushRoom(Call call, JSONObject wedding, JSONObject event) {
+        event.put("id", Integer.parseInt(wedding.getString("id")));
+        for (Object userId : wedding.getJSONArray("audience")) {
+            call.server.socket.push((Integer) userId, "wedding_room", event);
+        }
+    }
+
+    /**
+     * Enters the room of a wedding whose time has come (the couple, invited guests, anyone); is_small only looks.
+     * When the couple first arrives, candy is thrown for everyone in the room to rob.
+     */
+    private Object enter(Call call) {
+        JSONObject me = call.me();
+        refresh();
+        JSONObject wedding = wedding(call);
+        int status = wedding.getIntValue("status");
+        check(status == 2, status == 1 ? "婚礼还未开始，" + timeText(wedding.getLongValue("begin_at")) + "举办" : "婚礼已" + statusText(status));
+        JSONArray audience = wedding.getJSONArray("audience");
+        if (call.i("is_small", 0) == 0 && !audience.contains(id(me))) {
+            audience.add(id(me));
+            pushRoom(call, wedding, new JSONObject(true).fluentPut("action", "enter").fluentPut("user_id", id(me))
+                    .fluentPut("online_user_num_text", audience.size() + "人在线"));
+            chat(call, wedding, me, "enter", me.getString("nickname") + "进入了婚礼");
+            if (isCouple(wedding, id(me)) && !wedding.getBooleanValue("candy_thrown")) {
+                wedding.put("candy_thrown", true);
+                pushRoom(call, wedding, new JSONObject(true).fluentPut("action", "candy").fluentPut("content", "新人撒喜糖啦"));
+            }
+        }
+        return ok().fluentPutAll(roomView(call, wedding, me));
+    }
+
+    /** Leaves the room (and any seat). */
+    private Object exit(Call call) {
+        JSONObject me = call.me();
+        JSONObject wedding = wedding(call);
+        leaveSeat(call, wedding, id(me));
+        wedding.getJSONArray("audience").remove((Object) id(me));
+        return ok();
+    }
+
+    /** The couple ends the wedding: everyone in the room is told (close). */
+    private Object close(Call call) {
+        JSONObject me = call.me();
+        JSONObject wedding = wedding(call);
+        check(isCouple(wedding, id(me)), "没有权限");
+        check(wedding.getIntValue("status") == 2, "婚礼未在进行");
+        pushRoom(call, wedding, new JSONObject(true).fluentPut("action", "close").fluentPut("content", "婚礼已结束"));
+        wedding.put("status", 5);
+        wedding.getJSONArray("audience").clear();
+        return ok().fluentPut("error_reason", "婚礼已结束");
+    }
+
+    /** Takes a seat: the groom's (-2) and bride's (-3) are the couple's, the host's (-1) the host's, 1..6 the guests'. */
+    private Object upperMic(Call call) {
+        JSONObject me = call.me();
+        JSONObject wedding = wedding(call);
+        check(wedding.getJSONArray("audience").contains(id(me)), "请先进入婚礼");
+        int number = call.i("number", 0);
+        int role = role(wedding, id(me));
+        check(number != -2 || role == 2, "新郎位只有新郎可以上");
+        check(number != -3 || role == 3, "新娘位只有新娘可以上");
+        check(number != -1 || role == 1, "司仪位只有司仪可以上");
+        check(number >= -3 && number <= GUEST_SEATS && number != 0, "麦位不存在");
+        Integer holder = (Integer) wedding.getJSONObject("mics").get(String.valueOf(number));
+        check(holder == null || holder == id(me), "该麦位已有人");
+        leaveSeat(call, wedding, id(me));
+        wedding.getJSONObject("mics").put(String.valueOf(number), id(me));
+        pushRoom(call, wedding, seatUser(call, wedding, number).fluentPut("action", "upper_mic"));
+        return ok().fluentPut("error_reason", "上麦成功");
+    }
+
+    private Object lowerMic(Call call) {
+        JSONObject me = call.me();
+        JSONObject wedding = wedding(call);
+        check(seatOf(wedding, id(me)) != 0, "不在麦上");
+        leaveSeat(call, wedding, id(me));
+        return ok().fluentPut("error_reason", "已下麦");
+    }
+
+    private void leaveSeat(Call call, JSONObject wedding, int userId) {
+        int number = seatOf(wedding, userId);
+        if (number != 0) {
+            wedding.getJSONObject("mics").remove(String.valueOf(number));
+            pushRoom(call, wedding, new JSONObject(true).fluentPut("action", "lower_mic").fluentPut("number", number)
+                    .fluentPut("user_id", userId));
+        }
+    }
+
+    /** RoomChatListP: the wedding room's chats, oldest first. */
+    private Object chatList(Call call) {
+        call.me();
+        return ok().fluentPut("room_chats", wedding(call).getJSONArray("chats") == null ? List.of()
+                : wedding(call).getJSONArray("chats"));
+    }
+
+    /** BarrageMessage: a chat by someone in the room, pushed to everyone there. */
+    private Object chatCreate(Call call) {
+        JSONObject me = call.me();
+        JSONObject wedding = wedding(call);
+        check(wedding.getJSONArray("audience").contains(id(me)), "请先进入婚礼");
+        check(!call.p("content").isEmpty(), "消息不能为空");
+        chat(call, wedding, me, call.p("content_type").isEmpty() ? "text/normal" : call.p("content_type"), call.p("content"));
+        return ok().fluentPut("diamond_amount", call.store.balances.getOrDefault(id(me), 0L));
+    }
+
+    private void chat(Call call, JSONObject wedding, JSONObject sender, String type, String content) {
+        JSONObject chat = new JSONObject(true).fluentPut("id", call.store.newId()).fluentPut("wedding_room_id", wedding.getString("id"))
+                .fluentPut("content_type", type.equals("enter") ? "text/normal" : type).fluentPut("content", content)
+                .fluentPut("action", type.equals("enter") ? "enter" : "").fluentPut("created_at", System.currentTimeMillis())
+                .fluentPut("sender", call.store.brief(sender, null));
+        if (!wedding.containsKey("chats")) {
+            wedding.put("chats", new JSONArray());
+        }
+        wedding.getJSONArray("chats").add(chat);
+        for (Object userId : wedding.getJSONArray("audience")) {
+            call.server.socket.push((Integer) userId, "wedding_room_chats", chat);
+        }
+    }
+
+    /**
+     * DrabeZaStep: robbing the couple's candy once it is thrown — each person once, three candies each while the
+     * pool (99) lasts; the pool left is in the answer.
+     */
+    private Object robCandy(Call call) {
+        JSONObject me = call.me();
+        JSONObject wedding = wedding(call);
+        check(wedding.getBooleanValue("candy_thrown"), "新人还没有撒喜糖");
+        JSONObject robbed = wedding.getJSONObject("candies");
+        check(!robbed.containsKey(String.valueOf(id(me))), "你已经抢过喜糖了");
+        int num = Math.min(3, wedding.getIntValue("candy"));
+        wedding.put("candy", wedding.getIntValue("candy") - num);
+        robbed.put(String.valueOf(id(me)), num);
+        return ok().fluentPut("num", num).fluentPut("icon_url", "").fluentPut("name", "喜糖")
+                .fluentPut("content", num > 0 ? "抢到" + num + "颗喜糖" : "喜糖已被抢完")
+                .fluentPut("sub_content", "还剩" + wedding.getIntValue("candy") + "颗").fluentPut("button_content", "沾沾喜气")
+                .fluentPut("click_url", "");
+    }
+
+    /** User: a user as the wedding room's card shows them, with their role there. */
+    private Object roomUser(Call call) {
+        JSONObject me = call.me();
+        JSONObject wedding = wedding(call);
+        JSONObject user = call.user("user_id");
+        return ok().fluentPutAll(call.store.profile(user, me)).fluentPut("role", role(wedding, id(user)))
+                .fluentPut("voice_room_role", seatOf(wedding, id(user)) != 0 ? 2 : 1);
     }
 }

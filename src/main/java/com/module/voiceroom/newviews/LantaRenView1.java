@@ -104,9 +104,9 @@ public class LantaRenView1 extends VoiceHallBaseView {
                     return;
                 }
                 if (seatUser == null) {
-                    // an empty seat asks to go up on the mic
+                    // an empty seat asks to go up on the mic, on that seat
                     if (presenter != null) {
-                        presenter.requestRecordPermission(0);
+                        presenter.requestRecordPermission(number);
                     }
                 } else if (number < 0) {
                     callBack.onSeatAvatarClick(number, seatUser);
