@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -17,8 +18,10 @@ import com.app.model.protocol.bean.RedPacket;
 import com.app.model.protocol.bean.RoomChat;
 import com.app.model.protocol.bean.User;
 import com.app.model.protocol.bean.ValnoTo;
+import app.api.ProtoProvider;
 import app.gift.presenter.ProtocolPresenter;
 import com.bravatro.kiwi.dialog.RedPacketDialog;
+import com.module.wedding_room.dialog.WeddingCandyDialog;
 import com.module.wedding_room.views.DrabeZaView;
 
 import java.util.List;
@@ -64,6 +67,23 @@ public class DrabeZaWidget extends BaseWidget implements ChatAdapter {
                 finish();
             }
         });
+        setViewOnClick(R.id.tv_send, new NormalClickListener() {
+            @Override
+            public void onNormalClick(View v) {
+                String content = ((EditText) findViewById(R.id.et_content)).getText().toString().trim();
+                if (TextUtils.isEmpty(content)) {
+                    showToast("请输入内容");
+                    return;
+                }
+                presenter.sendTextMessage(content, "");
+            }
+        });
+        setViewOnClick(R.id.tv_love_certificate, new NormalClickListener() {
+            @Override
+            public void onNormalClick(View v) {
+                ProtoProvider.getBaseHomeActivity().showLoveCertificatePop(String.valueOf(presenter.getRoomId()));
+            }
+        });
         DrabeZa room = getParam();
         if (room == null) {
             finish();
@@ -86,7 +106,6 @@ public class DrabeZaWidget extends BaseWidget implements ChatAdapter {
         drabeZaView.attachRoom(presenter, room);
         setText(R.id.tv_title, room.getTitle());
         updateOnlineUserNum(room.getOnline_user_num_text());
-        presenter.loadWeddingStep();
         presenter.loadRoomChats(room.getId());
         presenter.startReportLoop();
     }
@@ -127,6 +146,7 @@ public class DrabeZaWidget extends BaseWidget implements ChatAdapter {
 
     @Override
     public void onBarrageSent(BarrageMessage message) {
+        ((EditText) findViewById(R.id.et_content)).setText("");
     }
 
     @Override
@@ -144,12 +164,12 @@ public class DrabeZaWidget extends BaseWidget implements ChatAdapter {
         presenter.loadRoom(true);
     }
 
+    /** What robbing the couple's candy (the presenter's loadWeddingStep) brought: the candy dialog shows it. */
     @Override
     public void showWeddingStep(DrabeZaStep step) {
-        setText(R.id.tv_step, step.getContent());
-        if (step.getSeconds() > 0) {
-            startCountDown(step.getSeconds(), step.getContent());
-        }
+        WeddingCandyDialog dialog = new WeddingCandyDialog(getContext());
+        dialog.bindStep(step);
+        dialog.show();
     }
 
     @Override
@@ -193,12 +213,14 @@ public class DrabeZaWidget extends BaseWidget implements ChatAdapter {
 
     @Override
     public void showStepPopup(DrabeZa room) {
-        presenter.loadWeddingStep();
+        presenter.loadRoom(true);
     }
 
+    /** The couple threw candy: it is robbed at once. */
     @Override
     public void showCandy(DrabeZa room) {
-        presenter.loadRoom(true);
+        appendLine(room.getContent());
+        presenter.loadWeddingStep();
     }
 
     @Override

@@ -23,6 +23,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.gift.presenter.ImageLoader;
+import app.lantaren.presenter.VoiceHallPresenter;
 import app.lantaren.presenter2.LantaRenPresenter;
 
 /**
@@ -57,6 +58,8 @@ public class LantaRenView1 extends VoiceHallBaseView {
     public final ImageLoader imageLoader = new ImageLoader(-1);
     public FamilyLantaRenP roomInfo;
     public TextView auctionText;
+    /** The auction's state, ranking and button (set the base price, bid, deal), shown in auction rooms. */
+    public LantaRenAuctionTopView auctionTopView;
 
     public LantaRenView1(Context context) {
         this(context, null);
@@ -66,6 +69,7 @@ public class LantaRenView1 extends VoiceHallBaseView {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.layout_lantaren_view1, this, true);
         auctionText = (TextView) findViewById(R.id.tv_auction_info);
+        auctionTopView = (LantaRenAuctionTopView) findViewById(R.id.voice_room_auction_top_view);
         LinearLayout top = (LinearLayout) findViewById(R.id.ll_top_seats);
         top.addView(createSeat(HOST, "主持"));
         top.addView(createSeat(GUEST, "嘉宾"));
@@ -181,21 +185,76 @@ public class LantaRenView1 extends VoiceHallBaseView {
         }
     }
 
-    /** The guest seat and the auction line belong to auction rooms only. */
+    /** The guest seat and the auction views belong to auction rooms only. */
     public void setMode(String mode) {
         boolean auction = TextUtils.equals("auction", mode);
         seatViews.get(GUEST).setVisibility(auction ? VISIBLE : GONE);
         auctionText.setVisibility(auction ? VISIBLE : GONE);
+        auctionTopView.setVisibility(auction ? VISIBLE : GONE);
     }
 
     public void updateAuctionInfo(AuctionInfo auctionInfo) {
         if (auctionInfo != null) {
             auctionText.setText(auctionInfo.getContent());
         }
+        auctionTopView.refresh();
     }
 
     public void refreshAuctionView(AuctionInfo auctionInfo) {
         auctionText.setVisibility(auctionInfo != null && !TextUtils.isEmpty(auctionInfo.getContent()) ? VISIBLE : GONE);
+        auctionTopView.refresh();
+    }
+
+    /** An auction began or took a bid: the room's auction state is the pushed one. */
+    @Override
+    public void onAuctionBegun(AuctionInfo auctionInfo) {
+        onAuctionChanged(auctionInfo);
+    }
+
+    @Override
+    public void onAuctionFinished(AuctionInfo auctionInfo) {
+        onAuctionChanged(auctionInfo);
+    }
+
+    private void onAuctionChanged(AuctionInfo auctionInfo) {
+        if (presenter != null && presenter.getRoomInfo() != null) {
+            presenter.getRoomInfo().setAuction_info(auctionInfo);
+        }
+        updateAuctionInfo(auctionInfo);
+    }
+
+    /** The auction view answers from the room: who sits where and who manages it. */
+    @Override
+    public void onPresenterBound(final VoiceHallPresenter presenter) {
+        super.onPresenterBound(presenter);
+        auctionTopView.setCallBack(new LantaRenAuctionTopView.AudioVolumeData() {
+            @Override
+            public boolean isOnSeat() {
+                return presenter.isOnStage();
+            }
+
+            @Override
+            public boolean isRoomOwner() {
+                return roomInfo != null && roomInfo.isManager();
+            }
+
+            @Override
+            public boolean isAuctioneer() {
+                SeatUser guest = getGuestUser();
+                return guest != null && guest.isLocalUser();
+            }
+
+            @Override
+            public void joinSeat() {
+                presenter.requestRecordPermission(0);
+            }
+
+            @Override
+            public void dealNow() {
+                presenter.auctionDealNow();
+            }
+        });
+        auctionTopView.init(presenter);
     }
 
     @Override
