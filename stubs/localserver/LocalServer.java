@@ -155,6 +155,8 @@ public final class LocalServer {
         thread.setDaemon(true);
         return thread;
     });
+    /** The family paths' own state (join requests, mutes, black lists, sign-ins, treasure boxes). */
+    FamilyRoutes familyRoutes;
     /** The settings, safety and mini-game paths' own records. */
     SettingsRoutes settings;
     /** The voice rooms' chats, auctions and fights. */
@@ -172,6 +174,7 @@ public final class LocalServer {
         SocialRoutes.register(this);
         RoomRoutes.register(this);
         UploadRoutes.register(this);
+        FamilyRoutes.register(this);
         SettingsRoutes.register(this);
         DiscoveryRoutes.register(this);
         VoiceRoomRoutes.register(this);
@@ -388,6 +391,15 @@ public final class LocalServer {
                 return error(fail.code, fail.getMessage());
             }
         }
+    }
+
+    /** Uploads a file as the given user's app would (/upload/prepare, then the PUT of its bytes); returns its key. */
+    public String upload(int userId, String filename, byte[] bytes) {
+        String key = request(userId, "/upload/prepare", "filename", filename, "scene", "file").getString("upload_filename");
+        synchronized (store) {
+            store.files.put(key, bytes);
+        }
+        return key;
     }
 
     void route(Handler handler, String... paths) {
