@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Base64;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -38,7 +39,11 @@ public class RoomJobsTest extends AppDriver {
     @BeforeClass
     public static void addUsers() {
         memberId = server.addUser(MEMBER, "member", 1);
-        familyId = server.request(memberId, "/api/families/create", "name", "星光家族").getIntValue("id");
+        // A one-pixel PNG as the family's avatar, uploaded first as the family's create form does.
+        String avatar = server.upload(memberId, "avatar.png", Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="));
+        familyId = server.request(memberId, "/api/families/create", "name", "星光家族", "avatar_oss_url", avatar)
+                .getIntValue("id");
     }
 
     /** 49: a patriarch opens the family's voice room from its link and enters it. */
