@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -15,6 +16,8 @@ import com.alibaba.fastjson.JSONObject;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.module.lantaren.KiwiLantaRenActivity;
+import com.module.voiceroom.R;
 import com.module.wedding_room.weddingprepare.WeddingPrepareActivity;
 import com.module.wedding_room.weddingrebook.WeddingRebookActivity;
 import com.module.wedding_room.weddingselect.WeddingSelectActivity;
@@ -46,18 +49,53 @@ public class RoomJobsTest extends AppDriver {
                 .getIntValue("id");
     }
 
-    /** 49: a patriarch opens the family's voice room from its link and enters it. */
+    /**
+     * 49: a patriarch opens the family's voice room from its link; a visitor enters; the patriarch takes a seat and
+     * chats, which reaches the visitor; the visitor's chat shows in the room; the patriarch closes it.
+     */
     @Test
     public void voiceRoom() {
+        int visitorId = server.addUser(null, "路人甲", 0);
         Activity main = start();
         Activity create = followLink("app://voice_room/create?family_id=" + familyId, main);
         type(create, com.draviria.family.R.id.et_voice_room_theme, "周末夜聊");
         tap(create, com.draviria.family.R.id.tv_commit);
         Dialog confirm = shownDialog("confirm");
         confirm.findViewById(com.app.base.R.id.tv_confirm).performClick();
-        Activity room = follow(create);
+        KiwiLantaRenActivity room = (KiwiLantaRenActivity) follow(create);
         awaitText(room, "周末夜聊");
+        server.request(visitorId, "/api/voice_rooms/enter", "family_id", "" + familyId);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        tap(room, R.id.tv_pick_mic);
+        awaitText(room, "member");
+        assertEquals("上麦成功", toastText());
+        JSONObject seen = server.request(visitorId, "/api/voice_rooms/detail", "family_id", "" + familyId);
+        assertEquals(memberId, seen.getJSONArray("mics").getJSONObject(0).getIntValue("user_id"));
+
+        tap(room, R.id.item_inputbox_fake);
+        type(room, R.id.et_content, "大家晚上好");
+        tap(room, R.id.tv_send);
+        assertTrue(await(() -> server.waitingFrames(visitorId).stream().anyMatch(frame -> frame.contains("大家晚上好"))));
+        server.request(visitorId, "/api/voice_room_chats/create", "family_id", "" + familyId, "content", "主播好");
+        awaitText(room, "主播好");
         print(room);
+
+        tap(room, R.id.iv_close);
+        tapText(decor(shownDialog("operation")), "关闭房间");
+        shownDialog("close").findViewById(com.app.base.R.id.tv_confirm).performClick();
+        Activity finish = follow(room);
+        awaitText(finish, "语音房已结束");
+        print(finish);
+        assertTrue(server.waitingFrames(visitorId).stream().anyMatch(frame -> frame.contains("语音房已关闭")));
+    }
+
+    /** Opening a voice room with no theme: the form asks for one. */
+    @Test
+    public void voiceRoomWithoutTheme() {
+        Activity create = followLink("app://voice_room/create?family_id=" + familyId, start());
+        tap(create, com.draviria.family.R.id.tv_commit);
+        assertEquals("请输入房间主题", toastText());
     }
 
     /**
