@@ -55,6 +55,7 @@ public class RoomJobsTest extends AppDriver {
      */
     @Test
     public void voiceRoom() {
+        closeFamilyRoom();
         int visitorId = server.addUser(null, "路人甲", 0);
         Activity main = start();
         Activity create = followLink("app://voice_room/create?family_id=" + familyId, main);
@@ -163,6 +164,11 @@ public class RoomJobsTest extends AppDriver {
         assertTrue(toastText().startsWith("改签成功"));
         Activity again = followLink("app://wedding_rooms/apply_list", main);
         awaitText(again, "进入婚礼");
+    }
+
+    /** Closes the family's voice room if one is open (a test before may have left it open). */
+    private static void closeFamilyRoom() {
+        server.request(memberId, "/api/voice_rooms/close", "family_id", "" + familyId);
     }
 
     /** The member and the user follow each other (friends). */
