@@ -27,7 +27,9 @@ final class AccountRoutes {
             "outside_notify_status", "hidden_location", "recommend_close_status", "backend_notify_status",
             "feed_notice_status", "hidden_chat_profit", "gift_svga_status", "mount_svga_status", "special_effects_type",
             "today_fate_status", "close_chat_matching", "hidden_fraction", "hidden_gift", "hidden_medal",
-            "hidden_my_guard", "show_voice_room_mic_status"};
+            "hidden_my_guard", "show_voice_room_mic_status", "weight", "attractive_part", "home_province_name",
+            "home_city_name", "living", "cohabitation", "appointment", "house", "car", "smoke", "drink", "cook",
+            "physique", "personal_tags", "sports", "musics", "foots", "movies", "books", "tours"};
     /** The menus of /api/app_menus by their type parameter. */
     private static final Map<String, List<JSONObject>> APP_MENUS = Map.of(
             "home_top_nav", List.of(Store.menu("视频速配", "app://dialogs/fast?type=video"),
@@ -56,8 +58,10 @@ final class AccountRoutes {
                 "/api/voice_rooms/user_profile", "/live/users/profile");
         server.route(AccountRoutes::update, "/api/users/update", "/api/users/quick_update", "/api/users/complete_profile");
         server.route(call -> {
+            check(call.p("status").matches("[01]"), "无效的设置");
             call.me().put("disturb_status", call.i("status", 0));
-            return ok().fluentPutAll(call.store.profile(call.me(), call.me()));
+            return ok().fluentPutAll(call.store.profile(call.me(), call.me()))
+                    .fluentPut("error_reason", call.i("status", 0) == 1 ? "已开启免打扰" : "已关闭免打扰");
         }, "/api/users/disturb");
         server.route(AccountRoutes::randomNickname, "/api/users/random_nickname");
         server.route(call -> ok().fluentPut("app_menus", APP_MENUS.getOrDefault(call.p("type"), List.of())),
@@ -120,7 +124,8 @@ final class AccountRoutes {
                 .fluentPut("is_block_district", false).fluentPut("is_huawei_block", false)
                 .fluentPut("is_support_live", true).fluentPut("is_support_family_tourist", false)
                 .fluentPut("enable_msg_resend", true).fluentPut("keyword_max_length", 10)
-                .fluentPut("clear_chats_limit_days", 30).fluentPut("user_num", call.store.users.size());
+                .fluentPut("clear_chats_limit_days", 30).fluentPut("user_num", call.store.users.size())
+                .fluentPut("plugins", CallRoutes.plugins(call));
     }
 
     private static JSONObject tab(String code, String title) {
@@ -242,10 +247,30 @@ final class AccountRoutes {
             }
         }
         if (!call.p("age").isEmpty()) {
-            me.put("age_text", call.p("age") + "岁");
+            me.put("age", call.p("age").replace("岁", ""));
+            me.put("age_text", me.getString("age") + "岁");
         }
         if (call.p("sex").matches("[01]")) {
             me.put("sex", Integer.parseInt(call.p("sex")));
+        }
+        for (Map.Entry<String, int[]> prices : CallRoutes.PRICES.entrySet()) {
+            String key = prices.getKey();
+            if (call.params.containsKey(key)) {
+                int price = call.i(key, -1);
+                check(java.util.Arrays.stream(prices.getValue()).anyMatch(option -> option == price), "价格不在可选范围内");
+                me.fluentPut(key, price).fluentPut(key + "_text", CallRoutes.priceText(key, price));
+            }
+        }
+        for (String key : new String[] {"dialog_audio_status", "dialog_video_status"}) {
+            if (call.params.containsKey(key)) {
+                check(call.p(key).matches("[01]"), "无效的设置");
+                me.put(key, Integer.parseInt(call.p(key)));
+            }
+        }
+        if (!call.p("cover_video_oss_url").isEmpty()) {
+            // The stand-in has nobody to review cover videos: a new one is approved (cover_status 1) at once.
+            String cover = UploadRoutes.url(call, call.p("cover_video_oss_url"));
+            me.fluentPut("cover_url", cover).fluentPut("cover_preview_url", cover).fluentPut("cover_status", 1);
         }
         if (!call.p("avatar_oss_url").isEmpty()) {
             me.put("avatar_url", UploadRoutes.url(call, call.p("avatar_oss_url")));

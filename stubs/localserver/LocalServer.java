@@ -173,6 +173,8 @@ public final class LocalServer {
         AccountRoutes.register(this);
         SocialRoutes.register(this);
         RoomRoutes.register(this);
+        CallRoutes.register(this);
+        ProfileRoutes.register(this);
         UploadRoutes.register(this);
         FamilyRoutes.register(this);
         SettingsRoutes.register(this);
@@ -235,6 +237,13 @@ public final class LocalServer {
         }
     }
 
+    /** The frames pushed to a user so far, oldest first, whether or not the user's app was connected. */
+    public List<JSONObject> pushed(int userId) {
+        synchronized (store) {
+            return socket.pushed(userId);
+        }
+    }
+
     /** The frames kept for a user whose app has no open socket, oldest first: what that user's app gets on connecting. */
     public List<String> waitingFrames(int userId) {
         synchronized (store) {
@@ -262,6 +271,16 @@ public final class LocalServer {
     public void credit(int userId, long amount) {
         synchronized (store) {
             store.balances.merge(userId, amount, Long::sum);
+        }
+    }
+
+    /**
+     * Runs the action while the server holds back its answers (requests wait until it returns), as on a phone,
+     * where a screen is laid out before the network answers what it asked for.
+     */
+    public <T> T holdingAnswers(java.util.function.Supplier<T> action) {
+        synchronized (store) {
+            return action.get();
         }
     }
 

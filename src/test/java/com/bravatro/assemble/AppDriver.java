@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -50,7 +51,7 @@ import localserver.LocalServer;
  * phone's (360x800 dp), so that lists have room for their rows.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AssembleApplication.class, shadows = ShadowNUtil.class, qualifiers = "w360dp-h800dp")
+@Config(application = AssembleApplication.class, shadows = {ShadowNUtil.class, ShadowRtcEngine.class, ShadowFileInstaller.class, ShadowSPManager.class}, qualifiers = "w360dp-h800dp")
 public abstract class AppDriver {
     protected static LocalServer server;
 
@@ -114,7 +115,9 @@ public abstract class AppDriver {
 
     /** From a fresh install to the main tabs: agreement, phone login of the member, then the launcher again. */
     protected static MainActivity startAsMember(String mobile) {
-        logIn((PhoneLoginActivity) start(openLogin()), mobile);
+        PhoneLoginActivity phone = (PhoneLoginActivity) start(openLogin());
+        logIn(phone, mobile);
+        assertEquals(MainActivity.class, intentClass(awaitStarted(phone)));
         Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         Intent next = awaitStarted(launcher);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -271,5 +274,19 @@ public abstract class AppDriver {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
         }
+    }
+
+    /** Opens the screen and lays it out before the server answers what it asked for, as on a phone. */
+    protected static Activity startLaidOut(Intent intent) {
+        return launchLaidOut(intent).get();
+    }
+
+    /** startLaidOut, answering the screen's controller (to pause, resume or close it later). */
+    protected static ActivityController<? extends Activity> launchLaidOut(Intent intent) {
+        ActivityController<? extends Activity> screen = server.holdingAnswers(
+                () -> Robolectric.buildActivity(intentClass(intent), intent).setup());
+        ShadowLooper.idleMainLooper();
+        print(screen.get());
+        return screen;
     }
 }
