@@ -608,8 +608,8 @@ final class WeddingRoutes {
     }
 
     /**
-     * Enters the room of a wedding whose time has come (the couple, invited guests, anyone); is_small only looks.
-     * When the couple first arrives, candy is thrown for everyone in the room to rob.
+     * Enters the room of a wedding whose time has come (the couple, invited guests, anyone): the room page opens
+     * with is_small 1 and re-enters with 0, both enter. When the couple first arrives, candy is thrown for everyone in the room to rob.
      */
     private Object enter(Call call) {
         JSONObject me = call.me();
@@ -618,7 +618,7 @@ final class WeddingRoutes {
         int status = wedding.getIntValue("status");
         check(status == 2, status == 1 ? "婚礼还未开始，" + timeText(wedding.getLongValue("begin_at")) + "举办" : "婚礼已" + statusText(status));
         JSONArray audience = wedding.getJSONArray("audience");
-        if (call.i("is_small", 0) == 0 && !audience.contains(id(me))) {
+        if (!audience.contains(id(me))) {
             audience.add(id(me));
             pushRoom(call, wedding, new JSONObject(true).fluentPut("action", "enter").fluentPut("user_id", id(me))
                     .fluentPut("online_user_num_text", audience.size() + "人在线"));

@@ -91,6 +91,89 @@ public class RoomJobsTest extends AppDriver {
         assertTrue(server.waitingFrames(visitorId).stream().anyMatch(frame -> frame.contains("语音房已关闭")));
     }
 
+    /**
+     * 50: an auction room: a visitor sits on the auction seat, the patriarch sets the auction (the first relation and
+     * duration, the bid gift), two visitors bid, and dealing it gives the one auctioned to the highest bid.
+     */
+    @Test
+    public void voiceRoomAuction() {
+        closeFamilyRoom();
+        int sellerId = server.addUser(null, "小王", 1);
+        int lowId = server.addUser(null, "出价甲", 0);
+        int highId = server.addUser(null, "出价乙", 0);
+        server.credit(lowId, 10000);
+        server.credit(highId, 10000);
+        Activity create = followLink("app://voice_room/create?family_id=" + familyId, start());
+        type(create, com.draviria.family.R.id.et_voice_room_theme, "今晚拍卖");
+        tapText(create.getWindow().getDecorView(), "拍卖");
+        tap(create, com.draviria.family.R.id.tv_commit);
+        shownDialog("confirm").findViewById(com.app.base.R.id.tv_confirm).performClick();
+        KiwiLantaRenActivity room = (KiwiLantaRenActivity) follow(create);
+        awaitText(room, "今晚拍卖");
+        for (int user : new int[] {sellerId, lowId, highId}) {
+            server.request(user, "/api/voice_rooms/enter", "family_id", "" + familyId);
+        }
+        server.request(sellerId, "/api/voice_rooms/upper_mic", "family_id", "" + familyId, "number", "-2");
+        awaitText(room, "设置底价");
+
+        tap(room, R.id.tv_auction_button);
+        Dialog setting = shownDialog("auction setting");
+        RecyclerView gifts = setting.findViewById(R.id.recyclerview_gift);
+        row(gifts, 0).performClick();
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        setting.findViewById(R.id.tv_confirm).performClick();
+        awaitText(room, "小王的CP 1天");
+        int price = server.request(lowId, "/api/voice_room_auctions/bid_config", "family_id", "" + familyId)
+                .getIntValue("price");
+        String auctionId = server.request(lowId, "/api/voice_rooms/detail", "family_id", "" + familyId)
+                .getJSONObject("auction_info").getString("voice_room_auction_id");
+        server.request(lowId, "/api/voice_room_auctions/bid", "family_id", "" + familyId, "voice_room_auction_id", auctionId, "bid", "1");
+        server.request(highId, "/api/voice_room_auctions/bid", "family_id", "" + familyId, "voice_room_auction_id", auctionId, "bid", "2");
+        awaitText(room, "起拍价：" + 2 * price);
+        print(room);
+
+        tap(room, R.id.tv_auction_button);
+        awaitText(room, "出价乙以" + 2 * price + "钻石拍得小王的CP 1天");
+        // The losing bid came back; the winner paid two of the auction's gifts.
+        assertEquals(10000, balance(lowId));
+        assertEquals(10000 - 2 * price, balance(highId));
+        print(room);
+        closeFamilyRoom();
+    }
+
+    /**
+     * 51: a guest enters a wedding that has begun from its link and sends a wish, which reaches the others there; the
+     * groom arrives and throws candy, which the guest robs; the love certificate shows the couple.
+     */
+    @Test
+    public void weddingRoom() {
+        int groomId = server.addUser(null, "新郎", 1);
+        int brideId = server.addUser(null, "新娘", 0);
+        int otherId = server.addUser(null, "宾客", 0);
+        server.credit(groomId, 520);
+        server.request(groomId, "/api/wedding_rooms/invite", "user_id", "" + brideId,
+                "begin_at", "" + System.currentTimeMillis() / 1000, "bg_id", "1", "gift_product_id", "1");
+        String weddingId = server.request(groomId, "/api/wedding_rooms/user").getJSONArray("wedding_rooms")
+                .getJSONObject(0).getString("id");
+        server.request(brideId, "/api/wedding_rooms/response", "id", weddingId, "response_type", "accept");
+        server.request(otherId, "/api/wedding_rooms/enter", "id", weddingId);
+        Activity room = followLink("app://wedding_rooms/enter?id=" + weddingId, start());
+        awaitText(room, "新郎与新娘的婚礼");
+
+        type(room, com.module.wedding_room.R.id.et_content, "百年好合");
+        tap(room, com.module.wedding_room.R.id.tv_send);
+        assertTrue(await(() -> server.waitingFrames(otherId).stream().anyMatch(frame -> frame.contains("百年好合"))));
+
+        server.request(groomId, "/api/wedding_rooms/enter", "id", weddingId);
+        assertTrue(await(() -> shows(decor(ShadowDialog.getLatestDialog()), "抢到3颗喜糖")));
+        print("candy", decor(ShadowDialog.getLatestDialog()));
+        print(room);
+
+        tap(room, com.module.wedding_room.R.id.tv_love_certificate);
+        assertTrue(await(() -> shows(decor(ShadowDialog.getLatestDialog()), "新郎 & 新娘")));
+        print("love certificate", decor(ShadowDialog.getLatestDialog()));
+    }
+
     /** Opening a voice room with no theme: the form asks for one. */
     @Test
     public void voiceRoomWithoutTheme() {
@@ -169,6 +252,10 @@ public class RoomJobsTest extends AppDriver {
     /** Closes the family's voice room if one is open (a test before may have left it open). */
     private static void closeFamilyRoom() {
         server.request(memberId, "/api/voice_rooms/close", "family_id", "" + familyId);
+    }
+
+    private static int balance(int userId) {
+        return server.request(userId, "/api/users/profile").getJSONObject("gold_info").getIntValue("amount");
     }
 
     /** The member and the user follow each other (friends). */

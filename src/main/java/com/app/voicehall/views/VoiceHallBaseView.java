@@ -92,7 +92,7 @@ public abstract class VoiceHallBaseView extends RelativeLayout implements RoomVi
 
         AgoraVideoEngine.getInstance().initEngine(AppRuntime.getInstance().getAppConfig().agoraId);
         AgoraVideoEngine.getInstance().setRemoteVideoStreamType(2, 3);
-        AgoraVideoEngine.getInstance().addStatusListener(null);
+        AgoraVideoEngine.getInstance().removeStatusListener(null);
         AgoraVideoEngine.getInstance().addStatusListener(this);
 
         // By now the engine has been initialised, so enterChannel's branches depend on its

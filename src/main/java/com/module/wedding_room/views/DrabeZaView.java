@@ -142,6 +142,7 @@ public class DrabeZaView extends VoiceHallBaseView {
     public DrabeZaView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
+        initViews(context);
     }
 
     /**
