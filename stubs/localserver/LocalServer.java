@@ -165,6 +165,8 @@ public final class LocalServer {
     WeddingRoutes weddings;
     /** Review ("AuthT") mode, sent as the client config's is_auth_version. */
     volatile boolean reviewMode;
+    /** A blocked district: is_auth_block_district (AuthT screens, the main screen's own layout) and is_block_district. */
+    volatile boolean authBlockDistrict, blockDistrict;
 
     private LocalServer() throws Exception {
         KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
@@ -174,6 +176,7 @@ public final class LocalServer {
         SocialRoutes.register(this);
         RoomRoutes.register(this);
         CallRoutes.register(this);
+        FeedRoutes.register(this);
         ProfileRoutes.register(this);
         UploadRoutes.register(this);
         FamilyRoutes.register(this);
@@ -343,6 +346,19 @@ public final class LocalServer {
         }
     }
 
+    /** The one-to-one messages stored for the user (what was pushed or kept for its app), oldest first. */
+    public List<JSONObject> messagesTo(int userId) {
+        synchronized (store) {
+            List<JSONObject> list = new ArrayList<>();
+            for (JSONObject chat : store.chats) {
+                if (chat.getJSONObject("receiver").getIntValue("id") == userId) {
+                    list.add((JSONObject) chat.clone());
+                }
+            }
+            return list;
+        }
+    }
+
     /** The bytes of an uploaded file by the key or URL the upload answered, or null. */
     public byte[] file(String keyOrUrl) {
         synchronized (store) {
@@ -386,6 +402,12 @@ public final class LocalServer {
 
     public void setReviewMode(boolean reviewMode) {
         this.reviewMode = reviewMode;
+    }
+
+    /** The client config's district flags: is_auth_block_district and (live rooms) is_block_district. */
+    public void setBlockedDistrict(boolean authBlockDistrict, boolean blockDistrict) {
+        this.authBlockDistrict = authBlockDistrict;
+        this.blockDistrict = blockDistrict;
     }
 
     /**
