@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
@@ -24,7 +25,9 @@ import com.module.wedding_room.weddingselect.WeddingSelectActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -63,7 +66,8 @@ public class RoomJobsTest extends AppDriver {
         tap(create, com.draviria.family.R.id.tv_commit);
         Dialog confirm = shownDialog("confirm");
         confirm.findViewById(com.app.base.R.id.tv_confirm).performClick();
-        KiwiLantaRenActivity room = (KiwiLantaRenActivity) follow(create);
+        ActivityController<? extends Activity> screen = open(create);
+        KiwiLantaRenActivity room = (KiwiLantaRenActivity) screen.get();
         awaitText(room, "周末夜聊");
         server.request(visitorId, "/api/voice_rooms/enter", "family_id", "" + familyId);
 
@@ -82,12 +86,7 @@ public class RoomJobsTest extends AppDriver {
         awaitText(room, "主播好");
         print(room);
 
-        tap(room, R.id.iv_close);
-        tapText(decor(shownDialog("operation")), "关闭房间");
-        shownDialog("close").findViewById(com.app.base.R.id.tv_confirm).performClick();
-        Activity finish = follow(room);
-        awaitText(finish, "语音房已结束");
-        print(finish);
+        closeRoom(screen);
         assertTrue(server.waitingFrames(visitorId).stream().anyMatch(frame -> frame.contains("语音房已关闭")));
     }
 
@@ -108,7 +107,8 @@ public class RoomJobsTest extends AppDriver {
         tapText(create.getWindow().getDecorView(), "拍卖");
         tap(create, com.draviria.family.R.id.tv_commit);
         shownDialog("confirm").findViewById(com.app.base.R.id.tv_confirm).performClick();
-        KiwiLantaRenActivity room = (KiwiLantaRenActivity) follow(create);
+        ActivityController<? extends Activity> screen = open(create);
+        KiwiLantaRenActivity room = (KiwiLantaRenActivity) screen.get();
         awaitText(room, "今晚拍卖");
         for (int user : new int[] {sellerId, lowId, highId}) {
             server.request(user, "/api/voice_rooms/enter", "family_id", "" + familyId);
@@ -138,7 +138,7 @@ public class RoomJobsTest extends AppDriver {
         assertEquals(10000, balance(lowId));
         assertEquals(10000 - 2 * price, balance(highId));
         print(room);
-        closeFamilyRoom();
+        closeRoom(screen);
     }
 
     /**
@@ -157,7 +157,10 @@ public class RoomJobsTest extends AppDriver {
                 .getJSONObject(0).getString("id");
         server.request(brideId, "/api/wedding_rooms/response", "id", weddingId, "response_type", "accept");
         server.request(otherId, "/api/wedding_rooms/enter", "id", weddingId);
-        Activity room = followLink("app://wedding_rooms/enter?id=" + weddingId, start());
+        Activity main = start();
+        openLink("app://wedding_rooms/enter?id=" + weddingId);
+        ActivityController<? extends Activity> screen = open(main);
+        Activity room = screen.get();
         awaitText(room, "新郎与新娘的婚礼");
 
         type(room, com.module.wedding_room.R.id.et_content, "百年好合");
@@ -172,6 +175,10 @@ public class RoomJobsTest extends AppDriver {
         tap(room, com.module.wedding_room.R.id.tv_love_certificate);
         assertTrue(await(() -> shows(decor(ShadowDialog.getLatestDialog()), "新郎 & 新娘")));
         print("love certificate", decor(ShadowDialog.getLatestDialog()));
+        // Leaving: the close button finishes the screen, which the system then ends.
+        tap(room, com.module.wedding_room.R.id.iv_close);
+        assertTrue(room.isFinishing());
+        screen.pause().stop().destroy();
     }
 
     /** Opening a voice room with no theme: the form asks for one. */
@@ -196,7 +203,7 @@ public class RoomJobsTest extends AppDriver {
         server.credit(memberId, 2000);
         Activity main = start();
         Activity list = followLink("app://wedding_rooms/list", main);
-        awaitText(list, "暂无婚礼");
+        awaitText(list, "预约婚礼");
         tap(list, com.module.wedding_room.R.id.booking_wedding);
         WeddingSelectActivity select = (WeddingSelectActivity) follow(list);
         click(select.partnerFragment, com.module.wedding_room.R.id.iv_right_avatar);
@@ -247,6 +254,31 @@ public class RoomJobsTest extends AppDriver {
         assertTrue(toastText().startsWith("改签成功"));
         Activity again = followLink("app://wedding_rooms/apply_list", main);
         awaitText(again, "进入婚礼");
+    }
+
+    /** The host closes the voice room from its more menu; its closing page shows and the room's screen ends. */
+    private static void closeRoom(ActivityController<? extends Activity> screen) {
+        Activity room = screen.get();
+        tap(room, R.id.iv_close);
+        tapText(decor(shownDialog("operation")), "关闭房间");
+        shownDialog("close").findViewById(com.app.base.R.id.tv_confirm).performClick();
+        Activity finish = follow(room);
+        awaitText(finish, "语音房已结束");
+        print(finish);
+        assertTrue(await(room::isFinishing));
+        screen.pause().stop().destroy();
+    }
+
+    /**
+     * Opens the next screen the given one started, keeping its controller: a room's screen that finishes is then
+     * ended as the system does, which leaves the room.
+     */
+    private static ActivityController<? extends Activity> open(Activity from) {
+        Intent intent = awaitStarted(from);
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(intentClass(intent), intent).setup();
+        ShadowLooper.idleMainLooper();
+        print(screen.get());
+        return screen;
     }
 
     /** Closes the family's voice room if one is open (a test before may have left it open). */

@@ -186,7 +186,7 @@ public abstract class VoiceHallBaseView extends RelativeLayout implements RoomVi
                 break;
             case 2:
                 MLog.r("我已加入");
-                AgoraVideoEngine.getInstance().setClientRole(3);
+                AgoraVideoEngine.getInstance().updateClientRole(3);
                 break;
             case 1:
                 MLog.r("我加入中");
