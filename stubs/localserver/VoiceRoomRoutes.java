@@ -59,6 +59,7 @@ final class VoiceRoomRoutes {
         server.route(routes::exit, "/api/voice_rooms/exit");
         server.route(routes::close, "/api/voice_rooms/close");
         server.route(routes::members, "/api/voice_rooms/members");
+        server.route(routes::roomUser, "/api/voice_rooms/user_profile");
         server.route(routes::upperMic, "/api/voice_rooms/upper_mic");
         server.route(routes::lowerMic, "/api/voice_rooms/lower_mic", "/api/voice_rooms/kick");
         server.route(routes::micStatus, "/api/voice_rooms/open_mic", "/api/voice_rooms/close_mic");
@@ -322,6 +323,20 @@ final class VoiceRoomRoutes {
             users.add(call.store.brief(call.store.users.get(userId), me).fluentPut("role", role(call, room, userId)));
         }
         return page(call, users, "users");
+    }
+
+    /** User: a user as the room's card shows them, with their family role there and their seat's mic. */
+    private Object roomUser(Call call) {
+        JSONObject me = call.me();
+        JSONObject room = room(call);
+        JSONObject user = call.user("user_id");
+        int seat = seatOf(room, id(user));
+        JSONObject family = call.store.family(room.getIntValue("family_id"));
+        return ok().fluentPutAll(call.store.profile(user, me)).fluentPut("voice_room_role", seat != 0 ? 2 : 1)
+                .fluentPut("mic_status", seat != 0 ? 1 : 0)
+                .fluentPut("family", new JSONObject(true).fluentPut("id", room.getIntValue("family_id"))
+                        .fluentPut("name", family == null ? "" : family.getString("name"))
+                        .fluentPut("role", role(call, room, id(user))));
     }
 
     /**

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.lantaren.KiwiLantaRenActivity;
 import com.module.voiceroom.R;
+import com.module.wedding_room.weddinglist.WeddingListActivity;
 import com.module.wedding_room.weddingprepare.WeddingPrepareActivity;
 import com.module.wedding_room.weddingrebook.WeddingRebookActivity;
 import com.module.wedding_room.weddingselect.WeddingSelectActivity;
@@ -39,15 +40,16 @@ import java.util.concurrent.TimeUnit;
  */
 public class RoomJobsTest extends AppDriver {
     private static final String MEMBER = "13600136000";
+    /** A one-pixel PNG. */
+    private static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==";
     private static int memberId;
     private static int familyId;
 
     @BeforeClass
     public static void addUsers() {
         memberId = server.addUser(MEMBER, "member", 1);
-        // A one-pixel PNG as the family's avatar, uploaded first as the family's create form does.
-        String avatar = server.upload(memberId, "avatar.png", Base64.getDecoder().decode(
-                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="));
+        // The family's avatar, uploaded first as the family's create form does.
+        String avatar = server.upload(memberId, "avatar.png", Base64.getDecoder().decode(PNG));
         familyId = server.request(memberId, "/api/families/create", "name", "星光家族", "avatar_oss_url", avatar)
                 .getIntValue("id");
     }
@@ -142,6 +144,58 @@ public class RoomJobsTest extends AppDriver {
     }
 
     /**
+     * 50: PK: the patriarch invites another family's full-screen room from the room's settings, its patriarch accepts,
+     * fans give gifts in both rooms, and when the fight's time is up the room that received more wins.
+     */
+    @Test
+    public void voiceRoomPk() {
+        closeFamilyRoom();
+        server.setFightSeconds(3);
+        int rivalId = server.addUser(null, "对手族长", 1);
+        int fanId = server.addUser(null, "粉丝", 0);
+        server.credit(fanId, 10000);
+        String avatar = server.upload(rivalId, "avatar.png", Base64.getDecoder().decode(PNG));
+        String rivalFamily = server.request(rivalId, "/api/families/create", "name", "月光家族", "avatar_oss_url", avatar)
+                .getString("id");
+        server.request(rivalId, "/api/voice_rooms/create", "family_id", rivalFamily, "theme", "月光夜话");
+        Activity create = followLink("app://voice_room/create?family_id=" + familyId, start());
+        type(create, com.draviria.family.R.id.et_voice_room_theme, "星光擂台");
+        tap(create, com.draviria.family.R.id.tv_commit);
+        shownDialog("confirm").findViewById(com.app.base.R.id.tv_confirm).performClick();
+        ActivityController<? extends Activity> screen = open(create);
+        Activity room = screen.get();
+        awaitText(room, "星光擂台");
+
+        tap(room, R.id.iv_setting);
+        assertTrue(await(() -> shows(decor(ShadowDialog.getLatestDialog()), "游客模式")));
+        tapText(decor(shownDialog("settings")), "PK");
+        assertTrue(await(() -> shows(decor(ShadowDialog.getLatestDialog()), "月光夜话")));
+        Dialog pk = shownDialog("pk");
+        tapText(decor(pk), "邀请PK");
+        JSONObject mine = server.request(fanId, "/api/voice_rooms/detail", "family_id", "" + familyId);
+        JSONObject rival = server.request(fanId, "/api/voice_rooms/detail", "family_id", rivalFamily);
+        assertTrue(await(() -> runningFightId(mine) != null));
+        String fightId = runningFightId(mine);
+        server.request(rivalId, "/api/voice_room_fights/invite_response", "fight_id", fightId, "status", "1");
+        JSONObject gift = server.request(fanId, "/api/voice_room_auctions/config", "family_id", "" + familyId)
+                .getJSONArray("gifts").getJSONObject(0);
+        server.request(fanId, "/api/gifts/send", "gift_id", gift.getString("id"), "user_id", "" + memberId, "num", "5",
+                "voice_room_id", mine.getString("voice_room_id"), "scene", "voice_room");
+        server.request(fanId, "/api/gifts/send", "gift_id", gift.getString("id"), "user_id", "" + rivalId, "num", "2",
+                "voice_room_id", rival.getString("voice_room_id"), "scene", "voice_room");
+        // When the time is up both rooms see the result; this room received more, so it won.
+        assertTrue(await(() -> shows(decor(ShadowDialog.getLatestDialog()), "" + 5 * gift.getIntValue("price"))
+                && shows(decor(ShadowDialog.getLatestDialog()), "月光夜话")));
+        print("pk result", decor(ShadowDialog.getLatestDialog()));
+        JSONObject result = server.request(memberId, "/api/voice_room_fights/result", "fight_id", fightId,
+                "voice_room_id", mine.getString("voice_room_id"));
+        assertEquals(1, result.getIntValue("result"));
+        ShadowDialog.getLatestDialog().dismiss();
+        closeRoom(screen);
+        server.request(rivalId, "/api/voice_rooms/close", "family_id", rivalFamily);
+    }
+
+    /**
      * 51: a guest enters a wedding that has begun from its link and sends a wish, which reaches the others there; the
      * groom arrives and throws candy, which the guest robs; the love certificate shows the couple.
      */
@@ -202,8 +256,10 @@ public class RoomJobsTest extends AppDriver {
         befriend(friendId);
         server.credit(memberId, 2000);
         Activity main = start();
-        Activity list = followLink("app://wedding_rooms/list", main);
-        awaitText(list, "预约婚礼");
+        WeddingListActivity list = (WeddingListActivity) followLink("app://wedding_rooms/list", main);
+        // The booking button acts once the list's first page has come.
+        assertTrue(await(() -> list.presenter.getRoomListData() != null));
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         tap(list, com.module.wedding_room.R.id.booking_wedding);
         WeddingSelectActivity select = (WeddingSelectActivity) follow(list);
         click(select.partnerFragment, com.module.wedding_room.R.id.iv_right_avatar);
@@ -279,6 +335,12 @@ public class RoomJobsTest extends AppDriver {
         ShadowLooper.idleMainLooper();
         print(screen.get());
         return screen;
+    }
+
+    /** The id of the fight the room (its detail) is in, or null. */
+    private static String runningFightId(JSONObject room) {
+        JSONObject now = server.request(memberId, "/api/voice_rooms/detail", "id", room.getString("voice_room_id"));
+        return now.getIntValue("fight_id") == 0 ? null : now.getString("fight_id");
     }
 
     /** Closes the family's voice room if one is open (a test before may have left it open). */
