@@ -109,8 +109,12 @@ final class AccountRoutes {
 
     /** ClientConfigP: the main tabs (codes as MainPresenter looks them up), the nested menus and the mode flags. */
     private static Object config(Call call) {
-        List<JSONObject> tabs = List.of(tab("yuanfen", "首页"), tab("dynamic", "动态"), tab("live", "直播"),
-                tab("chat", "消息"), tab("me", "我的"));
+        // The live tab's pages: each page's url is the room list it loads.
+        JSONObject live = tab("live", "直播").fluentPut("sub_menus", List.of(
+                tab("live_recommend", "推荐").fluentPut("url", "/live/room_search/recommend"),
+                tab("live_follow", "关注").fluentPut("url", "/live/room_search/follow")));
+        List<JSONObject> tabs = List.of(tab("yuanfen", "首页"), tab("dynamic", "动态"), live, tab("chat", "消息"),
+                tab("me", "我的"));
         return ok().fluentPut("main_menus", tabs)
                 .fluentPut("home_menus", List.of(tab("recommend", "推荐").fluentPut("url", "app://users/recommend"),
                         tab("near", "附近").fluentPut("url", "app://users/near")))
