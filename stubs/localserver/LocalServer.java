@@ -150,6 +150,8 @@ public final class LocalServer {
     private final ExecutorService executor;
     /** The family paths' own state (join requests, mutes, black lists, sign-ins, treasure boxes). */
     FamilyRoutes familyRoutes;
+    /** The live rooms' own records (room chats, likes, reports). */
+    LiveRoutes liveRoutes;
     /** The settings, safety and mini-game paths' own records. */
     SettingsRoutes settings;
     /** Review ("AuthT") mode, sent as the client config's is_auth_version. */
@@ -166,6 +168,7 @@ public final class LocalServer {
         FamilyRoutes.register(this);
         SettingsRoutes.register(this);
         DiscoveryRoutes.register(this);
+        LiveRoutes.register(this);
         socket = new PushSocket(store);
         socket.begin();
         executor = Executors.newCachedThreadPool(runnable -> {

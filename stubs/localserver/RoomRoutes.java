@@ -258,7 +258,7 @@ final class RoomRoutes {
     }
 
     /** The open room a request names: id / room_id / voice_room_id, or the owner (user_id) or family (family_id). */
-    private static JSONObject room(Call call) {
+    static JSONObject room(Call call) {
         String id = !call.p("room_id").isEmpty() ? call.p("room_id")
                 : !call.p("voice_room_id").isEmpty() ? call.p("voice_room_id") : call.p("id");
         boolean voice = call.path.contains("voice_room");
@@ -273,7 +273,10 @@ final class RoomRoutes {
         throw new LocalServer.Fail(-1, voice ? "语音房未开启" : "直播已结束");
     }
 
-    /** Room: prepare answers the anchor's room-to-be; create opens it (or answers the one already open). */
+    /**
+     * Room: prepare answers the anchor's room-to-be (its poster the anchor's avatar); create opens it (or answers
+     * the one already open), with the poster sent or else the avatar: a room without a poster is refused.
+     */
     private static Object liveOpen(Call call) {
         JSONObject me = call.me();
         for (JSONObject room : call.store.rooms) {
@@ -281,11 +284,14 @@ final class RoomRoutes {
                 return ok().fluentPutAll(roomView(call, room, me));
             }
         }
+        String poster = call.p("poster_oss_url").isEmpty() ? me.getString("avatar_url")
+                : UploadRoutes.url(call, call.p("poster_oss_url"));
+        check(call.path.endsWith("prepare") || poster != null && !poster.isEmpty(), "请先上传头像作为直播封面");
         String id = call.store.newId();
         JSONObject room = new JSONObject(true).fluentPut("id", id).fluentPut("room_id", id).fluentPut("type", "live")
                 .fluentPut("user_id", id(me)).fluentPut("nickname", me.getString("nickname"))
                 .fluentPut("avatar_url", me.getString("avatar_url")).fluentPut("name", me.getString("nickname") + "的直播间")
-                .fluentPut("poster_url", call.p("poster_oss_url")).fluentPut("channel_no", "live_" + id)
+                .fluentPut("poster_url", poster).fluentPut("channel_no", "live_" + id)
                 .fluentPut("status", call.path.endsWith("create") ? 1 : 0).fluentPut("created_at", System.currentTimeMillis());
         if (call.path.endsWith("create")) {
             call.store.rooms.add(room);
@@ -313,7 +319,10 @@ final class RoomRoutes {
         JSONObject me = call.me();
         JSONObject room = room(call);
         if (call.path.endsWith("enter")) {
-            call.store.audiences.get(room.getString("id")).add(id(me));
+            boolean entered = call.store.audiences.get(room.getString("id")).add(id(me));
+            if (entered && !room.containsKey("mics")) {
+                LiveRoutes.roomChat(call, room, me, "action/enter", "normal", me.getString("nickname") + " 进入了直播间");
+            }
         }
         return ok().fluentPutAll(roomView(call, room, me));
     }
@@ -324,7 +333,9 @@ final class RoomRoutes {
         JSONObject room = room(call);
         Set<Integer> audience = call.store.audiences.get(room.getString("id"));
         if (call.path.endsWith("exit")) {
-            audience.remove(id(me));
+            if (audience.remove(id(me)) && !room.containsKey("mics")) {
+                LiveRoutes.roomChat(call, room, me, "action/exit", "normal", me.getString("nickname") + " 离开了直播间");
+            }
             seat(room, id(me), -1);
             return ok();
         }
@@ -332,6 +343,9 @@ final class RoomRoutes {
         int role = family == null ? 0 : call.store.familyRole(id(me), family);
         check(room.getIntValue("user_id") == id(me) || role == 1 || role == 2, "没有权限");
         room.put("status", 0);
+        if (!room.containsKey("mics")) {
+            LiveRoutes.roomChat(call, room, me, "action/close", "normal", "直播已结束");
+        }
         for (int userId : audience) {
             if (room.containsKey("mics") && userId != id(me)) {
                 call.server.socket.push(userId, "voice_room", new JSONObject().fluentPut("action", "close")
@@ -452,7 +466,8 @@ final class RoomRoutes {
             JSONObject sent = new JSONObject(true).fluentPutAll(gift).fluentPut("num", num)
                     .fluentPut("sender", call.store.brief(me, null)).fluentPut("receiver", call.store.brief(receiver, null))
                     .fluentPut("receiver_id", id(receiver)).fluentPut("receiver_nickname", receiver.getString("nickname"))
-                    .fluentPut("from", call.p("scene")).fluentPut("created_at", System.currentTimeMillis());
+                    .fluentPut("from", call.p("scene")).fluentPut("room_id", call.p("room_id"))
+                    .fluentPut("created_at", System.currentTimeMillis());
             call.store.sentGifts.add(sent);
             call.server.socket.push(id(receiver), "gift", sent);
             if (family != null) {
