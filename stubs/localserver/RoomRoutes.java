@@ -253,6 +253,8 @@ final class RoomRoutes {
                     .fluentPut("user_id", id(owner)).fluentPut("nickname", owner.getString("nickname"))
                     .fluentPut("avatar_url", owner.getString("avatar_url")).fluentPut("mic_status", -1))
                     .fluentPut("role", family == null ? 0 : call.store.familyRole(id(viewer), family));
+        } else {
+            LiveRoutes.decorate(call, view, room);
         }
         return view;
     }
@@ -484,6 +486,9 @@ final class RoomRoutes {
                 call.server.socket.push(id(receiver), "chat",
                         call.store.chat(me, receiver, "gift/normal", sent.toJSONString(), null));
             }
+        }
+        if (call.path.equals("/live/gifts/send")) {
+            LiveRoutes.gift(call, call.p("room_id"));
         }
         return ok().fluentPutAll(gift).fluentPut("num", num).fluentPut("diamond_amount", balance)
                 .fluentPut("amount", "" + balance);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
@@ -32,11 +33,16 @@ public class LiveJobsTest extends AppDriver {
     private static final String VIEWER = "13900139301";
     private static final String ANCHOR = "13900139302";
     private static final String STAR = "13900139303";
+    private static final String HOST = "13900139304";
+    private static final String FIGHTER = "13900139305";
     private static final byte[] PNG = java.util.Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==");
     private static int viewer;
     private static int anchor;
     private static int star;
+    private static int host;
+    private static int fighter;
+    private static int rival;
 
     @BeforeClass
     public static void addUsers() {
@@ -44,11 +50,16 @@ public class LiveJobsTest extends AppDriver {
         anchor = server.addUser(ANCHOR, "主播小美", 0);
         star = server.addUser(STAR, "新主播", 0);
         server.request(star, "/api/users/update", "avatar_oss_url", server.upload(star, "avatar.png", PNG));
+        host = server.addUser(HOST, "连麦主播", 0);
+        server.request(host, "/api/users/update", "avatar_oss_url", server.upload(host, "avatar.png", PNG));
+        fighter = server.addUser(FIGHTER, "PK主播", 0);
+        server.request(fighter, "/api/users/update", "avatar_oss_url", server.upload(fighter, "avatar.png", PNG));
+        rival = server.addUser(null, "对面主播", 0);
     }
 
     @Test
     public void watchLive() {
-        server.request(anchor, "/live/rooms/create");
+        server.request(anchor, "/live/rooms/create", "poster_oss_url", server.upload(anchor, "poster.png", PNG));
         MainActivity main = startAsMember(VIEWER);
         tapText(main.getWindow().getDecorView(), "直播");
         LiveTabsFragment tabs = fragment(main, LiveTabsFragment.class);
@@ -64,11 +75,7 @@ public class LiveJobsTest extends AppDriver {
     /** 47: app://live/create → the prepare screen's countdown → the anchor's room; a viewer who enters shows. */
     @Test
     public void goLive() {
-        MainActivity main = startAsMember(STAR);
-        Activity prepare = followLink("app://live/create", main);
-        assertTrue(await(() -> prepare.findViewById(k.i.w.i.m.live.R.id.ll_prepare_live).isEnabled()));
-        tap(prepare, k.i.w.i.m.live.R.id.ll_prepare_live);
-        Activity live = follow(prepare);
+        Activity live = goLiveAs(STAR);
         server.request(viewer, "/live/rooms/enter", "user_id", String.valueOf(star));
         awaitText(live, "观众小王 进入了直播间");
         tap(live, k.i.w.i.m.live.R.id.tv_onine_num);
@@ -85,6 +92,80 @@ public class LiveJobsTest extends AppDriver {
         assertEquals(0, server.request(star, "/live/rooms/prepare").getIntValue("status"));
     }
 
+    /**
+     * 48, mic-connect: the anchor's more menu opens the room to applications; a viewer applies, the anchor accepts
+     * from the application list and the viewer's seat shows; the viewer is told to begin; ending removes the seat.
+     */
+    @Test
+    public void micConnect() {
+        Activity live = goLiveAs(HOST);
+        String roomId = server.request(host, "/live/rooms/prepare").getString("id");
+        tap(live, k.i.w.i.m.live.R.id.iv_menu);
+        Dialog menu = shownDialog("more menu");
+        tapText(menu.getWindow().getDecorView(), "开启连麦");
+        View applyList = live.findViewById(k.i.w.i.m.live.R.id.rl_mic_connect_apply_list);
+        assertTrue(await(() -> applyList.getVisibility() == View.VISIBLE));
+        server.request(viewer, "/live/rooms/enter", "user_id", String.valueOf(host));
+        JSONObject mic = server.request(viewer, "/live/connect_mics/apply", "room_id", roomId, "type", "audio");
+        assertEquals(0, mic.getIntValue("error"));
+        awaitText(live, "1");
+        tap(live, k.i.w.i.m.live.R.id.rl_mic_connect_apply_list);
+        Dialog applicants = shownDialog("mic applications");
+        assertTrue(await(() -> shows(applicants.getWindow().getDecorView(), "观众小王")));
+        print("mic applications", applicants.getWindow().getDecorView());
+        tapText(applicants.getWindow().getDecorView(), "观众小王");
+        ViewGroup seats = live.findViewById(k.i.w.i.m.live.R.id.ll_mcv_main);
+        assertTrue(await(() -> seats.getChildCount() == 1));
+        assertTrue(await(() -> server.waitingFrames(viewer).stream().anyMatch(frame -> frame.contains("\"begin\""))));
+        print(live);
+        server.request(viewer, "/live/connect_mics/close", "id", mic.getString("id"));
+        assertTrue(await(() -> seats.getChildCount() == 0));
+    }
+
+    /**
+     * 48, PK: the anchor invites another live anchor from the PK button's list; that anchor is invited and accepts;
+     * both rooms get the PK, the anchor's PK view shows the rival, and a gift in the rival's room scores for it.
+     */
+    @Test
+    public void pk() {
+        String rivalRoom = server.request(rival, "/live/rooms/create", "poster_oss_url",
+                server.upload(rival, "poster.png", PNG)).getString("id");
+        Activity live = goLiveAs(FIGHTER);
+        String roomId = server.request(fighter, "/live/rooms/prepare").getString("id");
+        tap(live, k.i.w.i.m.live.R.id.iv_pk);
+        Dialog invite = shownDialog("invite to PK");
+        assertTrue(await(() -> shows(invite.getWindow().getDecorView(), "对面主播")));
+        print("invite to PK", invite.getWindow().getDecorView());
+        View row = rowShowing(invite.getWindow().getDecorView(), "对面主播");
+        row.findViewById(k.i.w.i.m.live.R.id.tv_invite).performClick();
+        assertTrue(await(() -> server.waitingFrames(rival).stream().anyMatch(frame -> frame.contains("\"invite\""))));
+        JSONObject fight = JSONObject.parseObject(server.waitingFrames(rival).stream()
+                .filter(frame -> frame.contains("\"invite\"")).findFirst().get()).getJSONObject("live_fight");
+        server.request(rival, "/live/fights/invite_response", "fight_id", fight.getString("fight_id"), "status", "1");
+        View pkView = live.findViewById(k.i.w.i.m.live.R.id.live_pk_view);
+        assertTrue(await(() -> pkView.getVisibility() == View.VISIBLE && shows(pkView, "对面主播")));
+        server.credit(viewer, 100);
+        server.request(viewer, "/live/rooms/enter", "user_id", String.valueOf(rival));
+        JSONObject gift = server.request(viewer, "/live/gifts").getJSONArray("gifts").getJSONObject(0);
+        server.request(viewer, "/live/gifts/send", "room_id", rivalRoom, "user_id", String.valueOf(rival),
+                "gift_id", gift.getString("id"), "num", "2");
+        JSONObject detail = server.request(fighter, "/live/fights/detail", "fight_id", fight.getString("fight_id"),
+                "room_id", roomId);
+        assertEquals(0, detail.getIntValue("score"));
+        assertEquals(2 * gift.getIntValue("price"), detail.getIntValue("other_score"));
+        assertTrue(await(() -> shows(pkView, String.valueOf(2 * gift.getIntValue("price")))));
+        print(live);
+    }
+
+    /** From the start to the anchor's own room: app://live/create, the prepare screen's countdown. */
+    private static Activity goLiveAs(String mobile) {
+        MainActivity main = startAsMember(mobile);
+        Activity prepare = followLink("app://live/create", main);
+        assertTrue(await(() -> prepare.findViewById(k.i.w.i.m.live.R.id.ll_prepare_live).isEnabled()));
+        tap(prepare, k.i.w.i.m.live.R.id.ll_prepare_live);
+        return follow(prepare);
+    }
+
     /** The harmless mistake: a member with no avatar (the room's cover) is told to upload one, and may start again. */
     @Test
     public void goLiveWithoutCover() {
@@ -96,6 +177,18 @@ public class LiveJobsTest extends AppDriver {
         assertTrue(await(() -> toastText().equals("请先上传头像作为直播封面")));
         assertTrue(await(start::isClickable));
         print(prepare);
+    }
+
+    /** The list row (a RecyclerView's child) that shows the text. */
+    private static View rowShowing(View root, String text) {
+        if (root.getParent() instanceof androidx.recyclerview.widget.RecyclerView && shows(root, text)) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View row = rowShowing(((ViewGroup) root).getChildAt(i), text);
+                if (row != null) return row;
+            }
+        }
+        return null;
     }
 
     private static <T extends Fragment> T fragment(MainActivity main, Class<T> type) {
