@@ -426,15 +426,46 @@ final class LiveRoutes {
         fight.fluentPut("status", 1).fluentPut("begin_at", System.currentTimeMillis() / 1000);
         pushFight(call, fight, "create", "");
         pushFight(call, fight, "pk_begin", "PK开始");
+        pushFight(call, fight, "update_score", "");
         return ok().fluentPutAll(fightView(call, fight, fight.getIntValue("other_room_id")));
     }
 
-    /** A gift in a live room: during its PK both rooms get the new scores. */
+    /** The room's contributors since the fight began, most diamonds first (rank_value). */
+    private static List<JSONObject> ranks(Call call, JSONObject fight, int roomId) {
+        JSONObject room = liveRoom(call, roomId);
+        Map<Integer, Long> given = new HashMap<>();
+        for (JSONObject gift : call.store.sentGifts) {
+            if (room.getString("id").equals(gift.getString("room_id")) && gift.getIntValue("receiver_id") == room.getIntValue("user_id")
+                    && gift.getLongValue("created_at") / 1000 >= fight.getLongValue("begin_at")) {
+                given.merge(gift.getJSONObject("sender").getIntValue("id"), (long) gift.getIntValue("price") * gift.getIntValue("num"),
+                        Long::sum);
+            }
+        }
+        List<JSONObject> users = new ArrayList<>();
+        given.entrySet().stream().sorted((a, b) -> Long.compare(b.getValue(), a.getValue())).forEach(entry ->
+                users.add(call.store.brief(call.store.users.get(entry.getKey()), null).fluentPut("rank_value", entry.getValue())));
+        return users;
+    }
+
+    /**
+     * A gift in a live room: during its PK everyone in both rooms gets the scores and each side's contributors
+     * (update_rank, one frame a side, the scores as the receiving room sees them). The PK's start also sent
+     * update_score, on which the room shows the fight from its start.
+     */
     static void gift(Call call, String roomId) {
         for (JSONObject fight : of(call).fights.values()) {
             if (fight.getIntValue("status") == 1 && !ended(fight) && (String.valueOf(fight.getIntValue("room_id")).equals(roomId)
                     || String.valueOf(fight.getIntValue("other_room_id")).equals(roomId))) {
-                pushFight(call, fight, "update_score", "");
+                for (int roomOf : List.of(fight.getIntValue("room_id"), fight.getIntValue("other_room_id"))) {
+                    JSONObject view = fightView(call, fight, roomOf).fluentPut("action", "update_rank");
+                    for (int side : List.of(view.getIntValue("other_room_id"), roomOf)) {
+                        JSONObject frame = new JSONObject(true).fluentPutAll(view).fluentPut("room_id", side)
+                                .fluentPut("ranks", ranks(call, fight, side));
+                        for (int userId : members(call, liveRoom(call, roomOf))) {
+                            call.server.socket.push(userId, "live_fight", frame);
+                        }
+                    }
+                }
             }
         }
     }

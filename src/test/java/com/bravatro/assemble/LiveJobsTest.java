@@ -153,7 +153,7 @@ public class LiveJobsTest extends AppDriver {
                 "room_id", roomId);
         assertEquals(0, detail.getIntValue("score"));
         assertEquals(2 * gift.getIntValue("price"), detail.getIntValue("other_score"));
-        assertTrue(await(() -> shows(pkView, String.valueOf(2 * gift.getIntValue("price")))));
+        assertTrue(await(() -> shows(pkView, 2 * gift.getIntValue("price") + " 对方")));
         print(live);
     }
 
