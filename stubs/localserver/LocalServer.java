@@ -156,6 +156,8 @@ public final class LocalServer {
     SettingsRoutes settings;
     /** Review ("AuthT") mode, sent as the client config's is_auth_version. */
     volatile boolean reviewMode;
+    /** A blocked district: is_auth_block_district (AuthT screens, the main screen's own layout) and is_block_district. */
+    volatile boolean authBlockDistrict, blockDistrict;
 
     private LocalServer() throws Exception {
         KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
@@ -164,6 +166,9 @@ public final class LocalServer {
         AccountRoutes.register(this);
         SocialRoutes.register(this);
         RoomRoutes.register(this);
+        CallRoutes.register(this);
+        FeedRoutes.register(this);
+        ProfileRoutes.register(this);
         UploadRoutes.register(this);
         FamilyRoutes.register(this);
         SettingsRoutes.register(this);
@@ -224,6 +229,13 @@ public final class LocalServer {
         }
     }
 
+    /** The frames pushed to a user so far, oldest first, whether or not the user's app was connected. */
+    public List<JSONObject> pushed(int userId) {
+        synchronized (store) {
+            return socket.pushed(userId);
+        }
+    }
+
     /** The frames kept for a user whose app has no open socket, oldest first: what that user's app gets on connecting. */
     public List<String> waitingFrames(int userId) {
         synchronized (store) {
@@ -251,6 +263,16 @@ public final class LocalServer {
     public void credit(int userId, long amount) {
         synchronized (store) {
             store.balances.merge(userId, amount, Long::sum);
+        }
+    }
+
+    /**
+     * Runs the action while the server holds back its answers (requests wait until it returns), as on a phone,
+     * where a screen is laid out before the network answers what it asked for.
+     */
+    public <T> T holdingAnswers(java.util.function.Supplier<T> action) {
+        synchronized (store) {
+            return action.get();
         }
     }
 
@@ -313,6 +335,19 @@ public final class LocalServer {
         }
     }
 
+    /** The one-to-one messages stored for the user (what was pushed or kept for its app), oldest first. */
+    public List<JSONObject> messagesTo(int userId) {
+        synchronized (store) {
+            List<JSONObject> list = new ArrayList<>();
+            for (JSONObject chat : store.chats) {
+                if (chat.getJSONObject("receiver").getIntValue("id") == userId) {
+                    list.add((JSONObject) chat.clone());
+                }
+            }
+            return list;
+        }
+    }
+
     /** The bytes of an uploaded file by the key or URL the upload answered, or null. */
     public byte[] file(String keyOrUrl) {
         synchronized (store) {
@@ -344,6 +379,12 @@ public final class LocalServer {
 
     public void setReviewMode(boolean reviewMode) {
         this.reviewMode = reviewMode;
+    }
+
+    /** The client config's district flags: is_auth_block_district and (live rooms) is_block_district. */
+    public void setBlockedDistrict(boolean authBlockDistrict, boolean blockDistrict) {
+        this.authBlockDistrict = authBlockDistrict;
+        this.blockDistrict = blockDistrict;
     }
 
     /**

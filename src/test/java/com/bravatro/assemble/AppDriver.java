@@ -16,6 +16,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.app.controller.BaseApplication;
+import com.app.util.DoubleUtils;
 import com.bravatro.assemble.activity.LauncherActivity;
 import com.bravatro.assemble.activity.MainActivity;
 import com.module.phonelogin.PhoneLoginActivity;
@@ -27,11 +28,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -50,7 +54,7 @@ import localserver.LocalServer;
  * phone's (360x800 dp), so that lists have room for their rows.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AssembleApplication.class, shadows = ShadowNUtil.class, qualifiers = "w360dp-h800dp")
+@Config(application = AssembleApplication.class, shadows = {ShadowNUtil.class, ShadowRtcEngine.class, ShadowFileInstaller.class, ShadowSPManager.class}, qualifiers = "w360dp-h800dp")
 public abstract class AppDriver {
     protected static LocalServer server;
 
@@ -73,6 +77,16 @@ public abstract class AppDriver {
         AppRuntime.getInstance().setLoggedIn(false);
         AppRuntime.getInstance().setSid("");
         BaseApplication.setClientConfig(null);
+        // The system's media player plays whatever the app hands it (ten seconds of media), as a device does.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10_000, 0));
+        // The app-wide double-tap guard keeps the last tap's uptime, while the test clock restarts each test.
+        try {
+            Field lastTap = DoubleUtils.class.getDeclaredField("lastClickTime");
+            lastTap.setAccessible(true);
+            lastTap.setLong(null, -DoubleUtils.MIN_INTERVAL);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Cold start: the launcher asks for the agreement; accepting it starts the next screen, whose class is returned. */
@@ -114,7 +128,9 @@ public abstract class AppDriver {
 
     /** From a fresh install to the main tabs: agreement, phone login of the member, then the launcher again. */
     protected static MainActivity startAsMember(String mobile) {
-        logIn((PhoneLoginActivity) start(openLogin()), mobile);
+        PhoneLoginActivity phone = (PhoneLoginActivity) start(openLogin());
+        logIn(phone, mobile);
+        assertEquals(MainActivity.class, intentClass(awaitStarted(phone)));
         Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         Intent next = awaitStarted(launcher);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -271,5 +287,19 @@ public abstract class AppDriver {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
         }
+    }
+
+    /** Opens the screen and lays it out before the server answers what it asked for, as on a phone. */
+    protected static Activity startLaidOut(Intent intent) {
+        return launchLaidOut(intent).get();
+    }
+
+    /** startLaidOut, answering the screen's controller (to pause, resume or close it later). */
+    protected static ActivityController<? extends Activity> launchLaidOut(Intent intent) {
+        ActivityController<? extends Activity> screen = server.holdingAnswers(
+                () -> Robolectric.buildActivity(intentClass(intent), intent).setup());
+        ShadowLooper.idleMainLooper();
+        print(screen.get());
+        return screen;
     }
 }
