@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -57,19 +58,40 @@ public class LiveJobsTest extends AppDriver {
         rival = server.addUser(null, "对面主播", 0);
     }
 
+    /**
+     * 46: the 直播 tab lists the open room; its card opens the watch screen, which enters the room; a barrage
+     * typed there reaches the anchor, a tap on the picture likes it, and leaving exits the audience.
+     */
     @Test
     public void watchLive() {
-        server.request(anchor, "/live/rooms/create", "poster_oss_url", server.upload(anchor, "poster.png", PNG));
+        String roomId = server.request(anchor, "/live/rooms/create", "poster_oss_url",
+                server.upload(anchor, "poster.png", PNG)).getString("id");
         MainActivity main = startAsMember(VIEWER);
         tapText(main.getWindow().getDecorView(), "直播");
-        LiveTabsFragment tabs = fragment(main, LiveTabsFragment.class);
+        LiveListFragment list = child(fragment(main, LiveTabsFragment.class), LiveListFragment.class);
+        assertTrue(await(() -> shows(list.getView(), "主播小美")));
         print("live tab", main.getWindow().getDecorView());
-        LiveListFragment list = child(tabs, LiveListFragment.class);
-        assertTrue(await(() -> list.presenter.getRoomList().size() > 0));
-        print("live tab", main.getWindow().getDecorView());
-        list.presenter.onRoomClick(0);
+        tapText(list.getView(), "主播小美");
         Activity room = follow(main);
+        assertTrue(await(() -> audience(roomId).contains("观众小王")));
         print(room);
+        tap(room, k.i.w.i.m.live.R.id.item_inputbox_fake);
+        type(room, com.braletia.chatinput.R.id.et_content, "主播好美");
+        tap(room, com.braletia.chatinput.R.id.tv_send);
+        assertTrue(await(() -> server.waitingFrames(anchor).stream().anyMatch(frame -> frame.contains("主播好美"))));
+        awaitText(room, "主播好美");
+        View page = rowShowing(room.getWindow().getDecorView(), "主播小美");
+        page.performClick();
+        assertTrue(await(() -> server.waitingFrames(anchor).stream().anyMatch(frame -> frame.contains("点亮了爱心"))));
+        print(room);
+        room.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(await(room::isFinishing));
+        assertTrue(await(() -> !audience(roomId).contains("观众小王")));
+    }
+
+    /** The nicknames in a room's online list, as its anchor sees it. */
+    private static String audience(String roomId) {
+        return server.request(anchor, "/live/rooms/online_user", "room_id", roomId).getJSONArray("users").toJSONString();
     }
 
     /** 47: app://live/create → the prepare screen's countdown → the anchor's room; a viewer who enters shows. */
