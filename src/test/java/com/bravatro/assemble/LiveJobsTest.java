@@ -47,6 +47,7 @@ public class LiveJobsTest extends AppDriver {
     private static int host;
     private static int fighter;
     private static int rival;
+    private static int closer;
 
     @BeforeClass
     public static void addUsers() {
@@ -59,6 +60,7 @@ public class LiveJobsTest extends AppDriver {
         fighter = server.addUser(FIGHTER, "PK主播", 0);
         server.request(fighter, "/api/users/update", "avatar_oss_url", server.upload(fighter, "avatar.png", PNG));
         rival = server.addUser(null, "对面主播", 0);
+        closer = server.addUser(null, "收播主播", 0);
     }
 
     /**
@@ -100,6 +102,23 @@ public class LiveJobsTest extends AppDriver {
         room.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(await(room::isFinishing));
         assertTrue(await(() -> !audience(roomId).contains("观众小王")));
+    }
+
+    /** 46, the room ends: the anchor closes the room, and the viewer's watch screen closes with it. */
+    @Test
+    public void watchedRoomEnds() {
+        String roomId = server.request(closer, "/live/rooms/create", "poster_oss_url",
+                server.upload(closer, "poster.png", PNG)).getString("id");
+        MainActivity main = startAsMember(VIEWER);
+        tapText(main.getWindow().getDecorView(), "直播");
+        LiveListFragment list = child(fragment(main, LiveTabsFragment.class), LiveListFragment.class);
+        assertTrue(await(() -> shows(list.getView(), "收播主播")));
+        tapText(list.getView(), "收播主播");
+        Activity room = follow(main);
+        assertTrue(await(() -> server.request(closer, "/live/rooms/online_user", "room_id", roomId).getJSONArray("users")
+                .toJSONString().contains("观众小王")));
+        server.request(closer, "/live/rooms/close", "room_id", roomId);
+        assertTrue(await(room::isFinishing));
     }
 
     /** The nicknames in a room's online list, as its anchor sees it. */
