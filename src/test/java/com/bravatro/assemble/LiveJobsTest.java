@@ -99,6 +99,17 @@ public class LiveJobsTest extends AppDriver {
         page.performClick();
         assertTrue(await(() -> server.waitingFrames(anchor).stream().anyMatch(frame -> frame.contains("点亮了爱心"))));
         print(room);
+        server.credit(viewer, 100);
+        JSONObject gift = server.request(viewer, "/live/gifts").getJSONArray("gifts").getJSONObject(1);
+        server.request(viewer, "/live/gifts/send", "room_id", roomId, "user_id", String.valueOf(anchor),
+                "gift_id", gift.getString("id"), "num", "3");
+        tap(room, k.i.w.i.m.live.R.id.ll_top_info);
+        Dialog fans = shownDialog("fans rank");
+        assertTrue(await(() -> shows(fans.getWindow().getDecorView(), "观众小王")));
+        assertEquals(3 * gift.getIntValue("price"), server.request(viewer, "/live/rooms/fans_ranking", "room_id", roomId)
+                .getJSONArray("users").getJSONObject(0).getIntValue("rank_value"));
+        print("fans rank", fans.getWindow().getDecorView());
+        fans.dismiss();
         room.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(await(room::isFinishing));
         assertTrue(await(() -> !audience(roomId).contains("观众小王")));
