@@ -3,11 +3,14 @@
 package localserver;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.serializer.SerializerFeature;
 import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+
+import org.java_websocket.WebSocket;
 
 import java.io.IOException;
 import java.net.InetAddress;
@@ -142,6 +145,8 @@ public final class LocalServer {
 
     final Store store = new Store();
     final PushSocket socket;
+    /** The message part's routes, whose state the tests and the chat routes read. */
+    final MessageRoutes messages;
     private final Map<String, Handler> routes = new HashMap<>();
     /** Handlers of every path under a prefix (e.g. stored files), tried when no exact route serves. */
     private final Map<String, Handler> prefixRoutes = new LinkedHashMap<>();
@@ -170,6 +175,7 @@ public final class LocalServer {
         FeedRoutes.register(this);
         ProfileRoutes.register(this);
         UploadRoutes.register(this);
+        messages = MessageRoutes.register(this);
         FamilyRoutes.register(this);
         SettingsRoutes.register(this);
         DiscoveryRoutes.register(this);
@@ -263,6 +269,68 @@ public final class LocalServer {
     public void credit(int userId, long amount) {
         synchronized (store) {
             store.balances.merge(userId, amount, Long::sum);
+        }
+    }
+
+    /** Ends the user's sessions, as a logout on the server does, and closes the user's WebSockets. */
+    public void endSessions(int userId) {
+        List<WebSocket> connections;
+        synchronized (store) {
+            store.sessions.values().removeIf(sessionUser -> sessionUser == userId);
+            connections = socket.connections(userId);
+        }
+        // Closed outside the store's lock: the socket's close callback takes that lock.
+        connections.forEach(connection -> connection.close(1000, "session ended"));
+    }
+
+    /** The system assistant (user 1) tells the user something: a text message on the "chat" channel. */
+    public void sendSystemMessage(int userId, String text) {
+        synchronized (store) {
+            messages.systemMessage(store.users.get(userId), text);
+        }
+    }
+
+    /** Whether the user's app holds an open WebSocket. */
+    public boolean online(int userId) {
+        synchronized (store) {
+            return socket.online(userId);
+        }
+    }
+
+    /** The one-to-one messages between the two users that the first has not deleted, oldest first. */
+    public List<JSONObject> chats(int userId, int otherId) {
+        List<JSONObject> list = new ArrayList<>();
+        synchronized (store) {
+            for (JSONObject chat : store.chats) {
+                int from = chat.getIntValue("sender_id");
+                int to = chat.getJSONObject("receiver").getIntValue("id");
+                boolean between = from == userId && to == otherId || from == otherId && to == userId;
+                JSONArray deletedBy = chat.getJSONArray("deleted_by");
+                if (between && (deletedBy == null || !deletedBy.contains(userId))) {
+                    list.add(chat);
+                }
+            }
+        }
+        return list;
+    }
+
+    /** The messages of a chat group, oldest first. */
+    public List<JSONObject> groupChats(int groupId) {
+        List<JSONObject> list = new ArrayList<>();
+        synchronized (store) {
+            for (JSONObject chat : messages.groupChats) {
+                if (chat.getIntValue("group_id") == groupId) {
+                    list.add(chat);
+                }
+            }
+        }
+        return list;
+    }
+
+    /** The ratings users gave customer service ({chat_id, user_id, star, content}). */
+    public List<JSONObject> serviceComments() {
+        synchronized (store) {
+            return new ArrayList<>(messages.serviceComments);
         }
     }
 

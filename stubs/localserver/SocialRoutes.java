@@ -36,25 +36,18 @@ final class SocialRoutes {
     static void register(LocalServer server) {
         server.route(SocialRoutes::chatCreate, "/api/chats/create");
         server.route(SocialRoutes::chatRecall, "/api/chats/recall", "/api/family_chats/recall");
+        server.route(SocialRoutes::chatDelete, "/api/chats/delete");
+        server.route(SocialRoutes::readReceipt, "/api/chats/read_receipt");
         server.route(call -> {
-            int me = id(call.me());
-            Set<String> ids = ids(call.p("id") + "," + call.p("ids"));
-            call.store.chats.removeIf(chat -> ids.contains(chat.getString("id"))
-                    && (chat.getIntValue("sender_id") == me || chat.getJSONObject("receiver").getIntValue("id") == me));
-            return ok();
-        }, "/api/chats/delete");
-        server.route(call -> {
-            int me = id(call.me());
-            Set<String> ids = ids(call.p("ids"));
-            for (JSONObject chat : call.store.chats) {
-                if (ids.contains(chat.getString("id")) && chat.getJSONObject("receiver").getIntValue("id") == me) {
-                    chat.put("status", 3);
-                }
+            JSONObject me = call.me();
+            if (MessageRoutes.isSystem(call.i("user_id", 0))) {
+                return ok().fluentPut("status", call.p("status"));
             }
-            return ok();
-        }, "/api/chats/read_receipt");
-        server.route(call -> {
-            call.user("user_id");
+            JSONObject to = call.user("user_id");
+            // The other side's chat shows the typing state: an "interaction" of action input_status.
+            call.server.socket.push(id(to), "interaction", new JSONObject(true).fluentPut("action", "input_status")
+                    .fluentPut("user_id", id(me)).fluentPut("status", call.i("status", 0))
+                    .fluentPut("type", call.p("type")).fluentPut("created_at", System.currentTimeMillis()));
             return ok().fluentPut("status", call.p("status"));
         }, "/api/chats/input_status");
         server.route(call -> {
@@ -81,7 +74,7 @@ final class SocialRoutes {
     }
 
     /** The content JSON of a message: what was posted, with the URLs the Image/Audio beans show. */
-    private static String content(Call call) {
+    static String content(Call call) {
         JSONObject content = new JSONObject(true);
         for (String key : CONTENT_KEYS) {
             if (!call.p(key).isEmpty()) {
@@ -90,7 +83,7 @@ final class SocialRoutes {
         }
         check(!call.p("content_type").isEmpty() && !content.isEmpty(), "消息内容不能为空");
         check(!call.p("content_type").startsWith("text/") || content.containsKey("content"), "消息内容不能为空");
-        String file = call.p("file_oss_url");
+        String file = UploadRoutes.url(call, call.p("file_oss_url"));
         if (!file.isEmpty()) {
             content.fluentPut("big_url", file).fluentPut("preview_url", file).fluentPut("audio_url", file);
         }
@@ -100,12 +93,72 @@ final class SocialRoutes {
     /** Chat: stores the message and pushes it to the receiver on the "chat" channel. */
     private static Object chatCreate(Call call) {
         JSONObject me = call.me();
+        if (call.i("user_id", 0) == MessageRoutes.SERVICE_ID) {
+            return call.server.messages.serviceChat(call);
+        }
         JSONObject to = call.user("user_id");
         check(to != me, "不能给自己发消息");
         check(!call.store.blacks.contains(id(to) + ">" + id(me)), "对方已将你拉黑，消息无法送达");
         JSONObject chat = call.store.chat(me, to, call.p("content_type"), content(call), call.p("local_id"));
         call.server.socket.push(id(to), "chat", chat);
         return ok().fluentPutAll(chat);
+    }
+
+    /**
+     * Marks the messages (ids) sent to me as read (status 3) and tells each sender with a "read" message, which
+     * marks that conversation read in the sender's app.
+     */
+    private static Object readReceipt(Call call) {
+        JSONObject me = call.me();
+        Set<String> ids = ids(call.p("ids"));
+        Set<Integer> senders = new LinkedHashSet<>();
+        for (JSONObject chat : call.store.chats) {
+            if (ids.contains(chat.getString("id")) && chat.getJSONObject("receiver").getIntValue("id") == id(me)) {
+                chat.put("status", 3);
+                senders.add(chat.getIntValue("sender_id"));
+            }
+        }
+        if (!"1".equals(call.p("secretly_see"))) {
+            for (int sender : senders) {
+                JSONObject to = call.store.users.get(sender);
+                if (to != null) {
+                    JSONObject read = new JSONObject(true).fluentPut("id", call.store.newId()).fluentPut("action", "read")
+                            .fluentPut("content_type", "text/normal").fluentPut("content", "{}").fluentPut("status", 1)
+                            .fluentPut("created_at", System.currentTimeMillis()).fluentPut("sender_id", id(me))
+                            .fluentPut("sender", call.store.brief(me, null)).fluentPut("receiver", call.store.brief(to, null));
+                    call.server.socket.push(sender, "chat", read);
+                }
+            }
+        }
+        return ok();
+    }
+
+    /**
+     * Deletes for me what the app names: a conversation (id = the other user, from = "user"; id = the family, from
+     * = "family"), or one message of a conversation (id = the other user or family, from = the message id).
+     */
+    private static Object chatDelete(Call call) {
+        int me = id(call.me());
+        String from = call.p("from");
+        int other = call.i("id", 0);
+        List<JSONObject> hidden = new ArrayList<>();
+        for (JSONObject chat : "family".equals(from) ? call.store.familyChats : call.store.chats) {
+            boolean inConversation = "family".equals(from) ? chat.getIntValue("family_id") == other
+                    : chat.getIntValue("sender_id") == me && chat.getJSONObject("receiver").getIntValue("id") == other
+                    || chat.getIntValue("sender_id") == other && chat.getJSONObject("receiver").getIntValue("id") == me;
+            boolean named = "user".equals(from) || "family".equals(from) || chat.getString("id").equals(from);
+            if (inConversation && named) {
+                hidden.add(chat);
+            }
+        }
+        check(!hidden.isEmpty() || "user".equals(from) || "family".equals(from), "消息不存在");
+        for (JSONObject chat : hidden) {
+            Set<Integer> deletedBy = new HashSet<>(chat.getJSONArray("deleted_by") == null ? List.of()
+                    : chat.getJSONArray("deleted_by").toJavaList(Integer.class));
+            deletedBy.add(me);
+            chat.put("deleted_by", new ArrayList<>(deletedBy));
+        }
+        return ok();
     }
 
     /** Chat: a "recall" message (action_chat_id = the recalled one) to the other side; two minutes at most. */
@@ -124,18 +177,24 @@ final class SocialRoutes {
         JSONObject recall = new JSONObject(true).fluentPutAll(chat).fluentPut("id", call.store.newId())
                 .fluentPut("action", "recall").fluentPut("action_chat_id", id)
                 .fluentPut("created_at", System.currentTimeMillis());
-        (family ? call.store.familyChats : call.store.chats).add(recall);
         if (family) {
+            call.store.familyChats.add(recall);
             // In the family chat the recall is a notice: the others read who recalled, the sender "你撤回了一条消息".
             recall.put("content", new JSONObject().fluentPut("content", me.getString("nickname") + "撤回了一条消息")
                     .toJSONString());
             pushFamily(call, chat.getIntValue("family_id"), id(me), recall);
             return ok().fluentPutAll(recall).fluentPut("content",
                     new JSONObject().fluentPut("content", "你撤回了一条消息").toJSONString());
-        } else {
-            call.server.socket.push(chat.getJSONObject("receiver").getIntValue("id"), "chat", recall);
         }
-        return ok().fluentPutAll(recall);
+        // The other side shows the recall message's text as the tip; the sender shows content as its tip and
+        // recall_content (with the link to edit the text again) while the recall may still be edited.
+        recall.put("content", new JSONObject().fluentPut("content", me.getString("nickname") + "撤回了一条消息")
+                .toJSONString());
+        call.store.chats.add(recall);
+        call.server.socket.push(chat.getJSONObject("receiver").getIntValue("id"), "chat", recall);
+        return ok().fluentPutAll(recall).fluentPut("content", "你撤回了一条消息")
+                .fluentPut("recall_content", "你撤回了一条消息 <a href=\"app://chats/recall/edit\">重新编辑</a>")
+                .fluentPut("recall_edit_seconds", "300");
     }
 
     /** A greeting text message to each user of user_id / user_ids. */
