@@ -232,13 +232,15 @@ final class RoomRoutes {
             return call.server.voiceRooms.view(call, room, viewer);
         }
         int audience = call.store.audiences.getOrDefault(room.getString("id"), Set.of()).size();
-        return new JSONObject(true).fluentPutAll(room).fluentPut("user_num", audience)
+        JSONObject view = new JSONObject(true).fluentPutAll(room).fluentPut("user_num", audience)
                 .fluentPut("online_user_num", "" + audience)
                 .fluentPut("following", call.store.follows(id(viewer), room.getIntValue("user_id")));
+        LiveRoutes.decorate(call, view, room);
+        return view;
     }
 
     /** The open live room a request names: id / room_id, or the anchor (user_id). */
-    private static JSONObject room(Call call) {
+    static JSONObject room(Call call) {
         String id = !call.p("room_id").isEmpty() ? call.p("room_id") : call.p("id");
         for (JSONObject room : call.store.rooms) {
             boolean named = room.getString("id").equals(id) || id.isEmpty()
@@ -250,7 +252,10 @@ final class RoomRoutes {
         throw new LocalServer.Fail(-1, "直播已结束");
     }
 
-    /** Room: prepare answers the anchor's room-to-be; create opens it (or answers the one already open). */
+    /**
+     * Room: prepare answers the anchor's room-to-be (its poster the anchor's avatar); create opens it (or answers
+     * the one already open), with the poster sent or else the avatar: a room without a poster is refused.
+     */
     private static Object liveOpen(Call call) {
         JSONObject me = call.me();
         for (JSONObject room : call.store.rooms) {
@@ -258,11 +263,14 @@ final class RoomRoutes {
                 return ok().fluentPutAll(roomView(call, room, me));
             }
         }
+        String poster = call.p("poster_oss_url").isEmpty() ? me.getString("avatar_url")
+                : UploadRoutes.url(call, call.p("poster_oss_url"));
+        check(call.path.endsWith("prepare") || poster != null && !poster.isEmpty(), "请先上传头像作为直播封面");
         String id = call.store.newId();
         JSONObject room = new JSONObject(true).fluentPut("id", id).fluentPut("room_id", id).fluentPut("type", "live")
                 .fluentPut("user_id", id(me)).fluentPut("nickname", me.getString("nickname"))
                 .fluentPut("avatar_url", me.getString("avatar_url")).fluentPut("name", me.getString("nickname") + "的直播间")
-                .fluentPut("poster_url", call.p("poster_oss_url")).fluentPut("channel_no", "live_" + id)
+                .fluentPut("poster_url", poster).fluentPut("channel_no", "live_" + id)
                 .fluentPut("status", call.path.endsWith("create") ? 1 : 0).fluentPut("created_at", System.currentTimeMillis());
         if (call.path.endsWith("create")) {
             call.store.rooms.add(room);
@@ -295,7 +303,10 @@ final class RoomRoutes {
         JSONObject me = call.me();
         JSONObject room = room(call);
         if (call.path.endsWith("enter")) {
-            call.store.audiences.get(room.getString("id")).add(id(me));
+            boolean entered = call.store.audiences.get(room.getString("id")).add(id(me));
+            if (entered && !room.containsKey("mics")) {
+                LiveRoutes.roomChat(call, room, me, "action/enter", "normal", me.getString("nickname") + " 进入了直播间");
+            }
         }
         return ok().fluentPutAll(roomView(call, room, me));
     }
@@ -306,11 +317,14 @@ final class RoomRoutes {
         JSONObject room = room(call);
         Set<Integer> audience = call.store.audiences.get(room.getString("id"));
         if (call.path.endsWith("exit")) {
-            audience.remove(id(me));
+            if (audience.remove(id(me))) {
+                LiveRoutes.roomChat(call, room, me, "action/exit", "normal", me.getString("nickname") + " 离开了直播间");
+            }
             return ok();
         }
         check(room.getIntValue("user_id") == id(me), "没有权限");
         room.put("status", 0);
+        LiveRoutes.roomChat(call, room, me, "action/close", "normal", "直播已结束");
         audience.clear();
         return ok().fluentPutAll(roomView(call, room, me));
     }
@@ -360,7 +374,8 @@ final class RoomRoutes {
             JSONObject sent = new JSONObject(true).fluentPutAll(gift).fluentPut("num", num)
                     .fluentPut("sender", call.store.brief(me, null)).fluentPut("receiver", call.store.brief(receiver, null))
                     .fluentPut("receiver_id", id(receiver)).fluentPut("receiver_nickname", receiver.getString("nickname"))
-                    .fluentPut("from", call.p("scene")).fluentPut("created_at", System.currentTimeMillis());
+                    .fluentPut("from", call.p("scene")).fluentPut("room_id", call.p("room_id"))
+                    .fluentPut("created_at", System.currentTimeMillis());
             if (!call.p("voice_room_id").isEmpty()) {
                 // A gift in a voice room counts for its rankings and any fight it is in.
                 sent.put("voice_room_id", call.p("voice_room_id"));
@@ -385,6 +400,9 @@ final class RoomRoutes {
                 call.server.socket.push(id(receiver), "chat",
                         call.store.chat(me, receiver, "gift/normal", sent.toJSONString(), null));
             }
+        }
+        if (call.path.equals("/live/gifts/send")) {
+            LiveRoutes.gift(call, call.p("room_id"));
         }
         return ok().fluentPutAll(gift).fluentPut("num", num).fluentPut("diamond_amount", balance)
                 .fluentPut("amount", "" + balance);
