@@ -59,7 +59,6 @@ final class VoiceRoomRoutes {
         server.route(routes::exit, "/api/voice_rooms/exit");
         server.route(routes::close, "/api/voice_rooms/close");
         server.route(routes::members, "/api/voice_rooms/members");
-        server.route(routes::roomUser, "/api/voice_rooms/user_profile");
         server.route(routes::upperMic, "/api/voice_rooms/upper_mic");
         server.route(routes::lowerMic, "/api/voice_rooms/lower_mic", "/api/voice_rooms/kick");
         server.route(routes::micStatus, "/api/voice_rooms/open_mic", "/api/voice_rooms/close_mic");
@@ -325,20 +324,6 @@ final class VoiceRoomRoutes {
         return page(call, users, "users");
     }
 
-    /** User: a user as the room's card shows them, with their family role there and their seat's mic. */
-    private Object roomUser(Call call) {
-        JSONObject me = call.me();
-        JSONObject room = room(call);
-        JSONObject user = call.user("user_id");
-        int seat = seatOf(room, id(user));
-        JSONObject family = call.store.family(room.getIntValue("family_id"));
-        return ok().fluentPutAll(call.store.profile(user, me)).fluentPut("voice_room_role", seat != 0 ? 2 : 1)
-                .fluentPut("mic_status", seat != 0 ? 1 : 0)
-                .fluentPut("family", new JSONObject(true).fluentPut("id", room.getIntValue("family_id"))
-                        .fluentPut("name", family == null ? "" : family.getString("name"))
-                        .fluentPut("role", role(call, room, id(user))));
-    }
-
     /**
      * Takes a seat: -1 the host's (family managers), -2 the auctioned guest's (auction rooms), 0 the first free mic
      * seat, 1..8 that seat. Everyone in the room is told (upper_mic).
@@ -565,7 +550,10 @@ final class VoiceRoomRoutes {
         return ok().fluentPut("error_reason", "已踢出");
     }
 
-    /** The user's place in the room for the room's user card (User fields): family role, seat, mic, forbidden. */
+    /**
+     * The user's place in the room for the room's user card (User fields): family role (also in the card's family,
+     * whose managers get the room's managing items), seat, mic, forbidden.
+     */
     void inRoom(Call call, JSONObject user, JSONObject answer) {
         JSONObject room = room(call);
         int number = seatOf(room, id(user));
@@ -573,6 +561,9 @@ final class VoiceRoomRoutes {
                 ? ((JSONObject) room.getJSONArray("mics").get(number - 1)).getIntValue("mic_status") : 0;
         answer.fluentPut("role", role(call, room, id(user))).fluentPut("voice_room_role", number != 0 ? 2 : 1)
                 .fluentPut("mic_status", micStatus).fluentPut("forbidden", room.getJSONArray("forbidden").contains(id(user)));
+        JSONObject family = call.store.family(room.getIntValue("family_id"));
+        answer.put("family", new JSONObject(true).fluentPut("id", room.getIntValue("family_id"))
+                .fluentPut("name", family == null ? "" : family.getString("name")).fluentPut("role", role(call, room, id(user))));
     }
 
     /** The backgrounds (decorates) the room may use, the one in use marked. */
