@@ -113,8 +113,12 @@ final class AccountRoutes {
 
     /** ClientConfigP: the main tabs (codes as MainPresenter looks them up), the nested menus and the mode flags. */
     private static Object config(Call call) {
-        List<JSONObject> tabs = List.of(tab("yuanfen", "首页"), tab("dynamic", "动态"), tab("live", "直播"),
-                tab("chat", "消息"), tab("me", "我的"));
+        // The live tab's pages: each page's url is the room list it loads.
+        JSONObject live = tab("live", "直播").fluentPut("sub_menus", List.of(
+                tab("live_recommend", "推荐").fluentPut("url", "/live/room_search/recommend"),
+                tab("live_follow", "关注").fluentPut("url", "/live/room_search/follow")));
+        List<JSONObject> tabs = List.of(tab("yuanfen", "首页"), tab("dynamic", "动态"), live, tab("chat", "消息"),
+                tab("me", "我的"));
         return ok().fluentPut("main_menus", tabs)
                 .fluentPut("home_menus", List.of(tab("recommend", "推荐").fluentPut("url", "app://users/recommend"),
                         tab("near", "附近").fluentPut("url", "app://users/near")))
@@ -228,7 +232,11 @@ final class AccountRoutes {
         if (user != me) {
             call.store.visits.add(new int[] {id(me), id(user)});
         }
-        return ok().fluentPutAll(call.store.profile(user, me));
+        JSONObject answer = ok().fluentPutAll(call.store.profile(user, me));
+        if (call.path.equals("/api/voice_rooms/user_profile")) {
+            call.server.voiceRooms.inRoom(call, user, answer);
+        }
+        return answer;
     }
 
     /** User: takes the editable fields, sex and avatar; complete_profile needs sex and nickname. */
