@@ -54,9 +54,14 @@ public class JsonUtil {
         return JSON.parseArray(text, clazz);
     }
 
-    /** Whether the property's field or its getter (getX / isX) is marked not to be written. */
+    /**
+     * Whether the property's field is marked not to be written, or its getter (getX / isX) is and no unmarked one
+     * reads it too (a marked isX helper beside a plain getX, e.g. ServiceInteract's commentStatus, keeps it).
+     */
     private static boolean excluded(Class<?> type, String name) {
         String suffix = name.isEmpty() ? name : Character.toUpperCase(name.charAt(0)) + name.substring(1);
+        boolean markedGetter = false;
+        boolean plainGetter = false;
         for (Class<?> c = type; c != null && c != Object.class; c = c.getSuperclass()) {
             for (Field field : c.getDeclaredFields()) {
                 if (field.getName().equals(name) && marked(field.getAnnotation(SerializeExclude.class))) {
@@ -65,13 +70,16 @@ public class JsonUtil {
             }
             for (Method method : c.getDeclaredMethods()) {
                 if (method.getParameterCount() == 0 && (method.getName().equals("get" + suffix)
-                        || method.getName().equals("is" + suffix))
-                        && marked(method.getAnnotation(SerializeExclude.class))) {
-                    return true;
+                        || method.getName().equals("is" + suffix))) {
+                    if (marked(method.getAnnotation(SerializeExclude.class))) {
+                        markedGetter = true;
+                    } else {
+                        plainGetter = true;
+                    }
                 }
             }
         }
-        return false;
+        return markedGetter && !plainGetter;
     }
 
     private static boolean marked(SerializeExclude exclude) {
