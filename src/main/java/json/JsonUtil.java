@@ -54,24 +54,32 @@ public class JsonUtil {
         return JSON.parseArray(text, clazz);
     }
 
-    /** Whether the property's field or its getter (getX / isX) is marked not to be written. */
+    /**
+     * Whether the property's field or its getter (getX / isX) is marked not to be written, and no other accessor of
+     * the same name is left unmarked (a marked isX beside a plain getX, as in ServiceInteract, keeps getX's value).
+     */
     private static boolean excluded(Class<?> type, String name) {
         String suffix = name.isEmpty() ? name : Character.toUpperCase(name.charAt(0)) + name.substring(1);
+        boolean marked = false;
+        boolean plain = false;
         for (Class<?> c = type; c != null && c != Object.class; c = c.getSuperclass()) {
             for (Field field : c.getDeclaredFields()) {
-                if (field.getName().equals(name) && marked(field.getAnnotation(SerializeExclude.class))) {
-                    return true;
+                if (field.getName().equals(name) && field.getAnnotation(SerializeExclude.class) != null) {
+                    marked |= marked(field.getAnnotation(SerializeExclude.class));
                 }
             }
             for (Method method : c.getDeclaredMethods()) {
                 if (method.getParameterCount() == 0 && (method.getName().equals("get" + suffix)
-                        || method.getName().equals("is" + suffix))
-                        && marked(method.getAnnotation(SerializeExclude.class))) {
-                    return true;
+                        || method.getName().equals("is" + suffix))) {
+                    if (marked(method.getAnnotation(SerializeExclude.class))) {
+                        marked = true;
+                    } else {
+                        plain = true;
+                    }
                 }
             }
         }
-        return false;
+        return marked && !plain;
     }
 
     private static boolean marked(SerializeExclude exclude) {

@@ -68,7 +68,7 @@ public class ReviewModeTest extends AppDriver {
         assertFalse(main.showLocationRequest);
         awaitText(main, NEIGHBOUR);
         // Each tab and a text its page shows: the feed's menus, the empty live list, the member's own name.
-        String[][] tabs = {{"动态", "关注"}, {"直播", "暂无内容"}, {"消息", "消息"}, {"我的", "member"}};
+        String[][] tabs = {{"动态", "关注"}, {"直播", "暂无直播"}, {"消息", "消息"}, {"我的", "member"}};
         for (String[] tab : tabs) {
             tapText(main.getWindow().getDecorView(), tab[0]);
             awaitText(main, tab[1]);
