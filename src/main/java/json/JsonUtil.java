@@ -55,31 +55,31 @@ public class JsonUtil {
     }
 
     /**
-     * Whether the property's field is marked not to be written, or its getter (getX / isX) is and no unmarked one
-     * reads it too (a marked isX helper beside a plain getX, e.g. ServiceInteract's commentStatus, keeps it).
+     * Whether the property's field or its getter (getX / isX) is marked not to be written, and no other accessor of
+     * the same name is left unmarked (a marked isX beside a plain getX, as in ServiceInteract, keeps getX's value).
      */
     private static boolean excluded(Class<?> type, String name) {
         String suffix = name.isEmpty() ? name : Character.toUpperCase(name.charAt(0)) + name.substring(1);
-        boolean markedGetter = false;
-        boolean plainGetter = false;
+        boolean marked = false;
+        boolean plain = false;
         for (Class<?> c = type; c != null && c != Object.class; c = c.getSuperclass()) {
             for (Field field : c.getDeclaredFields()) {
-                if (field.getName().equals(name) && marked(field.getAnnotation(SerializeExclude.class))) {
-                    return true;
+                if (field.getName().equals(name) && field.getAnnotation(SerializeExclude.class) != null) {
+                    marked |= marked(field.getAnnotation(SerializeExclude.class));
                 }
             }
             for (Method method : c.getDeclaredMethods()) {
                 if (method.getParameterCount() == 0 && (method.getName().equals("get" + suffix)
                         || method.getName().equals("is" + suffix))) {
                     if (marked(method.getAnnotation(SerializeExclude.class))) {
-                        markedGetter = true;
+                        marked = true;
                     } else {
-                        plainGetter = true;
+                        plain = true;
                     }
                 }
             }
         }
-        return markedGetter && !plainGetter;
+        return marked && !plain;
     }
 
     private static boolean marked(SerializeExclude exclude) {
