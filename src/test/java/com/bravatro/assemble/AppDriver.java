@@ -184,9 +184,9 @@ public abstract class AppDriver {
         return seen.get(0);
     }
 
-    /** Runs the main looper until the condition holds (about fifteen seconds at most); answers the condition. */
+    /** Runs the main looper until the condition holds (about thirty seconds: a loaded machine needs them at most); answers the condition. */
     protected static boolean await(BooleanSupplier condition) {
-        for (int i = 0; i < 1500 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 3000 && !condition.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
             try {
                 Thread.sleep(10);

@@ -243,7 +243,7 @@ public class MessageJobsTest extends AppDriver {
         shownDialog("recording");
         // Held for a few seconds, then released at the foot of the screen, below the recording panel (above it
         // cancels).
-        await(() -> false);
+        hold();
         long now = SystemClock.uptimeMillis();
         record.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 180, 780, 0));
         assertTrue(await(() -> "audio/normal".equals(last(server.chats(friend, member)).getString("content_type"))));
@@ -515,7 +515,7 @@ public class MessageJobsTest extends AppDriver {
         View record = recorder.findViewById(R.id.voice_record_view);
         tapText(record, "点击录音");
         // Recorded for a few seconds, then finished.
-        await(() -> false);
+        hold();
         tapText(record, "点击完成");
         // The recorder hands the finished clip over, and the remark dialog opens.
         assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof QuickReplyRemarkDialog));
@@ -658,5 +658,17 @@ public class MessageJobsTest extends AppDriver {
         fix.setTime(System.currentTimeMillis());
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+    }
+
+    /** Holds the screen about fifteen seconds (of the looper's clock and the wall's), as a finger on a button does. */
+    private static void hold() {
+        for (int i = 0; i < 1500; i++) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
     }
 }
