@@ -142,6 +142,7 @@ public final class LocalServer {
 
     final Store store = new Store();
     final PushSocket socket;
+    final MoneyRoutes money;
     private final Map<String, Handler> routes = new HashMap<>();
     /** Handlers of every path under a prefix (e.g. stored files), tried when no exact route serves. */
     private final Map<String, Handler> prefixRoutes = new LinkedHashMap<>();
@@ -159,6 +160,7 @@ public final class LocalServer {
         SocialRoutes.register(this);
         RoomRoutes.register(this);
         UploadRoutes.register(this);
+        money = MoneyRoutes.register(this);
         socket = new PushSocket(store);
         socket.begin();
         executor = Executors.newCachedThreadPool(runnable -> {
@@ -234,6 +236,51 @@ public final class LocalServer {
     public void credit(int userId, long amount) {
         synchronized (store) {
             store.balances.merge(userId, amount, Long::sum);
+        }
+    }
+
+    /**
+     * Marks the order paid, as the payment provider's notice would: the user gets the product's diamonds and an
+     * "order" push with the new balance. Returns the balance. Only a test calls this; the app's payments stay unpaid.
+     */
+    public long markPaid(String paymentNo) {
+        synchronized (store) {
+            for (JSONObject order : store.orders) {
+                if (order.getString("payment_no").equals(paymentNo) && order.getIntValue("paid_status") == 0) {
+                    int userId = order.getIntValue("user_id");
+                    order.put("paid_status", 1);
+                    long balance = store.balances.merge(userId, order.getLongValue("diamonds"), Long::sum);
+                    socket.push(userId, "order", new JSONObject(true).fluentPut("status", "paid")
+                            .fluentPut("description", "充值成功，获得" + order.getIntValue("diamonds") + "钻石")
+                            .fluentPut("balance", new JSONObject(true).fluentPut("account_type", 1)
+                                    .fluentPut("amount", balance)));
+                    return balance;
+                }
+            }
+            throw new IllegalArgumentException("no unpaid order " + paymentNo);
+        }
+    }
+
+    /** The user's orders (copies), oldest first: payment_no, product_id, payment_channel_id, paid_status … */
+    public List<JSONObject> orders(int userId) {
+        synchronized (store) {
+            List<JSONObject> list = new ArrayList<>();
+            for (JSONObject order : store.orders) {
+                if (order.getIntValue("user_id") == userId) {
+                    list.add((JSONObject) order.clone());
+                }
+            }
+            return list;
+        }
+    }
+
+    /**
+     * Starts a red-packet rain for the user, as the server's activity would: the amount split into drops, told to
+     * the app by an interaction push (a countdown, then the rain). Returns the rain's id.
+     */
+    public int startRedPacketRain(int userId, int amount, int drops, int readySeconds, int rainSeconds) {
+        synchronized (store) {
+            return money.startRain(this, store, userId, amount, drops, readySeconds, rainSeconds).getIntValue("id");
         }
     }
 

@@ -50,9 +50,17 @@ final class RoomRoutes {
         server.route(RoomRoutes::voiceCreate, "/api/voice_rooms/create");
         server.route(RoomRoutes::mic, "/api/voice_rooms/upper_mic", "/api/voice_rooms/lower_mic");
         server.route(call -> {
-            JSONObject me = call.meOrNull();
-            return ok().fluentPut("gifts", call.store.gifts)
-                    .fluentPut("diamond_amount", me == null ? 0 : call.store.balances.getOrDefault(id(me), 0L));
+            JSONObject me = call.me();
+            List<JSONObject> gifts = new ArrayList<>();
+            for (JSONObject gift : call.store.gifts) {
+                gifts.add(MoneyRoutes.withEffect(call, gift));
+            }
+            return ok().fluentPut("gifts", gifts).fluentPut("ranks", List.of(
+                    new JSONObject(true).fluentPut("type", "normal").fluentPut("title", "礼物").fluentPut("gifts", gifts),
+                    new JSONObject(true).fluentPut("type", "bag").fluentPut("title", "背包")
+                            .fluentPut("props", call.server.money.props(call, id(me)))))
+                    .fluentPut("recharge", MoneyRoutes.recharge(call, me, "充值钻石"))
+                    .fluentPut("diamond_amount", call.store.balances.getOrDefault(id(me), 0L));
         }, "/api/gifts", "/live/gifts", "/api/voice_rooms/gifts", "/api/families/gifts", "/api/groups/gifts",
                 "/api/wedding_rooms/gifts", "/api/games/gifts");
         server.route(call -> ok().fluentPutAll(gift(call)), "/api/gifts/detail");
@@ -405,17 +413,14 @@ final class RoomRoutes {
         long each = (long) gift.getIntValue("price") * num;
         long balance = call.store.balances.getOrDefault(id(me), 0L);
         if (balance < each * receivers.size()) {
-            return error(-401, "余额不足，请充值").fluentPut("recharge", new JSONObject(true)
-                    .fluentPut("content", "余额不足，请充值").fluentPut("balance_amount_text", "余额：" + balance + "钻石")
-                    .fluentPut("type", "diamond").fluentPut("products", call.store.products)
-                    .fluentPut("recharge_url", "url://m/products/diamond"));
+            return error(-401, "余额不足，请充值").fluentPut("recharge", MoneyRoutes.recharge(call, me, "余额不足，请充值"));
         }
         balance -= each * receivers.size();
         call.store.balances.put(id(me), balance);
         boolean chat = call.path.equals("/api/gifts/send") && !"room".equals(call.p("scene"));
         for (JSONObject receiver : receivers) {
             call.store.incomes.merge(id(receiver), each, Long::sum);
-            JSONObject sent = new JSONObject(true).fluentPutAll(gift).fluentPut("num", num)
+            JSONObject sent = new JSONObject(true).fluentPutAll(MoneyRoutes.withEffect(call, gift)).fluentPut("num", num)
                     .fluentPut("sender", call.store.brief(me, null)).fluentPut("receiver", call.store.brief(receiver, null))
                     .fluentPut("receiver_id", id(receiver)).fluentPut("receiver_nickname", receiver.getString("nickname"))
                     .fluentPut("from", call.p("scene")).fluentPut("created_at", System.currentTimeMillis());
@@ -426,11 +431,17 @@ final class RoomRoutes {
                         call.store.chat(me, receiver, "gift/normal", sent.toJSONString(), null));
             }
         }
+        if (!chat) {
+            call.server.money.onRoomGift(call, call.p("scene"), call.p("scene_id"), me, each * receivers.size());
+        }
         return ok().fluentPutAll(gift).fluentPut("num", num).fluentPut("diamond_amount", balance)
                 .fluentPut("amount", "" + balance);
     }
 
-    /** PaymentsP: an order for a product, waiting for a payment that never comes (paid_status 0). */
+    /**
+     * PaymentsP: an order for a product through a channel (weixin_sdk or alipay_sdk), waiting for a payment that
+     * never comes (paid_status 0); a WeChat order carries the prepay request the WeChat SDK is handed.
+     */
     private static Object order(Call call) {
         JSONObject me = call.me();
         JSONObject product = null;
@@ -438,12 +449,26 @@ final class RoomRoutes {
             product = stored.getString("id").equals(call.p("product_id")) ? stored : product;
         }
         check(product != null, "商品不存在");
-        JSONObject order = new JSONObject(true).fluentPut("payment_no", "LS" + call.store.newId())
+        String channel = call.p("payment_channel_id");
+        check(channel.equals("weixin_sdk") || channel.equals("alipay_sdk"), "请选择支付方式");
+        String number = "LS" + call.store.newId();
+        JSONObject order = new JSONObject(true).fluentPut("payment_no", number).fluentPut("payment_id", number)
                 .fluentPut("amount", Float.parseFloat(product.getString("price")))
                 .fluentPut("product_name", product.getIntValue("amount") + "钻石").fluentPut("paid_status", 0)
-                .fluentPut("user_id", id(me)).fluentPut("payment_channel_id", call.p("payment_channel_id"));
+                .fluentPut("user_id", id(me)).fluentPut("payment_channel_id", channel)
+                .fluentPut("product_id", product.getString("id")).fluentPut("fee_fr", call.p("fee_fr"))
+                .fluentPut("diamonds", product.getIntValue("amount") + product.getIntValue("give_diamond_amount"))
+                .fluentPut("created_at", System.currentTimeMillis());
         call.store.orders.add(order);
-        return ok().fluentPutAll(order);
+        JSONObject answer = ok().fluentPutAll(order);
+        if (channel.startsWith("weixin")) {
+            String nonce = call.store.token();
+            String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
+            answer.fluentPut("appid", "wx_local").fluentPut("partnerid", "local").fluentPut("prepayid", number)
+                    .fluentPut("noncestr", nonce).fluentPut("timestamp", timestamp).fluentPut("package_value", "Sign=WXPay")
+                    .fluentPut("sign", Integer.toHexString((number + nonce + timestamp).hashCode()));
+        }
+        return answer;
     }
 
     /** H5 pages: the wallet (balance and earnings) and the top-up page (products; paying is not available). */
