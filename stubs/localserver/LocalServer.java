@@ -149,6 +149,8 @@ public final class LocalServer {
     private final KeyPair keys;
     private final HttpServer http;
     private final ExecutorService executor;
+    /** The settings, safety and mini-game paths' own records. */
+    SettingsRoutes settings;
     /** Review ("AuthT") mode, sent as the client config's is_auth_version. */
     volatile boolean reviewMode;
 
@@ -160,6 +162,7 @@ public final class LocalServer {
         SocialRoutes.register(this);
         RoomRoutes.register(this);
         UploadRoutes.register(this);
+        SettingsRoutes.register(this);
         money = MoneyRoutes.register(this);
         socket = new PushSocket(store);
         socket.begin();
@@ -324,6 +327,51 @@ public final class LocalServer {
                 }
             }
             return list;
+        }
+    }
+
+    /**
+     * What the settings and safety paths kept: "reports" (/api/users/report), "complaints" (about users, through
+     * /api/friends/complain), "advises" (feedback), as copies, oldest first.
+     */
+    public List<JSONObject> records(String kind) {
+        synchronized (store) {
+            List<JSONObject> list = kind.equals("reports") ? settings.reports
+                    : kind.equals("complaints") ? settings.complaints : settings.advises;
+            List<JSONObject> copies = new ArrayList<>();
+            for (JSONObject record : list) {
+                copies.add((JSONObject) record.clone());
+            }
+            return copies;
+        }
+    }
+
+    /** The bytes of an uploaded file by the key or URL the upload answered, or null. */
+    public byte[] file(String keyOrUrl) {
+        synchronized (store) {
+            String prefix = "/" + UploadRoutes.BUCKET + "/";
+            int at = keyOrUrl.indexOf(prefix);
+            return store.files.get(at < 0 ? keyOrUrl : keyOrUrl.substring(at + prefix.length()));
+        }
+    }
+
+    /** Publishes a new app version, which /api/soft_versions/upgrade offers to apps with an older version_code. */
+    public void release(int versionCode, String versionName) {
+        synchronized (store) {
+            settings.latestVersionCode = versionCode;
+            settings.latestVersionName = versionName;
+        }
+    }
+
+    /** The server's review of the real-person photo a user submitted: the check passes (1) or fails (2). */
+    public void reviewRealPerson(int userId, boolean passed) {
+        synchronized (store) {
+            JSONObject user = store.users.get(userId);
+            if (user.getIntValue("real_person_status") != 0) {
+                throw new IllegalStateException("no real-person photo waits for review");
+            }
+            user.put("real_person_status", passed ? 1 : 2);
+            user.put("real_person_status_text", passed ? "已认证" : "未通过");
         }
     }
 
