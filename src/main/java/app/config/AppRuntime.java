@@ -32,7 +32,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import app.message.MessageDispatcher;
 import app.api.ProtocolUrlApi;
 import app.update.NetCallback;
 
@@ -96,9 +95,6 @@ public class AppRuntime {
         urlManager = new UrlManager(appConfig.urls, this.context);
         networkAvailable = Util.isNetworkAvailable();
         watchNetwork();
-        // The socket's batches reach their listeners through this dispatcher: its handler binds to
-        // the main looper here, its worker thread takes the other deliveries.
-        MessageDispatcher.getMsgNotifyThread().init();
         initialized = true;
     }
 
