@@ -63,6 +63,7 @@ import com.app.model.protocol.form.TakePhotoForm;
 import com.app.model.protocol.params.RequestParam;
 import com.app.util.MLog;
 import com.app.util.SPManager;
+import com.app.model.protocol.form.ValnoToForm;
 import com.app.util.Util;
 import com.chat.dialog.QuickMessagesDialogActivity;
 import com.faceunity.app.activity.BeautyOptionsSettingActivity;
@@ -96,6 +97,7 @@ import com.bravatro.kiwi.dialog.JoinFamilyLimitDialog;
 import com.bravatro.kiwi.dialog.LikeDynamicRemindDialog;
 import com.bravatro.kiwi.dialog.LogOutConfirmDialog;
 import com.bravatro.kiwi.dialog.LoveFlowerDialog;
+import com.draviria.m.valnoto.LuckBagDialog;
 import com.bravatro.kiwi.dialog.NewRechargeDialog;
 import com.bravatro.kiwi.dialog.RealPersonAuthDialog;
 import com.bravatro.kiwi.dialog.RechargeDialog;
@@ -1190,6 +1192,18 @@ public class AppNavigator extends FunctionRouter {
                 if (!Util.isActivityUseable(activity)) return;
                 ShareMenuDialogKiwi dialog = new ShareMenuDialogKiwi(activity, data);
                 dialog.show();
+            }
+        });
+    }
+
+    @Override
+    public void showValnoTo(final ValnoToForm form) {
+        ExecutorFacade.getInstance().getMainExecutor().execute(new Runnable() {
+            @Override
+            public void run() {
+                AppCompatActivity activity = AppRuntime.getInstance().getCurrentActivity();
+                if (!Util.isActivityUseable(activity)) return;
+                new LuckBagDialog(activity, form).show();
             }
         });
     }

@@ -63,6 +63,7 @@ import com.app.model.protocol.bean.WeddingInviteParam;
 import com.app.model.protocol.form.AuthInfoForm;
 import com.app.model.protocol.form.ListPForm;
 import com.app.model.protocol.form.TakePhotoForm;
+import com.app.model.protocol.form.ValnoToForm;
 import com.app.model.protocol.params.RequestParam;
 import com.app.util.BaseConst;
 import com.app.util.MLog;
@@ -313,7 +314,7 @@ public abstract class BaseHomeActivity extends AbstractFunctionRouter {
             case BaseConst.Scheme.APP_USERS_FEEDS: showUserDynamic(userForm(intQuery(uri, "user_id"))); break;
             case BaseConst.Scheme.APP_USERS_TASK_CENTER: openWebActivity(BaseConst.H5.M_TASKS, true); break;
             case BaseConst.Scheme.APP_USER_CANCELLATION: openWebActivity(BaseConst.H5.M_USERS_CANCEL, true); break;
-            case BaseConst.Scheme.APP_INVITE: openWebActivity(BaseConst.H5.M_INVITATION, true); break;
+            case BaseConst.Scheme.APP_INVITE: showShareTypeDialog(uri.getQueryParameter("type") == null ? "link" : uri.getQueryParameter("type")); break;
             case BaseConst.Scheme.APP_ABOUT_US: showAboutMe(); break;
             case BaseConst.Scheme.APP_ADVISES: showMenu(); break;
             case BaseConst.Scheme.APP_ALBUMS: agoraStaticticeEvent(); break;
@@ -340,6 +341,10 @@ public abstract class BaseHomeActivity extends AbstractFunctionRouter {
             case BaseConst.Scheme.APP_LIVE_CREATE: showHeadline(); break;
             case BaseConst.Scheme.APP_WEDDING_ROOMS_LIST: dismissDialog(); break;
             case BaseConst.Scheme.APP_DAILY_BONUS: showDailyBonus(null); break;
+            case BaseConst.Scheme.APP_RED_PACKET_DIALOG:
+                sendRedPacket(new RedPacket("send_redpacket", uri.getQueryParameter("scene") == null ? "chat"
+                        : uri.getQueryParameter("scene"), uri.getQueryParameter("scene_id"))); break;
+            case BaseConst.Scheme.APP_LUCKY_BAG_DIALOG: showValnoTo(valnoToForm(uri)); break;
             case BaseConst.Scheme.APP_MAIN_HOME:
             case BaseConst.Scheme.APP_USERS_RECOMMEND:
             case BaseConst.Scheme.APP_USERS_NEAR: showUrlAction(url); break;
@@ -370,6 +375,14 @@ public abstract class BaseHomeActivity extends AbstractFunctionRouter {
         AuthInfoForm form = new AuthInfoForm();
         form.type = BaseConst.RealnameAuthType.NORMAL_VERIFY;
         form.select_photo_status = AuthInfoForm.STATUS_SELECT_PHOTO;
+        return form;
+    }
+
+    /** The lucky bag of an app://valnoto link: its scene (none for a chat) and scene_id (the room, or the chat's partner). */
+    private static ValnoToForm valnoToForm(Uri uri) {
+        ValnoToForm form = new ValnoToForm();
+        form.scene = uri.getQueryParameter("scene");
+        form.scene_id = intQuery(uri, "scene_id");
         return form;
     }
 
@@ -820,6 +833,9 @@ public abstract class BaseHomeActivity extends AbstractFunctionRouter {
     public abstract void showCounter(int family_id);
     public abstract void showShareDialog(ShareParam data);
     public abstract void showShareTypeDialog(String type);
+
+    /** The lucky bag sheet over the current page, sending a bag to the form's scene. */
+    public abstract void showValnoTo(ValnoToForm form);
     public abstract void hideItem();
     public abstract void showThrowBallDialog(ThrowBallDialogInfo info);
     public abstract void showGiftWall(GiftGroupWall giftGroupWall);
