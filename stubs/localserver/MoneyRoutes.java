@@ -466,7 +466,8 @@ final class MoneyRoutes {
         call.me();
         List<JSONObject> kinds = new ArrayList<>();
         for (int i = 0; i < BAGS.length; i++) {
-            JSONObject prize = call.store.gifts.get(i % call.store.gifts.size());
+            JSONObject prize = new JSONObject(true).fluentPutAll(call.store.gifts.get(i % call.store.gifts.size()))
+                    .fluentPut("num", Integer.parseInt(BAGS[i][3]));
             kinds.add(new JSONObject(true).fluentPut("id", i + 1).fluentPut("type", BAGS[i][0]).fluentPut("name", BAGS[i][1])
                     .fluentPut("title", prize.getString("name")).fluentPut("price", Integer.parseInt(BAGS[i][2]))
                     .fluentPut("sub_title", BAGS[i][3] + "人可中").fluentPut("description", BAGS[i][2] + "钻石")

@@ -3,15 +3,38 @@ package com.bravatro.assemble;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.app.activity.WebActivity;
+import com.bravatro.kiwi.dialog.NewRechargeDialog;
 
 import org.junit.Test;
 import org.libpag.PAGView;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import app.config.AppRuntime;
 
 import k.i.w.i.m.assemble.activity.KiwiRedpacketRainActivity;
 
@@ -57,8 +80,7 @@ public class MoneyJobsTest extends AppDriver {
         // Frames come as the test's clock moves (the falling packets' animators would otherwise run the clock on).
         ShadowChoreographer.setPaused(true);
         server.startRedPacketRain(me, 100, 10, 1, 2);
-        Activity rain = follow(main);
-        assertEquals(KiwiRedpacketRainActivity.class, rain.getClass());
+        Activity rain = follow(main, KiwiRedpacketRainActivity.class);
         ViewGroup drops = rain.findViewById(k.i.w.i.m.assemble.R.id.fl_rain);
         int[] tapped = {0};
         await(() -> {
@@ -75,11 +97,197 @@ public class MoneyJobsTest extends AppDriver {
     }
 
     /** The id of the gift of that name in the list the server gives the user. */
+    // 53. Recharge
+
+    /**
+     * A red packet worth more than the balance is refused; the app answers with its first-recharge dialog, whose
+     * order (product and WeChat) stays unpaid: the WeChat stand-in comes back cancelled. Only the test's own
+     * markPaid pays it, and then the balance holds the product's diamonds.
+     */
+    @Test
+    public void aRefusalOffersARechargeWhoseOrderStaysUnpaid() {
+        String mobile = "13600136030";
+        int me = server.addUser(mobile, "short of diamonds", 1);
+        int partner = server.addUser(null, "recharge partner", 0);
+        startAsMember(mobile);
+        openLink("app://red_packet/send?scene_id=" + partner);
+        Dialog packet = shownDialog("red packet");
+        typeIn(packet, com.bravatro.assemble.R.id.et_diamond_num, "50");
+        tapIn(packet, com.bravatro.assemble.R.id.tv_send_redpacket);
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof NewRechargeDialog));
+        Dialog recharge = shownDialog("first recharge");
+        tapText(recharge.getWindow().getDecorView(), "300钻石");
+        tapIn(recharge, com.bravatro.assemble.R.id.tv_recharge);
+        assertTrue(await(() -> "支付已取消".equals(toastText())));
+        System.out.println("[recharge] " + toastText());
+        List<JSONObject> orders = server.orders(me);
+        assertEquals(1, orders.size());
+        assertEquals("weixin_sdk", orders.get(0).getString("payment_channel_id"));
+        assertEquals(300, orders.get(0).getIntValue("diamonds"));
+        assertEquals(0, orders.get(0).getIntValue("paid_status"));
+        assertEquals(0, balance(me));
+        assertEquals(300, server.markPaid(orders.get(0).getString("payment_no")));
+        assertEquals(300, balance(me));
+    }
+
+    /** Me → wallet: the H5 wallet page comes from the server through WebActivity, with the balance in it. */
+    @Test
+    public void theWalletPageShowsTheBalance() throws Exception {
+        String mobile = "13600136031";
+        int me = server.addUser(mobile, "wallet owner", 1);
+        server.credit(me, 520);
+        Activity main = startAsMember(mobile);
+        Activity web = followLink("url://m/users/wallet", main);
+        assertEquals(WebActivity.class, web.getClass());
+        String url = shadowOf(findFirst(web.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl();
+        assertEquals(server.baseUrl() + "/m/users/wallet", url);
+        String page = fetch(url);
+        System.out.println("[wallet page] " + page.replaceAll("<[^>]+>", " ").trim());
+        assertTrue(page.contains("钻石余额：520"));
+    }
+
+    // 54. Red packets, rain, lucky bags, airdrop, invite and share
+
+    /** The chat's red packet: the partner gets it as a message, opens it and robs the amount the sender put in. */
+    @Test
+    public void aRedPacketInAChatIsRobbedByThePartner() {
+        String mobile = "13600136020";
+        int me = server.addUser(mobile, "packet sender", 1);
+        int partner = server.addUser(null, "packet partner", 0);
+        server.credit(me, 100);
+        startAsMember(mobile);
+        openLink("app://red_packet/send?scene_id=" + partner);
+        Dialog packet = shownDialog("red packet");
+        typeIn(packet, com.bravatro.assemble.R.id.et_diamond_num, "66");
+        typeIn(packet, com.bravatro.assemble.R.id.et_redpacket_content, "新年快乐");
+        tapIn(packet, com.bravatro.assemble.R.id.tv_send_redpacket);
+        assertTrue(await(() -> balance(me) == 34));
+        JSONObject message = last(server.messagesTo(partner));
+        assertEquals("red_packet/normal", message.getString("content_type"));
+        String id = JSON.parseObject(message.getString("content")).getString("id");
+        assertEquals("新年快乐", server.request(partner, "/api/red_packets/open", "id", id).getString("title"));
+        JSONObject robbed = server.request(partner, "/api/red_packets/rob", "id", id);
+        assertEquals(1, robbed.getIntValue("status"));
+        assertEquals("66", robbed.getString("amount"));
+        assertEquals(66, balance(partner));
+    }
+
+    /** The harmless mistake: sending a red packet with its amount left empty; the dialog asks for the least. */
+    @Test
+    public void aRedPacketWithoutAnAmountIsNotSent() {
+        String mobile = "13600136021";
+        int me = server.addUser(mobile, "hasty sender", 1);
+        int partner = server.addUser(null, "hasty partner", 0);
+        server.credit(me, 100);
+        startAsMember(mobile);
+        openLink("app://red_packet/send?scene_id=" + partner);
+        Dialog packet = shownDialog("red packet");
+        assertTrue(await(() -> ((TextView) packet.findViewById(com.bravatro.assemble.R.id.et_diamond_num)).getHint()
+                .toString().equals("10钻石起")));
+        tapIn(packet, com.bravatro.assemble.R.id.tv_send_redpacket);
+        System.out.println("[no amount] " + toastText());
+        assertEquals("至少需10钻石", toastText());
+        assertTrue(packet.isShowing());
+        assertEquals(100, balance(me));
+        assertTrue(server.messagesTo(partner).isEmpty());
+    }
+
+    /** app://valnoto: a blind-box lucky bag to a chat partner, who robs it and finds its prize in the bag. */
+    @Test
+    public void aLuckyBagPutsItsPrizeInTheRobbersBag() {
+        String mobile = "13600136022";
+        int me = server.addUser(mobile, "bag sender", 1);
+        int partner = server.addUser(null, "bag partner", 0);
+        server.credit(me, 500);
+        startAsMember(mobile);
+        openLink("app://valnoto?scene_id=" + partner);
+        Dialog bag = shownDialog("lucky bag");
+        assertTrue(await(() -> shows(bag.getWindow().getDecorView(), "盲盒福袋")));
+        tapText(bag.getWindow().getDecorView(), "盲盒福袋");
+        print("lucky bag", bag.getWindow().getDecorView());
+        tapIn(bag, com.bravatro.assemble.R.id.tv_submmit);
+        assertTrue(await(() -> "福袋已发出".equals(toastText())));
+        assertEquals(200, balance(me));
+        JSONObject message = last(server.messagesTo(partner));
+        assertEquals("lucky_bag/normal", message.getString("content_type"));
+        String id = JSON.parseObject(message.getString("content")).getString("id");
+        JSONObject robbed = server.request(partner, "/api/lucky_bags/rob", "id", id);
+        assertEquals("恭喜获得棒棒糖，已放入背包", robbed.getString("error_reason"));
+        JSONObject bagPage = server.request(partner, "/api/gifts").getJSONArray("ranks").getJSONObject(1);
+        assertEquals("棒棒糖", bagPage.getJSONArray("props").getJSONObject(0).getString("name"));
+    }
+
+    /** app://invite: the user's invite links from the server; copying one puts its slogan and link on the clipboard. */
+    @Test
+    public void anInviteLinkCarriesTheInviteCode() throws Exception {
+        String mobile = "13600136023";
+        server.addUser(mobile, "inviter", 1);
+        startAsMember(mobile);
+        openLink("app://invite");
+        Dialog links = shownDialog("invite");
+        assertTrue(await(() -> shows(links.getWindow().getDecorView(), "邀请好友")));
+        print("invite", links.getWindow().getDecorView());
+        tapText(links.getWindow().getDecorView(), "一起来玩");
+        tapIn(links, com.bravatro.assemble.R.id.tv_confirm);
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CLIPBOARD_SERVICE);
+        String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        System.out.println("[copied] " + copied);
+        String code = copied.replaceAll(".*邀请码(\\w+).*", "$1");
+        assertTrue(copied.startsWith("我在缘聊等你，填写邀请码"));
+        assertTrue(copied.endsWith("/m/invitation?code=" + code));
+        assertTrue(fetch(copied.substring(copied.lastIndexOf(' ') + 1)).contains("我的邀请码：" + code));
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T findFirst(View view, Class<T> type) {
+        if (type.isInstance(view)) return (T) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = findFirst(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     private static String giftId(int userId, String name) {
         for (Object gift : server.request(userId, "/api/gifts").getJSONArray("gifts")) {
             if (((JSONObject) gift).getString("name").equals(name)) return ((JSONObject) gift).getString("id");
         }
         throw new AssertionError("no gift " + name);
+    }
+
+    /** Opens the screen of the class that the page (or the application) starts next, past any other it started. */
+    private static Activity follow(Activity from, Class<? extends Activity> screen) {
+        Intent next = awaitStarted(from);
+        while (intentClass(next) != screen) {
+            next = awaitStarted(from);
+        }
+        return start(next);
+    }
+
+    private static JSONObject last(List<JSONObject> list) {
+        assertTrue("none", !list.isEmpty());
+        return list.get(list.size() - 1);
+    }
+
+    private static void typeIn(Dialog dialog, int id, String text) {
+        ((EditText) dialog.findViewById(id)).setText(text);
+    }
+
+    private static void tapIn(Dialog dialog, int id) {
+        dialog.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** A page of the server as a logged-in WebView loads it (the session's cookie). */
+    private static String fetch(String url) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setRequestProperty("Cookie", "sid=" + AppRuntime.getInstance().getSid());
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     private static long balance(int userId) {
