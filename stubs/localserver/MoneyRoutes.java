@@ -113,13 +113,33 @@ final class MoneyRoutes {
         return props;
     }
 
-    /** A gift sent in a room adds its value to the room's airdrop; a full one is pushed to the room as receivable. */
+    /**
+     * A gift sent in a room adds its value to the room's airdrop (a live room's is the "room" scene; a family voice
+     * room's and the family chat's the "family" scene of the family); one that fills it is pushed to everyone in
+     * the room (the family's members) as receivable.
+     */
     void onRoomGift(Call call, String scene, String sceneId, JSONObject sender, long value) {
-        if (sceneId.isEmpty() || scene.isEmpty()) {
+        Set<Integer> audience;
+        if ("voice_room".equals(scene)) {
+            JSONObject room = call.store.room(sceneId);
+            if (room == null) {
+                return;
+            }
+            audience = call.store.audiences.getOrDefault(sceneId, Set.of());
+            scene = "family";
+            sceneId = room.getString("family_id");
+        } else if ("room".equals(scene)) {
+            audience = call.store.audiences.getOrDefault(sceneId, Set.of());
+        } else if ("family".equals(scene) && call.store.family(Integer.parseInt(sceneId.isEmpty() ? "0" : sceneId)) != null) {
+            audience = new LinkedHashSet<>(call.store.members(Integer.parseInt(sceneId)));
+        } else {
             return;
         }
-        JSONObject airdrop = airdrops.computeIfAbsent(scene + ":" + sceneId, key -> new JSONObject(true)
-                .fluentPut("id", call.store.newId()).fluentPut("scene", scene).fluentPut("scene_id", sceneId)
+        String key = scene + ":" + sceneId;
+        String airdropScene = scene;
+        String airdropSceneId = sceneId;
+        JSONObject airdrop = airdrops.computeIfAbsent(key, any -> new JSONObject(true)
+                .fluentPut("id", call.store.newId()).fluentPut("scene", airdropScene).fluentPut("scene_id", airdropSceneId)
                 .fluentPut("value", 0L).fluentPut("contributors", new LinkedHashMap<String, Long>())
                 .fluentPut("receivers", new LinkedHashSet<Integer>()));
         if (airdrop.getIntValue("progress_bar") >= 100) {
@@ -132,7 +152,7 @@ final class MoneyRoutes {
         contributors.merge(String.valueOf(id(sender)), value, Long::sum);
         airdrop.put("progress_bar", (int) Math.min(100, total * 100 / 1000));
         if (airdrop.getIntValue("progress_bar") >= 100) {
-            for (int userId : call.store.audiences.getOrDefault(sceneId, Set.of())) {
+            for (int userId : audience) {
                 call.server.socket.push(userId, "airdrop", activities(airdrop, userId));
             }
         }
@@ -664,12 +684,14 @@ final class MoneyRoutes {
     }
 
     /**
-     * Shares to the chosen users: each gets a chat message of what is shared (the sharer's family, a live room,
-     * a wedding room or the family's beast).
+     * Shares to the chosen users (user_ids; the family and live shares send them as user_id): each gets a chat
+     * message of what is shared (the sharer's family, a live room by its owner room_user_id, a wedding room or the
+     * family's beast).
      */
     private static Object share(Call call) {
         JSONObject me = call.me();
-        Set<String> ids = SocialRoutes.ids(call.p("user_ids"));
+        Set<String> ids = SocialRoutes.ids(call.p("user_ids") + "," + (call.path.startsWith("/live") ? call.p("user_id")
+                : call.path.startsWith("/api/families") ? call.p("user_id") : ""));
         check(!ids.isEmpty(), "请选择好友");
         String contentType;
         JSONObject content = new JSONObject(true);
@@ -685,8 +707,8 @@ final class MoneyRoutes {
         } else if (call.path.startsWith("/live")) {
             JSONObject room = null;
             for (JSONObject stored : call.store.rooms) {
-                boolean owner = String.valueOf(stored.get("user_id")).equals(call.p("user_id").isEmpty()
-                        ? String.valueOf(id(me)) : call.p("user_id"));
+                boolean owner = String.valueOf(stored.get("user_id")).equals(call.p("room_user_id").isEmpty()
+                        ? String.valueOf(id(me)) : call.p("room_user_id"));
                 room = owner && stored.getIntValue("status") == 1 && !stored.containsKey("mics") ? stored : room;
             }
             check(room != null, "直播已结束");

@@ -348,6 +348,8 @@ public abstract class BaseHomeActivity extends AbstractFunctionRouter {
                 sendRedPacket(new RedPacket("send_redpacket", uri.getQueryParameter("scene") == null ? "chat"
                         : uri.getQueryParameter("scene"), uri.getQueryParameter("scene_id"))); break;
             case BaseConst.Scheme.APP_LUCKY_BAG_DIALOG: showValnoTo(valnoToForm(uri)); break;
+            case "app://share": // APP_CHAT_FAMILY_SHARE and the other scenes' shares
+                showShareDialog(shareParam(uri)); break;
             case BaseConst.Scheme.APP_MAIN_HOME:
             case BaseConst.Scheme.APP_USERS_RECOMMEND:
             case BaseConst.Scheme.APP_USERS_NEAR: showUrlAction(url); break;
@@ -413,6 +415,14 @@ public abstract class BaseHomeActivity extends AbstractFunctionRouter {
         form.scene = uri.getQueryParameter("scene");
         form.scene_id = intQuery(uri, "scene_id");
         return form;
+    }
+
+    /** What an app://share link shares: its scene (family, live, wedding_room …) and the shared thing's id. */
+    private static ShareParam shareParam(Uri uri) {
+        ShareParam param = new ShareParam();
+        param.setType(uri.getQueryParameter("scene"));
+        param.setId(uri.getQueryParameter("id"));
+        return param;
     }
 
     private static Family family(Uri uri) {

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.app.activity.WebActivity;
+import com.app.model.dao.bean.ChatListDM;
 import com.bravatro.kiwi.dialog.NewRechargeDialog;
 
 import org.junit.Test;
@@ -37,6 +38,7 @@ import java.util.List;
 import app.config.AppRuntime;
 
 import k.i.w.i.m.assemble.activity.KiwiRedpacketRainActivity;
+import k.i.w.i.share.select.ShareSelectActivity;
 
 /**
  * The gift and money jobs from the start, against the local API server: gifts sent and received with their
@@ -249,6 +251,34 @@ public class MoneyJobsTest extends AppDriver {
             }
         }
         return null;
+    }
+
+    /**
+     * app://share?scene=family: share my family to a friend from my recent chats; the friend gets it as a chat
+     * message naming the family.
+     */
+    @Test
+    public void aFamilySharedToAFriendArrivesAsAChat() {
+        String mobile = "13600136024";
+        int me = server.addUser(mobile, "family sharer", 1);
+        int friend = server.addUser(null, "share friend", 0);
+        JSONObject family = server.request(me, "/api/families/create", "name", "钻石家族");
+        Activity main = startAsMember(mobile);
+        assertTrue(await(() -> server.openSockets(me) == 1));
+        server.request(friend, "/api/chats/create", "user_id", "" + me, "content_type", "text/normal", "content", "在吗");
+        assertTrue(await(() -> ChatListDM.findByUserId(friend) != null));
+        openLink("app://share?scene=family");
+        Dialog menu = shownDialog("share");
+        tapIn(menu, com.bravatro.assemble.R.id.tv_share_friends);
+        Activity select = follow(main, ShareSelectActivity.class);
+        awaitText(select, "share friend");
+        tapText(select.getWindow().getDecorView(), "share friend");
+        assertTrue(await(() -> !server.messagesTo(friend).isEmpty()));
+        JSONObject shared = last(server.messagesTo(friend));
+        assertEquals("family/invite", shared.getString("content_type"));
+        assertEquals(family.getIntValue("id"), JSON.parseObject(shared.getString("content")).getIntValue("family_id"));
+        assertTrue(await(() -> "已分享给1位好友".equals(toastText())));
+        System.out.println("[shared] " + toastText());
     }
 
     private static String giftId(int userId, String name) {
