@@ -149,6 +149,8 @@ public final class LocalServer {
     private final KeyPair keys;
     private final HttpServer http;
     private final ExecutorService executor;
+    /** The family paths' own state (join requests, mutes, black lists, sign-ins, treasure boxes). */
+    FamilyRoutes familyRoutes;
     /** The settings, safety and mini-game paths' own records. */
     SettingsRoutes settings;
     /** Review ("AuthT") mode, sent as the client config's is_auth_version. */
@@ -162,6 +164,7 @@ public final class LocalServer {
         SocialRoutes.register(this);
         RoomRoutes.register(this);
         UploadRoutes.register(this);
+        FamilyRoutes.register(this);
         SettingsRoutes.register(this);
         DiscoveryRoutes.register(this);
         money = MoneyRoutes.register(this);
@@ -422,6 +425,15 @@ public final class LocalServer {
                 return error(fail.code, fail.getMessage());
             }
         }
+    }
+
+    /** Uploads a file as the given user's app would (/upload/prepare, then the PUT of its bytes); returns its key. */
+    public String upload(int userId, String filename, byte[] bytes) {
+        String key = request(userId, "/upload/prepare", "filename", filename, "scene", "file").getString("upload_filename");
+        synchronized (store) {
+            store.files.put(key, bytes);
+        }
+        return key;
     }
 
     void route(Handler handler, String... paths) {

@@ -122,7 +122,12 @@ final class SocialRoutes {
                 .fluentPut("created_at", System.currentTimeMillis());
         (family ? call.store.familyChats : call.store.chats).add(recall);
         if (family) {
+            // In the family chat the recall is a notice: the others read who recalled, the sender "你撤回了一条消息".
+            recall.put("content", new JSONObject().fluentPut("content", me.getString("nickname") + "撤回了一条消息")
+                    .toJSONString());
             pushFamily(call, chat.getIntValue("family_id"), id(me), recall);
+            return ok().fluentPutAll(recall).fluentPut("content",
+                    new JSONObject().fluentPut("content", "你撤回了一条消息").toJSONString());
         } else {
             call.server.socket.push(chat.getJSONObject("receiver").getIntValue("id"), "chat", recall);
         }
@@ -150,6 +155,7 @@ final class SocialRoutes {
         JSONObject family = call.store.family(call.i("family_id", 0));
         check(family != null, "家族不存在");
         check(call.store.familyRole(id(me), family) > 0, "加入家族后才能发言");
+        check(!FamilyRoutes.of(call).muted.contains(id(family) + ">" + id(me)), "你已被禁言");
         JSONObject chat = new JSONObject(true).fluentPut("id", call.store.newId()).fluentPut("family_id", id(family))
                 .fluentPut("content_type", call.p("content_type")).fluentPut("content", content(call))
                 .fluentPut("action", "").fluentPut("sender_id", id(me)).fluentPut("sender", call.store.brief(me, null))
