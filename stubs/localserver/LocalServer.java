@@ -163,6 +163,7 @@ public final class LocalServer {
         AccountRoutes.register(this);
         SocialRoutes.register(this);
         RoomRoutes.register(this);
+        ProfileRoutes.register(this);
         UploadRoutes.register(this);
         FamilyRoutes.register(this);
         SettingsRoutes.register(this);
@@ -295,6 +296,16 @@ public final class LocalServer {
     public int startRedPacketRain(int userId, int amount, int drops, int readySeconds, int rainSeconds) {
         synchronized (store) {
             return money.startRain(this, store, userId, amount, drops, readySeconds, rainSeconds).getIntValue("id");
+        }
+    }
+
+    /**
+     * Runs the action while the server holds back its answers (requests wait until it returns), as on a phone,
+     * where a screen is laid out before the network answers what it asked for.
+     */
+    public <T> T holdingAnswers(java.util.function.Supplier<T> action) {
+        synchronized (store) {
+            return action.get();
         }
     }
 

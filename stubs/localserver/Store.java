@@ -18,6 +18,8 @@ import java.util.function.Predicate;
 
 /** The server's data; handlers and pushes run while holding this object's lock. */
 final class Store {
+    /** The tag groups of a profile (UserTag: list, colours), stored as the comma-joined tags the app saves. */
+    static final String[] TAG_GROUPS = {"personal_tags", "sports", "musics", "foots", "movies", "books", "tours"};
     private static final String[] BRIEF = {"id", "nickname", "avatar_url", "sex", "age", "age_text", "city_name",
             "monologue", "online_status", "is_profile_complete"};
 
@@ -46,6 +48,9 @@ final class Store {
     final Map<String, String> remarks = new HashMap<>();
     /** {visitor, visited}, oldest first. */
     final List<int[]> visits = new ArrayList<>();
+    /** "guard>guarded": when the guard gave up (gifts before it no longer count); guards who keep their name hidden. */
+    final Map<String, Long> guardResets = new HashMap<>();
+    final Set<String> anonymousGuards = new HashSet<>();
     final Map<Integer, Long> balances = new HashMap<>();
     final Map<Integer, Long> incomes = new HashMap<>();
     final Map<String, String> pushTokens = new HashMap<>();
@@ -167,12 +172,38 @@ final class Store {
         long following = follows.stream().filter(key -> key.startsWith(id + ">")).count();
         long friends = follows.stream().filter(key -> key.startsWith(id + ">")
                 && follows(Integer.parseInt(key.substring(key.indexOf('>') + 1)), id)).count();
+        for (String group : TAG_GROUPS) {
+            String tags = user.getString(group);
+            view.put(group, new JSONObject(true).fluentPut("list", tags == null || tags.isEmpty() ? List.of()
+                    : List.of(tags.split(","))).fluentPut("back_color", "#F5F5F5").fluentPut("text_color", "#333333"));
+        }
+        view.putIfAbsent("albums", List.of());
+        view.putIfAbsent("home_province_name", "");
+        view.putIfAbsent("home_city_name", "");
+        view.fluentPut("sex_text", user.getIntValue("sex") == 1 ? "男" : user.getIntValue("sex") == 0 ? "女" : "")
+                .fluentPut("height_text", user.getString("height")).fluentPut("weight_text", user.getString("weight"));
+        Set<Integer> intimates = new HashSet<>();
+        Map<String, JSONObject> received = new LinkedHashMap<>();
+        for (JSONObject gift : sentGifts) {
+            int from = gift.getJSONObject("sender").getIntValue("id");
+            int to = gift.getIntValue("receiver_id");
+            if (from == id || to == id) {
+                intimates.add(from == id ? to : from);
+            }
+            if (to == id) {
+                received.computeIfAbsent(gift.getString("id"), key -> new JSONObject(true).fluentPut("id", key)
+                        .fluentPut("name", gift.getString("name")).fluentPut("image_url", gift.getString("image_url"))
+                        .fluentPut("price", gift.getIntValue("price")).fluentPut("num", 0))
+                        .merge("num", Math.max(1, gift.getIntValue("num")), (a, b) -> (Integer) a + (Integer) b);
+            }
+        }
+        view.fluentPut("intimacy_num", "" + intimates.size()).fluentPut("user_gifts", new ArrayList<>(received.values()));
         view.fluentPut("follow_me_num", "" + fans).fluentPut("my_follow_num", "" + following)
                 .fluentPut("friend_num", "" + friends);
         if (viewer != null && id(viewer) != id) {
             int viewerId = id(viewer);
             view.fluentPut("following", follows(viewerId, id)).fluentPut("is_black", blacks.contains(viewerId + ">" + id))
-                    .fluentPut("blacking", blacks.contains(id + ">" + viewerId))
+                    .fluentPut("blacking", blacks.contains(viewerId + ">" + id))
                     .fluentPut("friend_status", follows(viewerId, id) && follows(id, viewerId) ? 1 : 0)
                     .fluentPut("remark", remarks.getOrDefault(viewerId + ">" + id, ""));
             return view;
@@ -189,7 +220,12 @@ final class Store {
                 .fluentPut("diamond_info", new JSONObject().fluentPut("amount", incomes.getOrDefault(id, 0L)))
                 .fluentPut("menus", List.of(menu("我的钱包", "url://m/users/wallet"), menu("我的动态", "app://users/feeds"),
                         menu("我的好友", "app://firends"), menu("家族", "app://family/tab"),
-                        menu("设置", "app://users/setting")))
+                        menu("设置", "app://users/setting"), menu("编辑资料", "app://users/edit_profile"),
+                        menu("我的相册", "app://albums"), menu("我的访客", "app://users/visitors"),
+                        menu("我的守护", "app://guards"), menu("勋章墙", "app://medals"),
+                        menu("礼物墙", "app://gift_wall/page")))
+                .fluentPut("top_menus", List.of(menu("我的钱包", "url://m/users/wallet"),
+                        menu("任务中心", "url://m/tasks?refresh=1")))
                 .fluentPut("account_security_menus", List.of(menu("手机号", "app://users/bind_mobile"),
                         menu("微信", "app://users/bind_weixin")))
                 .fluentPut("setting_menus", List.of(menu("黑名单", "app://users/blacklist"),
@@ -198,7 +234,7 @@ final class Store {
     }
 
     static JSONObject menu(String title, String url) {
-        return new JSONObject(true).fluentPut("title", title).fluentPut("url", url);
+        return new JSONObject(true).fluentPut("title", title).fluentPut("url", url).fluentPut("icon_url", "");
     }
 
     /** Stores a one-to-one message (Chat / ChatMsgDM fields; created_at in milliseconds). */

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -271,5 +272,19 @@ public abstract class AppDriver {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
         }
+    }
+
+    /** Opens the screen and lays it out before the server answers what it asked for, as on a phone. */
+    protected static Activity startLaidOut(Intent intent) {
+        return launchLaidOut(intent).get();
+    }
+
+    /** startLaidOut, answering the screen's controller (to pause, resume or close it later). */
+    protected static ActivityController<? extends Activity> launchLaidOut(Intent intent) {
+        ActivityController<? extends Activity> screen = server.holdingAnswers(
+                () -> Robolectric.buildActivity(intentClass(intent), intent).setup());
+        ShadowLooper.idleMainLooper();
+        print(screen.get());
+        return screen;
     }
 }
