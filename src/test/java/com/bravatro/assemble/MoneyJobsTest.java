@@ -98,7 +98,6 @@ public class MoneyJobsTest extends AppDriver {
         assertEquals(30, balance(me));
     }
 
-    /** The id of the gift of that name in the list the server gives the user. */
     // 53. Recharge
 
     /**
@@ -281,6 +280,7 @@ public class MoneyJobsTest extends AppDriver {
         System.out.println("[shared] " + toastText());
     }
 
+    /** The id of the gift of that name in the list the server gives the user. */
     private static String giftId(int userId, String name) {
         for (Object gift : server.request(userId, "/api/gifts").getJSONArray("gifts")) {
             if (((JSONObject) gift).getString("name").equals(name)) return ((JSONObject) gift).getString("id");
