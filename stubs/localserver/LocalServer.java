@@ -163,6 +163,8 @@ public final class LocalServer {
         AccountRoutes.register(this);
         SocialRoutes.register(this);
         RoomRoutes.register(this);
+        CallRoutes.register(this);
+        FeedRoutes.register(this);
         ProfileRoutes.register(this);
         UploadRoutes.register(this);
         FamilyRoutes.register(this);
@@ -221,6 +223,13 @@ public final class LocalServer {
     public int push(int userId, String model, Object payload) {
         synchronized (store) {
             return socket.push(userId, model, payload);
+        }
+    }
+
+    /** The frames pushed to a user so far, oldest first, whether or not the user's app was connected. */
+    public List<JSONObject> pushed(int userId) {
+        synchronized (store) {
+            return socket.pushed(userId);
         }
     }
 
@@ -365,6 +374,19 @@ public final class LocalServer {
                 copies.add((JSONObject) record.clone());
             }
             return copies;
+        }
+    }
+
+    /** The one-to-one messages stored for the user (what was pushed or kept for its app), oldest first. */
+    public List<JSONObject> messagesTo(int userId) {
+        synchronized (store) {
+            List<JSONObject> list = new ArrayList<>();
+            for (JSONObject chat : store.chats) {
+                if (chat.getJSONObject("receiver").getIntValue("id") == userId) {
+                    list.add((JSONObject) chat.clone());
+                }
+            }
+            return list;
         }
     }
 
