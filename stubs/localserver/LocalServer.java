@@ -419,19 +419,6 @@ public final class LocalServer {
         }
     }
 
-    /** The one-to-one messages stored for the user (what was pushed or kept for its app), oldest first. */
-    public List<JSONObject> messagesTo(int userId) {
-        synchronized (store) {
-            List<JSONObject> list = new ArrayList<>();
-            for (JSONObject chat : store.chats) {
-                if (chat.getJSONObject("receiver").getIntValue("id") == userId) {
-                    list.add((JSONObject) chat.clone());
-                }
-            }
-            return list;
-        }
-    }
-
     public void setReviewMode(boolean reviewMode) {
         this.reviewMode = reviewMode;
     }
