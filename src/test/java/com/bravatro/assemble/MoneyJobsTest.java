@@ -20,6 +20,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.app.activity.WebActivity;
 import com.app.model.dao.bean.ChatListDM;
+import com.bravatro.giftview.GiftView;
 import com.bravatro.kiwi.dialog.NewRechargeDialog;
 
 import org.junit.Test;
@@ -34,10 +35,12 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import app.config.AppRuntime;
 
 import k.i.w.i.m.assemble.activity.KiwiRedpacketRainActivity;
+import k.i.w.i.m.userdetail.UserDetailWidgetKiwi;
 import k.i.w.i.share.select.ShareSelectActivity;
 
 /**
@@ -98,23 +101,37 @@ public class MoneyJobsTest extends AppDriver {
         assertEquals(30, balance(me));
     }
 
+    /** A profile's gift panel: a rose sent to the profile's owner moves its price from my coins to their diamonds. */
+    @Test
+    public void aGiftFromAProfileMovesItsPrice() {
+        String mobile = "13600136002";
+        int me = server.addUser(mobile, "rose giver", 1);
+        int other = server.addUser(null, "rose taker", 0);
+        server.credit(me, 100);
+        Activity main = startAsMember(mobile);
+        GiftView panel = giftPanel(main, other, "rose taker");
+        tapText(panel, "玫瑰");
+        print("gift panel", panel);
+        panel.findViewById(com.bravatro.assemble.R.id.tv_give).performClick();
+        assertTrue(await(() -> balance(me) == 99));
+        assertEquals(1, server.request(other, "/api/users/profile").getJSONObject("diamond_info").getIntValue("amount"));
+    }
+
     // 53. Recharge
 
     /**
-     * A red packet worth more than the balance is refused; the app answers with its first-recharge dialog, whose
-     * order (product and WeChat) stays unpaid: the WeChat stand-in comes back cancelled. Only the test's own
-     * markPaid pays it, and then the balance holds the product's diamonds.
+     * The harmless mistake of job 52: a gift worth more than the balance is refused; the app answers with its
+     * first-recharge dialog, whose order (product and WeChat) stays unpaid: the WeChat stand-in comes back
+     * cancelled. Only the test's own markPaid pays it, and then the balance holds the product's diamonds.
      */
     @Test
     public void aRefusalOffersARechargeWhoseOrderStaysUnpaid() {
         String mobile = "13600136030";
         int me = server.addUser(mobile, "short of diamonds", 1);
-        int partner = server.addUser(null, "recharge partner", 0);
-        startAsMember(mobile);
-        openLink("app://red_packet/send?scene_id=" + partner);
-        Dialog packet = shownDialog("red packet");
-        typeIn(packet, com.bravatro.assemble.R.id.et_diamond_num, "50");
-        tapIn(packet, com.bravatro.assemble.R.id.tv_send_redpacket);
+        int partner = server.addUser(null, "castle taker", 0);
+        GiftView panel = giftPanel(startAsMember(mobile), partner, "castle taker");
+        tapText(panel, "城堡");
+        panel.findViewById(com.bravatro.assemble.R.id.tv_give).performClick();
         assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof NewRechargeDialog));
         Dialog recharge = shownDialog("first recharge");
         tapText(recharge.getWindow().getDecorView(), "300钻石");
@@ -278,6 +295,22 @@ public class MoneyJobsTest extends AppDriver {
         assertEquals(family.getIntValue("id"), JSON.parseObject(shared.getString("content")).getIntValue("family_id"));
         assertTrue(await(() -> "已分享给1位好友".equals(toastText())));
         System.out.println("[shared] " + toastText());
+    }
+
+    /** Opens the user's profile and its gift panel: the gift button follows the user first, then opens the panel. */
+    private static GiftView giftPanel(Activity main, int userId, String name) {
+        openLink("app://users/profile?user_id=" + userId);
+        Activity profile = startLaidOut(awaitStarted(main));
+        awaitText(profile, name);
+        tap(profile, com.bravatro.assemble.R.id.tv_bottom_gift);
+        UserDetailWidgetKiwi page = profile.findViewById(com.bravatro.assemble.R.id.widget);
+        assertTrue(await(() -> page.presenter.getUser().isFollowing()));
+        // The app drops a second tap within half a second.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        tap(profile, com.bravatro.assemble.R.id.tv_bottom_gift);
+        GiftView panel = profile.findViewById(com.bravatro.assemble.R.id.giftview);
+        assertTrue(await(() -> shows(panel, "玫瑰")));
+        return panel;
     }
 
     /** The id of the gift of that name in the list the server gives the user. */
