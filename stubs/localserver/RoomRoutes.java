@@ -50,10 +50,14 @@ final class RoomRoutes {
         server.route(RoomRoutes::voiceCreate, "/api/voice_rooms/create");
         server.route(RoomRoutes::mic, "/api/voice_rooms/upper_mic", "/api/voice_rooms/lower_mic");
         server.route(call -> {
-            JSONObject me = call.me();
+            JSONObject me = call.meOrNull();
             List<JSONObject> gifts = new ArrayList<>();
             for (JSONObject gift : call.store.gifts) {
                 gifts.add(MoneyRoutes.withEffect(call, gift));
+            }
+            if (me == null) {
+                // Without a session: the gifts alone, as a page that lists them asks.
+                return ok().fluentPut("gifts", gifts).fluentPut("diamond_amount", 0);
             }
             return ok().fluentPut("gifts", gifts).fluentPut("ranks", List.of(
                     new JSONObject(true).fluentPut("type", "normal").fluentPut("title", "礼物").fluentPut("gifts", gifts),
