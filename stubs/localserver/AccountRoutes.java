@@ -120,8 +120,8 @@ final class AccountRoutes {
                         tab("near", "附近").fluentPut("url", "app://users/near")))
                 .fluentPut("feed_menus", List.of(tab("recommend", "推荐").fluentPut("url", "app://dynamic/list"),
                         tab("follow", "关注").fluentPut("url", "app://dynamic/list?type=follow")))
-                .fluentPut("is_auth_version", call.server.reviewMode).fluentPut("is_auth_block_district", false)
-                .fluentPut("is_block_district", false).fluentPut("is_huawei_block", false)
+                .fluentPut("is_auth_version", call.server.reviewMode).fluentPut("is_auth_block_district", call.server.authBlockDistrict)
+                .fluentPut("is_block_district", call.server.blockDistrict).fluentPut("is_huawei_block", false)
                 .fluentPut("is_support_live", true).fluentPut("is_support_family_tourist", false)
                 .fluentPut("enable_msg_resend", true).fluentPut("keyword_max_length", 10)
                 .fluentPut("clear_chats_limit_days", 30).fluentPut("user_num", call.store.users.size())
@@ -221,6 +221,9 @@ final class AccountRoutes {
     /** User: one's own profile, or another's (user_id), which records the visit. */
     private static Object profile(Call call) {
         JSONObject me = call.me();
+        if (MessageRoutes.isSystem(call.i("user_id", 0))) {
+            return ok().fluentPutAll(MessageRoutes.systemProfile(call.i("user_id", 0)));
+        }
         JSONObject user = call.p("user_id").isEmpty() ? me : call.user("user_id");
         if (user != me) {
             call.store.visits.add(new int[] {id(me), id(user)});

@@ -1793,8 +1793,11 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
         // matches chatUserId, for instance after switching conversations.
         User user = ChatListDM.getChatUser(chatUserId);
         chatUser = user;
-        if (cache && user == null) {
-            chatView.showProgress();
+        // A conversation with no row yet (opened by a link) has no cached profile to show.
+        if (user == null) {
+            if (cache) {
+                chatView.showProgress();
+            }
         } else {
             chatView.showUserProfile(user);
         }
@@ -1809,6 +1812,8 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
                             return;
                         }
                         chatUser = userInfo;
+                        // The quick bar's entries depend on what the user allows (map, games, …).
+                        initQuickBarItems();
                         ChatListDM.updateUserInfo(chatUser);
                         chatView.showUserCard(chatUser);
                     } else {
@@ -1821,8 +1826,8 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
 
     /*设置当前聊天的人userId*/
     public void setChatUserId(int userId) {
-        // initQuickBarItems reads chatUser, so when chatUser is still null here the quick bar ends
-        // up empty.
+        // initQuickBarItems reads chatUser: while the user is still loading the quick bar stays
+        // empty, and it is filled again once the user arrives.
         chatUserId = userId;
         initQuickBarItems();
         MLog.i(logTag, "当前聊天用户：" + userId);
@@ -2372,7 +2377,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
                 super.dataCallback(obj);
                 if (handleProtocol(obj, false)) {
                     if (obj.isErrorNone()) {
-                        chatView.showUserAction(action, catalog);
+                        chatView.showErrorCode(action, catalog);
                     }
                     chatView.showToast(obj.getError_reason());
                 }

@@ -1,0 +1,140 @@
+package com.bravatro.assemble;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.app.util.DoubleUtils;
+import com.bravatro.assemble.activity.MainActivity;
+import com.kyleduo.switchbutton.SwitchButton;
+import com.torvedor.tmshipin.activity.ChatActivityAuthT;
+import com.torvedor.tmshipin.activity.CreateDynamicActivityAuthT;
+import com.torvedor.tmshipin.activity.DynamicDetailActivityAuthT;
+import com.torvedor.tmshipin.activity.MySettingActivityAuthT;
+import com.torvedor.tmshipin.activity.UserDetailActivityAuthT;
+import com.torvedor.tmshipin.mailbox.chat.KiwiChatWidgetAuthT;
+import com.torvedor.tmshipinauth.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import java.lang.reflect.Field;
+
+/**
+ * Review mode from the start: the server's client config asks for the review build (is_auth_version) from a
+ * blocked district (is_auth_block_district); the main screen takes its own layout, and the router opens the
+ * reduced AuthT twins of the usual screens (package com.torvedor.tmshipin).
+ */
+public class ReviewModeTest extends AppDriver {
+    private static final String MEMBER = "13600136000";
+    private static final String NEIGHBOUR = "reviewer";
+    private static int memberId;
+    private static int neighbourId;
+
+    @BeforeClass
+    public static void addUsers() {
+        memberId = server.addUser(MEMBER, "member", 1);
+        neighbourId = server.addUser(null, NEIGHBOUR, 0);
+    }
+
+    /**
+     * The app's double-tap guard keeps its last tap time in a static field, which outlives Robolectric's per-test
+     * clock reset and would take this test's first send for a double tap; a fresh install starts without it.
+     */
+    @Before
+    public void reviewMode() throws ReflectiveOperationException {
+        Field lastTap = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, -DoubleUtils.MIN_INTERVAL);
+        server.setReviewMode(true);
+        server.setBlockedDistrict(true, false);
+    }
+
+    @After
+    public void normalMode() {
+        server.setReviewMode(false);
+        server.setBlockedDistrict(false, false);
+    }
+
+    /** The launcher leads the member to the review main screen (no location prompt there); each tab opens. */
+    @Test
+    public void reviewMainScreenOpensItsTabs() {
+        MainActivity main = startAsMember(MEMBER);
+        assertTrue(main.isAuthBlockDistrict());
+        assertFalse(main.showLocationRequest);
+        awaitText(main, NEIGHBOUR);
+        // Each tab and a text its page shows: the feed's menus, the empty live list, the member's own name.
+        String[][] tabs = {{"动态", "关注"}, {"直播", "暂无内容"}, {"消息", "消息"}, {"我的", "member"}};
+        for (String[] tab : tabs) {
+            tapText(main.getWindow().getDecorView(), tab[0]);
+            awaitText(main, tab[1]);
+            print("review main: " + tab[0], main.getWindow().getDecorView());
+        }
+    }
+
+    /** Settings (app://users/setting) open as MySettingActivityAuthT; its recommendation switch is saved on the server. */
+    @Test
+    public void settingsTwinSavesTheRecommendationSwitch() {
+        Activity main = startAsMember(MEMBER);
+        Activity settings = followLink("app://users/setting", main);
+        assertEquals(MySettingActivityAuthT.class, settings.getClass());
+        SwitchButton recommend = settings.findViewById(R.id.sb_close_recommend);
+        assertTrue(recommend.isChecked());
+        recommend.performClick();
+        assertTrue(await(() -> server.request(memberId, "/api/users/profile").getIntValue("recommend_close_status") == 1));
+        recommend.performClick();
+        assertTrue(await(() -> server.request(memberId, "/api/users/profile").getIntValue("recommend_close_status") == 0));
+    }
+
+    /**
+     * A user's profile (app://users/profile) opens as UserDetailActivityAuthT with the server's user; its private
+     * chat opens ChatActivityAuthT, whose text reaches the other user.
+     */
+    @Test
+    public void profileTwinLeadsToTheChatTwinWhichSendsAText() {
+        Activity main = startAsMember(MEMBER);
+        Activity profile = followLink("app://users/profile?user_id=" + neighbourId, main);
+        assertEquals(UserDetailActivityAuthT.class, profile.getClass());
+        awaitText(profile, NEIGHBOUR);
+        tap(profile, R.id.ll_private_chat);
+        Activity chat = follow(profile);
+        assertEquals(ChatActivityAuthT.class, chat.getClass());
+        // The chat sends once it holds the other user's profile from the server.
+        KiwiChatWidgetAuthT widget = chat.findViewById(R.id.widget);
+        assertTrue(await(() -> widget.host.getChatUserInfo() != null));
+        type(chat, R.id.et_content, "review hello");
+        tap(chat, R.id.tv_send);
+        assertTrue(await(() -> server.waitingFrames(neighbourId).stream().anyMatch(f -> f.contains("review hello"))));
+    }
+
+    /** The review feed editor (app://feeds/create) asks for a picture before it publishes; nothing is stored. */
+    @Test
+    public void createDynamicTwinAsksForAPicture() {
+        Activity main = startAsMember(MEMBER);
+        Activity create = followLink("app://feeds/create", main);
+        assertEquals(CreateDynamicActivityAuthT.class, create.getClass());
+        type(create, R.id.et_content, "no picture");
+        tap(create, R.id.view_top_right);
+        assertEquals("发动态需图片哦～", toastText());
+        assertFalse(server.request(memberId, "/api/feeds/user", "user_id", "" + memberId).toJSONString()
+                .contains("no picture"));
+    }
+
+    /** A feed's detail (app://feeds/detail) opens as DynamicDetailActivityAuthT; its comment is stored on the feed. */
+    @Test
+    public void dynamicDetailTwinCommentsOnTheFeed() {
+        String feedId = server.request(neighbourId, "/api/feeds/create", "content", "review feed").getString("id");
+        Activity main = startAsMember(MEMBER);
+        Activity detail = followLink("app://feeds/detail?feed_id=" + feedId, main);
+        assertEquals(DynamicDetailActivityAuthT.class, detail.getClass());
+        awaitText(detail, "review feed");
+        type(detail, R.id.et_content, "nice feed");
+        tap(detail, R.id.tv_send);
+        assertTrue(await(() -> server.request(memberId, "/api/feeds/comment_list", "feed_id", feedId).toJSONString()
+                .contains("nice feed")));
+    }
+}
