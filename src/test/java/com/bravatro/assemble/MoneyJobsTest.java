@@ -278,7 +278,8 @@ public class MoneyJobsTest extends AppDriver {
         String mobile = "13600136024";
         int me = server.addUser(mobile, "family sharer", 1);
         int friend = server.addUser(null, "share friend", 0);
-        JSONObject family = server.request(me, "/api/families/create", "name", "钻石家族");
+        String avatar = server.upload(me, "avatar.png", new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        JSONObject family = server.request(me, "/api/families/create", "name", "钻石家族", "avatar_oss_url", avatar);
         Activity main = startAsMember(mobile);
         assertTrue(await(() -> server.openSockets(me) == 1));
         server.request(friend, "/api/chats/create", "user_id", "" + me, "content_type", "text/normal", "content", "在吗");
