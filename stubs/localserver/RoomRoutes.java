@@ -265,12 +265,14 @@ final class RoomRoutes {
                     .fluentPut("user_id", id(owner)).fluentPut("nickname", owner.getString("nickname"))
                     .fluentPut("avatar_url", owner.getString("avatar_url")).fluentPut("mic_status", -1))
                     .fluentPut("role", family == null ? 0 : call.store.familyRole(id(viewer), family));
+        } else {
+            LiveRoutes.decorate(call, view, room);
         }
         return view;
     }
 
     /** The open room a request names: id / room_id / voice_room_id, or the owner (user_id) or family (family_id). */
-    private static JSONObject room(Call call) {
+    static JSONObject room(Call call) {
         String id = !call.p("room_id").isEmpty() ? call.p("room_id")
                 : !call.p("voice_room_id").isEmpty() ? call.p("voice_room_id") : call.p("id");
         boolean voice = call.path.contains("voice_room");
@@ -285,7 +287,10 @@ final class RoomRoutes {
         throw new LocalServer.Fail(-1, voice ? "语音房未开启" : "直播已结束");
     }
 
-    /** Room: prepare answers the anchor's room-to-be; create opens it (or answers the one already open). */
+    /**
+     * Room: prepare answers the anchor's room-to-be (its poster the anchor's avatar); create opens it (or answers
+     * the one already open), with the poster sent or else the avatar: a room without a poster is refused.
+     */
     private static Object liveOpen(Call call) {
         JSONObject me = call.me();
         for (JSONObject room : call.store.rooms) {
@@ -293,11 +298,14 @@ final class RoomRoutes {
                 return ok().fluentPutAll(roomView(call, room, me));
             }
         }
+        String poster = call.p("poster_oss_url").isEmpty() ? me.getString("avatar_url")
+                : UploadRoutes.url(call, call.p("poster_oss_url"));
+        check(call.path.endsWith("prepare") || poster != null && !poster.isEmpty(), "请先上传头像作为直播封面");
         String id = call.store.newId();
         JSONObject room = new JSONObject(true).fluentPut("id", id).fluentPut("room_id", id).fluentPut("type", "live")
                 .fluentPut("user_id", id(me)).fluentPut("nickname", me.getString("nickname"))
                 .fluentPut("avatar_url", me.getString("avatar_url")).fluentPut("name", me.getString("nickname") + "的直播间")
-                .fluentPut("poster_url", call.p("poster_oss_url")).fluentPut("channel_no", "live_" + id)
+                .fluentPut("poster_url", poster).fluentPut("channel_no", "live_" + id)
                 .fluentPut("status", call.path.endsWith("create") ? 1 : 0).fluentPut("created_at", System.currentTimeMillis());
         if (call.path.endsWith("create")) {
             call.store.rooms.add(room);
@@ -325,7 +333,10 @@ final class RoomRoutes {
         JSONObject me = call.me();
         JSONObject room = room(call);
         if (call.path.endsWith("enter")) {
-            call.store.audiences.get(room.getString("id")).add(id(me));
+            boolean entered = call.store.audiences.get(room.getString("id")).add(id(me));
+            if (entered && !room.containsKey("mics")) {
+                LiveRoutes.roomChat(call, room, me, "action/enter", "normal", me.getString("nickname") + " 进入了直播间");
+            }
         }
         return ok().fluentPutAll(roomView(call, room, me));
     }
@@ -336,7 +347,9 @@ final class RoomRoutes {
         JSONObject room = room(call);
         Set<Integer> audience = call.store.audiences.get(room.getString("id"));
         if (call.path.endsWith("exit")) {
-            audience.remove(id(me));
+            if (audience.remove(id(me)) && !room.containsKey("mics")) {
+                LiveRoutes.roomChat(call, room, me, "action/exit", "normal", me.getString("nickname") + " 离开了直播间");
+            }
             seat(room, id(me), -1);
             return ok();
         }
@@ -344,6 +357,9 @@ final class RoomRoutes {
         int role = family == null ? 0 : call.store.familyRole(id(me), family);
         check(room.getIntValue("user_id") == id(me) || role == 1 || role == 2, "没有权限");
         room.put("status", 0);
+        if (!room.containsKey("mics")) {
+            LiveRoutes.roomChat(call, room, me, "action/close", "normal", "直播已结束");
+        }
         for (int userId : audience) {
             if (room.containsKey("mics") && userId != id(me)) {
                 call.server.socket.push(userId, "voice_room", new JSONObject().fluentPut("action", "close")
@@ -462,7 +478,8 @@ final class RoomRoutes {
             JSONObject sent = new JSONObject(true).fluentPutAll(MoneyRoutes.withEffect(call, gift)).fluentPut("num", num)
                     .fluentPut("sender", call.store.brief(me, null)).fluentPut("receiver", call.store.brief(receiver, null))
                     .fluentPut("receiver_id", id(receiver)).fluentPut("receiver_nickname", receiver.getString("nickname"))
-                    .fluentPut("from", call.p("scene")).fluentPut("created_at", System.currentTimeMillis());
+                    .fluentPut("from", call.p("scene")).fluentPut("room_id", call.p("room_id"))
+                    .fluentPut("created_at", System.currentTimeMillis());
             call.store.sentGifts.add(sent);
             call.server.socket.push(id(receiver), "gift", sent);
             if (family != null) {
@@ -483,6 +500,9 @@ final class RoomRoutes {
         }
         if (!chat) {
             call.server.money.onRoomGift(call, call.p("scene"), call.p("scene_id"), me, each * receivers.size());
+        }
+        if (call.path.equals("/live/gifts/send")) {
+            LiveRoutes.gift(call, call.p("room_id"));
         }
         return ok().fluentPutAll(gift).fluentPut("num", num).fluentPut("diamond_amount", balance)
                 .fluentPut("amount", "" + balance);
