@@ -27,6 +27,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -154,12 +156,21 @@ public final class LocalServer {
     private final KeyPair keys;
     private final HttpServer http;
     private final ExecutorService executor;
+    private final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "localserver-timer");
+        thread.setDaemon(true);
+        return thread;
+    });
     /** The family paths' own state (join requests, mutes, black lists, sign-ins, treasure boxes). */
     FamilyRoutes familyRoutes;
     /** The live rooms' own records (room chats, likes, reports). */
     LiveRoutes liveRoutes;
     /** The settings, safety and mini-game paths' own records. */
     SettingsRoutes settings;
+    /** The voice rooms' chats, auctions and fights. */
+    VoiceRoomRoutes voiceRooms;
+    /** The weddings and their rooms. */
+    WeddingRoutes weddings;
     /** Review ("AuthT") mode, sent as the client config's is_auth_version. */
     volatile boolean reviewMode;
     /** A blocked district: is_auth_block_district (AuthT screens, the main screen's own layout) and is_block_district. */
@@ -180,6 +191,8 @@ public final class LocalServer {
         FamilyRoutes.register(this);
         SettingsRoutes.register(this);
         DiscoveryRoutes.register(this);
+        VoiceRoomRoutes.register(this);
+        WeddingRoutes.register(this);
         LiveRoutes.register(this);
         money = MoneyRoutes.register(this);
         socket = new PushSocket(store);
@@ -207,6 +220,7 @@ public final class LocalServer {
     public void stop() {
         http.stop(0);
         executor.shutdownNow();
+        timer.shutdownNow();
         socket.end();
     }
 
@@ -490,6 +504,18 @@ public final class LocalServer {
             user.put("real_person_status", passed ? 1 : 2);
             user.put("real_person_status_text", passed ? "已认证" : "未通过");
         }
+    }
+
+    /** How long a voice-room PK fight lasts from its start, in seconds (300 unless set). */
+    public void setFightSeconds(int seconds) {
+        synchronized (store) {
+            voiceRooms.fightSeconds = seconds;
+        }
+    }
+
+    /** Runs the task (which takes the store's lock itself) after the given seconds, as the server's clock does. */
+    void schedule(int seconds, Runnable task) {
+        timer.schedule(task, seconds, TimeUnit.SECONDS);
     }
 
     public void setReviewMode(boolean reviewMode) {
