@@ -1,0 +1,364 @@
+package com.bravatro.assemble;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.app.activity.WebActivity;
+import com.app.model.dao.bean.ChatListDM;
+import com.bravatro.giftview.GiftView;
+import com.bravatro.kiwi.dialog.NewRechargeDialog;
+
+import org.junit.Test;
+import org.libpag.PAGView;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import app.config.AppRuntime;
+
+import k.i.w.i.m.assemble.activity.KiwiRedpacketRainActivity;
+import k.i.w.i.m.userdetail.UserDetailWidgetKiwi;
+import k.i.w.i.share.select.ShareSelectActivity;
+
+/**
+ * The gift and money jobs from the start, against the local API server: gifts sent and received with their
+ * animations, recharge (whose payments stay unpaid), red packets, the red-packet rain, lucky bags, the airdrop,
+ * invite and share. Each screen reached is printed with its visible texts. Coins come from LocalServer.credit; only
+ * a test's own LocalServer.markPaid pays an order.
+ */
+public class MoneyJobsTest extends AppDriver {
+
+    // 52. Gifts and their animations
+
+    /** Another user's gift reaches the main screen as a "gift" push, whose PAG effect plays over the page. */
+    @Test
+    public void aReceivedGiftPlaysItsEffectOverThePage() {
+        String mobile = "13600136001";
+        int me = server.addUser(mobile, "castle owner", 0);
+        int admirer = server.addUser(null, "admirer", 1);
+        server.credit(admirer, 2000);
+        Activity main = startAsMember(mobile);
+        assertTrue(await(() -> server.openSockets(me) == 1));
+        JSONObject sent = server.request(admirer, "/api/gifts/send", "user_id", "" + me, "gift_id", giftId(admirer, "城堡"),
+                "scene", "chat");
+        assertEquals(0, sent.getIntValue("error"));
+        // The effect downloads from the server and plays frame by frame, then its view goes away.
+        assertTrue(await(() -> effect(main) != null && effect(main).isPlaying()));
+        System.out.println("[gift effect] playing over " + main.getClass().getSimpleName());
+        assertTrue(await(() -> !effect(main).isPlaying() && effect(main).getVisibility() == View.GONE));
+        assertEquals(2000 - 1314, balance(admirer));
+        assertEquals(1314, server.request(me, "/api/users/profile").getJSONObject("diamond_info").getIntValue("amount"));
+    }
+
+    // 54. Red packets, rain, lucky bags, airdrop, invite and share
+
+    /** The server's rain: a countdown, then packets fall; each one tapped is robbed, and the result is the sum. */
+    @Test
+    public void redPacketRainPaysTheDropsTapped() {
+        String mobile = "13600136010";
+        int me = server.addUser(mobile, "rain catcher", 1);
+        Activity main = startAsMember(mobile);
+        assertTrue(await(() -> server.openSockets(me) == 1));
+        // Frames come as the test's clock moves (the falling packets' animators would otherwise run the clock on).
+        ShadowChoreographer.setPaused(true);
+        server.startRedPacketRain(me, 100, 10, 1, 2);
+        Activity rain = follow(main, KiwiRedpacketRainActivity.class);
+        ViewGroup drops = rain.findViewById(k.i.w.i.m.assemble.R.id.fl_rain);
+        int[] tapped = {0};
+        await(() -> {
+            for (int i = drops.getChildCount() - 1; i >= 0 && tapped[0] < 3; i--) {
+                drops.getChildAt(i).performClick();
+                tapped[0]++;
+            }
+            return tapped[0] == 3;
+        });
+        assertEquals(3, tapped[0]);
+        awaitText(rain, "抢到3个红包");
+        print(rain);
+        assertEquals(30, balance(me));
+    }
+
+    /** A profile's gift panel: a rose sent to the profile's owner moves its price from my coins to their diamonds. */
+    @Test
+    public void aGiftFromAProfileMovesItsPrice() {
+        String mobile = "13600136002";
+        int me = server.addUser(mobile, "rose giver", 1);
+        int other = server.addUser(null, "rose taker", 0);
+        server.credit(me, 100);
+        Activity main = startAsMember(mobile);
+        GiftView panel = giftPanel(main, other, "rose taker");
+        tapText(panel, "玫瑰");
+        print("gift panel", panel);
+        panel.findViewById(com.bravatro.assemble.R.id.tv_give).performClick();
+        assertTrue(await(() -> balance(me) == 99));
+        assertEquals(1, server.request(other, "/api/users/profile").getJSONObject("diamond_info").getIntValue("amount"));
+    }
+
+    // 53. Recharge
+
+    /**
+     * The harmless mistake of job 52: a gift worth more than the balance is refused; the app answers with its
+     * first-recharge dialog, whose order (product and WeChat) stays unpaid: the WeChat stand-in comes back
+     * cancelled. Only the test's own markPaid pays it, and then the balance holds the product's diamonds.
+     */
+    @Test
+    public void aRefusalOffersARechargeWhoseOrderStaysUnpaid() {
+        String mobile = "13600136030";
+        int me = server.addUser(mobile, "short of diamonds", 1);
+        int partner = server.addUser(null, "castle taker", 0);
+        GiftView panel = giftPanel(startAsMember(mobile), partner, "castle taker");
+        tapText(panel, "城堡");
+        panel.findViewById(com.bravatro.assemble.R.id.tv_give).performClick();
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof NewRechargeDialog));
+        Dialog recharge = shownDialog("first recharge");
+        tapText(recharge.getWindow().getDecorView(), "300钻石");
+        tapIn(recharge, com.bravatro.assemble.R.id.tv_recharge);
+        assertTrue(await(() -> "支付已取消".equals(toastText())));
+        System.out.println("[recharge] " + toastText());
+        List<JSONObject> orders = server.orders(me);
+        assertEquals(1, orders.size());
+        assertEquals("weixin_sdk", orders.get(0).getString("payment_channel_id"));
+        assertEquals(300, orders.get(0).getIntValue("diamonds"));
+        assertEquals(0, orders.get(0).getIntValue("paid_status"));
+        assertEquals(0, balance(me));
+        assertEquals(300, server.markPaid(orders.get(0).getString("payment_no")));
+        assertEquals(300, balance(me));
+    }
+
+    /** Me → wallet: the H5 wallet page comes from the server through WebActivity, with the balance in it. */
+    @Test
+    public void theWalletPageShowsTheBalance() throws Exception {
+        String mobile = "13600136031";
+        int me = server.addUser(mobile, "wallet owner", 1);
+        server.credit(me, 520);
+        Activity main = startAsMember(mobile);
+        Activity web = followLink("url://m/users/wallet", main);
+        assertEquals(WebActivity.class, web.getClass());
+        String url = shadowOf(findFirst(web.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl();
+        assertEquals(server.baseUrl() + "/m/users/wallet", url);
+        String page = fetch(url);
+        System.out.println("[wallet page] " + page.replaceAll("<[^>]+>", " ").trim());
+        assertTrue(page.contains("钻石余额：520"));
+    }
+
+    // 54. Red packets, rain, lucky bags, airdrop, invite and share
+
+    /** The chat's red packet: the partner gets it as a message, opens it and robs the amount the sender put in. */
+    @Test
+    public void aRedPacketInAChatIsRobbedByThePartner() {
+        String mobile = "13600136020";
+        int me = server.addUser(mobile, "packet sender", 1);
+        int partner = server.addUser(null, "packet partner", 0);
+        server.credit(me, 100);
+        startAsMember(mobile);
+        openLink("app://red_packet/send?scene_id=" + partner);
+        Dialog packet = shownDialog("red packet");
+        typeIn(packet, com.bravatro.assemble.R.id.et_diamond_num, "66");
+        typeIn(packet, com.bravatro.assemble.R.id.et_redpacket_content, "新年快乐");
+        tapIn(packet, com.bravatro.assemble.R.id.tv_send_redpacket);
+        assertTrue(await(() -> balance(me) == 34));
+        JSONObject message = last(server.messagesTo(partner));
+        assertEquals("red_packet/normal", message.getString("content_type"));
+        String id = JSON.parseObject(message.getString("content")).getString("id");
+        assertEquals("新年快乐", server.request(partner, "/api/red_packets/open", "id", id).getString("title"));
+        JSONObject robbed = server.request(partner, "/api/red_packets/rob", "id", id);
+        assertEquals(1, robbed.getIntValue("status"));
+        assertEquals("66", robbed.getString("amount"));
+        assertEquals(66, balance(partner));
+    }
+
+    /** The harmless mistake: sending a red packet with its amount left empty; the dialog asks for the least. */
+    @Test
+    public void aRedPacketWithoutAnAmountIsNotSent() {
+        String mobile = "13600136021";
+        int me = server.addUser(mobile, "hasty sender", 1);
+        int partner = server.addUser(null, "hasty partner", 0);
+        server.credit(me, 100);
+        startAsMember(mobile);
+        openLink("app://red_packet/send?scene_id=" + partner);
+        Dialog packet = shownDialog("red packet");
+        assertTrue(await(() -> ((TextView) packet.findViewById(com.bravatro.assemble.R.id.et_diamond_num)).getHint()
+                .toString().equals("10钻石起")));
+        tapIn(packet, com.bravatro.assemble.R.id.tv_send_redpacket);
+        System.out.println("[no amount] " + toastText());
+        assertEquals("至少需10钻石", toastText());
+        assertTrue(packet.isShowing());
+        assertEquals(100, balance(me));
+        assertTrue(server.messagesTo(partner).isEmpty());
+    }
+
+    /** app://valnoto: a blind-box lucky bag to a chat partner, who robs it and finds its prize in the bag. */
+    @Test
+    public void aLuckyBagPutsItsPrizeInTheRobbersBag() {
+        String mobile = "13600136022";
+        int me = server.addUser(mobile, "bag sender", 1);
+        int partner = server.addUser(null, "bag partner", 0);
+        server.credit(me, 500);
+        startAsMember(mobile);
+        openLink("app://valnoto?scene_id=" + partner);
+        Dialog bag = shownDialog("lucky bag");
+        assertTrue(await(() -> shows(bag.getWindow().getDecorView(), "盲盒福袋")));
+        tapText(bag.getWindow().getDecorView(), "盲盒福袋");
+        print("lucky bag", bag.getWindow().getDecorView());
+        tapIn(bag, com.bravatro.assemble.R.id.tv_submmit);
+        assertTrue(await(() -> "福袋已发出".equals(toastText())));
+        assertEquals(200, balance(me));
+        JSONObject message = last(server.messagesTo(partner));
+        assertEquals("lucky_bag/normal", message.getString("content_type"));
+        String id = JSON.parseObject(message.getString("content")).getString("id");
+        JSONObject robbed = server.request(partner, "/api/lucky_bags/rob", "id", id);
+        assertEquals("恭喜获得棒棒糖，已放入背包", robbed.getString("error_reason"));
+        JSONObject bagPage = server.request(partner, "/api/gifts").getJSONArray("ranks").getJSONObject(1);
+        assertEquals("棒棒糖", bagPage.getJSONArray("props").getJSONObject(0).getString("name"));
+    }
+
+    /** app://invite: the user's invite links from the server; copying one puts its slogan and link on the clipboard. */
+    @Test
+    public void anInviteLinkCarriesTheInviteCode() throws Exception {
+        String mobile = "13600136023";
+        server.addUser(mobile, "inviter", 1);
+        startAsMember(mobile);
+        openLink("app://invite");
+        Dialog links = shownDialog("invite");
+        assertTrue(await(() -> shows(links.getWindow().getDecorView(), "邀请好友")));
+        print("invite", links.getWindow().getDecorView());
+        tapText(links.getWindow().getDecorView(), "一起来玩");
+        tapIn(links, com.bravatro.assemble.R.id.tv_confirm);
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CLIPBOARD_SERVICE);
+        String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        System.out.println("[copied] " + copied);
+        String code = copied.replaceAll(".*邀请码(\\w+).*", "$1");
+        assertTrue(copied.startsWith("我在缘聊等你，填写邀请码"));
+        assertTrue(copied.endsWith("/m/invitation?code=" + code));
+        assertTrue(fetch(copied.substring(copied.lastIndexOf(' ') + 1)).contains("我的邀请码：" + code));
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T findFirst(View view, Class<T> type) {
+        if (type.isInstance(view)) return (T) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = findFirst(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * app://share?scene=family: share my family to a friend from my recent chats; the friend gets it as a chat
+     * message naming the family.
+     */
+    @Test
+    public void aFamilySharedToAFriendArrivesAsAChat() {
+        String mobile = "13600136024";
+        int me = server.addUser(mobile, "family sharer", 1);
+        int friend = server.addUser(null, "share friend", 0);
+        String avatar = server.upload(me, "avatar.png", new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        JSONObject family = server.request(me, "/api/families/create", "name", "钻石家族", "avatar_oss_url", avatar);
+        Activity main = startAsMember(mobile);
+        assertTrue(await(() -> server.openSockets(me) == 1));
+        server.request(friend, "/api/chats/create", "user_id", "" + me, "content_type", "text/normal", "content", "在吗");
+        assertTrue(await(() -> ChatListDM.findByUserId(friend) != null));
+        openLink("app://share?scene=family");
+        Dialog menu = shownDialog("share");
+        tapIn(menu, com.bravatro.assemble.R.id.tv_share_friends);
+        Activity select = follow(main, ShareSelectActivity.class);
+        awaitText(select, "share friend");
+        tapText(select.getWindow().getDecorView(), "share friend");
+        assertTrue(await(() -> !server.messagesTo(friend).isEmpty()));
+        JSONObject shared = last(server.messagesTo(friend));
+        assertEquals("family/invite", shared.getString("content_type"));
+        assertEquals(family.getIntValue("id"), JSON.parseObject(shared.getString("content")).getIntValue("family_id"));
+        assertTrue(await(() -> "已分享给1位好友".equals(toastText())));
+        System.out.println("[shared] " + toastText());
+    }
+
+    /** Opens the user's profile and its gift panel: the gift button follows the user first, then opens the panel. */
+    private static GiftView giftPanel(Activity main, int userId, String name) {
+        openLink("app://users/profile?user_id=" + userId);
+        Activity profile = startLaidOut(awaitStarted(main));
+        awaitText(profile, name);
+        tap(profile, com.bravatro.assemble.R.id.tv_bottom_gift);
+        UserDetailWidgetKiwi page = profile.findViewById(com.bravatro.assemble.R.id.widget);
+        assertTrue(await(() -> page.presenter.getUser().isFollowing()));
+        // The app drops a second tap within half a second.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        tap(profile, com.bravatro.assemble.R.id.tv_bottom_gift);
+        GiftView panel = profile.findViewById(com.bravatro.assemble.R.id.giftview);
+        assertTrue(await(() -> shows(panel, "玫瑰")));
+        return panel;
+    }
+
+    /** The id of the gift of that name in the list the server gives the user. */
+    private static String giftId(int userId, String name) {
+        for (Object gift : server.request(userId, "/api/gifts").getJSONArray("gifts")) {
+            if (((JSONObject) gift).getString("name").equals(name)) return ((JSONObject) gift).getString("id");
+        }
+        throw new AssertionError("no gift " + name);
+    }
+
+    /** Opens the screen of the class that the page (or the application) starts next, past any other it started. */
+    private static Activity follow(Activity from, Class<? extends Activity> screen) {
+        Intent next = awaitStarted(from);
+        while (intentClass(next) != screen) {
+            next = awaitStarted(from);
+        }
+        return start(next);
+    }
+
+    private static JSONObject last(List<JSONObject> list) {
+        assertTrue("none", !list.isEmpty());
+        return list.get(list.size() - 1);
+    }
+
+    private static void typeIn(Dialog dialog, int id, String text) {
+        ((EditText) dialog.findViewById(id)).setText(text);
+    }
+
+    private static void tapIn(Dialog dialog, int id) {
+        dialog.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** A page of the server as a logged-in WebView loads it (the session's cookie). */
+    private static String fetch(String url) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setRequestProperty("Cookie", "sid=" + AppRuntime.getInstance().getSid());
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private static long balance(int userId) {
+        return server.request(userId, "/api/users/profile").getJSONObject("gold_info").getLongValue("amount");
+    }
+
+    private static PAGView effect(Activity activity) {
+        return activity.findViewById(com.bravatro.assemble.R.id.pag_gift_view);
+    }
+}
