@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -146,6 +147,32 @@ public class MoneyJobsTest extends AppDriver {
         assertEquals(0, balance(me));
         assertEquals(300, server.markPaid(orders.get(0).getString("payment_no")));
         assertEquals(300, balance(me));
+    }
+
+    /**
+     * The recharge dialog's Alipay channel: the order is made for Alipay, whose stand-in comes back failed (the
+     * app's failure tip); the order stays unpaid and the balance unchanged.
+     */
+    @Test
+    public void anAlipayRechargeStaysUnpaid() {
+        String mobile = "13600136032";
+        int me = server.addUser(mobile, "alipay payer", 1);
+        int partner = server.addUser(null, "alipay partner", 0);
+        GiftView panel = giftPanel(startAsMember(mobile), partner, "alipay partner");
+        tapText(panel, "城堡");
+        panel.findViewById(com.bravatro.assemble.R.id.tv_give).performClick();
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof NewRechargeDialog));
+        Dialog recharge = shownDialog("first recharge");
+        tapText(recharge.getWindow().getDecorView(), "300钻石");
+        tapText(recharge.getWindow().getDecorView(), "支付宝");
+        tapIn(recharge, com.bravatro.assemble.R.id.tv_recharge);
+        assertTrue(await(() -> ShadowToast.showedToast("支付宝支付失败")));
+        System.out.println("[alipay] 支付宝支付失败, then the dialog's own result answer: " + toastText());
+        List<JSONObject> orders = server.orders(me);
+        assertEquals(1, orders.size());
+        assertEquals("alipay_sdk", orders.get(0).getString("payment_channel_id"));
+        assertEquals(0, orders.get(0).getIntValue("paid_status"));
+        assertEquals(0, balance(me));
     }
 
     /** Me → wallet: the H5 wallet page comes from the server through WebActivity, with the balance in it. */
