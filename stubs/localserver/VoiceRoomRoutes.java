@@ -97,7 +97,7 @@ final class VoiceRoomRoutes {
     /** The voice room a request names (id, voice_room_id) or the family's open room (family_id). */
     private static JSONObject room(Call call, String id) {
         for (JSONObject room : call.store.rooms) {
-            boolean named = id.isEmpty() ? room.getString("family_id").equals(call.p("family_id"))
+            boolean named = id.isEmpty() ? call.p("family_id").equals(room.getString("family_id"))
                     : room.getString("id").equals(id);
             if (named && room.containsKey("mics") && room.getIntValue("status") == 1) {
                 return room;
