@@ -26,6 +26,8 @@ import java.util.Set;
 final class MoneyRoutes {
     /** A red packet lasts a day; a rain's drops go to whoever taps them first. */
     private static final long DAY = 24L * 60 * 60 * 1000;
+    /** How long a full airdrop can be received. */
+    private static final long RECEIVE_SECONDS = 300;
     private static final String[][] OPTIONS = {{"1", "一心一意"}, {"10", "十全十美"}, {"66", "一切顺利"}, {"99", "长长久久"},
             {"520", "我爱你"}, {"1314", "一生一世"}};
     /** Lucky bag kinds: type, name, price, prizes (how many robbers win the bag's gift). */
@@ -152,6 +154,7 @@ final class MoneyRoutes {
         contributors.merge(String.valueOf(id(sender)), value, Long::sum);
         airdrop.put("progress_bar", (int) Math.min(100, total * 100 / 1000));
         if (airdrop.getIntValue("progress_bar") >= 100) {
+            airdrop.put("full_at", System.currentTimeMillis());
             for (int userId : audience) {
                 call.server.socket.push(userId, "airdrop", activities(airdrop, userId));
             }
@@ -596,16 +599,22 @@ final class MoneyRoutes {
         return airdrop;
     }
 
-    /** AirDropActivities for the viewer: progress, whether it can be received and whether the viewer has. */
+    /**
+     * AirDropActivities for the viewer: progress, whether the viewer can receive it now (full, not yet received by
+     * the viewer, not expired) and the seconds left to receive a full one (RECEIVE_SECONDS from when it filled).
+     */
     private static JSONObject activities(JSONObject airdrop, int viewerId) {
         @SuppressWarnings("unchecked")
         Set<Integer> receivers = (Set<Integer>) airdrop.get("receivers");
         int progress = airdrop.getIntValue("progress_bar");
+        long left = progress < 100 ? 0
+                : Math.max(0, RECEIVE_SECONDS - (System.currentTimeMillis() - airdrop.getLongValue("full_at")) / 1000);
         return new JSONObject(true).fluentPut("id", airdrop.getString("id")).fluentPut("scene", airdrop.getString("scene"))
                 .fluentPut("scene_id", airdrop.getString("scene_id")).fluentPut("progress_bar", progress)
                 .fluentPut("level", 1).fluentPut("level_text", "LV1").fluentPut("is_support", true)
                 .fluentPut("status", progress >= 100 ? 1 : 0).fluentPut("status_text", progress >= 100 ? "空投已到达" : "能量收集中")
-                .fluentPut("receive_status", receivers.contains(viewerId)).fluentPut("show_big_icon", progress >= 100);
+                .fluentPut("receive_status", left > 0 && !receivers.contains(viewerId)).fluentPut("show_big_icon", progress >= 100)
+                .fluentPut("timeout", left).fluentPut("timeout_text", receivers.contains(viewerId) ? "你已经领取过了" : "");
     }
 
     private Object airdrop(Call call) {
@@ -646,6 +655,7 @@ final class MoneyRoutes {
         }
         check(airdrop != null, "空投不存在");
         check(airdrop.getIntValue("progress_bar") >= 100, "空投还未到达");
+        check(System.currentTimeMillis() - airdrop.getLongValue("full_at") < RECEIVE_SECONDS * 1000, "空投已过期");
         @SuppressWarnings("unchecked")
         Set<Integer> receivers = (Set<Integer>) airdrop.get("receivers");
         check(receivers.add(id(me)), "你已经领取过了");
@@ -653,7 +663,8 @@ final class MoneyRoutes {
         bags.computeIfAbsent(id(me), key -> new LinkedHashMap<>()).merge(prize.getString("id"), 1, Integer::sum);
         return ok().fluentPut("name", prize.getString("name")).fluentPut("image_url", prize.getString("image_url"))
                 .fluentPut("reward_text", prize.getString("name") + " x1").fluentPut("rewards", List.of(
-                        new JSONObject(true).fluentPut("name", prize.getString("name")).fluentPut("reward_text", "x1")));
+                        new JSONObject(true).fluentPut("name", prize.getString("name")).fluentPut("reward_text", "x1")
+                                .fluentPut("bgcolor", "#FF8A3D").fluentPut("image_url", prize.getString("image_url"))));
     }
 
     /** A payment SDK's error, kept with the order it was for. */

@@ -23,9 +23,12 @@ import com.app.model.dao.bean.ChatListDM;
 import com.bravatro.giftview.GiftView;
 import com.bravatro.kiwi.dialog.NewRechargeDialog;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.libpag.PAGView;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -38,11 +41,14 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import app.agora.AgoraVideoEngine;
 import app.config.AppRuntime;
 
+import k.i.w.i.m.airdrop.AirDropGiftDialog;
 import k.i.w.i.m.assemble.activity.KiwiRedpacketRainActivity;
 import k.i.w.i.m.userdetail.UserDetailWidgetKiwi;
 import k.i.w.i.share.select.ShareSelectActivity;
+import videocall.CallDialogManager;
 
 /**
  * The gift and money jobs from the start, against the local API server: gifts sent and received with their
@@ -51,6 +57,13 @@ import k.i.w.i.share.select.ShareSelectActivity;
  * a test's own LocalServer.markPaid pays an order.
  */
 public class MoneyJobsTest extends AppDriver {
+
+    /** No Agora engine and no call left by a room of an earlier test (process singletons that outlive a test). */
+    @Before
+    public void noEngineNoCall() {
+        AgoraVideoEngine.getInstance().engine = null;
+        CallDialogManager.instance = null;
+    }
 
     // 52. Gifts and their animations
 
@@ -100,6 +113,34 @@ public class MoneyJobsTest extends AppDriver {
         awaitText(rain, "抢到3个红包");
         print(rain);
         assertEquals(30, balance(me));
+    }
+
+    /** A live room's gift button: a rose from the viewer's panel goes to the anchor, who earns it with its push. */
+    @Test
+    public void aGiftInALiveRoomGoesToTheAnchor() {
+        String mobile = "13600136004";
+        int me = server.addUser(mobile, "live viewer", 1);
+        int anchor = server.addUser(null, "live star", 0);
+        server.credit(me, 100);
+        String roomId = server.request(anchor, "/live/rooms/create", "poster_oss_url",
+                server.upload(anchor, "poster.png", new byte[] {(byte) 0x89, 'P', 'N', 'G'})).getString("id");
+        Activity main = startAsMember(mobile);
+        tapText(main.getWindow().getDecorView(), "直播");
+        awaitText(main, "live star");
+        tapText(main.getWindow().getDecorView(), "live star");
+        Activity room = follow(main);
+        tap(room, com.bravatro.assemble.R.id.iv_send_gift);
+        GiftView panel = room.findViewById(com.bravatro.assemble.R.id.giftview);
+        assertTrue(await(() -> panel.isShown() && shows(panel, "玫瑰")));
+        tapText(panel, "玫瑰");
+        print("live gift panel", panel);
+        panel.findViewById(com.bravatro.assemble.R.id.tv_give).performClick();
+        assertTrue(await(() -> balance(me) == 99));
+        assertTrue(server.waitingFrames(anchor).stream().anyMatch(frame -> frame.contains("玫瑰")
+                && frame.contains("live viewer")));
+        assertEquals(1, server.request(anchor, "/live/rooms/fans_ranking", "room_id", roomId).getJSONArray("users")
+                .getJSONObject(0).getIntValue("rank_value"));
+        room.finish();
     }
 
     /** A profile's gift panel: a rose sent to the profile's owner moves its price from my coins to their diamonds. */
@@ -260,6 +301,50 @@ public class MoneyJobsTest extends AppDriver {
         assertEquals("恭喜获得棒棒糖，已放入背包", robbed.getString("error_reason"));
         JSONObject bagPage = server.request(partner, "/api/gifts").getJSONArray("ranks").getJSONObject(1);
         assertEquals("棒棒糖", bagPage.getJSONArray("props").getJSONObject(0).getString("name"));
+    }
+
+    /**
+     * The airdrop: a gift in the family's voice room fills the family's airdrop; the server pushes it to those in the
+     * room, and the patriarch there taps it and receives its prize into the bag, once.
+     */
+    @Test
+    public void aFullAirdropIsReceivedInTheVoiceRoom() {
+        String mobile = "13600136025";
+        int me = server.addUser(mobile, "airdrop patriarch", 1);
+        int giver = server.addUser(null, "airdrop giver", 0);
+        server.credit(giver, 2000);
+        String avatar = server.upload(me, "avatar.png", new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        int familyId = server.request(me, "/api/families/create", "name", "空投家族", "avatar_oss_url", avatar)
+                .getIntValue("id");
+        Activity main = startAsMember(mobile);
+        Activity create = followLink("app://voice_room/create?family_id=" + familyId, main);
+        type(create, com.draviria.family.R.id.et_voice_room_theme, "空投之夜");
+        tap(create, com.draviria.family.R.id.tv_commit);
+        shownDialog("confirm").findViewById(com.app.base.R.id.tv_confirm).performClick();
+        Intent opened = awaitStarted(create);
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(intentClass(opened), opened).setup();
+        Activity room = screen.get();
+        awaitText(room, "空投之夜");
+        String roomId = server.request(giver, "/api/voice_rooms/enter", "family_id", "" + familyId)
+                .getString("voice_room_id");
+        server.request(giver, "/api/voice_rooms/send_gift", "voice_room_id", roomId, "scene", "voice_room",
+                "scene_id", roomId, "user_id", "" + me, "gift_id", giftId(giver, "城堡"));
+        // The room's airdrop shows its progress from the start; the server's push makes it receivable.
+        View airdrop = room.findViewById(com.module.voiceroom.R.id.air_drop_view);
+        assertTrue(await(() -> shows(airdrop, "立即领取")));
+        print(room);
+        airdrop.performClick();
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof AirDropGiftDialog));
+        print("airdrop prize", ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        String prize = server.request(me, "/api/gifts").getJSONArray("gifts").getJSONObject(0).getString("name");
+        JSONObject bag = server.request(me, "/api/gifts").getJSONArray("ranks").getJSONObject(1);
+        assertEquals(prize, bag.getJSONArray("props").getJSONObject(0).getString("name"));
+        String airdropId = server.request(me, "/api/activities/airdrop", "scene", "family", "scene_id", "" + familyId)
+                .getString("id");
+        assertEquals("你已经领取过了", server.request(me, "/api/activities/receive_airdrop", "airdrop_id", airdropId)
+                .getString("error_reason"));
+        server.request(me, "/api/voice_rooms/close", "family_id", "" + familyId);
+        screen.pause().stop().destroy();
     }
 
     /** app://invite: the user's invite links from the server; copying one puts its slogan and link on the clipboard. */
