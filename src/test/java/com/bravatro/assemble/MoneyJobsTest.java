@@ -46,6 +46,7 @@ import app.config.AppRuntime;
 
 import k.i.w.i.m.airdrop.AirDropGiftDialog;
 import k.i.w.i.m.assemble.activity.KiwiRedpacketRainActivity;
+import k.i.w.i.m.chat.ChatWidgetKiwi;
 import k.i.w.i.m.userdetail.UserDetailWidgetKiwi;
 import k.i.w.i.share.select.ShareSelectActivity;
 import videocall.CallDialogManager;
@@ -113,6 +114,35 @@ public class MoneyJobsTest extends AppDriver {
         awaitText(rain, "抢到3个红包");
         print(rain);
         assertEquals(30, balance(me));
+    }
+
+    /**
+     * The chat's gift button: the panel (hidden until the button) loads the gifts; a rose sent from it reaches the
+     * partner as a "gift" push and a gift message.
+     */
+    @Test
+    public void aGiftFromAChatReachesThePartner() {
+        String mobile = "13600136003";
+        int me = server.addUser(mobile, "chat giver", 1);
+        int partner = server.addUser(null, "chat taker", 0);
+        server.credit(me, 100);
+        Activity main = startAsMember(mobile);
+        openLink("app://chats/send?receiver_id=" + partner);
+        Activity chat = startLaidOut(awaitStarted(main));
+        awaitText(chat, "chat taker");
+        GiftView panel = chat.findViewById(com.bravatro.assemble.R.id.giftview);
+        assertTrue(!panel.isShown());
+        ChatWidgetKiwi widget = chat.findViewById(com.bravatro.assemble.R.id.widget);
+        widget.chatInput.findViewById(com.braletia.chatinput.R.id.iv_gift).performClick();
+        assertTrue(await(() -> panel.isShown() && shows(panel, "玫瑰")));
+        tapText(panel, "玫瑰");
+        print("chat gift panel", panel);
+        panel.findViewById(com.bravatro.assemble.R.id.tv_give).performClick();
+        assertTrue(await(() -> balance(me) == 99));
+        assertTrue(server.waitingFrames(partner).stream().anyMatch(frame -> frame.contains("玫瑰")
+                && frame.contains("chat giver")));
+        assertEquals("gift/normal", last(server.messagesTo(partner)).getString("content_type"));
+        assertEquals(1, server.request(partner, "/api/users/profile").getJSONObject("diamond_info").getIntValue("amount"));
     }
 
     /** A live room's gift button: a rose from the viewer's panel goes to the anchor, who earns it with its push. */

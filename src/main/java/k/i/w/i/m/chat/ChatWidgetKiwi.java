@@ -1765,6 +1765,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
     @Override
     public void showEmptyView() {
         if (giftView != null) {
+            giftView.loadData();
             giftView.show();
             // The upgrade flag is passed on once and cleared, so only the first gift view opened
             // after an upgrade sees it.
