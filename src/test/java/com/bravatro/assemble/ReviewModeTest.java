@@ -2,27 +2,44 @@ package com.bravatro.assemble;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.graphics.Bitmap;
 
+import com.alibaba.fastjson.JSONObject;
 import com.app.util.DoubleUtils;
 import com.bravatro.assemble.activity.MainActivity;
 import com.kyleduo.switchbutton.SwitchButton;
+import com.lorretec.cameraview.CameraxView;
+import com.torvedor.tmshipin.activity.AuthMyAuthActivityT;
 import com.torvedor.tmshipin.activity.ChatActivityAuthT;
 import com.torvedor.tmshipin.activity.CreateDynamicActivityAuthT;
 import com.torvedor.tmshipin.activity.DynamicDetailActivityAuthT;
+import com.torvedor.tmshipin.activity.LivingCertifActivityAuthT;
+import com.torvedor.tmshipin.activity.LivingCertifResultActivityAuthT;
 import com.torvedor.tmshipin.activity.MySettingActivityAuthT;
 import com.torvedor.tmshipin.activity.UserDetailActivityAuthT;
 import com.torvedor.tmshipin.mailbox.chat.KiwiChatWidgetAuthT;
 import com.torvedor.tmshipinauth.R;
 
+import camera.PictureCallback;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Review mode from the start: the server's client config asks for the review build (is_auth_version) from a
@@ -136,5 +153,54 @@ public class ReviewModeTest extends AppDriver {
         tap(detail, R.id.tv_send);
         assertTrue(await(() -> server.request(memberId, "/api/feeds/comment_list", "feed_id", feedId).toJSONString()
                 .contains("nice feed")));
+    }
+
+    /**
+     * My verification (app://users/my_auth) opens as AuthMyAuthActivityT with the server's statuses; its real-person
+     * row leads to LivingCertifActivityAuthT, whose photo is uploaded from LivingCertifResultActivityAuthT and held
+     * by the server for review, and the verification page then shows it under review.
+     */
+    @Test
+    public void myAuthTwinSubmitsTheRealPersonPhoto() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+        int userId = server.addUser("13600136001", "checked", 1);
+        Activity main = startAsMember("13600136001");
+        Activity myAuth = followLink("app://users/my_auth", main);
+        assertEquals(AuthMyAuthActivityT.class, myAuth.getClass());
+        awaitText(myAuth, "未认证");
+        tap(myAuth, R.id.rl_real_name_auth);
+        assertEquals("请先完成真人认证", toastText());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        tap(myAuth, R.id.rl_real_person_auth);
+        Activity certif = follow(myAuth);
+        assertEquals(LivingCertifActivityAuthT.class, certif.getClass());
+        tap(certif, R.id.tv_auth);
+        Activity camera = follow(certif);
+        tap(camera, R.id.tv_take_camera);
+        // The camera hardware (no CameraX camera under Robolectric): a frame, the saved photo, the next frame.
+        PictureCallback lens = ((CameraxView) camera.findViewById(R.id.cameraview)).getCallback();
+        lens.onBitmapReady(Bitmap.createBitmap(48, 64, Bitmap.Config.ARGB_8888));
+        lens.onPictureSuccess(picture(camera).getAbsolutePath());
+        lens.onBitmapReady(Bitmap.createBitmap(48, 64, Bitmap.Config.ARGB_8888));
+        Activity result = follow(camera);
+        assertEquals(LivingCertifResultActivityAuthT.class, result.getClass());
+        awaitText(result, "认证照片已提交，请等待审核");
+        JSONObject me = server.request(userId, "/api/users/profile");
+        assertEquals(0, me.getIntValue("real_person_status"));
+        assertNotNull(server.file(me.getString("real_person_image")));
+        Activity again = followLink("app://users/my_auth", main);
+        awaitText(again, "审核中");
+    }
+
+    /** A small JPEG picture in the app's cache, as a camera leaves one. */
+    private static File picture(Activity activity) {
+        File picture = new File(activity.getCacheDir(), "picture-" + System.nanoTime() + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        return picture;
     }
 }
