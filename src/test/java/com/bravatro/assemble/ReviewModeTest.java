@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.graphics.Bitmap;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.app.util.DoubleUtils;
 import com.bravatro.assemble.activity.MainActivity;
@@ -19,6 +20,7 @@ import com.torvedor.tmshipin.activity.AuthMyAuthActivityT;
 import com.torvedor.tmshipin.activity.ChatActivityAuthT;
 import com.torvedor.tmshipin.activity.CreateDynamicActivityAuthT;
 import com.torvedor.tmshipin.activity.DynamicDetailActivityAuthT;
+import com.torvedor.tmshipin.activity.DynamicNotifyActivityAuthT;
 import com.torvedor.tmshipin.activity.LivingCertifActivityAuthT;
 import com.torvedor.tmshipin.activity.LivingCertifResultActivityAuthT;
 import com.torvedor.tmshipin.activity.MySettingActivityAuthT;
@@ -191,6 +193,41 @@ public class ReviewModeTest extends AppDriver {
         assertNotNull(server.file(me.getString("real_person_image")));
         Activity again = followLink("app://users/my_auth", main);
         awaitText(again, "审核中");
+    }
+
+    /**
+     * The feed tab's notice row opens DynamicNotifyActivityAuthT (its own presenter) with another's comment on my
+     * dynamic; a tap on it opens the reply box, and the reply is stored as an answer to that comment.
+     */
+    @Test
+    public void noticeTwinRepliesToAComment() {
+        int userId = server.addUser("13600136002", "noticed", 1);
+        String feedId = server.request(userId, "/api/feeds/create", "content", "my review feed").getString("id");
+        String commentId = server.request(neighbourId, "/api/feeds/comment", "feed_id", feedId, "message", "nice one")
+                .getString("id");
+        MainActivity main = startAsMember("13600136002");
+        tapText(main.getWindow().getDecorView(), "动态");
+        assertTrue(await(() -> main.findViewById(R.id.rl_dynamic_unread) != null
+                && main.findViewById(R.id.rl_dynamic_unread).isShown()));
+        tap(main, R.id.rl_dynamic_unread);
+        Activity notices = follow(main);
+        assertEquals(DynamicNotifyActivityAuthT.class, notices.getClass());
+        awaitText(notices, "nice one");
+        tapText(notices.getWindow().getDecorView(), "nice one");
+        assertTrue(await(() -> notices.findViewById(R.id.chat_input).isShown()));
+        type(notices, R.id.et_content, "thank you");
+        tap(notices, R.id.tv_send);
+        assertTrue(await(() -> replies(userId, feedId, commentId).contains("thank you")));
+        JSONObject reply = JSON.parseObject(replies(userId, feedId, commentId)).getJSONArray("feed_reply_comments")
+                .getJSONObject(0);
+        assertEquals(neighbourId, reply.getIntValue("reply_user_id"));
+        assertFalse(notices.findViewById(R.id.chat_input).isShown());
+    }
+
+    /** A comment's replies as the server lists them. */
+    private static String replies(int userId, String feedId, String commentId) {
+        return server.request(userId, "/api/feeds/comment_reply_list", "feed_id", feedId, "comment_id", commentId)
+                .toJSONString();
     }
 
     /** A small JPEG picture in the app's cache, as a camera leaves one. */
