@@ -9,6 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -23,9 +28,13 @@ import com.torvedor.tmshipin.activity.DynamicDetailActivityAuthT;
 import com.torvedor.tmshipin.activity.DynamicNotifyActivityAuthT;
 import com.torvedor.tmshipin.activity.LivingCertifActivityAuthT;
 import com.torvedor.tmshipin.activity.LivingCertifResultActivityAuthT;
+import com.torvedor.tmshipin.activity.MineDynamicActivityAuthT;
 import com.torvedor.tmshipin.activity.MySettingActivityAuthT;
+import com.torvedor.tmshipin.activity.TelriNexActivityAuthT;
 import com.torvedor.tmshipin.activity.UserDetailActivityAuthT;
+import com.torvedor.tmshipin.activity.UserDynamicActivityAuthT;
 import com.torvedor.tmshipin.mailbox.chat.KiwiChatWidgetAuthT;
+import com.torvedor.tmshipin.telrinex.TelriNexWidgetAuthT;
 import com.torvedor.tmshipinauth.R;
 
 import camera.PictureCallback;
@@ -224,10 +233,98 @@ public class ReviewModeTest extends AppDriver {
         assertFalse(notices.findViewById(R.id.chat_input).isShown());
     }
 
+    /** My dynamics (app://users/feeds) open as MineDynamicActivityAuthT with my feeds; a row's delete removes it. */
+    @Test
+    public void mineDynamicTwinDeletesADynamic() {
+        int userId = server.addUser("13600136003", "poster", 1);
+        String kept = server.request(userId, "/api/feeds/create", "content", "kept feed").getString("id");
+        String gone = server.request(userId, "/api/feeds/create", "content", "feed to delete").getString("id");
+        Activity main = startAsMember("13600136003");
+        Activity mine = followLink("app://users/feeds", main);
+        assertEquals(MineDynamicActivityAuthT.class, mine.getClass());
+        awaitText(mine, "kept feed");
+        awaitText(mine, "feed to delete");
+        row(mine, "feed to delete").findViewById(R.id.tv_delete).performClick();
+        confirmIfAsked("delete dynamic");
+        assertTrue(await(() -> !feedsOf(userId).contains("\"" + gone + "\"")));
+        assertTrue(feedsOf(userId).contains("\"" + kept + "\""));
+        assertTrue(await(() -> !shows(mine.getWindow().getDecorView(), "feed to delete")));
+        assertTrue(shows(mine.getWindow().getDecorView(), "kept feed"));
+    }
+
+    /** Another's dynamics (app://users/feeds?user_id=) open as UserDynamicActivityAuthT; a like is counted. */
+    @Test
+    public void userDynamicTwinLikesTheirDynamic() {
+        String feedId = server.request(neighbourId, "/api/feeds/create", "content", "their feed").getString("id");
+        Activity main = startAsMember(MEMBER);
+        Activity theirs = followLink("app://users/feeds?user_id=" + neighbourId, main);
+        assertEquals(UserDynamicActivityAuthT.class, theirs.getClass());
+        awaitText(theirs, "their feed");
+        View row = row(theirs, "their feed");
+        row.findViewById(R.id.rl_like).performClick();
+        assertTrue(await(() -> server.request(neighbourId, "/api/feeds/like_list", "feed_id", feedId).toJSONString()
+                .contains("\"member\"")));
+        assertTrue(await(() -> "1".equals(((TextView) row.findViewById(R.id.tv_like)).getText().toString())));
+        print(theirs);
+    }
+
+    /**
+     * Quick calls (app://dialogs/fast) open as TelriNexActivityAuthT, which shows the users waiting in the server's
+     * queue and, unlike the usual screen, does not join it.
+     */
+    @Test
+    public void quickCallTwinShowsWhoWaits() {
+        server.request(neighbourId, "/api/dialogs/fast", "type", "audio");
+        try {
+            Activity main = startAsMember(MEMBER);
+            Activity quick = followLink("app://dialogs/fast?type=audio", main);
+            assertEquals(TelriNexActivityAuthT.class, quick.getClass());
+            awaitText(quick, "语音匹配中");
+            TelriNexWidgetAuthT widget = quick.findViewById(R.id.widget);
+            assertTrue(await(() -> widget.userGroups != null));
+            assertEquals(neighbourId, widget.userGroups.get(0).get(0).getId());
+            // The member did not join the queue: the waiting user sees nobody else there.
+            assertTrue(server.request(neighbourId, "/api/dialogs/fast_prepare", "type", "audio").getJSONArray("users")
+                    .isEmpty());
+        } finally {
+            server.request(neighbourId, "/api/dialogs/fast_close", "type", "audio", "action", "close");
+        }
+    }
+
     /** A comment's replies as the server lists them. */
     private static String replies(int userId, String feedId, String commentId) {
         return server.request(userId, "/api/feeds/comment_reply_list", "feed_id", feedId, "comment_id", commentId)
                 .toJSONString();
+    }
+
+    /** The user's feeds as the server lists them. */
+    private static String feedsOf(int userId) {
+        return server.request(userId, "/api/feeds/user", "user_id", "" + userId).toJSONString();
+    }
+
+    /** The list row (the list's child) that shows the text. */
+    private static View row(Activity activity, String text) {
+        View view = findText(activity.getWindow().getDecorView(), text);
+        assertNotNull("no row shows " + text, view);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** A small JPEG picture in the app's cache, as a camera leaves one. */
