@@ -152,7 +152,10 @@ public class ReviewModeTest extends AppDriver {
                 .contains("no picture"));
     }
 
-    /** A feed's detail (app://feeds/detail) opens as DynamicDetailActivityAuthT; its comment is stored on the feed. */
+    /**
+     * A feed's detail (app://feeds/detail) opens as DynamicDetailActivityAuthT; its comment is stored on the feed and
+     * counted on the comments tab.
+     */
     @Test
     public void dynamicDetailTwinCommentsOnTheFeed() {
         String feedId = server.request(neighbourId, "/api/feeds/create", "content", "review feed").getString("id");
@@ -164,6 +167,9 @@ public class ReviewModeTest extends AppDriver {
         tap(detail, R.id.tv_send);
         assertTrue(await(() -> server.request(memberId, "/api/feeds/comment_list", "feed_id", feedId).toJSONString()
                 .contains("nice feed")));
+        // The comments tab counts the comment once the server's answer (its count) is back.
+        awaitText(detail, "评论(1)");
+        print(detail);
     }
 
     /**
