@@ -289,6 +289,15 @@ public abstract class AppDriver {
         }
     }
 
+    /** Long-presses the first visible view that shows the text (or its nearest long-clickable parent). */
+    protected static void longPressText(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("no view shows " + text, view);
+        while (!view.isLongClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performLongClick();
+        ShadowLooper.idleMainLooper();
+    }
+
     /** Opens the screen and lays it out before the server answers what it asked for, as on a phone. */
     protected static Activity startLaidOut(Intent intent) {
         return launchLaidOut(intent).get();
