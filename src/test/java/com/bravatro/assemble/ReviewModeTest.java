@@ -30,6 +30,7 @@ import com.torvedor.tmshipin.activity.LivingCertifActivityAuthT;
 import com.torvedor.tmshipin.activity.LivingCertifResultActivityAuthT;
 import com.torvedor.tmshipin.activity.MineDynamicActivityAuthT;
 import com.torvedor.tmshipin.activity.MySettingActivityAuthT;
+import com.torvedor.tmshipin.activity.SystemChatActivityAuthT;
 import com.torvedor.tmshipin.activity.TelriNexActivityAuthT;
 import com.torvedor.tmshipin.activity.UserDetailActivityAuthT;
 import com.torvedor.tmshipin.activity.UserDynamicActivityAuthT;
@@ -37,7 +38,10 @@ import com.torvedor.tmshipin.mailbox.chat.KiwiChatWidgetAuthT;
 import com.torvedor.tmshipin.telrinex.TelriNexWidgetAuthT;
 import com.torvedor.tmshipinauth.R;
 
+import app.agora.AgoraVideoEngine;
 import camera.PictureCallback;
+import k.i.w.i.m.live.seelive.au.SeeLiveBlockAuActivity;
+import videocall.CallDialogManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,6 +64,8 @@ import java.util.concurrent.TimeUnit;
 public class ReviewModeTest extends AppDriver {
     private static final String MEMBER = "13600136000";
     private static final String NEIGHBOUR = "reviewer";
+    private static final byte[] PNG = java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==");
     private static int memberId;
     private static int neighbourId;
 
@@ -301,6 +307,62 @@ public class ReviewModeTest extends AppDriver {
     private static String replies(int userId, String feedId, String commentId) {
         return server.request(userId, "/api/feeds/comment_reply_list", "feed_id", feedId, "comment_id", commentId)
                 .toJSONString();
+    }
+
+    /**
+     * The system assistant's message makes a chat list row that opens SystemChatActivityAuthT; the online service
+     * (app://online_service) opens the same twin with its input, whose question reaches the service and is answered.
+     */
+    @Test
+    public void systemChatTwinShowsTheNoticeAndAsksTheService() {
+        int userId = server.addUser("13600136004", "asker", 1);
+        MainActivity main = startAsMember("13600136004");
+        main.getWindow().getDecorView().findViewWithTag("chat").performClick();
+        server.sendSystemMessage(userId, "review notice");
+        awaitText(main, "review notice");
+        tapText(main.getWindow().getDecorView(), "review notice");
+        Activity system = follow(main);
+        assertEquals(SystemChatActivityAuthT.class, system.getClass());
+        awaitText(system, "review notice");
+        Activity service = followLink("app://online_service", main);
+        assertEquals(SystemChatActivityAuthT.class, service.getClass());
+        type(service, R.id.et_content, "how to rename?");
+        tap(service, R.id.tv_send);
+        assertTrue(await(() -> server.chats(userId, 2).toString().contains("how to rename?")));
+        awaitText(service, "您对本次服务满意吗");
+        print(service);
+    }
+
+    /**
+     * When the server's client config blocks the district for live (is_block_district), the 直播 tab's room card
+     * opens the live room's block mode, SeeLiveBlockAuActivity, which enters the room; its barrage reaches the anchor.
+     */
+    @Test
+    public void liveRoomOpensInBlockMode() {
+        AgoraVideoEngine.getInstance().engine = null;
+        CallDialogManager.instance = null;
+        server.setBlockedDistrict(true, true);
+        int anchorId = server.addUser(null, "review anchor", 0);
+        String roomId = server.request(anchorId, "/live/rooms/create", "poster_oss_url",
+                server.upload(anchorId, "poster.png", PNG)).getString("id");
+        try {
+            MainActivity main = startAsMember(MEMBER);
+            tapText(main.getWindow().getDecorView(), "直播");
+            awaitText(main, "review anchor");
+            tapText(main.getWindow().getDecorView(), "review anchor");
+            Activity room = follow(main);
+            assertEquals(SeeLiveBlockAuActivity.class, room.getClass());
+            assertTrue(await(() -> server.request(anchorId, "/live/rooms/online_user", "room_id", roomId)
+                    .getJSONArray("users").toJSONString().contains("\"member\"")));
+            // A barrage typed in the room reaches the anchor.
+            tap(room, R.id.item_inputbox_fake);
+            type(room, R.id.et_content, "hello anchor");
+            tap(room, R.id.tv_send);
+            assertTrue(await(() -> server.waitingFrames(anchorId).stream().anyMatch(f -> f.contains("hello anchor"))));
+            print(room);
+        } finally {
+            server.request(anchorId, "/live/rooms/close", "room_id", roomId);
+        }
     }
 
     /** The user's feeds as the server lists them. */

@@ -211,6 +211,18 @@ public class KiwiSystemChatWidgetAuthT extends BaseWidget implements ChatView, V
             presenter.sendTextMessage(title, "");
         }
 
+        /** The typed text on send, sent as the regular system chat (SystemChatWidget) sends it. */
+        @Override
+        public void onSendQuotedMessage(int barrage, String content, String convertedContent,
+                                        android.util.Pair<String, String> quote) {
+            if (DoubleUtils.isFastDoubleClick()) return;
+            presenter.sendTextWithQuote(content, "", quote);
+            if (chatInput != null) {
+                chatInput.getEtContent().setText("");
+            }
+            presenter.setLastSendTime(0);
+        }
+
         @Override
         public void onEmoticonSelected(EmoticonImage emoticonImage) {
             ChatInputEvents.onEmoticonSelected(this, emoticonImage);

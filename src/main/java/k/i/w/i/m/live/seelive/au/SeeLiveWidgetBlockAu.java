@@ -2766,8 +2766,8 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             }
         }
         // The chat input panel sees every event, whether or not a drag was detected.
-        if (usefulExpressionsPanel != null) {
-            usefulExpressionsPanel.handleTouchDown(ev);
+        if (chatInput != null) {
+            chatInput.handleTouchDown(ev);
         }
         return super.dispatchTouchEvent(ev);
     }
@@ -2998,16 +2998,16 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         if (roomChatView != null) {
             roomChatView.setRoom(room);
         }
-        usefulExpressionsPanel.setHints("来撩Ta呀~", room.getFlying_price_text());
-        usefulExpressionsPanel.setHaveSwitchButton(true);
-        usefulExpressionsPanel.setCanOpenUEPanelView(true);
-        usefulExpressionsPanel.setFilterEnabled(true);
+        chatInput.setHints("来撩Ta呀~", room.getFlying_price_text());
+        chatInput.setHaveSwitchButton(true);
+        chatInput.setCanOpenUEPanelView(true);
+        chatInput.setFilterEnabled(true);
 
-        usefulExpressionsPanel.setHaveUsefulExpressions(room.getFast_messages());
+        chatInput.setHaveUsefulExpressions(room.getFast_messages());
         currentItem.topView.bindRoom(room, false);
         ImmersiveBar.getInstance().fitTitleBar(mActivity, currentItem.topView);
         // Brought to front so the input panel draws above views added later in this method.
-        usefulExpressionsPanel.bringToFront();
+        chatInput.bringToFront();
         presenter.loadAirDropActivities();
         resetMicEntrance();
         // Existing mic views are removed before re-adding the room's list, so re-entering a room
@@ -3116,7 +3116,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         }
         tvFakeInput = (TextView) findViewById(R.id.item_inputbox_fake);
         chatInput = (ChatInput2) findViewById(R.id.chat_input);
-        chatInput.setCallback(chatInputCallback);
+        chatInput.setCallback(chatInputListener);
         roomChatView = (RoomChatView) findViewById(R.id.roomChatView);
         vipChatView = (VipChatView) findViewById(R.id.ll_vip_message);
         vipOnlineNoticeView = (VipOnlineNoticeView) findViewById(R.id.vip_online_notice);
@@ -3125,7 +3125,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         moreViewContainer = (LinearLayout) findViewById(R.id.more_view_container);
         giftView = (GiftView) findViewById(R.id.giftview);
         likeView = (KsgLikeView) findViewById(R.id.live_view);
-        likeView.addLikeImages(likeImages);
+        likeView.addLikeImages(heartIcons);
         initBottomBar();
         initListeners();
         View rootView = findViewById(R.id.root_view);
@@ -3488,7 +3488,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             presenter.loadRoomInfo();
             return;
         }
-        room.setIs_operator(presenter.isOperator());
+        presenter.getCurrentUser().setIs_operator(presenter.isOperator());
         // finish() does not return from this method, so the rest of onResume still runs after a
         // VIP intercept.
         if (!TextUtils.isEmpty(vipInterceptTip)) {
