@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.graphics.Bitmap;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -41,6 +43,7 @@ import com.torvedor.tmshipinauth.R;
 import app.agora.AgoraVideoEngine;
 import camera.PictureCallback;
 import k.i.w.i.m.live.seelive.au.SeeLiveBlockAuActivity;
+import k.i.w.i.m.live.seelive.au.SeeLiveWidgetBlockAu;
 import videocall.CallDialogManager;
 
 import org.junit.After;
@@ -77,10 +80,13 @@ public class ReviewModeTest extends AppDriver {
 
     /**
      * The app's double-tap guard keeps its last tap time in a static field, which outlives Robolectric's per-test
-     * clock reset and would take this test's first send for a double tap; a fresh install starts without it.
+     * clock reset and would take this test's first send for a double tap; a fresh install starts without it, and
+     * without an Agora engine or a call (process singletons: a live room watched earlier would count as a call).
      */
     @Before
     public void reviewMode() throws ReflectiveOperationException {
+        AgoraVideoEngine.getInstance().engine = null;
+        CallDialogManager.instance = null;
         Field lastTap = DoubleUtils.class.getDeclaredField("lastClickTime");
         lastTap.setAccessible(true);
         lastTap.setLong(null, -DoubleUtils.MIN_INTERVAL);
@@ -102,7 +108,7 @@ public class ReviewModeTest extends AppDriver {
         assertFalse(main.showLocationRequest);
         awaitText(main, NEIGHBOUR);
         // Each tab and a text its page shows: the feed's menus, the empty live list, the member's own name.
-        String[][] tabs = {{"动态", "关注"}, {"直播", "暂无内容"}, {"消息", "消息"}, {"我的", "member"}};
+        String[][] tabs = {{"动态", "关注"}, {"直播", "暂无直播～"}, {"消息", "消息"}, {"我的", "member"}};
         for (String[] tab : tabs) {
             tapText(main.getWindow().getDecorView(), tab[0]);
             awaitText(main, tab[1]);
@@ -298,6 +304,8 @@ public class ReviewModeTest extends AppDriver {
             // The member did not join the queue: the waiting user sees nobody else there.
             assertTrue(server.request(neighbourId, "/api/dialogs/fast_prepare", "type", "audio").getJSONArray("users")
                     .isEmpty());
+            tap(quick, R.id.view_top_left);
+            assertTrue(quick.isFinishing());
         } finally {
             server.request(neighbourId, "/api/dialogs/fast_close", "type", "audio", "action", "close");
         }
@@ -339,8 +347,6 @@ public class ReviewModeTest extends AppDriver {
      */
     @Test
     public void liveRoomOpensInBlockMode() {
-        AgoraVideoEngine.getInstance().engine = null;
-        CallDialogManager.instance = null;
         server.setBlockedDistrict(true, true);
         int anchorId = server.addUser(null, "review anchor", 0);
         String roomId = server.request(anchorId, "/live/rooms/create", "poster_oss_url",
@@ -354,12 +360,22 @@ public class ReviewModeTest extends AppDriver {
             assertEquals(SeeLiveBlockAuActivity.class, room.getClass());
             assertTrue(await(() -> server.request(anchorId, "/live/rooms/online_user", "room_id", roomId)
                     .getJSONArray("users").toJSONString().contains("\"member\"")));
-            // A barrage typed in the room reaches the anchor.
+            // Once the app holds the room it entered (the server's answer), a barrage typed there reaches the anchor.
+            SeeLiveWidgetBlockAu widget = ((SeeLiveBlockAuActivity) room).widget;
+            assertTrue(await(() -> roomId.equals(widget.presenter.getRoomId())));
             tap(room, R.id.item_inputbox_fake);
             type(room, R.id.et_content, "hello anchor");
             tap(room, R.id.tv_send);
             assertTrue(await(() -> server.waitingFrames(anchorId).stream().anyMatch(f -> f.contains("hello anchor"))));
             print(room);
+            // Back leaves the room (whose timers would otherwise outlive the test and send the next login back).
+            room.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            Dialog stay = shownDialog("exit live");
+            if (stay != null) {
+                // After a while in the room, the app asks once more before leaving.
+                stay.findViewById(R.id.tv_exit).performClick();
+            }
+            assertTrue(await(room::isFinishing));
         } finally {
             server.request(anchorId, "/live/rooms/close", "room_id", roomId);
         }
