@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.KeyEvent;
 import android.view.View;
@@ -50,7 +51,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -284,6 +287,8 @@ public class ReviewModeTest extends AppDriver {
                 .contains("\"member\"")));
         assertTrue(await(() -> "1".equals(((TextView) row.findViewById(R.id.tv_like)).getText().toString())));
         print(theirs);
+        tap(theirs, R.id.iv_top_left);
+        assertTrue(theirs.isFinishing());
     }
 
     /**
@@ -356,7 +361,10 @@ public class ReviewModeTest extends AppDriver {
             tapText(main.getWindow().getDecorView(), "直播");
             awaitText(main, "review anchor");
             tapText(main.getWindow().getDecorView(), "review anchor");
-            Activity room = follow(main);
+            // Held by its controller, so that the test can close it as the system does after back.
+            Intent started = awaitStarted(main);
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(intentClass(started), started).setup();
+            Activity room = screen.get();
             assertEquals(SeeLiveBlockAuActivity.class, room.getClass());
             assertTrue(await(() -> server.request(anchorId, "/live/rooms/online_user", "room_id", roomId)
                     .getJSONArray("users").toJSONString().contains("\"member\"")));
@@ -368,7 +376,7 @@ public class ReviewModeTest extends AppDriver {
             tap(room, R.id.tv_send);
             assertTrue(await(() -> server.waitingFrames(anchorId).stream().anyMatch(f -> f.contains("hello anchor"))));
             print(room);
-            // Back leaves the room (whose timers would otherwise outlive the test and send the next login back).
+            // Back leaves the room.
             room.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             Dialog stay = shownDialog("exit live");
             if (stay != null) {
@@ -376,6 +384,8 @@ public class ReviewModeTest extends AppDriver {
                 stay.findViewById(R.id.tv_exit).performClick();
             }
             assertTrue(await(room::isFinishing));
+            // Destroyed, the room stops listening for the app's refresh events (the event bus outlives the test).
+            screen.pause().stop().destroy();
         } finally {
             server.request(anchorId, "/live/rooms/close", "room_id", roomId);
         }
