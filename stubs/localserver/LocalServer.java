@@ -147,6 +147,7 @@ public final class LocalServer {
 
     final Store store = new Store();
     final PushSocket socket;
+    final MoneyRoutes money;
     /** The message part's routes, whose state the tests and the chat routes read. */
     final MessageRoutes messages;
     private final Map<String, Handler> routes = new HashMap<>();
@@ -193,6 +194,7 @@ public final class LocalServer {
         VoiceRoomRoutes.register(this);
         WeddingRoutes.register(this);
         LiveRoutes.register(this);
+        money = MoneyRoutes.register(this);
         socket = new PushSocket(store);
         socket.begin();
         executor = Executors.newCachedThreadPool(runnable -> {
@@ -345,6 +347,51 @@ public final class LocalServer {
     public List<JSONObject> serviceComments() {
         synchronized (store) {
             return new ArrayList<>(messages.serviceComments);
+        }
+    }
+
+    /**
+     * Marks the order paid, as the payment provider's notice would: the user gets the product's diamonds and an
+     * "order" push with the new balance. Returns the balance. Only a test calls this; the app's payments stay unpaid.
+     */
+    public long markPaid(String paymentNo) {
+        synchronized (store) {
+            for (JSONObject order : store.orders) {
+                if (order.getString("payment_no").equals(paymentNo) && order.getIntValue("paid_status") == 0) {
+                    int userId = order.getIntValue("user_id");
+                    order.put("paid_status", 1);
+                    long balance = store.balances.merge(userId, order.getLongValue("diamonds"), Long::sum);
+                    socket.push(userId, "order", new JSONObject(true).fluentPut("status", "paid")
+                            .fluentPut("description", "充值成功，获得" + order.getIntValue("diamonds") + "钻石")
+                            .fluentPut("balance", new JSONObject(true).fluentPut("account_type", 1)
+                                    .fluentPut("amount", balance)));
+                    return balance;
+                }
+            }
+            throw new IllegalArgumentException("no unpaid order " + paymentNo);
+        }
+    }
+
+    /** The user's orders (copies), oldest first: payment_no, product_id, payment_channel_id, paid_status … */
+    public List<JSONObject> orders(int userId) {
+        synchronized (store) {
+            List<JSONObject> list = new ArrayList<>();
+            for (JSONObject order : store.orders) {
+                if (order.getIntValue("user_id") == userId) {
+                    list.add((JSONObject) order.clone());
+                }
+            }
+            return list;
+        }
+    }
+
+    /**
+     * Starts a red-packet rain for the user, as the server's activity would: the amount split into drops, told to
+     * the app by an interaction push (a countdown, then the rain). Returns the rain's id.
+     */
+    public int startRedPacketRain(int userId, int amount, int drops, int readySeconds, int rainSeconds) {
+        synchronized (store) {
+            return money.startRain(this, store, userId, amount, drops, readySeconds, rainSeconds).getIntValue("id");
         }
     }
 

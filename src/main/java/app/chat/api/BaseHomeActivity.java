@@ -64,6 +64,7 @@ import com.app.model.protocol.form.AuthInfoForm;
 import com.app.model.protocol.form.ListPForm;
 import k.i.w.i.m.assemble.activity.KiwiGroupChatListActivity;
 import com.app.model.protocol.form.TakePhotoForm;
+import com.app.model.protocol.form.ValnoToForm;
 import com.app.model.protocol.params.RequestParam;
 import com.app.util.BaseConst;
 import com.app.util.MLog;
@@ -333,7 +334,7 @@ public abstract class BaseHomeActivity extends AbstractFunctionRouter {
                 break;
             case BaseConst.Scheme.APP_USERS_TASK_CENTER: openWebActivity(BaseConst.H5.M_TASKS, true); break;
             case BaseConst.Scheme.APP_USER_CANCELLATION: openWebActivity(BaseConst.H5.M_USERS_CANCEL, true); break;
-            case BaseConst.Scheme.APP_INVITE: openWebActivity(BaseConst.H5.M_INVITATION, true); break;
+            case BaseConst.Scheme.APP_INVITE: showShareTypeDialog(uri.getQueryParameter("type") == null ? "link" : uri.getQueryParameter("type")); break;
             case BaseConst.Scheme.APP_ABOUT_US: showAboutMe(); break;
             case BaseConst.Scheme.APP_ADVISES: showMenu(); break;
             case BaseConst.Scheme.APP_ALBUMS: agoraStaticticeEvent(); break;
@@ -383,6 +384,12 @@ public abstract class BaseHomeActivity extends AbstractFunctionRouter {
             case BaseConst.Scheme.APP_WEDDING_ROOMS_INVITED_LIST: showMyWedding(BaseConst.FromType.MY_WEDDING_INVITED_LIST); break;
             case BaseConst.Scheme.APP_WEDDING_ROOMS_LOVE_CERTIFICATE: showLoveCertificatePop(uri.getQueryParameter("id")); break;
             case BaseConst.Scheme.APP_DAILY_BONUS: showDailyBonus(null); break;
+            case BaseConst.Scheme.APP_RED_PACKET_DIALOG:
+                sendRedPacket(new RedPacket("send_redpacket", uri.getQueryParameter("scene") == null ? "chat"
+                        : uri.getQueryParameter("scene"), uri.getQueryParameter("scene_id"))); break;
+            case BaseConst.Scheme.APP_LUCKY_BAG_DIALOG: showValnoTo(valnoToForm(uri)); break;
+            case "app://share": // APP_CHAT_FAMILY_SHARE and the other scenes' shares
+                showShareDialog(shareParam(uri)); break;
             case BaseConst.Scheme.APP_MAIN_HOME:
             case BaseConst.Scheme.APP_USERS_RECOMMEND:
             case BaseConst.Scheme.APP_USERS_NEAR: showUrlAction(url); break;
@@ -508,6 +515,22 @@ public abstract class BaseHomeActivity extends AbstractFunctionRouter {
         form.type = BaseConst.RealnameAuthType.NORMAL_VERIFY;
         form.select_photo_status = AuthInfoForm.STATUS_SELECT_PHOTO;
         return form;
+    }
+
+    /** The lucky bag of an app://valnoto link: its scene (none for a chat) and scene_id (the room, or the chat's partner). */
+    private static ValnoToForm valnoToForm(Uri uri) {
+        ValnoToForm form = new ValnoToForm();
+        form.scene = uri.getQueryParameter("scene");
+        form.scene_id = intQuery(uri, "scene_id");
+        return form;
+    }
+
+    /** What an app://share link shares: its scene (family, live, wedding_room …) and the shared thing's id. */
+    private static ShareParam shareParam(Uri uri) {
+        ShareParam param = new ShareParam();
+        param.setType(uri.getQueryParameter("scene"));
+        param.setId(uri.getQueryParameter("id"));
+        return param;
     }
 
     /** The family whose voice room a link enters: its room (voice_room_id) and the link's query go with the enter request. */
@@ -965,6 +988,9 @@ public abstract class BaseHomeActivity extends AbstractFunctionRouter {
     public abstract void showCounter(int family_id);
     public abstract void showShareDialog(ShareParam data);
     public abstract void showShareTypeDialog(String type);
+
+    /** The lucky bag sheet over the current page, sending a bag to the form's scene. */
+    public abstract void showValnoTo(ValnoToForm form);
     public abstract void hideItem();
     public abstract void showThrowBallDialog(ThrowBallDialogInfo info);
     public abstract void showGiftWall(GiftGroupWall giftGroupWall);

@@ -20,11 +20,13 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.RatingBar;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.alibaba.fastjson.JSONObject;
+import com.bravatro.kiwi.dialog.QuickReplyRemarkDialog;
 import com.draviria.groupchat.chat.GroupChatWidget;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -62,11 +64,14 @@ import java.util.concurrent.TimeUnit;
 @Config(shadows = ShadowMicrophone.class)
 public class MessageJobsTest extends AppDriver {
     private static final String MEMBER = "13900139001";
-    private static int member;
+    /** A woman member: quick voice replies are hers to record and send (to men). */
+    private static final String WOMAN = "13900139002";
+    private static int member, woman;
 
     @BeforeClass
     public static void addMember() {
         member = server.addUser(MEMBER, "member", 1);
+        woman = server.addUser(WOMAN, "woman member", 0);
     }
 
     /**
@@ -78,7 +83,8 @@ public class MessageJobsTest extends AppDriver {
     public void logOut() {
         MessageManager.getInstance().stopSocket();
         server.endSessions(member);
-        assertTrue(await(() -> !server.online(member)));
+        server.endSessions(woman);
+        assertTrue(await(() -> !server.online(member) && !server.online(woman)));
     }
 
     /** Another user's app sends the member a text. */
@@ -237,7 +243,7 @@ public class MessageJobsTest extends AppDriver {
         shownDialog("recording");
         // Held for a few seconds, then released at the foot of the screen, below the recording panel (above it
         // cancels).
-        await(() -> false);
+        hold();
         long now = SystemClock.uptimeMillis();
         record.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 180, 780, 0));
         assertTrue(await(() -> "audio/normal".equals(last(server.chats(friend, member)).getString("content_type"))));
@@ -409,6 +415,70 @@ public class MessageJobsTest extends AppDriver {
     }
 
     /**
+     * Job 19: a GIF picked from the GIF panel is sent (the other user receives it); the member adds the sent GIF to
+     * the favourites from its message's menu (/api/emoticon_favorites/favorite), and the favourites tab shows it.
+     */
+    @Test
+    public void gifIsSentAndFavorited() {
+        int friend = server.addUser(null, "gif friend", 0);
+        Activity chat = chatFrom(friend, "来斗图");
+        tap(chat, R.id.iv_emoticon);
+        tap(chat, R.id.iv_gif);
+        awaitText(chat, "热门");
+        RecyclerView gifs = gifGrid(chat);
+        assertTrue(await(() -> gifs.getChildCount() > 0));
+        print("gif panel", gifs);
+        gifs.getChildAt(0).performClick();
+        assertTrue(await(() -> last(server.chats(friend, member)).getString("content").contains("emoticon_id")));
+        JSONObject gif = JSONObject.parseObject(last(server.chats(friend, member)).getString("content"));
+        System.out.println("[sent gif] " + gif);
+        assertTrue(String.join("", server.waitingFrames(friend)).contains(gif.getString("emoticon_id")));
+        print(chat);
+
+        RecyclerView messages = ((ChatWidgetKiwi) chat.findViewById(R.id.widget)).recyclerView;
+        assertTrue(await(() -> lastImage(messages) != null));
+        lastImage(messages).performLongClick();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        print("message menu", menu.getContentView());
+        tapText(menu.getContentView(), "收藏");
+        assertTrue(await(() -> server.request(member, "/api/emoticon_favorites").getJSONArray("emoticons").stream()
+                .anyMatch(e -> gif.getString("emoticon_id").equals(((JSONObject) e).getString("id")))));
+        assertTrue(await(() -> "收藏成功".equals(toastText())));
+
+        // The favourites tab (the panel's second) shows the add cell and the GIF.
+        tap(chat, R.id.iv_close);
+        androidx.viewpager2.widget.ViewPager2 pages = chat.findViewById(R.id.vp2);
+        pages.setCurrentItem(1, false);
+        ShadowLooper.idleMainLooper();
+        RecyclerView favorites = (RecyclerView) ((androidx.fragment.app.FragmentActivity) chat)
+                .getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof emoticon.ui.FavoriteEmoticonFragment).findFirst()
+                .map(f -> ((emoticon.ui.FavoriteEmoticonFragment) f).recyclerView).get();
+        assertTrue(await(() -> favorites.getAdapter().getItemCount() == 2));
+        print("favorites tab", favorites);
+    }
+
+    /** The image view of the chat's last picture message, or null. */
+    private static View lastImage(RecyclerView messages) {
+        for (int i = messages.getChildCount() - 1; i >= 0; i--) {
+            View image = messages.getChildAt(i).findViewById(R.id.fl_image);
+            if (image != null && image.getVisibility() == View.VISIBLE) return image;
+        }
+        return null;
+    }
+
+    /** The grid of the GIF panel's shown tab. */
+    private static RecyclerView gifGrid(Activity chat) {
+        androidx.fragment.app.Fragment tabs = ((androidx.fragment.app.FragmentActivity) chat)
+                .getSupportFragmentManager().findFragmentByTag("gif_tab_fragment");
+        assertTrue(await(() -> tabs.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof emoticon.ui.GifEmoticonFragment && f.isResumed())));
+        return tabs.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof emoticon.ui.GifEmoticonFragment && f.isResumed())
+                .map(f -> ((emoticon.ui.GifEmoticonFragment) f).recyclerView).findFirst().get();
+    }
+
+    /**
      * Job 20: the chat input's common words (its topic button) list the server's words; the member adds one
      * (/api/fast_words/create), which the list then offers and which, picked, is sent in the chat.
      */
@@ -427,6 +497,45 @@ public class MessageJobsTest extends AppDriver {
         print(words);
         tapText(root(words), "周末一起去爬山吗");
         assertTrue(await(() -> last(server.chats(friend, member)).getString("content").contains("周末一起去爬山吗")));
+        print(chat);
+    }
+
+    /**
+     * Job 20: on the quick replies page (app://users/quick_reply) a woman member records a voice reply through the
+     * microphone and names it; her chat with a man then offers it in the input, and picked, it is sent to him.
+     */
+    @Test
+    public void voiceQuickReplyIsRecordedAndSent() {
+        int friend = server.addUser(null, "reply friend", 1);
+        allowGallery();
+        Activity main = startAsMember(WOMAN);
+        Activity replies = followLink("app://users/quick_reply", main);
+        tap(replies, R.id.tv_commit);
+        Dialog recorder = shownDialog("record quick reply");
+        View record = recorder.findViewById(R.id.voice_record_view);
+        tapText(record, "点击录音");
+        // Recorded for a few seconds, then finished.
+        hold();
+        tapText(record, "点击完成");
+        // The recorder hands the finished clip over, and the remark dialog opens.
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof QuickReplyRemarkDialog));
+        Dialog remark = shownDialog("remark");
+        ((EditText) remark.findViewById(R.id.edit)).setText("晚上好呀");
+        tapText(remark.getWindow().getDecorView(), "确定");
+        assertTrue(await(() -> server.request(woman, "/api/quick_replies").getJSONArray("quick_replies").stream()
+                .anyMatch(r -> "晚上好呀".equals(((JSONObject) r).getString("remark")))));
+        awaitText(replies, "晚上好呀");
+        print(replies);
+
+        Activity chat = followLink("app://chats/send?receiver_id=" + friend, main);
+        ChatWidgetKiwi widget = chat.findViewById(R.id.widget);
+        // The input offers her quick replies once the chat has his profile and her replies.
+        assertTrue(await(() -> widget.quickRepliesRecycler.isShown() && shows(widget.quickRepliesRecycler, "晚上好呀")));
+        tapText(widget.quickRepliesRecycler, "晚上好呀");
+        assertTrue(await(() -> "audio/normal".equals(last(server.chats(friend, woman)).getString("content_type"))));
+        JSONObject voice = JSONObject.parseObject(last(server.chats(friend, woman)).getString("content"));
+        assertTrue(new String(server.file(voice.getString("audio_url"))).startsWith("#!AMR"));
+        assertTrue(String.join("", server.waitingFrames(friend)).contains("audio/normal"));
         print(chat);
     }
 
@@ -451,6 +560,23 @@ public class MessageJobsTest extends AppDriver {
         assertTrue(await(() -> ("" + last(server.chats(friend, member)).getString("content")).contains("交个朋友吧")));
         assertTrue(String.join("", server.waitingFrames(friend)).contains("交个朋友吧"));
         print(hello);
+    }
+
+    /** Job 23: 搭讪 on a user's profile greets the user (/api/chats/ring), who receives it; the button then offers 私信. */
+    @Test
+    public void profileSayHiGreetsTheUser() {
+        int friend = server.addUser(null, "profile friend", 0);
+        Activity main = startAsMember(MEMBER);
+        openLink("app://users/profile?user_id=" + friend);
+        Activity profile = startLaidOut(awaitStarted(main));
+        awaitText(profile, "profile friend");
+        TextView accost = profile.findViewById(R.id.tv_accost);
+        System.out.println("[accost button] " + accost.getText());
+        tap(profile, R.id.rl_accost);
+        assertTrue(await(() -> last(server.chats(friend, member)).getIntValue("sender_id") == member));
+        assertTrue(String.join("", server.waitingFrames(friend)).contains("你好，很高兴认识你"));
+        assertTrue(await(() -> "私信".contentEquals(accost.getText())));
+        print(profile);
     }
 
     /**
@@ -532,5 +658,17 @@ public class MessageJobsTest extends AppDriver {
         fix.setTime(System.currentTimeMillis());
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+    }
+
+    /** Holds the screen about fifteen seconds (of the looper's clock and the wall's), as a finger on a button does. */
+    private static void hold() {
+        for (int i = 0; i < 1500; i++) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
     }
 }
