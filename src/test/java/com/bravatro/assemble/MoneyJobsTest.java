@@ -282,6 +282,9 @@ public class MoneyJobsTest extends AppDriver {
         JSONObject family = server.request(me, "/api/families/create", "name", "钻石家族", "avatar_oss_url", avatar);
         Activity main = startAsMember(mobile);
         assertTrue(await(() -> server.openSockets(me) == 1));
+        // The friend writes once the 消息 tab (tagged "chat") shows the chat list.
+        main.getWindow().getDecorView().findViewWithTag("chat").performClick();
+        ShadowLooper.idleMainLooper();
         server.request(friend, "/api/chats/create", "user_id", "" + me, "content_type", "text/normal", "content", "在吗");
         assertTrue(await(() -> ChatListDM.findByUserId(friend) != null));
         openLink("app://share?scene=family");
