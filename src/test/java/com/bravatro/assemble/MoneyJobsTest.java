@@ -170,7 +170,9 @@ public class MoneyJobsTest extends AppDriver {
                 && frame.contains("live viewer")));
         assertEquals(1, server.request(anchor, "/live/rooms/fans_ranking", "room_id", roomId).getJSONArray("users")
                 .getJSONObject(0).getIntValue("rank_value"));
-        room.finish();
+        // The anchor closes the room (no open room is left to later tests), and the watch screen closes with it.
+        server.request(anchor, "/live/rooms/close", "room_id", roomId);
+        assertTrue(await(room::isFinishing));
     }
 
     /** A profile's gift panel: a rose sent to the profile's owner moves its price from my coins to their diamonds. */
