@@ -117,8 +117,8 @@ public class MoneyJobsTest extends AppDriver {
     }
 
     /**
-     * The chat's gift button: the panel (hidden until the button) loads the gifts; a rose sent from it reaches the
-     * partner as a "gift" push and a gift message.
+     * The chat's gift button: the panel (hidden until the button) loads the gifts; a rose sent from it, and again from
+     * its combo button, reaches the partner as a "gift" push and a gift message.
      */
     @Test
     public void aGiftFromAChatReachesThePartner() {
@@ -137,12 +137,21 @@ public class MoneyJobsTest extends AppDriver {
         assertTrue(await(() -> panel.isShown() && shows(panel, "玫瑰")));
         tapText(panel, "玫瑰");
         print("chat gift panel", panel);
+        // Frames come as the test's clock moves, so the combo button's countdown runs its five seconds.
+        ShadowChoreographer.setPaused(true);
         panel.findViewById(com.bravatro.assemble.R.id.tv_give).performClick();
-        assertTrue(await(() -> balance(me) == 99));
+        View top = chat.getWindow().getDecorView();
+        assertTrue(await(() -> top.findViewById(com.bravatro.assemble.R.id.gift_combo_view) != null
+                && top.findViewById(com.bravatro.assemble.R.id.gift_combo_view).isShown()));
+        assertEquals(99, balance(me));
+        // The combo button sends the rose again.
+        top.findViewById(com.bravatro.assemble.R.id.gift_combo_view).findViewById(com.bravatro.assemble.R.id.rootview)
+                .performClick();
+        assertTrue(await(() -> balance(me) == 98));
         assertTrue(server.waitingFrames(partner).stream().anyMatch(frame -> frame.contains("玫瑰")
                 && frame.contains("chat giver")));
         assertEquals("gift/normal", last(server.messagesTo(partner)).getString("content_type"));
-        assertEquals(1, server.request(partner, "/api/users/profile").getJSONObject("diamond_info").getIntValue("amount"));
+        assertEquals(2, server.request(partner, "/api/users/profile").getJSONObject("diamond_info").getIntValue("amount"));
     }
 
     /** A live room's gift button: a rose from the viewer's panel goes to the anchor, who earns it with its push. */
