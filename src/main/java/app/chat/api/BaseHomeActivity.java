@@ -78,6 +78,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 import app.badge.BadgeManager;
+import com.app.model.dao.DaoManager;
 import com.app.model.dao.bean.ChatListDM;
 
 import app.api.ProtoProvider;
@@ -705,11 +706,18 @@ public abstract class BaseHomeActivity extends AbstractFunctionRouter {
         EventBus.getDefault().post(new PayForm(code == 0));
     }
 
-    /** Opens the user's data (chat database) for this user id; the login state stays as it is. */
+    /**
+     * Opens the user's data (chat database) for this user id; the login state stays as it is. DaoManager asks for
+     * this while it holds its own lock, and the message dispatcher holds ChatListDM's lock while it waits for
+     * DaoManager's: so the chat-list cache loads in the background, not under DaoManager's lock.
+     */
     @Override
     public void openUserDb(String userId) {
         AppRuntime.getInstance().setUserId(userId);
-        BaseRuntimeData.getInstance().openDatabase();
+        String name = BaseRuntimeData.getInstance().getDbName();
+        if (!TextUtils.isEmpty(name)) {
+            DaoManager.instance().open(AppRuntime.getInstance().getContext(), name, () -> { });
+        }
     }
 
     @Override
