@@ -60,26 +60,26 @@ public class JsonUtil {
      */
     private static boolean excluded(Class<?> type, String name) {
         String suffix = name.isEmpty() ? name : Character.toUpperCase(name.charAt(0)) + name.substring(1);
-        boolean marked = false;
-        boolean plain = false;
+        boolean markedAccessor = false;
+        boolean plainGetter = false;
         for (Class<?> c = type; c != null && c != Object.class; c = c.getSuperclass()) {
             for (Field field : c.getDeclaredFields()) {
-                if (field.getName().equals(name) && field.getAnnotation(SerializeExclude.class) != null) {
-                    marked |= marked(field.getAnnotation(SerializeExclude.class));
+                if (field.getName().equals(name) && marked(field.getAnnotation(SerializeExclude.class))) {
+                    markedAccessor = true;
                 }
             }
             for (Method method : c.getDeclaredMethods()) {
                 if (method.getParameterCount() == 0 && (method.getName().equals("get" + suffix)
                         || method.getName().equals("is" + suffix))) {
                     if (marked(method.getAnnotation(SerializeExclude.class))) {
-                        marked = true;
+                        markedAccessor = true;
                     } else {
-                        plain = true;
+                        plainGetter = true;
                     }
                 }
             }
         }
-        return marked && !plain;
+        return markedAccessor && !plainGetter;
     }
 
     private static boolean marked(SerializeExclude exclude) {

@@ -186,7 +186,12 @@ public abstract class AppDriver {
 
     /** Runs the main looper until the condition holds (about thirty seconds: a loaded machine needs them at most); answers the condition. */
     protected static boolean await(BooleanSupplier condition) {
-        for (int i = 0; i < 3000 && !condition.getAsBoolean(); i++) {
+        return await(condition, 3000);
+    }
+
+    /** Runs the main looper (10 ms of its clock and of the wall's a step) until the condition holds or the steps end. */
+    protected static boolean await(BooleanSupplier condition, int steps) {
+        for (int i = 0; i < steps && !condition.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
             try {
                 Thread.sleep(10);

@@ -662,13 +662,6 @@ public class MessageJobsTest extends AppDriver {
 
     /** Holds the screen about fifteen seconds (of the looper's clock and the wall's), as a finger on a button does. */
     private static void hold() {
-        for (int i = 0; i < 1500; i++) {
-            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                return;
-            }
-        }
+        await(() -> false, 1500);
     }
 }
