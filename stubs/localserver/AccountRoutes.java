@@ -64,6 +64,9 @@ final class AccountRoutes {
                     .fluentPut("error_reason", call.i("status", 0) == 1 ? "已开启免打扰" : "已关闭免打扰");
         }, "/api/users/disturb");
         server.route(AccountRoutes::randomNickname, "/api/users/random_nickname");
+        server.route(call -> ok().fluentPut("protocol_urls", call.store.protocolPages.entrySet().stream()
+                .map(page -> new JSONObject(true).fluentPut("key", page.getKey())
+                        .fluentPut("url", call.server.baseUrl() + page.getValue())).toArray()), "/api/protocol_urls");
         server.route(call -> ok().fluentPut("app_menus", APP_MENUS.getOrDefault(call.p("type"), List.of())),
                 "/api/app_menus");
         server.route(call -> {

@@ -56,6 +56,9 @@ final class Store {
     final Map<String, String> pushTokens = new HashMap<>();
     final List<JSONObject> devices = new ArrayList<>();
     final List<JSONObject> banners = new ArrayList<>();
+    /** The H5 pages of the protocol URL list by their key (the agreement pages AccountRoutes serves). */
+    final Map<String, String> protocolPages = Map.of("agree", "/m/product_channels/agree",
+            "privacy", "/m/product_channels/privacy");
     /** Each user's last known {lat, lng}, as the app sends it. */
     final Map<Integer, double[]> locations = new HashMap<>();
 

@@ -24,6 +24,7 @@ import com.app.model.protocol.bean.Dynamic;
 import com.app.model.protocol.bean.Gift;
 import com.app.model.protocol.bean.InterAction;
 import com.app.model.protocol.bean.MedalWS;
+import com.app.model.protocol.bean.ProtocolUrlB;
 import com.app.model.protocol.bean.RedPacket;
 import com.app.model.protocol.bean.Ring;
 import com.app.model.protocol.bean.User;
@@ -48,6 +49,7 @@ import app.config.BaseRuntimeData;
 
 import app.chat.api.BaseHomeActivity;
 import app.api.ProtoProvider;
+import app.api.ProtocolUrlApi;
 import app.agora.UnityPreprocessor;
 import app.globalview.DialogPrepareParams;
 import app.gift.GiftAnimationManager;
@@ -66,6 +68,7 @@ import app.weex.WeexCallback;
 
 import java.util.HashMap;
 import java.util.Hashtable;
+import java.util.List;
 import java.util.Map;
 
 import k.i.w.i.m.upgrade_remind.FortuneOrCharmUpgradeDialog;
@@ -73,8 +76,34 @@ import k.i.w.i.m.upgrade_remind.MedalLightUpRemindDialog;
 
 import org.greenrobot.eventbus.EventBus;
 
-public abstract class FunctionRouter extends BaseHomeActivity {
+public abstract class FunctionRouter extends BaseHomeActivity implements ProtocolUrlApi {
     public boolean browserOpened;
+    /** The server's protocol URLs by key: a tab://key link stands for the URL under its key. */
+    private final Map<String, String> protocolUrls = new HashMap<>();
+
+    @Override
+    public void setProtocolUrls(List<ProtocolUrlB> urls) {
+        protocolUrls.clear();
+        for (ProtocolUrlB url : urls) {
+            protocolUrls.put(url.getKey(), url.getUrl());
+        }
+    }
+
+    @Override
+    public String getProtocolUrl(String key) {
+        return protocolUrls.get(key.replace("tab://", ""));
+    }
+
+    /** A link handed to the page handler opens in the web screen. */
+    @Override
+    public void applyUrlSetting(String key, String value, boolean update) {
+        openWebActivity(key, key.startsWith("http://"));
+    }
+
+    @Override
+    public void applyUrlSettingWithFlags(String key, String value, boolean update, boolean refresh) {
+        applyUrlSetting(key, value, update);
+    }
 
     public final void setTopApp(boolean isTopApp) {
         // leave the top-app state alone while a mini game page is on top

@@ -70,6 +70,8 @@ public class BaseLauncherActivity extends CoreLaunchActivity implements SplashVi
     @Override
     public void toMain() {
         if (AppRuntime.getInstance().isLoggedIn()) {
+            // The start sequence's template step asks for the server's protocol URLs (tab:// links).
+            appStart();
             gotoMain();
         } else {
             ProtoProvider.getBaseHomeActivity().gotoLogin(false);

@@ -16,6 +16,7 @@ import com.bravatro.assemble.activity.MainActivity;
 
 import java.util.List;
 
+import app.api.ProtocolUrlApi;
 import app.api.ServiceProvider;
 import app.config.AppRuntime;
 import app.config.BaseRuntimeData;
@@ -47,6 +48,8 @@ public class AssembleApplication extends BaseApplication {
         // CoreApplication.onCreate would hand them the context, so they get it first.
         SPManager.init(this);
         ServiceProvider.getAppApi().init(this, config, BaseRuntimeData.getInstance());
+        // The router keeps the server's protocol URLs and is the page handler it hands web links to.
+        AppRuntime.getInstance().protocolUrlApi = (ProtocolUrlApi) config.appFunctionRouter;
         HttpManager.getInstance().configure(new CommonParams(config));
         super.onCreate();
         // The native signer that HttpManager passes each GET through; nothing else opens its handle.
