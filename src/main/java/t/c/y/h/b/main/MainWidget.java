@@ -1,6 +1,7 @@
 package t.c.y.h.b.main;
 
 import android.content.Context;
+import android.content.Intent;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -15,6 +16,7 @@ import com.app.activity.BaseWidget;
 import com.app.dialog.GeneralDialog;
 import com.app.model.dao.bean.ChatListDM;
 import com.app.model.dao.bean.ChatMsgDM;
+import com.app.model.form.TabbarForm;
 import com.app.model.protocol.bean.BaseTabMenu;
 import com.app.model.protocol.bean.GuideInfo;
 import com.app.model.protocol.bean.InterAction;
@@ -197,6 +199,20 @@ public class MainWidget extends BaseWidget implements MainTabListener {
             tab.setSelected(code.equals(tab.getTag()));
             tab.setTextColor(tab.isSelected() ? COLOR_SELECTED : COLOR_NORMAL);
         }
+    }
+
+    /** Opened by a tabbar:// link (TabbarForm), the screen shows the tab that the link names. */
+    @Override
+    public void onIntent(Intent intent) {
+        TabbarForm form = getParam(TabbarForm.class);
+        if (form != null) {
+            selectTab(String.valueOf(form.getParams().get("name")).replace("tabbar://", ""));
+        }
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        onIntent(intent);
     }
 
     public boolean isChatTabSelected() {
