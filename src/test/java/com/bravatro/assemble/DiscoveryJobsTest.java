@@ -14,6 +14,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -41,6 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.api.ServiceProvider;
+import app.config.AppRuntime;
 import app.belmezo.BelmeZoFragment;
 import app.nearby.NearbyFragment;
 import app.recommend.ui.RecommendFragment;
@@ -468,5 +470,20 @@ public class DiscoveryJobsTest extends AppDriver {
 
     private static int count(RecyclerView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** 8. Links on the main tabs: tabbar://chat shows the 消息 tab, tab://privacy the page the server's protocol URLs give that key. */
+    @Test
+    public void tabbarAndTabLinksShowTheTabAndThePageTheyName() {
+        MainActivity main = startAsMember(MAN);
+        openLink("tabbar://chat");
+        MainActivity tabs = (MainActivity) start(started(main, MainActivity.class));
+        TextView chat = tabs.getWindow().getDecorView().findViewWithTag("chat");
+        assertTrue(chat.isSelected() && chat.getText().toString().startsWith("消息"));
+        assertTrue(await(() -> AppRuntime.getInstance().getProtocolUrlApi().getProtocolUrl("tab://privacy") != null));
+        openLink("tab://privacy");
+        Activity web = start(started(tabs, WebActivity.class));
+        String url = shadowOf(find(web.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(server.baseUrl() + "/m/product_channels/privacy?"));
     }
 }
