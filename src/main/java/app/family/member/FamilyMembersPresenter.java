@@ -79,8 +79,8 @@ public final class FamilyMembersPresenter extends BasePresenter {
                   }
 
                   presenter.setSelectedMember(member);
-                  // Position -1 marks a whole-list change, unlike the single-row positions sent
-                  // after changeManager and removeMember.
+                  // Position -1 marks a whole-list change (as after removeMember), unlike the
+                  // single-row position sent after changeManager.
                   FamilyMembersPresenter.viewOf(presenter).dataChanged(-1, result);
                } else {
                   FamilyMembersPresenter.viewOf(FamilyMembersPresenter.this).showToast(result.getError_reason());
@@ -437,10 +437,9 @@ public final class FamilyMembersPresenter extends BasePresenter {
                if (FamilyMembersPresenter.this.handleProtocol(protocol, false) && protocol != null) {
                   FamilyMembersPresenter presenter = FamilyMembersPresenter.this;
                   if (protocol.isSuccess() && PresenterUtils.isValid(presenter.getMembers().get(presenter.getSelectedIndex()))) {
-                     // After removal, selectedIndex points at the following member, or past the
-                     // end if the last one was removed. That index is what dataChanged receives.
+                     // The list loses a row, so the view rebinds it whole (-1) rather than one row.
                      presenter.getMembers().remove(presenter.getSelectedIndex());
-                     FamilyMembersPresenter.viewOf(presenter).dataChanged(presenter.getSelectedIndex(), presenter.getPageFamily());
+                     FamilyMembersPresenter.viewOf(presenter).dataChanged(-1, presenter.getPageFamily());
                   }
 
                   FamilyMembersPresenter.viewOf(presenter).showToast(protocol.getError_reason());

@@ -133,7 +133,7 @@ public class FamilyJobsTest extends AppDriver {
 
     /**
      * 43: the detail page (app://family/detail) lists the members; the patriarch makes one a manager (elder), mutes
-     * and kicks another, and the list the server gives back on refresh shows each change.
+     * and kicks another, whose row the list drops at once; the list the server gives back on refresh shows the elder.
      */
     @Test
     public void familyDetailListsMembersAndThePatriarchManagesThem() {
@@ -157,8 +157,8 @@ public class FamilyJobsTest extends AppDriver {
         memberAction(detail, "三李", "踢出家族");
         confirmIfAsked("kick out");
         assertTrue(await(() -> family(noisy).getIntValue("id") == 0));
-        ((SmartRefreshLayout) detail.findViewById(R.id.refreshLayout)).autoRefresh();
         assertTrue(await(() -> !shows(detail.getWindow().getDecorView(), "三李")));
+        ((SmartRefreshLayout) detail.findViewById(R.id.refreshLayout)).autoRefresh();
         awaitText(detail, "长老");
         print(detail);
     }
