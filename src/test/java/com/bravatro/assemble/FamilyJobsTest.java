@@ -239,6 +239,12 @@ public class FamilyJobsTest extends AppDriver {
         awaitText(chat, "今晚一起开黑");
         say(flower, familyId, "好呀");
         awaitText(chat, "好呀");
+        // A while on, my next message goes out at once, and her quick reply, within 600 ms of it, shows too.
+        await(() -> false, 120);
+        type(chat, R.id.et_content, "几点");
+        tap(chat, R.id.tv_send);
+        say(flower, familyId, "九点");
+        awaitText(chat, "九点");
         print(chat);
         pause();
         find(chat.getWindow().getDecorView(), "今晚一起开黑").performLongClick();

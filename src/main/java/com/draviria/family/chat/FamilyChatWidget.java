@@ -193,8 +193,14 @@ public class FamilyChatWidget extends BaseWidget implements FamilyRoomView, ISce
                     presenter.getChatLock().unlock();
                 }
                 refreshList(true);
-                // The batch is on screen: the presenter may hand over the next one.
-                presenter.setFlushAllowed(true);
+                // The batch is on screen: a second later, once the list has settled on it (as the group chat
+                // does), the presenter may hand over the next one with the chats that came meanwhile.
+                postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        presenter.setFlushAllowed(true);
+                    }
+                }, 1000L);
             }
         });
     }
