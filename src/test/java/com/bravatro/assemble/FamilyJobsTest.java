@@ -109,6 +109,7 @@ public class FamilyJobsTest extends AppDriver {
         sendGift(rich, poor, "跑车");
         Activity main = startAsMember("13900420003");
         Activity manage = followLink("app://family/setting?family_id=" + familyId, main);
+        awaitText(manage, "加入条件");
         tap(manage, R.id.rl_family_join_condition);
         Activity conditions = follow(manage);
         ((CheckBox) conditions.findViewById(R.id.cb_limit_join)).setChecked(true);
