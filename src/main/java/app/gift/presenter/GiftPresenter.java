@@ -301,6 +301,12 @@ public class GiftPresenter extends BasePresenter implements SocketCallback {
         }
     };
 
+    /** The panel's gifts for the scene, with the count options its number picker offers. */
+    public void loadGifts(String note) {
+        loadSelectNumbers();
+        sendGifts(note);
+    }
+
     public void sendGifts(String note) {
         MLog.i("BaseGiftPresenter", " optionId gifts " + optionId);
         // Every room type except familychat goes to the same scene call; the reply is handled by

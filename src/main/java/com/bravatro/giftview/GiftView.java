@@ -808,7 +808,7 @@ public class GiftView extends LinearLayout implements GiftView2 {
         if (presenter == null) return;
         hideGiftDetails();
         presenter.clearGiftData();
-        presenter.sendGifts(source);
+        presenter.loadGifts(source);
     }
 
     /** An intimacy upgrade can unlock gifts, so the list is loaded again after one. */
@@ -1772,7 +1772,7 @@ public class GiftView extends LinearLayout implements GiftView2 {
             return;
         }
         presenter.clearGiftData();
-        presenter.sendGifts(source);
+        presenter.loadGifts(source);
     }
 
     @Override

@@ -184,7 +184,10 @@ public class MoneyJobsTest extends AppDriver {
         assertTrue(await(room::isFinishing));
     }
 
-    /** A profile's gift panel: a rose sent to the profile's owner moves its price from my coins to their diamonds. */
+    /**
+     * A profile's gift panel: ten roses (the count picker's 十全十美) sent to the profile's owner move ten times the
+     * price from my coins to their diamonds.
+     */
     @Test
     public void aGiftFromAProfileMovesItsPrice() {
         String mobile = "13600136002";
@@ -194,10 +197,20 @@ public class MoneyJobsTest extends AppDriver {
         Activity main = startAsMember(mobile);
         GiftView panel = giftPanel(main, other, "rose taker");
         tapText(panel, "玫瑰");
+        assertTrue(await(() -> !panel.presenter.getSelectNumbers().isEmpty()));
+        panel.numberView.performClick();
+        View numbers = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(await(() -> shows(numbers, "十全十美")));
+        print("count picker", numbers);
+        tapText(numbers, "十全十美");
+        assertEquals("10", panel.numberView.getText().toString());
         print("gift panel", panel);
+        // The app drops a second tap within half a second.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         panel.findViewById(com.bravatro.assemble.R.id.tv_give).performClick();
-        assertTrue(await(() -> balance(me) == 99));
-        assertEquals(1, server.request(other, "/api/users/profile").getJSONObject("diamond_info").getIntValue("amount"));
+        assertTrue(await(() -> "90".equals(panel.diamondView.getText().toString())));
+        assertEquals(90, balance(me));
+        assertEquals(10, server.request(other, "/api/users/profile").getJSONObject("diamond_info").getIntValue("amount"));
     }
 
     // 53. Recharge
