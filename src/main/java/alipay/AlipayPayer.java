@@ -1,15 +1,14 @@
 package alipay;
 
 import com.app.base.R;
-import com.app.model.form.PayForm;
 import com.app.model.protocol.PaymentsP;
 import com.app.util.MLog;
 
 import app.config.PayHandler;
 
 /**
- * Alipay payment handler. No Alipay SDK is served to this build, so this stands in for the SDK payment: like a
- * failed SDK call, every payment ends unpaid (the failure tip, then the result broadcast the page waits for).
+ * Alipay payment handler. No Alipay SDK is served to this build, so this stands in for the SDK payment: every
+ * payment ends unpaid as one the user cancels does in the app (the cancel broadcast the page waits for).
  */
 public class AlipayPayer extends PayHandler {
     private static AlipayPayer instance;
@@ -21,16 +20,12 @@ public class AlipayPayer extends PayHandler {
         return instance;
     }
 
-    /** Pays the order the server prepared; the answer is always unpaid. Returns false (not started). */
+    /** Pays the order the server prepared; the answer is always cancelled (unpaid). Returns false (not started). */
     public boolean handlePayments(PaymentsP payments) {
         bindActivity();
         this.payments = payments;
-        if (payForm == null) {
-            payForm = new PayForm("alipay_sdk", "", 0.0);
-        }
-        payForm.showTip = true;
-        MLog.i("paydev", "alipay unavailable, payment unpaid");
-        finishPay();
+        MLog.i("paydev", "alipay unavailable, payment cancelled");
+        cancelPay();
         return false;
     }
 

@@ -245,8 +245,8 @@ public class MoneyJobsTest extends AppDriver {
     }
 
     /**
-     * The recharge dialog's Alipay channel: the order is made for Alipay, whose stand-in comes back failed (the
-     * app's failure tip); the order stays unpaid and the balance unchanged.
+     * The recharge dialog's Alipay channel: the order is made for Alipay, whose stand-in comes back cancelled (the
+     * dialog's cancel tip, no success); the order stays unpaid and the balance unchanged.
      */
     @Test
     public void anAlipayRechargeStaysUnpaid() {
@@ -261,8 +261,9 @@ public class MoneyJobsTest extends AppDriver {
         tapText(recharge.getWindow().getDecorView(), "300钻石");
         tapText(recharge.getWindow().getDecorView(), "支付宝");
         tapIn(recharge, com.bravatro.assemble.R.id.tv_recharge);
-        assertTrue(await(() -> ShadowToast.showedToast("支付宝支付失败")));
-        System.out.println("[alipay] 支付宝支付失败, then the dialog's own result answer: " + toastText());
+        assertTrue(await(() -> "支付已取消".equals(toastText())));
+        System.out.println("[alipay] " + toastText());
+        assertTrue(!ShadowToast.showedToast("支付成功") && recharge.isShowing());
         List<JSONObject> orders = server.orders(me);
         assertEquals(1, orders.size());
         assertEquals("alipay_sdk", orders.get(0).getString("payment_channel_id"));
