@@ -109,6 +109,7 @@ public class FamilyJobsTest extends AppDriver {
         sendGift(rich, poor, "跑车");
         Activity main = startAsMember("13900420003");
         Activity manage = followLink("app://family/setting?family_id=" + familyId, main);
+        awaitText(manage, "加入条件");
         tap(manage, R.id.rl_family_join_condition);
         Activity conditions = follow(manage);
         ((CheckBox) conditions.findViewById(R.id.cb_limit_join)).setChecked(true);
@@ -133,7 +134,7 @@ public class FamilyJobsTest extends AppDriver {
 
     /**
      * 43: the detail page (app://family/detail) lists the members; the patriarch makes one a manager (elder), mutes
-     * and kicks another, and the list the server gives back on refresh shows each change.
+     * and kicks another, whose row the list drops at once; the list the server gives back on refresh shows the elder.
      */
     @Test
     public void familyDetailListsMembersAndThePatriarchManagesThem() {
@@ -157,8 +158,8 @@ public class FamilyJobsTest extends AppDriver {
         memberAction(detail, "三李", "踢出家族");
         confirmIfAsked("kick out");
         assertTrue(await(() -> family(noisy).getIntValue("id") == 0));
-        ((SmartRefreshLayout) detail.findViewById(R.id.refreshLayout)).autoRefresh();
         assertTrue(await(() -> !shows(detail.getWindow().getDecorView(), "三李")));
+        ((SmartRefreshLayout) detail.findViewById(R.id.refreshLayout)).autoRefresh();
         awaitText(detail, "长老");
         print(detail);
     }
@@ -239,6 +240,12 @@ public class FamilyJobsTest extends AppDriver {
         awaitText(chat, "今晚一起开黑");
         say(flower, familyId, "好呀");
         awaitText(chat, "好呀");
+        // A while on, my next message goes out at once, and her quick reply, within 600 ms of it, shows too.
+        await(() -> false, 120);
+        type(chat, R.id.et_content, "几点");
+        tap(chat, R.id.tv_send);
+        say(flower, familyId, "九点");
+        awaitText(chat, "九点");
         print(chat);
         pause();
         find(chat.getWindow().getDecorView(), "今晚一起开黑").performLongClick();

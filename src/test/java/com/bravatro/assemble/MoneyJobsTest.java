@@ -184,7 +184,10 @@ public class MoneyJobsTest extends AppDriver {
         assertTrue(await(room::isFinishing));
     }
 
-    /** A profile's gift panel: a rose sent to the profile's owner moves its price from my coins to their diamonds. */
+    /**
+     * A profile's gift panel: ten roses (the count picker's 十全十美) sent to the profile's owner move ten times the
+     * price from my coins to their diamonds.
+     */
     @Test
     public void aGiftFromAProfileMovesItsPrice() {
         String mobile = "13600136002";
@@ -194,10 +197,20 @@ public class MoneyJobsTest extends AppDriver {
         Activity main = startAsMember(mobile);
         GiftView panel = giftPanel(main, other, "rose taker");
         tapText(panel, "玫瑰");
+        assertTrue(await(() -> !panel.presenter.getSelectNumbers().isEmpty()));
+        panel.numberView.performClick();
+        View numbers = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(await(() -> shows(numbers, "十全十美")));
+        print("count picker", numbers);
+        tapText(numbers, "十全十美");
+        assertEquals("10", panel.numberView.getText().toString());
         print("gift panel", panel);
+        // The app drops a second tap within half a second.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         panel.findViewById(com.bravatro.assemble.R.id.tv_give).performClick();
-        assertTrue(await(() -> balance(me) == 99));
-        assertEquals(1, server.request(other, "/api/users/profile").getJSONObject("diamond_info").getIntValue("amount"));
+        assertTrue(await(() -> "90".equals(panel.diamondView.getText().toString())));
+        assertEquals(90, balance(me));
+        assertEquals(10, server.request(other, "/api/users/profile").getJSONObject("diamond_info").getIntValue("amount"));
     }
 
     // 53. Recharge
@@ -232,8 +245,8 @@ public class MoneyJobsTest extends AppDriver {
     }
 
     /**
-     * The recharge dialog's Alipay channel: the order is made for Alipay, whose stand-in comes back failed (the
-     * app's failure tip); the order stays unpaid and the balance unchanged.
+     * The recharge dialog's Alipay channel: the order is made for Alipay, whose stand-in comes back cancelled (the
+     * dialog's cancel tip, no success); the order stays unpaid and the balance unchanged.
      */
     @Test
     public void anAlipayRechargeStaysUnpaid() {
@@ -248,8 +261,9 @@ public class MoneyJobsTest extends AppDriver {
         tapText(recharge.getWindow().getDecorView(), "300钻石");
         tapText(recharge.getWindow().getDecorView(), "支付宝");
         tapIn(recharge, com.bravatro.assemble.R.id.tv_recharge);
-        assertTrue(await(() -> ShadowToast.showedToast("支付宝支付失败")));
-        System.out.println("[alipay] 支付宝支付失败, then the dialog's own result answer: " + toastText());
+        assertTrue(await(() -> "支付已取消".equals(toastText())));
+        System.out.println("[alipay] " + toastText());
+        assertTrue(!ShadowToast.showedToast("支付成功") && recharge.isShowing());
         List<JSONObject> orders = server.orders(me);
         assertEquals(1, orders.size());
         assertEquals("alipay_sdk", orders.get(0).getString("payment_channel_id"));
