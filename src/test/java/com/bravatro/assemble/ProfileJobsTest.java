@@ -93,7 +93,7 @@ public class ProfileJobsTest extends AppDriver {
         awaitText(friends, "neighbour29");
     }
 
-    /** Job 30: my nickname, a tag group and my avatar, edited and saved; my profile shows them. */
+    /** Job 30: my nickname, a tag group, my occupation and my avatar, edited and saved; my profile shows them. */
     @Test
     public void editMyInfo() throws Exception {
         int me = member("13900139107", "member30");
@@ -121,6 +121,13 @@ public class ProfileJobsTest extends AppDriver {
         later();
         tapText(tags.get().getWindow().getDecorView(), "保存");
         handBack(tags, request, editor);
+        later();
+        tapRow(rows, "职业");
+        request = awaitStarted(edit);
+        ActivityController<? extends Activity> jobs = launchLaidOut(request);
+        tapText(jobs.get().getWindow().getDecorView(), "教育");
+        tapText(jobs.get().getWindow().getDecorView(), "教师");
+        handBack(jobs, request, editor);
         print(edit);
         later();
         allowGallery();
@@ -139,6 +146,7 @@ public class ProfileJobsTest extends AppDriver {
         assertTrue(await(edit::isFinishing));
         Activity profile = open("app://users/profile?user_id=" + me, main);
         awaitText(profile, "游泳");
+        awaitText(profile, "教师");
         print(profile);
     }
 
