@@ -191,6 +191,25 @@ public final class AgoraVideoEngine {
         else this.clientRole = 0;
     }
 
+    /**
+     * Leaves the channel and ends the engine's thread, which then frees the engine (AgoraRtcManager.run), and waits
+     * for it: the SDK keeps one engine, so the next initEngine must not create it before this one is destroyed. The
+     * scene set by updateClientRole goes back to 0.
+     */
+    public void resetEngine() {
+        AgoraRtcManager manager = engine;
+        engine = null;
+        clientRole = 0;
+        if (manager == null) return;
+        manager.leaveChannel();
+        manager.post(manager::quit2);
+        try {
+            manager.join();
+        } catch (InterruptedException e) {
+            MLog.e(tag, e.getMessage());
+        }
+    }
+
     public boolean isInit() {
         return !PresenterUtils.isNull(engine) && engine.isInitialized();
     }

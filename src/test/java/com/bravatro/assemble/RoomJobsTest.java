@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
+import com.app.model.protocol.bean.User;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,6 +35,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Base64;
 import java.util.concurrent.TimeUnit;
+
+import app.api.ProtoProvider;
+import videocall.CallDialogManager;
 
 /**
  * Voice rooms, their auctions and PK, and wedding rooms from the start (jobs 49-51).
@@ -197,7 +201,8 @@ public class RoomJobsTest extends AppDriver {
 
     /**
      * 51: a guest enters a wedding that has begun from its link and sends a wish, which reaches the others there; the
-     * groom arrives and throws candy, which the guest robs; the love certificate shows the couple.
+     * groom arrives and throws candy, which the guest robs; the love certificate shows the couple. In the same
+     * session, the guest had closed a voice room before, and calls another guest after: each room left frees the engine.
      */
     @Test
     public void weddingRoom() {
@@ -211,7 +216,15 @@ public class RoomJobsTest extends AppDriver {
                 .getJSONObject(0).getString("id");
         server.request(brideId, "/api/wedding_rooms/response", "id", weddingId, "response_type", "accept");
         server.request(otherId, "/api/wedding_rooms/enter", "id", weddingId);
+        closeFamilyRoom();
         Activity main = start();
+        Activity create = followLink("app://voice_room/create?family_id=" + familyId, main);
+        type(create, com.draviria.family.R.id.et_voice_room_theme, "婚礼前夜");
+        tap(create, com.draviria.family.R.id.tv_commit);
+        shownDialog("confirm").findViewById(com.app.base.R.id.tv_confirm).performClick();
+        ActivityController<? extends Activity> voiceRoom = open(create);
+        awaitText(voiceRoom.get(), "婚礼前夜");
+        closeRoom(voiceRoom);
         openLink("app://wedding_rooms/enter?id=" + weddingId);
         ActivityController<? extends Activity> screen = open(main);
         Activity room = screen.get();
@@ -233,6 +246,21 @@ public class RoomJobsTest extends AppDriver {
         tap(room, com.module.wedding_room.R.id.iv_close);
         assertTrue(room.isFinishing());
         screen.pause().stop().destroy();
+
+        // From another guest's profile a call goes out (it was refused as 正在通话中), and is hung up.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        server.credit(memberId, 100);
+        followLink("app://users/profile?user_id=" + otherId, main);
+        User guest = new User();
+        guest.setId(otherId);
+        ProtoProvider.getBaseHomeActivity().openCallDialog(guest, "video");
+        assertTrue(await(() -> CallDialogManager.getInstance().getVideoChatDialog() != null
+                && CallDialogManager.getInstance().getVideoChatDialog().isShowing()));
+        assertTrue(server.waitingFrames(otherId).stream().anyMatch(frame -> frame.contains("\"action\":\"call\"")));
+        Dialog call = CallDialogManager.getInstance().getVideoChatDialog();
+        print("calling", call.getWindow().getDecorView());
+        call.findViewById(com.app.calldialog.R.id.iv_hang_up).performClick();
+        assertTrue(await(() -> !call.isShowing()));
     }
 
     /** Opening a voice room with no theme: the form asks for one. */
@@ -254,6 +282,7 @@ public class RoomJobsTest extends AppDriver {
         int friendId = server.addUser(null, "阿强", 1);
         befriend(partnerId);
         befriend(friendId);
+        int before = balance(memberId);
         server.credit(memberId, 2000);
         Activity main = start();
         WeddingListActivity list = (WeddingListActivity) followLink("app://wedding_rooms/list", main);
@@ -281,7 +310,7 @@ public class RoomJobsTest extends AppDriver {
         // 520 for the seaside style and 520 for the ring came off the balance; the partner was proposed to.
         JSONObject proposal = server.request(partnerId, "/api/wedding_rooms/user").getJSONArray("wedding_rooms").getJSONObject(0);
         assertEquals("待同意", proposal.getString("status_text"));
-        assertEquals(960, server.request(memberId, "/api/users/profile").getJSONObject("gold_info").getIntValue("amount"));
+        assertEquals(before + 960, balance(memberId));
         server.request(partnerId, "/api/wedding_rooms/response", "id", proposal.getString("id"), "response_type", "accept");
 
         sent.findViewById(com.module.wedding_room.R.id.tv_goto).performClick();

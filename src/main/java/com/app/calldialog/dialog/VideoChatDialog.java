@@ -2775,7 +2775,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
     public void leaveChannel() {
         MLog.r("leaveChannel");
         presenter.stopTimer();
-        AgoraVideoEngine.getInstance().leaveChannel();
+        AgoraVideoEngine.getInstance().resetEngine();
     }
 
     public final void applyAudioMute() {

@@ -66,7 +66,7 @@ public abstract class VoiceHallBaseView extends RelativeLayout implements RoomVi
         if (AgoraVideoEngine.getInstance().isEngineReady() && presenter.isPaused) {
             ServiceProvider.getAppApi().putCache("switchLantaRen", info);
             //重置引擎，开启下一个频道
-            AgoraVideoEngine.getInstance().leaveChannel();
+            AgoraVideoEngine.getInstance().resetEngine();
         } else if (!AgoraVideoEngine.getInstance().isEngineReady() || presenter.isPaused) {
             AgoraVideoEngine.getInstance().initEngine(AppRuntime.getInstance().getAppConfig().agoraId);
             AgoraVideoEngine.getInstance().joinChannel(info);
@@ -81,7 +81,7 @@ public abstract class VoiceHallBaseView extends RelativeLayout implements RoomVi
             return;
         }
 
-        AgoraVideoEngine.getInstance().leaveChannel();
+        AgoraVideoEngine.getInstance().resetEngine();
         released = true;
     }
 

@@ -2948,7 +2948,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
      */
     public final void resetRtcState() {
         AgoraVideoEngine.getInstance().pauseAllAudio();
-        AgoraVideoEngine.getInstance().leaveChannel();
+        AgoraVideoEngine.getInstance().resetEngine();
         AgoraVideoEngine.getInstance().removeStatusListener(this);
     }
 
@@ -4462,7 +4462,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         // handling runs instead of a reset.
         AgoraVideoEngine.getInstance().pauseAllAudio();
         if (AgoraVideoEngine.getInstance().isEngineReady()) {
-            AgoraVideoEngine.getInstance().leaveChannel();
+            AgoraVideoEngine.getInstance().resetEngine();
         } else {
             redirectDialog();
         }

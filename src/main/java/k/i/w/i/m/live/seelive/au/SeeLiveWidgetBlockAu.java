@@ -2975,7 +2975,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             checkEnvAndJoin(this.room, videoContainer);
         } else {
             if (AgoraVideoEngine.getInstance().isEngineReady()) {
-                AgoraVideoEngine.getInstance().leaveChannel();
+                AgoraVideoEngine.getInstance().resetEngine();
             }
             setVisibility(mp4Container, View.VISIBLE);
             playPreVideo();
