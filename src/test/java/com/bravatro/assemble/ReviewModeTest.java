@@ -168,8 +168,8 @@ public class ReviewModeTest extends AppDriver {
     }
 
     /**
-     * A feed's detail (app://feeds/detail) opens as DynamicDetailActivityAuthT; its comment is stored on the feed and
-     * counted on the comments tab.
+     * A feed's detail (app://feeds/detail) opens as DynamicDetailActivityAuthT; its comment is stored on the feed,
+     * counted on the comments tab and shown in its list.
      */
     @Test
     public void dynamicDetailTwinCommentsOnTheFeed() {
@@ -184,6 +184,7 @@ public class ReviewModeTest extends AppDriver {
                 .contains("nice feed")));
         // The comments tab counts the comment once the server's answer (its count) is back.
         awaitText(detail, "评论(1)");
+        awaitText(detail, "nice feed");
         print(detail);
     }
 

@@ -206,9 +206,8 @@ public class DynamicCommentFragment extends BaseFragment implements DynamicComme
         } else {
             requestDataFinish(presenter.getLikeList().isLastPaged());
         }
-        // The adapter is built on the first load only, and only while a context is available. If
-        // there is none, the notify below is skipped. recyclerView must already exist from
-        // onCreateContent().
+        // initRecyclerView builds the adapter with the fragment's view, so a load that came before the
+        // view (no context, no adapter here) is drawn then; the notify below needs an adapter.
         if (adapter == null && getContext() != null) {
             adapter = new DynamicCommentAdapter(getContext(), presenter, type);
             recyclerView.setAdapter(adapter);
@@ -260,6 +259,8 @@ public class DynamicCommentFragment extends BaseFragment implements DynamicComme
         recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
         recyclerView.setItemAnimator(itemAnimator);
         recyclerView.setLayoutManager(new CustomGridLayoutManager(getContext(), 1));
+        adapter = new DynamicCommentAdapter(getContext(), presenter, type);
+        recyclerView.setAdapter(adapter);
     }
 
 
