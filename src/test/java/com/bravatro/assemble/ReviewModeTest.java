@@ -252,7 +252,8 @@ public class ReviewModeTest extends AppDriver {
         JSONObject reply = JSON.parseObject(replies(userId, feedId, commentId)).getJSONArray("feed_reply_comments")
                 .getJSONObject(0);
         assertEquals(neighbourId, reply.getIntValue("reply_user_id"));
-        assertFalse(notices.findViewById(R.id.chat_input).isShown());
+        // The reply box closes once the app has the server's answer.
+        assertTrue(await(() -> !notices.findViewById(R.id.chat_input).isShown()));
     }
 
     /** My dynamics (app://users/feeds) open as MineDynamicActivityAuthT with my feeds; a row's delete removes it. */
