@@ -1,6 +1,6 @@
 // Stands in for the app's API server: the start, account and people paths (client config, devices, agreements,
-// SMS-code and one-key login, profile, menus, WebSocket URL, cancellation and its relief, binding a mobile,
-// punishment complaints and ban appeals, user lists, follows, black list, visitors).
+// SMS-code and one-key login, profile, menus, WebSocket URL, the quit guide, cancellation and its relief, binding a
+// mobile, punishment complaints and ban appeals, user lists, follows, black list, visitors).
 package localserver;
 
 import static localserver.LocalServer.check;
@@ -81,6 +81,7 @@ final class AccountRoutes {
             call.store.sessions.remove(call.sid);
             return ok();
         }, "/api/users/logout");
+        server.route(AccountRoutes::quitGuide, "/api/users/quit_guide");
         server.route(AccountRoutes::cancel, "/api/users/cancellation", "/api/users/relieve_cancellation");
         server.route(AccountRoutes::cancelPage, "/m/users/cancel");
         server.route(AccountRoutes::contactAuth, "/api/users/contact_auth");
@@ -293,6 +294,21 @@ final class AccountRoutes {
         String[] second = {"少年", "姑娘", "旅人", "汽水", "日记", "猫咪", "诗人", "糖果"};
         return ok().fluentPut("nickname", first[call.store.random.nextInt(first.length)]
                 + second[call.store.random.nextInt(second.length)]);
+    }
+
+    /**
+     * QuitGuide for a member about to leave: how many of the other sex are online now, and a button (the dialog's
+     * continue) to video dating instead.
+     */
+    private static Object quitGuide(Call call) {
+        JSONObject me = call.me();
+        int sex = me.getIntValue("sex");
+        int online = call.store.people(me, user -> user != me && user.getIntValue("online_status") == 1
+                && user.getIntValue("sex") != sex).size();
+        String content = (online > 0 ? "有" + online + "位" + (sex == 1 ? "女生" : "男生") + "正在线上，" : "") + "确定要离开吗？";
+        return ok().fluentPut("guide_info", new JSONObject(true).fluentPut("bg_url", "").fluentPut("content", content)
+                .fluentPut("buttons", List.of(new JSONObject(true).fluentPut("content", "去看看")
+                        .fluentPut("client_url", "app://video_dating"))));
     }
 
     /**

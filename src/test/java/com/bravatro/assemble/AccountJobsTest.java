@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.app.dialog.CustomConfirmDialog;
 import com.bravatro.assemble.activity.MainActivity;
+import com.bravatro.kiwi.dialog.BelmeZoFinishAskDialog;
 import com.bravatro.kiwi.dialog.LogOutConfirmDialog;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -177,12 +178,15 @@ public class AccountJobsTest extends AppDriver {
     @Test
     public void logoutEndsTheSessionAndClosesTheSocket() {
         String mobile = "13700137005";
-        int id = server.addUser(mobile, "leaving", 0);
+        int id = server.addUser(mobile, "leaving", 1);
         MainActivity main = startAsMember(mobile);
         assertTrue(await(() -> server.openSockets(id) == 1));
         Activity settings = openSettings(main);
         tap(settings, k.i.w.i.m.mysetting.R.id.tv_logout);
-        confirmIfAsked("log out?");
+        // A man with no chats is first shown the server's guide to stay; he leaves anyway.
+        Dialog guide = awaitDialog("quit guide", BelmeZoFinishAskDialog.class);
+        assertTrue(shows(guide.getWindow().getDecorView(), "确定要离开吗？"));
+        guide.findViewById(com.bravatro.kiwi.R.id.tv_finish).performClick();
         assertEquals(LoginActivity.class, intentClass(awaitStarted(settings)));
         assertFalse(AppRuntime.getInstance().isLoggedIn());
         assertTrue(await(() -> server.openSockets(id) == 0));
