@@ -89,6 +89,7 @@ final class CallRoutes {
 
     static void register(LocalServer server) {
         CallRoutes routes = new CallRoutes();
+        server.calls = routes;
         server.route(routes::prepare, "/api/dialogs/prepare");
         server.route(routes::call, "/api/dialogs/call");
         server.route(routes::respond, "/api/dialogs/response");
@@ -198,14 +199,23 @@ final class CallRoutes {
                             .fluentPut("products", call.store.products).fluentPut("recharge_url", "url://m/products/diamond"));
         }
         check(openDialog(id(callee)) == null, "对方正在通话中，请稍后再拨");
+        return ok().fluentPutAll(ring(call, me, callee, type, call.p("call_from"), "single"));
+    }
+
+    /**
+     * Registers a call from the caller to the callee at the callee's price (fr: how it came about, e.g. fast for a
+     * quick call's match) and rings the callee's app; answers the call as the apps read it.
+     */
+    JSONObject ring(Call call, JSONObject caller, JSONObject callee, String type, String callFrom, String fr) {
         JSONObject dialog = new JSONObject(true).fluentPut("id", call.store.newId())
                 .fluentPut("channel_no", "dialog_" + (++nextChannel)).fluentPut("token", call.store.token())
-                .fluentPut("type", type).fluentPut("call_from", call.p("call_from")).fluentPut("sender_id", id(me))
-                .fluentPut("receiver_id", id(callee)).fluentPut("action", "call").fluentPut("per_minute_price", price)
+                .fluentPut("type", type).fluentPut("fr", fr).fluentPut("call_from", callFrom)
+                .fluentPut("sender_id", id(caller)).fluentPut("receiver_id", id(callee)).fluentPut("action", "call")
+                .fluentPut("per_minute_price", price(callee, type, callFrom))
                 .fluentPut("created_at", System.currentTimeMillis());
         dialogs.put(dialog.getString("id"), dialog);
         call.server.socket.push(id(callee), "dialog", view(dialog, call.store));
-        return ok().fluentPutAll(view(dialog, call.store));
+        return view(dialog, call.store);
     }
 
     /** The callee's answer: accept (the call connects from now) or reject; the caller hears it over the socket. */

@@ -139,7 +139,8 @@ final class DiscoveryRoutes {
 
     /**
      * TelriNex: joins the type's queue; when another user already waits there, the two are matched: both leave the
-     * queue and the waiting one gets the call (a "dialog" push, fr fast) from the joiner. Answers the match's users.
+     * queue and the joiner calls the waiting one (CallRoutes registers the call, fr fast, and rings her app); the
+     * joiner's app hears the call too, as its own. Answers the match's users.
      */
     private Object fast(Call call) {
         JSONObject me = call.me();
@@ -155,11 +156,7 @@ final class DiscoveryRoutes {
             return ok().fluentPut("users", List.of()).fluentPut("error_reason", "正在为你匹配");
         }
         JSONObject other = call.store.users.get(match);
-        JSONObject dialog = new JSONObject(true).fluentPut("id", call.store.newId()).fluentPut("action", "call")
-                .fluentPut("fr", "fast").fluentPut("type", type).fluentPut("channel_name", "fast_" + id(me) + "_" + match)
-                .fluentPut("sender", call.store.brief(me, null)).fluentPut("receiver", call.store.brief(other, null))
-                .fluentPut("created_at", System.currentTimeMillis());
-        call.server.socket.push(match, "dialog", dialog);
+        call.server.socket.push(id(me), "dialog", call.server.calls.ring(call, me, other, type, "fast", "fast"));
         return ok().fluentPut("users", List.of(call.store.brief(other, me))).fluentPut("error_reason", "匹配成功");
     }
 

@@ -161,6 +161,8 @@ public final class LocalServer {
         thread.setDaemon(true);
         return thread;
     });
+    /** The one-to-one calls, which a quick call's match also places. */
+    CallRoutes calls;
     /** The family paths' own state (join requests, mutes, black lists, sign-ins, treasure boxes). */
     FamilyRoutes familyRoutes;
     /** The live rooms' own records (room chats, likes, reports). */

@@ -52,6 +52,7 @@ import k.i.w.i.m.assemble.activity.KiwiTelriNexActivity;
 import k.i.w.i.m.assemble.activity.KiwiVideoGoddessActivity;
 import k.i.w.i.m.assemble.activity.TcwlAboutMeActivity;
 import k.i.w.i.m.assemble.activity.TcwlUserDetailActivity;
+import videocall.CallDialogManager;
 
 /**
  * The main screen's discovery jobs, each from the logged-in start: the home tab's lists (recommend, nearby, video
@@ -171,24 +172,19 @@ public class DiscoveryJobsTest extends AppDriver {
     }
 
     /**
-     * 12. Quick random call: the home menu 视频速配 prepares, shows the tip, joins the queue and is matched with the
-     * user waiting there; app://dialogs/fast?type=audio, with nobody waiting, waits until closed.
+     * 12. Quick random call: app://dialogs/fast?type=audio, with nobody waiting, waits until closed; the home menu
+     * 视频速配 prepares, shows the tip, joins the queue and is matched with the user waiting there, whom he calls: she
+     * answers, they talk, he hangs up and pays the minute begun.
      */
     @Test
     public void quickCallMatchesAWaitingUserOrWaitsUntilClosed() {
         server.request(women[3], "/api/dialogs/fast", "type", "video");
+        server.credit(man, 60);
+        long coins = profile(man).getJSONObject("gold_info").getLongValue("amount");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO);
         MainActivity main = startAsMember(MAN);
         YuanFenTabFragment home = homeTab(main);
-        topMenu(home, "app://dialogs/fast?type=video").performClick();
-        Activity video = start(started(main, KiwiTelriNexActivity.class));
-        // The first time, the server's introduction is shown; starting matches with the woman waiting, who gets the call.
-        confirmTip("quick call tip");
-        assertTrue(await(() -> server.waitingFrames(women[3]).stream().anyMatch(frame -> frame.contains("\"fr\":\"fast\""))));
-        assertTrue(server.waitingFrames(women[3]).get(0).contains("\"nickname\":\"阿强\""));
-        awaitText(video, "视频匹配");
-        print(video);
-        tap(video, k.i.w.i.m.telrinex.R.id.view_top_left);
-
         openLink("app://dialogs/fast?type=audio");
         Activity audio = start(started(main, KiwiTelriNexActivity.class));
         confirmTip("audio quick call tip");
@@ -198,6 +194,32 @@ public class DiscoveryJobsTest extends AppDriver {
         tap(audio, k.i.w.i.m.telrinex.R.id.view_top_left);
         assertTrue(audio.isFinishing());
         assertEquals("正在为你匹配", server.request(women[4], "/api/dialogs/fast", "type", "audio").getString("error_reason"));
+        server.request(women[4], "/api/dialogs/fast_close", "type", "audio"); // she stops waiting
+
+        topMenu(home, "app://dialogs/fast?type=video").performClick();
+        Activity video = start(started(main, KiwiTelriNexActivity.class));
+        // The first time, the server's introduction is shown; starting matches with the woman waiting, who gets the call.
+        confirmTip("quick call tip");
+        assertTrue(await(() -> server.waitingFrames(women[3]).stream().anyMatch(frame -> frame.contains("\"fr\":\"fast\""))));
+        JSONObject call = JSONObject.parseObject(server.waitingFrames(women[3]).get(0)).getJSONArray("dialogs").getJSONObject(0);
+        assertEquals("阿强", call.getJSONObject("sender").getString("nickname"));
+        awaitText(video, "视频匹配");
+        print(video);
+        // His app shows the call; she answers, and his app joins the call's channel, where she joins him.
+        assertTrue(await(() -> CallDialogManager.getInstance().getVideoChatDialog() != null));
+        Dialog screen = CallDialogManager.getInstance().getVideoChatDialog();
+        server.request(women[3], "/api/dialogs/response", "id", call.getString("id"), "response_type", "accept");
+        String channel = call.getString("channel_no");
+        assertTrue(await(() -> ShadowRtcEngine.local() != null && channel.equals(ShadowRtcEngine.local().channel)));
+        ShadowRtcEngine.remoteJoin(channel, women[3]);
+        View hangUp = screen.findViewById(com.app.calldialog.R.id.iv_close);
+        assertTrue(await(hangUp::isShown));
+        print("quick call", screen.getWindow().getDecorView());
+        hangUp.performClick();
+        assertTrue(await(() -> !screen.isShowing()));
+        assertEquals(60, server.request(man, "/api/dialogs/detail", "id", call.getString("id")).getIntValue("amount"));
+        assertEquals(coins - 60, profile(man).getJSONObject("gold_info").getLongValue("amount"));
+        tap(video, k.i.w.i.m.telrinex.R.id.view_top_left);
     }
 
     /** Starts matching from the quick call's tip (the server's introduction) once it shows. */
