@@ -140,11 +140,11 @@ public class AudioRecorderManager {
             }
             MLog.e("AudioRecorderManager", "start recorder time:" + recordTime + " file:" + outputPath);
             // Starts a timer thread only when the recording flag was clear, so a repeated start
-            // does not add a second ticker.
+            // does not add a second ticker. The flag is set first: the ticker stops when it is clear.
             if (!recording) {
+                recording = true;
                 new Thread(timerRunnable).start();
             }
-            recording = true;
         } catch (Exception e) {
             MLog.i("devuser", "录音异常:" + e.toString() + " outpath:" + outputPath);
             MLog.logcat();
