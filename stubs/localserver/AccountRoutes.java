@@ -240,7 +240,7 @@ final class AccountRoutes {
         return answer;
     }
 
-    /** User: takes the editable fields, sex and avatar; complete_profile needs sex and nickname. */
+    /** User: takes the editable fields, sex, avatar, cover video and voice tag; complete_profile needs sex and nickname. */
     private static Object update(Call call) {
         JSONObject me = call.me();
         boolean complete = call.path.endsWith("complete_profile");
@@ -282,6 +282,12 @@ final class AccountRoutes {
         }
         if (!call.p("avatar_oss_url").isEmpty()) {
             me.put("avatar_url", UploadRoutes.url(call, call.p("avatar_oss_url")));
+        }
+        if (!call.p("audio_oss_url").isEmpty()) {
+            // Voice tags likewise: a new one is approved (audio_status 1) at once.
+            me.fluentPut("audio_url", UploadRoutes.url(call, call.p("audio_oss_url")))
+                    .fluentPut("audio_duration", call.i("audio_duration", 0)).fluentPut("audio_status", 1)
+                    .fluentPut("audio_status_text", "已通过");
         }
         if (complete) {
             me.put("is_profile_complete", true);

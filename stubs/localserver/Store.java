@@ -109,7 +109,7 @@ final class Store {
                 .fluentPut("monologue", "").fluentPut("online_status", 0).fluentPut("is_profile_complete", false)
                 .fluentPut("video_goddess_status", -1).fluentPut("avatar_status", -1).fluentPut("real_person_status", -1)
                 .fluentPut("id_card_status", -1).fluentPut("cover_status", -1).fluentPut("album_status", -1)
-                .fluentPut("created_at", System.currentTimeMillis());
+                .fluentPut("audio_status", -1).fluentPut("created_at", System.currentTimeMillis());
         users.put(id, user);
         if (mobile != null) {
             mobiles.put(mobile, id);
