@@ -17,9 +17,11 @@ import com.alibaba.fastjson.JSONObject;
 import com.app.form.ChatForm;
 import com.bravatro.assemble.activity.MainActivity;
 import com.bravatro.giftview.GiftView;
+import com.bravatro.kiwi.view.VoiceRecordView;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -93,8 +95,12 @@ public class ProfileJobsTest extends AppDriver {
         awaitText(friends, "neighbour29");
     }
 
-    /** Job 30: my nickname, a tag group and my avatar, edited and saved; my profile shows them. */
+    /**
+     * Job 30: my nickname, a tag group, my voice tag (recorded through the microphone) and my avatar, edited and
+     * saved; my profile shows them.
+     */
     @Test
+    @Config(shadows = ShadowMicrophone.class)
     public void editMyInfo() throws Exception {
         int me = member("13900139107", "member30");
         MainActivity main = startAsMember("13900139107");
@@ -121,9 +127,24 @@ public class ProfileJobsTest extends AppDriver {
         later();
         tapText(tags.get().getWindow().getDecorView(), "保存");
         handBack(tags, request, editor);
+        allowGallery();
+        later();
+        tapRow(rows, "录制语音签名");
+        request = awaitStarted(edit);
+        ActivityController<? extends Activity> voice = launchLaidOut(request);
+        VoiceRecordView recorder = voice.get().findViewById(R.id.voice_record_view);
+        awaitText(voice.get(), "温柔"); // the server's prompts, and its shortest length (5 s)
+        later();
+        tapText(recorder, "点击录音");
+        assertTrue(await(() -> recorder.getRecordingTime() >= 5000));
+        tapText(recorder, "点击完成");
+        assertTrue(await(voice.get()::isFinishing));
+        JSONObject mine = server.request(me, "/api/users/profile");
+        assertEquals(1, mine.getIntValue("audio_status"));
+        assertTrue(new String(server.file(mine.getString("audio_url"))).startsWith("#!AMR"));
+        handBack(voice, request, editor);
         print(edit);
         later();
-        allowGallery();
         rows.scrollToPosition(0);
         ShadowLooper.idleMainLooper();
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -139,6 +160,9 @@ public class ProfileJobsTest extends AppDriver {
         assertTrue(await(edit::isFinishing));
         Activity profile = open("app://users/profile?user_id=" + me, main);
         awaitText(profile, "游泳");
+        // My voice tag, approved: its length, and no under-review mark.
+        awaitText(profile, mine.getIntValue("audio_duration") + "S");
+        assertFalse(profile.findViewById(R.id.iv_audio_state).isShown());
         print(profile);
     }
 
@@ -216,6 +240,8 @@ public class ProfileJobsTest extends AppDriver {
         awaitText(relations, "neighbour32");
         tapInRow(relations.getWindow().getDecorView(), "neighbour32", R.id.fl_follow);
         assertTrue(await(() -> ids(server.request(me, "/api/friends/index")).contains(other)));
+        // The row shows the follow once the app has the server's answer; only then is the next tap an unfollow.
+        assertTrue(await(() -> inRow(relations.getWindow().getDecorView(), "neighbour32", R.id.fl_follow).isSelected()));
         later();
         tapText(relations.getWindow().getDecorView(), "关注");
         later();
@@ -352,13 +378,18 @@ public class ProfileJobsTest extends AppDriver {
 
     /** Taps the view with the id in the list row that shows the text. */
     private static void tapInRow(View root, String text, int id) {
+        inRow(root, text, id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The view with the id in the list row that shows the text. */
+    private static View inRow(View root, String text, int id) {
         View view = findText(root, text);
         assertTrue("no row shows " + text, view != null);
         while (!(view.getParent() instanceof RecyclerView)) {
             view = (View) view.getParent();
         }
-        view.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
+        return view.findViewById(id);
     }
 
     private static View findText(View view, String text) {
