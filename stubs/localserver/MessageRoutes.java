@@ -1,5 +1,5 @@
 // Stands in for the app's API server: the message paths (chat list menus, emoticons and favourites, quick
-// replies, common words, the customer-service chat, greetings' meet chance, group chats).
+// replies, common words, chat topics, the customer-service chat, greetings' meet chance, group chats).
 package localserver;
 
 import static localserver.LocalServer.check;
@@ -29,6 +29,9 @@ final class MessageRoutes {
     private static final String[][] GIF_TABS = {{"热门", "开心", "哈哈", "点赞"}, {"萌宠", "猫猫", "狗狗"}};
     private static final String[] SYSTEM_WORDS = {"你好，很高兴认识你", "在吗？想和你聊聊"};
     private static final String[][] GROUPS = {{"交友大厅", "认识新朋友"}, {"音乐同好", "聊聊喜欢的歌"}};
+    /** The chat topics' categories (category_id, name) and how many topics a batch holds. */
+    private static final String[][] TOPIC_TABS = {{"1", "破冰"}, {"2", "兴趣"}};
+    private static final int TOPIC_BATCH = 3;
 
     private final LocalServer server;
     /** The GIF tabs ({id, title, url}) and every server emoticon ({id, name, emoticon_keyword, tab_id, …}). */
@@ -47,6 +50,8 @@ final class MessageRoutes {
     private final List<JSONObject> groups = new ArrayList<>();
     private final Map<Integer, Set<Integer>> groupMembers = new LinkedHashMap<>();
     final List<JSONObject> groupChats = new ArrayList<>();
+    /** The batch of topics each "me>user:category" is at. */
+    private final Map<String, Integer> topicBatches = new LinkedHashMap<>();
 
     private MessageRoutes(LocalServer server) {
         this.server = server;
@@ -105,6 +110,7 @@ final class MessageRoutes {
         server.route(routes::fastWordList, "/api/fast_words");
         server.route(routes::fastWordCreate, "/api/fast_words/create");
         server.route(routes::fastWordDelete, "/api/fast_words/delete");
+        server.route(routes::topics, "/api/chats/topics");
         server.route(routes::canComment, "/api/service/can_comment");
         server.route(routes::comment, "/api/service/comment");
         server.route(routes::groupList, "/api/groups");
@@ -379,6 +385,53 @@ final class MessageRoutes {
                 && word.getIntValue("user_id") == me);
         check(removed, "只能删除自己添加的常用语");
         return ok();
+    }
+
+    /**
+     * TopicListP for the chat with user_id: the categories, and a batch of topics of the chosen one (the first unless
+     * category_id names another) drawn from that user's profile: greetings by name, city and monologue, or questions
+     * on the user's tags. refresh=1 moves on to the next batch.
+     */
+    private Object topics(Call call) {
+        JSONObject me = call.me();
+        JSONObject user = call.user("user_id");
+        String category = call.p("category_id").isEmpty() ? TOPIC_TABS[0][0] : call.p("category_id");
+        List<String> all = new ArrayList<>();
+        if (category.equals("1")) {
+            all.add("你好" + user.getString("nickname") + "，今天过得怎么样？");
+            if (!user.getString("city_name").isEmpty()) {
+                all.add(user.getString("city_name") + "有什么好玩的地方推荐吗？");
+            }
+            if (!user.getString("monologue").isEmpty()) {
+                all.add("看到你写的「" + user.getString("monologue") + "」，能多说说吗？");
+            }
+            all.add("周末一般喜欢做什么呀？");
+        } else {
+            check(category.equals("2"), "话题分类不存在");
+            for (String group : Store.TAG_GROUPS) {
+                for (String tag : user.getString(group) == null ? new String[0] : user.getString(group).split(",")) {
+                    if (!tag.isEmpty()) {
+                        all.add("你也喜欢" + tag + "吗？");
+                    }
+                }
+            }
+            all.add("最近有什么新的爱好吗？");
+        }
+        String key = id(me) + ">" + id(user) + ":" + category;
+        int batch = call.i("refresh", 0) == 1 ? topicBatches.getOrDefault(key, 0) + 1 : 0;
+        topicBatches.put(key, batch);
+        List<JSONObject> topics = new ArrayList<>();
+        for (int i = 0; i < Math.min(TOPIC_BATCH, all.size()); i++) {
+            int at = (batch * TOPIC_BATCH + i) % all.size();
+            topics.add(new JSONObject(true).fluentPut("id", Integer.parseInt(category) * 100 + at)
+                    .fluentPut("content", all.get(at)));
+        }
+        List<JSONObject> tabs = new ArrayList<>();
+        for (String[] tab : TOPIC_TABS) {
+            tabs.add(new JSONObject(true).fluentPut("name", tab[1]).fluentPut("category_id", tab[0])
+                    .fluentPut("is_select", tab[0].equals(category) ? 1 : 0));
+        }
+        return ok().fluentPut("topics", topics).fluentPut("tab", tabs);
     }
 
     /** Whether the service message (chat_id) may still be rated by this user. */

@@ -27,6 +27,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.alibaba.fastjson.JSONObject;
 import com.bravatro.kiwi.dialog.QuickReplyRemarkDialog;
+import com.bravatro.kiwi.dialog.SelectTopicDialog;
 import com.draviria.groupchat.chat.GroupChatWidget;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -479,13 +480,21 @@ public class MessageJobsTest extends AppDriver {
     }
 
     /**
-     * Job 20: the chat input's common words (its topic button) list the server's words; the member adds one
+     * Job 20: the chat's topics (/api/chats/topics, drawn from the other's profile) offer a greeting, which picked is
+     * sent; the chat input's common words (its topic button) list the server's words; the member adds one
      * (/api/fast_words/create), which the list then offers and which, picked, is sent in the chat.
      */
     @Test
     public void commonWordIsAddedAndSentInTheChat() {
         int friend = server.addUser(null, "words friend", 0);
         Activity chat = chatFrom(friend, "常聊常新");
+        tap(chat, R.id.iv_select_topic);
+        String greeting = "你好words friend，今天过得怎么样？";
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof SelectTopicDialog
+                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), greeting)));
+        Dialog topics = shownDialog("topics");
+        tapText(topics.getWindow().getDecorView(), greeting);
+        assertTrue(await(() -> last(server.chats(friend, member)).getString("content").contains(greeting)));
         tap(chat, R.id.iv_topic);
         Activity words = follow(chat);
         awaitText(words, "你好，很高兴认识你");
