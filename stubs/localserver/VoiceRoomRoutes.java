@@ -675,10 +675,7 @@ final class VoiceRoomRoutes {
         long coins = (long) Math.max(1, call.i("bid", 1)) * auction.getIntValue("price");
         long balance = call.store.balances.getOrDefault(id(me), 0L);
         if (balance < coins) {
-            return LocalServer.error(-401, "余额不足，请充值").fluentPut("recharge", new JSONObject(true)
-                    .fluentPut("content", "余额不足，请充值").fluentPut("balance_amount_text", "余额：" + balance + "钻石")
-                    .fluentPut("type", "diamond").fluentPut("products", call.store.products)
-                    .fluentPut("recharge_url", "url://m/products/diamond"));
+            return LocalServer.error(-401, "余额不足，请充值").fluentPut("recharge", MoneyRoutes.recharge(call, me, "余额不足，请充值"));
         }
         call.store.balances.put(id(me), balance - coins);
         auction.getJSONObject("bids").merge(String.valueOf(id(me)), coins, (a, b) -> ((Number) a).longValue() + ((Number) b).longValue());

@@ -306,10 +306,7 @@ final class WeddingRoutes {
         long price = (int) bg[2] + ring.getIntValue("price");
         long balance = call.store.balances.getOrDefault(id(me), 0L);
         if (balance < price) {
-            return error(-401, "余额不足，请充值").fluentPut("recharge", new JSONObject(true)
-                    .fluentPut("content", "余额不足，请充值").fluentPut("balance_amount_text", "余额：" + balance + "钻石")
-                    .fluentPut("type", "diamond").fluentPut("products", call.store.products)
-                    .fluentPut("recharge_url", "url://m/products/diamond"));
+            return error(-401, "余额不足，请充值").fluentPut("recharge", MoneyRoutes.recharge(call, me, "余额不足，请充值"));
         }
         call.store.balances.put(id(me), balance - price);
         String id = call.store.newId();

@@ -247,6 +247,7 @@ public class RoomJobsTest extends AppDriver {
      * 51: from the wedding list a member books a wedding for tomorrow: the partner (a friend) from the invite picker,
      * a time, a style and a ring; the proposal reaches the partner, who accepts; my weddings shows it booked; the
      * preparation page invites a groomsman (a friend), and rebooking moves the wedding to now, so it can be entered.
+     * Booked with no coins, it is refused with the top-up offer.
      */
     @Test
     public void weddingProposalPreparationAndRebooking() {
@@ -254,18 +255,20 @@ public class RoomJobsTest extends AppDriver {
         int friendId = server.addUser(null, "阿强", 1);
         befriend(partnerId);
         befriend(friendId);
-        server.credit(memberId, 2000);
         Activity main = start();
         WeddingListActivity list = (WeddingListActivity) followLink("app://wedding_rooms/list", main);
         // The booking button acts once the list's first page has come.
         assertTrue(await(() -> list.presenter.getRoomListData() != null));
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         tap(list, com.module.wedding_room.R.id.booking_wedding);
-        WeddingSelectActivity select = (WeddingSelectActivity) follow(list);
+        ActivityController<? extends Activity> selecting = open(list);
+        WeddingSelectActivity select = (WeddingSelectActivity) selecting.get();
         click(select.partnerFragment, com.module.wedding_room.R.id.iv_right_avatar);
+        selecting.pause();
         Activity picker = follow(select);
         awaitText(picker, "小美");
         tapText(picker.getWindow().getDecorView(), "小美");
+        selecting.resume(); // the picker closed: the booking screen is in front again
         awaitText(select, "小美");
         click(select.partnerFragment, com.module.wedding_room.R.id.tv_next);
         row(select.timeFragment.tabRecycler, 1).performClick();
@@ -275,6 +278,11 @@ public class RoomJobsTest extends AppDriver {
         click(select.styleFragment, com.module.wedding_room.R.id.tv_next);
         row(select.giftFragment.recyclerView, 0).performClick();
         print(select);
+        click(select.giftFragment, com.module.wedding_room.R.id.ll_next);
+        // With no coins the booking is refused, and the app offers the top-up with the server's products.
+        assertTrue(await(() -> shows(decor(ShadowDialog.getLatestDialog()), "300钻石")));
+        shownDialog("recharge").dismiss();
+        server.credit(memberId, 2000);
         click(select.giftFragment, com.module.wedding_room.R.id.ll_next);
         assertTrue(await(() -> shows(decor(ShadowDialog.getLatestDialog()), "求婚已发出")));
         Dialog sent = shownDialog("proposal sent");
