@@ -250,7 +250,8 @@ public class RoomJobsTest extends AppDriver {
         // From another guest's profile a call goes out (it was refused as 正在通话中), and is hung up.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         server.credit(memberId, 100);
-        followLink("app://users/profile?user_id=" + otherId, main);
+        openLink("app://users/profile?user_id=" + otherId);
+        startLaidOut(awaitStarted(main));
         User guest = new User();
         guest.setId(otherId);
         ProtoProvider.getBaseHomeActivity().openCallDialog(guest, "video");
