@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
+import app.adapter.TabPagerAdapter3;
 import app.api.ServiceProvider;
 
 import k.i.w.i.m.assemble.activity.KiwiRelationshipActivity;
@@ -213,15 +215,18 @@ public class ProfileJobsTest extends AppDriver {
         later();
         tap(main, R.id.tv_fans);
         Activity relations = startLaidOut(awaitStarted(main));
-        awaitText(relations, "neighbour32");
-        tapInRow(relations.getWindow().getDecorView(), "neighbour32", R.id.fl_follow);
-        assertTrue(await(() -> ids(server.request(me, "/api/friends/index")).contains(other)));
+        // Each tap goes to the row of the page shown (粉丝, then 关注), once the app took the server's answer.
+        assertTrue(await(() -> row(page(relations), "neighbour32") != null));
+        tapInRow(page(relations), "neighbour32", R.id.fl_follow);
+        assertTrue(await(() -> row(page(relations), "neighbour32").findViewById(R.id.fl_follow).isSelected()));
+        assertTrue(ids(server.request(me, "/api/friends/index")).contains(other));
         later();
         tapText(relations.getWindow().getDecorView(), "关注");
-        later();
+        assertTrue(await(() -> row(page(relations), "neighbour32") != null));
         print(relations);
-        tapInRow(relations.getWindow().getDecorView(), "neighbour32", R.id.fl_follow);
-        assertTrue(await(() -> "0".equals(profileOf(other, me).getString("follow_me_num"))));
+        tapInRow(page(relations), "neighbour32", R.id.fl_follow);
+        assertTrue(await(() -> !row(page(relations), "neighbour32").findViewById(R.id.fl_follow).isSelected()));
+        assertEquals("0", profileOf(other, me).getString("follow_me_num"));
         print(relations);
     }
 
@@ -352,13 +357,25 @@ public class ProfileJobsTest extends AppDriver {
 
     /** Taps the view with the id in the list row that shows the text. */
     private static void tapInRow(View root, String text, int id) {
+        View row = row(root, text);
+        assertTrue("no row shows " + text, row != null);
+        row.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The list row that shows the text, or null. */
+    private static View row(View root, String text) {
         View view = findText(root, text);
-        assertTrue("no row shows " + text, view != null);
-        while (!(view.getParent() instanceof RecyclerView)) {
+        while (view != null && !(view.getParent() instanceof RecyclerView)) {
             view = (View) view.getParent();
         }
-        view.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
+        return view;
+    }
+
+    /** The page of the relationship screen's pager that is shown. */
+    private static View page(Activity relations) {
+        ViewPager pager = relations.findViewById(R.id.viewpager);
+        return ((TabPagerAdapter3) pager.getAdapter()).getFragment(pager.getCurrentItem()).getView();
     }
 
     private static View findText(View view, String text) {
