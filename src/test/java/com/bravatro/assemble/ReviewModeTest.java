@@ -37,6 +37,7 @@ import com.torvedor.tmshipin.activity.SystemChatActivityAuthT;
 import com.torvedor.tmshipin.activity.TelriNexActivityAuthT;
 import com.torvedor.tmshipin.activity.UserDetailActivityAuthT;
 import com.torvedor.tmshipin.activity.UserDynamicActivityAuthT;
+import com.torvedor.tmshipin.dynamic.detail.DynamicDetailWidgetAuthT;
 import com.torvedor.tmshipin.mailbox.chat.KiwiChatWidgetAuthT;
 import com.torvedor.tmshipin.telrinex.TelriNexWidgetAuthT;
 import com.torvedor.tmshipinauth.R;
@@ -180,10 +181,13 @@ public class ReviewModeTest extends AppDriver {
         awaitText(detail, "review feed");
         type(detail, R.id.et_content, "nice feed");
         tap(detail, R.id.tv_send);
-        assertTrue(await(() -> server.request(memberId, "/api/feeds/comment_list", "feed_id", feedId).toJSONString()
-                .contains("nice feed")));
-        // The comments tab counts the comment once the server's answer (its count) is back.
+        // Once the app has the server's answer, the comments tab lists the comment and counts it.
+        DynamicDetailWidgetAuthT widget = detail.findViewById(R.id.widget);
+        assertTrue(await(() -> widget.commentFragment.recyclerView != null
+                && shows(widget.commentFragment.recyclerView, "nice feed")));
         awaitText(detail, "评论(1)");
+        assertTrue(server.request(memberId, "/api/feeds/comment_list", "feed_id", feedId).toJSONString()
+                .contains("nice feed"));
         print(detail);
     }
 
@@ -251,7 +255,8 @@ public class ReviewModeTest extends AppDriver {
         JSONObject reply = JSON.parseObject(replies(userId, feedId, commentId)).getJSONArray("feed_reply_comments")
                 .getJSONObject(0);
         assertEquals(neighbourId, reply.getIntValue("reply_user_id"));
-        assertFalse(notices.findViewById(R.id.chat_input).isShown());
+        // The input hides once the app has taken the server's answer.
+        assertTrue(await(() -> !notices.findViewById(R.id.chat_input).isShown()));
     }
 
     /** My dynamics (app://users/feeds) open as MineDynamicActivityAuthT with my feeds; a row's delete removes it. */
