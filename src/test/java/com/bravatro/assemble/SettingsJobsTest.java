@@ -28,6 +28,7 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
 
+import app.config.BaseRuntimeData;
 import camera.PictureCallback;
 
 import org.junit.Before;
@@ -87,7 +88,9 @@ public class SettingsJobsTest extends AppDriver {
         SwitchButton giftEffects = switchIn(row(general, "礼物特效"));
         assertTrue(giftEffects.isChecked());
         giftEffects.performClick();
-        assertTrue(await(() -> "1".equals(profile().getString("gift_svga_status"))));
+        // The screen reopens once the app has taken the server's answer (the member it keeps).
+        assertTrue(await(() -> BaseRuntimeData.getInstance().getUser().getGift_svga_status() == 1));
+        assertEquals("1", profile().getString("gift_svga_status"));
         general.finish();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         tap(settings, k.i.w.i.m.mysetting.R.id.rl_general);
@@ -258,6 +261,8 @@ public class SettingsJobsTest extends AppDriver {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
         Activity main = startAsMember(MEMBER);
         Activity myAuth = followLink("app://users/my_auth", main);
+        // The page takes taps once it has the member's profile, which shows their real-person check not begun.
+        assertTrue(await(() -> !myAuth.findViewById(k.i.w.i.my_auth.R.id.tv_real_person_status).isShown()));
         tap(myAuth, k.i.w.i.my_auth.R.id.tv_real_name_confirm);
         assertEquals("请先完成真人认证", toastText());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
