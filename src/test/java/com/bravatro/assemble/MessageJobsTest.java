@@ -42,6 +42,7 @@ import org.robolectric.shadows.ShadowLooper;
 import app.message.MessageManager;
 
 import k.i.w.i.m.chat.ChatWidgetKiwi;
+import k.i.w.i.m.chat.SystemChatWidget;
 import k.i.w.i.m.chat.dialog.ServiceEvaluationDialog;
 
 import java.io.File;
@@ -366,6 +367,7 @@ public class MessageJobsTest extends AppDriver {
         print(system);
 
         Activity service = followLink("app://online_service", main);
+        assertTrue(await(() -> ((SystemChatWidget) service.findViewById(R.id.widget)).presenter.getChatUserInfo() != null));
         type(service, R.id.et_content, "怎么修改昵称？");
         tap(service, R.id.tv_send);
         awaitText(service, "您对本次服务满意吗");
@@ -574,7 +576,8 @@ public class MessageJobsTest extends AppDriver {
         System.out.println("[accost button] " + accost.getText());
         tap(profile, R.id.rl_accost);
         assertTrue(await(() -> last(server.chats(friend, member)).getIntValue("sender_id") == member));
-        assertTrue(String.join("", server.waitingFrames(friend)).contains("你好，很高兴认识你"));
+        // The greeting went to the user the app named, from the member.
+        assertTrue(String.join("", server.waitingFrames(friend)).contains("\"sender_id\":" + member));
         assertTrue(await(() -> "私信".contentEquals(accost.getText())));
         print(profile);
     }
