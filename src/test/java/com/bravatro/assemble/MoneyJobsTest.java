@@ -32,7 +32,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -232,8 +231,8 @@ public class MoneyJobsTest extends AppDriver {
     }
 
     /**
-     * The recharge dialog's Alipay channel: the order is made for Alipay, whose stand-in comes back failed (the
-     * app's failure tip); the order stays unpaid and the balance unchanged.
+     * The recharge dialog's Alipay channel: the order is made for Alipay, whose stand-in ends unpaid; the dialog
+     * answers it as a cancelled payment and stays open, the order stays unpaid and the balance unchanged.
      */
     @Test
     public void anAlipayRechargeStaysUnpaid() {
@@ -248,8 +247,9 @@ public class MoneyJobsTest extends AppDriver {
         tapText(recharge.getWindow().getDecorView(), "300钻石");
         tapText(recharge.getWindow().getDecorView(), "支付宝");
         tapIn(recharge, com.bravatro.assemble.R.id.tv_recharge);
-        assertTrue(await(() -> ShadowToast.showedToast("支付宝支付失败")));
-        System.out.println("[alipay] 支付宝支付失败, then the dialog's own result answer: " + toastText());
+        // The dialog's answer is 支付已取消, not 支付成功 (which would close it).
+        assertTrue(await(() -> "支付已取消".equals(toastText())));
+        assertTrue(recharge.isShowing());
         List<JSONObject> orders = server.orders(me);
         assertEquals(1, orders.size());
         assertEquals("alipay_sdk", orders.get(0).getString("payment_channel_id"));
