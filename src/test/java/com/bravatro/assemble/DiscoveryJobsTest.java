@@ -12,6 +12,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -31,12 +33,10 @@ import com.bravatro.kiwi.dialog.TodayFateDialog;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -210,7 +210,8 @@ public class DiscoveryJobsTest extends AppDriver {
 
     /** 13. Online pairing: the chat tab's banner opens the pairing dialog; the recorded greeting goes to the users shown. */
     @Test
-    public void onlinePairingSendsTheRecordedGreeting() throws IOException {
+    @Config(shadows = ShadowMicrophone.class)
+    public void onlinePairingSendsTheRecordedGreeting() {
         server.request(women[5], "/api/users/client_status", "client_status", "1");
         server.request(women[6], "/api/users/client_status", "client_status", "1");
         MainActivity main = startAsMember(MAN);
@@ -224,14 +225,16 @@ public class DiscoveryJobsTest extends AppDriver {
         List<Integer> shown = new ArrayList<>();
         pairing.onlineMatching.getUsers().forEach(user -> shown.add(user.getId()));
         assertTrue(shown.toString(), shown.contains(women[5]) && shown.contains(women[6]) && !shown.contains(women[7]));
-        // The microphone's recording (five seconds) ends; the dialog hands it on.
-        File voice = new File(RuntimeEnvironment.getApplication().getCacheDir(), "greeting.aac");
-        try (FileOutputStream out = new FileOutputStream(voice)) {
-            out.write(new byte[2048]);
-        }
-        pairing.voiceListener.showTimedMessage(voice.getPath(), 5000);
+        // The member holds the record button (the microphone's stand-in records) until it counts five seconds.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        long down = SystemClock.uptimeMillis();
+        pairing.voiceView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        assertTrue(await(() -> pairing.voiceView.getText().toString().matches("([5-9]|1[0-4])s")));
+        pairing.voiceView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10, 10, 0));
         assertTrue(await(() -> !server.waitingFrames(women[5]).isEmpty() && !server.waitingFrames(women[6]).isEmpty()));
-        assertTrue(server.waitingFrames(women[5]).get(0).contains("\"duration\\\":5"));
+        JSONObject voice = JSONObject.parseObject(server.chats(women[5], man).get(0).getString("content"));
+        assertTrue(voice.toJSONString(), voice.getIntValue("duration") >= 5);
+        assertTrue(new String(server.file(voice.getString("audio_url"))).startsWith("#!AMR"));
         assertTrue(await(() -> !pairing.isShowing()));
         assertEquals("已发送给" + shown.size() + "位用户", toastText());
     }
