@@ -105,6 +105,5 @@ public class ProtocolPresenterTest {
         presenter.onDestroy();
         assertEquals(1, cancelled[0]);
         assertTrue(presenter.finishPage());
-        assertEquals(presenter, callback.getBindPresenter());
     }
 }

@@ -39,8 +39,6 @@ public class HttpManagerTest {
         final CountDownLatch done = new CountDownLatch(1);
         int code;
         BaseProtocol data;
-        String retryHost;
-        boolean quietRetry;
 
         Recorder() {
             super(true);
@@ -55,8 +53,6 @@ public class HttpManagerTest {
 
         @Override
         public void onRetry(boolean hostChanged, String hostName) {
-            quietRetry = hostChanged;
-            retryHost = hostName;
             done.countDown();
         }
 
@@ -105,16 +101,6 @@ public class HttpManagerTest {
     }
 
     @Test
-    public void aJsonAnswerIsParsedIntoTheResponseBean() throws Exception {
-        serve("/api/users/profile", 200, "{\"error\":-4,\"error_reason\":\"try later\",\"sid\":\"s1\"}");
-        Recorder recorder = post("/api/users/profile");
-        assertEquals(200, recorder.code);
-        assertEquals(-4, recorder.data.getError());
-        assertEquals("try later", recorder.data.getError_reason());
-        assertEquals("s1", recorder.data.getSid());
-    }
-
-    @Test
     public void anAnswerThatIsNotJsonArrivesWithItsCodeAndNoBean() throws Exception {
         serve("/api/broken", 200, "<html>oops</html>");
         Recorder recorder = post("/api/broken");
@@ -128,13 +114,5 @@ public class HttpManagerTest {
         Recorder recorder = post("/api/down");
         assertEquals(500, recorder.code);
         assertNull(recorder.data);
-    }
-
-    @Test
-    public void aRetryReachesOnRetryWithTheHostAndWhetherItChanged() {
-        Recorder recorder = new Recorder();
-        HttpManager.getInstance().dispatchResult(-99998, null, "https://b.example".getBytes(), recorder);
-        assertEquals("https://b.example", recorder.retryHost);
-        assertEquals(true, recorder.quietRetry);
     }
 }

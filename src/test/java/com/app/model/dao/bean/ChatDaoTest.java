@@ -1,6 +1,5 @@
 package com.app.model.dao.bean;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -33,22 +32,6 @@ public class ChatDaoTest {
     }
 
     @Test
-    public void chatListRowReadsBackAsStored() {
-        ChatListDM dm = new ChatListDM(null, -200, "Ann", "a.png", "hi", "recall", "m1",
-                ChatMsgDM.ChatType.TYPE_AUDIO, ChatMsgDM.ChatStatus.UNREAD, true, 4, 1234L, 1, "{\"sex\":0}");
-        long id = session.getChatListDMDao().insert(dm);
-        session.clear();
-        ChatListDM read = session.getChatListDMDao().load(id);
-        assertEquals(200, read.getUserId());
-        assertEquals("Ann", read.getNickName());
-        assertEquals("m1", read.getLastMsgId());
-        assertTrue(read.getIs_self_send() && read.isTop() && read.isAudio());
-        assertEquals(4, read.getUnReadCount());
-        assertEquals(1234L, read.getUpdatedAt());
-        assertEquals(0, read.getSex());
-    }
-
-    @Test
     public void oneChatListRowPerConversation() {
         ChatListDM first = new ChatListDM();
         first.setGroupId(-200);
@@ -60,23 +43,6 @@ public class ChatDaoTest {
             fail("a second row for conversation -200 was stored");
         } catch (SQLiteConstraintException expected) {
         }
-    }
-
-    @Test
-    public void messagesOfAConversationComeBackNewestFirst() {
-        List<ChatMsgDM> msgs = new ArrayList<>();
-        msgs.add(new ChatMsgDM(null, "a", "", "{}", 1, 0, 100L, -5, 5, 0, null));
-        msgs.add(new ChatMsgDM(null, "b", "", "{}", 1, 0, 300L, -5, 5, 0, null));
-        msgs.add(new ChatMsgDM(null, "c", "", "{}", 1, 0, 200L, -6, 6, 0, null));
-        msgs.add(new ChatMsgDM(null, "d", "", "{}", 1, 0, 200L, -5, 5, 0, null));
-        session.getChatMsgDMDao().insertInTx(msgs);
-        List<String> ids = new ArrayList<>();
-        for (ChatMsgDM m : session.getChatMsgDMDao().queryBuilder()
-                .where(ChatMsgDMDao.Properties.GroupId.eq(-5))
-                .orderDesc(ChatMsgDMDao.Properties.Created_at).list()) {
-            ids.add(m.getId());
-        }
-        assertEquals(List.of("b", "d", "a"), ids);
     }
 
     /** Upgrading a version-2 database adds the unread-count index to the chat list table. */

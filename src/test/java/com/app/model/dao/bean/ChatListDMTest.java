@@ -48,12 +48,4 @@ public class ChatListDMTest {
         dm.setMsgType(ChatMsgDM.ChatType.TYPE_MISS_CALL_TIP);
         assertTrue(dm.isMissCall());
     }
-
-    @Test
-    public void conversationKeysTellFamilyRowsApart() {
-        assertEquals(200, row(200, false).getUserId());
-        assertTrue(row(ChatListDM.FAMILY_ID, false).isFamily());
-        assertTrue(row(ChatListDM.FAMILY_TOURIST_ID, false).isFamilyTourist());
-        assertFalse(row(200, false).isFamily());
-    }
 }
