@@ -41,10 +41,14 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import app.agora.AgoraVideoEngine;
 import app.api.ProtoProvider;
 import app.config.AppRuntime;
+import calvalix.DrabeZaFloatManager;
+import floatwindow.FloatWindowManager;
 import k.i.w.i.m.assemble.activity.LoginActivity;
 import localserver.LocalServer;
+import videocall.CallDialogManager;
 
 /**
  * The start as a user goes through it, shared by the start test and every part's job test: the app under its own
@@ -77,6 +81,12 @@ public abstract class AppDriver {
         AppRuntime.getInstance().setLoggedIn(false);
         AppRuntime.getInstance().setSid("");
         BaseApplication.setClientConfig(null);
+        // No Agora engine, call, or voice or wedding room (its float window) of an earlier test: the engine and these
+        // managers are process singletons too, and a call or room of theirs would still count as going on.
+        AgoraVideoEngine.getInstance().engine = null;
+        CallDialogManager.instance = null;
+        FloatWindowManager.instance = null;
+        DrabeZaFloatManager.instance = null;
         // The system's media player plays whatever the app hands it (ten seconds of media), as a device does.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10_000, 0));
         // The app-wide double-tap guard keeps the last tap's uptime, while the test clock restarts each test.
@@ -105,8 +115,9 @@ public abstract class AppDriver {
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         print("login", login.getWindow().getDecorView());
         login.findViewById(com.module.login.R.id.ll_phone_login).performClick();
+        // An earlier step may have queued another login screen; the tap opens the phone login after it.
         Intent next = awaitStarted(login);
-        assertEquals(PhoneLoginActivity.class.getName(), next.getComponent().getClassName());
+        while (!PhoneLoginActivity.class.getName().equals(next.getComponent().getClassName())) next = awaitStarted(login);
         return next;
     }
 

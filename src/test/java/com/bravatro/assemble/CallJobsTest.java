@@ -70,12 +70,11 @@ public class CallJobsTest extends AppDriver {
     }
 
     /**
-     * A fresh install holds no call (the call manager and the call screen's presenter are process singletons that
-     * outlive Robolectric's per-test reset); the member allowed the camera and the microphone when the app asked.
+     * A fresh install holds no call screen (its presenter is a process singleton that outlives Robolectric's per-test
+     * reset); the member allowed the camera and the microphone when the app asked.
      */
     @Before
     public void noCallAndCameraAllowed() {
-        CallDialogManager.instance = null;
         VideoChatDialog.presenter = null;
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO);

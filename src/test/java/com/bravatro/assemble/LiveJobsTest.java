@@ -16,17 +16,14 @@ import com.bravatro.assemble.activity.MainActivity;
 
 import com.alibaba.fastjson.JSONObject;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-import app.agora.AgoraVideoEngine;
 import app.live.tabs.LiveTabsFragment;
 import k.i.w.i.m.assemble.activity.KiwiTorneLorActivity;
-import videocall.CallDialogManager;
 import app.live2.LiveListFragment;
 
 /**
@@ -61,16 +58,6 @@ public class LiveJobsTest extends AppDriver {
         server.request(fighter, "/api/users/update", "avatar_oss_url", server.upload(fighter, "avatar.png", PNG));
         rival = server.addUser(null, "对面主播", 0);
         closer = server.addUser(null, "收播主播", 0);
-    }
-
-    /**
-     * A fresh install has no Agora engine and no call: the engine and the call manager are process singletons that
-     * outlive Robolectric's per-test reset (an anchor's room of an earlier test would count as a call).
-     */
-    @Before
-    public void noEngineNoCall() {
-        AgoraVideoEngine.getInstance().engine = null;
-        CallDialogManager.instance = null;
     }
 
     /**

@@ -23,7 +23,6 @@ import com.app.model.dao.bean.ChatListDM;
 import com.bravatro.giftview.GiftView;
 import com.bravatro.kiwi.dialog.NewRechargeDialog;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.libpag.PAGView;
 import org.robolectric.Robolectric;
@@ -40,7 +39,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import app.agora.AgoraVideoEngine;
 import app.config.AppRuntime;
 
 import k.i.w.i.m.airdrop.AirDropGiftDialog;
@@ -48,7 +46,6 @@ import k.i.w.i.m.assemble.activity.KiwiRedpacketRainActivity;
 import k.i.w.i.m.chat.ChatWidgetKiwi;
 import k.i.w.i.m.userdetail.UserDetailWidgetKiwi;
 import k.i.w.i.share.select.ShareSelectActivity;
-import videocall.CallDialogManager;
 
 /**
  * The gift and money jobs from the start, against the local API server: gifts sent and received with their
@@ -57,13 +54,6 @@ import videocall.CallDialogManager;
  * a test's own LocalServer.markPaid pays an order.
  */
 public class MoneyJobsTest extends AppDriver {
-
-    /** No Agora engine and no call left by a room of an earlier test (process singletons that outlive a test). */
-    @Before
-    public void noEngineNoCall() {
-        AgoraVideoEngine.getInstance().engine = null;
-        CallDialogManager.instance = null;
-    }
 
     // 52. Gifts and their animations
 

@@ -42,11 +42,9 @@ import com.torvedor.tmshipin.mailbox.chat.KiwiChatWidgetAuthT;
 import com.torvedor.tmshipin.telrinex.TelriNexWidgetAuthT;
 import com.torvedor.tmshipinauth.R;
 
-import app.agora.AgoraVideoEngine;
 import camera.PictureCallback;
 import k.i.w.i.m.live.seelive.au.SeeLiveBlockAuActivity;
 import k.i.w.i.m.live.seelive.au.SeeLiveWidgetBlockAu;
-import videocall.CallDialogManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -84,13 +82,10 @@ public class ReviewModeTest extends AppDriver {
 
     /**
      * The app's double-tap guard keeps its last tap time in a static field, which outlives Robolectric's per-test
-     * clock reset and would take this test's first send for a double tap; a fresh install starts without it, and
-     * without an Agora engine or a call (process singletons: a live room watched earlier would count as a call).
+     * clock reset and would take this test's first send for a double tap; a fresh install starts without it.
      */
     @Before
     public void reviewMode() throws ReflectiveOperationException {
-        AgoraVideoEngine.getInstance().engine = null;
-        CallDialogManager.instance = null;
         Field lastTap = DoubleUtils.class.getDeclaredField("lastClickTime");
         lastTap.setAccessible(true);
         lastTap.setLong(null, -DoubleUtils.MIN_INTERVAL);
