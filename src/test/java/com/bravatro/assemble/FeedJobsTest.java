@@ -89,7 +89,9 @@ public class FeedJobsTest extends AppDriver {
         assertTrue(await(() -> list.getAdapter().getItemCount() == total));
         row(main.getWindow().getDecorView(), "今天天气真好").findViewById(R.id.rl_like).performClick();
         assertTrue(await(() -> "1".equals(server.request(member, "/api/feeds/detail", "id", feed).getString("like_num"))));
-        awaitText(main, "1");
+        // The row counts the like once the app has taken the server's answer.
+        assertTrue(await(() -> "1".contentEquals(((TextView) row(main.getWindow().getDecorView(), "今天天气真好")
+                .findViewById(R.id.tv_like)).getText())));
         pause();
         row(main.getWindow().getDecorView(), "今天天气真好").findViewById(R.id.cl_accost).performClick();
         assertTrue(await(() -> server.messagesTo(writer).toString().contains("你好")));

@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -24,6 +25,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.live.tabs.LiveTabsFragment;
 import k.i.w.i.m.assemble.activity.KiwiTorneLorActivity;
+import k.i.w.i.m.live.seelive.SeeLiveWidgetKiwi;
 import app.live2.LiveListFragment;
 
 /**
@@ -76,6 +78,9 @@ public class LiveJobsTest extends AppDriver {
         tapText(list.getView(), "主播小美");
         Activity room = follow(main);
         assertTrue(await(() -> audience(roomId).contains("观众小王")));
+        // The barrage goes to the room the app entered: it is typed once the app has taken the server's answer.
+        SeeLiveWidgetKiwi watch = room.findViewById(R.id.widget_see_live);
+        assertTrue(await(() -> roomId.equals(watch.presenter.getRoomId())));
         print(room);
         tap(room, k.i.w.i.m.live.R.id.item_inputbox_fake);
         type(room, com.braletia.chatinput.R.id.et_content, "主播好美");
@@ -160,7 +165,11 @@ public class LiveJobsTest extends AppDriver {
         server.request(viewer, "/live/rooms/enter", "user_id", String.valueOf(host));
         JSONObject mic = server.request(viewer, "/live/connect_mics/apply", "room_id", roomId, "type", "audio");
         assertEquals(0, mic.getIntValue("error"));
-        awaitText(live, "1");
+        // The badge counts the application once the app has taken its push; it is tapped a moment later (the bar
+        // takes one tap each half second).
+        TextView count = live.findViewById(k.i.w.i.m.live.R.id.tv_mic_connect_apply_count);
+        assertTrue(await(() -> count.isShown() && "1".contentEquals(count.getText())));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         tap(live, k.i.w.i.m.live.R.id.rl_mic_connect_apply_list);
         Dialog applicants = shownDialog("mic applications");
         assertTrue(await(() -> shows(applicants.getWindow().getDecorView(), "观众小王")));
