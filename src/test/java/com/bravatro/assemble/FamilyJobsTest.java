@@ -38,6 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import app.family.chat.FamilyChatPresenter;
 import k.i.w.i.m.assemble.activity.KiwiCreateFamilyActivity;
 import k.i.w.i.m.assemble.activity.KiwiFamilyChatActivity;
 import k.i.w.i.m.assemble.activity.KiwiFamilyListPageActivity;
@@ -237,6 +238,10 @@ public class FamilyJobsTest extends AppDriver {
         tap(chat, R.id.tv_send);
         assertTrue(await(() -> server.waitingFrames(flower).stream().anyMatch(frame -> frame.contains("今晚一起开黑"))));
         awaitText(chat, "今晚一起开黑");
+        // The message is recalled later by the id the app took from the server's answer.
+        FamilyChatPresenter family = ((KiwiFamilyChatActivity) chat).chatWidget.presenter;
+        assertTrue(await(() -> family.getChatList().stream()
+                .anyMatch(sent -> sent.getStatus() == 1 && sent.getContent().contains("今晚一起开黑"))));
         say(flower, familyId, "好呀");
         awaitText(chat, "好呀");
         print(chat);

@@ -76,7 +76,8 @@ public class RoomJobsTest extends AppDriver {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         tap(room, R.id.tv_pick_mic);
         awaitText(room, "member");
-        assertEquals("上麦成功", toastText());
+        // The seat shows from the room's push; the answer, which the app toasts, may come after it.
+        assertTrue(await(() -> "上麦成功".equals(toastText())));
         JSONObject seen = server.request(visitorId, "/api/voice_rooms/detail", "family_id", "" + familyId);
         assertEquals(memberId, seen.getJSONArray("mics").getJSONObject(0).getIntValue("user_id"));
 
