@@ -232,7 +232,8 @@ public class DiscoveryJobsTest extends AppDriver {
         assertTrue(await(() -> pairing.voiceView.getText().toString().matches("([5-9]|1[0-4])s")));
         pairing.voiceView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10, 10, 0));
         assertTrue(await(() -> !server.waitingFrames(women[5]).isEmpty() && !server.waitingFrames(women[6]).isEmpty()));
-        JSONObject voice = JSONObject.parseObject(server.chats(women[5], man).get(0).getString("content"));
+        List<JSONObject> got = server.chats(women[5], man);
+        JSONObject voice = JSONObject.parseObject(got.get(got.size() - 1).getString("content"));
         assertTrue(voice.toJSONString(), voice.getIntValue("duration") >= 5);
         assertTrue(new String(server.file(voice.getString("audio_url"))).startsWith("#!AMR"));
         assertTrue(await(() -> !pairing.isShowing()));
