@@ -85,6 +85,8 @@ public class RoomJobsTest extends AppDriver {
         type(room, R.id.et_content, "大家晚上好");
         tap(room, R.id.tv_send);
         assertTrue(await(() -> server.waitingFrames(visitorId).stream().anyMatch(frame -> frame.contains("大家晚上好"))));
+        // The visitor answers once the room shows the member's message (its chat list took the room's push).
+        assertTrue(await(() -> shows(room.findViewById(R.id.roomChatView), "大家晚上好")));
         server.request(visitorId, "/api/voice_room_chats/create", "family_id", "" + familyId, "content", "主播好");
         awaitText(room, "主播好");
         print(room);
