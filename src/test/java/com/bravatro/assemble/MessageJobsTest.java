@@ -241,10 +241,11 @@ public class MessageJobsTest extends AppDriver {
         tap(chat, R.id.iv_voice);
         View record = chat.findViewById(R.id.btn_voice);
         record.performLongClick();
-        shownDialog("recording");
-        // Held for a few seconds, then released at the foot of the screen, below the recording panel (above it
-        // cancels).
-        hold();
+        Dialog recording = shownDialog("recording");
+        // Held until the recording panel counts a few seconds, then released at the foot of the screen, below the
+        // panel (above it cancels).
+        assertTrue(await(() -> texts(recording.getWindow().getDecorView()).stream()
+                .anyMatch(shown -> shown.matches("([3-9]|[1-5]\\d)S"))));
         long now = SystemClock.uptimeMillis();
         record.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 180, 780, 0));
         assertTrue(await(() -> "audio/normal".equals(last(server.chats(friend, member)).getString("content_type"))));
@@ -514,10 +515,13 @@ public class MessageJobsTest extends AppDriver {
         Activity replies = followLink("app://users/quick_reply", main);
         tap(replies, R.id.tv_commit);
         Dialog recorder = shownDialog("record quick reply");
+        // The recorder hands a clip on once the app has the server's quick-reply settings (its templates show).
+        RecyclerView templates = recorder.findViewById(R.id.recyclerview);
+        assertTrue(await(() -> templates.getChildCount() > 0));
         View record = recorder.findViewById(R.id.voice_record_view);
         tapText(record, "点击录音");
-        // Recorded for a few seconds, then finished.
-        hold();
+        // Recorded for a few seconds (the recorder counts them), then finished.
+        assertTrue(await(() -> texts(record).stream().anyMatch(shown -> shown.matches("00:(0[3-9]|[1-5]\\d)"))));
         tapText(record, "点击完成");
         // The recorder hands the finished clip over, and the remark dialog opens.
         assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof QuickReplyRemarkDialog));
@@ -661,10 +665,5 @@ public class MessageJobsTest extends AppDriver {
         fix.setTime(System.currentTimeMillis());
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-    }
-
-    /** Holds the screen about fifteen seconds (of the looper's clock and the wall's), as a finger on a button does. */
-    private static void hold() {
-        await(() -> false, 1500);
     }
 }
