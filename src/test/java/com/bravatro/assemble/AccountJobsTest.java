@@ -25,13 +25,11 @@ import com.bravatro.assemble.activity.MainActivity;
 import com.bravatro.kiwi.dialog.LogOutConfirmDialog;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 import com.mobile.auth.gatewayauth.LoginAuthActivity;
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
 import com.module.phonelogin.PhoneLoginActivity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -41,7 +39,6 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.nio.file.Files;
@@ -67,17 +64,6 @@ import k.i.w.i.m.report.R;
  * The one-key stand-in offers a number only where a test says which (PhoneNumberAuthHelper.offerNumber).
  */
 public class AccountJobsTest extends AppDriver {
-
-    /**
-     * The picker library's guard against double taps keeps the time of the last one in a static field, which outlives
-     * Robolectric's per-test reset of the clock; a fresh install starts without it.
-     */
-    @Before
-    public void freshPicker() throws Exception {
-        Field lastClick = DoubleUtils.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, Long.MIN_VALUE / 2);
-    }
 
     @After
     public void offerNoNumber() {

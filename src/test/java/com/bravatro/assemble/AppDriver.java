@@ -89,11 +89,15 @@ public abstract class AppDriver {
         DrabeZaFloatManager.instance = null;
         // The system's media player plays whatever the app hands it (ten seconds of media), as a device does.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10_000, 0));
-        // The app-wide double-tap guard keeps the last tap's uptime, while the test clock restarts each test.
+        // The app-wide double-tap guard and the picker library's keep the last tap's time, while the test clock
+        // restarts each test.
         try {
             Field lastTap = DoubleUtils.class.getDeclaredField("lastClickTime");
             lastTap.setAccessible(true);
             lastTap.setLong(null, -DoubleUtils.MIN_INTERVAL);
+            Field lastPick = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+            lastPick.setAccessible(true);
+            lastPick.setLong(null, Long.MIN_VALUE / 2);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -26,12 +26,10 @@ import com.kyleduo.switchbutton.SwitchButton;
 import com.lorretec.cameraview.CameraxView;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 
 import app.config.BaseRuntimeData;
 import camera.PictureCallback;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -42,7 +40,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -62,17 +59,6 @@ public class SettingsJobsTest extends AppDriver {
     @BeforeClass
     public static void addUsers() {
         memberId = server.addUser(MEMBER, "member", 1);
-    }
-
-    /**
-     * The album library keeps its last open time in a static field, which outlives Robolectric's per-test clock
-     * reset and would take a later test's first open for a double tap; a fresh install starts without it.
-     */
-    @Before
-    public void freshAlbum() throws ReflectiveOperationException {
-        Field lastOpen = DoubleUtils.class.getDeclaredField("lastClickTime");
-        lastOpen.setAccessible(true);
-        lastOpen.setLong(null, 0);
     }
 
     /**
