@@ -33,6 +33,7 @@ import k.i.w.i.share.select.ShareSelectActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -210,6 +211,9 @@ public class FeedJobsTest extends AppDriver {
         ArrayList<LocalMedia> picked = new ArrayList<>(List.of(LocalMedia.generateLocalMedia(photo.getPath(), "image/png")));
         shadowOf(create).receiveResult(gallery, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_media", picked));
         tap(create, R.id.tv_add_topic);
+        // The topics open once the server's list is back.
+        assertTrue(await(() -> ShadowDialog.getLatestDialog().isShowing()
+                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "#美食打卡")));
         tapText(shownDialog("topics").getWindow().getDecorView(), "#美食打卡");
         print(create);
         tapText(create.getWindow().getDecorView(), "点击录音");
@@ -217,10 +221,7 @@ public class FeedJobsTest extends AppDriver {
         assertTrue(await(() -> !voice.getRecordingFilePath().isEmpty()));
         Files.write(new File(voice.getRecordingFilePath()).toPath(), VOICE);
         // The user watches the recorder's clock pass three seconds (the shortest clip the editor takes).
-        for (int waited = 0; voice.getRecordingTime() < 3500 && waited < 30_000; waited += 100) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-        }
+        assertTrue(await(() -> voice.getRecordingTime() >= 3500));
         tapText(create.getWindow().getDecorView(), "点击完成");
         assertTrue(await(() -> server.request(member, "/api/feeds/user").getJSONArray("feeds").toString().contains("新的一天")));
         JSONObject feed = server.request(member, "/api/feeds/user").getJSONArray("feeds").getJSONObject(0);
