@@ -140,8 +140,10 @@ public class AudioRecorderManager {
             }
             MLog.e("AudioRecorderManager", "start recorder time:" + recordTime + " file:" + outputPath);
             // Starts a timer thread only when the recording flag was clear, so a repeated start
-            // does not add a second ticker.
+            // does not add a second ticker. The flag is set before the ticker starts, since the
+            // ticker stops as soon as it finds the flag clear.
             if (!recording) {
+                recording = true;
                 new Thread(timerRunnable).start();
             }
             recording = true;
