@@ -109,7 +109,7 @@ public class FamilyJobsTest extends AppDriver {
         int rich = server.addUser(null, "小富", 0);
         sendGift(rich, poor, "跑车");
         Activity main = startAsMember("13900420003");
-        Activity manage = followLink("app://family/setting?family_id=" + familyId, main);
+        Activity manage = managing(followLink("app://family/setting?family_id=" + familyId, main));
         tap(manage, R.id.rl_family_join_condition);
         Activity conditions = follow(manage);
         ((CheckBox) conditions.findViewById(R.id.cb_limit_join)).setChecked(true);
@@ -183,7 +183,7 @@ public class FamilyJobsTest extends AppDriver {
         tapText(detail.getWindow().getDecorView(), "成员");
         awaitText(detail, "捣蛋王");
         tap(detail, R.id.iv_more);
-        Activity manage = follow(detail);
+        Activity manage = managing(follow(detail));
         tap(manage, R.id.rl_edit_nickname);
         Activity rename = follow(manage);
         type(rename, R.id.edt_content, "王者家族");
@@ -383,6 +383,12 @@ public class FamilyJobsTest extends AppDriver {
     }
 
     /** A user's pause between two taps (the app drops a second tap within half a second). */
+    /** The family's management page once it has the family (it then shows how applications are let in): its rows act then. */
+    private static Activity managing(Activity manage) {
+        assertTrue(await(() -> ((TextView) manage.findViewById(R.id.tv_apply_setting)).length() > 0));
+        return manage;
+    }
+
     private static void pause() {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
