@@ -39,6 +39,7 @@ import com.torvedor.tmshipin.activity.UserDetailActivityAuthT;
 import com.torvedor.tmshipin.activity.UserDynamicActivityAuthT;
 import com.torvedor.tmshipin.dynamic.detail.DynamicDetailWidgetAuthT;
 import com.torvedor.tmshipin.mailbox.chat.KiwiChatWidgetAuthT;
+import com.torvedor.tmshipin.mailbox.chat.KiwiSystemChatWidgetAuthT;
 import com.torvedor.tmshipin.telrinex.TelriNexWidgetAuthT;
 import com.torvedor.tmshipinauth.R;
 
@@ -339,6 +340,9 @@ public class ReviewModeTest extends AppDriver {
         awaitText(system, "review notice");
         Activity service = followLink("app://online_service", main);
         assertEquals(SystemChatActivityAuthT.class, service.getClass());
+        // The chat sends once it knows its partner (the service's profile), as the one-to-one chats do.
+        assertTrue(await(() -> ((KiwiSystemChatWidgetAuthT) service.findViewById(R.id.widget)).presenter
+                .getChatUserInfo() != null));
         type(service, R.id.et_content, "how to rename?");
         tap(service, R.id.tv_send);
         assertTrue(await(() -> server.chats(userId, 2).toString().contains("how to rename?")));
