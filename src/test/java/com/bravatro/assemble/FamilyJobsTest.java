@@ -38,6 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import app.family.chat.FamilyChatPresenter;
 import k.i.w.i.m.assemble.activity.KiwiCreateFamilyActivity;
 import k.i.w.i.m.assemble.activity.KiwiFamilyChatActivity;
 import k.i.w.i.m.assemble.activity.KiwiFamilyListPageActivity;
@@ -108,8 +109,7 @@ public class FamilyJobsTest extends AppDriver {
         int rich = server.addUser(null, "小富", 0);
         sendGift(rich, poor, "跑车");
         Activity main = startAsMember("13900420003");
-        Activity manage = followLink("app://family/setting?family_id=" + familyId, main);
-        awaitText(manage, "加入条件");
+        Activity manage = managing(followLink("app://family/setting?family_id=" + familyId, main));
         tap(manage, R.id.rl_family_join_condition);
         Activity conditions = follow(manage);
         ((CheckBox) conditions.findViewById(R.id.cb_limit_join)).setChecked(true);
@@ -183,7 +183,7 @@ public class FamilyJobsTest extends AppDriver {
         tapText(detail.getWindow().getDecorView(), "成员");
         awaitText(detail, "捣蛋王");
         tap(detail, R.id.iv_more);
-        Activity manage = follow(detail);
+        Activity manage = managing(follow(detail));
         tap(manage, R.id.rl_edit_nickname);
         Activity rename = follow(manage);
         type(rename, R.id.edt_content, "王者家族");
@@ -238,6 +238,10 @@ public class FamilyJobsTest extends AppDriver {
         tap(chat, R.id.tv_send);
         assertTrue(await(() -> server.waitingFrames(flower).stream().anyMatch(frame -> frame.contains("今晚一起开黑"))));
         awaitText(chat, "今晚一起开黑");
+        // The message is recalled later by the id the app took from the server's answer.
+        FamilyChatPresenter family = ((KiwiFamilyChatActivity) chat).chatWidget.presenter;
+        assertTrue(await(() -> family.getChatList().stream()
+                .anyMatch(sent -> sent.getStatus() == 1 && sent.getContent().contains("今晚一起开黑"))));
         say(flower, familyId, "好呀");
         awaitText(chat, "好呀");
         // A while on, my next message goes out at once, and her quick reply, within 600 ms of it, shows too.
@@ -385,6 +389,12 @@ public class FamilyJobsTest extends AppDriver {
     }
 
     /** A user's pause between two taps (the app drops a second tap within half a second). */
+    /** The family's management page once it has the family (it then shows how applications are let in): its rows act then. */
+    private static Activity managing(Activity manage) {
+        assertTrue(await(() -> ((TextView) manage.findViewById(R.id.tv_apply_setting)).length() > 0));
+        return manage;
+    }
+
     private static void pause() {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }

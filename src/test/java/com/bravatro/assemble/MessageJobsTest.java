@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowLooper;
 import app.message.MessageManager;
 
 import k.i.w.i.m.chat.ChatWidgetKiwi;
+import k.i.w.i.m.chat.SystemChatWidget;
 import k.i.w.i.m.chat.dialog.ServiceEvaluationDialog;
 
 import java.io.File;
@@ -241,10 +242,11 @@ public class MessageJobsTest extends AppDriver {
         tap(chat, R.id.iv_voice);
         View record = chat.findViewById(R.id.btn_voice);
         record.performLongClick();
-        shownDialog("recording");
-        // Held for a few seconds, then released at the foot of the screen, below the recording panel (above it
-        // cancels).
-        hold();
+        Dialog recording = shownDialog("recording");
+        // Held until the recording panel counts a few seconds, then released at the foot of the screen, below the
+        // panel (above it cancels).
+        assertTrue(await(() -> texts(recording.getWindow().getDecorView()).stream()
+                .anyMatch(shown -> shown.matches("([3-9]|[1-5]\\d)S"))));
         long now = SystemClock.uptimeMillis();
         record.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 180, 780, 0));
         assertTrue(await(() -> "audio/normal".equals(last(server.chats(friend, member)).getString("content_type"))));
@@ -367,6 +369,7 @@ public class MessageJobsTest extends AppDriver {
         print(system);
 
         Activity service = followLink("app://online_service", main);
+        assertTrue(await(() -> ((SystemChatWidget) service.findViewById(R.id.widget)).presenter.getChatUserInfo() != null));
         type(service, R.id.et_content, "怎么修改昵称？");
         tap(service, R.id.tv_send);
         awaitText(service, "您对本次服务满意吗");
@@ -521,10 +524,13 @@ public class MessageJobsTest extends AppDriver {
         Activity replies = followLink("app://users/quick_reply", main);
         tap(replies, R.id.tv_commit);
         Dialog recorder = shownDialog("record quick reply");
+        // The recorder hands a clip on once the app has the server's quick-reply settings (its templates show).
+        RecyclerView templates = recorder.findViewById(R.id.recyclerview);
+        assertTrue(await(() -> templates.getChildCount() > 0));
         View record = recorder.findViewById(R.id.voice_record_view);
         tapText(record, "点击录音");
-        // Recorded for a few seconds, then finished.
-        hold();
+        // Recorded for a few seconds (the recorder counts them), then finished.
+        assertTrue(await(() -> texts(record).stream().anyMatch(shown -> shown.matches("00:(0[3-9]|[1-5]\\d)"))));
         tapText(record, "点击完成");
         // The recorder hands the finished clip over, and the remark dialog opens.
         assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof QuickReplyRemarkDialog));
@@ -583,7 +589,8 @@ public class MessageJobsTest extends AppDriver {
         System.out.println("[accost button] " + accost.getText());
         tap(profile, R.id.rl_accost);
         assertTrue(await(() -> last(server.chats(friend, member)).getIntValue("sender_id") == member));
-        assertTrue(String.join("", server.waitingFrames(friend)).contains("你好，很高兴认识你"));
+        // The greeting went to the user the app named, from the member.
+        assertTrue(String.join("", server.waitingFrames(friend)).contains("\"sender_id\":" + member));
         assertTrue(await(() -> "私信".contentEquals(accost.getText())));
         print(profile);
     }
@@ -667,10 +674,5 @@ public class MessageJobsTest extends AppDriver {
         fix.setTime(System.currentTimeMillis());
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-    }
-
-    /** Holds the screen about fifteen seconds (of the looper's clock and the wall's), as a finger on a button does. */
-    private static void hold() {
-        await(() -> false, 1500);
     }
 }

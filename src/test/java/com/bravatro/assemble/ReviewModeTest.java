@@ -37,15 +37,15 @@ import com.torvedor.tmshipin.activity.SystemChatActivityAuthT;
 import com.torvedor.tmshipin.activity.TelriNexActivityAuthT;
 import com.torvedor.tmshipin.activity.UserDetailActivityAuthT;
 import com.torvedor.tmshipin.activity.UserDynamicActivityAuthT;
+import com.torvedor.tmshipin.dynamic.detail.DynamicDetailWidgetAuthT;
 import com.torvedor.tmshipin.mailbox.chat.KiwiChatWidgetAuthT;
+import com.torvedor.tmshipin.mailbox.chat.KiwiSystemChatWidgetAuthT;
 import com.torvedor.tmshipin.telrinex.TelriNexWidgetAuthT;
 import com.torvedor.tmshipinauth.R;
 
-import app.agora.AgoraVideoEngine;
 import camera.PictureCallback;
 import k.i.w.i.m.live.seelive.au.SeeLiveBlockAuActivity;
 import k.i.w.i.m.live.seelive.au.SeeLiveWidgetBlockAu;
-import videocall.CallDialogManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -83,13 +83,10 @@ public class ReviewModeTest extends AppDriver {
 
     /**
      * The app's double-tap guard keeps its last tap time in a static field, which outlives Robolectric's per-test
-     * clock reset and would take this test's first send for a double tap; a fresh install starts without it, and
-     * without an Agora engine or a call (process singletons: a live room watched earlier would count as a call).
+     * clock reset and would take this test's first send for a double tap; a fresh install starts without it.
      */
     @Before
     public void reviewMode() throws ReflectiveOperationException {
-        AgoraVideoEngine.getInstance().engine = null;
-        CallDialogManager.instance = null;
         Field lastTap = DoubleUtils.class.getDeclaredField("lastClickTime");
         lastTap.setAccessible(true);
         lastTap.setLong(null, -DoubleUtils.MIN_INTERVAL);
@@ -180,11 +177,13 @@ public class ReviewModeTest extends AppDriver {
         awaitText(detail, "review feed");
         type(detail, R.id.et_content, "nice feed");
         tap(detail, R.id.tv_send);
-        assertTrue(await(() -> server.request(memberId, "/api/feeds/comment_list", "feed_id", feedId).toJSONString()
-                .contains("nice feed")));
-        // The comments tab counts the comment once the server's answer (its count) is back.
+        // Once the app has the server's answer, the comments tab lists the comment and counts it.
+        DynamicDetailWidgetAuthT widget = detail.findViewById(R.id.widget);
+        assertTrue(await(() -> widget.commentFragment.recyclerView != null
+                && shows(widget.commentFragment.recyclerView, "nice feed")));
         awaitText(detail, "评论(1)");
-        awaitText(detail, "nice feed");
+        assertTrue(server.request(memberId, "/api/feeds/comment_list", "feed_id", feedId).toJSONString()
+                .contains("nice feed"));
         print(detail);
     }
 
@@ -341,6 +340,9 @@ public class ReviewModeTest extends AppDriver {
         awaitText(system, "review notice");
         Activity service = followLink("app://online_service", main);
         assertEquals(SystemChatActivityAuthT.class, service.getClass());
+        // The chat sends once it knows its partner (the service's profile), as the one-to-one chats do.
+        assertTrue(await(() -> ((KiwiSystemChatWidgetAuthT) service.findViewById(R.id.widget)).presenter
+                .getChatUserInfo() != null));
         type(service, R.id.et_content, "how to rename?");
         tap(service, R.id.tv_send);
         assertTrue(await(() -> server.chats(userId, 2).toString().contains("how to rename?")));

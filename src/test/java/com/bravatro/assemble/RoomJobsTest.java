@@ -80,7 +80,8 @@ public class RoomJobsTest extends AppDriver {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         tap(room, R.id.tv_pick_mic);
         awaitText(room, "member");
-        assertEquals("上麦成功", toastText());
+        // The seat shows from the room's push; the answer, which the app toasts, may come after it.
+        assertTrue(await(() -> "上麦成功".equals(toastText())));
         JSONObject seen = server.request(visitorId, "/api/voice_rooms/detail", "family_id", "" + familyId);
         assertEquals(memberId, seen.getJSONArray("mics").getJSONObject(0).getIntValue("user_id"));
 
@@ -88,6 +89,8 @@ public class RoomJobsTest extends AppDriver {
         type(room, R.id.et_content, "大家晚上好");
         tap(room, R.id.tv_send);
         assertTrue(await(() -> server.waitingFrames(visitorId).stream().anyMatch(frame -> frame.contains("大家晚上好"))));
+        // The visitor answers once the room shows the member's message (its chat list took the room's push).
+        assertTrue(await(() -> shows(room.findViewById(R.id.roomChatView), "大家晚上好")));
         server.request(visitorId, "/api/voice_room_chats/create", "family_id", "" + familyId, "content", "主播好");
         awaitText(room, "主播好");
         print(room);

@@ -26,11 +26,10 @@ import com.kyleduo.switchbutton.SwitchButton;
 import com.lorretec.cameraview.CameraxView;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 
+import app.config.BaseRuntimeData;
 import camera.PictureCallback;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -41,7 +40,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -64,17 +62,6 @@ public class SettingsJobsTest extends AppDriver {
     }
 
     /**
-     * The album library keeps its last open time in a static field, which outlives Robolectric's per-test clock
-     * reset and would take a later test's first open for a double tap; a fresh install starts without it.
-     */
-    @Before
-    public void freshAlbum() throws ReflectiveOperationException {
-        Field lastOpen = DoubleUtils.class.getDeclaredField("lastClickTime");
-        lastOpen.setAccessible(true);
-        lastOpen.setLong(null, 0);
-    }
-
-    /**
      * 55: settings → general settings; a switch is saved on the server and shows so when the screen opens again;
      * about shows the service line and the newer version the server offers.
      */
@@ -87,7 +74,9 @@ public class SettingsJobsTest extends AppDriver {
         SwitchButton giftEffects = switchIn(row(general, "礼物特效"));
         assertTrue(giftEffects.isChecked());
         giftEffects.performClick();
-        assertTrue(await(() -> "1".equals(profile().getString("gift_svga_status"))));
+        // The screen reopens once the app has taken the server's answer (the member it keeps).
+        assertTrue(await(() -> BaseRuntimeData.getInstance().getUser().getGift_svga_status() == 1));
+        assertEquals("1", profile().getString("gift_svga_status"));
         general.finish();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         tap(settings, k.i.w.i.m.mysetting.R.id.rl_general);
@@ -258,6 +247,8 @@ public class SettingsJobsTest extends AppDriver {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
         Activity main = startAsMember(MEMBER);
         Activity myAuth = followLink("app://users/my_auth", main);
+        // The page takes taps once it has the member's profile, which shows their real-person check not begun.
+        assertTrue(await(() -> !myAuth.findViewById(k.i.w.i.my_auth.R.id.tv_real_person_status).isShown()));
         tap(myAuth, k.i.w.i.my_auth.R.id.tv_real_name_confirm);
         assertEquals("请先完成真人认证", toastText());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
