@@ -62,11 +62,14 @@ public final class FamilyMembersPresenter extends BasePresenter {
                   // The returned page replaces pageFamily. The next loadMore sends it back and
                   // reads isLastPaged from it.
                   presenter.setPageFamily(result);
+                  // A first page replaces the list (two refreshes in flight would each append it);
+                  // later pages, from loadMore, are appended.
+                  if (result.isFirstPage()) {
+                     presenter.getMembers().clear();
+                  }
                   if (PresenterUtils.isValid(result.getMembers())) {
                      List<User> memberList = presenter.getMembers();
                      List<User> newMembers = result.getMembers();
-                     // Appends rather than replaces. refresh clears the list first, so pages build
-                     // up only through loadMore.
                      memberList.addAll(newMembers);
                   }
 
