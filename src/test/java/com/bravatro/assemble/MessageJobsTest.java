@@ -15,6 +15,7 @@ import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
+import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -40,6 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.message.MessageManager;
+import chat.ChatPresenter;
 
 import k.i.w.i.m.chat.ChatWidgetKiwi;
 import k.i.w.i.m.chat.SystemChatWidget;
@@ -158,6 +160,10 @@ public class MessageJobsTest extends AppDriver {
         tap(chat, R.id.tv_send);
         assertTrue(await(() -> last(server.chats(friend, member)).getString("content").contains("很高兴认识你")));
         awaitText(chat, "很高兴认识你");
+        // The message can be recalled once the app has taken the server's answer (its id).
+        ChatPresenter presenter = ((ChatWidgetKiwi) chat.findViewById(R.id.widget)).presenter;
+        assertTrue(await(() -> presenter.getMessageList().stream().anyMatch(sent -> !TextUtils.isEmpty(sent.getId())
+                && String.valueOf(sent.getContent()).contains("很高兴认识你"))));
         print(chat);
         // Opening the chat sent the read receipt for the friend's message.
         assertTrue(await(() -> server.chats(friend, member).get(0).getIntValue("status") == 3));
