@@ -721,7 +721,9 @@ public class LantaRenPresenter extends VoiceHallPresenter {
                     return;
                 }
                 if (obj.isSuccess()) {
-                    pendingChats.addAll(obj.getRoom_chats());
+                    synchronized (LantaRenPresenter.this) {
+                        pendingChats.addAll(obj.getRoom_chats());
+                    }
                 } else {
                     view.showToast(obj.getError_reason());
                 }
@@ -814,8 +816,11 @@ public class LantaRenPresenter extends VoiceHallPresenter {
                 }
                 allMsg.add(msg);
             }
-            // Queued chats reach the view on the next timer flush, not here.
-            pendingChats.addAll(allMsg);
+            // Queued chats reach the view on the next timer flush, not here. The flush copies and clears
+            // the queue under the same lock, so a chat added meanwhile is not cleared unseen.
+            synchronized (this) {
+                pendingChats.addAll(allMsg);
+            }
         } else if (TextUtils.equals(dataType, "family")) {
 
             for (int i = 0; i < data.size(); i++) {
