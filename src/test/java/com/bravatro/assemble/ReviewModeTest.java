@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.app.util.DoubleUtils;
 import com.bravatro.assemble.activity.MainActivity;
 import com.kyleduo.switchbutton.SwitchButton;
 import com.lorretec.cameraview.CameraxView;
@@ -59,7 +58,6 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -81,15 +79,8 @@ public class ReviewModeTest extends AppDriver {
         neighbourId = server.addUser(null, NEIGHBOUR, 0);
     }
 
-    /**
-     * The app's double-tap guard keeps its last tap time in a static field, which outlives Robolectric's per-test
-     * clock reset and would take this test's first send for a double tap; a fresh install starts without it.
-     */
     @Before
-    public void reviewMode() throws ReflectiveOperationException {
-        Field lastTap = DoubleUtils.class.getDeclaredField("lastClickTime");
-        lastTap.setAccessible(true);
-        lastTap.setLong(null, -DoubleUtils.MIN_INTERVAL);
+    public void reviewMode() {
         server.setReviewMode(true);
         server.setBlockedDistrict(true, false);
     }
