@@ -557,6 +557,9 @@ public class MessageJobsTest extends AppDriver {
         JSONObject voice = JSONObject.parseObject(last(server.chats(friend, woman)).getString("content"));
         assertTrue(new String(server.file(voice.getString("audio_url"))).startsWith("#!AMR"));
         assertTrue(String.join("", server.waitingFrames(friend)).contains("audio/normal"));
+        // The chat shows it sent once the app has taken the server's answer (the message's id).
+        assertTrue(await(() -> widget.presenter.getMessageList().stream()
+                .anyMatch(sent -> !TextUtils.isEmpty(sent.getId()) && "audio/normal".equals(sent.getContent_type()))));
         print(chat);
     }
 
