@@ -388,13 +388,13 @@ public class FamilyJobsTest extends AppDriver {
         }
     }
 
-    /** A user's pause between two taps (the app drops a second tap within half a second). */
     /** The family's management page once it has the family (it then shows how applications are let in): its rows act then. */
     private static Activity managing(Activity manage) {
         assertTrue(await(() -> ((TextView) manage.findViewById(R.id.tv_apply_setting)).length() > 0));
         return manage;
     }
 
+    /** A user's pause between two taps (the app drops a second tap within half a second). */
     private static void pause() {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }

@@ -66,15 +66,8 @@ public class RoomJobsTest extends AppDriver {
     public void voiceRoom() {
         closeFamilyRoom();
         int visitorId = server.addUser(null, "路人甲", 0);
-        Activity main = start();
-        Activity create = followLink("app://voice_room/create?family_id=" + familyId, main);
-        type(create, com.draviria.family.R.id.et_voice_room_theme, "周末夜聊");
-        tap(create, com.draviria.family.R.id.tv_commit);
-        Dialog confirm = shownDialog("confirm");
-        confirm.findViewById(com.app.base.R.id.tv_confirm).performClick();
-        ActivityController<? extends Activity> screen = open(create);
+        ActivityController<? extends Activity> screen = openFamilyRoom(start(), "周末夜聊");
         KiwiLantaRenActivity room = (KiwiLantaRenActivity) screen.get();
-        awaitText(room, "周末夜聊");
         server.request(visitorId, "/api/voice_rooms/enter", "family_id", "" + familyId);
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
@@ -165,13 +158,8 @@ public class RoomJobsTest extends AppDriver {
         String rivalFamily = server.request(rivalId, "/api/families/create", "name", "月光家族", "avatar_oss_url", avatar)
                 .getString("id");
         server.request(rivalId, "/api/voice_rooms/create", "family_id", rivalFamily, "theme", "月光夜话");
-        Activity create = followLink("app://voice_room/create?family_id=" + familyId, start());
-        type(create, com.draviria.family.R.id.et_voice_room_theme, "星光擂台");
-        tap(create, com.draviria.family.R.id.tv_commit);
-        shownDialog("confirm").findViewById(com.app.base.R.id.tv_confirm).performClick();
-        ActivityController<? extends Activity> screen = open(create);
+        ActivityController<? extends Activity> screen = openFamilyRoom(start(), "星光擂台");
         Activity room = screen.get();
-        awaitText(room, "星光擂台");
 
         tap(room, R.id.iv_setting);
         assertTrue(await(() -> shows(decor(ShadowDialog.getLatestDialog()), "游客模式")));
@@ -221,13 +209,7 @@ public class RoomJobsTest extends AppDriver {
         server.request(otherId, "/api/wedding_rooms/enter", "id", weddingId);
         closeFamilyRoom();
         Activity main = start();
-        Activity create = followLink("app://voice_room/create?family_id=" + familyId, main);
-        type(create, com.draviria.family.R.id.et_voice_room_theme, "婚礼前夜");
-        tap(create, com.draviria.family.R.id.tv_commit);
-        shownDialog("confirm").findViewById(com.app.base.R.id.tv_confirm).performClick();
-        ActivityController<? extends Activity> voiceRoom = open(create);
-        awaitText(voiceRoom.get(), "婚礼前夜");
-        closeRoom(voiceRoom);
+        closeRoom(openFamilyRoom(main, "婚礼前夜"));
         openLink("app://wedding_rooms/enter?id=" + weddingId);
         ActivityController<? extends Activity> screen = open(main);
         Activity room = screen.get();
@@ -351,6 +333,17 @@ public class RoomJobsTest extends AppDriver {
         assertTrue(toastText().startsWith("改签成功"));
         Activity again = followLink("app://wedding_rooms/apply_list", main);
         awaitText(again, "进入婚礼");
+    }
+
+    /** The patriarch opens the family's voice room from its link with the theme; its screen, once it shows the theme. */
+    private static ActivityController<? extends Activity> openFamilyRoom(Activity from, String theme) {
+        Activity create = followLink("app://voice_room/create?family_id=" + familyId, from);
+        type(create, com.draviria.family.R.id.et_voice_room_theme, theme);
+        tap(create, com.draviria.family.R.id.tv_commit);
+        shownDialog("confirm").findViewById(com.app.base.R.id.tv_confirm).performClick();
+        ActivityController<? extends Activity> screen = open(create);
+        awaitText(screen.get(), theme);
+        return screen;
     }
 
     /** The host closes the voice room from its more menu; its closing page shows and the room's screen ends. */
