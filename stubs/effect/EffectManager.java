@@ -1,5 +1,7 @@
 // Stand-in for ByteDance CV SDK's effect.EffectManager (not served; its native renderer cannot load here). It keeps
 // the composer nodes, their intensities and the filter the app sets, so they can be read back; frames pass through.
+// As in the SDK, initialize() checks the licence; the licence stand-in never has one, so it always fails here and the
+// effect is never initialised.
 package effect;
 
 import android.content.Context;
@@ -11,6 +13,8 @@ import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+
+import license.EffectLicenseHelper;
 
 public class EffectManager {
 
@@ -27,8 +31,14 @@ public class EffectManager {
     private String filterStyle = "";
     private float filterIntensity;
 
+    private final EffectLicenseHelper licenseHelper;
+
+    private EffectManager(Context context) {
+        licenseHelper = EffectLicenseHelper.create(context);
+    }
+
     public static EffectManager create(Context context, EffectResourceHelper resourceHelper) {
-        return new EffectManager();
+        return new EffectManager(context);
     }
 
     public void setEffectListener(EffectListener listener) {
@@ -39,8 +49,12 @@ public class EffectManager {
         return renderManager;
     }
 
-    /** Returns 0 (success) and tells the listener. */
+    /** Without a valid licence answers its state (not 0) and tells no listener; else returns 0 and tells it. */
     public int initialize() {
+        int licenseState = licenseHelper.getState();
+        if (licenseState != 0) {
+            return licenseState;
+        }
         if (listener != null) {
             listener.onEffectInitialized();
         }
