@@ -57,6 +57,7 @@ final class LiveRoutes {
         server.route(LiveRoutes::praise, "/live/rooms/praise");
         server.route(LiveRoutes::fansRanking, "/live/rooms/fans_ranking");
         server.route(LiveRoutes::report, "/live/rooms/report");
+        server.route(call -> ok(), "/live/rooms/report_log");
         server.route(LiveRoutes::micSwitch, "/live/connect_mics/update_status");
         server.route(LiveRoutes::micApply, "/live/connect_mics/apply");
         server.route(LiveRoutes::micApplyList, "/live/connect_mics/apply_list");

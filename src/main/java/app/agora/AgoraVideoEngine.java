@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.app.util.MLog;
 
+import io.agora.rtc2.Constants;
 import io.agora.rtc2.RtcEngine;
 import io.agora.rtc2.video.ChannelMediaRelayConfiguration;
 import io.agora.rtc2.video.IVideoFrameObserver;
@@ -215,8 +216,8 @@ public final class AgoraVideoEngine {
     }
 
     public int getConnectionState() {
-        // Without an engine this reports 2. isDisconnected still returns false in that case
-        // because isInit is checked first.
+        // Without an engine this reports 2 (CONNECTION_STATE_CONNECTING). The checks below
+        // return false in that case because isInit is checked first.
         return engine == null ? 2 : engine.getConnectionState();
     }
 
@@ -242,23 +243,23 @@ public final class AgoraVideoEngine {
     }
 
     /**
-     * All the *Connected checks compare the connection state with 1 and require an initialized
-     * engine.
+     * All the *Connected checks compare the connection state with CONNECTION_STATE_CONNECTED and
+     * require an initialized engine.
      */
     public boolean isAudienceConnected() {
-        return isAudience() && getConnectionState() == 1;
+        return isAudience() && getConnectionState() == Constants.CONNECTION_STATE_CONNECTED;
     }
 
     public boolean isBroadcasterConnected() {
-        return isInit() && clientRole == 1 && getConnectionState() == 1;
+        return isInit() && clientRole == 1 && getConnectionState() == Constants.CONNECTION_STATE_CONNECTED;
     }
 
     public boolean isGuestConnected() {
-        return isInit() && clientRole == 3 && getConnectionState() == 1;
+        return isInit() && clientRole == 3 && getConnectionState() == Constants.CONNECTION_STATE_CONNECTED;
     }
 
     public boolean isDisconnected() {
-        return isInit() && getConnectionState() == 2;
+        return isInit() && getConnectionState() == Constants.CONNECTION_STATE_DISCONNECTED;
     }
 
     public static AgoraVideoEngine getInstance() {

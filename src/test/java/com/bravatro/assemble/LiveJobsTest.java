@@ -3,9 +3,12 @@ package com.bravatro.assemble;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +22,9 @@ import com.alibaba.fastjson.JSONObject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -129,10 +135,17 @@ public class LiveJobsTest extends AppDriver {
         return server.request(anchor, "/live/rooms/online_user", "room_id", roomId).getJSONArray("users").toJSONString();
     }
 
-    /** 47: app://live/create → the prepare screen's countdown → the anchor's room; a viewer who enters shows. */
+    /**
+     * 47: app://live/create → the prepare screen's countdown → the anchor's room, whose engine joins the room's
+     * channel; a viewer who enters shows; closing the room leaves the channel.
+     */
     @Test
     public void goLive() {
-        Activity live = goLiveAs(STAR);
+        ActivityController<? extends Activity> room = goLiveAs(STAR);
+        Activity live = room.get();
+        String channel = server.request(star, "/live/rooms/prepare").getString("channel_no");
+        assertTrue(await(() -> ShadowRtcEngine.local() != null && channel.equals(ShadowRtcEngine.local().channel)));
+        ShadowRtcEngine engine = ShadowRtcEngine.local();
         server.request(viewer, "/live/rooms/enter", "user_id", String.valueOf(star));
         awaitText(live, "观众小王 进入了直播间");
         tap(live, k.i.w.i.m.live.R.id.tv_onine_num);
@@ -147,6 +160,8 @@ public class LiveJobsTest extends AppDriver {
         Activity ended = follow(live);
         assertEquals(KiwiTorneLorActivity.class, ended.getClass());
         assertEquals(0, server.request(star, "/live/rooms/prepare").getIntValue("status"));
+        room.pause().stop().destroy();
+        assertTrue(await(() -> engine.channel == null));
     }
 
     /**
@@ -155,7 +170,7 @@ public class LiveJobsTest extends AppDriver {
      */
     @Test
     public void micConnect() {
-        Activity live = goLiveAs(HOST);
+        Activity live = goLiveAs(HOST).get();
         String roomId = server.request(host, "/live/rooms/prepare").getString("id");
         tap(live, k.i.w.i.m.live.R.id.iv_menu);
         Dialog menu = shownDialog("more menu");
@@ -191,7 +206,7 @@ public class LiveJobsTest extends AppDriver {
     public void pk() {
         String rivalRoom = server.request(rival, "/live/rooms/create", "poster_oss_url",
                 server.upload(rival, "poster.png", PNG)).getString("id");
-        Activity live = goLiveAs(FIGHTER);
+        Activity live = goLiveAs(FIGHTER).get();
         String roomId = server.request(fighter, "/live/rooms/prepare").getString("id");
         tap(live, k.i.w.i.m.live.R.id.iv_pk);
         Dialog invite = shownDialog("invite to PK");
@@ -218,13 +233,21 @@ public class LiveJobsTest extends AppDriver {
         print(live);
     }
 
-    /** From the start to the anchor's own room: app://live/create, the prepare screen's countdown. */
-    private static Activity goLiveAs(String mobile) {
+    /**
+     * From the start to the anchor's own room: app://live/create, the prepare screen's countdown. Camera and
+     * microphone are granted, as the member grants them when the app asks (its request answers what the system
+     * granted). The room is held by its controller, so that the test can close it as the system does once it has
+     * finished.
+     */
+    private static ActivityController<? extends Activity> goLiveAs(String mobile) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO);
         MainActivity main = startAsMember(mobile);
         Activity prepare = followLink("app://live/create", main);
         assertTrue(await(() -> prepare.findViewById(k.i.w.i.m.live.R.id.ll_prepare_live).isEnabled()));
         tap(prepare, k.i.w.i.m.live.R.id.ll_prepare_live);
-        return follow(prepare);
+        Intent started = awaitStarted(prepare);
+        return Robolectric.buildActivity(intentClass(started), started).setup();
     }
 
     /** The harmless mistake: a member with no avatar (the room's cover) is told to upload one, and may start again. */
