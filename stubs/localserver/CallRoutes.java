@@ -188,7 +188,20 @@ final class CallRoutes {
         check(!call.store.blacks.contains(id(callee) + ">" + id(me)), "对方已将你拉黑");
         String type = type(call);
         checkAvailable(callee, type);
-        int price = price(callee, type, call.p("call_from"));
+        JSONObject tooFewCoins = tooFewCoins(call, me, callee, type, call.p("call_from"));
+        if (tooFewCoins != null) {
+            return tooFewCoins;
+        }
+        check(openDialog(id(callee)) == null, "对方正在通话中，请稍后再拨");
+        return ok().fluentPutAll(ring(call, me, callee, type, call.p("call_from"), "single"));
+    }
+
+    /**
+     * A call's refusal when the caller's coins don't cover its first minute at the callee's price (-401 with a
+     * Recharge), or null when they do.
+     */
+    JSONObject tooFewCoins(Call call, JSONObject me, JSONObject callee, String type, String callFrom) {
+        int price = price(callee, type, callFrom);
         long balance = call.store.balances.getOrDefault(id(me), 0L);
         if (balance < price) {
             return error(-401, "余额不足，请充值后再通话").fluentPut("delay_time", 0)
@@ -198,8 +211,7 @@ final class CallRoutes {
                             .fluentPut("balance_amount_text", "余额：" + balance + "钻石")
                             .fluentPut("products", call.store.products).fluentPut("recharge_url", "url://m/products/diamond"));
         }
-        check(openDialog(id(callee)) == null, "对方正在通话中，请稍后再拨");
-        return ok().fluentPutAll(ring(call, me, callee, type, call.p("call_from"), "single"));
+        return null;
     }
 
     /**

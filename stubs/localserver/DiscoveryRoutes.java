@@ -140,7 +140,8 @@ final class DiscoveryRoutes {
     /**
      * TelriNex: joins the type's queue; when another user already waits there, the two are matched: both leave the
      * queue and the joiner calls the waiting one (CallRoutes registers the call, fr fast, and rings her app); the
-     * joiner's app hears the call too, as its own. Answers the match's users.
+     * joiner's app hears the call too, as its own. Answers the match's users; a joiner whose coins don't cover the
+     * call's first minute is refused as CallRoutes refuses a call, and the waiting one stays in the queue.
      */
     private Object fast(Call call) {
         JSONObject me = call.me();
@@ -150,12 +151,17 @@ final class DiscoveryRoutes {
         for (List<Integer> other : fastQueues.values()) {
             other.remove((Integer) id(me));
         }
-        Integer match = queue.isEmpty() ? null : queue.remove(0);
+        Integer match = queue.isEmpty() ? null : queue.get(0);
         if (match == null) {
             queue.add(id(me));
             return ok().fluentPut("users", List.of()).fluentPut("error_reason", "正在为你匹配");
         }
         JSONObject other = call.store.users.get(match);
+        JSONObject tooFewCoins = call.server.calls.tooFewCoins(call, me, other, type, "fast");
+        if (tooFewCoins != null) {
+            return tooFewCoins;
+        }
+        queue.remove(0);
         call.server.socket.push(id(me), "dialog", call.server.calls.ring(call, me, other, type, "fast", "fast"));
         return ok().fluentPut("users", List.of(call.store.brief(other, me))).fluentPut("error_reason", "匹配成功");
     }

@@ -232,6 +232,27 @@ public class DiscoveryJobsTest extends AppDriver {
         tip.findViewById(k.i.w.i.m.telrinex.R.id.tv_confirm).performClick();
     }
 
+    /** 12, a harmless mistake: a quick call with fewer coins than the waiting user's first minute costs: the app offers a top-up, nobody is rung. */
+    @Test
+    public void quickCallWithTooFewCoinsOffersATopUp() {
+        server.request(women[9], "/api/dialogs/fast", "type", "audio");
+        // Her coins (none, or the sign-in job's 10) don't pay the 30 a minute costs.
+        MainActivity main = startAsMember(WOMAN);
+        openLink("app://dialogs/fast?type=audio");
+        start(started(main, KiwiTelriNexActivity.class));
+        confirmTip("quick call permission tip"); // a woman's first
+        confirmTip("audio quick call tip");
+        assertTrue("no top-up", await(() -> {
+            Dialog shown = shownDialog("quick call top-up");
+            return shown != null && shows(shown.getWindow().getDecorView(), "300钻石");
+        }));
+        assertTrue(server.waitingFrames(women[9]).stream().noneMatch(frame -> frame.contains("\"fr\":\"fast\"")));
+        // The waiting one still waits (her app may go to the background waiting), until she leaves.
+        assertEquals("已转入后台等待", server.request(women[9], "/api/dialogs/fast_close", "type", "audio", "action", "wait")
+                .getString("error_reason"));
+        server.request(women[9], "/api/dialogs/fast_close", "type", "audio");
+    }
+
     /** 13. Online pairing: the chat tab's banner opens the pairing dialog; the recorded greeting goes to the users shown. */
     @Test
     @Config(shadows = ShadowMicrophone.class)
