@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -228,8 +230,10 @@ public class AccountJobsTest extends AppDriver {
         // A server notice's link to bind a number.
         Activity bind = followLink("app://users/bind_mobile", account);
         type(bind, k.i.w.i.m.mysetting.R.id.et_phone, other);
+        Toast before = ShadowToast.getLatestToast();
         tap(bind, k.i.w.i.m.mysetting.R.id.tv_send_verifycode);
-        assertTrue(await(() -> server.lastCode(other) != null));
+        // The app took the code's answer (its token, and the server's toast): a bind before it only asks for a code.
+        assertTrue(await(() -> server.lastCode(other) != null && ShadowToast.getLatestToast() != before));
         type(bind, k.i.w.i.m.mysetting.R.id.et_verifiycode, server.lastCode(other));
         tapAfterAWhile(bind, k.i.w.i.m.mysetting.R.id.tv_bind);
         assertTrue(await(bind::isFinishing));

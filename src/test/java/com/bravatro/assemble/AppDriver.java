@@ -16,11 +16,13 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.app.controller.BaseApplication;
+import com.app.model.net.HttpManager;
 import com.app.util.DoubleUtils;
 import com.bravatro.assemble.activity.LauncherActivity;
 import com.bravatro.assemble.activity.MainActivity;
 import com.module.phonelogin.PhoneLoginActivity;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -101,6 +103,15 @@ public abstract class AppDriver {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * The test's requests end with it, as a process's do: an answer left in flight would reach the test's pages during
+     * the next test, before its login, and their follow-up requests, sent without a session, log that test out.
+     */
+    @After
+    public void endRequests() {
+        HttpManager.getInstance().client.dispatcher().cancelAll();
     }
 
     /** Cold start: the launcher asks for the agreement; accepting it starts the next screen, whose class is returned. */

@@ -236,11 +236,10 @@ public class DiscoveryJobsTest extends AppDriver {
     @Test
     public void quickCallWithTooFewCoinsOffersATopUp() {
         server.request(women[9], "/api/dialogs/fast", "type", "audio");
-        // Her coins (none, or the sign-in job's 10) don't pay the 30 a minute costs.
-        MainActivity main = startAsMember(WOMAN);
+        // He has no coins (his quick call job pays its minute from the coins it credits him).
+        MainActivity main = startAsMember(MAN);
         openLink("app://dialogs/fast?type=audio");
         start(started(main, KiwiTelriNexActivity.class));
-        confirmTip("quick call permission tip"); // a woman's first
         confirmTip("audio quick call tip");
         assertTrue("no top-up", await(() -> {
             Dialog shown = shownDialog("quick call top-up");
