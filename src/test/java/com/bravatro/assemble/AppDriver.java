@@ -181,10 +181,15 @@ public abstract class AppDriver {
     }
 
     protected static Activity start(Intent intent) {
-        Activity activity = Robolectric.buildActivity(intentClass(intent), intent).setup().get();
+        return launch(intent).get();
+    }
+
+    /** start, answering the screen's controller (to close it later as the system does). */
+    protected static ActivityController<? extends Activity> launch(Intent intent) {
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(intentClass(intent), intent).setup();
         ShadowLooper.idleMainLooper();
-        print(activity.getClass().getSimpleName(), activity.getWindow().getDecorView());
-        return activity;
+        print(screen.get().getClass().getSimpleName(), screen.get().getWindow().getDecorView());
+        return screen;
     }
 
     @SuppressWarnings("unchecked")

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +21,6 @@ import com.alibaba.fastjson.JSONObject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
@@ -246,8 +244,7 @@ public class LiveJobsTest extends AppDriver {
         Activity prepare = followLink("app://live/create", main);
         assertTrue(await(() -> prepare.findViewById(k.i.w.i.m.live.R.id.ll_prepare_live).isEnabled()));
         tap(prepare, k.i.w.i.m.live.R.id.ll_prepare_live);
-        Intent started = awaitStarted(prepare);
-        return Robolectric.buildActivity(intentClass(started), started).setup();
+        return launch(awaitStarted(prepare));
     }
 
     /** The harmless mistake: a member with no avatar (the room's cover) is told to upload one, and may start again. */
