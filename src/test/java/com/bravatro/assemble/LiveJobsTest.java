@@ -9,11 +9,13 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravatro.assemble.activity.MainActivity;
 
@@ -134,12 +136,26 @@ public class LiveJobsTest extends AppDriver {
     }
 
     /**
-     * 47: app://live/create → the prepare screen's countdown → the anchor's room, whose engine joins the room's
-     * channel; a viewer who enters shows; closing the room leaves the channel.
+     * 47: app://live/create → the prepare screen, whose beauty panel names each option and shows its icon on each
+     * tab, and its countdown → the anchor's room, whose engine joins the room's channel; a viewer who enters shows;
+     * closing the room leaves the channel.
      */
     @Test
     public void goLive() {
-        ActivityController<? extends Activity> room = goLiveAs(STAR);
+        Activity prepare = prepareAs(STAR);
+        tap(prepare, k.i.w.i.m.live.R.id.ll_beauty);
+        View panel = prepare.findViewById(k.i.w.i.m.live.R.id.beauty_control_view);
+        for (String[] tab : new String[][]{{"美颜", "磨皮", "清晰"}, {"美型", "脸型", "亮眼"}, {"滤镜", "自然", "恋爱超甜"},
+                {"风格妆", "无妆", "女神"}}) {
+            tapText(panel, tab[0]);
+            assertTrue(tab[0], await(() -> shows(panel, tab[1]) && !shows(panel, "Unknown") && iconsShown(panel)));
+            scrollToEnd(panel); // a list binds only the options in view
+            assertTrue(tab[0], await(() -> shows(panel, tab[2]) && !shows(panel, "Unknown") && iconsShown(panel)));
+            print("beauty panel", panel);
+        }
+        prepare.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0)); // a touch outside the panel closes it
+        assertTrue(prepare.findViewById(k.i.w.i.m.live.R.id.ll_prepare_live).isShown());
+        ActivityController<? extends Activity> room = startLive(prepare);
         Activity live = room.get();
         String channel = server.request(star, "/live/rooms/prepare").getString("channel_no");
         assertTrue(await(() -> ShadowRtcEngine.local() != null && channel.equals(ShadowRtcEngine.local().channel)));
@@ -238,10 +254,16 @@ public class LiveJobsTest extends AppDriver {
      * finished.
      */
     private static ActivityController<? extends Activity> goLiveAs(String mobile) {
+        return startLive(prepareAs(mobile));
+    }
+
+    private static Activity prepareAs(String mobile) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO);
-        MainActivity main = startAsMember(mobile);
-        Activity prepare = followLink("app://live/create", main);
+        return followLink("app://live/create", startAsMember(mobile));
+    }
+
+    private static ActivityController<? extends Activity> startLive(Activity prepare) {
         assertTrue(await(() -> prepare.findViewById(k.i.w.i.m.live.R.id.ll_prepare_live).isEnabled()));
         tap(prepare, k.i.w.i.m.live.R.id.ll_prepare_live);
         return launch(awaitStarted(prepare));
@@ -258,6 +280,27 @@ public class LiveJobsTest extends AppDriver {
         assertTrue(await(() -> toastText().equals("请先上传头像作为直播封面")));
         assertTrue(await(start::isClickable));
         print(prepare);
+    }
+
+    /** Whether every option icon the beauty panel shows has its picture. */
+    private static boolean iconsShown(View root) {
+        if (root.getVisibility() != View.VISIBLE) return true;
+        if (root.getId() == k.i.w.i.m.live.R.id.iv_face_options || root.getId() == k.i.w.i.m.live.R.id.iv_select_options) {
+            return ((android.widget.ImageView) root).getDrawable() != null;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            if (!iconsShown(((ViewGroup) root).getChildAt(i))) return false;
+        }
+        return true;
+    }
+
+    private static void scrollToEnd(View root) {
+        if (root instanceof RecyclerView && ((RecyclerView) root).getAdapter() != null) {
+            ((RecyclerView) root).scrollToPosition(((RecyclerView) root).getAdapter().getItemCount() - 1);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            scrollToEnd(((ViewGroup) root).getChildAt(i));
+        }
     }
 
     /** The list row (a RecyclerView's child) that shows the text. */
