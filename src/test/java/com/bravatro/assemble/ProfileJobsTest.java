@@ -344,13 +344,21 @@ public class ProfileJobsTest extends AppDriver {
                 .getBooleanValue("is_possess")));
     }
 
-    /** Waits for the dialog the screen puts up (after the server's answer), prints it under the name. */
+    /**
+     * Waits for the dialog the screen puts up (after the server's answer), prints it under the name. It need not be the
+     * latest: a page left behind may put its loading progress over it (a fragment's progress goes to the app's current
+     * page, so a page left before its list loaded leaves its own armed).
+     */
     private static Dialog awaitDialog(String name, java.util.function.Predicate<Dialog> which) {
+        Dialog[] found = new Dialog[1];
         assertTrue("no " + name + " dialog", await(() -> {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            return dialog != null && dialog.isShowing() && which.test(dialog);
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && which.test(dialog)) found[0] = dialog;
+            }
+            return found[0] != null;
         }));
-        return shownDialog(name);
+        print(name, found[0].getWindow().getDecorView());
+        return found[0];
     }
 
     /** The user lets the app read the gallery and use the camera (the system's permission dialog). */
