@@ -357,12 +357,12 @@ public class ChatAdapter extends BaseItemAdapter {
             } else if (v.getId() == R.id.ll_left_button_container) {
                 // The left container acts only with two or more buttons, matching bindCallTip,
                 // which shows it only then.
-                List<Button> buttons = mchat.getCallContentTips().getButtons();
+                List<Button> buttons = mchat.getCallContentTips() == null ? null : mchat.getCallContentTips().getButtons();
                 if (buttons != null && buttons.size() >= 2) {
                     actionListener.getController().handleUrl(buttons.get(0).getClick_url());
                 }
             } else if (v.getId() == R.id.ll_right_button_container) {
-                List<Button> buttons = mchat.getCallContentTips().getButtons();
+                List<Button> buttons = mchat.getCallContentTips() == null ? null : mchat.getCallContentTips().getButtons();
                 if (buttons == null) {
                     return;
                 }
@@ -1437,7 +1437,7 @@ public class ChatAdapter extends BaseItemAdapter {
         }
 
         if (!TextUtils.isEmpty(bean.getContent())) {
-            holder.setTextOrHide(R.id.tv_content, Html.fromHtml(bean.getSub_title()));
+            holder.setTextOrHide(R.id.tv_content, Html.fromHtml(bean.getContent()));
         } else {
             holder.setVisibility(R.id.tv_content, View.INVISIBLE);
         }

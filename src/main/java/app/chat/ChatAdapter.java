@@ -2197,12 +2197,12 @@ public class ChatAdapter extends ChatItemLayoutProvider {
                 } else if (v.getId() == R.id.ll_left_button_container) {
                     // The left button opens only when two or more buttons exist, matching how they
                     // were bound.
-                    List<Button> buttons = message.getCallContentTips().getButtons();
+                    List<Button> buttons = message.getCallContentTips() == null ? null : message.getCallContentTips().getButtons();
                     if (buttons != null && buttons.size() >= 2) {
                         chatPresenter.getUserController2().handleUrl(buttons.get(0).getClick_url());
                     }
                 } else if (v.getId() == R.id.ll_right_button_container) {
-                    List<Button> buttons = message.getCallContentTips().getButtons();
+                    List<Button> buttons = message.getCallContentTips() == null ? null : message.getCallContentTips().getButtons();
                     if (buttons != null) {
                         // One button lives in the right container, so the right click opens index
                         // 0. With two or more it opens index 1.

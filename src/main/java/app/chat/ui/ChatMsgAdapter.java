@@ -221,7 +221,7 @@ public class ChatMsgAdapter extends BaseMsgAdapter {
                     return;
                 host.getUserController2().handleUrl(cardLoveTree.getClick_url());
             } else if (v.getId() == R.id.ll_left_button_container) {
-                List<Button> buttons = chat.getCallContentTips().getButtons();
+                List<Button> buttons = chat.getCallContentTips() == null ? null : chat.getCallContentTips().getButtons();
                 if (buttons != null) {
                     if (buttons.size() >= 2) {
                         host.getUserController2().handleUrl(buttons.get(0).getClick_url());
@@ -230,7 +230,7 @@ public class ChatMsgAdapter extends BaseMsgAdapter {
             } else if (v.getId() == R.id.ll_right_button_container) {
                 // The right container maps to button 0 when there is a single button and to button
                 // 1 when there are two or more. This is the same layout bindCallTips builds.
-                List<Button> buttons = chat.getCallContentTips().getButtons();
+                List<Button> buttons = chat.getCallContentTips() == null ? null : chat.getCallContentTips().getButtons();
                 if (buttons != null) {
                     if (buttons.size() == 1) {
                         host.getUserController2().handleUrl(buttons.get(0).getClick_url());
@@ -1057,6 +1057,9 @@ public class ChatMsgAdapter extends BaseMsgAdapter {
         holder.setOnClickListenerWithTag(R.id.ll_right_button_container, clickListener, holder);
 
         CallContentTips callContentTips = msg.getCallContentTips();
+        if (callContentTips == null) {
+            return;
+        }
         List<Button> buttons = callContentTips.getButtons();
         if (!TextUtils.isEmpty(callContentTips.getIcon_url())) {
             holder.displayImageWithCacheable(R.id.iv_title, callContentTips.getIcon_url());
