@@ -105,7 +105,7 @@ public final class FamilyAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 Integer childCount = mFamilyUserAvatarView != null && (children = ViewUtils.getChildViews(mFamilyUserAvatarView)) != null ? Integer.valueOf(children.size()) : null;
                 // every avatar after the first gets shifted by -2dp
                 if (childCount > 0) {
-                    ViewUtils.setWidth(imageView, DisplayHelper.dp2px(-2));
+                    params.leftMargin = DisplayHelper.dp2px(-2);
                 }
                 holder.displayImageWithCacheable(imageView, user.getAvatar_url());
                 mFamilyUserAvatarView.addView(view);
