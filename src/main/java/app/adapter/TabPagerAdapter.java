@@ -150,6 +150,7 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
                 if (fragment == null && baseTabMenu != null) {
                     return baseTabMenu.getFragment();
                 }
+                return fragment;
             }
             return null;
         } else {
