@@ -117,7 +117,7 @@ public class TabPagerAdapter3 extends FragmentStatePagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         Fragment fragment = (Fragment) super.instantiateItem(container, position);
         String className = fragment.getClass().getSimpleName();
-        long itemId = getItemPosition(position);
+        long itemId = position;
         String tag = makeFragmentTag(container.getId(), itemId);
         fragmentTags.put(className, tag);
         return fragment;
