@@ -49,10 +49,10 @@ public class SignInAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         container = helper.getView(R.id.acl_container);
         // Positions 0 to 5 use the small image view, and position 6 onward uses the big one.
         if (realPosition <= 5) {
-            helper.setVisibility(R.id.iv_image, View.VISIBLE);
+            helper.setVisibility(R.id.iv_img, View.VISIBLE);
             helper.setVisibility(R.id.iv_big_img, View.GONE);
         } else {
-            helper.setVisibility(R.id.iv_image, View.GONE);
+            helper.setVisibility(R.id.iv_img, View.GONE);
             helper.setVisibility(R.id.iv_big_img, View.VISIBLE);
         }
         // The signed tag and name are hidden first because views are recycled; each case below
