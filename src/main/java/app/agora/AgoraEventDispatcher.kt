@@ -71,13 +71,12 @@ class AgoraEventDispatcher : IRtcEngineEventHandler() {
 
     // Reports status 13 if the reconnection has not finished within 5 seconds
     fun startTimeout() {
-        // The timer and task are created only when absent. cancelTimers nulls both, so the next
-        // call builds fresh ones.
+        // The timer is created only when absent; any earlier task is cancelled and replaced.
+        // cancelTimers nulls both, so the next call builds fresh ones.
         if (timer == null) timer = Timer()
-        if (timerTask == null) {
-            timerTask = object : TimerTask() {
-                override fun run() = postEvent(13, -1, "")
-            }
+        timerTask?.cancel()
+        timerTask = object : TimerTask() {
+            override fun run() = postEvent(13, -1, "")
         }
         timer!!.schedule(timerTask, 5000L)
     }
