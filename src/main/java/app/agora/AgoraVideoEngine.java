@@ -299,11 +299,13 @@ public final class AgoraVideoEngine {
 
     /** Turns the microphone capture on or off, on the engine thread. */
     public void enableLocalAudio(boolean enabled) {
-        runOnEngineThread(() -> engine.engine.enableLocalAudio(enabled));
+        AgoraRtcManager manager = engine;
+        if (manager != null) manager.post(() -> manager.engine.enableLocalAudio(enabled));
     }
 
     public void setAudioScenario(int scenario) {
-        runOnEngineThread(() -> engine.engine.setAudioScenario(scenario));
+        AgoraRtcManager manager = engine;
+        if (manager != null) manager.post(() -> manager.engine.setAudioScenario(scenario));
     }
 
     public void runOnEngineThread(Runnable runnable) {
