@@ -64,8 +64,9 @@ public final class AirDropAdapter extends BaseRecyclerAdapter<CommonViewHolder> 
             View view = commonViewHolder.getView(R.id.iv_gift);
             Intrinsics.checkNotNullExpressionValue(view, "holder.getView(R.id.iv_gift)");
             SVGAImageView sVGAImageView = (SVGAImageView) view;
-            // With no image url the gift view is not updated at all.
+            // With no image url the gift view is hidden.
             if (!TextUtils.isEmpty(user.getImage_url())) {
+                commonViewHolder.setVisibility(R.id.iv_gift, View.VISIBLE);
                 String image_url = user.getImage_url();
                 Intrinsics.checkNotNullExpressionValue(image_url, "it.image_url");
                 Locale locale = Locale.CHINESE;
@@ -79,6 +80,8 @@ public final class AirDropAdapter extends BaseRecyclerAdapter<CommonViewHolder> 
                     return;
                 }
                 commonViewHolder.displayImageWithCacheable(R.id.iv_gift, user.getImage_url());
+            } else {
+                commonViewHolder.setVisibility(R.id.iv_gift, View.INVISIBLE);
             }
         }
     }
