@@ -73,8 +73,14 @@ public class AlbumPresenter extends BasePresenter {
                     }
                 }
                 reloadAlbums(response);
-                buildAlbumIds();
-                saveAlbumIds();
+                ExecutorFacade.getInstance().getMainExecutor()
+                        .execute(new Runnable() {
+                            @Override
+                            public void run() {
+                                buildAlbumIds();
+                                saveAlbumIds();
+                            }
+                        });
             }
         });
     }
@@ -127,29 +133,30 @@ public class AlbumPresenter extends BasePresenter {
     }
 
     /**
-     * Calls the repository synchronously on the caller's thread, here the upload worker. View
-     * calls are posted to the main executor. A null result returns without touching the view.
+     * Calls the repository synchronously on the caller's thread, here the upload worker. List
+     * changes and view calls are posted to the main executor. A null result returns without
+     * touching the view.
      */
     public final void reloadAlbums(String response) {
         AlbumListP result = repository.createAlbum(response);
         if (result == null) return;
 
         List<Album> albums = result.getAlbums();
-        if (result.getError() == 0 && albums != null) {
-            // Entries without an id are removed through the iterator to avoid
-            // ConcurrentModificationException. The server's list then replaces them.
-            for (Iterator<Album> it = this.albums.iterator(); it.hasNext();){
-                Album album = it.next();
-                if (album.getId()==null||album.getId().isEmpty()) {
-                    it.remove();
-                }
-            }
-            this.albums.addAll(albums);
-        }
         ExecutorFacade.getInstance().getMainExecutor()
                 .execute(new Runnable() {
                     @Override
                     public void run() {
+                        if (result.getError() == 0 && albums != null) {
+                            // Entries without an id are removed through the iterator to avoid
+                            // ConcurrentModificationException. The server's list then replaces them.
+                            for (Iterator<Album> it = AlbumPresenter.this.albums.iterator(); it.hasNext();){
+                                Album album = it.next();
+                                if (album.getId()==null||album.getId().isEmpty()) {
+                                    it.remove();
+                                }
+                            }
+                            AlbumPresenter.this.albums.addAll(albums);
+                        }
                         view.showEmpty(AlbumPresenter.this.albums.isEmpty());
                         // The toast is shown whether or not the reload succeeded.
                         view.showToast(result.getError_reason());
