@@ -52,10 +52,15 @@ public class AlbumAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
     @Override
     public void convert(CommonViewHolder holder, int position) {
         Album album=albums.get(position);
-        imageLoader.loadBitmapAsync(album.getImage_url(), new RequestCallback<Bitmap>() {
+        final String imageUrl=album.getImage_url();
+        holder.itemView.setTag(R.id.iv_image, imageUrl);
+        imageLoader.loadBitmapAsync(imageUrl, new RequestCallback<Bitmap>() {
             @Override
             public void dataCallback(Bitmap bitmap) {
                 super.dataCallback(bitmap);
+                if (holder.itemView.getTag(R.id.iv_image)!=imageUrl){
+                    return;
+                }
                 if (bitmap!=null){
                     ((RoundedImageView)holder.getView(R.id.iv_image)).setImageBitmap(bitmap);
                     // Only reached with a loaded bitmap; a null result keeps the item's previous
