@@ -336,7 +336,7 @@ public class DynamicTabFragment extends BaseFragment implements DynamicListView 
         } else if (eventCode == 17) {
             unreadCount.setVisibility(View.INVISIBLE);
         } else if (eventCode == 28) {
-            if (null == tabLayout) {
+            if (null == tabLayout || null == tabMenus) {
                 return;
             }
             int index = tabLayout.getCurrentTab();
