@@ -19,6 +19,7 @@ import java.util.Map;
 public class SoundManager2 {
     private Map<Integer, SoundLoadListener> loadCallbacks = new LinkedHashMap<>();
     private List<String> loadedSoundIds = new ArrayList<>();
+    private List<String> pendingSoundIds = new ArrayList<>();
     private SoundPool soundPool;
     private Handler handler;
     private float volume;
@@ -58,6 +59,7 @@ public class SoundManager2 {
                 @Override
                 public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
                     Log.e("SoundManager", "onLoadComplete status:"+status);
+                    pendingSoundIds.remove(String.valueOf(sampleId));
                     // Status 0 means success. A failed load never reaches loadedSoundIds, and its
                     // listener is never called.
                     if (status == 0) {
@@ -96,6 +98,9 @@ public class SoundManager2 {
             return soundId;
         }
         soundId=soundPool.load(path,priority);
+        if (soundId > 0) {
+            pendingSoundIds.add(String.valueOf(soundId));
+        }
         // Only the first listener registered for a sound id is kept; later ones are dropped.
         if(listener!=null && !loadCallbacks.containsKey(soundId)){
             loadCallbacks.put(soundId,listener);
@@ -111,14 +116,16 @@ public class SoundManager2 {
 
         // Not loaded yet: retry shortly
         if (!loadedSoundIds.contains(String.valueOf(soundId))) {
-            handler.postDelayed(new Runnable() {
-                @Override
-                public void run() {
-                    SoundManager2.this.play(soundId);
-                }
-            }, 300);
+            if (pendingSoundIds.contains(String.valueOf(soundId))) {
+                handler.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        SoundManager2.this.play(soundId);
+                    }
+                }, 300);
+            }
             // While waiting, this returns the sound id rather than a stream id. The retry repeats
-            // every 300 ms until the id is loaded.
+            // every 300 ms while the load of the id is still pending.
             return soundId;
         }
 
@@ -131,16 +138,18 @@ public class SoundManager2 {
             return;
         }
         loadedSoundIds.remove(String.valueOf(soundId));
+        pendingSoundIds.remove(String.valueOf(soundId));
         soundPool.unload(soundId);
     }
 
     private SoundPool createSoundPool(int maxStreams) {
-        // maxStreams is used only below API 21; the builder path does not pass it.
+        // maxStreams is passed to both the builder and the legacy constructor.
         if (Build.VERSION.SDK_INT >= 21) {
             AudioAttributes audioAttributes = new AudioAttributes.Builder()
                     .setUsage(AudioAttributes.USAGE_MEDIA)
                     .build();
             return new SoundPool.Builder()
+                    .setMaxStreams(maxStreams)
                     .setAudioAttributes(audioAttributes)
                     .build();
         } else {
