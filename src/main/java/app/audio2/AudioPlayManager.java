@@ -236,9 +236,11 @@ public class AudioPlayManager implements MediaPlayer.OnCompletionListener, Media
                 // Playback is started from onPrepared, not here.
                 player.prepare();
                 player.setVolume(1f, 1f);
-            } else if (focus == AudioManager.AUDIOFOCUS_REQUEST_FAILED) {
+            } else {
                 MLog.i("AudioPlayManager", "core play2 申请获取焦点失败 url " + url);
 
+                abandonFocus();
+                resetLevel();
                 notifyListeners(9, "没有权限");
             }
         } catch (Exception e) {
