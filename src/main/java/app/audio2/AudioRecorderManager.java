@@ -416,7 +416,8 @@ public class AudioRecorderManager {
 
     /**
      * In fallbackMode, completion is reported through EventListener's onFinish. Otherwise
-     * onRecorderFinish here receives outputPath and the ticked time. Exceptions are swallowed.
+     * onRecorderFinish here receives outputPath and the ticked time. Exceptions clear the
+     * recording flag and go to onRecorderError.
      */
     public void stop() {
         if (fallbackMode) {
@@ -438,6 +439,11 @@ public class AudioRecorderManager {
                 recordTime = 0;
             }
         } catch (Exception e) {
+            recording = false;
+            recordTime = 0;
+            if (listener != null) {
+                listener.onRecorderError(e.getMessage());
+            }
         }
     }
 }
