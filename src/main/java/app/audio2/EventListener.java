@@ -36,6 +36,7 @@ public class EventListener {
     private static final EventListener INSTANCE = new EventListener();
     private final Handler main = new Handler(Looper.getMainLooper());
     private volatile boolean recording;
+    private volatile Thread worker;
     private Callback callback;
     private String filePath;
 
@@ -66,7 +67,8 @@ public class EventListener {
         recording = true;
         post(() -> callback.onStateChange(State.RECORDING));
         String path = filePath;
-        new Thread(() -> record(path, wav), "EventListener").start();
+        worker = new Thread(() -> record(path, wav), "EventListener");
+        worker.start();
     }
 
     public void stop() {
@@ -87,7 +89,7 @@ public class EventListener {
             }
             byte[] buffer = new byte[size];
             long bytes = 0;
-            while (recording) {
+            while (recording && worker == Thread.currentThread()) {
                 int read = record.read(buffer, 0, buffer.length);
                 if (read < 0) {
                     throw new IOException("AudioRecord read " + read);
@@ -112,7 +114,11 @@ public class EventListener {
             String message = e.getMessage();
             post(() -> callback.onError(message));
         } finally {
-            recording = false;
+            synchronized (this) {
+                if (worker == Thread.currentThread()) {
+                    recording = false;
+                }
+            }
             if (record != null) {
                 try {
                     record.stop();
@@ -120,7 +126,11 @@ public class EventListener {
                 }
                 record.release();
             }
-            post(() -> callback.onStateChange(State.STOPPED));
+            synchronized (this) {
+                if (worker == Thread.currentThread()) {
+                    post(() -> callback.onStateChange(State.STOPPED));
+                }
+            }
         }
     }
 
