@@ -150,13 +150,15 @@ public class AudioPlayManager {
     }
 
     /**
-     * Resets on svgaView's thread via post. When svgaView is null nothing is reset, the frame
-     * animator included.
+     * Resets on svgaView's thread via post. When svgaView is null the reset runs on the main
+     * executor instead.
      */
     public final void stopPlayback() {
         try {
             if (svgaView != null) {
                 svgaView.post(() -> this.resetViews());
+            } else {
+                ExecutorFacade.getInstance().getMainExecutor().execute(() -> this.resetViews());
             }
         } catch (Exception e) {
             MLog.e(TAG, e.getMessage());
