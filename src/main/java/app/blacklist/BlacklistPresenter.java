@@ -101,16 +101,20 @@ public class BlacklistPresenter extends BasePresenter {
 
     public void deleteUser(final int i) {
         // getUser throws if i is already out of range when the click arrives.
-        this.dataService.submitIntCode(getUser(i).getId(), new RequestCallback<GeneralResultP>() {
+        final User user = getUser(i);
+        this.dataService.submitIntCode(user.getId(), new RequestCallback<GeneralResultP>() {
             @Override
             public void dataCallback(GeneralResultP generalResultP) {
                 boolean z = true;
                 if (BlacklistPresenter.this.handleProtocol(generalResultP, true)) {
                     if (generalResultP.getError() == 0) {
-                        // The index was captured at click time and is only checked against the
-                        // current size before removal.
-                        if (i < BlacklistPresenter.this.users.size()) {
-                            BlacklistPresenter.this.users.remove(i);
+                        // The user was captured at click time and is removed by id, so later
+                        // changes to the list do not shift which entry goes.
+                        for (int k = 0; k < BlacklistPresenter.this.users.size(); k++) {
+                            if (BlacklistPresenter.this.users.get(k).getId() == user.getId()) {
+                                BlacklistPresenter.this.users.remove(k);
+                                break;
+                            }
                         }
                         BlacklistView b = BlacklistPresenter.this.view;
                         if (!BlacklistPresenter.this.users.isEmpty()) {

@@ -13,6 +13,7 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -45,6 +46,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import k.i.w.i.m.assemble.activity.GeneralSettingActivity;
 
@@ -147,6 +149,58 @@ public class SettingsJobsTest extends AppDriver {
         assertTrue(await(() -> server.request(memberId, "/api/friends/black_list").getJSONArray("users").isEmpty()));
         assertTrue(await(() -> !shows(blacklist.getWindow().getDecorView(), "blocked one")));
         print(blacklist);
+    }
+
+    /**
+     * 57: two rows relieved in quick succession, the second tapped before the first one's answer is handled: the
+     * list drops those two users and keeps the third.
+     */
+    @Test
+    public void blackListRelievesTwoRowsTappedInQuickSuccession() {
+        List<String> names = List.of("blocked first", "blocked second", "blocked third");
+        for (String name : names) {
+            server.request(memberId, "/api/friends/black", "user_id", "" + server.addUser(null, name, 0));
+        }
+        Activity main = startAsMember(MEMBER);
+        Activity settings = followLink("app://users/setting", main);
+        tapText(settings.getWindow().getDecorView(), "黑名单");
+        Activity blacklist = follow(settings);
+        awaitText(blacklist, "blocked third");
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = (RecyclerView) row(blacklist, "blocked first").getParent();
+        View top = list.getLayoutManager().findViewByPosition(0);
+        View next = list.getLayoutManager().findViewByPosition(1);
+        List<String> relieved = new ArrayList<>();
+        for (View row : new View[]{top, next}) {
+            names.stream().filter(name -> shows(row, name)).forEach(relieved::add);
+        }
+        assertEquals(2, relieved.size());
+        for (View relieve : new View[]{top, next}) {
+            int served = server.request(memberId, "/api/friends/black_list").getJSONArray("users").size();
+            relieve.findViewById(k.i.w.i.m.mysetting.R.id.tv_relieve).performClick();
+            // The server answers; the answer waits on the main thread, which runs only after both taps.
+            assertTrue(awaitUnhandled(() -> server.request(memberId, "/api/friends/black_list")
+                    .getJSONArray("users").size() == served - 1));
+        }
+        View root = blacklist.getWindow().getDecorView();
+        assertTrue(await(() -> !shows(root, relieved.get(0)) && !shows(root, relieved.get(1))));
+        print(blacklist);
+        String kept = names.stream().filter(name -> !relieved.contains(name)).findFirst().get();
+        assertTrue(shows(root, kept));
+        JSONObject left = server.request(memberId, "/api/friends/black_list").getJSONArray("users").getJSONObject(0);
+        server.request(memberId, "/api/friends/unblack", "user_id", left.getString("id"));
+    }
+
+    /** Waits for the condition and then for an answer queued on the main thread, without running the main looper. */
+    private static boolean awaitUnhandled(BooleanSupplier condition) {
+        for (int i = 0; i < 3000 && !(condition.getAsBoolean() && !shadowOf(Looper.getMainLooper()).isIdle()); i++) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }
+        return condition.getAsBoolean();
     }
 
     /**
