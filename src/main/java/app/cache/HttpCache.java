@@ -103,6 +103,9 @@ public class HttpCache {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (file != null)
+                        file.delete();
+                    file = null;
                 } finally {
                     try {
                         if (output != null)
