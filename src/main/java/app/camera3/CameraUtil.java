@@ -20,7 +20,10 @@ public class CameraUtil {
 
     //打开相机
     public static Camera openCamera() {
-        // Reset first so a failed open leaves the field null instead of holding an older camera.
+        // Release and reset first so a failed open leaves the field null instead of holding an older camera.
+        if (camera != null) {
+            camera.release();
+        }
         camera = null;
         try {
             // Any exception is swallowed, so callers must check the returned value for null.
