@@ -1368,7 +1368,7 @@ public class ChatAdapter extends ChatItemLayoutProvider {
             helper.setVisibility(R.id.iv_icon, View.GONE);
         }
         if (!TextUtils.isEmpty(activityInvite.getContent())) {
-            helper.setTextOrHide(R.id.tv_content, Html.fromHtml(activityInvite.getSub_title()));
+            helper.setTextOrHide(R.id.tv_content, Html.fromHtml(activityInvite.getContent()));
         } else {
             helper.setVisibility(R.id.tv_content, View.INVISIBLE);
         }
@@ -1926,7 +1926,7 @@ public class ChatAdapter extends ChatItemLayoutProvider {
             // together with the listener. The message is then found through the position tag on
             // itemView.
             CommonViewHolder helper = (CommonViewHolder) v.getTag(v.getId());
-            if (helper.itemView.getTag(R.id.iv_avatar) instanceof Integer) {
+            if (helper != null && helper.itemView.getTag(R.id.iv_avatar) instanceof Integer) {
                 final int position = (int) helper.itemView.getTag(R.id.iv_avatar);
                 final ChatMsgDM message = chatPresenter.getMessageAt(position);
                 if (message == null) {

@@ -18,6 +18,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.RatingBar;
@@ -177,6 +178,40 @@ public class MessageJobsTest extends AppDriver {
         assertTrue(await(() -> "recall".equals(last(server.chats(friend, member)).getString("action"))));
         awaitText(chat, "你撤回了一条消息");
         assertFalse(shows(root(chat), "很高兴认识你"));
+        print(chat);
+    }
+
+    /**
+     * Job 18: cards the server sends into a chat: an activity invite with no subtitle shows its content, and a
+     * tap on the fifth album of a data card (only four have a preview slot) leaves the chat as it is.
+     */
+    @Test
+    public void chatShowsCardsTheServerSends() {
+        int friend = server.addUser(null, "card friend", 0);
+        Activity chat = chatFrom(friend, "看看这个活动");
+        JSONObject sent = last(server.chats(member, friend));
+        JSONObject invite = JSONObject.parseObject(sent.toJSONString()).fluentPut("id", sent.getLongValue("id") + 100000)
+                .fluentPut("content_type", "activity/invite").fluentPut("content", new JSONObject(true)
+                        .fluentPut("style", "normal").fluentPut("title", "周末派对").fluentPut("content", "周六晚八点不见不散")
+                        .toJSONString());
+        server.push(member, "chat", invite);
+        awaitText(chat, "周六晚八点不见不散");
+
+        List<JSONObject> albums = new ArrayList<>();
+        for (int i = 0; i < 5; i++) {
+            albums.add(new JSONObject(true).fluentPut("id", "" + (i + 1)).fluentPut("type", "image").fluentPut("file_url", ""));
+        }
+        JSONObject card = JSONObject.parseObject(sent.toJSONString()).fluentPut("id", sent.getLongValue("id") + 100001)
+                .fluentPut("content_type", "card/data").fluentPut("content", new JSONObject(true)
+                        .fluentPut("basic_info", new JSONObject(true).fluentPut("age_text", "24岁"))
+                        .fluentPut("albums_info", new JSONObject(true).fluentPut("albums", albums)).toJSONString());
+        server.push(member, "chat", card);
+        assertTrue(await(() -> shows(root(chat), "24岁")));
+        ViewGroup albumRow = root(chat).findViewById(R.id.ll_albuns);
+        assertEquals(5, albumRow.getChildCount());
+        albumRow.getChildAt(4).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(null, shadowOf(chat).getNextStartedActivity());
         print(chat);
     }
 
