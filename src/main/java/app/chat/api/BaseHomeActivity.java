@@ -213,6 +213,7 @@ public abstract class BaseHomeActivity extends AbstractFunctionRouter {
         if (dialogCallback != null) {
             dialogCallback.onReset();
         }
+        dialogCallback = null;
         dialogCallbackAlt = null;
     }
 
@@ -327,7 +328,7 @@ public abstract class BaseHomeActivity extends AbstractFunctionRouter {
             case BaseConst.Scheme.APP_USERS_QUICK_REPLY: showQuickReply(url); break;
             case BaseConst.Scheme.APP_USERS_VISITORS: hideShareButton(); break;
             case BaseConst.Scheme.APP_USERS_FEEDS:
-                if (intQuery(uri, "user_id") == 0 || intQuery(uri, "user_id") == getCurrentUser().getId()) {
+                if (intQuery(uri, "user_id") == 0 || (getCurrentUser() != null && intQuery(uri, "user_id") == getCurrentUser().getId())) {
                     hideOnline();
                 } else {
                     showUserDynamic(userForm(intQuery(uri, "user_id")));
