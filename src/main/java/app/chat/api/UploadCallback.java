@@ -24,6 +24,7 @@ public class UploadCallback extends RequestCallback<AliOss> {
         this.sign = sign;
         this.filePath = filePath;
         this.weexCallback = weexCallback;
+        this.progressListener = progressListener;
     }
 
     /**
