@@ -218,7 +218,7 @@ public class ChatAdapter extends BaseItemAdapter {
             int position;
             // The position is the one stored by convert on the item view, not the holder's adapter
             // position. A row never bound by convert has no Integer tag, and the click is dropped.
-            if (holder.itemView.getTag(R.id.iv_avatar) instanceof Integer) {
+            if (holder != null && holder.itemView.getTag(R.id.iv_avatar) instanceof Integer) {
                 position = (int) holder.itemView.getTag(R.id.iv_avatar);
             } else {
                 MLog.i("chat", "play audio position 不对");

@@ -145,6 +145,9 @@ public class ChatMsgAdapter extends BaseMsgAdapter {
 
             // Every other clickable view stores its holder under its own id. The row position is
             // read from the itemView tag that convert writes under R.id.iv_avatar.
+            if (!(v.getTag(v.getId()) instanceof CommonViewHolder)) {
+                return;
+            }
             CommonViewHolder holder = (CommonViewHolder) v.getTag(v.getId());
             if (!(holder.itemView.getTag(R.id.iv_avatar) instanceof Integer)) {
                 MLog.i("chat", "play audio position 不对");
