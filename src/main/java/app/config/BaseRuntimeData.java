@@ -132,6 +132,7 @@ public class BaseRuntimeData extends AppRuntime {
         prefs.putString("user_id", "" + this.user.getId());
         prefs.putString("nickname", this.user.getNickname());
         prefs.putString("avatar_url", this.user.getAvatar_url());
+        prefs.putString("monologue", this.user.getMonologue());
         prefs.putString("age", this.user.getAge());
         prefs.putInt("sex", this.user.getSex());
         prefs.putBoolean("noble", user.isNoble());
