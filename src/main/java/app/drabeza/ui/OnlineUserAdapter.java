@@ -85,6 +85,7 @@ public class OnlineUserAdapter extends BaseRecyclerAdapter<CommonViewHolder>{
         if(TextUtils.isEmpty(user.getNoble_icon_url())){
             holder.setVisibility(R.id.iv_noble,View.GONE);
         }else{
+            holder.setVisibility(R.id.iv_noble,View.VISIBLE);
             holder.displayImageWithCacheable(R.id.iv_noble, user.getNoble_icon_url());
         }
         showNameplate((SVGAImageView) holder.getView(R.id.svga_nameplate_tag),user.getNameplate_url());
