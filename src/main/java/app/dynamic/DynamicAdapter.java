@@ -110,7 +110,7 @@ public class DynamicAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         holder.itemView.setTag(holder);
     }
 
-    public final void bindImages(CommonViewHolder holder, final int position, final Dynamic dynamic) {
+    public final void bindImages(final CommonViewHolder holder, final int position, final Dynamic dynamic) {
         if (dynamic.isVideo()) {
             return;
         }
@@ -152,13 +152,16 @@ public class DynamicAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         albumAdapter.setListener(new AlbumAdapter.AlbumClickListener() {
             @Override
             public void onAlbumClick(int index) {
-                // The viewer uses file_urls of the item at the bound position, not preview_urls; a
-                // click index beyond that array does nothing.
-                String[] imgs = DynamicAdapter.this.presenter.getDynamic(position).getFile_urls();
+                // The viewer uses file_urls of the item at the row's current position, not
+                // preview_urls; a click index beyond that array does nothing.
+                final int current = holder.getAdapterPosition();
+                Dynamic item = DynamicAdapter.this.presenter.getDynamic(current);
+                if (item == null) return;
+                String[] imgs = item.getFile_urls();
                 if (imgs == null || index > imgs.length - 1) return;
                 DynamicAdapter.this.presenter.saveDynamic(dynamic);
                 PictureForm form = new PictureForm(user.getId(), dynamic.getId(), "from_dynamic",
-                        dynamic.isIs_like(), position, dynamic.getLike_num(), index, imgs);
+                        dynamic.isIs_like(), current, dynamic.getLike_num(), index, imgs);
                 form.setNickname(user.getNickname());
                 DynamicAdapter.this.presenter.getUserController2().showPicture(form);
             }
