@@ -224,6 +224,8 @@ public class DynamicDetailAdapter extends BaseRecyclerAdapter<CommonViewHolder> 
             holder.setTextOrGone(R.id.tv_feed_monologue_time, Html.fromHtml(dynamic.getMonologue_at_text()));
             if (!TextUtils.isEmpty(dynamic.getContent())) {
                 holder.setTextOrGone(R.id.tv_feed_monologue, dynamic.getContent());
+            } else {
+                holder.setTextOrGone(R.id.tv_feed_monologue, "");
             }
         } else {
             holder.setVisibility(R.id.rl_feed_monologue, View.GONE);
