@@ -203,9 +203,11 @@ public class DynamicAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             holder.setVisibility(R.id.rl_feed_monologue, View.VISIBLE);
             holder.setVisibility(R.id.tv_content, View.GONE);
             holder.setTextOrGone(R.id.tv_feed_monologue_time, Html.fromHtml(dynamic.getMonologue_at_text()));
-            // Empty content leaves tv_feed_monologue untouched.
+            // Empty content hides tv_feed_monologue.
             if (!TextUtils.isEmpty(dynamic.getContent())) {
                 holder.setTextOrGone(R.id.tv_feed_monologue, dynamic.getContent());
+            } else {
+                holder.setVisibility(R.id.tv_feed_monologue, View.GONE);
             }
         } else {
             holder.setVisibility(R.id.rl_feed_monologue, View.GONE);

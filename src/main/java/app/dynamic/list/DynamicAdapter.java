@@ -140,9 +140,11 @@ public class DynamicAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             viewHolder.setVisibility(R.id.rl_feed_monologue, View.VISIBLE);
             viewHolder.setVisibility(R.id.tv_content, View.GONE);
             viewHolder.setTextOrGone(R.id.tv_feed_monologue_time, Html.fromHtml(dynamic.getMonologue_at_text()));
-            // The monologue text is set only when content is non-empty.
+            // Empty content hides the monologue text.
             if (!TextUtils.isEmpty(dynamic.getContent())) {
                 viewHolder.setTextOrGone(R.id.tv_feed_monologue, dynamic.getContent());
+            } else {
+                viewHolder.setVisibility(R.id.tv_feed_monologue, View.GONE);
             }
         } else {
             viewHolder.setVisibility(R.id.rl_feed_monologue, View.GONE);

@@ -141,6 +141,8 @@ public class UserDynamicAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             holder.setTextOrGone(R.id.tv_feed_monologue_time, Html.fromHtml(dynamic.getMonologue_at_text()));
             if (!TextUtils.isEmpty(dynamic.getContent())) {
                 holder.setTextOrGone(R.id.tv_feed_monologue, dynamic.getContent());
+            } else {
+                holder.setVisibility(R.id.tv_feed_monologue, View.GONE);
             }
         } else {
             holder.setVisibility(R.id.rl_feed_monologue, View.GONE);
@@ -186,13 +188,15 @@ public class UserDynamicAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         }
 
         // The date header is hidden when the previous item falls on the same calendar day, so it
-        // shows once per day group. Its visibility is set only when a previous item exists.
+        // shows once per day group. Without a previous item it is shown.
         if (dataProvider.getDynamicAt(position - 1) != null) {
             if (isSameDay(dynamic.getCreated_at(), dataProvider.getDynamicAt(position - 1).getCreated_at())) {
                 holder.setVisibility(R.id.ll_time, View.GONE);
             } else {
                 holder.setVisibility(R.id.ll_time, View.VISIBLE);
             }
+        } else {
+            holder.setVisibility(R.id.ll_time, View.VISIBLE);
         }
 
         // For videos, bindVideo hides the audio and image views and bindImageList returns at once,

@@ -317,6 +317,8 @@ public class FamilyDynamicAdapterTcyhb extends AdInfoFlowAdapter<Dynamic> {
             holder.setTextOrGone(R.id.tv_feed_monologue_time, Html.fromHtml(item.getMonologue_at_text()));
             if(!TextUtils.isEmpty(item.getTalkContent())){
                 holder.setTextOrGone(R.id.tv_feed_monologue, item.getTalkContent());
+            }else{
+                holder.setVisibility(R.id.tv_feed_monologue, View.GONE);
             }
         }else{
             holder.setVisibility(R.id.rl_feed_monologue, View.GONE);

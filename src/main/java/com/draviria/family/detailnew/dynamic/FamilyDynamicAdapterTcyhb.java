@@ -444,6 +444,8 @@ public class FamilyDynamicAdapterTcyhb extends AdInfoFlowAdapter<Dynamic> {
             holder.setTextOrGone(R.id.tv_feed_monologue_time, Html.fromHtml(dynamic.getMonologue_at_text()));
             if(!TextUtils.isEmpty(dynamic.getTalkContent())){
                 holder.setTextOrGone(R.id.tv_feed_monologue,dynamic.getTalkContent());
+            }else{
+                holder.setVisibility(R.id.tv_feed_monologue,View.GONE);
             }
         } else {
             SpanTextView tvContent = holder.getView(R.id.tv_content);

@@ -510,6 +510,8 @@ public class DynamicAdapterTcyhb extends AdInfoFlowAdapter<Dynamic> {
             viewHolder.setTextOrGone(R.id.tv_feed_monologue_time, Html.fromHtml(dynamic.getMonologue_at_text()));
             if (!TextUtils.isEmpty(dynamic.getTalkContent())) {
                 viewHolder.setTextOrGone(R.id.tv_feed_monologue, dynamic.getTalkContent());
+            } else {
+                viewHolder.setVisibility(R.id.tv_feed_monologue, View.GONE);
             }
         } else {
             viewHolder.setVisibility(R.id.rl_feed_monologue, View.GONE);
