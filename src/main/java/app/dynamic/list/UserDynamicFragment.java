@@ -31,6 +31,7 @@ public class UserDynamicFragment extends BaseFragment implements DynamicItemView
     public OnTotalChangedListener totalListener;
     public UserDynamicAdapter adapter;
     public SwipeRecyclerView recyclerView;
+    private boolean editable;
 
     public void initRecyclerView() {
         recyclerView = (SwipeRecyclerView) findViewById(R.id.recyclerview);
@@ -42,6 +43,7 @@ public class UserDynamicFragment extends BaseFragment implements DynamicItemView
         // The adapter gets the presenter held at this moment. If the field is still null here, a
         // presenter created later by getPresenter is not seen by the adapter.
         adapter = new UserDynamicAdapter(getContext(), presenter);
+        adapter.setEditable(editable);
         recyclerView.setAdapter(adapter);
     }
 
@@ -203,11 +205,12 @@ public class UserDynamicFragment extends BaseFragment implements DynamicItemView
         this.totalListener = onTotalChangedListener;
         getPresenter();
         this.presenter.setUserId(i);
+        this.editable = i == this.presenter.getCurrentUser().getId();
         UserDynamicAdapter userDynamicAdapter = this.adapter;
         if (userDynamicAdapter != null) {
             // Rows are editable only when the shown user is the current user. If the adapter is
-            // not created yet, this step is skipped for this load.
-            userDynamicAdapter.setEditable(i == this.presenter.getCurrentUser().getId());
+            // not created yet, initRecyclerView applies the flag when it creates the adapter.
+            userDynamicAdapter.setEditable(this.editable);
         }
         refreshData();
     }
