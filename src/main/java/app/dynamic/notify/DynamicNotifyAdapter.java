@@ -64,6 +64,9 @@ public class DynamicNotifyAdapter extends BaseRecyclerAdapter<CommonViewHolder> 
         holder.setText(R.id.tv_time, comment.getShow_at_text());
         if (!TextUtils.isEmpty(comment.getNoble_icon_url())) {
             imageLoader.displayNoPlaceholder(comment.getNoble_icon_url(), holder.getImageView(R.id.iv_noble));
+            holder.setVisibility(R.id.iv_noble, View.VISIBLE);
+        } else {
+            holder.setVisibility(R.id.iv_noble, View.GONE);
         }
         // The selected state mirrors the rung flag, which accostUser sets on success.
         holder.setSelected(R.id.tv_svga_container, comment.isIs_ringed());
