@@ -47,11 +47,12 @@ public class AlbumAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
 
         // The item is sized only after the bitmap arrives, because single-image sizing depends on
         // its aspect ratio.
+        holder.itemView.setTag(R.id.iv_image, aAlbum);
         imageLoader.loadBitmapAsync(aAlbum.getImage_url(), new RequestCallback<Bitmap>() {
             @Override
             public void dataCallback(Bitmap bitmap) {
                 super.dataCallback(bitmap);
-                if (bitmap != null) {
+                if (bitmap != null && holder.itemView.getTag(R.id.iv_image) == aAlbum) {
 
                     ((RoundedImageView) holder.getView(R.id.iv_image)).setImageBitmap(bitmap);
                     ViewGroup.LayoutParams layoutParams = holder.itemView.getLayoutParams();
