@@ -135,6 +135,8 @@ public class DynamicListAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             holder.setTextOrGone(R.id.tv_feed_monologue_time, Html.fromHtml(dynamic.getMonologue_at_text()));
             if (!TextUtils.isEmpty(dynamic.getContent())) {
                 holder.setTextOrGone(R.id.tv_feed_monologue, dynamic.getContent());
+            } else {
+                holder.setText(R.id.tv_feed_monologue, "");
             }
         } else {
             holder.setVisibility(R.id.rl_feed_monologue, View.GONE);
@@ -181,6 +183,8 @@ public class DynamicListAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             } else {
                 holder.setVisibility(R.id.ll_time, View.VISIBLE);
             }
+        } else {
+            holder.setVisibility(R.id.ll_time, View.VISIBLE);
         }
         // Keep bindVideo first. It hides the audio and image views for videos, and bindImages
         // returns early for videos, so those views stay hidden.
