@@ -121,10 +121,10 @@ public class DynamicPresenter extends BasePresenter {
                 if (null != dyn.getFile_urls()) {
                     List<FeedPreview> list = new ArrayList<>();
                     // In "desc" order previews are appended, and startPosition is read from the
-                    // list size before a dynamic's previews are added; any other order leaves
-                    // startPosition at 0.
+                    // list size before the first previews of this response are added; any other
+                    // order leaves startPosition at 0.
                     if (TextUtils.equals("desc", order)) {
-                        if (previewList != null) {
+                        if (previewList != null && count == 0) {
                             startPosition = previewList.size();
                         }
                         for (int i = 0; i < dyn.getFile_urls().length; i++) {
