@@ -743,6 +743,7 @@ public class DynamicFragment extends VideoGridFragment implements DynamicView, O
             // This keeps up to three pages on each side of the current one alive in the ViewPager.
             topMenuPager.setOffscreenPageLimit(3);
             topMenuPager.setAdapter(topMenuAdapter);
+            currentPage = 0;
             if (getContext() != null && topMenuDots != null) {
                 setupTopMenuDots(
                         getContext(),
