@@ -134,6 +134,7 @@ public class DynamicListPresenter extends BasePresenter {
         dynamic.setLike_num(data.getLike_num());
         // requestLike always passes true here. The count comes from the server result.
         dynamic.setIs_like(isOwner);
+        saveDynamic(dynamic);
         view.refreshLike(true, position);
     }
 

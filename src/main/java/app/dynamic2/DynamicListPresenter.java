@@ -167,6 +167,7 @@ public class DynamicListPresenter extends BasePresenter {
         if (item == null) return;
         item.setLike_num(result.getLike_num());
         item.setIs_like(isLike);
+        saveDynamic(item);
         view.onFollowChanged(true, position);
     }
 

@@ -290,6 +290,7 @@ public class DynamicPresenter extends BasePresenter {
                 dynamic.setSee_num_text(m.getSee_num_text());
             }
             dynamic.setIs_like(isLike);
+            saveDynamic(dynamic);
             this.view.onLikeChanged(true, position);
         }
     }
@@ -307,7 +308,11 @@ public class DynamicPresenter extends BasePresenter {
                 if (TextUtils.isEmpty(d.getSee_num_text())) {
                     return;
                 }
-                DynamicPresenter.this.getDynamic(position).setSee_num_text(d.getSee_num_text());
+                Dynamic dynamic = DynamicPresenter.this.getDynamic(position);
+                if (dynamic == null) {
+                    return;
+                }
+                dynamic.setSee_num_text(d.getSee_num_text());
                 DynamicPresenter dynamicPresenter = DynamicPresenter.this;
                 dynamicPresenter.saveDynamic(dynamicPresenter.getDynamic(position));
                 DynamicPresenter.this.view.updateSeeNum(position, d.getSee_num_text());

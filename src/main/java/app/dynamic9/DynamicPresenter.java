@@ -274,6 +274,7 @@ public class DynamicPresenter extends BasePresenter {
         // The like count comes from the server response rather than a local increment.
         dynamic.setLike_num(protocol.getLike_num());
         dynamic.setIs_like(isLiked);
+        saveDynamic(dynamic);
 
         view.onLikeUpdated(true, index);
     }

@@ -170,6 +170,7 @@ public class MyDynamicPresenter extends BasePresenter {
             if (!TextUtils.isEmpty(like.getSee_num_text())) {
                 dynamicAt.setSee_num_text(like.getSee_num_text());
             }
+            saveDynamic(dynamicAt);
             this.view.onCollectUpdated(true, i);
         }
     }
