@@ -34,13 +34,17 @@ public class AlbumAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
 
     @Override
     public void convert(final CommonViewHolder holder, int position) {
-        Album album = albums.get(position);
+        final Album album = albums.get(position);
+        holder.itemView.setTag(R.id.iv_image, album);
         // Sizing runs inside the async callback. If a bitmap comes back null, that tile keeps the
         // size set in its layout.
         imageLoader.loadBitmapAsync(album.getImage_url(), new RequestCallback<Bitmap>(){
             @Override
             public void dataCallback(Bitmap bitmap) {
                 super.dataCallback(bitmap);
+                if(holder.itemView.getTag(R.id.iv_image) != album) {
+                    return;
+                }
                 if(bitmap!=null){
                     RoundedImageView avatarView = (RoundedImageView) holder.getView(R.id.iv_image);
                     avatarView.setImageBitmap(bitmap);
