@@ -579,8 +579,11 @@ public class DynamicCommentPresenter extends BasePresenter {
                 if (!DynamicCommentPresenter.this.handleProtocol(dynamic, false) || TextUtils.isEmpty(dynamic.getSee_num_text())) {
                     return;
                 }
-                // Position i must still exist in dynamicList when the response arrives, because
-                // getDynamic returns null otherwise.
+                // Position i may no longer exist in dynamicList when the response arrives; getDynamic
+                // then returns null and the response is ignored.
+                if (DynamicCommentPresenter.this.getDynamic(i) == null) {
+                    return;
+                }
                 DynamicCommentPresenter.this.getDynamic(i).setSee_num_text(dynamic.getSee_num_text());
                 DynamicCommentPresenter dynamicCommentPresenter = DynamicCommentPresenter.this;
                 dynamicCommentPresenter.saveDynamic(dynamicCommentPresenter.getDynamic(i));
