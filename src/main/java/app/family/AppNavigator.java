@@ -1491,7 +1491,7 @@ public class AppNavigator extends FunctionRouter {
      */
     public boolean showLeaveLiveConfirm(GeneralDialog.GeneralListener listener) {
         int scene = AgoraVideoEngine.getInstance().getClientRole();
-        int clientRole = AgoraVideoEngine.getInstance().getClientRole();
+        int clientRole = AgoraVideoEngine.getInstance().engine == null ? 0 : AgoraVideoEngine.getInstance().engine.getClientRole();
         AppCompatActivity activity = AppRuntime.getInstance().getCurrentActivity();
         // With no usable activity this returns false, so the caller goes on navigating without
         // asking.
