@@ -1362,6 +1362,11 @@ public class GroupChatPresenter extends BasePresenter implements SocketCallback 
                 if (messageData.getGroup_chats() != null) {
                     // Older pages go in front, keeping chats ordered oldest first.
                     chats.addAll(0, messageData.getGroup_chats());
+                    if (!isRefresh) {
+                        for (Map.Entry<String, Integer> entry : mentionPositions.entrySet()) {
+                            entry.setValue(entry.getValue() + messageData.getGroup_chats().size());
+                        }
+                    }
                     int index = 0;
                     for (Chat chat : messageData.getGroup_chats()) {
                         // Mentions are recorded only while the map is empty and only if newer than

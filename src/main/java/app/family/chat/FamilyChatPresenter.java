@@ -470,6 +470,11 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
                                 // first page chats was just cleared, so an index in the response
                                 // equals its index in chats.
                                 chats.addAll(0, response.getFamily_chats());
+                                if (!flag) {
+                                    for (Map.Entry<String, Integer> entry : mentionPositions.entrySet()) {
+                                        entry.setValue(entry.getValue() + response.getFamily_chats().size());
+                                    }
+                                }
 
                                 //首页中@当前用户的消息
                                 int index = 0;
@@ -1561,6 +1566,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
             for (Chat chat : pendingRecallChats) {
                 handleRecall(chat);
             }
+            pendingRecallChats.clear();
         }
     }
     public boolean isPaused() {
