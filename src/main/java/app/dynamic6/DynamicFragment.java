@@ -485,9 +485,9 @@ public class DynamicFragment extends VideoGridFragment implements DynamicView, O
             if (adapter != null && !visible && adapter.isAudioPlaying()) {
                 adapter.stopAudio();
             } else if (visible) {
-                // The cover is hidden only when the stored position is greater than 0. Position 0
-                // and the cleared value -1 show it.
-                if (playingHolder != null && playingPosition > 0) {
+                // The cover is hidden only when the stored position is 0 or more. The cleared
+                // value -1 shows it.
+                if (playingHolder != null && playingPosition >= 0) {
                     playingHolder.setVisibility(R.id.iv_video, View.GONE);
                 } else if (playingHolder != null) {
                     playingHolder.setVisibility(R.id.iv_video, View.VISIBLE);

@@ -486,9 +486,9 @@ public class DynamicFragment extends VideoScrollFragment implements DynamicView 
             if (adapter != null && !isVisible && adapter.isPlaying()) {
                 adapter.pause();
             } else if (isVisible) {
-                // A positive playingPosition means a row was playing, so its cover stays hidden
-                // while playVisibleVideo resumes it. Otherwise the cover is shown.
-                if (viewHolder != null && playingPosition > 0) {
+                // A playingPosition of 0 or more means a row was playing, so its cover stays
+                // hidden while playVisibleVideo resumes it. Otherwise the cover is shown.
+                if (viewHolder != null && playingPosition >= 0) {
                     viewHolder.setVisibility(R.id.iv_video, View.GONE);
                 } else if (viewHolder != null) {
                     viewHolder.setVisibility(R.id.iv_video, View.VISIBLE);

@@ -489,7 +489,7 @@ public class FamilyDynamicFragment extends VideoScrollFragment implements Family
         if (null != adapter && !on && adapter.isAudioPlaying()) {
             adapter.stopAudioPlayer();
         } else if(on){
-            if(viewHolder!=null && playingPosition>0) {
+            if(viewHolder!=null && playingPosition>=0) {
                 viewHolder.setVisibility(R.id.iv_video, View.GONE);
             }else if(viewHolder!=null){
                 viewHolder.setVisibility(R.id.iv_video, View.VISIBLE);

@@ -553,7 +553,7 @@ public class FamilyDynamicFragment extends VideoScrollFragment implements Dynami
                 adapter.stopAudio();
             } else {
                 if (isVisible) {
-                    if (playerHolder != null && playingPosition > 0) {
+                    if (playerHolder != null && playingPosition >= 0) {
                         playerHolder.setVisibility(R.id.iv_video, View.GONE);
                     } else if (playerHolder != null) {
                         playerHolder.setVisibility(R.id.iv_video, View.VISIBLE);
