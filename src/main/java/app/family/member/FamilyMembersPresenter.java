@@ -415,8 +415,8 @@ public final class FamilyMembersPresenter extends BasePresenter {
       // Clears the members held in the paging object before it is passed to the request.
       this.pageFamily.setMembers(null);
       Family current = this.family;
-      // Tourists and role -1 get the members already inside the family, with no request. That list
-      // replaces the presenter's list reference.
+      // Tourists and role -1 get the members already inside the family, with no request. A copy of
+      // that list replaces the presenter's list reference.
       if (!current.isTourist() && current.getRole() != -1) {
          if (this.getFilter() == MemberFilter.TOURIST) {
             this.repository.getVisitors(current.getId(), this.getPageFamily(), this.loadCallback);
@@ -425,7 +425,7 @@ public final class FamilyMembersPresenter extends BasePresenter {
          }
       } else {
          List<User> familyMembers = current.getMembers();
-         this.setMembers(familyMembers);
+         this.setMembers(familyMembers == null ? null : new ArrayList<>(familyMembers));
          this.view.dataChanged(-1, current);
       }
 
