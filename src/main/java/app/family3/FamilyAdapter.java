@@ -289,8 +289,9 @@ public class FamilyAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             }
 
             Button button = family.getButton_info();
-            // Without button info, neither the join button nor the card opens anything.
+            // Without button info, the join button and the card both open the family detail.
             if (button == null) {
+                presenterOf(FamilyAdapter.this).getUserController2().showFamilyDetail(family);
                 return;
             }
 
