@@ -81,6 +81,7 @@ class FamilyTabFragment : BaseFragment(), FamilyView {
         val tabLayout = binding.slidingTabLayout
 
         val adapter = SimpleFragmentStateAdapter(this)
+        titles.clear()
 
         subMenus.forEachIndexed { index, menu ->
             titles.add(menu.title)
