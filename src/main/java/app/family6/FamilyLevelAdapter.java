@@ -144,18 +144,28 @@ public final class FamilyLevelAdapter extends BannerAdapter<FamilyLevelCard, Com
             return;
         }
         ViewVisibility.show(progress_bar_family_active_level);
-        // Null or empty falls back to the default here. These parses have no surrounding catch.
+        // Null, empty or malformed falls back to the default here.
         String progress_color = data.getProgress_color();
         String s_progress_color = !TextUtils.isEmpty(progress_color) ?
                 data.getProgress_color() :
                 "#A395FD";
-        int progress_color_int = Color.parseColor(s_progress_color);
+        int progress_color_int;
+        try {
+            progress_color_int = Color.parseColor(s_progress_color);
+        } catch (IllegalArgumentException e) {
+            progress_color_int = Color.parseColor("#A395FD");
+        }
         progress_bar_family_active_level.setProgressColor(progress_color_int);
         String progress_bg_color = data.getProgress_bg_color();
         String s_progress_bg_color = !TextUtils.isEmpty(progress_bg_color) ?
                 data.getProgress_bg_color() :
                 "#F3ECFF";
-        int progress_bg_color_int = Color.parseColor(s_progress_bg_color);
+        int progress_bg_color_int;
+        try {
+            progress_bg_color_int = Color.parseColor(s_progress_bg_color);
+        } catch (IllegalArgumentException e) {
+            progress_bg_color_int = Color.parseColor("#F3ECFF");
+        }
         progress_bar_family_active_level.setBackgroundColor(progress_bg_color_int);
 
         // With a zero denominator and a nonzero numerator, the bar is drawn full instead of
