@@ -42,11 +42,12 @@ public class AlbumAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
     @Override
     public void convert(final CommonViewHolder holder, int position) {
         final Album album = albums.get(position);
+        holder.itemView.setTag(R.id.iv_image, album);
         imageLoader.loadBitmapAsync(album.getImage_url(), new RequestCallback<Bitmap>() {
             @Override
             public void dataCallback(Bitmap bitmap) {
                 super.dataCallback(bitmap);
-                if (bitmap != null) {
+                if (bitmap != null && holder.itemView.getTag(R.id.iv_image) == album) {
                     ((RoundedImageView) holder.getView(R.id.iv_image)).setImageBitmap(bitmap);
                     ViewGroup.LayoutParams params = holder.itemView.getLayoutParams();
                     // Multiplies before dividing so integer division keeps precision.

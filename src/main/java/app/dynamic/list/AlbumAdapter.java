@@ -57,11 +57,12 @@ public class AlbumAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
     @Override
     public void convert(CommonViewHolder holder, int position) {
         Album album = albums.get(position);
+        holder.itemView.setTag(R.id.iv_image, album);
         imageLoader.loadBitmapAsync(album.getImage_url(), new RequestCallback<Bitmap>() {
             @Override
             public void dataCallback(Bitmap bitmap) {
                 super.dataCallback(bitmap);
-                if (bitmap != null) {
+                if (bitmap != null && holder.itemView.getTag(R.id.iv_image) == album) {
                     RoundedImageView mIm = (RoundedImageView) holder.getView(R.id.iv_image);
                     mIm.setImageBitmap(bitmap);
                     ViewGroup.LayoutParams layoutParams = holder.itemView.getLayoutParams();
