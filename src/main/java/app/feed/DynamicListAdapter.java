@@ -171,6 +171,8 @@ public class DynamicListAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             holder.setTextOrGone(R.id.tv_feed_monologue_time, Html.fromHtml(dynamic.getMonologue_at_text()));
             if (!TextUtils.isEmpty(dynamic.getTalkContent())) {
                 holder.setTextOrGone(R.id.tv_feed_monologue, dynamic.getTalkContent());
+            } else {
+                holder.setText(R.id.tv_feed_monologue, "");
             }
         } else {
             holder.setVisibility(R.id.rl_feed_monologue, View.GONE);
