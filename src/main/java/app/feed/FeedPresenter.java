@@ -254,9 +254,10 @@ public class FeedPresenter extends BasePresenter {
             @Override
             public void dataCallback(Dynamic o) {
                 if (handleProtocol(o, false)) {
-                    if (!TextUtils.isEmpty(o.getSee_num_text())) {
+                    Dynamic dynamic = getDynamic(pos);
+                    if (dynamic != null && !TextUtils.isEmpty(o.getSee_num_text())) {
 
-                        getDynamic(pos).setSee_num_text(o.getSee_num_text());
+                        dynamic.setSee_num_text(o.getSee_num_text());
 
                         saveDynamic(getDynamic(pos));
 
