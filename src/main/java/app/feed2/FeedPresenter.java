@@ -373,6 +373,7 @@ public class FeedPresenter extends BasePresenter {
         }
 
         dynamic.setIs_like(isIncrease);
+        saveDynamic(dynamic);
         view.playLikeAnimation(true, position);
     }
 
@@ -384,8 +385,8 @@ public class FeedPresenter extends BasePresenter {
      * @param feedId   id
      */
     public void likeDynamic(final int position, String feedId) {
-        // The item is saved before the like request is sent, so the snapshot holds the state from
-        // before the like.
+        // The item is saved before the like request is sent; applyLike saves it again once the
+        // like is applied.
         saveDynamic(getDynamic(position));
         userApi.likeItem(feedId, "from_dynamic", new RequestCallback<Like>() {
             @Override
