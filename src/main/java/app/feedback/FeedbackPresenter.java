@@ -1,5 +1,7 @@
 package app.feedback;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.app.model.protocol.BaseProtocol;
@@ -157,8 +159,14 @@ public class FeedbackPresenter extends BasePresenter {
 
                     // An empty result means every upload failed.
                     if (TextUtils.isEmpty(urls)) {
-                        view.hideProgress();
-                        view.showToast(R.string.upload_fail);
+                        new Handler(Looper.getMainLooper()).post(new Runnable() {
+                            @Override
+                            public void run() {
+                                view.hideProgress();
+                                view.showToast(R.string.upload_fail);
+                            }
+                        });
+                        return;
                     }
                     submitFeedback(content, urls);
                 }
