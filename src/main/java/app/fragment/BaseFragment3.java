@@ -140,7 +140,7 @@ public abstract class BaseFragment3 extends Fragment {
   }
 
   public void goToForResult(Class<? extends Activity> cls, PageParams params, int requestCode) {
-    ServiceProvider.getAppApi().startActivityForResult(cls, requestCode);
+    ServiceProvider.getAppApi().startPageForResult(cls, params, requestCode);
   }
 
   public boolean hasDestroy() {
