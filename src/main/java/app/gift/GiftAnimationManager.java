@@ -423,7 +423,7 @@ public class GiftAnimationManager extends RequestCallback<DownloadTask> {
             // track being used.
             if (track != null && track.isShowing()) {
                 this.giftQueue.remove(0);
-                track.mergeGift(null);
+                track.mergeGift(message);
 
             } else if (this.trackContainer != null) {
                 // Idle tracks are filled from the last child upward, and the first success stops

@@ -78,6 +78,22 @@ public class MoneyJobsTest extends AppDriver {
         assertEquals(1314, server.request(me, "/api/users/profile").getJSONObject("diamond_info").getIntValue("amount"));
     }
 
+    /** Two roses from one admirer, pushed together, share one gift track, whose count shows both. */
+    @Test
+    public void twoRosesPushedTogetherCountOnOneTrack() {
+        String mobile = "13600136033";
+        int me = server.addUser(mobile, "rose owner", 0);
+        int admirer = server.addUser(null, "rose admirer", 1);
+        server.credit(admirer, 10);
+        Activity main = startAsMember(mobile);
+        assertTrue(await(() -> server.openSockets(me) == 1));
+        for (int i = 0; i < 2; i++) {
+            server.request(admirer, "/api/gifts/send", "user_id", "" + me, "gift_id", giftId(admirer, "玫瑰"), "scene", "chat");
+        }
+        assertTrue(await(() -> texts(main.getWindow().getDecorView()).contains("x2")));
+        print(main);
+    }
+
     // 54. Red packets, rain, lucky bags, airdrop, invite and share
 
     /** The server's rain: a countdown, then packets fall; each one tapped is robbed, and the result is the sum. */
