@@ -409,11 +409,11 @@ public class GiftPresenter extends BasePresenter implements SocketCallback {
         giftService.sendGift(giftSendRequest, new RequestCallback<Gift>() {
             @Override
             public void dataCallback(Gift data) {
+                if (view != null)
+                    view.hideProgress();
                 // The success steps, resetting quickSend and the upgrade step included, run only
                 // while a view is attached.
                 if (handleProtocol(data, false)) {
-                    if (view != null)
-                        view.hideProgress();
                     if (data.isSuccess()) {
                         if (view != null) {
                             setQuickSend(false);
@@ -661,6 +661,8 @@ public class GiftPresenter extends BasePresenter implements SocketCallback {
             user.setSelect(selected);
             if (selected) {
                 addSelectedUser(user);
+            } else {
+                removeSelectedUser(user);
             }
         }
     }
