@@ -195,9 +195,17 @@ public class PhotoPicker extends ProtocolPresenter implements ActivityResultCall
                     return Environment.getExternalStorageDirectory() + "/" + documentIds[1];
                 }
             } else if (isDownloadsDocument(uri)) {
-                // The document id is parsed as a numeric row id and appended to the public
-                // downloads uri.
-                return getDataColumn(context, ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(DocumentsContract.getDocumentId(uri)).longValue()), null, null);
+                // A "raw:" id carries the file path itself. Otherwise the id is parsed as a numeric
+                // row id and appended to the public downloads uri; other ids give null.
+                String downloadId = DocumentsContract.getDocumentId(uri);
+                if (downloadId != null && downloadId.startsWith("raw:")) {
+                    return downloadId.substring(4);
+                }
+                try {
+                    return getDataColumn(context, ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(downloadId).longValue()), null, null);
+                } catch (NumberFormatException ex) {
+                    return null;
+                }
             } else {
                 if (isMediaDocumentUri(uri)) {
                     // The id is "type:rowId": "image:42" queries the images table where _id = 42.
