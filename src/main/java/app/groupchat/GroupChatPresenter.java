@@ -688,6 +688,7 @@ public class GroupChatPresenter extends BasePresenter implements SocketCallback 
             for (Chat chat : pausedChats) {
                 applyRecallChat(chat);
             }
+            pausedChats.clear();
         }
     }
 
