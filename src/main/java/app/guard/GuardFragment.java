@@ -432,6 +432,7 @@ public class GuardFragment extends BaseFragment implements GuardView, GiftView2 
     public void showUserOptions(User user) {
         this.presenter.setUserId(user.getId());
         List<Category> categories = new ArrayList<Category>();
+        categories.add(new Category("提升亲密度", upIntimacyType, ResourceHelper.getColor(R.color.black_color)));
         if (TextUtils.equals(guardType, GuardInfo.MY_GUARD)) {
             categories.add(new Category("解除守护", releaseGuardType, ResourceHelper.getColor(R.color.black_color)));
         } else if (TextUtils.equals(guardType, GuardInfo.GUARD_ME)) {
