@@ -332,7 +332,7 @@ public class GuardFragment extends BaseFragment implements GuardView, GiftView2{
             StringBuilder builder = new StringBuilder();
             // Builds "molecule/denominator" for tv_guard_me_progress, for example "3/8".
             builder.append(guardInfo.getMolecule()).append("/").append(guardInfo.getDenominator());
-            guardMeLevelView.setText(Html.fromHtml(guardInfo.getDescribe()));
+            guardMeLevelView.setText(Html.fromHtml(guardInfo.getDescribe() == null ? "" : guardInfo.getDescribe()));
             SpanTextUtils.setSpans(guardMeLevelView, new String[] {guardInfo.getDescribe(),guardInfo.getLevel_text()}, new int[]{12,13}, new boolean[]{false,true}, new int[]{0xFF666666,0xFFF23476});
             SpanTextUtils.setSpans(guardDayView, new String[] {"守护天数：",guardInfo.getGuard_days() + "", "天"}, new int[]{12,12,12}, new boolean[]{false,true,false}, new int[]{0xFF292E36,0xFFF23476,0xFFF23476});
 
