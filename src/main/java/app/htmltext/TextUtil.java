@@ -33,7 +33,11 @@ public final class TextUtil {
             String replacement = NAMED.get(entity);
             if (entity.startsWith("#")) {
                 boolean hex = entity.length() > 1 && (entity.charAt(1) == 'x' || entity.charAt(1) == 'X');
-                replacement = new String(Character.toChars(Integer.parseInt(entity.substring(hex ? 2 : 1), hex ? 16 : 10)));
+                try {
+                    replacement = new String(Character.toChars(Integer.parseInt(entity.substring(hex ? 2 : 1), hex ? 16 : 10)));
+                } catch (IllegalArgumentException e) {
+                    replacement = null;
+                }
             }
             matcher.appendReplacement(result, Matcher.quoteReplacement(replacement != null ? replacement : matcher.group()));
         }
