@@ -33,7 +33,9 @@ final class BaseActivity2 {
         if (raw == String.class) {
             return String.valueOf(value);
         }
-        if (value instanceof Number || value instanceof String && raw.isPrimitive() && raw != boolean.class) {
+        if (value instanceof Number && raw != boolean.class && raw != Boolean.class
+                || value instanceof String && (raw.isPrimitive() && raw != boolean.class
+                        || Number.class.isAssignableFrom(raw) && raw.getName().startsWith("java.lang."))) {
             Number number = value instanceof Number ? (Number) value : Double.valueOf((String) value);
             if (raw == int.class || raw == Integer.class) return number.intValue();
             if (raw == long.class || raw == Long.class) return number.longValue();
@@ -44,7 +46,8 @@ final class BaseActivity2 {
             return number;
         }
         if (raw == boolean.class || raw == Boolean.class) {
-            return value instanceof Boolean ? value : Boolean.valueOf(String.valueOf(value));
+            return value instanceof Boolean ? value : value instanceof Number ? ((Number) value).intValue() != 0
+                    : Boolean.valueOf(String.valueOf(value));
         }
         if (raw.isEnum()) {
             return Enum.valueOf((Class<Enum>) raw, String.valueOf(value));
