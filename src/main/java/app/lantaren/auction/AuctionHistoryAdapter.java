@@ -47,6 +47,8 @@ public class AuctionHistoryAdapter extends BaseRecyclerAdapter<CommonViewHolder>
         holder.setTextOrGone(R.id.tv_num, "x" + auctionHistory.getNum());
         if (!TextUtils.isEmpty(auctionHistory.getExpired_text())) {
             holder.setTextOrGone(R.id.tv_expired, Html.fromHtml(auctionHistory.getExpired_text()));
+        } else {
+            holder.setVisibility(R.id.tv_expired, View.GONE);
         }
         holder.itemView.setTag(holder);
     }
