@@ -258,7 +258,7 @@ public abstract class VoiceHallPresenter extends BasePresenter implements Socket
 
     /**
      * Same seating steps as the voice-room upper-mic path. The old seat is cleared from the view
-     * only when the view reports a negative index.
+     * only when the view reports a nonzero index.
      */
     public final void updateWeddingSeat(DrabeZa data, SeatUser seatUser) {
         if (data == null || seatUser == null) {
@@ -266,7 +266,7 @@ public abstract class VoiceHallPresenter extends BasePresenter implements Socket
         }
         SeatUser oldSeat = new SeatUser();
         int oldIndex = hallView.getSeatIndexOf(seatUser.getUser_id());
-        if (oldIndex < 0) {
+        if (oldIndex != 0) {
             oldSeat.setNumber(oldIndex);
             hallView.onSeatUserLeft(oldSeat);
         }
