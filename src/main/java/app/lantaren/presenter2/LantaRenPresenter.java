@@ -570,6 +570,9 @@ public class LantaRenPresenter extends VoiceHallPresenter {
             changeFightState(PkState.END);
             view.showToast(info.getTips());
         } else if (info.isCreate()) {
+            if (currentFight.getFight_id() != info.getFight_id()) {
+                currentFight = info;
+            }
             currentFight.setFight_channel_info(info.getFight_channel_info());
             changeFightState(PkState.READY);
         } else if (info.isPkBegin()) {
@@ -638,9 +641,9 @@ public class LantaRenPresenter extends VoiceHallPresenter {
             }
             return;
         }
-        // A thread that exists and has not been interrupted counts as already running, so only one
+        // A thread that is alive and has not been interrupted counts as already running, so only one
         // reporter is started.
-        if (reportThread != null && !reportThread.isInterrupted()) {
+        if (reportThread != null && reportThread.isAlive() && !reportThread.isInterrupted()) {
             return;
         }
         reportThread = new Thread() {
