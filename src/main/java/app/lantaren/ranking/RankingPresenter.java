@@ -25,6 +25,8 @@ public class RankingPresenter extends BasePresenter{
     private String dataTag;
     private int roomId;
 
+    private volatile int requestSeq;
+
     private RequestCallback<UserListP> listCallback = new RequestCallback<UserListP>(this) {
         @Override
         public void dataCallback(UserListP data) {
@@ -139,10 +141,18 @@ public class RankingPresenter extends BasePresenter{
      */
     public synchronized void loadData() {
         response.setUsers(null);
+        final int seq = ++requestSeq;
+        RequestCallback<UserListP> callback = new RequestCallback<UserListP>(this) {
+            @Override
+            public void dataCallback(UserListP data) {
+                if (seq == requestSeq)
+                    listCallback.dataCallback(data);
+            }
+        };
         // Until a reply supplies tabs, the query goes by tag and tab type. After that it uses the
         // URL of tab 0, 1 or 2 for day, week or month. An unknown type sends an empty URL.
         if (tabs == null || tabs.isEmpty()) {
-            rankingApi.getRoomUserListByKeyword(roomId, dataTag, tabType, listCallback);
+            rankingApi.getRoomUserListByKeyword(roomId, dataTag, tabType, callback);
         } else {
             String url = "";
             if ("day".equals(tabType)) {
@@ -152,7 +162,7 @@ public class RankingPresenter extends BasePresenter{
             } else if ("month".equals(tabType)) {
                 url = tabs.get(2).getUrl();
             }
-            rankingApi.getRoomUserList(roomId, url, listCallback);
+            rankingApi.getRoomUserList(roomId, url, callback);
         }
     }
 
