@@ -754,7 +754,9 @@ public class LivePresenter extends QuataTixController implements SocketCallback 
             }
             // Queued chats are not shown here. flushRoomChats hands them to the view on the next
             // timer flush.
-            roomChats.addAll(newRoomChatsList);
+            synchronized (this) {
+                roomChats.addAll(newRoomChatsList);
+            }
             if (flyingChats.size() > 0) {
                 view.showChatList(flyingChats);
             }

@@ -271,7 +271,9 @@ public class DrabeZaPresenter extends VoiceHallPresenter {
                 if (roomChatList.isSuccess()) {
                     // Loaded chats join the same buffer as pushed ones and appear on the next
                     // flush.
-                    pendingChats.addAll(roomChatList.getRoom_chats());
+                    synchronized (DrabeZaPresenter.this) {
+                        pendingChats.addAll(roomChatList.getRoom_chats());
+                    }
                 } else {
                     view.showToast(roomChatList.getError_reason());
                 }
@@ -660,7 +662,9 @@ public class DrabeZaPresenter extends VoiceHallPresenter {
                 }
             }
             // Buffered chats reach the view on the next timer flush, not here.
-            pendingChats.addAll(pendingChatList);
+            synchronized (this) {
+                pendingChats.addAll(pendingChatList);
+            }
             return;
         }
         if (TextUtils.equals(type, "gift")
