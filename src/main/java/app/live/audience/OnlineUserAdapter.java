@@ -99,6 +99,7 @@ public class OnlineUserAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         if(TextUtils.isEmpty(user.getNoble_icon_url())){
             holder.setVisibility(R.id.iv_noble, View.GONE);
         }else{
+            holder.setVisibility(R.id.iv_noble, View.VISIBLE);
             holder.displayImageWithCacheable(R.id.iv_noble,user.getNoble_icon_url());
         }
         SVGAImageView iv_nameplate_tag = (SVGAImageView) holder.getView(R.id.svga_nameplate_tag);
