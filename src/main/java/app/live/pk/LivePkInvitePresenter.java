@@ -40,6 +40,8 @@ public class LivePkInvitePresenter extends BasePresenter {
      */
     public LiveUserListP userListPage;
     public String roomId;
+    private boolean friendTitleAdded;
+    private boolean recommendTitleAdded;
 
     /**
      * 请求获取主播分页列表回调
@@ -55,6 +57,8 @@ public class LivePkInvitePresenter extends BasePresenter {
                 // appended.
                 if (userListPage.getUsers() == null) {
                     users.clear();
+                    friendTitleAdded = false;
+                    recommendTitleAdded = false;
                 }
                 userListPage = m;
                 // "Has friends" means the response holds at least one regular user. It picks the
@@ -64,7 +68,8 @@ public class LivePkInvitePresenter extends BasePresenter {
                 {
                     LiveUser friendDemo=new LiveUser();
                     friendDemo.setSplitTitle("开播好友");
-                    users.add(friendDemo);
+                    if (!friendTitleAdded) users.add(friendDemo);
+                    friendTitleAdded = true;
                     users.addAll(m.getUsers());
                 }
 
@@ -85,7 +90,8 @@ public class LivePkInvitePresenter extends BasePresenter {
                         }
                     }
 
-                    users.add(recommendDemo);
+                    if (!recommendTitleAdded) users.add(recommendDemo);
+                    recommendTitleAdded = true;
 
                     // Marks each recommended anchor so inviteUser sends type "recommend" for them.
                     for(LiveUser recommendUser:m.getRecommends())
