@@ -88,9 +88,6 @@ public class LiveRoomPresenter extends BasePresenter implements ActionListener {
                     if (TextUtils.isEmpty(data.getLive_notice()) == false) {
                         exitLiveView.showLiveNotice(data);
                     }
-                    if (TextUtils.isEmpty(data.getFace_attributes()) == false) {
-                        exitLiveView.showFaceAttributes(room.getFace_attributes());
-                    }
                     exitLiveView.showFaceAttributes(room.getFace_attributes());
                 } else {
                     // -301：没有直播间
