@@ -253,7 +253,9 @@ public class LiveRoomPresenter extends QuataTixController implements SocketCallb
             }
 
             // Queued chats reach the view only on the next flushRoomChats tick, not here.
-            roomChats.addAll(rawList);
+            synchronized (this) {
+                roomChats.addAll(rawList);
+            }
 
             if (flyingChats.size() > 0)
                 view.appendChatList(flyingChats);
@@ -1340,7 +1342,9 @@ public class LiveRoomPresenter extends QuataTixController implements SocketCallb
                             if (object.isSuccess()) {
                                 // History goes into the same queue as live chats and reaches the
                                 // view on the next flush.
-                                roomChats.addAll(object.getRoom_chats());
+                                synchronized (LiveRoomPresenter.this) {
+                                    roomChats.addAll(object.getRoom_chats());
+                                }
                             } else {
                                 view.showToast(object.getError_reason());
                             }
