@@ -350,7 +350,9 @@ public class LiveRoomPresenter extends QuataTixController
                 newRoomChats.add(roomChat);
             }
             // Queued for the next timer flush, not shown here.
-            roomChats.addAll(newRoomChats);
+            synchronized (this) {
+                roomChats.addAll(newRoomChats);
+            }
             if (flyingChats.size() > 0) {
                 view.prependChatHistory(flyingChats);
             }
@@ -874,7 +876,9 @@ public class LiveRoomPresenter extends QuataTixController
                     if (result.isSuccess()) {
                         // The room_chats list must be non-null here, because addAll needs a
                         // collection.
-                        roomChats.addAll(result.getRoom_chats());
+                        synchronized (LiveRoomPresenter.this) {
+                            roomChats.addAll(result.getRoom_chats());
+                        }
                     } else {
                         view.showToast(result.getError_reason());
                     }
