@@ -322,7 +322,9 @@ class LiveTabsFragment : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        releaseResources()
+        if (view != null) {
+            releaseResources()
+        }
     }
 
     override fun onDestroyView() {
