@@ -79,6 +79,7 @@ public class ChatRoomAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 AutoSizeImgeView autoSizeImgeView = (AutoSizeImgeView) commonViewHolder.getView(R.id.iv_pk_status);
                 // A mode image takes precedence over the PK icon. INVISIBLE (4) hides the icon but
                 // keeps its space.
+                commonViewHolder.setVisibility(R.id.iv_mode, TextUtils.isEmpty(room.getMode_url()) ? 4 : 0);
                 if (!TextUtils.isEmpty(room.getMode_url())) {
                     commonViewHolder.displayImageWithCacheable(R.id.iv_mode, room.getMode_url());
                     autoSizeImgeView.setVisibility(4);
@@ -88,7 +89,8 @@ public class ChatRoomAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 } else {
                     autoSizeImgeView.setVisibility(4);
                 }
-                // There is no else branch, so without a URL the recycled iv_bg is left untouched.
+                // Without a URL the recycled iv_bg is hidden.
+                commonViewHolder.setVisibility(R.id.iv_bg, TextUtils.isEmpty(room.getBg_url()) ? 4 : 0);
                 if (!TextUtils.isEmpty(room.getBg_url())) {
                     commonViewHolder.displayImageWithCacheable(R.id.iv_bg, room.getBg_url());
                 }

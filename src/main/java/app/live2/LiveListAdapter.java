@@ -147,6 +147,9 @@ public class LiveListAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             AutoSizeImgeView iv_pk_status = helper.getView(R.id.iv_pk_status);
             if (!TextUtils.isEmpty(room.getMode_url())) {
                 helper.displayImageWithCacheable(R.id.iv_bg, room.getMode_url());
+                helper.setVisibility(R.id.iv_bg, View.VISIBLE);
+            } else {
+                helper.setVisibility(R.id.iv_bg, View.INVISIBLE);
             }
             if (room.isPkFight()) {
                 iv_pk_status.setImageResource(R.drawable.icon_live_list_pk_status);
