@@ -1,6 +1,7 @@
 package app.livechat.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -119,6 +120,9 @@ public class ChatMessageAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
     @Override
     public void convert(CommonViewHolder holder, int position) {
         TextView textView = holder.getTextView(R.id.tv_content);
+        if (textView.getTag(R.id.tv_content) == null) {
+            textView.setTag(R.id.tv_content, textView.getTextColors());
+        }
         RoomChat chat = getChat(position);
         if (chat == null) {
             return;
@@ -131,6 +135,8 @@ public class ChatMessageAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             holder.itemView.setTag(null);
             return;
         }
+        textView.setTextColor((ColorStateList) textView.getTag(R.id.tv_content));
+        holder.itemView.setTag(chat);
         User sender = chat.getSender();
 
         if (sender == null) {
@@ -177,19 +183,22 @@ public class ChatMessageAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         spannable.setSpan(new DrawableSpan(nobleDrawable), 5, 9,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        Drawable levelDrawable = mContext.getResources().getDrawable(levelIcon);
-        levelDrawable.setBounds(0,0,DisplayHelper.dp2px(32),DisplayHelper.dp2px(13));
-        spannable.setSpan(new LevelIconSpan(levelDrawable, String.valueOf(sender.getFortune_level_info().level)), 10, 14,
-                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        if (levelIcon > 0) {
+            Drawable levelDrawable = mContext.getResources().getDrawable(levelIcon);
+            levelDrawable.setBounds(0,0,DisplayHelper.dp2px(32),DisplayHelper.dp2px(13));
+            spannable.setSpan(new LevelIconSpan(levelDrawable, String.valueOf(sender.getFortune_level_info().level)), 10, 14,
+                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
 
-        // The view gets the built text only here, once a non-null bitmap arrives. The callback
-        // holds on to this spannable and this TextView.
+        textView.setText(spannable);
+        // The view gets the text again with the gift image once a non-null bitmap arrives, if the
+        // row still shows this chat. The callback holds on to this spannable and this TextView.
         imageLoader.loadBitmapAsync("https://assets.example/gifts/image/5f0002fe23d04.png",
                 new RequestCallback<Bitmap>() {
                     @Override
                     public void dataCallback(Bitmap imageData) {
                         super.dataCallback(imageData);
-                        if (imageData != null) {
+                        if (imageData != null && holder.itemView.getTag() == chat) {
                             Drawable drawable = new BitmapDrawable(imageData);
                             drawable.setBounds(0, 0, DisplayHelper.dp2px(26),DisplayHelper.dp2px(26));
                             spannable.setSpan(new DrawableSpan(drawable), temp.length() - 4, temp.length(),
