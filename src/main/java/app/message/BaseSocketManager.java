@@ -313,10 +313,12 @@ public abstract class BaseSocketManager implements MessageListener, ReportSink {
                                     .iterator();
 
                             // 每个modelName对应的不同id的回调
-                            Map.Entry<String, SocketCallback> entry2 = iter2.next();
-                            SocketCallback callback = entry2.getValue();
-                            if (callback != null) {
-                                callback.onStatusChanged(status);
+                            while (iter2.hasNext()) {
+                                Map.Entry<String, SocketCallback> entry2 = iter2.next();
+                                SocketCallback callback = entry2.getValue();
+                                if (callback != null) {
+                                    callback.onStatusChanged(status);
+                                }
                             }
                         } catch (Exception e) {
                             MLog.d("im", "e " + e.getMessage());
@@ -482,7 +484,9 @@ public abstract class BaseSocketManager implements MessageListener, ReportSink {
         } catch (Exception e) {
             MLog.i("ws", "出现异常：" + e.getMessage());
             e.printStackTrace();
-            lock.unlock();
+            if (lock.isHeldByCurrentThread()) {
+                lock.unlock();
+            }
             processMessageQueue();
         }
     }
