@@ -154,8 +154,7 @@ public class MessageManager extends BaseSocketManager implements SocketCallback 
                         pendingChats = new ArrayList<>();
                     }
                     pendingChats.add(dm);
-                }
-                if (dm.process()) {
+                } else if (dm.process()) {
                     pendingDbChats.add(dm);
                 }
 			}
@@ -165,7 +164,9 @@ public class MessageManager extends BaseSocketManager implements SocketCallback 
             pendingDbChats.clear();
             if (pendingChats != null && pendingChats.size() > 0) {
                 for (ChatMsgDM dm : pendingChats) {
-                    dm.process();
+                    if (dm.process()) {
+                        dm.create();
+                    }
                 }
                 pendingChats.clear();
             }
@@ -611,7 +612,7 @@ public class MessageManager extends BaseSocketManager implements SocketCallback 
             if (ProtoProvider.getAppApi().getRouter().isChatNoticeEnabled()) {
                 for (ChatMsgDM dm : (List<ChatMsgDM>) datas) {
                     if(dm == null) continue;
-                    if(dm.getSender().getId() == ChatListDM.getCurrentChatUserId()){
+                    if(dm.getSender() != null && dm.getSender().getId() == ChatListDM.getCurrentChatUserId()){
                         continue;
                     }
                     if (dm.canNotify()) {
