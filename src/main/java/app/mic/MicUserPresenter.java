@@ -119,19 +119,19 @@ public class MicUserPresenter extends BasePresenter {
     }
 
     public void revokeManger(final int index) {
-        User user = getUser(index);
+        final User user = getUser(index);
         if (user == null) {
             return;
         }
-        // The index is captured when the request is sent, and that same position is removed when
-        // the response arrives.
+        // The user is captured when the request is sent, and that same user is removed when the
+        // response arrives.
         liveApi.submitPair(this.roomId, String.valueOf(user.getId()), new RequestCallback<GeneralResultP>(false, true, this) {
             @Override
             public void dataCallback(GeneralResultP responses) {
                 view.requestDataFinish();
                 if (handleProtocol(responses, true)) {
                     if (responses.isSuccess()) {
-                        removeItem(users, index);
+                        users.remove(user);
                         view.showEmptyState(users.isEmpty());
                     }
                     // The toast is shown on success as well as failure, using the response's
@@ -143,7 +143,7 @@ public class MicUserPresenter extends BasePresenter {
     }
 
     public void unkickUser(final int index) {
-        User user = getUser(index);
+        final User user = getUser(index);
         if (user == null) {
             return;
         }
@@ -153,7 +153,7 @@ public class MicUserPresenter extends BasePresenter {
                 view.requestDataFinish();
                 if (handleProtocol(responses, true)) {
                     if (responses.isSuccess()) {
-                        removeItem(users, index);
+                        users.remove(user);
                         view.showEmptyState(users.isEmpty());
                     }
                     view.showToast(responses.getError_reason());
@@ -163,7 +163,7 @@ public class MicUserPresenter extends BasePresenter {
     }
 
     public void unbanUser(final int index) {
-        User user = getUser(index);
+        final User user = getUser(index);
         if (user == null) {
             return;
         }
@@ -173,7 +173,7 @@ public class MicUserPresenter extends BasePresenter {
                 view.requestDataFinish();
                 if (handleProtocol(responses, true)) {
                     if (responses.isSuccess()) {
-                        removeItem(users, index);
+                        users.remove(user);
                         view.showEmptyState(users.isEmpty());
                     }
                     view.showToast(responses.getError_reason());
