@@ -149,6 +149,7 @@ public class MusicManagePresenter extends BasePresenter {
                         // then the scanned list.
                         selectedMap.clear();  // 此时清空已选map，加载曾经选过的，更新ui
                         loadLocalMusic();
+                        selectedMap.putAll(musicMap);
                         view.updateSelected(selectedMap);
                         view.showScannedMusic(scannedMusicList);
                     }
