@@ -205,7 +205,7 @@ public class ParcelVersionedParcelImpl extends androidx.versionedparcelable.Vers
     @Override
     public void writeByteArray(byte[] b, int offset, int len) {
         if (b != null) {
-            this.parcel.writeInt(b.length);
+            this.parcel.writeInt(len);
             this.parcel.writeByteArray(b, offset, len);
         } else {
             this.parcel.writeInt(-1);
