@@ -29,7 +29,7 @@ public class MaskPasswordTransformation extends PasswordTransformationMethod {
 
         @Override // java.lang.CharSequence
         public CharSequence subSequence(int start, int end) {
-            return this.source.subSequence(start, end);
+            return new MaskedSequence(this.source.subSequence(start, end));
         }
 
     }
