@@ -56,8 +56,8 @@ public class WechatPay extends PayHandler implements IWXAPIEventHandler {
 	@Override
 	public boolean startPay(PayForm payForm) {
 		super.startPay(payForm);
-		// Returns true at once, before the request completes. A null response sets showTip and
-		// finishes the payment.
+		// Returns true at once, before the request completes. A null or errored response sets
+		// showTip and finishes the payment.
 		ProtoProvider.getMiscApi().fetchPayments(payForm.url, new RequestCallback<PaymentsP>() {
 
 			@Override
@@ -89,6 +89,9 @@ public class WechatPay extends PayHandler implements IWXAPIEventHandler {
 						if (isSend) {
 							MLog.e("mx", "send");
 						}
+					}else{
+						WechatPay.this.payForm.showTip=true;
+						finishPay();
 					}
 				}
 			}
