@@ -69,7 +69,7 @@ public class PersonalPresenter extends BasePresenter {
     // Only the first four menus count as main menus.
     public AppMenu getMainMenu(int index) {
         if (user != null && user.getMenus() != null) {
-            if (index < 4) {
+            if (index < 4 && index < user.getMenus().size()) {
                 return user.getMenus().get(index);
             }
         }
@@ -78,7 +78,7 @@ public class PersonalPresenter extends BasePresenter {
 
     public List<AppMenu> getMainMenus() {
         if (user != null && user.getMenus() != null) {
-            return user.getMenus().subList(0, 4);
+            return user.getMenus().subList(0, Math.min(4, user.getMenus().size()));
         }
         return new ArrayList<>();
     }
@@ -185,11 +185,13 @@ public class PersonalPresenter extends BasePresenter {
                 view.requestDataFinish();
                 if (handleProtocol(user, false)) {
                     if (user.isErrorNone()) {
-                        // Needs a user already loaded by loadUserInfo; only the avatar fields are
+                        // Applies only once loadUserInfo has stored a user; only the avatar fields are
                         // replaced, the rest stays as loaded.
-                        PersonalPresenter.this.user.setAvatar_url(user.getAvatar_url());
-                        PersonalPresenter.this.user.setAvatar_status(user.getAvatar_status());
-                        PersonalPresenter.this.user.setAvatar_status_text(user.getAvatar_status_text());
+                        if (PersonalPresenter.this.user != null) {
+                            PersonalPresenter.this.user.setAvatar_url(user.getAvatar_url());
+                            PersonalPresenter.this.user.setAvatar_status(user.getAvatar_status());
+                            PersonalPresenter.this.user.setAvatar_status_text(user.getAvatar_status_text());
+                        }
                         view.onAvatarUpdated();
                     } else {
                         view.showToast(user.getError_reason());
