@@ -69,6 +69,7 @@ public class SelectNumberPopup extends PopupWindow {
     public List<SelectNumber> getFilteredNumbers() {
         if (numbers == null || numbers.isEmpty()) {
             dismiss();
+            return new ArrayList<>();
         }
         List<SelectNumber> filteredNumbers = new ArrayList<>();
         if(getSelected() < 1) {
