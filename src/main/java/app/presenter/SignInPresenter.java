@@ -48,7 +48,9 @@ public class SignInPresenter extends BasePresenter {
                     if (obj.getError () == 0) {
                         // The old list is cleared, then the field points at the server's list.
                         // Count and lookup read that list from then on.
-                        signInList.clear ();
+                        if (signInList != null) {
+                            signInList.clear ();
+                        }
                         signInList = obj.getDaily_bonus ();
                         signInData = obj;
                         view.onSignInListLoaded ( obj );
