@@ -119,11 +119,13 @@ public class NearbyAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             info = trimChar(info, '|');
         }
         holder.setTextOrGone(R.id.tv_user_info, info);
-        // With empty status text, tv_status is not touched in this bind.
+        // With empty status text, tv_status is hidden.
         if (!TextUtils.isEmpty(mUser.getOnline_status_text())) {
             AnsenTextView tv = (AnsenTextView) holder.getView(R.id.tv_status);
             holder.setTextOrGone(R.id.tv_status, mUser.getOnline_status_text());
             ChatViewUtils.setOnlineStatusIcon(tv, mUser.getOnline_status(), true);
+        } else {
+            holder.setVisibility(R.id.tv_status, View.GONE);
         }
 
         holder.itemView.setTag(holder);

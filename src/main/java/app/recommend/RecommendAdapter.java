@@ -78,11 +78,13 @@ public class RecommendAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             info = trimSeparator(info, '·');
         }
         holder.setTextOrGone(R.id.tv_user_info, info);
-        // The status view is only set when there is status text.
+        // The status view is only set when there is status text, and is hidden otherwise.
         if (!TextUtils.isEmpty(user.getOnline_status_text())) {
             AnsenTextView textView = (AnsenTextView) holder.getView(R.id.tv_status);
             holder.setTextOrGone(R.id.tv_status, user.getOnline_status_text());
             ChatViewUtils.setOnlineStatusIcon(textView, user.getOnline_status(), true);
+        } else {
+            holder.setVisibility(R.id.tv_status, View.GONE);
         }
         holder.itemView.setTag(holder);
     }
