@@ -128,6 +128,7 @@ public class DatingUserAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         SVGAImageView svgaView = holder.getView(R.id.iv_user_status);
         if (user.isLiving()) {
             svgaView.loadSource("home_living_status.svga");
+            ViewUtil.setVisible(svgaView);
         } else if (!user.isHiddeRoomMic() && user.getFull_voice_room_status() == 1) {
             svgaView.loadSource("home_voice_room_opening.svga");
             ViewUtil.setVisible(svgaView);
