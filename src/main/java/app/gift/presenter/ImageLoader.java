@@ -5,8 +5,6 @@ import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import com.bumptech.glide.Glide;
-
 import app.api.ServiceProvider;
 import app.net.callbacks.RequestCallback;
 import app.view.BaseView;
@@ -95,8 +93,8 @@ public class ImageLoader extends ProtocolPresenter {
     }
 
     public void cancelDisplay(String imgUrl, ImageView imageView) {
-        // The engine has no cancel; the view's pending Glide load is cleared directly.
-        Glide.with(imageView).clear(imageView);
+        // Despite its name, this shows a local file or content URI (a picked picture) in the view.
+        this.imageEngine.loadImage(imgUrl, imageView);
     }
 
     public void loadBitmapAsync(String imgUrl, RequestCallback<Bitmap> callback) {

@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -289,6 +290,17 @@ public class SettingsJobsTest extends AppDriver {
         assertTrue(await(() -> "举报成功，我们会尽快处理".equals(toastText())));
         assertTrue(await(report::isFinishing));
         assertEquals("true", shadowOf(report).getResultIntent().getStringExtra("str"));
+    }
+
+    /** 60: the picture attached to a report shows in its cell before the report is sent. */
+    @Test
+    public void reportShowsTheAttachedPicture() {
+        int reported = server.addUser(null, "pest", 0);
+        Activity report = followLink("app://complain?user_id=" + reported, startAsMember(MEMBER));
+        attachPicture(report, k.i.w.i.m.report.R.id.recyclerview);
+        RecyclerView cells = report.findViewById(k.i.w.i.m.report.R.id.recyclerview);
+        assertTrue(await(() -> cells.getChildCount() == 2 && ((ImageView) cells.getChildAt(0)
+                .findViewById(k.i.w.i.m.report.R.id.iv_image)).getDrawable() != null));
     }
 
     /**
