@@ -113,6 +113,7 @@ public class ReportPresenter extends BasePresenter {
                 } else if (TextUtils.isEmpty(filesUrl)) {
                     view.hideProgress();
                     getRouter().getRouter().showToast(Util.getResString(R.string.upload_fail));
+                    return;
                 }
 
                 sendReport(desc, blackUser, filesUrl);
