@@ -89,6 +89,7 @@ public class PosterAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             pl.width = DisplayHelper.getWidthPixels() * 50 / 100;
             holder.getView(R.id.tv_invitation_code).setLayoutParams(pl);
             holder.setText(R.id.tv_invitation_code, "邀请码:" + share.getInvite_code());
+            holder.setVisibility(R.id.tv_invitation_code, View.VISIBLE);
         } else {
             // An empty invite code hides the label.
             holder.setVisibility(R.id.tv_invitation_code, View.GONE);
