@@ -68,10 +68,13 @@ public class SelectUsersAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         mTVAge.g(user.isMan(), true);
         viewHolder.setTextOrGone(R.id.tv_age, user.getAge());
         IntimacyInfo intimacyInfo = user.getIntimacy_info();
-        // The intimacy views are only updated when intimacy info is present.
+        // The intimacy views are hidden when intimacy info is absent.
         if (intimacyInfo != null) {
             viewHolder.setVisibilityInvisible(R.id.iv_intimacy, intimacyInfo.isShow_intimacy_icon());
             viewHolder.setTextOrGone(R.id.tv_intimacy, intimacyInfo.getIntimacy_text());
+        } else {
+            viewHolder.setVisibilityInvisible(R.id.iv_intimacy, false);
+            viewHolder.setTextOrGone(R.id.tv_intimacy, "");
         }
 
         viewHolder.itemView.setTag(viewHolder);
