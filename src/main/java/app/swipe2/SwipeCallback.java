@@ -141,6 +141,7 @@ public class SwipeCallback extends ItemTouchHelper.Callback {
     @Override
     public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         super.clearView(recyclerView, viewHolder);
+        viewHolder.itemView.setAlpha(1f);
         if (selectedListener != null) {
             selectedListener.onSelectedChanged(viewHolder, ItemTouchHelper.ACTION_STATE_IDLE);
         }
