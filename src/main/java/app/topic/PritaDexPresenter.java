@@ -112,6 +112,7 @@ public final class PritaDexPresenter extends BasePresenter {
                 Boolean isSelect = pritaDex3 == null ? null : pritaDex3.isSelect();
                 Intrinsics.checkNotNull(isSelect);
                 pritaDex.setSelect(!isSelect);
+                setSelectedId(isSelect ? 0 : pritaDex.getId());
             }
             this.view.refreshItem(this.selectedPosition);
         }
