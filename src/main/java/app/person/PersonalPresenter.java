@@ -220,10 +220,11 @@ public class PersonalPresenter extends BasePresenter {
         ProtoProvider.getMiscApi().uploadWithProgress(path, "user", new WeexCallback() {
             @Override
             public void weexCallback(String s, DownloadResult result) {
-                // A failed upload is only logged; the empty value is still stored and
-                // refreshUserInfo still runs.
+                // A failed upload hides the progress and saves nothing.
                 if (TextUtils.isEmpty(s)) {
                     MLog.i("jorin", "阿里云上传失败");
+                    view.hideProgress();
+                    return;
                 }
                 extraParams.put("avatar_oss_url", s);
                 refreshUserInfo();

@@ -1,5 +1,7 @@
 package app.ui.editalbum;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.app.model.protocol.AbilitiesP;
@@ -119,6 +121,12 @@ public class ProfileEditPresenter extends BasePresenter {
                         uploadParams.get("avatar"), "user");
                 if (TextUtils.isEmpty(oss_response)) {
                     MLog.i("ansen","阿里云上传失败");
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                        @Override public void run() {
+                            view.requestDataFinish();
+                        }
+                    });
+                    return;
                 }
                 //原图
                 String avatar_original_oss_url = uploadParams
