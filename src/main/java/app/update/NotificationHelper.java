@@ -124,7 +124,7 @@ public class NotificationHelper {
         // Android 12 and later require an explicit mutability flag. The request code is the form
         // id, so each id gets its own PendingIntent.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            contentIntent = PendingIntent.getActivity(context, form.getId(), intent, PendingIntent.FLAG_IMMUTABLE);
+            contentIntent = PendingIntent.getActivity(context, form.getId(), intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
             contentIntent = PendingIntent.getActivity(context, form.getId(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
