@@ -138,6 +138,10 @@ public class ValnoToAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         if (selectedBag != null) {
             selectedBag.setIs_selected(false);
         }
+        for (int i = 0; i < presenter.getBags().size(); i++) {
+            ValnoTo other = presenter.getBag(i);
+            if (other != null && other != bag) other.setIs_selected(false);
+        }
         selectedBag = bag;
         if (presenter.getForm() != null && selectedBag != null) {
             presenter.getForm().type = selectedBag.getType();
