@@ -91,7 +91,7 @@ public class VideoDynamicFragment extends BaseFragment2 implements DynamicVideoV
     private AnsenRelativeLayout watchLayout;
     private CircularProgressBar progressBar;
     private long watchDuration;
-    private long watchProgress;
+    private volatile long watchProgress;
     private ImageView postGuide;
     private ImageView postButton;
     private ImageView watchGuide;
@@ -124,7 +124,7 @@ public class VideoDynamicFragment extends BaseFragment2 implements DynamicVideoV
     private boolean resumeReady;
     private boolean userPaused;
     private boolean playEnded;
-    private long watchTicks;
+    private volatile long watchTicks;
     private Thread progressThread = null;
     private boolean commentDialogOpen = false;
     private View currentItemView;
@@ -618,7 +618,9 @@ public class VideoDynamicFragment extends BaseFragment2 implements DynamicVideoV
             pagerParent.getVpMain().setCurrentItem(0, false);
         }
         if (adapter != null) {
-            adapter.logNonBlankText(presenter.getFeedList().getAd_slot_id());
+            if (presenter.getFeedList() != null) {
+                adapter.logNonBlankText(presenter.getFeedList().getAd_slot_id());
+            }
             adapter.refreshIfNeeded(false);
             adapter.notifyDataSetChanged();
         }
@@ -670,12 +672,12 @@ public class VideoDynamicFragment extends BaseFragment2 implements DynamicVideoV
                                 // interrupt() from stopProgressThread makes sleep throw. The catch
                                 // below ends the loop, which is the only way this thread stops.
                                 Thread.sleep(100);
-                                // The tick message is posted before the counters are bumped. Both
+                                // The counters are bumped before the tick message is posted. Both
                                 // counters are written on this worker thread and read by
                                 // updateProgressBar on the main thread.
-                                postProgressMessage();
                                 VideoDynamicFragment.this.watchProgress++;
                                 VideoDynamicFragment.this.watchTicks++;
+                                postProgressMessage();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
