@@ -312,8 +312,11 @@ public class DynamicVideoPresenter extends BasePresenter implements SocketCallba
             public void dataCallback(BaseProtocol asset) {
                 if (!handleProtocol(asset, true)) return;
                 if (asset.getError() == 0) {
-                    getFeedAt(position).getUser().setFollowing(true);
-                    cacheUser(getFeedAt(position).getUser());
+                    Dynamic feed = getFeedAt(position);
+                    if (feed != null && feed.getUser() != null) {
+                        feed.getUser().setFollowing(true);
+                        cacheUser(feed.getUser());
+                    }
                     view.refreshView();
                 }
                 view.showToast(asset.getError_reason());

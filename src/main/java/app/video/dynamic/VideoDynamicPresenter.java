@@ -233,8 +233,11 @@ public class VideoDynamicPresenter extends BasePresenter implements SocketCallba
                     // accepted.
                     if (handleProtocol(protocol, true)) {
                         if (protocol.getError() == 0) {
-                            getFeed(position).getUser().setFollowing(true);
-                            cacheUser(getFeed(position).getUser());
+                            Dynamic feed = getFeed(position);
+                            if (feed != null && feed.getUser() != null) {
+                                feed.getUser().setFollowing(true);
+                                cacheUser(feed.getUser());
+                            }
                             view.refreshView();
                         }
                         view.showToast(protocol.getError_reason());
