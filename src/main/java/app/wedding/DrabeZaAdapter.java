@@ -67,14 +67,16 @@ public class DrabeZaAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                     }
                 } else if (view.getId() == R.id.tv_cancel) {
                     // The second button needs at least two button infos. There is no tip check
-                    // here, so its click URL must be non-null for startsWith.
+                    // here, and an empty click URL dispatches nothing.
                     if (button_infos == null || button_infos.size() <= 1)
                         return;
                     Button button = button_infos.get(1);
-                    if (button.getClick_url().startsWith("api://")) {
-                        presenterOf(DrabeZaAdapter.this).performApiAction(button.getClick_url());
-                    } else {
-                        presenterOf(DrabeZaAdapter.this).getUserController2().handleUrl(button.getClick_url());
+                    if (!TextUtils.isEmpty(button.getClick_url())) {
+                        if (button.getClick_url().startsWith("api://")) {
+                            presenterOf(DrabeZaAdapter.this).performApiAction(button.getClick_url());
+                        } else {
+                            presenterOf(DrabeZaAdapter.this).getUserController2().handleUrl(button.getClick_url());
+                        }
                     }
                     if (button.isNeedRefresh()) {
                         presenterOf(DrabeZaAdapter.this).loadFirstPage();
@@ -180,7 +182,7 @@ public class DrabeZaAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             holder.setSelected(R.id.iv_proceed, false);
             holder.setImageRes(R.id.iv_wedding_state, R.mipmap.icon_wedding_ready);
             if (button_infos != null && button_infos.size() == 1) {
-                // An empty label skips styling and visibility for the single button.
+                // An empty label skips styling and hides the single button.
                 if (!TextUtils.isEmpty(button_infos.get(0).getContent())) {
                     btn.setStrokeWidth(DisplayHelper.dp2px(0.5f));
                     btn.setStrokeColor(Color.parseColor("#DCC2FF"));
@@ -190,6 +192,8 @@ public class DrabeZaAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                     btn.setEndColor(Color.parseColor("#3C216D"));
                     holder.setVisibility(R.id.tv_button, View.VISIBLE);
                     holder.setText(R.id.tv_button, button_infos.get(0).getContent());
+                } else {
+                    holder.setVisibility(R.id.tv_button, View.GONE);
                 }
                 btn.b();
                 holder.setVisibility(R.id.tv_cancel, View.GONE);
