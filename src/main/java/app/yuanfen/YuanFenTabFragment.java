@@ -244,7 +244,7 @@ public class YuanFenTabFragment extends BaseFragment implements HomeTabView, OnR
             return;
         }
         // The throw-ball URL is handled locally, before the generic router fallback.
-        if (menu.getUrl().startsWith("app://dialogs/throw_ball")) {
+        if (menu.getUrl() != null && menu.getUrl().startsWith("app://dialogs/throw_ball")) {
             showThrowBall();
             return;
         }
@@ -507,9 +507,6 @@ public class YuanFenTabFragment extends BaseFragment implements HomeTabView, OnR
         int selectIndex = 0;
         for (int i = 0; i < list.size(); i++) {
             BaseTabMenu menu = list.get(i);
-            // If several menus are marked selected, the last one wins. The index is a position in
-            // the menu list.
-            if (menu.isIs_select()) selectIndex = i;
             if ("recommend".equals(menu.getStyle())) {
                 // Each page is registered as a factory that captures its menu, not as a ready
                 // fragment.
@@ -522,6 +519,9 @@ public class YuanFenTabFragment extends BaseFragment implements HomeTabView, OnR
             } else if ("arthury".equals(menu.getStyle())) {
                 pagerAdapter.addFragmentWithTitle(() -> createArthuryFragment(menu), menu.getTitle());
             }
+            // If several menus are marked selected, the last one wins. The index is a position in
+            // the pager pages.
+            if (menu.isIs_select()) selectIndex = Math.max(0, pagerAdapter.getItemCount() - 1);
         }
         pagerAdapter.setupWithTabLayout(tabLayout, contentPager, selectIndex);
     }
