@@ -138,6 +138,7 @@ public final class AppealPresenter extends BasePresenter implements CoroutineSco
     if (TextUtils.isEmpty(imageKey)) {
       presenter.view.hideProgress();
       presenter.view.showToast(R.string.upload_fail);
+      return;
     }
 
     requestParam.put("file_oss_url", imageKey);
