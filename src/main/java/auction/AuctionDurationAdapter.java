@@ -16,8 +16,7 @@ public class AuctionDurationAdapter extends BaseRecyclerAdapter {
     public AuctionPriceSettingPresenter presenter;
 
     /**
-     * Points at the duration whose select flag is set. It is assigned during binding, so it
-     * changes only after a rebind.
+     * Points at the duration whose select flag is set. It is assigned during binding and on a tap.
      */
     public AuctionsConfigP.Duration selectedDuration;
 
@@ -91,12 +90,14 @@ public class AuctionDurationAdapter extends BaseRecyclerAdapter {
         if (selectedDuration == duration) {
             return;
         }
-        // The new flag is set before the old one is cleared; selectedDuration itself is updated by
-        // the rebind.
-        duration.setSelect(true);
-        if (selectedDuration != null) {
-            selectedDuration.setSelect(false);
+        for (int i = 0; i < getItemCount(); i++) {
+            AuctionsConfigP.Duration other = presenter.getDuration(i);
+            if (other != null) {
+                other.setSelect(false);
+            }
         }
+        duration.setSelect(true);
+        selectedDuration = duration;
         notifyDataSetChanged();
     }
 }

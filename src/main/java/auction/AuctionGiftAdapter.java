@@ -18,7 +18,7 @@ public class AuctionGiftAdapter extends BaseRecyclerAdapter {
     public ImageLoader imageLoader;
 
     /**
-     * Points at the gift whose is_selected flag is set, assigned during binding.
+     * Points at the gift whose is_selected flag is set, assigned during binding and on a tap.
      */
     public Gift selectedGift;
 
@@ -97,10 +97,14 @@ public class AuctionGiftAdapter extends BaseRecyclerAdapter {
         if (selectedGift == gift) {
             return;
         }
-        gift.setIs_selected(true);
-        if (selectedGift != null) {
-            selectedGift.setIs_selected(false);
+        for (int i = 0; i < getItemCount(); i++) {
+            Gift other = presenter.getGift(i);
+            if (other != null) {
+                other.setIs_selected(false);
+            }
         }
+        gift.setIs_selected(true);
+        selectedGift = gift;
         notifyDataSetChanged();
     }
 }

@@ -16,7 +16,7 @@ public class AuctionRelationAdapter extends BaseRecyclerAdapter {
     public AuctionPriceSettingPresenter presenter;
 
     /**
-     * Points at the relation whose select flag is set, assigned during binding.
+     * Points at the relation whose select flag is set, assigned during binding and on a tap.
      */
     public AuctionsConfigP.Relation selectedRelation;
 
@@ -91,10 +91,17 @@ public class AuctionRelationAdapter extends BaseRecyclerAdapter {
         if (selectedRelation == relation) {
             return;
         }
-        relation.setSelect(true);
         if (selectedRelation != null) {
             selectedRelation.setSelect(false);
         }
+        for (int i = 0; i < getItemCount(); i++) {
+            AuctionsConfigP.Relation other = presenter.getRelation(i);
+            if (other != null) {
+                other.setSelect(false);
+            }
+        }
+        relation.setSelect(true);
+        selectedRelation = relation;
         notifyDataSetChanged();
     }
 }
