@@ -208,13 +208,20 @@ public abstract class BarrageView2<T extends HasType> implements View.OnClickLis
     }
 
     /**
-     * Drops queued items and pending show messages. An EmitTask that is running keeps sending
-     * messages, which then find the queue empty.
+     * Drops queued items and pending show messages. A running infinite-repeat EmitTask stops after
+     * its current round; a finite one keeps sending messages, which then find the queue empty.
      */
     public void clear() {
         if (queue != null) {
             queue.clear();
         }
+        running.set(true);
+        executor.submit(new Runnable() {
+            @Override
+            public void run() {
+                running.set(false);
+            }
+        });
         handler.removeCallbacksAndMessages(null);
     }
 
