@@ -58,6 +58,13 @@ public class CreateDynamicPresenter extends BasePresenter
   private void uploadAndPublish(String audioPath, String desc, long audioDuration)
   {
     String audioUrl = ProtoProvider.getMiscApi().computeToken(audioPath, "feed");
+    if (TextUtils.isEmpty(audioUrl))
+    {
+      this.view.requestDataFinish();
+      MLog.i("jorin", "阿里云上传失败");
+      this.view.onUploadFailed();
+      return;
+    }
     StringBuilder builder = new StringBuilder();
     for (int i = 0; i < getMediaList().size(); i++)
     {

@@ -211,6 +211,12 @@ public class PublishPresenter extends BasePresenter {
     private void uploadMediaAndPublishVideo(final String videoPath, final String content, long duration) {
         //这里不用异步的方法，因为在后台线程才调用
         String coverUrl = ProtoProvider.getMiscApi().computeToken(videoPath, "feed");
+        if (TextUtils.isEmpty(coverUrl)) {
+            view.requestDataFinish();
+            MLog.i("kestrel","阿里云上传失败");
+            view.onUploadFailed();
+            return;
+        }
         // The video file itself is uploaded, and its URL is sent as the cover.
         StringBuilder mediaBuilder = new StringBuilder();
         // 上传资源
