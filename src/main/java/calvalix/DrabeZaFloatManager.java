@@ -284,7 +284,10 @@ public class DrabeZaFloatManager {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        getRoomPage().setView(null);
+        DrabeZaPresenter page = getRoomPage();
+        if (page != null) {
+            page.setView(null);
+        }
     }
 
     /**
