@@ -509,21 +509,26 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
             @Override
             public void run() {
                 MLog.i(logTag, "getMessage userId=" + chatUserId + " size:" + messages.size());
-                List<ChatMsgDM> list = ChatMsgDM.getUserMessages(chatUserId, messages.size());
+                final List<ChatMsgDM> list = ChatMsgDM.getUserMessages(chatUserId, messages.size());
                 MLog.i(logTag, "getMessage result userId=" + chatUserId + " size:" + messages.size());
                 if (list == null) {
                     MLog.i(logTag, "getMessage messages is null ");
                     return;
                 }
-                if (list.size() > 0) {
-                    // The first element is taken as the oldest (the paging anchor) and the last as
-                    // the newest, which becomes the candidate for read reporting.
-                    minCreateAt = list.get(0).getCreated_at();
-                    minLocalId = list.get(0).getLocalId();
-                    lastMessage = list.get(list.size() - 1);
-                }
+                ExecutorFacade.getInstance().getMainExecutor().execute(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (list.size() > 0) {
+                            // The first element is taken as the oldest (the paging anchor) and the last as
+                            // the newest, which becomes the candidate for read reporting.
+                            minCreateAt = list.get(0).getCreated_at();
+                            minLocalId = list.get(0).getLocalId();
+                            lastMessage = list.get(list.size() - 1);
+                        }
 
-                addMessages(list, false);
+                        addMessages(list, false);
+                    }
+                });
             }
         }.start();
 
@@ -1475,7 +1480,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
                     // Batch image sending continues from here: the next selected item is sent only
                     // after the previous one succeeds. For example, with 3 items, mediaIndex goes
                     // 0→1→2 and is then reset to 0 with selectedMedia cleared.
-                    if (obj.getSender() == null || obj.getSender().getId() == chatUserId) {
+                    if (obj.getSender() == null || obj.getSender().getId() == getCurrentUser().getId()) {
                         if (message.isImage() || message.isPrivateImage()) {//连续发图片
                             if (selectedMedia != null && mediaIndex < selectedMedia.size() - 1) {
                                 mediaIndex = mediaIndex + 1;

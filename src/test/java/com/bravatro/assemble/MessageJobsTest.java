@@ -56,7 +56,6 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -234,6 +233,19 @@ public class MessageJobsTest extends AppDriver {
         print(chat);
     }
 
+    /** Job 18: photos picked together are sent one after the other; the other user gets each of them. */
+    @Test
+    public void chatSendsEveryPhotoPickedTogether() throws Exception {
+        int friend = server.addUser(null, "album friend", 0);
+        Activity chat = chatFrom(friend, "多发几张");
+        allowGallery();
+        tap(chat, R.id.iv_image);
+        pickFromGallery(chat, photo("beach.png"), photo("forest.png"));
+        assertTrue(await(() -> server.chats(friend, member).stream()
+                .filter(sent -> "image/normal".equals(sent.getString("content_type"))).count() == 2));
+        print(chat);
+    }
+
     /** The user has let the app read photos and use the camera and microphone. */
     private static void allowGallery() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -252,18 +264,21 @@ public class MessageJobsTest extends AppDriver {
         return file.getAbsolutePath();
     }
 
-    /** The gallery picker that the screen opened hands back the photo, as the picker library does. */
-    private static void pickFromGallery(Activity activity, String path) {
+    /** The gallery picker that the screen opened hands back the photos, as the picker library does. */
+    private static void pickFromGallery(Activity activity, String... paths) {
         Intent picker = awaitStarted(activity);
-        System.out.println("[gallery] " + new File(path).getName());
-        LocalMedia media = new LocalMedia();
-        media.setPath(path);
-        media.setRealPath(path);
-        media.setMimeType("image/png");
-        media.setWidth(64);
-        media.setHeight(48);
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
-                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        for (String path : paths) {
+            System.out.println("[gallery] " + new File(path).getName());
+            LocalMedia media = new LocalMedia();
+            media.setPath(path);
+            media.setRealPath(path);
+            media.setMimeType("image/png");
+            media.setWidth(64);
+            media.setHeight(48);
+            picked.add(media);
+        }
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
         ShadowLooper.idleMainLooper();
     }
 
