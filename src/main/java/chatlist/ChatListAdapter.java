@@ -290,6 +290,7 @@ public class ChatListAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         }
         holder.setVisibility(R.id.svga_intimacy, View.GONE);
         holder.setVisibility(R.id.iv_intimacy, View.GONE);
+        holder.setVisibility(R.id.iv_tag, View.GONE);
         ChatTag chatTag = extInfo.getChatTag();
         if (chatTag != null) {
             if (chatTag.isImage()) {
