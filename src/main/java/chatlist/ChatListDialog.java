@@ -13,6 +13,7 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -93,6 +94,12 @@ public class ChatListDialog extends BaseDialogFragment {
         // The field survives view recreation, so an existing fragment is reused rather than
         // rebuilt.
         if (chatListFragment == null) {
+            // After a restore the child manager already holds the fragment, so it is reused.
+            Fragment restored = getChildFragmentManager().findFragmentById(R.id.fragment);
+            if (restored instanceof ChatListFragment) {
+                chatListFragment = (ChatListFragment) restored;
+                return;
+            }
             chatListFragment = ChatListFragment.newInstance(ChatListPresenter.ChatListMode.DIALOG);
         }
         FragmentTransaction ft = getChildFragmentManager().beginTransaction();
