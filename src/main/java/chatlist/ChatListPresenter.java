@@ -356,14 +356,19 @@ public class ChatListPresenter extends BasePresenter implements SocketCallback {
         ExecutorFacade.getInstance().startThread(new Runnable() {
             @Override
             public void run() {
-                String url = ProtoProvider.getMiscApi().computeToken(userPath,"user");
+                final String url = ProtoProvider.getMiscApi().computeToken(userPath,"user");
                 MLog.i("robin", "fileOssUrl:" + url);
-                if (TextUtils.isEmpty(url)){
-                    view.requestDataFinish();
-                    view.showToast("发送失败！");
-                }else {
-                    sendMatchingToUsers(url, text_type, oline);
-                }
+                ExecutorFacade.getInstance().getMainExecutor().execute(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (TextUtils.isEmpty(url)){
+                            view.requestDataFinish();
+                            view.showToast("发送失败！");
+                        }else {
+                            sendMatchingToUsers(url, text_type, oline);
+                        }
+                    }
+                });
             }
         });
 
