@@ -70,7 +70,7 @@ public abstract class CameraActivity extends SimpleCoreActivity implements Camer
         switch (requestCode) {
             case PERMS_REQUEST_CODE: {
                 // perms holds only CAMERA, so the first result is the one that decides.
-                boolean hasPerms = (grantResults[0] == PackageManager.PERMISSION_GRANTED);
+                boolean hasPerms = (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
                 if (hasPerms) {
                     cameraPresenter.getExpiredAt();
                 } else {
@@ -96,7 +96,11 @@ public abstract class CameraActivity extends SimpleCoreActivity implements Camer
             public void onClick(DialogInterface dialog, int which) {
                 switch (which) {
                     case 0: {
-                        cameraPresenter.getExpiredAt();
+                        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
+                            requestPermissions(perms, PERMS_REQUEST_CODE);
+                        } else {
+                            cameraPresenter.getExpiredAt();
+                        }
                         break;
                     }
                     case 1: {
