@@ -804,8 +804,8 @@ public abstract class CoreActivity extends AppCompatActivity implements NetCallb
         if (MLog.debug) {
             MLog.i(TAG, "appStart:hasAppStart=" + hasAppStart, true);
         }
-        // The start sequence runs once per page until hasAppStart is cleared by netCallback or by
-        // an empty activation response.
+        // The start sequence runs once per page until hasAppStart is cleared by netCallback, by
+        // an empty activation response or by the retry after a failed activation.
         if (hasAppStart) // 当前页面是否调用了appstart() 如果true ， 直接return
             return;
         hasAppStart = true;
@@ -816,10 +816,8 @@ public abstract class CoreActivity extends AppCompatActivity implements NetCallb
                 //不存在改为静态
                 AppRuntime.getInstance().getAppConfig().setDynamicTab(false);
             } else if (Util.getAnalysisZipJson() == null) {
-                // 已存在，并且对象为空
-                showProgress("正在加载数据");
-                appStart();
-                return;
+                // 已存在，并且对象为空: nothing can be read from it, so the tabs turn static too.
+                AppRuntime.getInstance().getAppConfig().setDynamicTab(false);
             }
         }
         // With a network, a logged-in user goes straight to the template request; otherwise the
@@ -846,6 +844,7 @@ public abstract class CoreActivity extends AppCompatActivity implements NetCallb
                                         "重试", "退出", new ConfirmListener() {
                                             @Override
                                             public void confirm(Dialog dialog) {
+                                                hasAppStart = false;
                                                 appStart();
                                             }
 
@@ -957,6 +956,7 @@ public abstract class CoreActivity extends AppCompatActivity implements NetCallb
         // 网络已可用时不弹框
         if (Util.isNetworkAvailable()) {
             MLog.i(TAG, "netUnable isNetworkAvailable:", true);
+            isShowNetUnable = false;
             return;
         }
         hideProgress();
