@@ -85,7 +85,7 @@ public abstract class SimpleCoreActivity extends CoreActivity {
         if (textView != null) this.txtTitle = (TextView) textView;
         if (findViewById(R.id.layout_title) != null && AppRuntime.getInstance().getThemeConfig() != null &&
                 !TextUtils.isEmpty(AppRuntime.getInstance().getThemeConfig().getTheme().getThemeColor())) {
-            this.txtTitle.setBackgroundColor(Color.parseColor(AppRuntime.getInstance().getThemeConfig().getTheme().getThemeColor()));
+            findViewById(R.id.layout_title).setBackgroundColor(Color.parseColor(AppRuntime.getInstance().getThemeConfig().getTheme().getThemeColor()));
         }
     }
 
@@ -701,7 +701,7 @@ public abstract class SimpleCoreActivity extends CoreActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (iActivityResults != null) {
-            for (ActivityResultCallback result : iActivityResults) {
+            for (ActivityResultCallback result : new ArrayList<>(iActivityResults)) {
                 result.onActivityResult(requestCode, resultCode, data);
             }
         }
