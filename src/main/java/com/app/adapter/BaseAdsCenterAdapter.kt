@@ -218,7 +218,7 @@ abstract class BaseAdsCenterAdapter<T : AdProtocol> : BaseRecyclerAdapter<Common
             holder.setVisibility(R.id.tv_enter_scene, View.VISIBLE)
             if (it.status == 1) {
                 //预约
-                if (!TextUtils.isEmpty(it.button_info.content)) {
+                if (it.button_info != null && !TextUtils.isEmpty(it.button_info.content)) {
                     tvEnterScene.setStrokeWidth(
                         DisplayHelper.dp2px(0.5f))
                     tvEnterScene.setStrokeColor(Color.parseColor("#DCC2FF"))
@@ -378,6 +378,7 @@ abstract class BaseAdsCenterAdapter<T : AdProtocol> : BaseRecyclerAdapter<Common
         } else {
             adapter.setContentText(mD, stringBuilder.toString(), holder)
             holder.setVisibility(R.id.tv_content_show_all, View.GONE)
+            holder.setVisibility(R.id.tv_content_show_hide, View.GONE)
         }
     }
 
