@@ -115,9 +115,10 @@ public class VideoChatAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         holder.itemView.setOnClickListener(itemClickListener);
 
         SpannableStringBuilder builder = new SpannableStringBuilder();
+        chatTextView.setTag(R.id.tv_content, builder);
 
         // Tip lines skip every sender decoration and the noble background.
-        if (!chat.isTips()) {
+        if (!chat.isTips() && sender != null) {
             // 开始渲染勋章、爵位、财富等级、消息内容
             if (sender.getNameplate_urls() != null && sender.getNameplate_urls().size()>0) {
                 for (String url : sender.getNameplate_urls()){
@@ -200,11 +201,15 @@ public class VideoChatAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         // bitmaps arrive later in any order. Its index is fixed at append time.
         builder.append(".");
         final int index = builder.length() - 1;
+        textView.setTag(R.id.tv_content, builder);
 
         imageLoader.loadBitmapAsync(url, new RequestCallback<Bitmap>() {
             @Override
             public void dataCallback(Bitmap bitmap) {
                 super.dataCallback(bitmap);
+                if (textView.getTag(R.id.tv_content) != builder) {
+                    return;
+                }
 
                 if (bitmap != null) {
                     Size size = BaseUtil.getImageSizeByUrl(url);
