@@ -295,7 +295,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
                 }
                 // The tip stays hidden when the call is not allowed, even for a callee of a video
                 // call.
-                if (!presenter.getSessionInfo().beautyIsReady()) {
+                if (presenter.getSessionInfo() == null || !presenter.getSessionInfo().beautyIsReady()) {
                     hideBeautyTip();
                     return;
                 }
