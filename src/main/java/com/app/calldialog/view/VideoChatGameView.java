@@ -387,7 +387,7 @@ public class VideoChatGameView extends ConstraintLayout {
         if (playInfo.getReceiver() != null) {
             setTextById(R.id.tv_acceptor_nickname, playInfo.getReceiver().getNickname());
             loadImageInto(R.id.iv_acceptor_avatar, playInfo.getReceiver().getAvatar_url(), R.mipmap.icon_default_avatar);
-            if (playInfo.getSender().getFinger_content() > 0) {
+            if (playInfo.getReceiver().getFinger_content() > 0) {
                 setVisibilityById(R.id.view_mask_acceptor, VISIBLE);
             }
             updateChoiceIcon(R.id.iv_acceptor_choose, playInfo.getReceiver().getFinger_content());
