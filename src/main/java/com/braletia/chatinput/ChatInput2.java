@@ -17,6 +17,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
@@ -289,10 +290,11 @@ public class ChatInput2 extends CoreChatInput implements View.OnLayoutChangeList
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // setText re-enters this watcher with the last character removed. With "ab\n\n" it
-                // becomes "ab\n" and the cursor moves to the end.
+                // setText re-enters this watcher with one of the two breaks removed. With "ab\n\ncd"
+                // it becomes "ab\ncd" and the cursor moves to the end.
                 if (s != null && s.toString().contains("\n\n")) {
-                    s = s.subSequence(0, s.length() - 1);
+                    int index = s.toString().indexOf("\n\n");
+                    s = new SpannableStringBuilder(s).delete(index, index + 1);
                     ChatInput2.this.mPVREdtPanel.setText(s);
                     ChatInput2.this.moveCursorToEnd();
                 }

@@ -371,6 +371,20 @@ public class MessageJobsTest extends AppDriver {
         assertEquals(before, server.chats(friend, member).size());
     }
 
+    /** Job 18: a line break typed beside another makes one break, and the text after it stays and is sent. */
+    @Test
+    public void chatKeepsTheTextAfterADoubledLineBreak() {
+        int friend = server.addUser(null, "lines friend", 0);
+        Activity chat = chatFrom(friend, "写两行给我");
+        type(chat, R.id.et_content, "早上好\n晚上见");
+        EditText input = chat.findViewById(R.id.et_content);
+        input.getText().insert(4, "\n");
+        assertEquals("早上好\n晚上见", input.getText().toString());
+        tap(chat, R.id.tv_send);
+        assertTrue(await(() -> last(server.chats(friend, member)).getString("content").contains("晚上见")));
+        print(chat);
+    }
+
     /**
      * Job 21: from the chat's title menu (reached by the chat link a notification carries) the member gives the
      * friend a remark, which the chat shows as its title, then blocks the friend (the server refuses the friend's

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Rect;
 import android.text.Editable;
+import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
@@ -69,10 +70,11 @@ public class VideoChatInput extends CoreChatInput implements View.OnLayoutChange
         }
 
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            // A double line break is cut by dropping the last character. setText re-enters this
+            // A double line break is cut by dropping one of its two breaks. setText re-enters this
             // watcher with the shorter text, and the check stops firing once no "\n\n" remains.
             if (s != null && s.toString().contains("\n\n")) {
-                s = s.subSequence(0, s.length() - 1);
+                int index = s.toString().indexOf("\n\n");
+                s = new SpannableStringBuilder(s).delete(index, index + 1);
                 contentEditText.setText(s);
                 moveCursorToEnd();
             }
