@@ -311,6 +311,7 @@ public class PermissionDialogUtils {
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
         }
+        dialog.listener = dialogListener;
         dialog.setTitleText("申请权限说明");
         dialog.setContentHtml(atomicReference.get());
         dialog.show();
