@@ -139,6 +139,9 @@ public class ThrowBallDialog extends BaseDialog implements ThrowBallView {
 
     @Override
     public synchronized void show() {
+        if (info == null) {
+            return;
+        }
         super.show();
 
         if (presenter != null){
