@@ -180,9 +180,11 @@ public class WebViewDialog extends BaseDialog {
             } catch (Exception ex) {
 
             }
-            CoreActivity coreActivity = (CoreActivity) AppRuntime.getInstance().getCurrentActivity();
-            if (Util.isActivityUseable(coreActivity)) {
-                coreActivity.showToast("当前网络不稳定");
+            if (AppRuntime.getInstance().getCurrentActivity() instanceof CoreActivity) {
+                CoreActivity coreActivity = (CoreActivity) AppRuntime.getInstance().getCurrentActivity();
+                if (Util.isActivityUseable(coreActivity)) {
+                    coreActivity.showToast("当前网络不稳定");
+                }
             }
         }
 
