@@ -234,10 +234,9 @@ public class DownloadTask extends PageParams {
                         DownloadTask.this.status = SUCCESS;
                         if (DownloadTask.this.isSystemOpen()) {
                             Util.openAPK(AppRuntime.getInstance().getContext(), DownloadTask.this.filePath);
-                        } else {
-                            DownloadManager.getInstance().finishTask(DownloadTask.this, false);
-                            DownloadTask.this.callback();
                         }
+                        DownloadManager.getInstance().finishTask(DownloadTask.this, false);
+                        DownloadTask.this.callback();
                     } else {
                         DownloadTask.this.currentRetryTimes++;
                         if (DownloadTask.this.currentRetryTimes > DownloadTask.this.retryTimes) {
