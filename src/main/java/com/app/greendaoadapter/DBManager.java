@@ -34,16 +34,29 @@ public abstract class DBManager implements IDBHelper{
     private DBHelper helper = null;
     /**
      * getWritableDb() forces the open, which runs create, upgrade and the SQL migrations. Only
-     * then is the cache loaded and the database marked as open.
+     * then is the cache loaded and the database marked as open. The cache loads outside this
+     * manager's lock (a background open must not hold it: see BaseHomeActivity.openUserDb), and a
+     * helper that close() or another open() has replaced by then is left alone: false.
      */
-    private void load() {
-        helper.getWritableDb();
+    private boolean load(DBHelper opening) {
+        synchronized (this) {
+            if (helper != opening) {
+                return false;
+            }
+            opening.getWritableDb();
+        }
         loadCache();
-        isOpened = true;
-        DbState.getInstance().setDbOpened(true);
+        synchronized (this) {
+            if (helper != opening) {
+                return false;
+            }
+            isOpened = true;
+            DbState.getInstance().setDbOpened(true);
+        }
+        return true;
     }
 
-    public void close() {
+    synchronized public void close() {
         isOpened = false;
         DbState.getInstance().setDbOpened(false);
         if (helper != null) {
@@ -77,27 +90,33 @@ public abstract class DBManager implements IDBHelper{
 
 
 
-    synchronized public void open(final Context context, String name, final IDBAsyncListener openListener) {
+    public void open(final Context context, String name, final IDBAsyncListener openListener) {
+        final DBHelper opening;
         // Opening the same name again does nothing, and a listener passed in that case is never
-        // called.
-        if (helper != null && helper.getDatabaseName().contentEquals(name)) {
-            return;
-        }
+        // called. Only the swap of the helper holds the lock; load() takes it as it needs it.
+        synchronized (this) {
+            if (helper != null && helper.getDatabaseName().contentEquals(name)) {
+                return;
+            }
 
-        close();
-        helper = new DBHelper(this, context,  name, getVersion());
+            close();
+            helper = new DBHelper(this, context,  name, getVersion());
+            opening = helper;
+        }
         MLog.i("database", "open:" + name + " v:" + getVersion());
 
         // With no listener the open blocks the calling thread. With one, the open runs in the
         // background and opened() is posted to the main executor.
         if (openListener == null) {
-            load();
+            load(opening);
         }else{
 
             ExecutorFacade.getInstance().getBackPool().execute(new Runnable() {
                 @Override
                 public void run() {
-                    load();
+                    if (!load(opening)) {
+                        return;
+                    }
 
                     ExecutorFacade.getInstance().getMainExecutor().execute(new Runnable() {
                         @Override
