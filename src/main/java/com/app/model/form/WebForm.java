@@ -16,7 +16,7 @@ import java.util.List;
 public class WebForm extends PageParams {
 
     /**
-     * domain is derived only in setUrl. The constructors never touch it, and evaluateJavascript
+     * domain is derived from the url in setUrl and in the url constructor, and evaluateJavascript
      * compares the page host against it.
      */
     private String domain = "";
@@ -38,11 +38,12 @@ public class WebForm extends PageParams {
     }
 
     /**
-     * Assigns url directly, so domain keeps its previous value. Only setUrl recomputes it. This
+     * Assigns url directly and derives domain from it, as setUrl does. This
      * constructor also turns on allowSetTitle.
      */
     public WebForm(String url) {
         this.url = url;
+        this.domain = Util.getHost(url);
         this.allowSetTitle = true;
     }
 
