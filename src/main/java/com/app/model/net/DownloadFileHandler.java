@@ -14,8 +14,8 @@ import okhttp3.Response;
 import okhttp3.Call;
 
 /**
- * Downloads a response body into a file, always appending to what the file holds. With isAppend
- * this resumes; otherwise the file starts out empty.
+ * Downloads a response body into a file, appending to what the file holds when the server answers
+ * 206 and rewriting it on 200. With isAppend this resumes; otherwise the file starts out empty.
  */
 public abstract class DownloadFileHandler extends HttpCaller  {
 	private long fileLength = 0;
@@ -152,14 +152,14 @@ public abstract class DownloadFileHandler extends HttpCaller  {
 		long start = 0;
 		FileOutputStream fos = null;
 		try {
-			start= getFileLength();
+			start= response.code() == 206 ? getFileLength() : 0;
 			// 本次下载开始前文件已有的长度，用于计算速度
 			long startSize=start;
 			// Starting at 0 makes the first chunk always report progress, then reports come at
 			// most every 500 ms.
 			long lastTime=0;
 			long startTime=System.currentTimeMillis();
-			fos = new FileOutputStream(file, true);
+			fos = new FileOutputStream(file, response.code() == 206);
 			InputStream input = response.body().byteStream();
 			byte[] buffer = new byte[1024*100];
 			int len = 0;
