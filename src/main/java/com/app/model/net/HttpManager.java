@@ -1244,6 +1244,7 @@ public class HttpManager {
 
 
 					MLog.i(HttpManager.getLogTag(), "putFile code "+response.code());
+					response.close();
 					if(callback!=null){
 						// Only status 200 counts as success (0). Every other status, a failed
 						// call, a missing file or an exception gives -1.
