@@ -1,5 +1,6 @@
 package com.app.model.net;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.app.util.MLog;
@@ -29,6 +30,8 @@ public class Img403To302Interceptor implements Interceptor {
                 return processed403(chain, response);
             }
 
+        } catch (IOException e) {
+            throw e;
         } catch (Exception e) {
             e.printStackTrace();
             MLog.i("Img403To302Interceptor", "" + e.getMessage());
@@ -74,7 +77,7 @@ public class Img403To302Interceptor implements Interceptor {
         }
         AppRuntime.getInstance().cookieStore.save(response.request().url().host());
         // Follow-up calls pass only url, without the num=1 sent on the first call.
-        String url = AppRuntime.getInstance().getUrl(get403Api())+"?url=" + org_img_url;
+        String url = AppRuntime.getInstance().getUrl(get403Api())+"?url=" + Uri.encode(org_img_url);
 
         MLog.d("img403", "url:" + url);
 
@@ -83,9 +86,9 @@ public class Img403To302Interceptor implements Interceptor {
 
     private Response processed403(Chain chain, Response response) throws IOException {
         String baseUrl = response.request().url().toString();
-        // The original URL is appended unencoded after url=, so any query string of its own merges
-        // into this one.
-        String url = AppRuntime.getInstance().getUrl(get403Api())+"?num=1&url=" + baseUrl;
+        // The original URL is appended encoded after url=, so any query string of its own stays
+        // inside that parameter.
+        String url = AppRuntime.getInstance().getUrl(get403Api())+"?num=1&url=" + Uri.encode(baseUrl);
         MLog.d("Img403To302Interceptor", "processed403 " + baseUrl + " url:" + url);
         // If the configured base does not yield an http or https URL, the 403 response is returned
         // as it is.
@@ -103,17 +106,25 @@ public class Img403To302Interceptor implements Interceptor {
         Request newRequest;
         int tryCount = 0;
         newRequest = failedTry(newResponse);
+        Exception lastError = null;
         // At most 5 follow-ups, so 6 calls to the retry API in total. A thrown call still counts
         // toward the limit.
         while (newRequest != null && tryCount < 5) {
             tryCount++;
             try {
+                lastError = null;
                 newResponse.close();
                 newResponse = chain.proceed(newRequest);
                 newRequest = failedTry(newResponse);
             } catch (Exception e) {
                 e.printStackTrace();
+                lastError = e;
             }
+        }
+
+        if (lastError != null) {
+            newResponse.close();
+            throw lastError instanceof IOException ? (IOException) lastError : new IOException(lastError);
         }
 
         return newResponse;
