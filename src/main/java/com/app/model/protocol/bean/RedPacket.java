@@ -1150,7 +1150,7 @@ public class RedPacket extends BaseProtocol {
         valnoTo.setName(getName());
         valnoTo.setType(getType());
         valnoTo.setScene(getScene());
-        valnoTo.setScene_id(getSender_id());
+        valnoTo.setScene_id(TextUtils.isEmpty(getScene_id()) ? 0 : Integer.parseInt(getScene_id()));
         valnoTo.setIcon_url(getIcon_url());
         valnoTo.setAction(getAction());
         valnoTo.setCurrent_at(getCurrent_at());
