@@ -164,7 +164,7 @@ class RequestParam {
         val items = paramsContainer.entries
         for ((key, value) in items) {
             //空字符串不可以add
-            if (TextUtils.isEmpty("$value")) continue
+            if (value == null || TextUtils.isEmpty("$value")) continue
             if (isFirst) {
                 result.append("&")
             } else {
@@ -173,7 +173,7 @@ class RequestParam {
             }
             result.append(key)
             result.append("=")
-            result.append(value)
+            result.append(Uri.encode("$value"))
         }
 
         return result.toString()
