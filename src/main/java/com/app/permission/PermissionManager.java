@@ -47,6 +47,7 @@ public class PermissionManager implements OnPermissionCallback, ActivityResultCa
     public PermissionCallback listener;
     public CustomConfirmDialog confirmDialog;//权限弹窗
     public PermissionInterceptor interceptor;
+    private Object boundPage;
 
 
     public static PermissionManager getInstance() {
@@ -154,7 +155,8 @@ public class PermissionManager implements OnPermissionCallback, ActivityResultCa
 
     @Override
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        if (event == Lifecycle.Event.ON_DESTROY) {
+        if (event == Lifecycle.Event.ON_DESTROY && source == boundPage) {
+            boundPage = null;
             // Drops the callback when the bound page is destroyed, so no result is delivered to
             // it.
             listener = null;
@@ -230,6 +232,7 @@ public class PermissionManager implements OnPermissionCallback, ActivityResultCa
             permissionStr[i] = permissionList.get(i);
         }
         final Activity activity = ActivityStackManager.getInstance().getTopActivity();
+        boundPage = activity;
 
         // 绑定页面生命周期, 页面销毁时清空回调
         CoreExecutor.instance.getMainExecutor().execute(new Runnable() {
