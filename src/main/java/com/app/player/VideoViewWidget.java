@@ -53,8 +53,11 @@ public abstract class VideoViewWidget extends CoreWidget implements ResultCallba
      */
     public void initVideoView() {
         // Each call creates a new IjkVideoView and controller, replacing the ones held in these
-        // fields.
+        // fields. A previous IjkVideoView is released first.
         playerManager = ImageCacheManager.getInstance(getContext());
+        if (videoView != null) {
+            videoView.release();
+        }
         videoView = new IjkVideoView(getContext());
         videoView.setCanCache(false);
         videoView.setLooping(true);
@@ -70,6 +73,7 @@ public abstract class VideoViewWidget extends CoreWidget implements ResultCallba
         viewPager = findViewById(R.id.vp2);
         viewPager.setOffscreenPageLimit(offscreenPageLimit);
         viewPager.setOverScrollMode(View.OVER_SCROLL_NEVER);
+        viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
         viewPager.registerOnPageChangeCallback(pageChangeCallback);
         setupAdapter();
         RecyclerView re = (RecyclerView) viewPager.getChildAt(0);
@@ -91,10 +95,11 @@ public abstract class VideoViewWidget extends CoreWidget implements ResultCallba
         viewPager.post(new Runnable() {
             @Override
             public void run() {
-                // If startIndex is a multiple of prevPlay, only the index is recorded and the
-                // pager is not moved. For example, prevPlay 3 and startIndex 6 gives 6 % 3 == 0.
+                // If startIndex is a multiple of prevPlay, the pager is moved and the index is
+                // recorded directly. For example, prevPlay 3 and startIndex 6 gives 6 % 3 == 0.
                 if (prevPlay > 0 && getStartIndex(VideoViewWidget.this) % prevPlay == 0) {
                     MLog.d("devtag", "prevPlay index:" + getStartIndex(VideoViewWidget.this));
+                    viewPager.setCurrentItem(getStartIndex(VideoViewWidget.this), false);
                     setCurrentIndex(getStartIndex(VideoViewWidget.this));
                 } else if (prevPlay == -1 && getStartIndex(VideoViewWidget.this) == 0) {
                     // The pager already shows page 0, so moving to it would select nothing. The
