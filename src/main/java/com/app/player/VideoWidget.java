@@ -93,9 +93,9 @@ public abstract class VideoWidget extends CoreWidget {
     @Override
     public void onResume() {
         super.onResume();
-        // Resumes only when position is above 0. The first page and the unselected state (-1) are
+        // Resumes only when a page is selected (position 0 or above). The unselected state (-1) is
         // not restarted.
-        if (videoView != null && !videoView.isPlaying() && currentPosition > 0) {
+        if (videoView != null && !videoView.isPlaying() && currentPosition >= 0) {
             videoView.start();
         }
     }
