@@ -91,9 +91,6 @@ public class AuctionRelationAdapter extends BaseRecyclerAdapter {
         if (selectedRelation == relation) {
             return;
         }
-        if (selectedRelation != null) {
-            selectedRelation.setSelect(false);
-        }
         for (int i = 0; i < getItemCount(); i++) {
             AuctionsConfigP.Relation other = presenter.getRelation(i);
             if (other != null) {

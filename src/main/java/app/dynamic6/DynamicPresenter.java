@@ -313,8 +313,7 @@ public class DynamicPresenter extends BasePresenter {
                     return;
                 }
                 dynamic.setSee_num_text(d.getSee_num_text());
-                DynamicPresenter dynamicPresenter = DynamicPresenter.this;
-                dynamicPresenter.saveDynamic(dynamicPresenter.getDynamic(position));
+                DynamicPresenter.this.saveDynamic(dynamic);
                 DynamicPresenter.this.view.updateSeeNum(position, d.getSee_num_text());
             }
         });

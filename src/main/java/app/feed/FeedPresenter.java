@@ -259,7 +259,7 @@ public class FeedPresenter extends BasePresenter {
 
                         dynamic.setSee_num_text(o.getSee_num_text());
 
-                        saveDynamic(getDynamic(pos));
+                        saveDynamic(dynamic);
 
                         view.showError(pos, o.getSee_num_text());
                     }
