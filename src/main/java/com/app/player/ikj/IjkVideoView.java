@@ -119,7 +119,7 @@ public class IjkVideoView extends MyVideoView<AndroidMediaPlayer> implements Vid
         if (url.startsWith("rtmp://")) {
             return true;
         }
-        int lastPathSeparatorIndex = url.lastIndexOf("/");
+        int lastPathSeparatorIndex = url.lastIndexOf("/", url.indexOf("?") < 0 ? url.length() : url.indexOf("?"));
         if (lastPathSeparatorIndex < 0) {
             return false;
         }
