@@ -265,7 +265,10 @@ public class PluginB extends CoreProtocol {
                                     } else {
                                         source = libSavePath;
                                     }
-                                    loadFromFilePath(source);
+                                    if (!loadFromFilePath(source)) {
+                                        loadFail();
+                                        return;
+                                    }
                                     SPManager.getInstance().putString(getVersionKey(), source);
                                     SPManager.getInstance().putString(getOriginUrlKey(), url);
                                     FileUtil.deleteFile(imagePath);
@@ -318,8 +321,7 @@ public class PluginB extends CoreProtocol {
                         super.onFailure(statusCode, errorResponse);
                         SPManager.getInstance().putString(getOriginUrlKey(), url);
                         MLog.e("plugin","下载失败");
-                        status = STATUS_NONE;
-                        load(progress);
+                        loadFail();
                     }
                 }
         );
@@ -344,6 +346,7 @@ public class PluginB extends CoreProtocol {
 
 
     private void loadFail() {
+        status = STATUS_NONE;
         if (pluginManagerCallback != null) {
             pluginManagerCallback.customerCallback(-1);
             pluginManagerCallback = null;
