@@ -349,6 +349,12 @@ public class SVGAImageView extends com.opensource.svgaplayer.SVGAImageView imple
     public void showEntity(SVGAVideoEntity videoItem, int showDelay, int hideDelay) {
         // Clears the flag left by release() so a reused view can show again.
         destroyed = false;
+        synchronized (this) {
+            if (handler != null && pendingRunnable != null) {
+                handler.removeCallbacks(pendingRunnable);
+                pendingRunnable = null;
+            }
+        }
         this.showDelay = showDelay;
         this.hideDelay = hideDelay;
         // Dynamic images apply only if dynamicEntity is set before the entity is shown.
