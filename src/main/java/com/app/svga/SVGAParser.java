@@ -90,6 +90,8 @@ public class SVGAParser {
             loadLocalFile(filePath, callback);
         } else if (existsInAssets(source)) {
             loadFromAssets(source, callback);
+        } else {
+            notifyError(callback);
         }
 
     }
