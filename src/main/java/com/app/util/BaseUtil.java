@@ -249,7 +249,12 @@ public class BaseUtil {
         // The cache is copied before being disabled, because disabling the drawing cache releases
         // the cached bitmap.
         view.setDrawingCacheEnabled(true);
-        Bitmap dragBitmap = Bitmap.createBitmap(view.getDrawingCache());
+        Bitmap cache = view.getDrawingCache();
+        if (cache == null) {
+            view.setDrawingCacheEnabled(false);
+            return null;
+        }
+        Bitmap dragBitmap = Bitmap.createBitmap(cache);
         if (dragBitmap == null) {
             return null;
         }
