@@ -105,7 +105,7 @@ public final class GrayManagerUtil implements Application.ActivityLifecycleCallb
             if (activityQueue.get(grayPages) != null && Intrinsics.areEqual(activityQueue.get(grayPages), true))
                 return;
             activityQueue.put(grayPages, true);
-            findRootView(activity);
+            applyColorFilterToView(findRootView(activity));
         }
     }
 
@@ -129,8 +129,8 @@ public final class GrayManagerUtil implements Application.ActivityLifecycleCallb
     static {
         INSTANCE = new GrayManagerUtil();
         activityQueue = new HashMap();
-        // The starting value follows login state when the class first loads; setOpenGray only
-        // affects activities created afterwards.
+        // The starting value follows login state when the class first loads; setOpenGray takes
+        // effect when the gray page is next created or resumed.
         isOpenGray = BaseRuntimeData.getInstance().isLoggedIn();
         grayPages = "MainActivity";
         // INSTANCE is assigned first because each of these factories reads its dependency through
