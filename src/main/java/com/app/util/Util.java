@@ -792,7 +792,7 @@ public class Util {
                 continue;
             }
             AppInfo appInfo = new AppInfo();
-            String name = application.name;
+            String name = application.loadLabel(pm).toString();
             appInfo.setAppName(name);
             String packageName = application.packageName;
             appInfo.setPkg(packageName);
