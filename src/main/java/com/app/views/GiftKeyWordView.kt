@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
@@ -136,7 +137,8 @@ class GiftKeyWordView @JvmOverloads constructor(
     }
 
     /**
-     * Cancels the scope, not just the current job, so no tick can touch the view after detach.
+     * Cancels every running countdown, not just the current job, so no tick can touch the view
+     * after detach. The scope stays usable for a later start.
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
@@ -192,7 +194,7 @@ class GiftKeyWordView @JvmOverloads constructor(
         }
 
         fun cancel() {
-            scope.cancel()
+            scope.coroutineContext.cancelChildren()
         }
     }
 
