@@ -149,15 +149,15 @@ class InfiniteScrollingLayout @JvmOverloads constructor(
     }
 
     fun startScrolling() {
-        if (null != scaledBitmap && running) return
+        if (null == scaledBitmap || running) return
         running = true
-        handler.postDelayed(scrollTask, 5)
+        handler?.postDelayed(scrollTask, 5)
     }
 
     fun stopScrolling() {
         if (!running) return
         running = false
-        handler.removeCallbacks(scrollTask)
+        handler?.removeCallbacks(scrollTask)
     }
 
     override fun onAttachedToWindow() {
