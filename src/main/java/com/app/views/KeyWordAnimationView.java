@@ -33,6 +33,7 @@ public final class KeyWordAnimationView extends View {
     public int speedYRange = 4;
     public int speedYOffset = 4;
     public List<Bitmap> elementList;
+    private boolean started;
 
     public KeyWordAnimationView(Context context) {
         this(context, null, 0);
@@ -109,7 +110,8 @@ public final class KeyWordAnimationView extends View {
             for (SpriteItem it : elements) {
                 // Item bitmaps are the same objects held in bitmaps, so the isRecycled checks stop
                 // one bitmap from being recycled twice.
-                if (it.bitmap != null && !it.bitmap.isRecycled()) {
+                if (it.bitmap != null && !it.bitmap.isRecycled()
+                        && (elementList == null || !elementList.contains(it.bitmap))) {
                     Bitmap bitmap = it.bitmap;
                     if (bitmap != null) {
                         bitmap.recycle();
@@ -120,7 +122,7 @@ public final class KeyWordAnimationView extends View {
         }
         if (bitmaps.size() > 0) {
             for (Bitmap bitmap : bitmaps) {
-                if (!bitmap.isRecycled()) {
+                if (!bitmap.isRecycled() && (elementList == null || !elementList.contains(bitmap))) {
                     bitmap.recycle();
                 }
             }
@@ -134,6 +136,7 @@ public final class KeyWordAnimationView extends View {
             return;
         }
         running = true;
+        started = true;
         createElements(amount);
         invalidate();
     }
@@ -186,7 +189,8 @@ public final class KeyWordAnimationView extends View {
             running = isRunning;
             // Schedules the next frame. Each onDraw moves every item one step by its speed.
             postInvalidate();
-        } else {
+        } else if (started) {
+            started = false;
             FinishListener listener = getCallback();
             if (listener != null) {
                 listener.onFinished();
