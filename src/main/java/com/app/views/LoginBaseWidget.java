@@ -235,7 +235,7 @@ public abstract class LoginBaseWidget extends BaseWidget {
         MLog.d("jdoe", "showPrivacyPolicyDialog");
         Activity act = getActivity();
         Activity currentAct = getCurrentActivity();
-        if (currentAct != null && Util.isActivityUseable(act)) {
+        if (currentAct != null && Util.isActivityUseable(currentAct)) {
             act = currentAct;
         }
         PrivacyPolicyDialog privacyDialog = new PrivacyPolicyDialog(act);
