@@ -79,7 +79,7 @@ public abstract class LoginNewBaseWidget extends BaseWidget {
                     // long as this view.
                     agreementCheckBox.setSelected(!agreementCheckBox.isSelected());
                 }
-            } else if (v.getId() == R.id.ll_phone_login || v.getId() == R.id.iv_phone_login) {
+            } else if (v.getId() == R.id.ll_phone_login || v.getId() == R.id.iv_phone_login || v.getId() == R.id.tv_phone_login) {
                 phoneLoginPending = false;
                 onAutoLogin();
             } else if (v.getId() == R.id.iv_weixin_login) {
@@ -216,6 +216,7 @@ public abstract class LoginNewBaseWidget extends BaseWidget {
         setViewOnClick(R.id.ll_phone_login, clickListener);
         setViewOnClick(R.id.iv_weixin_login, clickListener);
         setViewOnClick(R.id.tv_phone_login, clickListener);
+        setViewOnClick(R.id.iv_phone_login, clickListener);
         setViewOnClick(agreementCheckBox, clickListener);
 
         int agreementFlag = R.string.login_express_agreement;

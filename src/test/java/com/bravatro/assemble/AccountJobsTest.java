@@ -118,6 +118,15 @@ public class AccountJobsTest extends AppDriver {
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 
+    /** The "phone login" label on the login screen's button answers a tap as the button does: the phone screen. */
+    @Test
+    public void phoneLoginLabelOpensThePhoneScreen() {
+        Activity login = openLoginScreen();
+        tap(login, com.module.login.R.id.tv_phone_login);
+        Intent next = awaitStarted(login);
+        while (!PhoneLoginActivity.class.getName().equals(next.getComponent().getClassName())) next = awaitStarted(login);
+    }
+
     // 4. Complete the profile after a first login
 
     @Test
