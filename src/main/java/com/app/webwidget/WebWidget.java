@@ -560,11 +560,31 @@ public class WebWidget extends CoreWidget {
         }
 
         @Override
-        public void onGeolocationPermissionsShowPrompt(String origin,
-                                                       GeolocationPermissions.Callback callback) {
+        public void onGeolocationPermissionsShowPrompt(final String origin,
+                                                       final GeolocationPermissions.Callback callback) {
             MLog.d(logTag, "获得经纬度" + origin);
             super.onGeolocationPermissionsShowPrompt(origin, callback);
-            callback.invoke(origin, true, false);
+            AlertDialog.Builder geoBuilder = new AlertDialog.Builder(getContext());
+            geoBuilder.setMessage(origin + " 请求获取您的位置");
+            geoBuilder.setPositiveButton("允许",
+                    new DialogInterface.OnClickListener() {
+                        public void onClick(DialogInterface dialog, int which) {
+                            callback.invoke(origin, true, false);
+                        }
+                    });
+            geoBuilder.setNegativeButton("拒绝",
+                    new DialogInterface.OnClickListener() {
+                        public void onClick(DialogInterface dialog, int which) {
+                            callback.invoke(origin, false, false);
+                        }
+                    });
+            geoBuilder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                @Override
+                public void onCancel(DialogInterface dialog) {
+                    callback.invoke(origin, false, false);
+                }
+            });
+            geoBuilder.create().show();
         }
 
         @Override
