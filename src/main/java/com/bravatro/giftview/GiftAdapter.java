@@ -91,6 +91,8 @@ public class GiftAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         // Timer callbacks read this tag and check that it is still a live-free gift before
         // writing, because the holder may now show another item.
         holder.setTag2(R.id.tv_price, gift);
+        holder.setVisibility(R.id.rl_original_price, View.GONE);
+        holder.setVisibility(R.id.tv_price, View.VISIBLE);
         if (gift.isRedPacket() || gift.isLuckDraw() || gift.isValnoTo()) {
             holder.setVisibility(R.id.iv_diamond_tag, View.GONE);
             holder.setText(R.id.tv_price, gift.getDescription());
