@@ -77,6 +77,15 @@ public final class GiftEasterEggView
   }
 
   @Override
+  protected void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    if (linkClickListener == null) {
+      linkClickListener = (v, url) -> onLinkClick(v, url);
+    }
+    binding.hsvContent.setCallback(linkClickListener);
+  }
+
+  @Override
   public void onDetachedFromWindow() {
     super.onDetachedFromWindow();
     // Clears both references so the content view no longer holds the click listener after detach.
