@@ -119,6 +119,7 @@ public final class GiftEntranceView
       this.imageUrl = imageUrl;
       ViewVisibility.show(redDot);
     } else {
+      this.imageUrl = "";
       // The dot shows only when the version is strictly newer than the stored one.
       if (currentVersion > savedVersion) {
         ViewVisibility.show(redDot);
