@@ -167,7 +167,9 @@ public class FastDialogLimitDialog extends BaseDialog {
             return;
         }
         countdown = count;
-        timer = new Timer();
+        if (null == timer) {
+            timer = new Timer();
+        }
         TimerTask task = new TimerTask() {
             @Override
             public void run() {
@@ -180,12 +182,12 @@ public class FastDialogLimitDialog extends BaseDialog {
                 textView.setText(String.format("%s(%d)", desc, countdown));
 
                 // Timeout 3: ticks at 0.1 s, 1.1 s, 2.1 s and 3.1 s show 3, 2, 1 and 0. At 0 the
-                // plain label returns, the button re-enables and the timer stops.
+                // plain label returns, the button re-enables and this countdown stops.
                 if (countdown == 0) {
                     btn.setSelected(false);//设置一个UI状态
                     btn.setEnabled(true);
                     btn.setText(desc);
-                    timer.cancel();
+                    cancel();
                 } else {
                     countdown--; // 递减倒计时
                 }
