@@ -174,9 +174,9 @@ public class RechargeDialog extends BaseDialog implements PaymentsView {
             return;
         }
         Recharge recharge = this.recharge;
-        // If banners, products or payment channels are null, no layout managers are set.
+        // If products or payment channels are null, no layout managers are set.
         // setupAdapters still runs afterwards.
-        if (recharge.getBanners() == null || recharge.getProducts() == null
+        if (recharge.getProducts() == null
                 || recharge.getPayment_channels() == null) {
             return;
         }
@@ -188,7 +188,7 @@ public class RechargeDialog extends BaseDialog implements PaymentsView {
             setCancelable(true);
             setCanceledOnTouchOutside(true);
         } else {
-            if (recharge.getBanners().size() > 0 && !TextUtils.isEmpty(recharge.getBanners().get(0).getDescription())) {
+            if (recharge.getBanners() != null && recharge.getBanners().size() > 0 && !TextUtils.isEmpty(recharge.getBanners().get(0).getDescription())) {
                 setCancelable(false);
                 setCanceledOnTouchOutside(false);
             }
