@@ -173,7 +173,7 @@ public class RecordAudioReplyDialog extends BaseDialog implements QuickReplyView
                 voiceRecordView.saveRecording();
                 recordedDuration = voiceRecordView.getRecordingTime() / 1000;
                 // 录音时长小于最小时长时不继续
-                if (recordedDuration < minDuration / 1000) {
+                if (recordedDuration < minDuration) {
                     return;
                 }
             }
