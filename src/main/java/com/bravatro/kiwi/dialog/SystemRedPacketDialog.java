@@ -92,6 +92,7 @@ public class SystemRedPacketDialog extends BaseDialog {
             }
             MLog.i("shizhe", "SystemRedPacketDialog: redPacket null");
             dismiss();
+            return;
         }
         this.redPacket = redPacket;
         MLog.i(SystemRedPacketDialog.class.getSimpleName(), "创建红包弹框：" + redPacket.getId() + " status:" +  redPacket.getStatus() );
@@ -389,10 +390,11 @@ public class SystemRedPacketDialog extends BaseDialog {
         }
         User user = BaseRuntimeData.getInstance().getUser();
 
-        // Adds a diamond reward to the cached balance: amount "20" on a balance of 100 gives 120.
+        // After a successful open, adds a diamond reward to the cached balance: amount "20" on a
+        // balance of 100 gives 120.
         // The amount must be an integer string, or parseInt throws NumberFormatException. A
         // current user must exist.
-        if(user.getDiamond_info() != null && !TextUtils.isEmpty(redPacket.getAmount()) && TextUtils.equals(redPacket.getUnit_text(), "钻石")){
+        if(opening && user.getDiamond_info() != null && !TextUtils.isEmpty(redPacket.getAmount()) && TextUtils.equals(redPacket.getUnit_text(), "钻石")){
             int count = Integer.parseInt(redPacket.getAmount()) + user
                     .getDiamond_info().getAmount();
             user.getDiamond_info().setAmount(count);
