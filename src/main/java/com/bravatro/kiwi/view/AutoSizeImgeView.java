@@ -20,6 +20,8 @@ public class AutoSizeImgeView extends AppCompatImageView {
 
     private ImageLoader imageLoader;
 
+    private int loadGeneration;
+
     public AutoSizeImgeView(@NonNull Context context) {
         this(context, null);
     }
@@ -39,6 +41,7 @@ public class AutoSizeImgeView extends AppCompatImageView {
 
     public void loadUrl(String url) {
         // Null or empty url clears the image without loading; the layout size stays as it was.
+        final int generation = ++loadGeneration;
         if (TextUtils.isEmpty(url)) {
             setImageBitmap(null);
             return;
@@ -47,7 +50,7 @@ public class AutoSizeImgeView extends AppCompatImageView {
             @Override
             public void dataCallback(Bitmap result) {
                 // A null result leaves the current image and size unchanged.
-                if (null != result) {
+                if (null != result && generation == loadGeneration) {
                     resizeToBitmap(result);
                 }
             }
