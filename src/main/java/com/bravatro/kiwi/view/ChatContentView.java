@@ -48,6 +48,8 @@ public class ChatContentView extends ConstraintLayout {
 
     public ImageLoader imageLoader;
 
+    private int bindToken;
+
     public ChatContentView(Context context) {
         this(context, null);
     }
@@ -123,6 +125,8 @@ public class ChatContentView extends ConstraintLayout {
 
         containerView.setRotationY(0);
         contentView.setRotationY(0);
+        nobleImage.setRotationY(0);
+        final int token = ++bindToken;
         for(int i =0; i < childViews.size(); i++) {
             childViews.valueAt(i).setVisibility(GONE);
         }
@@ -138,7 +142,7 @@ public class ChatContentView extends ConstraintLayout {
                 @Override
                 public void dataCallback(Bitmap data) {
                     super.dataCallback(data);
-                    if(data != null && contentView != null) {
+                    if(data != null && contentView != null && token == bindToken) {
                         NinePatchDrawable ninePatchDrawable = NinePatchUtils.createNinePatchDrawable(ChatContentView.this.getContext(), data, "");
                         contentView.setBackground(ninePatchDrawable);
                     }
