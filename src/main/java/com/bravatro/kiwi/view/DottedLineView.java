@@ -86,9 +86,10 @@ public class DottedLineView extends View {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
-        // Width ignores the width spec and is only the padding plus the 2dp stroke. Height takes
-        // the spec size as given.
-        int width = getPaddingLeft() + getPaddingRight() + (int) paint.getStrokeWidth();
+        // For a vertical line, width ignores the width spec and is only the padding plus the 2dp
+        // stroke; a horizontal line takes the width spec size. Height takes the spec size as given.
+        int width = orientation == Orientation.HORIZONTAL ? MeasureSpec.getSize(widthMeasureSpec)
+                : getPaddingLeft() + getPaddingRight() + (int) paint.getStrokeWidth();
         int height = MeasureSpec.getSize(heightMeasureSpec);
         setMeasuredDimension(width, height);
     }
