@@ -52,14 +52,16 @@ public class MaxHeightNestedScrollView extends NestedScrollView {
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
         int heightSize = MeasureSpec.getSize(heightMeasureSpec);
 
-        // All three modes clamp the offered height to maxHeight. For example, with maxHeight
+        // EXACTLY and AT_MOST clamp the offered height to maxHeight; UNSPECIFIED becomes AT_MOST
+        // maxHeight. For example, with maxHeight
         // 1200px, an AT_MOST 2000 spec becomes AT_MOST 1200, while AT_MOST 800 stays unchanged.
         if (heightMode == MeasureSpec.EXACTLY) {
             heightSize = heightSize <= maxHeight ? heightSize : (int) maxHeight;
         }
 
         if (heightMode == MeasureSpec.UNSPECIFIED) {
-            heightSize = heightSize <= maxHeight ? heightSize : (int) maxHeight;
+            heightSize = (int) maxHeight;
+            heightMode = MeasureSpec.AT_MOST;
         }
 
         if (heightMode == MeasureSpec.AT_MOST) {
@@ -68,7 +70,7 @@ public class MaxHeightNestedScrollView extends NestedScrollView {
 
         Log.d("snn", "heightSize :  " + heightSize);
 
-        // The original mode is kept, so an EXACTLY parent still gets an exact size, just capped.
+        // EXACTLY and AT_MOST modes are kept, so an EXACTLY parent still gets an exact size, just capped.
         heightMeasureSpec = MeasureSpec.makeMeasureSpec(heightSize, heightMode);
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
