@@ -35,7 +35,7 @@ import svga.SvgaCallback;
 
 /**
  * Plays member entrance banners one at a time from a queue. The playing flag is set when an item
- * starts and cleared only when the banner animation ends.
+ * starts and cleared when the banner animation ends or on reset.
  */
 public class MemberComingView extends FrameLayout implements Animation
         .AnimationListener {
@@ -299,6 +299,7 @@ public class MemberComingView extends FrameLayout implements Animation
         clearAnimation();
         if (queue != null)
             queue.clear();
+        playing = false;
         if (mountSvga != null) {
             mountSvga.x(true);
             mountSvga.setAnimation(null);
