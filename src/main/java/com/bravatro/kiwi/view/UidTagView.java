@@ -166,7 +166,7 @@ public class UidTagView extends RelativeLayout {
                 uidView.setEndColor(Color.parseColor("#FFFFFF"));
                 uidView.getPaint().setFakeBoldText(false);
                 holder.setVisibility(R.id.svga_uid_tag, GONE);
-                holder.setText(R.id.tv_uid, String.valueOf(user.getId()));
+                holder.setText(R.id.tv_uid, user != null ? String.valueOf(user.getId()) : "");
             }
 
             // The position is passed so the click handler can find the tapped entry.
