@@ -159,7 +159,7 @@ public class UidUserDetailTagView extends RelativeLayout {
                     // of using the list.
                     SuperNumber superNumber = new SuperNumber(UidUserDetailTagView.this.superNumber, user.getSuper_number_icon_url(), user.getSuper_number_start_color(), user.getSuper_number_center_color(), user.getSuper_number_end_color());
                     bindNumber(holder, superNumber);
-                } else if (superNumbers.size() > position) {
+                } else if (superNumbers != null && superNumbers.size() > position) {
                     SuperNumber superNumber;
                     // A null list entry leaves the row as it was last bound.
                     if ((superNumber = superNumbers.get(position)) != null) {
@@ -175,7 +175,9 @@ public class UidUserDetailTagView extends RelativeLayout {
                 uidView.setEndColor(Color.parseColor("#645873"));
                 uidView.getPaint().setFakeBoldText(false);
                 holder.setVisibility(R.id.svga_uid_tag, GONE);
-                holder.setText(R.id.tv_uid, String.valueOf(user.getId()));
+                if (user != null) {
+                    holder.setText(R.id.tv_uid, String.valueOf(user.getId()));
+                }
             }
 
             // The position is passed so the click handler can find the tapped entry.
