@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.fastjson.JSONObject;
+import com.app.player.ikj.IjkVideoView;
 import com.bravatro.assemble.activity.MainActivity;
 import com.bravatro.kiwi.view.VoiceRecordView;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -275,6 +276,24 @@ public class FeedJobsTest extends AppDriver {
         video.finish();
         Activity full = followLink("app://play_video/full_screen?url=" + server.baseUrl() + "/oss/video/sunset.mp4", main);
         assertFalse(full.isFinishing());
+    }
+
+    /** Job 39: the 动态 tab plays a video row in its place, and plays it there again when the tab is shown again. */
+    @Test
+    public void feedVideoPlaysAgainWhenTheTabIsShownAgain() {
+        int sailor = server.addUser(null, "sailor", 0);
+        server.request(sailor, "/api/feeds/create", "content", "海边的日落", "file_type", "video",
+                "file_oss_url", "video/sunset.mp4", "video_duration", "12");
+        MainActivity main = startAsMember(MEMBER);
+        tapText(main.getWindow().getDecorView(), "动态");
+        awaitText(main, "海边的日落");
+        ViewGroup player = row(main.getWindow().getDecorView(), "海边的日落").findViewById(R.id.player_container);
+        assertTrue(await(() -> player.getChildAt(0) instanceof IjkVideoView));
+        tapText(main.getWindow().getDecorView(), "首页");
+        pause();
+        tapText(main.getWindow().getDecorView(), "动态");
+        pause();
+        assertTrue(await(() -> player.getChildAt(0) instanceof IjkVideoView));
     }
 
     /**

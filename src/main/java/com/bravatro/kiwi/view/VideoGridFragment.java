@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
-import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -66,9 +65,9 @@ public class VideoGridFragment extends ScrollListenerFragment2 {
             return;
         }
         final ViewParent parent = view.getParent();
-        // Only a FrameLayout parent is detached; under any other parent the view stays attached.
-        if (parent instanceof FrameLayout) {
-            ((FrameLayout) parent).removeView(view);
+        // The view is detached from whatever ViewGroup currently holds it.
+        if (parent instanceof ViewGroup) {
+            ((ViewGroup) parent).removeView(view);
         }
     }
 

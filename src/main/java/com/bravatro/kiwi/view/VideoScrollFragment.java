@@ -3,8 +3,8 @@ package com.bravatro.kiwi.view;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewParent;
-import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,9 +64,9 @@ public class VideoScrollFragment extends ScrollListenerFragment {
             return;
         }
         final ViewParent parent = view.getParent();
-        // Only a FrameLayout parent is detached; under any other parent the view stays attached.
-        if (parent instanceof FrameLayout) {
-            ((FrameLayout) parent).removeView(view);
+        // The view is detached from whatever ViewGroup currently holds it.
+        if (parent instanceof ViewGroup) {
+            ((ViewGroup) parent).removeView(view);
         }
     }
 
