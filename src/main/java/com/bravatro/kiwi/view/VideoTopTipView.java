@@ -110,7 +110,7 @@ public class VideoTopTipView extends FrameLayout implements android.view.Gesture
 
             @Override
             public void onAnimationStart(Animation animation) {
-                // Any animated dismissal that did not come from confirm is reported as a cancel.
+                // Any animated dismissal not already reported by a button is reported as a cancel.
                 if (callBack != null && !confirmed) {
                     callBack.onCancel();
                 }
@@ -195,6 +195,7 @@ public class VideoTopTipView extends FrameLayout implements android.view.Gesture
             if (v.getId() == R.id.tv_cancel) {
                 if (callBack != null)
                     callBack.onCancel();
+                confirmed = true;
                 dismissTip();
             } else if (v.getId() == R.id.tv_confirm) {
                 confirmed = true;
