@@ -129,7 +129,9 @@ public class VoiceRecordView extends LinearLayout implements AudioRecorderManage
     public void pauseRecording() {
         if (state == RECORDING) {
             finishRecording(false);
-            state = PAUSED;
+            if (state == RECORDING || state == RECORDED) {
+                state = PAUSED;
+            }
             refresh();
         }
     }
@@ -243,9 +245,10 @@ public class VoiceRecordView extends LinearLayout implements AudioRecorderManage
 
     @Override
     public void onRecorderFinish(String file, long milliseconds) {
-        if (state != RECORDING) {
+        if (state != RECORDING && state != PAUSED) {
             return;
         }
+        boolean paused = state == PAUSED;
         recordingFilePath = file;
         recordingTime = milliseconds;
         if (milliseconds < minAudioTime) {
@@ -254,7 +257,7 @@ public class VoiceRecordView extends LinearLayout implements AudioRecorderManage
             recordingFilePath = "";
             state = IDLE;
         } else {
-            state = RECORDED;
+            state = paused ? PAUSED : RECORDED;
         }
         if (notifyOnFinish) {
             notifyOnFinish = false;
