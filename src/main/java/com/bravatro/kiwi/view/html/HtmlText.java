@@ -42,7 +42,7 @@ public class HtmlText extends AppCompatTextView {
             _html = _html.replaceAll("\\n", "<br>");
 
             // Rename font tags so they reach the custom tag handler
-            _html = _html.replaceAll("font", "xfont");
+            _html = _html.replaceAll("(</?)font\\b", "$1xfont");
             _html = _html.trim();
             this.setText(Html.fromHtml(_html, null, new HtmlTagHandler()));
         }
