@@ -1013,7 +1013,7 @@ class MiniGameWebActivity : BaseActivity(), MiniGameView, AgoraStatusListener, C
         AgoraVideoEngine.getInstance().joinChannel(option)
         // After joining, local audio is enabled, then setSpeakerEnabled(false) sets mEnableSpeaker
         // to false and mutes the local stream.
-        setMuted(false)
+        setMuted(true)
         setSpeakerEnabled(false)
     }
 
