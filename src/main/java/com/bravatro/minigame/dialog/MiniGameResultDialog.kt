@@ -24,7 +24,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -287,6 +286,7 @@ class MiniGameResultDialog(content: Context, private var mGameResult: MiniGameRe
     }
 
     private fun launchCountDown() {
+        countDownJob?.cancel()
         var shouldRunCountDown = false
         // A positive result timeout wins over any button timeout. With timeout 3 the loop leaves
         // 2, 1, then 0 after one second each, so the listener fires and the dialog dismisses after
@@ -421,9 +421,9 @@ class MiniGameResultDialog(content: Context, private var mGameResult: MiniGameRe
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Cancelling the scope's own job is final: any later launch in this scope is cancelled at
-        // once.
-        coroutineContext.cancel()
+        // Only children are cancelled, so the scope stays usable and a later show() can start new
+        // countdowns.
+        coroutineContext.cancelChildren()
     }
 
     /**
