@@ -781,6 +781,7 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
             return;
         }
         presenter.leaveChatPage(false);
+        chatListDM = null;
 
         presenter.initFromForm(userForm);
         giftView.setUserId(userForm.userid);
