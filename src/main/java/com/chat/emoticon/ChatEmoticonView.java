@@ -190,6 +190,9 @@ public class ChatEmoticonView extends ConstraintLayout
         }
 
         viewPager.setAdapter(pagerAdapter);
+        if (pagerAdapter == null) {
+            return;
+        }
 
         // autoRefresh is false and smoothScroll is true, so tabs are built only once, at attach.
         new TabLayoutMediator(tabLayout, viewPager, false, true, new TabLayoutMediator.TabConfigurationStrategy() {
