@@ -191,7 +191,7 @@ public class ChatTopicGroupActivityDialog extends BaseActivityDialog{
                     break;
                 }
             }
-        }else if (o instanceof Integer){
+        }else if (o instanceof Integer && (int)o >= 0 && (int)o < pagerAdapter.getFragments().size()){
             index = (int)o;
         }
         // Tab 0 is already current, so setCurrentItem will not fire onPageSelected;
