@@ -101,9 +101,9 @@ public class GoddessSettingWidget extends BaseWidget implements GoddessSettingVi
         recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        // The adapter is assigned inside the pooled task, so it may still be null when menu
+        // The adapter is assigned inside the posted task, so it may still be null when menu
         // results arrive. showMenus checks for that.
-        ExecutorFacade.getInstance().getLightPool().execute(new Runnable() {
+        recyclerView.post(new Runnable() {
             @Override
             public void run() {
                 recyclerView.setAdapter(adapter = new GoddessMenuAdapter(presenter));
