@@ -12,6 +12,7 @@ import crashkit.CrashInfoListener;
 import crashkit.ReportUrls;
 
 import java.io.File;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -203,7 +204,7 @@ public class CrashCatchManager {
             String key = "java stacktrace";
             String javaStack = map.get(key);
             if (!TextUtils.isEmpty(javaStack)) {
-                params.append("java_stacktrace=").append(javaStack);
+                params.append("java_stacktrace=").append(URLEncoder.encode(javaStack, "UTF-8"));
                 jsonMap.put("java_stacktrace", javaStack);
             }
 
@@ -217,7 +218,7 @@ public class CrashCatchManager {
                 if (TextUtils.isEmpty(value)) {
                     continue;
                 }
-                params.append("&").append(item).append("=").append(value);
+                params.append("&").append(URLEncoder.encode(item, "UTF-8")).append("=").append(URLEncoder.encode(value, "UTF-8"));
                 if (infoKeys.contains(item)) {
                     jsonMap.put(item, value);
                 }
