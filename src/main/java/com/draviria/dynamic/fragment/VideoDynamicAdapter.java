@@ -173,6 +173,7 @@ public class VideoDynamicAdapter extends AdInfoDrawAdapter<Dynamic> {
             // are reset here before the text is measured.
             holder.setVisibility(R.id.tv_content_show_hide, View.GONE);
             holder.setVisibility(R.id.tv_content_show_time, View.GONE);
+            holder.getTextView(R.id.tv_content).setMaxLines(Integer.MAX_VALUE);
 
             // Content is hidden only when both content and talk are missing. A talk with an empty
             // name still takes the else branch.
@@ -331,6 +332,7 @@ public class VideoDynamicAdapter extends AdInfoDrawAdapter<Dynamic> {
 
             if (!TextUtils.isEmpty(user.getVideo_price_text())) {
                 holder.setText(R.id.tv_after_connection_diamonds_minute, mContext.getString(R.string.after_connection_diamonds_minute, user.getVideo_price_text()));
+                holder.setVisibility(R.id.tv_after_connection_diamonds_minute, View.VISIBLE);
             } else {
                 holder.setVisibility(R.id.tv_after_connection_diamonds_minute, View.GONE);
             }
