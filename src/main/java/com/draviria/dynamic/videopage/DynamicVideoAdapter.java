@@ -168,6 +168,7 @@ public class DynamicVideoAdapter extends AdInfoDrawAdapter<Dynamic> {
                     bean.setContent(bean.getContent().replaceAll("\r\n|\r|\n", ""));
                     content.append(bean.getContent());
                 }
+                holder.getTextView(R.id.tv_content).setMaxLines(Integer.MAX_VALUE);
                 setContentText(bean, content.toString(), holder);
                 TabAndGiftUtil.postWhenAttached(holder.getView(R.id.tv_content), new Runnable() {
                     @Override
