@@ -865,10 +865,10 @@ public class DynamicVideoWidget extends BaseWidget implements DynamicVideoView, 
         if (netErrorHandling) {
             return;
         }
-        netErrorHandling = true;
         if (Util.isNetworkAvailable()) {
             return;
         }
+        netErrorHandling = true;
         hideProgress();
         final Dialog alertDialog = getActivity().showAlertDialog(com.app.core.R.string.dialog_title_err_net,
                 com.app.core.R.string.net_unable_prompt, com.app.core.R.string.net_unable_open_netsetting, -1,
