@@ -218,33 +218,35 @@ public class ChatMessageAdapter extends FamilyChatAdapter {
         Chat chat = (Chat) holder.itemView.getTag(R.id.iv_avatar);
         LinearLayout tags = (LinearLayout) holder.getView(R.id.ll_tags);
         User user = chat.getSender();
-        if (user == null || tags == null) return;
-        if (user.getNameplate_urls() == null) return;
         // Nameplates are rebuilt on every attach. Clearing first stops a recycled row from
         // collecting duplicates.
-        tags.removeAllViews();
-        for (String nameplate : user.getNameplate_urls()) {
-            AutoSvgaImageView imageView = new AutoSvgaImageView(mContext);
-            int w, h;
-            // Uses the size encoded in the URL, in dp, when there is one. Otherwise the width
-            // wraps the content and the height is 18 dp.
-            Size size = BaseUtil.getImageSizeByUrl(nameplate);
-            if (size != null) {
-                w = DisplayHelper.dp2px(size.getWidth());
-                h = DisplayHelper.dp2px(size.getHeight());
-            } else {
-                w = LinearLayout.LayoutParams.WRAP_CONTENT;
-                h = DisplayHelper.dp2px(18);
-            }
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(w, h);
-            params.gravity = Gravity.CENTER_VERTICAL;
+        if (tags != null) {
+            tags.removeAllViews();
+        }
+        if (user != null && tags != null && user.getNameplate_urls() != null) {
+            for (String nameplate : user.getNameplate_urls()) {
+                AutoSvgaImageView imageView = new AutoSvgaImageView(mContext);
+                int w, h;
+                // Uses the size encoded in the URL, in dp, when there is one. Otherwise the width
+                // wraps the content and the height is 18 dp.
+                Size size = BaseUtil.getImageSizeByUrl(nameplate);
+                if (size != null) {
+                    w = DisplayHelper.dp2px(size.getWidth());
+                    h = DisplayHelper.dp2px(size.getHeight());
+                } else {
+                    w = LinearLayout.LayoutParams.WRAP_CONTENT;
+                    h = DisplayHelper.dp2px(18);
+                }
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(w, h);
+                params.gravity = Gravity.CENTER_VERTICAL;
 
-            tags.addView(imageView, params);
-            // SVGA nameplates are animated; any other URL is shown as a cached static image.
-            if (nameplate.contains(".svga")) {
-                imageView.loadUrl(nameplate);
-            } else {
-                holder.displayImageWithCacheable(imageView, nameplate, -1);
+                tags.addView(imageView, params);
+                // SVGA nameplates are animated; any other URL is shown as a cached static image.
+                if (nameplate.contains(".svga")) {
+                    imageView.loadUrl(nameplate);
+                } else {
+                    holder.displayImageWithCacheable(imageView, nameplate, -1);
+                }
             }
         }
 
@@ -576,9 +578,9 @@ public class ChatMessageAdapter extends FamilyChatAdapter {
             }
             // Text is trimmed before display.
             contentView.bindBubbleBox(chat.getContentObject().getContent().trim(), emoticonMap,
-                    user.getNoble_level(),
-                    ivBubbleNoble, user.getChat_noble_icon_url(),
-                    chat.isSelfSend(), 0, user.getBubble_box_info());
+                    user == null ? 0 : user.getNoble_level(),
+                    ivBubbleNoble, user == null ? null : user.getChat_noble_icon_url(),
+                    chat.isSelfSend(), 0, user == null ? null : user.getBubble_box_info());
         } else if (type == R.layout.item_family_msg_audio_right || type == R.layout.item_family_msg_audio_left) {
             Audio audio = chat.getAudio();
             if (audio == null) return;
@@ -586,8 +588,9 @@ public class ChatMessageAdapter extends FamilyChatAdapter {
             View layoutAudio = holder.getView(R.id.layout_audio_msg);
             ImageView ivAudioNoble = holder.getImageView(R.id.iv_audio_noble);
             ChatViewUtils.setAudioBubbleWithInfo(layoutAudio, audio.getDuration(),
-                    ivAudioNoble, user.getNoble_level(),
-                    user.getChat_noble_icon_url(), chat.isSelfSend(), user.getBubble_box_info());
+                    ivAudioNoble, user == null ? 0 : user.getNoble_level(),
+                    user == null ? null : user.getChat_noble_icon_url(), chat.isSelfSend(),
+                    user == null ? null : user.getBubble_box_info());
             holder.setText(R.id.tv_audio_time, audio.getDuration() + "\"");
             // Keeps the sender on the row so an audio click can read the noble level and bubble
             // box.
