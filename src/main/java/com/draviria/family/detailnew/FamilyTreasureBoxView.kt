@@ -278,7 +278,7 @@ class FamilyTreasureBoxView @JvmOverloads constructor(
         // Boxes are spread evenly so the first starts at startX and the last ends at width -
         // startX. For example, with width 360, startX 18, four 40-px boxes: the gap is (360 - 36 -
         // 160) / 3 ≈ 54.7, and index 2 sits at 18 + 2 * 54.7 + 80 ≈ 207.3.
-        startX + (width - 2 * startX - list.size * boxSize) / (list.size - 1) * index + index * boxSize
+        startX + (width - 2 * startX - list.size * boxSize) / (list.size - 1).coerceAtLeast(1) * index + index * boxSize
     } ?: 0f
 
     fun drawProgressBackground(canvas: Canvas) {
