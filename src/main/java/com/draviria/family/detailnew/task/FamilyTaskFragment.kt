@@ -157,8 +157,8 @@ class FamilyTaskFragment : BaseFragment(), FamilyTaskView, OnRefreshListener,
 	}
 	
 	override fun onTreasureBoxOpened(position: Int, treasureBox: FamilyTaskRewards) {
-		treasureBox.reward_popup?.let {
-			FamilyRewardDialog(requireContext(), it).show()
+		treasureBox.reward_popup?.let { popup ->
+			context?.let { FamilyRewardDialog(it, popup).show() }
 		}
 		changeTreasureBox(treasureBox.treasure_box)
 	}
