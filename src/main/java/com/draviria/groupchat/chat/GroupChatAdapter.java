@@ -210,7 +210,7 @@ public class GroupChatAdapter extends ChatMsgAdapter {
             ImageView imgEntry = holder.getImageView(R.id.iv_bubble_noble);
             // Null text returns before the shared listeners are bound. The text is trimmed before
             // it is bound into the bubble.
-            if (chat.getContentObject().getContent() == null) return;
+            if (chat.getContentObject() == null || chat.getContentObject().getContent() == null) return;
             contentView.bindBubbleWithBox(chat.getContentObject().getContent().trim(), emoticonMap, user.getNoble_level(), imgEntry, user.getChat_noble_icon_url(), chat.isSelfSend(), user.getBubble_box_info());
         } else if (itemViewType == R.layout.item_group_msg_audio_right || itemViewType == R.layout.item_group_msg_audio_left) {
             //语音
@@ -227,6 +227,7 @@ public class GroupChatAdapter extends ChatMsgAdapter {
         } else if (itemViewType == R.layout.item_group_msg_gift_right || itemViewType == R.layout.item_group_msg_gift_left) {
             //礼物
             Gift gift = chat.getGift();
+            if (gift == null) return;
             holder.displayImageWithCacheable(R.id.iv_gift_image, gift.getImage_url(), R.mipmap.icon_gift_default);
             holder.displayImageWithCacheable(R.id.iv_receiver_avatar, gift.getReceiver_avatar_url(), R.mipmap.icon_default_avatar);
             holder.setText(R.id.tv_gift_content, gift.getContent());
@@ -616,7 +617,7 @@ public class GroupChatAdapter extends ChatMsgAdapter {
         // Failed sends cannot be recalled. Managers may recall any message, and others only their
         // own messages that allow recall.
         if (chat.getStatus() != -1) {
-            if (dataSource.getGroup().isManager()) {
+            if (dataSource.getGroup() != null && dataSource.getGroup().isManager()) {
                 tipMenuList.add(new TipMenuItem("recall", context.getResources().getString(R.string.recall)));
             } else if (chat.getSender().getId() == dataSource.getCurrentUser().getId() && chat.canRecall()) {
                 tipMenuList.add(new TipMenuItem("recall", context.getResources().getString(R.string.recall)));
