@@ -665,12 +665,17 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
         // The list is trimmed before the old size is read, so the insert notification starts at
         // the first appended row and not at a position that has been removed.
         trimOldChats(presenter.getChatList().size() - pageSize);
-        int oldCount = presenter.getChatList().size();
-        presenter.getChatList().addAll(presenter.getAddedChats());
-        // The added count is read before the pending list is cleared below. Clearing it first
-        // would announce an insert of zero rows.
-        showBadge(oldCount, presenter.getAddedChats().size());
-        presenter.getAddedChats().clear();
+        presenter.getChatLock().lock();
+        try {
+            int oldCount = presenter.getChatList().size();
+            presenter.getChatList().addAll(presenter.getAddedChats());
+            // The added count is read before the pending list is cleared below. Clearing it first
+            // would announce an insert of zero rows.
+            showBadge(oldCount, presenter.getAddedChats().size());
+            presenter.getAddedChats().clear();
+        } finally {
+            presenter.getChatLock().unlock();
+        }
     }
 
     /**
@@ -1312,7 +1317,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
     @Override
     public void showEmptyChat() {
 
-        ExecutorFacade.getInstance().getBackPool().execute(new Runnable() {
+        post(new Runnable() {
             @Override
             public void run() {
                 if (!isNearBottom()) {
@@ -1523,7 +1528,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
 
     @Override
     public void showTelevision(final Televisions televisions) {
-        ExecutorFacade.getInstance().getBackPool().execute(new Runnable() {
+        post(new Runnable() {
             @Override
             public void run() {
                 if (getTvNewsView(GroupChatWidget.this) != null) {
