@@ -20,14 +20,14 @@ import com.youth.banner.indicator.RectangleIndicator
 import com.youth.banner.listener.OnPageChangeListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import util.ViewVisibility
 
 /**
- * Banner with one page per tag type. Its coroutines run on MainScope, which is cancelled on
- * detach.
+ * Banner with one page per tag type. Its coroutines run on MainScope, whose running coroutines
+ * are cancelled on detach.
  */
 class SliderTagContainerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs), CoroutineScope by MainScope() {
@@ -164,7 +164,7 @@ class SliderTagContainerView @JvmOverloads constructor(context: Context, attrs: 
         var position = -1
         var currentGardeLioBean: GardeLioContainerBean? = null
         adapter?.apply {
-            val allData = this.items ?: mutableListOf()
+            val allData = this.items?.toMutableList() ?: mutableListOf()
             // No break, so if several beans share the type, the last matching index wins.
             allData.forEachIndexed { index, gardeLioContainerBean ->
                 if (type == gardeLioContainerBean.tagType) {
@@ -178,7 +178,7 @@ class SliderTagContainerView @JvmOverloads constructor(context: Context, attrs: 
                     if (currentGardeLioBean != null && position != -1) {
                         // Runs in this view's MainScope. It switches to the page without animation
                         // and waits 100 ms before updateTag. If the view detaches during the
-                        // delay, cancel() drops the update.
+                        // delay, cancelChildren() drops the update.
                         launch {
                             banner?.setCurrentItem(position, false)
                             delay(100)
@@ -189,7 +189,7 @@ class SliderTagContainerView @JvmOverloads constructor(context: Context, attrs: 
                     if (valnoTo.isValidRob) {
                         if (currentGardeLioBean != null && position != -1) {
                             if (allData[position].data == null) {
-                                allData[position].data = listOf(valnoTo)
+                                allData[position].data = mutableListOf(valnoTo)
                             } else {
                                 val currentData = allData[position].data!!
                                 for (item in currentData) {
@@ -213,7 +213,7 @@ class SliderTagContainerView @JvmOverloads constructor(context: Context, attrs: 
                         } else {
                             // With no bean of this type, a new bean is appended and the banner
                             // scrolls, animated, to it as the last page.
-                            allData.add(GardeLioContainerBean(type, listOf(valnoTo)))
+                            allData.add(GardeLioContainerBean(type, mutableListOf(valnoTo)))
                             banner?.setDatas(allData)
                             banner?.setCurrentItem(allData.size - 1)
                         }
@@ -281,8 +281,8 @@ class SliderTagContainerView @JvmOverloads constructor(context: Context, attrs: 
                 }
             }
         }
-        // Cancels the MainScope, including any pending delayed tag update.
-        cancel() // 取消协程
+        // Cancels the MainScope's running coroutines, including any pending delayed tag update.
+        coroutineContext.cancelChildren() // 取消协程
     }
 
     fun releaseBanner(){

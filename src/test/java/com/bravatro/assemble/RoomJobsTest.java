@@ -14,6 +14,8 @@ import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
 import com.app.model.protocol.bean.User;
+import com.draviria.lucky.SliderTagContainerView;
+import com.draviria.lucky.ValnoToType;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +26,7 @@ import com.module.wedding_room.weddinglist.WeddingListActivity;
 import com.module.wedding_room.weddingprepare.WeddingPrepareActivity;
 import com.module.wedding_room.weddingrebook.WeddingRebookActivity;
 import com.module.wedding_room.weddingselect.WeddingSelectActivity;
+import com.youth.banner.Banner;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -37,6 +40,7 @@ import java.util.Base64;
 import java.util.concurrent.TimeUnit;
 
 import app.api.ProtoProvider;
+import app.gardelio.GardeLioAdapter;
 import videocall.CallDialogManager;
 
 /**
@@ -247,6 +251,24 @@ public class RoomJobsTest extends AppDriver {
         print("calling", call.getWindow().getDecorView());
         call.findViewById(com.app.calldialog.R.id.iv_hang_up).performClick();
         assertTrue(await(() -> !call.isShowing()));
+    }
+
+    /** A lucky bag a visitor sends into the voice room reaches the room's slider, which shows it. */
+    @Test
+    public void voiceRoomLuckyBag() {
+        closeFamilyRoom();
+        int senderId = server.addUser(null, "送福袋", 0);
+        server.credit(senderId, 1000);
+        ActivityController<? extends Activity> screen = openFamilyRoom(start(), "福袋之夜");
+        SliderTagContainerView slider = screen.get().findViewById(R.id.gardeLioContainer);
+        String roomId = server.request(senderId, "/api/voice_rooms/enter", "family_id", "" + familyId)
+                .getString("voice_room_id");
+        server.request(senderId, "/api/lucky_bags/create", "type", "tributary", "scene", "voice_room", "scene_id", roomId);
+        Banner<?, ?> banner = slider.findViewById(com.draviria.m.valnoto.R.id.banner);
+        assertTrue(await(() -> slider.getVisibility() == View.VISIBLE && ((GardeLioAdapter) banner.getAdapter()).getItems()
+                .stream().anyMatch(page -> page.getTagType() == ValnoToType.LUCKY_BAG && page.getData() != null
+                        && page.getData().stream().anyMatch(bag -> "普通福袋".equals(bag.getName())))));
+        closeRoom(screen);
     }
 
     /** Opening a voice room with no theme: the form asks for one. */
