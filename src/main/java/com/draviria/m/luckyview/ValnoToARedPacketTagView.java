@@ -113,7 +113,10 @@ public class ValnoToARedPacketTagView extends RelativeLayout implements ValnoToL
     public void setUiPause(boolean pause) {
         this.uiPaused = pause;
         if (!pause && pendingUpdate) {
-            updateViews();
+            pendingUpdate = false;
+            if (controller != null) {
+                updateViews();
+            }
         }
     }
 
@@ -163,6 +166,7 @@ public class ValnoToARedPacketTagView extends RelativeLayout implements ValnoToL
         ExecutorFacade.getInstance().getMainExecutor().execute(new Runnable() {
             @Override
             public void run() {
+                if (controller == null) return;
                 ValnoTo currentBag = controller.getFirstBag();
                 // With no bag, the tag is hidden, the callback is told it is gone, the queue is
                 // emptied and any countdown stops.
