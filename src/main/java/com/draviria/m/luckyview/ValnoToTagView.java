@@ -3,6 +3,7 @@ package com.draviria.m.luckyview;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,6 +15,7 @@ import com.app.svga.SVGAImageView;
 import com.draviria.m.valnoto.R;
 
 import java.util.List;
+import java.util.WeakHashMap;
 
 import app.gift.presenter.ImageLoader;
 import valnoto.ValnoToListener;
@@ -39,6 +41,8 @@ public class ValnoToTagView extends RelativeLayout implements ValnoToListener {
     public Listener callBack;
 
     public CountDownTimer countDownTimer;
+
+    private final WeakHashMap<ValnoTo, Long> bagSeenAt = new WeakHashMap<>();
 
     public NormalClickListener clickListener = new NormalClickListener() {
         @Override
@@ -229,12 +233,17 @@ public class ValnoToTagView extends RelativeLayout implements ValnoToListener {
     public final void startCountDown(final ValnoTo currentBag) {
         cancelCountDown();
 
-        // Remaining time comes from the bag's own current_at, not the device clock. Example: rob
-        // time 1000 and current_at 940 give a 60 s timer.
+        // Remaining time comes from the bag's own current_at, less the device time elapsed since
+        // the bag was first counted down. Example: rob time 1000 and current_at 940 give a 60 s timer.
+        Long seenAt = bagSeenAt.get(currentBag);
+        if (seenAt == null) {
+            seenAt = SystemClock.elapsedRealtime();
+            bagSeenAt.put(currentBag, seenAt);
+        }
         long now = currentBag.getCurrent_at();
-        long remainSeconds = currentBag.getRob_at() - now;
-        if (remainSeconds > 0) {
-            countDownTimer = new CountDownTimer(remainSeconds * 1000L, 1000L) {
+        long remainMillis = (currentBag.getRob_at() - now) * 1000L - (SystemClock.elapsedRealtime() - seenAt);
+        if (remainMillis > 0) {
+            countDownTimer = new CountDownTimer(remainMillis, 1000L) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     // Shows whole seconds left, e.g. 1500 ms shows 1.
