@@ -224,10 +224,13 @@ public class CameraxView extends ConstraintLayout {
                             if (callback != null) {
                                 callback.onPictureSuccess(mirrorFile.getAbsolutePath());
                             }
-                        } catch (IOException e) {
-                            // An I/O failure is thrown on this thread, and neither the success nor
-                            // the failure callback runs.
-                            throw new RuntimeException(e);
+                        } catch (Exception e) {
+                            // A read, decode or write failure is reported through the failure
+                            // callback.
+                            Log.e("CameraxView", "Mirroring the photo failed", e);
+                            if (callback != null) {
+                                callback.onPictureFailed(new ImageCaptureException(ImageCapture.ERROR_FILE_IO, "Mirroring the photo failed", e));
+                            }
                         }
                     }).start();
                 }
