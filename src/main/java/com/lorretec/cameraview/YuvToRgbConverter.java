@@ -67,12 +67,12 @@ public final class YuvToRgbConverter {
     }
 
     // Allocations are rebuilt when missing, when size or YUV format changed,
-    // or when the byte array already has the buffer's capacity
+    // or when the byte array no longer matches the buffer's capacity
     public final boolean needsReallocation(Image image, AudioVolumeData yuvData) {
         return inputAllocation == null ||
                 inputAllocation.getType().getX() != image.getWidth() ||
                 inputAllocation.getType().getY() != image.getHeight() ||
                 inputAllocation.getType().getYuv() != yuvData.getYuvFormat() ||
-                yuvBytes.length == yuvData.getBuffer().capacity();
+                yuvBytes.length != yuvData.getBuffer().capacity();
     }
 }
