@@ -161,6 +161,7 @@ public class LantaRenChatAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         if (chat != null) {
             User sender = chat.getSender();
             TextView contentView = (TextView) holder.getView(R.id.tv_content);
+            contentView.setTag(R.id.tv_content, null);
             AnsenLinearLayout allRoot = (AnsenLinearLayout) holder.getView(R.id.all_root);
             holder.setVisibility(R.id.atv_manger, 8);
             allRoot.a();
@@ -195,6 +196,7 @@ public class LantaRenChatAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             }
             holder.itemView.setOnClickListener(this.itemClickListener);
             final SpannableStringBuilder builder = new SpannableStringBuilder();
+            contentView.setTag(R.id.tv_content, builder);
             if (chat.isOppositeSide()) {
                 SpannableString string = new SpannableString(" 对方 ");
                 string.setSpan(new GradientRoundBackgroundSpan(-14046209, 10.0f, -1), 1, 3, 33);
@@ -207,6 +209,9 @@ public class LantaRenChatAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                     @Override
                     public void dataCallback(Bitmap bitmap) {
                         super.dataCallback(bitmap);
+                        if (contentView.getTag(R.id.tv_content) != builder) {
+                            return;
+                        }
                         builder.append((CharSequence) " ");
                         if (bitmap != null) {
                             Bitmap newBitmap = Bitmap.createScaledBitmap(bitmap, DisplayHelper.dp2px((int) (contentView.getTextSize() + 5.0f)), DisplayHelper.dp2px((int) (contentView.getTextSize() + 5.0f)), true);
@@ -310,6 +315,9 @@ public class LantaRenChatAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                     @Override
                     public void dataCallback(Bitmap bitmap) {
                         super.dataCallback(bitmap);
+                        if (textView.getTag(R.id.tv_content) != builder) {
+                            return;
+                        }
                         if (bitmap != null) {
                             Size isize = BaseUtil.getImageSizeByUrl(url);
                             int w = DisplayHelper.dp2px(width);
