@@ -161,20 +161,22 @@ public class FightFinishDialog extends BaseDialog implements PkFinishView {
 
         // Only the view_capture area is saved, not the whole window. A failure while capturing is
         // printed and then handled by the null check below.
+        Bitmap captured = null;
         try {
             // 截取 view_capture 区域
             View targetView = findViewById(R.id.view_capture);
-            screenshot = captureView(targetView);
+            captured = captureView(targetView);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         // When screenshot is still null, the user sees "截屏失败" instead of starting a save.
-        if (screenshot != null) {
+        if (captured != null) {
+            final Bitmap toSave = captured;
             ExecutorFacade.getInstance().getBackPool().execute(new Runnable() {
                 @Override
                 public void run() {
-                    final boolean isSave = ChatViewUtils.saveBitmapToGallery(screenshot);
+                    final boolean isSave = ChatViewUtils.saveBitmapToGallery(toSave);
                     TabAndGiftUtil.postWhenAttached(null, new Runnable() {
                         @Override
                         public void run() {
