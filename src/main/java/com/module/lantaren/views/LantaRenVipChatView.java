@@ -81,6 +81,7 @@ public class LantaRenVipChatView extends FrameLayout implements Animation.Animat
     public void reset() {
         clearAnimation();
         pendingRooms.clear();
+        playing = false;
 
         if (mountSvga != null) {
             mountSvga.x(true);
@@ -129,8 +130,8 @@ public class LantaRenVipChatView extends FrameLayout implements Animation.Animat
     // 播放下一个VoiceRoom
     public final void playNext() {
         MLog.d("jdoe", "startAnim");
-        // Only one room shows at a time. The flag is cleared only in onAnimationEnd, which then
-        // pulls the next queued room.
+        // Only one room shows at a time. The flag is cleared in onAnimationEnd, which then
+        // pulls the next queued room, or when a room cannot be shown or the view is reset.
         if (playing) {
             MLog.d("jdoe", "isStart");
             return;
@@ -305,6 +306,7 @@ public class LantaRenVipChatView extends FrameLayout implements Animation.Animat
                     // animation.
                     if (errorType == -1) {
                         svga.setTag(0);
+                        finishCurrent();
                     } else {
                         svga.setVisibility(VISIBLE);
                         playEnterAnimation(room);
@@ -384,12 +386,15 @@ public class LantaRenVipChatView extends FrameLayout implements Animation.Animat
                                 MLog.d("jdoe", "下载svga");
                                 if (comingBgSvga != null) {
                                     playSvga(comingBgSvga, uri, room);
+                                } else {
+                                    finishCurrent();
                                 }
                             } else {
                                 MLog.d("jdoe", "下载svga uri 为空");
                                 if (currentView != null) {
                                     currentView.setVisibility(GONE);
                                 }
+                                finishCurrent();
                             }
                         } catch (Exception e) {
                             MLog.d("jdoe", "Exception");
@@ -429,6 +434,15 @@ public class LantaRenVipChatView extends FrameLayout implements Animation.Animat
 
     }
 
+    private void finishCurrent() {
+        playing = false;
+        if (pendingRooms.size() > 0) {
+            playNext();
+        } else if (currentView != null && currentView.getParent() != null) {
+            removeView(currentView);
+        }
+    }
+
     /**
      * Calls x(true) on every SVGA view and drops queued rooms, so nothing resumes after the view
      * leaves the window.
@@ -452,6 +466,7 @@ public class LantaRenVipChatView extends FrameLayout implements Animation.Animat
         if (pendingRooms != null) {
             pendingRooms.clear();
         }
+        playing = false;
 
         removeAllViews();
     }
