@@ -83,6 +83,7 @@ public class PkContributionAdapter extends BaseRecyclerAdapter<CommonViewHolder>
                 tvContributionScore.setText("0");
             }
             imageLoader.displayWithFallback(user.getAvatar_url(), imageview, -1);
+            holder.setVisibility(R.id.iv_mvp, View.VISIBLE);
         }
     }
 
