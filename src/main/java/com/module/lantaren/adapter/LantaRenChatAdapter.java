@@ -233,6 +233,10 @@ public class LantaRenChatAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                     }
                 });
             } else {
+                if (sender == null) {
+                    contentView.setText(Html.fromHtml(chat.getContent()));
+                    return;
+                }
                 if (sender.getNameplate_urls() != null && sender.getNameplate_urls().size() > 0) {
                     for (String url : sender.getNameplate_urls()) {
                         appendImage(builder, url, contentView, 54, 13);

@@ -71,6 +71,7 @@ public class DrabeZaChatAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             return;
         User sender = chat.getSender();
         TextView tv_content = holder.getView(R.id.tv_content);
+        tv_content.setTag(R.id.tv_content, chat);
         AnsenLinearLayout all_root = holder.getView(R.id.all_root);
         //配置管理员
         holder.setVisibility(R.id.atv_manger, View.GONE);
@@ -117,6 +118,9 @@ public class DrabeZaChatAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 @Override
                 public void dataCallback(Bitmap object) {
                     super.dataCallback(object);
+                    if (tv_content.getTag(R.id.tv_content) != chat) {
+                        return;
+                    }
                     builder.append(" ");
 
                     ImageSpan imageSpan;
@@ -161,6 +165,11 @@ public class DrabeZaChatAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 }
             });
 
+            return;
+        }
+
+        if (null == sender) {
+            tv_content.setText(Html.fromHtml(chat.getContent()));
             return;
         }
 
@@ -315,12 +324,17 @@ public class DrabeZaChatAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
 
         builder.append(".");
         int offset = builder.length() - 1;
+        Object tag = textView.getTag(R.id.tv_content);
 
         imageLoader.loadBitmapAsync(url, new RequestCallback<Bitmap>() {
 
             @Override
             public void dataCallback(Bitmap obj) {
                 super.dataCallback(obj);
+
+                if (textView.getTag(R.id.tv_content) != tag) {
+                    return;
+                }
 
                 if (obj != null) {
                     Size imgSize = BaseUtil.getImageSizeByUrl(url);
