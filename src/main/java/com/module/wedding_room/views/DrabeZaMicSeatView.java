@@ -233,7 +233,7 @@ public class DrabeZaMicSeatView extends LinearLayout {
     private void loadBackground(){
         if (bgLoaded) return;
         // Needs a bound root and a seat user with a background URL. bgLoaded is set only on a
-        // non-null bitmap, and then blocks all later loads, even for another user.
+        // non-null bitmap, and then blocks later loads until updateSeat brings another background.
         if (rootView != null && seatUser != null && !TextUtils.isEmpty(seatUser.getBg_url())) {
             imageLoader.loadBitmapAsync(seatUser.getBg_url(), new RequestCallback<Bitmap>() {
                 @Override
@@ -250,6 +250,9 @@ public class DrabeZaMicSeatView extends LinearLayout {
     public void updateSeat(SeatUser seat) {
         if (seat == null) {
             return;
+        }
+        if (seatUser == null || !TextUtils.equals(seatUser.getBg_url(), seat.getBg_url())) {
+            bgLoaded = false;
         }
         this.seatUser = seat;
         // Mic status 1 hides the status icon, and any other value shows it.
