@@ -172,6 +172,7 @@ public class DrabeZaVipEnterView  extends FrameLayout implements Animation.Anima
     public void resetViews() {
         this.clearAnimation();
         roomQueue.clear();
+        isPlaying = false;
         if (mountSvga != null) {
             mountSvga.stopAnimation(true);
             mountSvga.setAnimation(null);
@@ -228,6 +229,7 @@ public class DrabeZaVipEnterView  extends FrameLayout implements Animation.Anima
                                 MLog.d("zalbert","下载svga uri 为空");
                                 if (enterView != null)
                                     enterView.setVisibility(GONE);
+                                onAnimationEnd(null);
                             }
                         }  catch (Exception e) {
                             MLog.d("zalbert","Exception");
@@ -241,8 +243,8 @@ public class DrabeZaVipEnterView  extends FrameLayout implements Animation.Anima
 
     public final void playNext(){
         MLog.d("zalbert","startAnim");
-        // isPlaying is cleared only in onAnimationEnd, so a room added while an entrance runs
-        // waits in the queue until that animation ends.
+        // isPlaying is cleared in onAnimationEnd or by a reset or detach, so a room added while an
+        // entrance runs waits in the queue until that animation ends.
         if (isPlaying) {
             MLog.d("zalbert","isStart");
             return;
@@ -324,6 +326,7 @@ public class DrabeZaVipEnterView  extends FrameLayout implements Animation.Anima
             public void customerCallback(int state) {
                 if(state == -1){
                     svga.setTag(0);
+                    onAnimationEnd(null);
                 }else {
                     svga.setVisibility(VISIBLE);
                     // For an svga entrance the slide animation starts only after the file has
@@ -436,6 +439,7 @@ public class DrabeZaVipEnterView  extends FrameLayout implements Animation.Anima
         if (roomQueue != null){
             roomQueue.clear();
         }
+        isPlaying = false;
         removeAllViews();
     }
 }
