@@ -125,8 +125,7 @@ public class WeddingListActivity extends BaseActivity implements WeddingListView
             //更新banner数据集
             this.banner.setVisibility(View.VISIBLE);
             if (bannerAdapter != null) {
-                bannerAdapter = new ImageBannerAdapter(banners);
-                this.banner.setAdapter(bannerAdapter);
+                this.banner.setDatas(banners);
             } else {
                 bannerAdapter = new ImageBannerAdapter(banners);
                 this.banner.setAdapter(bannerAdapter);
@@ -155,14 +154,11 @@ public class WeddingListActivity extends BaseActivity implements WeddingListView
 
     @Override
     public void showWeddingRooms(List<DrabeZa> rooms, boolean isRefresh) {
-        // rooms must be non-null. When isRefresh is true the list is replaced; otherwise the page
-        // is appended to it.
+        // rooms must be non-null. It is the presenter's whole list, the pages loaded so far, so it
+        // replaces the shown one; load-more is enabled once a first page is here.
         setVisibility(R.id.tv_empty, rooms.isEmpty() ? View.VISIBLE : View.GONE);
-        if (isRefresh) {
-            roomAdapter.setNewData(rooms);
-        } else {
-            roomAdapter.addData(rooms);
-        }
+        roomAdapter.setNewData(rooms);
+        refreshLayout.setEnableLoadMore(true);
         //更新底部按钮文字
         if (presenter.getRoomListData() != null) {
             setText(R.id.booking_wedding, presenter.getRoomListData().isCan_prepare()?"筹备婚礼":"预约婚礼");
@@ -262,6 +258,7 @@ public class WeddingListActivity extends BaseActivity implements WeddingListView
         super.requestDataFinish();
         if (refreshLayout != null) {
             refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
     }
 
