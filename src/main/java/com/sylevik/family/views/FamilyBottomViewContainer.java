@@ -70,6 +70,7 @@ public final class FamilyBottomViewContainer extends FrameLayout {
                 ViewUtil.setViewLayer(holder.itemView, 0);
                 holder.setVisible(R.id.iv_item_icon, false);
                 holder.setVisible(R.id.iv_item_top_icon, false);
+                holder.itemView.setOnClickListener(null);
                 return;
             }
             // Holders are reused, so this undoes the layer change made when an icon-less guide was
