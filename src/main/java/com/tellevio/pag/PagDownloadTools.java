@@ -87,7 +87,9 @@ public class PagDownloadTools<T extends PagInfo> extends RequestCallback<Downloa
         super.dataCallback(obj);
         // The flag is cleared before the final startDownload call so that the next queued item can
         // begin.
-        downloading.set(false);
+        if (obj == null || !obj.isProgress()) {
+            downloading.set(false);
+        }
         try {
             // The listener is told on every outcome except progress: null task, success, failure
             // and exception.
