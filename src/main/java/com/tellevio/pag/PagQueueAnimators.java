@@ -111,7 +111,8 @@ public class PagQueueAnimators implements PagDownloadTools.PagDownloadListener {
                 }
                 softReference = new SoftReference(tpagView);
             }
-            softReference.get().addListener(new PagViewListener() {
+            // Set, not added: a reused view keeps one listener, so each end sends one start.
+            softReference.get().setPagViewListener(new PagViewListener() {
                 @Override
                 public void onAnimationEnd(PAGView view) {
                     if (softReference != null && softReference.get() != null) {
