@@ -282,6 +282,7 @@ public class PagView extends org.libpag.PAGView {
             play();
         } else {
             // Images may download asynchronously, so composition and play wait for this callback.
+            final PAGFile requestFile = pagFile;
             new LoadResources(pagInfo.getInfos(), new LoadImagesCallback() {
                 @Override
                 public void onLoadSuccess(List<PagReplaceData> datas) {
@@ -291,6 +292,11 @@ public class PagView extends org.libpag.PAGView {
                         if (listener != null) {
                             listener.onFailed("pagFile is null,停止播放动画");
                         }
+                        return;
+                    }
+
+                    if (pagFile != requestFile) {
+                        MLog.i(TAG, "replaceImages pagFile changed, skipping older request");
                         return;
                     }
 
