@@ -71,14 +71,20 @@ class VapAnimView @JvmOverloads constructor(context: Context, attributeSet: Attr
             val task = queues.removeAt(0)
             task.down(true)
         }
-        // Reschedules itself, so once started the check repeats every 10 s. addQueueAndPlay only
-        // posts when none is pending, which keeps this to a single chain.
-        handler.sendEmptyMessageDelayed(CHECK_EVENT, CHECK_TIME)
+        // Reschedules itself while tasks are queued, so the check repeats every 10 s until the
+        // queue empties. addQueueAndPlay only posts when none is pending, which keeps this to a
+        // single chain.
+        if (queues.size > 0) {
+            handler.sendEmptyMessageDelayed(CHECK_EVENT, CHECK_TIME)
+        }
     }
+
+    private var downloading = false
 
     private val downloadTaskCallback = object : RequestCallback<DownloadTask>() {
         override fun dataCallback(data: DownloadTask?) {
             super.dataCallback(data)
+            downloading = false
             if (null != data && data.isSuccess) {
                 // A VapInfo attached to the task keeps its tags and scale type. Otherwise a bare
                 // VapInfo carries only the downloaded file path.
@@ -92,13 +98,17 @@ class VapAnimView @JvmOverloads constructor(context: Context, attributeSet: Attr
                     })
                 }
             } else {
-                release()
                 if (null != data) {
                     MLog.i(TAG, "下载失败 ${data.url}")
                 } else {
                     MLog.i(TAG, "下载失败 ")
                 }
                 vapAnimListener?.onFailed(-1, "下载失败")
+                release()
+                if (queues.size > 0) {
+                    downloading = true
+                    queues.removeAt(0).down(true)
+                }
             }
         }
     }
@@ -128,6 +138,7 @@ class VapAnimView @JvmOverloads constructor(context: Context, attributeSet: Attr
             // animation is torn down.
             if (queues.size > 0) {
                 val task = queues.removeAt(0)
+                downloading = true
                 task.down(true)
             }
         }
@@ -295,13 +306,14 @@ class VapAnimView @JvmOverloads constructor(context: Context, attributeSet: Attr
         val task = generateTask(vapInfo)
         // While an animation runs, new work waits in the queue; top = true puts it ahead of
         // earlier entries. When idle, the download starts at once.
-        if (isRunning()) {
+        if (isRunning() || downloading) {
             if (top) {
                 queues.add(0, task)
             } else {
                 queues.add(task)
             }
         } else {
+            downloading = true
             task.down(true)
         }
         if (!handler.hasMessages(CHECK_EVENT)) {
@@ -352,6 +364,9 @@ class VapAnimView @JvmOverloads constructor(context: Context, attributeSet: Attr
         this.vapInfo = vapInfo
         Log.e(TAG, "startAnimator vapInfo  $playPath")
         initView()
+        runOnMainThread {
+            visibility = VISIBLE
+        }
 
         if (playPath.startsWith("https://") || playPath.startsWith("http://")) {
             generateTask(vapInfo).down(true)
