@@ -110,6 +110,8 @@ public class PagQueueAnimators implements PagDownloadTools.PagDownloadListener {
                     }
                 }
                 softReference = new SoftReference(tpagView);
+            } else if (softReference == null || softReference.get() != tpagView) {
+                softReference = new SoftReference(tpagView);
             }
             // Set, not added: a reused view keeps one listener, so each end sends one start.
             softReference.get().setPagViewListener(new PagViewListener() {

@@ -108,6 +108,8 @@ public class VapQueueAnimators implements VapDownloadTools.VapDownloadListener {
                     }
                 }
                 softReference = new SoftReference<VapAnimView>(_TVapView);
+            } else if (softReference == null || softReference.get() != tVapView) {
+                softReference = new SoftReference<VapAnimView>(tVapView);
             }
             // The listener is replaced on every start, so clicks resolve against the item now
             // playing.
