@@ -44,6 +44,8 @@ public class LivingCameraWidgetAuthT extends BaseWidget implements ViewContract 
     public ViewPresenter presenter;
     public Bitmap firstBitmap;
     public Bitmap secondBitmap;
+    private boolean cameraStarted = false;
+    private boolean restartCamera = false;
 
     /**
      * Two frames are kept. The first is taken only after a tap and before any save. The second is
@@ -87,6 +89,7 @@ public class LivingCameraWidgetAuthT extends BaseWidget implements ViewContract 
         @Override
         public void onPermissionsGranted(int requestCode) {
             cameraView.startCamera(getActivity());
+            cameraStarted = true;
             MLog.e("marlo", "cameraview onPermissionsGranted");
         }
 
@@ -224,7 +227,17 @@ public class LivingCameraWidgetAuthT extends BaseWidget implements ViewContract 
         if (cameraView != null) {
             cameraView.stopCamera();
         }
+        restartCamera = cameraStarted;
         super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (restartCamera && cameraView != null) {
+            restartCamera = false;
+            cameraView.startCamera(getActivity());
+        }
     }
 
 }
