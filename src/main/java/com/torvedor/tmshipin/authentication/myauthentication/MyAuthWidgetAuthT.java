@@ -47,7 +47,7 @@ public class MyAuthWidgetAuthT extends BaseWidget implements
         if (presenter == null) {
             presenter = new VerifyPresenter(this);
         }
-        return null;
+        return presenter;
     }
 
     @Override
