@@ -33,6 +33,8 @@ public class AuthTakePhotoActivityAuthT extends BaseActivity implements AuthTake
     private ImageView templateView;
     private boolean pictureTaken = false;
     private TakePhotoForm takePhotoForm = null;
+    private boolean cameraStarted = false;
+    private boolean restartCamera = false;
 
     private PictureCallback pictureCallback = new PictureCallback() {
 
@@ -78,6 +80,7 @@ public class AuthTakePhotoActivityAuthT extends BaseActivity implements AuthTake
             // The camera starts only once permission is granted. A forced denial closes the screen
             // instead.
             cameraView.startCamera((CoreActivity) getActivity());
+            cameraStarted = true;
             MLog.e(tag, "cameraview onPermissionsGranted");
         }
 
@@ -159,10 +162,20 @@ public class AuthTakePhotoActivityAuthT extends BaseActivity implements AuthTake
 
     @Override
     public void onPause() {
+        restartCamera = cameraStarted;
         if (cameraView != null) {
             cameraView.stopCamera();
         }
         super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (restartCamera && cameraView != null) {
+            restartCamera = false;
+            cameraView.startCamera((CoreActivity) getActivity());
+        }
     }
 
     private NormalClickListener clickListener = new NormalClickListener() {
