@@ -126,9 +126,9 @@ public class DynamicCommentFragment extends BaseFragment implements DynamicComme
         adapter.notifyItemRemoved(position);
         if (listener != null) {
             if (presenter.getCurrentDynamic() != null) {
-                // The count is read from the Dynamic, not recomputed from the list. Without a
+                // The count is taken as in refreshCount(), not recomputed from the list. Without a
                 // loaded Dynamic the listener is not told.
-                listener.onCountChanged(Integer.parseInt(presenter.getCurrentDynamic().getComment_num()), type);
+                refreshCount();
             }
         }
     }
