@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewParent;
-import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
@@ -104,9 +104,9 @@ public class RecyclerViewVideoWidgetT extends BaseWidget {
     public void removeFromParent(View view) {
         if (view == null) return;
         ViewParent parent = view.getParent();
-        // Only FrameLayout parents are detached; any other parent keeps the view.
-        if (parent instanceof FrameLayout) {
-            ((FrameLayout) parent).removeView(view);
+        // The view is detached from whatever ViewGroup currently holds it.
+        if (parent instanceof ViewGroup) {
+            ((ViewGroup) parent).removeView(view);
         }
     }
 
