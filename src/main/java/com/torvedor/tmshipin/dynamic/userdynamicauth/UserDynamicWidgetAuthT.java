@@ -99,7 +99,9 @@ public class UserDynamicWidgetAuthT extends RecyclerViewVideoWidgetT implements 
             for (int i = end; i <= count; i++) {
                 dynamic = presenter.getDynamicAt(i);
                 if (dynamic != null && dynamic.isVideo()) {
-                    playVideoAt(recyclerView, dynamic, i);
+                    if (i != playingPosition) {
+                        playVideoAt(recyclerView, dynamic, i);
+                    }
                     break;
                 }
             }

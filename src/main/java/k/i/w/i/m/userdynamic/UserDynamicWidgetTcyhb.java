@@ -217,7 +217,9 @@ public class UserDynamicWidgetTcyhb extends RecyclerViewVideoWidgetT implements 
         for (int i = firstPos; i <= lastPos; i++) {
             Dynamic dynamic = presenter.getDynamicAt(i);
             if (dynamic != null && dynamic.isVideo()) {
-                playVideo(view, dynamic, i);
+                if (i != playingPosition) {
+                    playVideo(view, dynamic, i);
+                }
                 return;
             }
         }
