@@ -246,6 +246,29 @@ public class ReviewModeTest extends AppDriver {
         assertTrue(await(() -> !notices.findViewById(R.id.chat_input).isShown()));
     }
 
+    /** My info twin (app://users/edit_profile): a nickname changed and then changed back is saved as it was. */
+    @Test
+    public void editInfoTwinSavesANicknameChangedBack() {
+        int me = server.addUser("13600136044", "member44", 1);
+        Activity edit = followLink("app://users/edit_profile", startAsMember("13600136044"));
+        RecyclerView rows = edit.findViewById(R.id.recyclerview);
+        for (int i = 0; !shows(rows, "昵称") && i < rows.getAdapter().getItemCount(); i += 2) {
+            rows.scrollToPosition(i);
+            ShadowLooper.idleMainLooper();
+        }
+        for (String name : new String[] {"member45", "member44"}) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            tapText(rows, "昵称");
+            Dialog dialog = shownDialog("nickname");
+            ((TextView) dialog.findViewById(R.id.et_nick_name)).setText(name);
+            dialog.findViewById(R.id.tv_confirm).performClick();
+        }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        tapText(edit.getWindow().getDecorView(), "保存");
+        assertTrue(await(edit::isFinishing));
+        assertEquals("member44", server.request(me, "/api/users/profile").getString("nickname"));
+    }
+
     /** My dynamics (app://users/feeds) open as MineDynamicActivityAuthT with my feeds; a row's delete removes it. */
     @Test
     public void mineDynamicTwinDeletesADynamic() {

@@ -99,8 +99,10 @@ public class EditInfoWidgetAuthT extends BaseWidget implements ProfileEditView {
                     presenter.getCurrentUser().getNickname())) {
                 presenter.getUploadParams().put(presenter.getSelectedItem().getKey(), nickName);
                 presenter.selectScoreItem(presenter.getSelectedItem().getKey());
-                adapter.notifyItemChanged(presenter.getSelectedIndex());
+            } else if (!TextUtils.isEmpty(presenter.getSelectedItem().getKey())) {
+                presenter.getUploadParams().remove(presenter.getSelectedItem().getKey());
             }
+            adapter.notifyItemChanged(presenter.getSelectedIndex());
         }
 
         @Override
