@@ -1344,7 +1344,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements ChatView, FastRep
     @Override
     public boolean dispatchTouchEvent(final MotionEvent event) {
         if (chatInput != null) {
-            ExecutorFacade.getInstance().startThread(new Runnable() {
+            new Runnable() {
                 @Override
                 public void run() {
                     if (chatInput != null) {
@@ -1371,7 +1371,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements ChatView, FastRep
                         }
                     }
                 }
-            });
+            }.run();
         }
         return super.dispatchTouchEvent(event);
     }
@@ -1681,6 +1681,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements ChatView, FastRep
         // Only a different user id resets and reloads. Reopening the same chat keeps the current
         // list and state.
         if (chatForm != null && chatForm.userid != host.getUserIdValue()) {
+            chatListItem = null;
             host.setLoaded(false);
             host.initFromForm(chatForm);
             giftView.setUserId(chatForm.userid);

@@ -2735,6 +2735,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         // A new intent for the same user keeps the loaded chat. Only a different user id reloads
         // history and quick replies.
         if (form != null && form.userid != presenter.getUserIdValue()) {
+            chatListItem = null;
             presenter.setLoaded(false);
             presenter.initFromForm(form);
             giftView.setUserId(form.userid);
