@@ -88,6 +88,12 @@ public class AlbumPagerAdapter extends PagerAdapter {
         return view == object;
     }
 
+    @Override
+    public int getItemPosition(Object object) {
+        // Pages are rebuilt on every data change so images and click positions follow the list.
+        return POSITION_NONE;
+    }
+
 
     public interface OnAlbumClickListener {
 
