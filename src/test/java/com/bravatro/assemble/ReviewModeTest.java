@@ -142,6 +142,20 @@ public class ReviewModeTest extends AppDriver {
         assertTrue(await(() -> server.waitingFrames(neighbourId).stream().anyMatch(f -> f.contains("review hello"))));
     }
 
+    /** The profile twin's "more", tapped before the server has answered with the user, does nothing yet. */
+    @Test
+    public void profileTwinMoreBeforeTheUserArrives() {
+        Activity main = startAsMember(MEMBER);
+        openLink("app://users/profile?user_id=" + neighbourId);
+        Intent request = awaitStarted(main);
+        Activity profile = server.holdingAnswers(() -> {
+            Activity screen = Robolectric.buildActivity(intentClass(request), request).setup().get();
+            tap(screen, R.id.iv_more);
+            return screen;
+        });
+        awaitText(profile, NEIGHBOUR);
+    }
+
     /** The review feed editor (app://feeds/create) asks for a picture before it publishes; nothing is stored. */
     @Test
     public void createDynamicTwinAsksForAPicture() {

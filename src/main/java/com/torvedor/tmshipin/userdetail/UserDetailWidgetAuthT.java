@@ -438,6 +438,9 @@ public class UserDetailWidgetAuthT extends BaseWidget implements ProfileView {
      * 示操作菜单的弹窗
      */
     public final void showMoreDialog(int status) {
+        if (presenter.getUser() == null) {
+            return;
+        }
         List<Category> list = new ArrayList<>();
         if (status == 1) {
             list.add(new Category(getString(R.string.feed_forbidden), "feed_forbidden", -1, status));
@@ -675,6 +678,15 @@ public class UserDetailWidgetAuthT extends BaseWidget implements ProfileView {
         if (bannerAdapter != null) {
             bannerAdapter.notifyDataSetChanged();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (audioPlayer != null) {
+            audioPlayer.release();
+            audioPlayer = null;
+        }
+        super.onDestroy();
     }
 
     public final NormalClickListener clickListener = new NormalClickListener() {
