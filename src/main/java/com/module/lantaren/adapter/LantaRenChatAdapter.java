@@ -226,8 +226,10 @@ public class LantaRenChatAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                         builder.append((CharSequence) " ");
                         Spannable spannable = EmoticonSpanHelper.buildSpannable(holder.itemView.getContext(), chat.getContent(), LantaRenChatAdapter.this.emoticonMap, 15);
                         builder.append((CharSequence) spannable);
-                        int startIndex = chat.getContent().lastIndexOf(sender.getNickname()) + 2;
-                        builder.setSpan(new ForegroundColorSpan(-5774867), startIndex, sender.getNickname().length() + startIndex, 33);
+                        if (chat.getContent().contains(sender.getNickname())) {
+                            int startIndex = chat.getContent().lastIndexOf(sender.getNickname()) + 2;
+                            builder.setSpan(new ForegroundColorSpan(-5774867), startIndex, sender.getNickname().length() + startIndex, 33);
+                        }
                         contentView.setText(builder);
                         contentView.setTextColor(-1);
                     }

@@ -151,7 +151,7 @@ public class DrabeZaChatAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
 
                     builder.append(spannable);
 
-                    if (sender.getId() != 1) {
+                    if (sender.getId() != 1 && chat.getContent().contains(sender.getNickname())) {
                         int beginIndex = chat.getContent().lastIndexOf(sender.getNickname()) + 2;
 
                         int end = beginIndex + sender.getNickname().length();

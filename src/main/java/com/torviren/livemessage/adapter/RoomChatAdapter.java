@@ -106,6 +106,7 @@ public class RoomChatAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
 
         SpanTextView tvContent = (SpanTextView) holder.getView(R.id.tv_content);
         tvContent.setCallback(linkCallback);
+        tvContent.setTag(R.id.tv_content, null);
         AnsenLinearLayout allRoot = (AnsenLinearLayout) holder.getView(R.id.all_root);
         allRoot.a();
         // Holders are recycled, so the noble-id row is hidden first and shown again only for a
@@ -164,6 +165,7 @@ public class RoomChatAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         holder.itemView.setOnClickListener(itemClickListener);
 
         SpannableStringBuilder builder = new SpannableStringBuilder();
+        tvContent.setTag(R.id.tv_content, builder);
         // The append order sets the badge order: rank, nameplates, noble, fortune, operator tag,
         // nickname, then content.
         if (!TextUtils.isEmpty(user.getRank_icon_url())) {
@@ -178,6 +180,9 @@ public class RoomChatAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 @Override
                 public void dataCallback(Bitmap bitmap) {
                     super.dataCallback(bitmap);
+                    if (tvContent.getTag(R.id.tv_content) != builder) {
+                        return;
+                    }
                     // This space is the character the image span covers (length-1 to length).
                     builder.append(" ");
                     ImageSpan imageSpan;
@@ -216,10 +221,13 @@ public class RoomChatAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                     // This assumes buildSpannable keeps the content's character offsets. If
                     // content starts at 10 and the last nickname match is at 4, the colour covers
                     // 14 to 14+name length.
-                    startIndex = message.getContent().lastIndexOf(user.getNickname()) + startIndex;
-                    builder.setSpan(new ForegroundColorSpan(0xffA7E1ED),
-                            startIndex, startIndex + user.getNickname().length(),
-                            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    int nameIndex = message.getContent().lastIndexOf(user.getNickname());
+                    if (nameIndex >= 0) {
+                        startIndex = nameIndex + startIndex;
+                        builder.setSpan(new ForegroundColorSpan(0xffA7E1ED),
+                                startIndex, startIndex + user.getNickname().length(),
+                                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    }
                     tvContent.setText(builder);
                     tvContent.setTextColor(Color.WHITE);
                 }
@@ -339,10 +347,14 @@ public class RoomChatAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                     drawable.setBounds(0, 0, width, height);
                     CachedImageSpan imageSpan = new CachedImageSpan(drawable);
                     target.setSpan(imageSpan, index, index + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    view.setText(target);
+                    if (view.getTag(R.id.tv_content) == target) {
+                        view.setText(target);
+                    }
                 } else {
                     target.replace(index, index + 1, " ");
-                    view.setText(target);
+                    if (view.getTag(R.id.tv_content) == target) {
+                        view.setText(target);
+                    }
                 }
             }
         });
