@@ -192,6 +192,7 @@ public class VipChatView extends FrameLayout implements Animation.AnimationListe
     public void clearAll() {
         clearAnimation();
         roomQueue.clear();
+        animating = false;
 
         if (mountSvga != null) {
             mountSvga.x(true);
@@ -297,6 +298,7 @@ public class VipChatView extends FrameLayout implements Animation.AnimationListe
                     // started, and it starts only after a successful load.
                     if (result == -1) {
                         svga.setTag(0);
+                        onAnimationEnd(null);
                     } else {
                         svga.setVisibility(VISIBLE);
                         startEnterAnimation(room);
@@ -391,6 +393,7 @@ public class VipChatView extends FrameLayout implements Animation.AnimationListe
                                 if (currentView != null) {
                                     currentView.setVisibility(GONE);
                                 }
+                                onAnimationEnd(null);
                             }
                         } catch (Exception e) {
                         }
