@@ -461,6 +461,7 @@ public class VipChatView extends FrameLayout implements Animation.AnimationListe
         if (roomQueue != null) {
             roomQueue.clear();
         }
+        animating = false;
         removeAllViews();
     }
 }

@@ -155,6 +155,7 @@ public class VipOnlineNoticeView extends FrameLayout implements Animation.Animat
     public void clearAll() {
         clearAnimation();
         roomQueue.clear();
+        animating = false;
 
         if (mountSvga != null) {
             mountSvga.x(true);
@@ -225,6 +226,7 @@ public class VipOnlineNoticeView extends FrameLayout implements Animation.Animat
         }
         Animation animation = AnimationUtils.loadAnimation(getContext(), vip_message_anim);
         animation.setAnimationListener(this);
+        setVisibility(VISIBLE);
         infoView.startAnimation(animation);
     }
 
@@ -390,6 +392,7 @@ public class VipOnlineNoticeView extends FrameLayout implements Animation.Animat
         if (roomQueue != null) {
             roomQueue.clear();
         }
+        animating = false;
         removeAllViews();
     }
 }
