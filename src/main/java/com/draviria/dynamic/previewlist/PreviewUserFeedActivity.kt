@@ -167,10 +167,10 @@ class PreviewUserFeedActivity : BaseActivity(), DynamicPreviewView, OnRefreshLoa
         setViewOnClick(R.id.iv_avatar_title, clickListener)
     }
 
-    // A new presenter is created when none exists yet or PresenterUtils.isValid reports true for the current one
+    // A new presenter is created when none exists yet or the current one is no longer valid
     override fun getPresenter(): ProtocolPresenter {
         // A replaced presenter is not seen by an adapter already built from the old one.
-        if (!this::presenter.isInitialized || PresenterUtils.isValid(presenter)) {
+        if (!this::presenter.isInitialized || !PresenterUtils.isValid(presenter)) {
             presenter = DynamicPreviewPresenter(this)
         }
         return presenter

@@ -53,7 +53,7 @@ class MapLocationSearchActivity : BaseActivityK(), ChatLocationView {
     }
 
     override fun getPresenter(): ChatLocationPresenter {
-        if (!::presenter.isInitialized || PresenterUtils.isValid(presenter)) {
+        if (!::presenter.isInitialized || !PresenterUtils.isValid(presenter)) {
             presenter = ChatLocationPresenter(this)
         }
         return presenter
@@ -104,8 +104,8 @@ class MapLocationSearchActivity : BaseActivityK(), ChatLocationView {
     private val listener = object : OnGetPoiSearchResultListener {
         override fun onGetPoiResult(result: PoiResult?) {
             if (result != null) {
-                if (result.error == SearchResult.ERRORNO.NO_ERROR) {
-                    val list = result.allPoi
+                if (result.error == SearchResult.ERRORNO.NO_ERROR || result.error == SearchResult.ERRORNO.RESULT_NOT_FOUND) {
+                    val list = result.allPoi.orEmpty()
                     // A reply that arrives after the box was cleared is dropped, so a slow result
                     // cannot show the list again over the empty state.
                     if (list.isNotEmpty() && mBind.etSearch.text.toString().isNotEmpty()) {
