@@ -75,8 +75,8 @@ public class DrabeZaManagePresenter extends BasePresenter {
                 if (DrabeZaManagePresenter.this.handleProtocol(baseProtocol, true)) {
                     if (baseProtocol.isSuccess()) {
                         try {
-                            // Removes by index, using the position captured at click time.
-                            users.remove(position);
+                            // Removes the user captured at click time, wherever it now sits.
+                            users.remove(lantaRenForbiddenUser);
                             // Also makes the fragment rebind all rows, so the click tags shift
                             // with the removal.
                             view.onEmptyChanged(users.isEmpty());
