@@ -40,12 +40,16 @@ public class LoveStoryAdapter extends BaseRecyclerAdapter<CommonViewHolder>{
         AnsenImageView ivAvatar = holder.getView(R.id.iv_avatar);
         AnsenImageView ivAvatarBoy = holder.getView(R.id.iv_avatar_boy);
         AnsenImageView ivAvatarGirl = holder.getView(R.id.iv_avatar_girl);
-        // Image loads are skipped when the URL is empty; no placeholder is set.
+        // An empty URL clears the image instead of loading; no placeholder is set.
         if (!TextUtils.isEmpty(story.getPreview_url())){
             imageLoader.displayNoPlaceholder(story.getPreview_url(),ivAvatar);
+        }else {
+            ivAvatar.setImageDrawable(null);
         }
         if (story.getUser() != null && !TextUtils.isEmpty(story.getUser().getAvatar_url())){
             imageLoader.displayNoPlaceholder(story.getUser().getAvatar_url(),ivAvatarBoy);
+        }else {
+            ivAvatarBoy.setImageDrawable(null);
         }
         // The second avatar is hidden when either the other user or that user's URL is missing.
         if (story.getOther_user() != null) {
