@@ -80,9 +80,11 @@ public class PritaDexAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         holder.itemView.setTag(R.id.tv_title, topic);
 
         holder.setText(R.id.tv_title, topic.getName());
-        // The subtitle is written only when it is non-empty.
+        // The subtitle is written when it is non-empty, and cleared otherwise.
         if (!TextUtils.isEmpty(topic.getSub_title())){
             holder.setText(R.id.tv_descriptions, topic.getSub_title());
+        } else {
+            holder.setText(R.id.tv_descriptions, "");
         }
 
     }
