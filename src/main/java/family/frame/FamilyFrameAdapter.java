@@ -58,7 +58,7 @@ public class FamilyFrameAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         if (TextUtils.equals("have", filter)) {
             holder.setVisibility(R.id.tv_action, View.VISIBLE);
             holder.setVisibility(R.id.ll_condition, View.GONE);
-        } else if (TextUtils.equals("have", filter)) {
+        } else {
             holder.setVisibility(R.id.tv_action, View.GONE);
             holder.setVisibility(R.id.ll_condition, View.VISIBLE);
         }
