@@ -38,7 +38,7 @@ public class FloatWindow {
     }
 
     public void remove() {
-        if (view.isAttachedToWindow()) {
+        if (view.getParent() != null) {
             windowManager.removeViewImmediate(view);
         }
     }
