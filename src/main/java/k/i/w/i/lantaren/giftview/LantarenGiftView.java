@@ -421,7 +421,7 @@ public class LantarenGiftView extends LinearLayout implements GiftView2 {
         List<Gift> mGiftData;
         for (int i = 0; i < giftPageList.size(); i++) {
             giftP = giftPageList.get(i);
-            itemView = giftPager.getChildAt(i);
+            itemView = pagerAdapter.getPage(i);
             if (giftP.isBag()) {
                 mGiftData = giftP.getProps();
             } else if (giftP.isDesignation()) {
@@ -446,7 +446,7 @@ public class LantarenGiftView extends LinearLayout implements GiftView2 {
             adapter.updateData(mGiftData, giftP.isVipGifts(), giftP.isBag());
             // If the upgraded gift is the selected one, it is selected again at the same index, so
             // the price and overlays follow its new data.
-            if (TextUtils.equals(selectedGift.getId(), targetGiftId)) {
+            if (selectedGift != null && TextUtils.equals(selectedGift.getId(), targetGiftId)) {
                 MLog.d("FUCK", "selectGift");
                 selectGiftAt(indexPosition, mGiftData.get(indexPosition));
             }
@@ -1571,6 +1571,10 @@ public class LantarenGiftView extends LinearLayout implements GiftView2 {
     }
 
     public void release() {
+        if (fortuneTimer != null) {
+            fortuneTimer.cancel();
+            fortuneTimer = null;
+        }
         removeAllViews();
         EventBus.getDefault().unregister(this);
         if (giftPager != null) {
