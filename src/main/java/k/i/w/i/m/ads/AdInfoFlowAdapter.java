@@ -72,6 +72,9 @@ public abstract class AdInfoFlowAdapter<T extends AdProtocol> extends BaseRecycl
             return;
         }
         holder.position = position;
+        if (item.isAd() && !isAdEnabled()) {
+            return;
+        }
         rebindItem(holder, item, position);
     }
 }
