@@ -236,7 +236,9 @@ public final class AirDropDialog
             ViewVisibility.hide(markView);
         } else {
             ViewVisibility.show(markView);
-            markView.setSolidColor(Color.parseColor(airDrop.getReward_mark_bgcolor()));
+            if (!TextUtils.isEmpty(airDrop.getReward_mark_bgcolor())) {
+                markView.setSolidColor(Color.parseColor(airDrop.getReward_mark_bgcolor()));
+            }
             markView.setText(airDrop.getReward_mark());
             markView.b();
         }
@@ -250,7 +252,9 @@ public final class AirDropDialog
             ViewVisibility.hide(tipView);
         } else {
             ViewVisibility.show(tipView);
-            tipView.setSolidColor(Color.parseColor(airDrop.getBgcolor()));
+            if (!TextUtils.isEmpty(airDrop.getBgcolor())) {
+                tipView.setSolidColor(Color.parseColor(airDrop.getBgcolor()));
+            }
             tipView.setText(airDrop.getReward_text());
             tipView.b();
         }
