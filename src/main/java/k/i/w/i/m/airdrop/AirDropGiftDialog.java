@@ -91,7 +91,7 @@ public final class AirDropGiftDialog extends BaseDialogK implements AirDropView2
             ViewVisibility.show(tvTitle);
             tvTitle.setText(airDrop.getName());
             // The tip is hidden only when both the background colour and the reward text are
-            // empty. Otherwise the colour is parsed and applied.
+            // empty. Otherwise the colour, when present, is parsed and applied.
             if (airDrop.getBgcolor() == null || airDrop.getBgcolor().length() == 0) {
                 if (airDrop.getReward_text() == null || airDrop.getReward_text().length() == 0) {
                     ViewVisibility.hide(tvTip);
@@ -99,7 +99,9 @@ public final class AirDropGiftDialog extends BaseDialogK implements AirDropView2
                 }
             }
             ViewVisibility.show(tvTip);
-            tvTip.setSolidColor(Color.parseColor(airDrop.getBgcolor()));
+            if (!TextUtils.isEmpty(airDrop.getBgcolor())) {
+                tvTip.setSolidColor(Color.parseColor(airDrop.getBgcolor()));
+            }
             tvTip.setText(airDrop.getReward_text());
             tvTip.b();
         }
