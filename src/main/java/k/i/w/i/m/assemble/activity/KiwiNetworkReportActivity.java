@@ -73,7 +73,7 @@ public class KiwiNetworkReportActivity extends BaseActivity {
                 pingWaitProgress.setVisibility(View.GONE);
                 uploadReport();
             }
-            if (msg.what == -2) {  // 百度ping之后检查结果
+            else if (msg.what == -2) {  // 百度ping之后检查结果
                 baiduResultText.setText((String)msg.obj);
                 baiduResultText.setVisibility(View.VISIBLE);
             }
