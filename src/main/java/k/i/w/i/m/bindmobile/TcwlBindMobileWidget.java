@@ -134,7 +134,9 @@ public class TcwlBindMobileWidget extends BaseWidget implements BindMobileView {
             if (TextUtils.isEmpty(phone) || phone.length() != 11) {
                 sendCodeView.setSelected(false);
             } else {
-                sendCodeView.setEnabled(true);
+                if (null == countDownTimer) {
+                    sendCodeView.setEnabled(true);
+                }
                 sendCodeView.setSelected(true);
             }
             // The clear icon shows only while the phone field has text.
@@ -168,6 +170,7 @@ public class TcwlBindMobileWidget extends BaseWidget implements BindMobileView {
 
             @Override
             public void onFinish() {
+                countDownTimer = null;
                 sendCodeView.setText(R.string.fetch_again);
                 sendCodeView.setEnabled(true);
             }
@@ -190,6 +193,7 @@ public class TcwlBindMobileWidget extends BaseWidget implements BindMobileView {
         sendCodeView.setEnabled(true);
         if (null != countDownTimer) {
             countDownTimer.cancel();
+            countDownTimer = null;
         }
     }
 
