@@ -2142,10 +2142,10 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
             }
         }
         if (chatInput != null) {
-            // The input's outside-touch handling runs on the serial executor, not in this
-            // dispatch, and the icon hiding is posted back to the topic view. Exceptions there are
+            // The input's outside-touch handling runs on the main thread within this dispatch,
+            // and the icon hiding is posted back to the topic view. Exceptions there are
             // printed and dropped. The event always continues to super.
-            ExecutorFacade.getInstance().getSerializedPool().execute(new Runnable() {
+            new Runnable() {
                 @Override
                 public void run() {
                     if (chatInput != null) {
@@ -2170,7 +2170,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                         }
                     }
                 }
-            });
+            }.run();
         }
         return super.dispatchTouchEvent(ev);
     }
