@@ -105,6 +105,8 @@ public class GuideVideoCallView extends ConstraintLayout implements LifecycleEve
         // later calls just swap the data.
         if (bannerAdapter != null) {
             bannerAdapter.replaceDatas(banners);
+            banner.isAutoLoop(true);
+            banner.start();
         } else {
             bannerAdapter = new ImageBannerAdapter(banners, "chat_guide_video_call");
             banner.setAdapter(bannerAdapter)
