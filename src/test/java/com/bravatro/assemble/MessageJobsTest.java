@@ -45,6 +45,7 @@ import org.robolectric.shadows.ShadowLooper;
 import app.message.MessageManager;
 import chat.ChatPresenter;
 
+import k.i.w.i.m.assemble.activity.KiwiCommondWordsActivity;
 import k.i.w.i.m.chat.ChatWidgetKiwi;
 import k.i.w.i.m.chat.SystemChatWidget;
 import k.i.w.i.m.chat.dialog.ServiceEvaluationDialog;
@@ -580,6 +581,22 @@ public class MessageJobsTest extends AppDriver {
         tapText(root(words), "周末一起去爬山吗");
         assertTrue(await(() -> last(server.chats(friend, member)).getString("content").contains("周末一起去爬山吗")));
         print(chat);
+    }
+
+    /** Job 20: one's own common word, its row's delete (the swipe menu) tapped, is deleted on the server. */
+    @Test
+    public void commonWordIsDeleted() {
+        server.request(member, "/api/fast_words/create", "content", "明天见");
+        Activity words = start(new Intent(startAsMember(MEMBER), KiwiCommondWordsActivity.class));
+        awaitText(words, "明天见");
+        RecyclerView list = words.findViewById(R.id.recyclerview);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), "明天见")) {
+                ((ViewGroup) list.getChildAt(i).findViewById(R.id.swipe_right)).getChildAt(0).performClick();
+            }
+        }
+        assertTrue(await(() -> server.request(member, "/api/fast_words").getJSONArray("fast_words").stream()
+                .noneMatch(word -> "明天见".equals(((JSONObject) word).getString("content")))));
     }
 
     /**

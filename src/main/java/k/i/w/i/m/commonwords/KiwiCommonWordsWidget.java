@@ -147,8 +147,8 @@ public class KiwiCommonWordsWidget extends BaseWidget implements CommonWordsView
         public void onItemClick(SwipeMenuBridge menuBridge, int position) {
             menuBridge.closeMenu();
             int direction = menuBridge.getDirection();
-            // Only direction 0 deletes; the adapter position from the callback is passed on as is.
-            if (direction == 0) {
+            // Only the right menu deletes; the adapter position from the callback is passed on as is.
+            if (direction == SwipeRecyclerView.RIGHT_DIRECTION) {
                 //删除短语
                 presenter.deleteWord(position);
             }
