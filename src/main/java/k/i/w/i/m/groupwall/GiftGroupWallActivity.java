@@ -112,7 +112,7 @@ public final class GiftGroupWallActivity extends BaseActivity implements QuadeLi
 
     @Override
     public ProtocolPresenter getPresenter() {
-        if (presenter == null || PresenterUtils.isValid(presenter)) {
+        if (presenter == null || !PresenterUtils.isValid(presenter)) {
             presenter = new QuadeLioPresenter(this);
         }
         return presenter;
