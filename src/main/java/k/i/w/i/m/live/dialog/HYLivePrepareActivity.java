@@ -70,6 +70,7 @@ public class HYLivePrepareActivity extends BaseActivity implements ExitLiveView,
 
     public boolean cameraStarted = false;
     public boolean paused = false;
+    private CountDownTimer countDownTimer;
 
     public NormalClickListener clickListener = new NormalClickListener() {
         @Override
@@ -214,6 +215,7 @@ public class HYLivePrepareActivity extends BaseActivity implements ExitLiveView,
                 presenter.startLive();
             }
         };
+        countDownTimer = timer;
         timer.start();
     }
 
@@ -291,6 +293,10 @@ public class HYLivePrepareActivity extends BaseActivity implements ExitLiveView,
     @Override
     public void onDestroy() {
         CallDialogManager.getInstance().setInterceptor(null);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         if (guideSvgaView != null){
             guideSvgaView.x(true);
             guideSvgaView = null;
