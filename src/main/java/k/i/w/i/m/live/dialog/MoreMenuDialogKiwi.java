@@ -195,7 +195,7 @@ public class MoreMenuDialogKiwi extends BaseDialog {
                 showGuideAnimation(anchor, "LIVE_CLOSE_PK_01",
                         R.mipmap.icon_live_close_guide_message,
                         R.mipmap.icon_room_close_pk);
-            } else if (!micEnabled && !pkEnabled){
+            } else if (!micEnabled && !pkEnabled && type.equals("wish")){
                 showGuideAnimation(anchor, "LIVE_WISH",
                         R.mipmap.icon_live_wish_guide_message_left, R.mipmap.icon_live_wish_guide);
             }
