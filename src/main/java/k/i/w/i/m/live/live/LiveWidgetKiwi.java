@@ -809,12 +809,13 @@ public class LiveWidgetKiwi extends BaseWidget
 
                 @Override
                 public void onPkEntrance(boolean enable) {
-                    if (enable && presenter.getState().getState() == FightState.INVITING) {
+                    FightState state = presenter.getState();
+                    if (enable && state != null && state.getState() == FightState.INVITING) {
                         showToast("您正在邀请PK中，不能关闭入口");
                         return;
                     }
 
-                    if (enable && (presenter.getState().getState() == FightState.INVITING || presenter.isMicActive())) {
+                    if (enable && ((state != null && state.getState() == FightState.INVITING) || presenter.isMicActive())) {
                         showToast("您正在PK中，不能关闭入口");
                         return;
                     }
@@ -1447,6 +1448,7 @@ public class LiveWidgetKiwi extends BaseWidget
             hotCountDownTimer.cancel();
         }
         hotCountDownTimer = null;
+        stopTimerThread();
         // Set before leaving the channel. Leaving can report state 35, and that case calls
         // restartLiveChannel, which returns at once only when this flag is set. Moving this below
         // leaveChannel would let teardown rejoin the channel.
