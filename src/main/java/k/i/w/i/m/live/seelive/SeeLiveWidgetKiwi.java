@@ -1049,6 +1049,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             private void selectPage(int position) {
                 connectCount = position;
                 counter = position;
+                currentPosition = position;
                 enterLiveRoomAt(position);
             }
         };
@@ -2089,6 +2090,25 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         dialog.setFollowExitTextColor(Color.parseColor("#9543FE"));
         dialog.setExitText("退出直播间");
         dialog.setExitTextColor(Color.parseColor("#7C7C7C"));
+        if (disconnectExitListener == null) {
+            disconnectExitListener = new ExitLiveDialogKiwi.ExitLiveListener() {
+                @Override
+                public void onExit() {
+                    exitLive();
+                }
+
+                @Override
+                public void onFollowExit() {
+                    if (presenter.getMic() != null && presenter.getMic().hasValvoRo()) {
+                        presenter.requestMic(presenter.getMic().getId());
+                    }
+                }
+
+                @Override
+                public void onCancel() {
+                }
+            };
+        }
         dialog.setListener(disconnectExitListener);
         dialog.show();
     }
@@ -2259,8 +2279,8 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                 bottomLayout.setVisibility(View.GONE);
                 setVisibility(roomChatView, View.GONE);
                 setVisibility(R.id.fl_bannner, View.INVISIBLE);
-                addAdvertisingViews(room, true, bottomBarLayout);
-                addAdvertisingViews(room, false, bottomRightLayout);
+                addAdvertisingViews(room, true, bottomRightLayout);
+                addAdvertisingViews(room, false, bottomBarLayout);
                 return;
             }
             // A positive watch_status means watching needs permission. During a join, permission
@@ -3112,7 +3132,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
 
         ValvoRoView curMic = findValvoRoView(uid);
         if (curMic != null) {
-            curMic.updateMicStatus(mute);
+            curMic.updateMicStatus(!mute);
         }
     }
 
@@ -3700,6 +3720,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             presenter = new LiveRoomPresenter(this);
         }
         imageLoader = new ImageLoader(-1);
+        helper = imageLoader;
         return presenter;
     }
 
@@ -3757,8 +3778,8 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             if (room.isValvoRo()) {
                 showMicEntranceIcon();
             }
-            addAdvertisingViews(room, true, bottomBarLayout);
-            addAdvertisingViews(room, false, bottomRightLayout);
+            addAdvertisingViews(room, true, bottomRightLayout);
+            addAdvertisingViews(room, false, bottomBarLayout);
             setVisibility(bottomBarLayout, View.VISIBLE);
             setVisibility(bottomRightLayout, View.VISIBLE);
             setVisibility(R.id.fl_bannner, View.VISIBLE);
