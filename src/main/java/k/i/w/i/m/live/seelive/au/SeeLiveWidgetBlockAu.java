@@ -990,8 +990,8 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                  return;
              }
              // Mic down is requested only when the current room has a connect mic.
-             if (room.isValvoRo()) {
-                 presenter.requestMicDown(Long.parseLong(room.getId()));
+             if (room.isValvoRo() && presenter.getMic() != null) {
+                 presenter.requestMicDown(presenter.getMic().getId());
              }
          }
      };
@@ -1465,6 +1465,8 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                 // result is also ignored and never joins.
                 if(!isAttachedToWindow()) return;
                 if(null != data){
+                    hideProgress();
+                    AgoraVideoEngine.getInstance().initEngine(AppRuntime.getInstance().getAppConfig().agoraId);
                     joinChannel(room, container);
                 }
             }
@@ -1552,7 +1554,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         MLog.d(DemandTags.tag, "enterRoomFailed");
         if (room != null) {
             if (room.isLiveEnd()) { // 直播结束
-                currentItem.closeView.hide();
+                currentItem.closeView.show();
                 currentItem.closeView.setRoom(room);
                 bottomBar.setVisibility(View.GONE);
                 setVisibility(roomChatView, View.GONE);
@@ -2179,9 +2181,9 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
 
     @Override
     public void onRoomChanged(Room updatedRoom) {
-        if (roomViewHolder != null) {
+        if (currentItem != null) {
             // The bind is posted to the room view so it runs on that view's UI thread.
-            roomViewHolder.topView.post(new Runnable() {
+            currentItem.topView.post(new Runnable() {
                 @Override
                 public void run() {
                     currentItem.topView.bindRoom(updatedRoom, false);
@@ -2251,7 +2253,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             videoView.release();
         }
         removeFromParent(videoView);
-        final String url = imageCacheManager.getProxyUrl(
+        final String url = bottomMenu.getProxyUrl(
                 room.getPre_video_url());
         videoView.setUrl(url);
         videoController.removeAllControlComponent();
@@ -2643,7 +2645,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
 
 
                 if (micUserInfo.getUser_id() == presenter.getCurrentUser().getId()) {
-                    AgoraVideoEngine.getInstance().enableLocalAudio(!micUserInfo.isOpenMic());
+                    AgoraVideoEngine.getInstance().enableLocalAudio(micUserInfo.isOpenMic());
                 }
                 accompanyHotView.updateMicStatus(micUserInfo.isOpenMic());
             }
@@ -4208,14 +4210,14 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             @Override
             public void onScrolled(RecyclerView view, int dx, int dy) {
                 super.onScrolled(view, dx, dy);
-                FrameLayout videoLayout = SeeLiveWidgetBlockAu.this.flLiveVideo;
+                FrameLayout videoLayout = SeeLiveWidgetBlockAu.this.videoContainer;
                 if (videoLayout != null) {
                     // The video layer is moved vertically by the same dy as the list, so it tracks
                     // the list's scroll.
                     videoLayout.scrollBy(videoLayout.getScrollX(), dy);
                     MLog.i("devtrace",
                             "onScrolled dx:" + dx + " dy:" + dy + "flLiveVideo.getScrollX():"
-                            + SeeLiveWidgetBlockAu.this.flLiveVideo.getScrollX());
+                            + videoLayout.getScrollX());
                 }
             }
         };
@@ -4348,12 +4350,12 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             @Override
             public void onTextureViewRemoved(TextureView view) {
                 // A null view keeps the previously stored texture view. The video is reattached to
-                // flLiveVideo either way.
+                // videoContainer either way.
                 if (view != null) {
                     SeeLiveWidgetBlockAu.this.textureView = view;
                 }
                 SeeLiveWidgetBlockAu au = SeeLiveWidgetBlockAu.this;
-                au.attachTextureView(au.flLiveVideo);
+                au.attachTextureView(au.videoContainer);
             }
 
             @Override
