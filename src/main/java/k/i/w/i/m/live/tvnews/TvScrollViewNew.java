@@ -609,10 +609,11 @@ public class TvScrollViewNew extends ViewFlipper implements TelevisionsView
             addTelevisions(tempList);
             televisions.addAll(tempList);
             MLog.d("TvScrollViewNew", "televisionsListSize=" + televisions.size());
-            if (lastPageReached)
+            if (lastPageReached && !tempList.isEmpty())
             {
                 // If rotation had stopped at the last item, it resumes at once on the first new
                 // entry.
+                lastPageReached = false;
                 showNext();
                 startCurrentCountdown();
                 clearPreviousView();
