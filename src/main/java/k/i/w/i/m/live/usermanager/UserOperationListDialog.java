@@ -44,6 +44,7 @@ public class UserOperationListDialog extends BaseDialog {
     private String mode;
     private int menuType;
     private boolean loading;
+    private int generation;
 
     public UserOperationListDialog(Context context) {
         super(context, R.style.bottom_dialog);
@@ -79,6 +80,8 @@ public class UserOperationListDialog extends BaseDialog {
         page = null;
         users.clear();
         adapter.notifyDataSetChanged();
+        generation++;
+        loading = false;
         load(null);
     }
 
@@ -97,9 +100,13 @@ public class UserOperationListDialog extends BaseDialog {
         }
         loading = true;
         final String requestMode = mode;
+        final int requestGeneration = generation;
         RequestCallback<UserListP> callback = new RequestCallback<UserListP>() {
             @Override
             public void dataCallback(UserListP data) {
+                if (requestGeneration != generation) {
+                    return;
+                }
                 loading = false;
                 if (!TextUtils.equals(requestMode, mode) || data == null) {
                     return;
