@@ -116,6 +116,8 @@ public class PkContributionAdapter extends BaseRecyclerAdapter<CommonViewHolder>
                 if (state == STATE_SUCCESS) {
                     holder.setImageRes(R.id.iv_mvp, R.mipmap.icon_our_contribution_vip);
                     holder.setVisibility(R.id.iv_mvp, View.VISIBLE);
+                } else {
+                    holder.setVisibility(R.id.iv_mvp, View.INVISIBLE);
                 }
             } else {
                 holder.setVisibility(R.id.iv_mvp, View.INVISIBLE);
