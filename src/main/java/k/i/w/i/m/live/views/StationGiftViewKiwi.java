@@ -81,7 +81,7 @@ public class StationGiftViewKiwi extends FrameLayout {
         setVisibility(VISIBLE);
         int width = getResources().getDisplayMetrics().widthPixels;
         textView.setTranslationX(width);
-        textView.animate().translationX(0).setDuration(500).withEndAction(() ->
+        textView.animate().translationX(0).setStartDelay(0).setDuration(500).withEndAction(() ->
                 textView.animate().translationX(-width).setStartDelay(3000).setDuration(500).withEndAction(() -> {
                     current = null;
                     setVisibility(GONE);
