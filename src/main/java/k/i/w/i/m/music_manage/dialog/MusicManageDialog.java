@@ -62,10 +62,10 @@ public final class MusicManageDialog extends BaseDialogK implements MusicManageU
             // thumb is not overwritten. On release the position is recomputed from the bar.
             if (!seeking) {
                 if (computeSeekProgress() >= progressBar.getMax()) {
-                    currentPosition = AgoraVideoEngine.Companion.getSingleton().getConnectionState();
+                    currentPosition = duration;
                 }
                 progressBar.setProgress(computeSeekProgress());
-                durationText.setText(BaseUtil.getDuration(currentPosition / progressBar.getMax()));
+                durationText.setText(BaseUtil.getDuration(currentPosition / 1000));
             }
             // The handler is null after unbindCallback(), so the loop stops rescheduling once the
             // dialog is dismissed.
@@ -448,6 +448,7 @@ public final class MusicManageDialog extends BaseDialogK implements MusicManageU
                         LocalMusic next = list.get(0);
                         startPlay(next, 0);
                     } else {
+                        music.setPlayingMusicPosition(newPos);
                         if (adapter != null) adapter.selectItem(newPos);
                     }
                 }
