@@ -128,13 +128,8 @@ public class AutoLinearLayout extends ViewGroup {
 
         MLog.d("AutioLinearLayout", " 初始值 lineMaxHeight: " + lineMaxHeight);
 
-        // lineMaxHeight only grows here and is never reset, so every row uses the tallest child
-        // seen so far.
-        for (int i = 0; i < len; i++) {
-            View v = getChildAt(i);
-            int vH = v.getMeasuredHeight();
-            lineMaxHeight = Math.max(lineMaxHeight, vH);
-        }
+        // lineMaxHeight holds the tallest child of the current row and is set at each row start.
+        lineMaxHeight = 0;
         for (int i = 0; i < len; i++) {
             View v = getChildAt(i);
 
@@ -152,6 +147,9 @@ public class AutoLinearLayout extends ViewGroup {
 
                 count = 0;
                 width = w; // 计算每一行，可用count的宽度
+            }
+            if (0 == count) {
+                lineMaxHeight = rowMaxHeight(i, w);
             }
 
             curWSize = (0 == count ? curW : (curW + horizontalSpacing));
@@ -176,6 +174,20 @@ public class AutoLinearLayout extends ViewGroup {
             count++;
         }
 
+    }
+
+    private int rowMaxHeight(int start, int w) {
+        int width = w;
+        int maxH = 0;
+        for (int i = start; i < getChildCount(); i++) {
+            View v = getChildAt(i);
+            int curW = v.getMeasuredWidth();
+            int curWSize = (i == start ? curW : horizontalSpacing + curW);
+            if (i > start && width < curWSize) break;
+            maxH = Math.max(maxH, v.getMeasuredHeight());
+            width -= curWSize;
+        }
+        return maxH;
     }
 
     @Override
@@ -205,14 +217,14 @@ public class AutoLinearLayout extends ViewGroup {
         int wLimit = widthMeasureSpec;
         int hLimit = heightMeasureSpec;
         // super.onMeasure uses the spec size for AT_MOST, so the computed size is applied. Under
-        // UNSPECIFIED it falls back to the suggested minimum.
+        // UNSPECIFIED the width falls back to the suggested minimum; the height is applied exactly.
         if (wMode != MeasureSpec.EXACTLY) {
             int w = measureWidth(wSize);
             wLimit = MeasureSpec.makeMeasureSpec(w, wMode);
         }
         if (hMode != MeasureSpec.EXACTLY) {
             int h = measureHeight(wSize);
-            hLimit = MeasureSpec.makeMeasureSpec(h, hMode);
+            hLimit = MeasureSpec.makeMeasureSpec(h, MeasureSpec.EXACTLY);
         }
 
         super.onMeasure(wLimit, hLimit);
