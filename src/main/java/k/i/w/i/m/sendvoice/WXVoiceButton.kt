@@ -156,7 +156,7 @@ class WXVoiceButton @JvmOverloads constructor(
 
     fun quit() {
         try {
-            scope?.launch(Dispatchers.Main) {
+            CoroutineScope(Dispatchers.Main).launch {
                 svgaView.release()
                 svgaView.stopAnimation()
             }
