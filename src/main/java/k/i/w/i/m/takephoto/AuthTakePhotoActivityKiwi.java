@@ -39,6 +39,8 @@ public class AuthTakePhotoActivityKiwi extends BaseActivity implements AuthTakeP
 
     public String tag = "takephoto";
     public boolean pictureTaken = false;
+    public boolean cameraStarted = false;
+    public boolean cameraPaused = false;
 
     public ImageView templateView; //轮廓
 
@@ -80,6 +82,8 @@ public class AuthTakePhotoActivityKiwi extends BaseActivity implements AuthTakeP
         public void onPermissionsGranted(int code) {
             // The camera only starts once permission is granted.
             cameraView.startCamera((CoreActivity)getActivity());
+            cameraStarted = true;
+            cameraPaused = false;
             MLog.e(tag, "cameraview onPermissionsGranted");
         }
 
@@ -192,8 +196,20 @@ public class AuthTakePhotoActivityKiwi extends BaseActivity implements AuthTakeP
         // Stopped on pause as well as destroy, so stopCamera can run twice for one screen.
         if(cameraView != null) {
             cameraView.stopCamera();
+            if(cameraStarted) {
+                cameraPaused = true;
+            }
         }
         super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if(cameraView != null && cameraStarted && cameraPaused) {
+            cameraPaused = false;
+            cameraView.startCamera((CoreActivity)getActivity());
+        }
     }
 
 }
