@@ -611,6 +611,7 @@ public class TelriNexWidgetKiwi extends BaseWidget implements TelriNexView2 {
             return;
         }
         userPages = splitUsersIntoPages(telriNex.getUsers(), 21);
+        pageIndex = 0;
         bindAvatarsToSvga();
     }
 
