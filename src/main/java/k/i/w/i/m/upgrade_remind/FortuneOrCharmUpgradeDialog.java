@@ -102,7 +102,7 @@ public final class FortuneOrCharmUpgradeDialog extends BaseDialogK {
                     && !StringsKt.equals(StringsKt.trim(fonts_color).toString(), "null", true)
                     && (StringsKt.trim(fonts_color).toString().length() > 0);
             if (z2) {
-                contentView.setTextColor(Color.parseColor(info.getFonts_color()));
+                contentView.setTextColor(Color.parseColor(StringsKt.trim(fonts_color).toString()));
             }
 
             // The heading text depends only on fortuneMode, not on anything in info.

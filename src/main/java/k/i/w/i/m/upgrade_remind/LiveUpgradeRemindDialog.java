@@ -74,7 +74,7 @@ public final class LiveUpgradeRemindDialog extends BaseDialogK {
             String fonts_color = info.getFonts_color();
             z = fonts_color != null && !StringsKt.equals(StringsKt.trim(fonts_color).toString(), "null", true) && (StringsKt.trim(fonts_color).toString().length() > 0);
             if (z) {
-                this.contentView.setTextColor(Color.parseColor(info.getFonts_color()));
+                this.contentView.setTextColor(Color.parseColor(StringsKt.trim(fonts_color).toString()));
             }
 
             TextView textView = levelTextView;
