@@ -369,6 +369,7 @@ public class UserTransitionVideoWidget extends VideoWidget implements UserTransi
 
         // Stops the previous page's call guide before guideImage and followSvga are pointed at the
         // new page.
+        messageHandler.removeMessages(showGuideWhat);
         if (coverAnimator != null) {
             coverAnimator.cancel();
         }
@@ -452,6 +453,7 @@ public class UserTransitionVideoWidget extends VideoWidget implements UserTransi
             guideAnimator.cancel();
             guideAnimator = null;
         }
+        messageHandler.removeCallbacksAndMessages(null);
 
         if (followSvga != null) {
             followSvga.setImageDrawable(null);
