@@ -58,6 +58,8 @@ public class CreateVideoWidgetKiwi extends BaseWidget implements CreateVideoView
 
     public ImageView backView;
 
+    public boolean playingAtPause = false;
+
     public CreateVideoWidgetKiwi(Context context) {
         super(context);
         new HashMap<>();
@@ -216,6 +218,7 @@ public class CreateVideoWidgetKiwi extends BaseWidget implements CreateVideoView
     public void onPause() {
         super.onPause();
         if (videoView != null) {
+            playingAtPause = videoView.isPlaying();
             videoView.pause();
         }
     }
@@ -223,8 +226,12 @@ public class CreateVideoWidgetKiwi extends BaseWidget implements CreateVideoView
     @Override
     public void onResume() {
         super.onResume();
-        if (videoView != null) {
-            videoView.resume();
+        if (videoView != null && playingAtPause) {
+            if (CallDialogManager.getInstance().checkCallStatusOrToast(false)) {
+                setVisibility(R.id.iv_play, true);
+            } else {
+                videoView.resume();
+            }
         }
     }
 
