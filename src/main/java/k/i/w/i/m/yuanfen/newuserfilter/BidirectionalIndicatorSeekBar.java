@@ -81,7 +81,11 @@ public class BidirectionalIndicatorSeekBar extends View {
         float x = event.getX();
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                dragging = Math.abs(x - xOf(leftValue)) <= Math.abs(x - xOf(rightValue)) ? 1 : 2;
+                if (leftValue == rightValue) {
+                    dragging = x < xOf(leftValue) && leftValue > minValue || rightValue == maxValue ? 1 : 2;
+                } else {
+                    dragging = Math.abs(x - xOf(leftValue)) <= Math.abs(x - xOf(rightValue)) ? 1 : 2;
+                }
                 getParent().requestDisallowInterceptTouchEvent(true);
             case MotionEvent.ACTION_MOVE:
                 int value = valueOf(x);
