@@ -107,6 +107,7 @@ public class TvScrollViewNew extends ViewFlipper {
 
             MLog.d("TvScrollViewNew","televisionsListSize="+televisions.size());
             if (autoPlay) {
+                autoPlay = false;
                 // Only reached after the last item's countdown finished and set autoPlay. showNext
                 // moves to the first newly added child; if nothing new arrived, ViewFlipper wraps
                 // around to child 0.
