@@ -1,5 +1,6 @@
 package night;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
@@ -60,10 +61,16 @@ public class NightAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         holder.setVisibilityInvisible(R.id.iv_news_user, user.isIs_new_user());
         // 昵称
         holder.setTextOrGone(R.id.tv_nickname, user.getNickname());
+        AnsenTextView nicknameView = holder.getView(R.id.tv_nickname);
+        if (nicknameView.getTag(R.id.tv_nickname) == null) {
+            nicknameView.setTag(R.id.tv_nickname, nicknameView.getTextColors());
+        }
         if (!TextUtils.isEmpty(user.getNickname_color())) {
             // The color string goes straight to Color.parseColor, so it must be a form it accepts,
             // such as "#FF5A5A".
             holder.setTextColor(R.id.tv_nickname, Color.parseColor(user.getNickname_color()));
+        } else {
+            nicknameView.setTextColor((ColorStateList) nicknameView.getTag(R.id.tv_nickname));
         }
         // 是否真人
         holder.setVisibility(R.id.iv_real_name, user.isIs_show_id_card_icon() && user.isAuthIdCard()?View.VISIBLE:View.GONE);
