@@ -51,8 +51,10 @@ public class NortaNexAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
 		tvAge.g(user.getSex() == 1, true);
 		holder.setText(R.id.tv_age, user.getAge());
 		// A visit_at of zero or less hides the time instead of showing text.
-		if (user.getVisit_at() > 0) holder.setText(R.id.tv_time, user.getVisit_at_text());
-		else holder.setVisibility(R.id.tv_time, View.GONE);
+		if (user.getVisit_at() > 0) {
+			holder.setVisibility(R.id.tv_time, View.VISIBLE);
+			holder.setText(R.id.tv_time, user.getVisit_at_text());
+		} else holder.setVisibility(R.id.tv_time, View.GONE);
 
 		holder.setVisibilityInvisible(R.id.iv_auth, user.isRealAuthPerson());
 
