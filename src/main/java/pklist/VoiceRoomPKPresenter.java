@@ -7,7 +7,9 @@ import com.app.model.protocol.bean.LantaRen;
 import com.app.model.protocol.bean.LantaRenFight;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import app.api.LantaRenApi;
 import app.api.ProtoProvider;
@@ -31,6 +33,8 @@ public class VoiceRoomPKPresenter extends BasePresenter {
     /** Row whose invite waits for the cancel confirmation, and the fight its invite created. */
     public int cancelPosition = -1;
     public int pendingFightId;
+    /** Fight id created by each room's invite, keyed by room id. */
+    private final Map<Integer, Integer> fightIds = new HashMap<>();
 
     public VoiceRoomPKPresenter(VoiceRoomPKView view) {
         this.view = view;
@@ -99,6 +103,7 @@ public class VoiceRoomPKPresenter extends BasePresenter {
                 if (!handleProtocol(fight, true)) return;
                 if (fight.getError() == 0) {
                     pendingFightId = fight.getFight_id();
+                    fightIds.put(room.getId(), fight.getFight_id());
                     room.setStatus(1);
                     view.updateEmptyView(rooms.isEmpty());
                 }
@@ -116,7 +121,8 @@ public class VoiceRoomPKPresenter extends BasePresenter {
     /** Withdraws the invite confirmed through showCancelDialog. */
     public void cancelPkApply() {
         final LantaRen room = cancelPosition >= 0 && cancelPosition < rooms.size() ? rooms.get(cancelPosition) : null;
-        dataService.requestRoomStart(pendingFightId, new RequestCallback<BaseProtocol>() {
+        final Integer fightId = room != null ? fightIds.get(room.getId()) : null;
+        dataService.requestRoomStart(fightId != null ? fightId : pendingFightId, new RequestCallback<BaseProtocol>() {
             @Override public void dataCallback(BaseProtocol p) {
                 if (!handleProtocol(p, true)) return;
                 if (p.getError() == 0 && room != null) {
