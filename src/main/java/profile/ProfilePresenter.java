@@ -85,10 +85,11 @@ public class ProfilePresenter extends BasePresenter {
         ProtoProvider.getMiscApi().uploadWithProgress(avatarUrl, "user", new WeexCallback() {
             @Override
             public void weexCallback(String url, DownloadResult downloadResult) {
-                // An empty or null URL ends the flow here with only a log line; saveAvatarUrl is
-                // not called.
+                // An empty or null URL ends the flow here with a log line and closes the progress;
+                // saveAvatarUrl is not called.
                 if (TextUtils.isEmpty(url)) {
                     MLog.i("morwen", "阿里云上传失败");
+                    view.requestDataFinish();
                 }else{
                     saveAvatarUrl(url);
                 }
