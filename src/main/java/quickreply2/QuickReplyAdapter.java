@@ -76,6 +76,8 @@ public class QuickReplyAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                     return true;
                 }
             });
+        } else {
+            holder.itemView.setOnLongClickListener(null);
         }
     }
 
