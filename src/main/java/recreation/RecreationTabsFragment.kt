@@ -177,7 +177,7 @@ class RecreationTabsFragment : BaseFragment(), RecreationTabsContract {
         // A null response or null menu list shows the empty view. A non-null list hides it and
         // builds the pages.
         if (appMenus != null && appMenus.app_menus != null) {
-            tabs = appMenus.app_menus
+            tabs = appMenus.app_menus.filter { it.sub_menus != null }
             setVisibility(R.id.tv_empty, View.GONE)
             initialPagerTabs(appMenus.app_menus)
         } else {
@@ -236,7 +236,7 @@ class RecreationTabsFragment : BaseFragment(), RecreationTabsContract {
         val tabAdapter = SimpleFragmentStateAdapter(this)
         tabs.forEach { tabMenu ->
             if (tabMenu.sub_menus == null) {
-                return
+                return@forEach
             }
             tabTitles.add(tabMenu.title)
             tabAdapter.addFragment {
