@@ -1184,10 +1184,10 @@ public class ChatInput2 extends CoreChatInput implements View.OnLayoutChangeList
         // canSendMessage can set the editor to "" when the barrage switch is absent or not
         // selected.
         String result = EmoticonContentHelper.Companion.getInstance().getEmoticonContent(this.mPVREdtPanel);
-        if (!this.canSendMessage(editable)) {
-            MLog.i("chatinput", "canSendMessage false");
-        } else if (this.isFastDoubleClick()) {
+        if (this.isFastDoubleClick()) {
             MLog.i("chatinput", "isFastDoubleClick");
+        } else if (!this.canSendMessage(editable)) {
+            MLog.i("chatinput", "canSendMessage false");
         } else if (!TextUtils.isEmpty(editable) && this.callback != null) {
             // Both callbacks fire for every send. The barrage flag is 1 only when the switch
             // exists and is checked. The quote is cleared after it has been handed over.

@@ -386,6 +386,21 @@ public class MessageJobsTest extends AppDriver {
         print(chat);
     }
 
+    /** Job 18: a text sent right after another, too soon for the send button, stays in the editor (or is sent). */
+    @Test
+    public void chatKeepsATextSentTooSoon() {
+        int friend = server.addUser(null, "quick friend", 0);
+        Activity chat = chatFrom(friend, "快回我");
+        type(chat, R.id.et_content, "第一句");
+        tap(chat, R.id.tv_send);
+        type(chat, R.id.et_content, "第二句");
+        tap(chat, R.id.tv_send);
+        EditText input = chat.findViewById(R.id.et_content);
+        assertTrue(await(() -> input.getText().toString().equals("第二句")
+                || last(server.chats(friend, member)).getString("content").contains("第二句")));
+        print(chat);
+    }
+
     /**
      * Job 21: from the chat's title menu (reached by the chat link a notification carries) the member gives the
      * friend a remark, which the chat shows as its title, then blocks the friend (the server refuses the friend's
