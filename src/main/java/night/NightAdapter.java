@@ -1,6 +1,5 @@
 package night;
 
-import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
@@ -61,17 +60,9 @@ public class NightAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         holder.setVisibilityInvisible(R.id.iv_news_user, user.isIs_new_user());
         // 昵称
         holder.setTextOrGone(R.id.tv_nickname, user.getNickname());
-        AnsenTextView nicknameView = holder.getView(R.id.tv_nickname);
-        if (nicknameView.getTag(R.id.tv_nickname) == null) {
-            nicknameView.setTag(R.id.tv_nickname, nicknameView.getTextColors());
-        }
-        if (!TextUtils.isEmpty(user.getNickname_color())) {
-            // The color string goes straight to Color.parseColor, so it must be a form it accepts,
-            // such as "#FF5A5A".
-            holder.setTextColor(R.id.tv_nickname, Color.parseColor(user.getNickname_color()));
-        } else {
-            nicknameView.setTextColor((ColorStateList) nicknameView.getTag(R.id.tv_nickname));
-        }
+        // The color string goes straight to Color.parseColor, so it must be a form it accepts, such
+        // as "#FF5A5A"; an empty one puts back the layout's colour.
+        holder.setTextColorOrDefault(R.id.tv_nickname, user.getNickname_color());
         // 是否真人
         holder.setVisibility(R.id.iv_real_name, user.isIs_show_id_card_icon() && user.isAuthIdCard()?View.VISIBLE:View.GONE);
         holder.setVisibility(R.id.iv_auth,user.isRealAuthPerson()?View.VISIBLE:View.GONE);

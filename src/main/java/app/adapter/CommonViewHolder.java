@@ -1,6 +1,8 @@
 package app.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.SparseArray;
 import android.view.View;
@@ -322,6 +324,26 @@ public class CommonViewHolder extends RecyclerView.ViewHolder {
         TextView textview = getView(viewId);
         if (textview != null) {
             textview.setTextColor(color);
+        }
+        return this;
+    }
+
+    /**
+     * Sets the colour parsed from color (a form Color.parseColor accepts, such as "#FF3366"), or,
+     * when color is empty, puts back the colours the view had when first given one here (kept
+     * under its id as tag key), so a recycled row shows no earlier row's colour.
+     */
+    public CommonViewHolder setTextColorOrDefault(int viewId, String color) {
+        TextView textview = getView(viewId);
+        if (textview != null) {
+            if (textview.getTag(viewId) == null) {
+                textview.setTag(viewId, textview.getTextColors());
+            }
+            if (TextUtils.isEmpty(color)) {
+                textview.setTextColor((ColorStateList) textview.getTag(viewId));
+            } else {
+                textview.setTextColor(Color.parseColor(color));
+            }
         }
         return this;
     }

@@ -2,11 +2,8 @@ package app.nearby;
 
 import albert.ui.module.utils.ViewUtil;
 
-import android.content.res.ColorStateList;
-import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.TextView;
 
 import com.braletia.shape.AnsenImageView;
 import com.braletia.shape.AnsenTextView;
@@ -82,15 +79,7 @@ public class NearbyAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         holder.setTextOrGone(R.id.tv_nickname, user.getNickname());
 
         //用户昵称变色
-        TextView nicknameView = holder.getView(R.id.tv_nickname);
-        if (nicknameView.getTag(R.id.tv_nickname) == null) {
-            nicknameView.setTag(R.id.tv_nickname, nicknameView.getTextColors());
-        }
-        if (!TextUtils.isEmpty(user.getNickname_color())) {
-            holder.setTextColor(R.id.tv_nickname, Color.parseColor(user.getNickname_color()));
-        } else {
-            nicknameView.setTextColor((ColorStateList) nicknameView.getTag(R.id.tv_nickname));
-        }
+        holder.setTextColorOrDefault(R.id.tv_nickname, user.getNickname_color());
         //头像实名认证标识
         holder.setVisibility(R.id.iv_auth, user.isRealAuthPerson() ? View.VISIBLE : View.GONE);
 

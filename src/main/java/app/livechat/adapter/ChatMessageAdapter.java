@@ -1,7 +1,6 @@
 package app.livechat.adapter;
 
 import android.content.Context;
-import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -120,9 +119,6 @@ public class ChatMessageAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
     @Override
     public void convert(CommonViewHolder holder, int position) {
         TextView textView = holder.getTextView(R.id.tv_content);
-        if (textView.getTag(R.id.tv_content) == null) {
-            textView.setTag(R.id.tv_content, textView.getTextColors());
-        }
         RoomChat chat = getChat(position);
         if (chat == null) {
             return;
@@ -131,11 +127,11 @@ public class ChatMessageAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         // spans are built.
         if (chat.isSystemTip() || chat.isLeave() || chat.isBack()) {//系统提示, 例如进场离场等
             textView.setText(chat.getContent());
-            textView.setTextColor(Color.parseColor("#FFCB51"));
+            holder.setTextColorOrDefault(R.id.tv_content, "#FFCB51");
             holder.itemView.setTag(null);
             return;
         }
-        textView.setTextColor((ColorStateList) textView.getTag(R.id.tv_content));
+        holder.setTextColorOrDefault(R.id.tv_content, null);
         holder.itemView.setTag(chat);
         User sender = chat.getSender();
 

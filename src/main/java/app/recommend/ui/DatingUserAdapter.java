@@ -2,7 +2,6 @@ package app.recommend.ui;
 
 import albert.ui.module.utils.ViewUtil;
 
-import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
@@ -80,16 +79,8 @@ public class DatingUserAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
 
         holder.setVisibility(R.id.tv_news_user, user.isIs_new_user() ? View.VISIBLE : View.GONE);
         holder.setTextOrGone(R.id.tv_nickname, user.getNickname());
-        TextView nicknameView = holder.getView(R.id.tv_nickname);
-        if (nicknameView.getTag(R.id.tv_nickname) == null) {
-            nicknameView.setTag(R.id.tv_nickname, nicknameView.getTextColors());
-        }
-        if (!TextUtils.isEmpty(user.getNickname_color())) {
-            // The value must be a string Color.parseColor accepts, or it throws.
-            holder.setTextColor(R.id.tv_nickname, Color.parseColor(user.getNickname_color()));
-        } else {
-            nicknameView.setTextColor((ColorStateList) nicknameView.getTag(R.id.tv_nickname));
-        }
+        // The value must be a string Color.parseColor accepts, or it throws.
+        holder.setTextColorOrDefault(R.id.tv_nickname, user.getNickname_color());
         holder.setVisibility(R.id.iv_real_name, (user.isIs_show_id_card_icon() && user.isAuthIdCard()) ? View.VISIBLE : View.GONE);
         holder.setVisibility(R.id.iv_auth, user.isRealAuthPerson() ? View.VISIBLE : View.GONE);
 

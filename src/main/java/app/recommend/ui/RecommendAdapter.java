@@ -2,7 +2,6 @@ package app.recommend.ui;
 
 import albert.ui.module.utils.ViewUtil;
 
-import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
@@ -99,17 +98,9 @@ public class RecommendAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             avatarView.setAvatarFrameUrl(user.getAvatar_url(), BaseUtil.getDefaultAvatar(user.getSex()), "");
             holder.setVisibility(R.id.tv_news_user, user.isIs_new_user() ? View.VISIBLE : View.GONE);
             holder.setTextOrGone(R.id.tv_nickname, user.getNickname());
-            TextView nicknameView = holder.getView(R.id.tv_nickname);
-            if (nicknameView.getTag(R.id.tv_nickname) == null) {
-                nicknameView.setTag(R.id.tv_nickname, nicknameView.getTextColors());
-            }
             // nickname_color must be a colour string Color.parseColor accepts, such as "#FF3366";
             // it throws IllegalArgumentException otherwise.
-            if (!TextUtils.isEmpty(user.getNickname_color())) {
-                holder.setTextColor(R.id.tv_nickname, Color.parseColor(user.getNickname_color()));
-            } else {
-                nicknameView.setTextColor((ColorStateList) nicknameView.getTag(R.id.tv_nickname));
-            }
+            holder.setTextColorOrDefault(R.id.tv_nickname, user.getNickname_color());
             holder.setVisibility(R.id.iv_auth, user.isRealAuthPerson() ? View.VISIBLE : View.GONE);
             // A separator shows only when some earlier field is non-empty and its own field is
             // non-empty. With city empty, age "25" and height "170cm", the age separator hides and
