@@ -507,10 +507,13 @@ public class GroupChatAdapter extends ChatMsgAdapter {
         }
         LinearLayout llTags = (LinearLayout) holder.getView(R.id.ll_tags);
         User user = chat.getSender();
-        if (user != null && llTags != null && user.getNameplate_urls() != null) {
-            // Nameplates are rebuilt from scratch on every attach. Clearing first keeps repeated
-            // attaches from stacking duplicates.
+        // Nameplates are rebuilt from scratch on every attach. Clearing first keeps repeated
+        // attaches from stacking duplicates, and a sender without nameplates from showing the
+        // previous row's.
+        if (llTags != null) {
             llTags.removeAllViews();
+        }
+        if (user != null && llTags != null && user.getNameplate_urls() != null) {
             Iterator<String> iterator = user.getNameplate_urls().iterator();
             while (iterator.hasNext()) {
                 String nameplate_url = iterator.next();
