@@ -1,7 +1,5 @@
 package audiotag;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 
 import app.api.ProtoProvider;
@@ -15,6 +13,7 @@ import com.app.model.protocol.bean.User;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import app.thread.ExecutorFacade;
 
 /**
  * Loads the voice-tag prompts and duration limits, hands out the prompts in turn, and uploads a
@@ -77,7 +76,7 @@ public class AudioTagPresenter extends BasePresenter {
             public void run() {
                 String url = ProtoProvider.getMiscApi().computeToken(path, "user");
                 if (TextUtils.isEmpty(url)) {
-                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    ExecutorFacade.getInstance().getMainExecutor().execute(new Runnable() {
                         @Override
                         public void run() {
                             view.hideProgress();

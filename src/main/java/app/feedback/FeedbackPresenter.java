@@ -1,7 +1,5 @@
 package app.feedback;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 
 import com.app.model.protocol.BaseProtocol;
@@ -24,6 +22,7 @@ import app.gift.presenter.BasePresenter;
 import app.api.MiscApi;
 import app.api.ProtoProvider;
 import app.api.SocialApi;
+import app.thread.ExecutorFacade;
 
 /**
  * Feedback form presenter. It holds the selected type, the chosen images and the loaded type
@@ -159,7 +158,7 @@ public class FeedbackPresenter extends BasePresenter {
 
                     // An empty result means every upload failed.
                     if (TextUtils.isEmpty(urls)) {
-                        new Handler(Looper.getMainLooper()).post(new Runnable() {
+                        ExecutorFacade.getInstance().getMainExecutor().execute(new Runnable() {
                             @Override
                             public void run() {
                                 view.hideProgress();

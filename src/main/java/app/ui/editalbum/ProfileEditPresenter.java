@@ -1,7 +1,5 @@
 package app.ui.editalbum;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 
 import com.app.model.protocol.AbilitiesP;
@@ -30,6 +28,7 @@ import java.util.List;
 import java.util.Map;
 
 import k.i.w.i.m.editinfo.R;
+import app.thread.ExecutorFacade;
 
 @SuppressWarnings("unchecked")
 public class ProfileEditPresenter extends BasePresenter {
@@ -121,7 +120,7 @@ public class ProfileEditPresenter extends BasePresenter {
                         uploadParams.get("avatar"), "user");
                 if (TextUtils.isEmpty(oss_response)) {
                     MLog.i("ansen","阿里云上传失败");
-                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    ExecutorFacade.getInstance().getMainExecutor().execute(new Runnable() {
                         @Override public void run() {
                             view.requestDataFinish();
                         }
