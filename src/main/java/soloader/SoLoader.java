@@ -73,9 +73,9 @@ public class SoLoader {
         try {
             Log.d("so-loader", " so: " + libraryFile.getName());
             // The stripped name is searched first and System.load of the absolute path is the
-            // fallback; only an Exception reaches it, an Error propagates.
+            // fallback; an Exception or an UnsatisfiedLinkError reaches it.
             System.loadLibrary(libraryFile.getName().substring("lib".length(), libraryFile.getName().length() - ".so".length()));
-        } catch (Exception e) {
+        } catch (Exception | UnsatisfiedLinkError e) {
             e.printStackTrace();
             System.load(libraryFile.getAbsolutePath());
         }
