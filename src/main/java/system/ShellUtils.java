@@ -2,6 +2,7 @@ package system;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Method;
 
@@ -81,9 +82,15 @@ public class ShellUtils {
             // Closing stdin gives sh end of input, so it exits after the one command and waitFor
             // can return.
             os.close(); // exit
+            // Stdout is read to end of stream before waiting for the process. Stderr is never read.
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            byte[] buf = new byte[512];
+            int n;
+            while ((n = es.read(buf)) != -1) {
+                bos.write(buf, 0, n);
+            }
             p.waitFor();
-            // Stdout is read only after the process has exited. Stderr is never read.
-            result = readStream(es);
+            result = bos.toString();
         } catch (Exception e) {
         } finally {
         	if(os!=null) {
