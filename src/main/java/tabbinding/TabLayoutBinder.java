@@ -57,6 +57,7 @@ public class TabLayoutBinder {
             public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
             }
         });
+        shadow.setCurrentItem(viewPager2.getCurrentItem(), false);
         tabLayout.setViewPager(shadow, titles);
         shadow.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
