@@ -83,8 +83,8 @@ internal class ToastWindow(private val toastSet: ToastSet) {
 
         private fun getWindowManagerProviderImpl(): WeakReference<WindowManager> {
             val activeActivity = ToastManager.getCurrentActivity()
-            val windowManager = activeActivity?.getSystemService(Context.WINDOW_SERVICE) as WindowManager
-            return WeakReference(windowManager)
+            val windowManager = activeActivity?.getSystemService(Context.WINDOW_SERVICE) as? WindowManager
+            return WeakReference<WindowManager>(windowManager)
         }
 
         private fun addView(window: ToastWindow) {
