@@ -90,6 +90,10 @@ public final class AlbumBannerAdapter extends BannerAdapter<Album, CommonViewHol
         holder.setVisibility(R.id.iv_album, View.GONE);
 
         // Replaces the field, so pauseVideo and releaseVideo reach only this latest player.
+        if(videoView != null){
+            releaseVideo();
+            removeFromParent(videoView);
+        }
         videoView = new IjkVideoView(context);
         videoView.setMute(true);
         videoView.setCanCache(true);
