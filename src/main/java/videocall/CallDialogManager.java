@@ -266,6 +266,7 @@ public class CallDialogManager {
                     showDialogInternal(dialog, isICall);
                 }
             }, 2 * 1000);
+            return;
         }
         // An interceptor takes over every dialog that passed the checks above. Nothing below runs,
         // not even setICall.
