@@ -462,9 +462,9 @@ public class DrabeZaPresenter extends VoiceHallPresenter {
             }
             return;
         }
-        // A thread that exists and has not been interrupted counts as running, so a second call
+        // A thread that is alive and has not been interrupted counts as running, so a second call
         // does not start another loop.
-        if (reportThread != null && !reportThread.isInterrupted()) {
+        if (reportThread != null && reportThread.isAlive() && !reportThread.isInterrupted()) {
             return;
         }
         reportThread = new Thread() {

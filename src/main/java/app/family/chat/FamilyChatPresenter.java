@@ -332,9 +332,9 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
             }
             return;
         }
-        // A thread that was created and not interrupted is reused, so calling this again does not
+        // A thread that is alive and not interrupted is reused, so calling this again does not
         // start a second reporter.
-        if (reportThread != null && !reportThread.isInterrupted()) {
+        if (reportThread != null && reportThread.isAlive() && !reportThread.isInterrupted()) {
             return;
         }
         reportThread = new Thread() {
