@@ -58,10 +58,13 @@ public class WeddingSelectAdapter extends BaseRecyclerAdapter<CommonViewHolder> 
         holder.setTextOrGone(R.id.tv_age, user.getAge());
         //亲密度
         IntimacyInfo intimacy_info = user.getIntimacy_info();
-        // Rows without intimacy info leave both intimacy views as they were.
+        // Rows without intimacy info hide both intimacy views.
         if (intimacy_info != null){
             holder.setVisibilityInvisible(R.id.iv_intimacy,intimacy_info.isShow_intimacy_icon());
             holder.setTextOrGone(R.id.tv_intimacy,intimacy_info.getIntimacy_text());
+        } else {
+            holder.setVisibilityInvisible(R.id.iv_intimacy, false);
+            holder.setTextOrGone(R.id.tv_intimacy, "");
         }
         holder.itemView.setTag(holder);
 
