@@ -109,9 +109,9 @@ public final class WishDialog extends SimpleBaseDialogK implements WishView {
                   // The size check keeps get(0) from failing on a wish with no contributors.
                   if (viewId == contributionOneId && item.getContribute_rank().size() > 0) {
                      WishDialog.this.followUser(((ContributeRank)item.getContribute_rank().get(0)).getUser_id());
-                  } else if (view.getId() == contributionOneId && item.getContribute_rank().size() > 1) {
+                  } else if (view.getId() == R.id.iv_contribution_two && item.getContribute_rank().size() > 1) {
                      WishDialog.this.followUser(((ContributeRank)item.getContribute_rank().get(1)).getUser_id());
-                  } else if (view.getId() == contributionOneId && item.getContribute_rank().size() > 2) {
+                  } else if (view.getId() == R.id.iv_contribution_three && item.getContribute_rank().size() > 2) {
                      WishDialog.this.followUser(((ContributeRank)item.getContribute_rank().get(2)).getUser_id());
                   }
                }
