@@ -1344,34 +1344,27 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements ChatView, FastRep
     @Override
     public boolean dispatchTouchEvent(final MotionEvent event) {
         if (chatInput != null) {
-            new Runnable() {
-                @Override
-                public void run() {
-                    if (chatInput != null) {
-                        try {
-                            chatInput.handleTouch(event);
-                            // A touch outside the topic animation and both side icons hides the
-                            // two icons. The event is always passed on to the normal dispatch
-                            // below.
-                            boolean isTouch = isTouchInside(chatInput.getSvgaTopic(), event.getRawX(),
-                                    event.getRawY()) || isTouchInside(selectTopicView, event.getRawX(),
-                                    event.getRawY()) || isTouchInside(liftUserView, event.getRawX(),
-                                    event.getRawY());
-                            if (!isTouch) {
-                                TabAndGiftUtil.postWhenAttached(selectTopicView, new Runnable() {
-                                    @Override
-                                    public void run() {
-                                        setVisibility(selectTopicView, View.INVISIBLE);
-                                        setVisibility(liftUserView, View.INVISIBLE);
-                                    }
-                                });
-                            }
-                        } catch (Exception e) {
-                            e.printStackTrace();
+            try {
+                chatInput.handleTouch(event);
+                // A touch outside the topic animation and both side icons hides the
+                // two icons. The event is always passed on to the normal dispatch
+                // below.
+                boolean isTouch = isTouchInside(chatInput.getSvgaTopic(), event.getRawX(),
+                        event.getRawY()) || isTouchInside(selectTopicView, event.getRawX(),
+                        event.getRawY()) || isTouchInside(liftUserView, event.getRawX(),
+                        event.getRawY());
+                if (!isTouch) {
+                    TabAndGiftUtil.postWhenAttached(selectTopicView, new Runnable() {
+                        @Override
+                        public void run() {
+                            setVisibility(selectTopicView, View.INVISIBLE);
+                            setVisibility(liftUserView, View.INVISIBLE);
                         }
-                    }
+                    });
                 }
-            }.run();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         return super.dispatchTouchEvent(event);
     }

@@ -2145,32 +2145,25 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
             // The input's outside-touch handling runs on the main thread within this dispatch,
             // and the icon hiding is posted back to the topic view. Exceptions there are
             // printed and dropped. The event always continues to super.
-            new Runnable() {
-                @Override
-                public void run() {
-                    if (chatInput != null) {
-                        try {
-                            chatInput.handleTouchDown(ev);
-                            // A touch outside the emoticon panel and both top icons hides the
-                            // topic and greeting icons.
-                            boolean touchInReplies = isTouchInView(chatInput.getEmoticonView(), ev.getRawX(), ev.getRawY())
-                                    || isTouchInView(selectTopicView, ev.getRawX(), ev.getRawY())
-                                    || isTouchInView(liftUserView, ev.getRawX(), ev.getRawY());
-                            if (!touchInReplies) {
-                                TabAndGiftUtil.postWhenAttached(selectTopicView, new Runnable() {
-                                    @Override
-                                    public void run() {
-                                        setVisibility(selectTopicView, View.INVISIBLE);
-                                        setVisibility(liftUserView, View.INVISIBLE);
-                                    }
-                                });
-                            }
-                        } catch (Exception e) {
-                            e.printStackTrace();
+            try {
+                chatInput.handleTouchDown(ev);
+                // A touch outside the emoticon panel and both top icons hides the
+                // topic and greeting icons.
+                boolean touchInReplies = isTouchInView(chatInput.getEmoticonView(), ev.getRawX(), ev.getRawY())
+                        || isTouchInView(selectTopicView, ev.getRawX(), ev.getRawY())
+                        || isTouchInView(liftUserView, ev.getRawX(), ev.getRawY());
+                if (!touchInReplies) {
+                    TabAndGiftUtil.postWhenAttached(selectTopicView, new Runnable() {
+                        @Override
+                        public void run() {
+                            setVisibility(selectTopicView, View.INVISIBLE);
+                            setVisibility(liftUserView, View.INVISIBLE);
                         }
-                    }
+                    });
                 }
-            }.run();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         return super.dispatchTouchEvent(ev);
     }
