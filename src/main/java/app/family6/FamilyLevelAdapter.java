@@ -17,6 +17,7 @@ import com.app.model.protocol.bean.Family;
 import com.app.model.protocol.bean.FamilyLevelCard;
 import com.app.util.DisplayHelper;
 import com.app.views.StrongProgressBar;
+import com.bravatro.kiwi.view.TagGroup;
 import com.draviria.family.R;
 import com.youth.banner.adapter.BannerAdapter;
 
@@ -149,23 +150,13 @@ public final class FamilyLevelAdapter extends BannerAdapter<FamilyLevelCard, Com
         String s_progress_color = !TextUtils.isEmpty(progress_color) ?
                 data.getProgress_color() :
                 "#A395FD";
-        int progress_color_int;
-        try {
-            progress_color_int = Color.parseColor(s_progress_color);
-        } catch (IllegalArgumentException e) {
-            progress_color_int = Color.parseColor("#A395FD");
-        }
+        int progress_color_int = TagGroup.parse(s_progress_color, Color.parseColor("#A395FD"));
         progress_bar_family_active_level.setProgressColor(progress_color_int);
         String progress_bg_color = data.getProgress_bg_color();
         String s_progress_bg_color = !TextUtils.isEmpty(progress_bg_color) ?
                 data.getProgress_bg_color() :
                 "#F3ECFF";
-        int progress_bg_color_int;
-        try {
-            progress_bg_color_int = Color.parseColor(s_progress_bg_color);
-        } catch (IllegalArgumentException e) {
-            progress_bg_color_int = Color.parseColor("#F3ECFF");
-        }
+        int progress_bg_color_int = TagGroup.parse(s_progress_bg_color, Color.parseColor("#F3ECFF"));
         progress_bar_family_active_level.setBackgroundColor(progress_bg_color_int);
 
         // With a zero denominator and a nonzero numerator, the bar is drawn full instead of
