@@ -7,8 +7,8 @@ import android.graphics.drawable.Drawable;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
 
-import com.github.penfeizhou.animation.glide.a_2;
-import com.github.penfeizhou.animation.glide.b_2;
+import com.github.penfeizhou.animation.glide.ByteBufferAnimationDecoder;
+import com.github.penfeizhou.animation.glide.StreamAnimationDecoder;
 
 import com.github.penfeizhou.animation.decode.FrameSeqDecoder;
 
@@ -28,8 +28,8 @@ public class AnimationGlideModule extends LibraryGlideModule {
 
         // One decoder instance is shared: it is registered for ByteBuffer input and also passed
         // into the InputStream entry.
-        a_2 byteBufferAnimDecoder = new a_2();
-        registry.prepend(InputStream.class, FrameSeqDecoder.class, new b_2(byteBufferAnimDecoder));
+        ByteBufferAnimationDecoder byteBufferAnimDecoder = new ByteBufferAnimationDecoder();
+        registry.prepend(InputStream.class, FrameSeqDecoder.class, new StreamAnimationDecoder(byteBufferAnimDecoder));
         registry.prepend(ByteBuffer.class, FrameSeqDecoder.class, byteBufferAnimDecoder);
         // DrawableDecoder and BitmapDecoder turn a FrameSeqDecoder into a Drawable or a first-frame
         // Bitmap.
