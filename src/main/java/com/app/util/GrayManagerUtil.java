@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.graphics.ColorFilter;
 import android.graphics.ColorMatrix;
+import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.view.View;
@@ -12,7 +13,9 @@ import app.config.BaseRuntimeData;
 
 import java.util.HashMap;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -135,8 +138,60 @@ public final class GrayManagerUtil implements Application.ActivityLifecycleCallb
         grayPages = "MainActivity";
         // INSTANCE is assigned first because each of these factories reads its dependency through
         // INSTANCE.
-        colorMatrixDelegate = LazyKt.lazy(GrayManagerUtil$colorMatrix$2.INSTANCE);
-        mGrayFilterDelegate = LazyKt.lazy(GrayManagerUtil$mGrayFilter$2.INSTANCE);
-        paintDelegate = LazyKt.lazy(GrayManagerUtil$paint$2.INSTANCE);
+        colorMatrixDelegate = LazyKt.lazy(ColorMatrixInitializer.INSTANCE);
+        mGrayFilterDelegate = LazyKt.lazy(GrayFilterInitializer.INSTANCE);
+        paintDelegate = LazyKt.lazy(PaintInitializer.INSTANCE);
+    }
+
+    static final class ColorMatrixInitializer
+    extends Lambda<ColorMatrix>
+    implements Function0<ColorMatrix> {
+        public static final ColorMatrixInitializer INSTANCE = new ColorMatrixInitializer();
+
+        public ColorMatrixInitializer() {
+            super(0);
+        }
+
+        @Override
+        public final ColorMatrix invoke() {
+            ColorMatrix colorMatrix = new ColorMatrix();
+            // Zero saturation maps every color to its gray level and removes all hue.
+            colorMatrix.setSaturation(0.0f);
+            return colorMatrix;
+        }
+    }
+
+    static final class GrayFilterInitializer
+    extends Lambda<ColorMatrixColorFilter>
+    implements Function0<ColorMatrixColorFilter> {
+        public static final GrayFilterInitializer INSTANCE = new GrayFilterInitializer();
+
+        public GrayFilterInitializer() {
+            super(0);
+        }
+
+        @Override
+        public final ColorMatrixColorFilter invoke() {
+            // Grayscale filter built from the shared zero-saturation matrix.
+            return new ColorMatrixColorFilter(GrayManagerUtil.INSTANCE.getColorMatrix());
+        }
+    }
+
+    static final class PaintInitializer
+    extends Lambda<Paint>
+    implements Function0<Paint> {
+        public static final PaintInitializer INSTANCE = new PaintInitializer();
+
+        public PaintInitializer() {
+            super(0);
+        }
+
+        @Override
+        public final Paint invoke() {
+            Paint paint = new Paint();
+            // This filter on the layer paint is what desaturates a view in applyColorFilterToView.
+            paint.setColorFilter(GrayManagerUtil.INSTANCE.getMGrayFilter());
+            return paint;
+        }
     }
 }
