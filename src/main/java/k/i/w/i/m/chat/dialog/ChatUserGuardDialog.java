@@ -1,6 +1,7 @@
 package k.i.w.i.m.chat.dialog;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -11,6 +12,7 @@ import com.app.views.HtmlSpanView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import app.api.ProtoProvider;
 import app.gift.presenter.ImageLoader;
 
 import kotlin.jvm.functions.Function1;
@@ -107,8 +109,41 @@ public final class ChatUserGuardDialog extends BaseDialogK {
             }
             htmlSpanView.setHtmlText(guardKnightPopup.getContent());
             setTextById(k.i.w.i.m.chat.R.id.tv_confirm, guardKnightPopup.getButton_content());
-            setSafeClickListenerById(k.i.w.i.m.chat.R.id.tv_confirm, new ChatUserGuardDialog$ConfirmClickListener(guardKnightPopup, this));
+            setSafeClickListenerById(k.i.w.i.m.chat.R.id.tv_confirm, new ConfirmClickListener(guardKnightPopup, this));
         }
         setSafeClickListenerById(k.i.w.i.m.chat.R.id.iv_close_chat_user_dialog, new CloseClickHandler());
+    }
+
+    public static final class ConfirmClickListener extends Lambda implements Function1 {
+        public final GuardKnightPopup popup;
+
+        public final ChatUserGuardDialog dialog;
+
+
+        /**
+         * A null or empty click URL skips navigation, but the dialog is dismissed either way.
+         */
+        public final void onConfirmClick(View view) {
+            Intrinsics.checkNotNullParameter(view, "$noName_0");
+            if (!TextUtils.isEmpty(this.popup.getClick_url())) {
+                ProtoProvider.getBaseHomeActivity().handleUrl(this.popup.getClick_url());
+            }
+            this.dialog.dismiss();
+        }
+
+        @Override
+        public Object invoke(Object p1) {
+            onConfirmClick((View) p1);
+            return Unit.INSTANCE;
+        }
+
+        /**
+         * The popup must be non-null, because onConfirmClick reads it without a check.
+         */
+        public ConfirmClickListener(GuardKnightPopup popup, ChatUserGuardDialog dialog) {
+            super(1);
+            this.popup = popup;
+            this.dialog = dialog;
+        }
     }
 }
