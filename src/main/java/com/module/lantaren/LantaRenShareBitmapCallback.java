@@ -11,12 +11,12 @@ import app.thread.ExecutorFacade;
 
 import wechat.WeChatLoginHelper;
 
-public class LantaRenWidget$ShareBitmapCallback extends RequestCallback<Bitmap> {
+public class LantaRenShareBitmapCallback extends RequestCallback<Bitmap> {
     public final /* synthetic */ WeChatLoginHelper loginHelper;
     public final /* synthetic */ boolean shouldCompress;
     public final /* synthetic */ ShareB shareB;
 
-    public LantaRenWidget$ShareBitmapCallback(LantaRenWidget lantaRenWidget, ShareB shareB, WeChatLoginHelper weChatLoginHelper, boolean shouldCompress) {
+    public LantaRenShareBitmapCallback(LantaRenWidget lantaRenWidget, ShareB shareB, WeChatLoginHelper weChatLoginHelper, boolean shouldCompress) {
         this.shareB = shareB;
         this.loginHelper = weChatLoginHelper;
         this.shouldCompress = shouldCompress;
@@ -24,6 +24,6 @@ public class LantaRenWidget$ShareBitmapCallback extends RequestCallback<Bitmap> 
 
     @Override
     public void dataCallback(Bitmap bitmap) {
-        ExecutorFacade.getInstance().getMainExecutor().execute(new LantaRenWidget$ShareBitmapCallback$ShareBitmapTask(this, bitmap));
+        ExecutorFacade.getInstance().getMainExecutor().execute(new LantaRenShareBitmapTask(this, bitmap));
     }
 }

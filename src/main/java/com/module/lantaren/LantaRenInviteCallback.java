@@ -7,11 +7,11 @@ import app.gift.ui.ListenerHelper;
 import com.app.dialog.PermissionDialogUtils;
 import com.app.model.protocol.bean.LantaRen;
 
-public class LantaRenWidget$InviteCallback implements ActionListener {
+public class LantaRenInviteCallback implements ActionListener {
     public final /* synthetic */ LantaRen room;
     public final /* synthetic */ LantaRenWidget widget;
 
-    public LantaRenWidget$InviteCallback(LantaRenWidget lantaRenWidget, LantaRen lantaRen) {
+    public LantaRenInviteCallback(LantaRenWidget lantaRenWidget, LantaRen lantaRen) {
         this.widget = lantaRenWidget;
         this.room = lantaRen;
     }
@@ -23,7 +23,7 @@ public class LantaRenWidget$InviteCallback implements ActionListener {
 
     @Override // app.gift.ui.ActionListener
     public boolean accepts(Object obj) {
-        PermissionDialogUtils.showAudioPermissionDialog(new LantaRenWidget$InviteCallback$PermissionCallback(this), true, null);
+        PermissionDialogUtils.showAudioPermissionDialog(new LantaRenInvitePermissionCallback(this), true, null);
         return true;
     }
 

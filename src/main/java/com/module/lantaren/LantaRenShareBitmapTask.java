@@ -2,11 +2,11 @@ package com.module.lantaren;
 
 import android.graphics.Bitmap;
 
-public class LantaRenWidget$ShareBitmapCallback$ShareBitmapTask implements Runnable {
-    public final /* synthetic */ LantaRenWidget$ShareBitmapCallback callback;
+public class LantaRenShareBitmapTask implements Runnable {
+    public final /* synthetic */ LantaRenShareBitmapCallback callback;
     public final /* synthetic */ Bitmap bitmap;
 
-    public LantaRenWidget$ShareBitmapCallback$ShareBitmapTask(LantaRenWidget$ShareBitmapCallback shareBitmapCallback, Bitmap bitmap2) {
+    public LantaRenShareBitmapTask(LantaRenShareBitmapCallback shareBitmapCallback, Bitmap bitmap2) {
         this.callback = shareBitmapCallback;
         this.bitmap = bitmap2;
     }

@@ -4,10 +4,10 @@ import com.app.util.MLog;
 
 import app.permission2.PermissionCallback;
 
-public class LantaRenWidget$InviteCallback$PermissionCallback implements PermissionCallback {
-    public final /* synthetic */ LantaRenWidget$InviteCallback inviteCallback;
+public class LantaRenInvitePermissionCallback implements PermissionCallback {
+    public final /* synthetic */ LantaRenInviteCallback inviteCallback;
 
-    public LantaRenWidget$InviteCallback$PermissionCallback(LantaRenWidget$InviteCallback inviteCallback2) {
+    public LantaRenInvitePermissionCallback(LantaRenInviteCallback inviteCallback2) {
         this.inviteCallback = inviteCallback2;
     }
 

@@ -7,12 +7,12 @@ import com.app.voicehall.views.VoiceHallBaseView;
 
 import app.ui.TabAndGiftUtil;
 
-public class LantaRenWidget$AgoraDialogListener implements VoiceHallBaseView.LeaveChannelCallback {
+public class LantaRenAgoraDialogListener implements VoiceHallBaseView.LeaveChannelCallback {
     public final /* synthetic */ AgoraDialog dialog;
     public final /* synthetic */ LiveRoomP liveRoomP;
     public final /* synthetic */ LantaRenWidget widget;
 
-    public LantaRenWidget$AgoraDialogListener(LantaRenWidget lantaRenWidget, AgoraDialog agoraDialog, LiveRoomP liveRoomP2) {
+    public LantaRenAgoraDialogListener(LantaRenWidget lantaRenWidget, AgoraDialog agoraDialog, LiveRoomP liveRoomP2) {
         this.widget = lantaRenWidget;
         this.dialog = agoraDialog;
         this.liveRoomP = liveRoomP2;
@@ -20,6 +20,6 @@ public class LantaRenWidget$AgoraDialogListener implements VoiceHallBaseView.Lea
 
     @Override // com.app.voicehall.views.VoiceHallBaseView.LeaveChannelCallback
     public void onLeaveChannel() {
-        TabAndGiftUtil.postWhenAttached(this.widget.roomView, new LantaRenWidget$AgoraDialogListener$JoinRoomTask(this));
+        TabAndGiftUtil.postWhenAttached(this.widget.roomView, new LantaRenJoinRoomTask(this));
     }
 }

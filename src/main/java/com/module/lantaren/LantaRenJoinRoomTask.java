@@ -2,10 +2,10 @@ package com.module.lantaren;
 
 import videocall.CallDialogManager;
 
-public class LantaRenWidget$AgoraDialogListener$JoinRoomTask implements Runnable {
-    public final /* synthetic */ LantaRenWidget$AgoraDialogListener listener;
+public class LantaRenJoinRoomTask implements Runnable {
+    public final /* synthetic */ LantaRenAgoraDialogListener listener;
 
-    public LantaRenWidget$AgoraDialogListener$JoinRoomTask(LantaRenWidget$AgoraDialogListener agoraDialogListener) {
+    public LantaRenJoinRoomTask(LantaRenAgoraDialogListener agoraDialogListener) {
         this.listener = agoraDialogListener;
     }
 
@@ -14,7 +14,7 @@ public class LantaRenWidget$AgoraDialogListener$JoinRoomTask implements Runnable
         if (this.listener.dialog != null) {
             CallDialogManager.getInstance().showDialogInternal(this.listener.dialog, true);
         } else if (this.listener.liveRoomP != null) {
-            this.listener.widget.post(new LantaRenWidget$AgoraDialogListener$JoinRoomTask$PostJoinTask(this));
+            this.listener.widget.post(new LantaRenPostJoinTask(this));
         }
         this.listener.widget.dismissDialog();
         this.listener.widget.dismissGuideViews();
