@@ -11,8 +11,8 @@ import com.tencent.open.utils.Global;
 import com.tencent.open.utils.HttpUtils;
 import com.tencent.tauth.IUiListener;
 
-public class UserInfoPresenter extends BaseApi {
-    public UserInfoPresenter(Context context, QQToken view) {
+public class QQUserInfoApi extends BaseApi {
+    public QQUserInfoApi(Context context, QQToken view) {
         super(view);
     }
 
