@@ -12,8 +12,8 @@ import com.tencent.open.utils.HttpUtils;
 import com.tencent.tauth.IUiListener;
 
 public class QQUserInfoApi extends BaseApi {
-    public QQUserInfoApi(Context context, QQToken view) {
-        super(view);
+    public QQUserInfoApi(Context context, QQToken token) {
+        super(token);
     }
 
     /**
