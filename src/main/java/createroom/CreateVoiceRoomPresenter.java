@@ -7,7 +7,7 @@ import com.app.model.protocol.bean.FamilyLantaRenP;
 
 import app.api.LantaRenApi;
 import app.api.ProtoProvider;
-import app.chat.api.BaseHomeActivity;
+import app.chat.api.BaseAppRouter;
 import app.gift.presenter.BasePresenter;
 import app.net.callbacks.RequestCallback;
 import app.view.BaseView;
@@ -33,7 +33,7 @@ public class CreateVoiceRoomPresenter extends BasePresenter {
         return view;
     }
 
-    public BaseHomeActivity getAppController() {
+    public BaseAppRouter getAppController() {
         return getUserController2();
     }
 

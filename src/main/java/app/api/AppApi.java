@@ -76,7 +76,7 @@ public interface AppApi {
 	void openPageForResult(Class<? extends Activity> arg1,String arg2,int arg3);
 
 	/**
-	 * ProtoProvider.getBaseHomeActivity casts this result to BaseHomeActivity, so it must be one
+	 * ProtoProvider.getBaseHomeActivity casts this result to BaseAppRouter, so it must be one
 	 * for that call to work.
 	 */
 	SystemApi getRouter();

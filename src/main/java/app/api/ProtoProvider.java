@@ -1,7 +1,7 @@
 package app.api;
 
 import app.chat.api.AppApiClient;
-import app.chat.api.BaseHomeActivity;
+import app.chat.api.BaseAppRouter;
 import app.chat.api.ChatApiImpl;
 import app.chat.api.DialogApiImpl;
 import app.chat.api.GameApiImpl;
@@ -22,7 +22,7 @@ public class ProtoProvider extends ServiceProvider {
 	/**
 	 * Casts the router from getAppApi(); throws ClassCastException if it is any other SystemApi.
 	 */
-	public static BaseHomeActivity getBaseHomeActivity(){ return (BaseHomeActivity) getAppApi().getRouter();
+	public static BaseAppRouter getBaseHomeActivity(){ return (BaseAppRouter) getAppApi().getRouter();
 	}
 
 	/**

@@ -47,7 +47,7 @@ import app.config.ActivityStackManager;
 import app.config.AppRuntime;
 import app.config.BaseRuntimeData;
 
-import app.chat.api.BaseHomeActivity;
+import app.chat.api.BaseAppRouter;
 import app.api.ProtoProvider;
 import app.api.ProtocolUrlApi;
 import app.agora.UnityPreprocessor;
@@ -76,7 +76,7 @@ import k.i.w.i.m.upgrade_remind.MedalLightUpRemindDialog;
 
 import org.greenrobot.eventbus.EventBus;
 
-public abstract class FunctionRouter extends BaseHomeActivity implements ProtocolUrlApi {
+public abstract class FunctionRouter extends BaseAppRouter implements ProtocolUrlApi {
     public boolean browserOpened;
     /** The server's protocol URLs by key: a tab://key link stands for the URL under its key. */
     private final Map<String, String> protocolUrls = new HashMap<>();

@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.api.ProtoProvider;
 import app.net.callbacks.RequestCallback;
-import app.chat.api.BaseHomeActivity;
+import app.chat.api.BaseAppRouter;
 import app.config.AppRuntime;
 import app.config.BaseRuntimeData;
 import app.device.util.RomUtil;
@@ -364,11 +364,11 @@ public abstract class BasePresenter extends MvpPresenter {
     }
 
     /**
-     * Casts the app's router, so the router must be a BaseHomeActivity or this throws
+     * Casts the app's router, so the router must be a BaseAppRouter or this throws
      * ClassCastException.
      */
-    public BaseHomeActivity getUserController2() {
-        return (BaseHomeActivity) getRouter().getRouter();
+    public BaseAppRouter getUserController2() {
+        return (BaseAppRouter) getRouter().getRouter();
     }
 
     public User getCurrentUser() {

@@ -35,7 +35,7 @@ public abstract class DBManager implements IDBHelper{
     /**
      * getWritableDb() forces the open, which runs create, upgrade and the SQL migrations. Only
      * then is the cache loaded and the database marked as open. The cache loads outside this
-     * manager's lock (a background open must not hold it: see BaseHomeActivity.openUserDb), and a
+     * manager's lock (a background open must not hold it: see BaseAppRouter.openUserDb), and a
      * helper that close() or another open() has replaced by then is left alone: false.
      */
     private boolean load(DBHelper opening) {

@@ -36,7 +36,7 @@ import app.audio3.AudioPlayHelper;
 
 import app.api.ProtoProvider;
 import app.api.ServiceProvider;
-import app.chat.api.BaseHomeActivity;
+import app.chat.api.BaseAppRouter;
 import app.gift.presenter.ImageLoader;
 import app.gift.presenter.ProtocolPresenter;
 import app.gift.ui.ActionListener;
@@ -521,7 +521,7 @@ public class TelriNexWidgetKiwi extends BaseWidget implements TelriNexView2 {
                 @Override
                 public void onConfirm() {
                     presenter.markGotoBeautyShown();
-                    ((BaseHomeActivity) ServiceProvider.getAppApi().getRouter()).showEmpty();
+                    ((BaseAppRouter) ServiceProvider.getAppApi().getRouter()).showEmpty();
                 }
             });
             gotoBeautyDialog.show();

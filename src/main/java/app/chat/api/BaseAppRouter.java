@@ -105,7 +105,7 @@ import download.DownloadResult;
  * socket make. The screens themselves are opened by the subclass (AppNavigator), whose method
  * names say little about their targets, so the table below names each target.
  */
-public abstract class BaseHomeActivity extends AbstractFunctionRouter {
+public abstract class BaseAppRouter extends AbstractFunctionRouter {
     /** The customer-service conversation: the system chat (user 2) whose input is open. */
     public static final int SERVICE_CHAT_ID = 2;
     /** Created on first use by getBeautyManager. */
