@@ -101,7 +101,7 @@ public final class ReflectiveJsonMapper implements TypeFilter, MapConverter {
 
                         Object obj = jsonObj.opt(name);
 
-                        Object realValue = BaseActivity2.deserialize(obj, fType);
+                        Object realValue = JsonValueReader.deserialize(obj, fType);
                         f.set(realObj, realValue);
                     }
                 }

@@ -16,9 +16,9 @@ import java.util.Map;
  * Turns a JSON value into a value of a field's declared type: numbers, strings, booleans, enums, arrays, lists,
  * maps and beans (through {@link ReflectiveJsonMapper#fromMap}).
  */
-final class BaseActivity2 {
+final class JsonValueReader {
 
-    private BaseActivity2() {
+    private JsonValueReader() {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
