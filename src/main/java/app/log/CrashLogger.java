@@ -5,14 +5,14 @@ public abstract class CrashLogger {
      * level and enabled are volatile, so changes made on another thread are seen by report()
      * without locking.
      */
-    public volatile int level = BaseActivity2.DEFAULT_LEVEL;
+    public volatile int level = CrashLoggerDefaults.DEFAULT_LEVEL;
 
     public volatile boolean enabled = true;
 
     public LogHandler handler = LogHandler.DEFAULT_HANDLER;
 
     public CrashLogger() {
-        this(BaseActivity2.DEFAULT_LEVEL, true, LogHandler.DEFAULT_HANDLER);
+        this(CrashLoggerDefaults.DEFAULT_LEVEL, true, LogHandler.DEFAULT_HANDLER);
     }
 
     /**

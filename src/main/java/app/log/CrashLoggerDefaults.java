@@ -5,12 +5,12 @@ import android.util.Log;
 /**
  * Defaults of the crash loggers.
  */
-final class BaseActivity2 {
+final class CrashLoggerDefaults {
     /**
      * Every priority from VERBOSE up is reported.
      */
     static final int DEFAULT_LEVEL = Log.VERBOSE;
 
-    private BaseActivity2() {
+    private CrashLoggerDefaults() {
     }
 }
