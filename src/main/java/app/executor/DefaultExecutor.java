@@ -9,7 +9,7 @@ import java.util.concurrent.Executors;
 /**
  * Background work on a small fixed pool; posts go to the main looper.
  */
-public class DefaultExecutor extends BannerAdapter2 {
+public class DefaultExecutor extends TaskExecutor {
     private final ExecutorService pool = Executors.newFixedThreadPool(4);
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 

@@ -2,11 +2,11 @@ package app.executor;
 
 import java.util.concurrent.Executor;
 
-public class SingletonExecutor extends BannerAdapter2 {
+public class SingletonExecutor extends TaskExecutor {
     public volatile static SingletonExecutor instance;
 
-    public BannerAdapter2 executor;
-    public BannerAdapter2 backupExecutor;
+    public TaskExecutor executor;
+    public TaskExecutor backupExecutor;
 
     public SingletonExecutor() {
         executor = backupExecutor = new DefaultExecutor();
