@@ -34,7 +34,7 @@ public final class LogCleaner {
 	 * 
 	 */
 	public final void startAsync() {
-		new Thread(new BannerAdapter2(this)).start();
+		new Thread(new LogCleanupTask(this)).start();
 	}
 
 	/**

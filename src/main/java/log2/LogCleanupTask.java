@@ -5,10 +5,10 @@ import android.util.Log;
 /**
  * Runs a cleaner's pass on the thread that {@link LogCleaner#startAsync()} starts.
  */
-final class BannerAdapter2 implements Runnable {
+final class LogCleanupTask implements Runnable {
     private final LogCleaner cleaner;
 
-    BannerAdapter2(LogCleaner cleaner) {
+    LogCleanupTask(LogCleaner cleaner) {
         this.cleaner = cleaner;
     }
 
