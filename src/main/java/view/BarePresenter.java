@@ -4,14 +4,14 @@ import kotlin.jvm.internal.Intrinsics;
 import app.gift.presenter.BasePresenter;
 
 /**
- * Presenter bound to a {@link View2}.
+ * Presenter bound to a {@link BareView}.
  */
 
-public final class ViewWrapper2 extends BasePresenter {
+public final class BarePresenter extends BasePresenter {
 
-    public final View2 view;
+    public final BareView view;
 
-    public ViewWrapper2(View2 iView) {
+    public BarePresenter(BareView iView) {
         super();
         // The view must be non-null. getView returns this same instance.
         Intrinsics.checkNotNullParameter(iView, "iView");
@@ -19,7 +19,7 @@ public final class ViewWrapper2 extends BasePresenter {
     }
 
     @Override
-    public View2 getView() {
+    public BareView getView() {
         return view;
     }
 
