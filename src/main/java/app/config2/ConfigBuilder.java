@@ -3,7 +3,7 @@ package app.config2;
 import android.content.Context;
 
 import app.options.DefaultConfigSource;
-import app.push.ChatAdapter;
+import app.push.ConnectService;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ public final class ConfigBuilder {
     public Region region;
     public InputStream inputStream;
     public final Map<String, String> metaData;
-    public final List<ChatAdapter> interceptors;
+    public final List<ConnectService> interceptors;
 
     public ConfigBuilder() {
         // Region starts as UNKNOWN, so build passes null only if the field is reassigned.

@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 import app.config2.ConfigSource;
 import app.config2.Region;
-import app.push.ChatAdapter;
+import app.push.ConnectService;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -24,12 +24,12 @@ public class DefaultConfigSource implements ConfigSource {
     private final String appId;
     private final Region region;
     private final Map<String, String> metaData;
-    public final List<ChatAdapter> services;
+    public final List<ConnectService> services;
     private final ConfigSource parent;
     private final JSONObject json;
 
     public DefaultConfigSource(Context context, String appId, Region region, InputStream inputStream,
-                               Map<String, String> metaData, List<ChatAdapter> services, ConfigSource parent) {
+                               Map<String, String> metaData, List<ConnectService> services, ConfigSource parent) {
         this.context = context;
         this.appId = appId;
         this.region = region;
