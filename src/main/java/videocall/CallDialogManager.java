@@ -64,9 +64,9 @@ public class CallDialogManager {
     public ReentrantLock lock = new ReentrantLock();
 
     /**
-     * Dialogs handed back by ChatAdapter are shown 500 ms later on the main executor, not inline.
+     * Dialogs handed back by CallDialogQueue are shown 500 ms later on the main executor, not inline.
      */
-    public ChatAdapter.DialogListener dialogListener = new ChatAdapter.DialogListener() {
+    public CallDialogQueue.DialogListener dialogListener = new CallDialogQueue.DialogListener() {
 
         @Override
         public void onDialog(final AgoraDialog dialog) {
@@ -90,7 +90,7 @@ public class CallDialogManager {
             }
             if (!AgoraVideoEngine.getInstance().isInit()) {
                 if (videoChatDialog.isHungUp) {
-                    ChatAdapter.getInstance().onDialogDismissed(agoraDialog);
+                    CallDialogQueue.getInstance().onDialogDismissed(agoraDialog);
                     agoraDialog = null;
                 } else {
                     // An outgoing call dismissed without a hang-up is polled every 100 ms for up
@@ -125,7 +125,7 @@ public class CallDialogManager {
                         };
                         countDownTimer.start();
                     }
-                    ChatAdapter.getInstance().onDialogDismissed(agoraDialog);
+                    CallDialogQueue.getInstance().onDialogDismissed(agoraDialog);
                 }
             }
             ProtoProvider.getBaseHomeActivity().dismissStaleDialogs();
@@ -192,8 +192,8 @@ public class CallDialogManager {
         };
         new ImageLoader(-1);
         ProtoProvider.getVideoChatApi();
-        // Dialogs queued in ChatAdapter come back through showDialog.
-        ChatAdapter.getInstance().setDialogListener(dialogListener);
+        // Dialogs queued in CallDialogQueue come back through showDialog.
+        CallDialogQueue.getInstance().setDialogListener(dialogListener);
     }
 
     public void setActionCallback(ActionCallback interact) {
@@ -344,7 +344,7 @@ public class CallDialogManager {
             // runs on every early return inside this block.
             lock.lock();
             // With a visible window, a matching id updates it in place. A different id becomes a
-            // small dialog when allowed, or is queued in ChatAdapter while the engine is idle.
+            // small dialog when allowed, or is queued in CallDialogQueue while the engine is idle.
             // Otherwise it is dropped.
             if (null != videoChatDialog && videoChatDialog.isShowing()) {
                 MLog.r("calltrace", "dialog action:" + dialog.getId() + " " + dialog.getAction());
@@ -359,7 +359,7 @@ public class CallDialogManager {
                         return;
                     }
                     if (!AgoraVideoEngine.getInstance().isInit()) {
-                        ChatAdapter.getInstance().addDialog(dialog);
+                        CallDialogQueue.getInstance().addDialog(dialog);
                     }
                 }
                 return;

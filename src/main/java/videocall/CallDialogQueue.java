@@ -12,12 +12,12 @@ import java.util.LinkedList;
  * window is dismissed, the next waiting call that is still open goes to the listener
  * (CallDialogManager, which shows it).
  */
-public class ChatAdapter {
-    private static final ChatAdapter instance = new ChatAdapter();
+public class CallDialogQueue {
+    private static final CallDialogQueue instance = new CallDialogQueue();
     private final LinkedList<AgoraDialog> pending = new LinkedList<>();
     private DialogListener dialogListener;
 
-    public static ChatAdapter getInstance() {
+    public static CallDialogQueue getInstance() {
         return instance;
     }
 
