@@ -43,7 +43,7 @@ import java.util.TimerTask;
 import org.greenrobot.eventbus.EventBus;
 
 public class DrabeZaPresenter extends VoiceHallPresenter {
-    public ChatAdapter view;
+    public DrabeZaRoomView view;
     public DrabeZaApi roomApi;
     public GiftApi giftApi;
 
@@ -70,7 +70,7 @@ public class DrabeZaPresenter extends VoiceHallPresenter {
         }
     };
 
-    public DrabeZaPresenter(ChatAdapter view) {
+    public DrabeZaPresenter(DrabeZaRoomView view) {
         this.view = view;
         roomApi = ProtoProvider.getDrabeZaApi();
         giftApi = ProtoProvider.getGiftApi();
@@ -625,7 +625,7 @@ public class DrabeZaPresenter extends VoiceHallPresenter {
         return view;
     }
 
-    public void setView(ChatAdapter view) {
+    public void setView(DrabeZaRoomView view) {
         this.view = view;
     }
 

@@ -27,14 +27,14 @@ import com.module.wedding_room.views.DrabeZaView;
 import java.util.List;
 
 import listener.NormalClickListener;
-import wedding.room4.ChatAdapter;
+import wedding.room4.DrabeZaRoomView;
 import wedding.room4.DrabeZaPresenter;
 
 /**
  * The wedding room as DrabeZaPresenter drives it: DrabeZaView shows the seats (host, groom, bride, mics),
  * a text log shows the room's chats and events, and the top bar the title, online count and step.
  */
-public class DrabeZaWidget extends BaseWidget implements ChatAdapter {
+public class DrabeZaWidget extends BaseWidget implements DrabeZaRoomView {
 
     public DrabeZaPresenter presenter;
     public DrabeZaView drabeZaView;

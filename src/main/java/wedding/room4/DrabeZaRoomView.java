@@ -18,7 +18,7 @@ import app.view.BaseView;
  * The wedding room screen, as DrabeZaPresenter drives it: room entry and exit, chats, the wedding's
  * steps, gifts of the room (red packets, lucky bags) and the socket connection state.
  */
-public interface ChatAdapter extends app.lantaren.presenter.VoiceHallView {
+public interface DrabeZaRoomView extends app.lantaren.presenter.VoiceHallView {
     void onEnterRoomSuccess(DrabeZa room);
 
     void onEnterRoomFailed(DrabeZa room);
