@@ -60,7 +60,7 @@ import app.ui.TabAndGiftUtil;
 
 import app.thread.ExecutorFacade;
 
-import app.userlist.ChatTabFragment;
+import app.userlist.ChatListHost;
 
 public class ChatListFragment extends BaseFragment implements ChatListView, View.OnClickListener {
     public SwipeRecyclerView recyclerView;
@@ -283,13 +283,13 @@ public class ChatListFragment extends BaseFragment implements ChatListView, View
     }
 
     /**
-     * Any non-null parent is cast to ChatTabFragment here and in showMatching and onMatchingSent;
+     * Any non-null parent is cast to ChatListHost here and in showMatching and onMatchingSent;
      * only showInteraction checks the type first.
      */
     @Override
     public void showMenus(MenuListP menus) {
         if (getParentFragment() != null) {
-            ((ChatTabFragment) getParentFragment()).applyMenu(menus);
+            ((ChatListHost) getParentFragment()).applyMenu(menus);
         }
     }
 
@@ -428,8 +428,8 @@ public class ChatListFragment extends BaseFragment implements ChatListView, View
 
     @Override
     public void showInteraction(InterAction action) {
-        if (getParentFragment() != null && getParentFragment() instanceof ChatTabFragment) {
-            ((ChatTabFragment) getParentFragment()).handleInterAction(action);
+        if (getParentFragment() != null && getParentFragment() instanceof ChatListHost) {
+            ((ChatListHost) getParentFragment()).handleInterAction(action);
         }
     }
 
@@ -469,7 +469,7 @@ public class ChatListFragment extends BaseFragment implements ChatListView, View
     @Override
     public void onMatchingSent() {
         if (getParentFragment() != null) {
-            ((ChatTabFragment) getParentFragment()).dismissOnlineMatchingDialog();
+            ((ChatListHost) getParentFragment()).dismissOnlineMatchingDialog();
         }
     }
 
@@ -722,7 +722,7 @@ public class ChatListFragment extends BaseFragment implements ChatListView, View
     @Override
     public void showMatching(OnlineMatching matching) {
         if (getParentFragment() != null) {
-            ((ChatTabFragment) getParentFragment()).showOnlineMatching(matching);
+            ((ChatListHost) getParentFragment()).showOnlineMatching(matching);
         }
     }
 

@@ -26,12 +26,12 @@ import chatlist.ChatListFragment;
 import chatlist.ChatListPresenter;
 
 /**
- * The main screen's chat tab: holds the chat list (main mode) as its child and is the ChatTabFragment the list
+ * The main screen's chat tab: holds the chat list (main mode) as its child and is the ChatListHost the list
  * reports to. The online pairing link (app://chats/online_pairing, which the router posts) makes the list fetch
  * the users to pair with; their OnlineMatchingDialog hands the recorded greeting back to the list, which uploads
  * and sends it and then closes the dialog.
  */
-public class MainChatTabFragment extends Fragment implements ChatTabFragment, OnlineMatchingDialog.MatchListener {
+public class MainChatTabFragment extends Fragment implements ChatListHost, OnlineMatchingDialog.MatchListener {
     private static final String TAG_LIST = "chat_list";
 
     private ChatListFragment chatList;

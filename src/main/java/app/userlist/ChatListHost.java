@@ -8,7 +8,7 @@ import com.app.model.protocol.bean.OnlineMatching;
  * The parent fragment hosting a chat list as one of its tabs: it shows the list's menus, its interactions and
  * the online matching dialog.
  */
-public interface ChatTabFragment {
+public interface ChatListHost {
 
     void applyMenu(MenuListP menus);
 
