@@ -20,7 +20,7 @@ import com.bumptech.glide.load.engine.Resource;
 
 import app.image.ResourceTranscoder;
 
-import app.video.list.VideoAdapter;
+import app.video.list.WebPAnimationDrawable;
 
 import com.github.penfeizhou.animation.webp.decode.WebPDecoder;
 
@@ -68,7 +68,7 @@ public class DrawableDecoder implements ResourceTranscoder<FrameSeqDecoder, Draw
             };
         }
         if (drawable instanceof WebPDecoder) {
-            final VideoAdapter webpDrawable = new VideoAdapter((WebPDecoder) drawable);
+            final WebPAnimationDrawable webpDrawable = new WebPAnimationDrawable((WebPDecoder) drawable);
             webpDrawable.setAutoPlay(false);
             webpDrawable.setNoMeasure(record);
             return new DrawableResource<Drawable>(webpDrawable) {

@@ -18,7 +18,7 @@ import app.api.ImageLoader;
 import app.config.AppRuntime;
 import app.net.callbacks.RequestCallback;
 import com.github.penfeizhou.animation.loader.ResourceStreamLoader;
-import app.video.list.VideoAdapter;
+import app.video.list.WebPAnimationDrawable;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
@@ -260,7 +260,7 @@ public class ImageLoaderImpl implements ImageLoader {
         if(context == null || imageView == null){
             return ;
         }
-        // Type 2 plays an animation, type 1 wraps a raw resource in a VideoAdapter drawable, and
+        // Type 2 plays an animation, type 1 wraps a raw resource in a WebPAnimationDrawable, and
         // any other value loads a static image.
         if(type == 2){
             GlideHelper.getAppRequestManager(context)
@@ -269,8 +269,8 @@ public class ImageLoaderImpl implements ImageLoader {
                     .into(imageView);
         }else if(type == 1){
             ResourceStreamLoader rawResourceSource = new ResourceStreamLoader(context,resourceId);
-            VideoAdapter adatpter = new VideoAdapter(rawResourceSource);
-            imageView.setImageDrawable(adatpter);
+            WebPAnimationDrawable webpDrawable = new WebPAnimationDrawable(rawResourceSource);
+            imageView.setImageDrawable(webpDrawable);
         }else{
             GlideHelper.getAppRequestManager(context)
                     .loadResId(resourceId)

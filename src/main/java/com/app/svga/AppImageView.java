@@ -11,10 +11,10 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.app.util.MLog;
 
-import app.video.list.VideoAdapter;
+import app.video.list.WebPAnimationDrawable;
 
 /**
- * Stops a VideoAdapter drawable when the hosting activity pauses, restarts it on resume and
+ * Stops a WebPAnimationDrawable when the hosting activity pauses, restarts it on resume and
  * releases it on destroy.
  */
 public class AppImageView extends AppCompatImageView implements LifecycleEventObserver {
@@ -40,29 +40,29 @@ public class AppImageView extends AppCompatImageView implements LifecycleEventOb
     @Override
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_PAUSE) {
-            if (this.getDrawable() instanceof VideoAdapter) {
+            if (this.getDrawable() instanceof WebPAnimationDrawable) {
                 MLog.d("webimgae", " ON_PAUSE onStateChanged  " + event);
-                ((VideoAdapter) this.getDrawable()).stop();
+                ((WebPAnimationDrawable) this.getDrawable()).stop();
 
             }
-            // Set even when no VideoAdapter is shown, so a drawable assigned while paused is
+            // Set even when no WebPAnimationDrawable is shown, so a drawable assigned while paused is
             // started on the next resume.
             paused = true;
         } else if (event == Lifecycle.Event.ON_RESUME) {
-            if (this.getDrawable() instanceof VideoAdapter) {
+            if (this.getDrawable() instanceof WebPAnimationDrawable) {
                 // Start only after a pause seen here, so the first resume after creation does not
                 // start the drawable.
                 if (paused) {
                     MLog.d("webimgae", "ON_RESUME onStateChanged  " + event);
-                    ((VideoAdapter) this.getDrawable()).start();
+                    ((WebPAnimationDrawable) this.getDrawable()).start();
                 }
             }
             paused = false;
         } else if (event == Lifecycle.Event.ON_DESTROY) {
-            if (this.getDrawable() instanceof VideoAdapter) {
+            if (this.getDrawable() instanceof WebPAnimationDrawable) {
                 MLog.d("webimgae", "ON_DESTROY onStateChanged  " + event);
-                ((VideoAdapter) this.getDrawable()).stop();
-                ((VideoAdapter) this.getDrawable()).release();
+                ((WebPAnimationDrawable) this.getDrawable()).stop();
+                ((WebPAnimationDrawable) this.getDrawable()).release();
             }
         }
     }

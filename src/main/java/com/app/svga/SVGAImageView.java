@@ -20,7 +20,7 @@ import app.config.ResultCallback;
 import com.github.penfeizhou.animation.FrameAnimationDrawable;
 import app.gift.presenter.ImageLoader;
 import app.thread.ExecutorFacade;
-import app.video.list.VideoAdapter;
+import app.video.list.WebPAnimationDrawable;
 
 import com.app.util.MLog;
 import com.app.util.Util;
@@ -447,8 +447,8 @@ public class SVGAImageView extends com.opensource.svgaplayer.SVGAImageView imple
 
     @Override
     public void setImageDrawable(Drawable drawable) {
-        if (drawable instanceof VideoAdapter) {
-            FrameAnimationDrawable<?> anim = (VideoAdapter) drawable;
+        if (drawable instanceof WebPAnimationDrawable) {
+            FrameAnimationDrawable<?> anim = (WebPAnimationDrawable) drawable;
             // The loop limit is taken from getLoops() when the drawable is assigned.
             anim.setLoopLimit(getLoops());
             if (null != drawableCallback) {
@@ -466,9 +466,9 @@ public class SVGAImageView extends com.opensource.svgaplayer.SVGAImageView imple
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         // After destroy, drawableCallback is null, so drawables set later get no end callback.
         if (event == Lifecycle.Event.ON_DESTROY) {
-            if (this.getDrawable() instanceof VideoAdapter) {
-                VideoAdapter video = (VideoAdapter) this.getDrawable();
-                video.stop();
+            if (this.getDrawable() instanceof WebPAnimationDrawable) {
+                WebPAnimationDrawable webpDrawable = (WebPAnimationDrawable) this.getDrawable();
+                webpDrawable.stop();
             }
             drawableCallback = null;
             h();

@@ -5,8 +5,8 @@ import com.github.penfeizhou.animation.decode.FrameSeqDecoder;
 import com.github.penfeizhou.animation.webp.decode.WebPDecoder;
 import com.github.penfeizhou.animation.loader.Loader;
 
-public class VideoAdapter extends FrameAnimationDrawable<WebPDecoder> {
-    public VideoAdapter(Loader resource) {
+public class WebPAnimationDrawable extends FrameAnimationDrawable<WebPDecoder> {
+    public WebPAnimationDrawable(Loader resource) {
         super(resource);
     }
 
@@ -15,7 +15,7 @@ public class VideoAdapter extends FrameAnimationDrawable<WebPDecoder> {
         return new WebPDecoder(resource, callback);
     }
 
-    public VideoAdapter(WebPDecoder item) {
+    public WebPAnimationDrawable(WebPDecoder item) {
         super(item);
     }
 
