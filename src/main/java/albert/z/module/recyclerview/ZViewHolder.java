@@ -33,7 +33,7 @@ public class ZViewHolder extends RecyclerView.ViewHolder {
 
     public ZViewHolder(View view) {
         super(view);
-        this.imagePresenter$delegate = LazyKt.lazy(ImagePresenterFactory.INSTANCE);
+        this.imagePresenter$delegate = LazyKt.lazy(ImageLoaderFactory.INSTANCE);
         this.views = new SparseArray<>();
     }
 

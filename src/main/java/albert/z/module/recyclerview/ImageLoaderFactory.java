@@ -9,10 +9,10 @@ import app.gift.presenter.ImageLoader;
 /**
  * Each invoke builds a new ImageLoader. Whether one is shared depends on the caller.
  */
-public final class ImagePresenterFactory extends Lambda<ImageLoader> implements Function0<ImageLoader> {
-    public static final ImagePresenterFactory INSTANCE = new ImagePresenterFactory();
+public final class ImageLoaderFactory extends Lambda<ImageLoader> implements Function0<ImageLoader> {
+    public static final ImageLoaderFactory INSTANCE = new ImageLoaderFactory();
 
-    public ImagePresenterFactory() {
+    public ImageLoaderFactory() {
         super(0);
     }
 
