@@ -37,7 +37,7 @@ public final class GiftEasterEggView
     super(context, attrs);
     EasterEggGiftBannerBinding inflate = EasterEggGiftBannerBinding.inflate(LayoutInflater.from(context), this, true);
     binding = inflate;
-    presenterLazy = LazyKt.lazy(EasterEggPresenterFactory.INSTANCE);
+    presenterLazy = LazyKt.lazy(EasterEggImageLoaderFactory.INSTANCE);
     // Kept in a field so onDetachedFromWindow can drop it.
     linkClickListener = (v, url) -> onLinkClick(v, url);
   }

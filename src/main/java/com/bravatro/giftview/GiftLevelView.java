@@ -43,7 +43,7 @@ public final class GiftLevelView
   public GiftLevelView(Context context, AttributeSet attrs) {
     super(context, attrs);
     this.binding = GiftLevelViewBinding.inflate(LayoutInflater.from(context), this, true);
-    this.presenterLazy = LazyKt.lazy(LevelPresenterFactory.INSTANCE);
+    this.presenterLazy = LazyKt.lazy(LevelImageLoaderFactory.INSTANCE);
     // Consumes every touch on the bar, so the user cannot drag the progress.
     binding.sbProgress.setOnTouchListener((v, event) -> consumeTouch(v, event));
   }

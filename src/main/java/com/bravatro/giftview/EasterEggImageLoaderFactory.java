@@ -6,23 +6,27 @@ import app.gift.presenter.ImageLoader;
 
 import kotlin.jvm.functions.Function0;
 
-public final class LevelPresenterFactory
+/**
+ * Passed to LazyKt.lazy. Each holder creates its own ImageLoader on first access, and the
+ * singleton INSTANCE is shared.
+ */
+public final class EasterEggImageLoaderFactory
   extends Lambda<ImageLoader>
   implements Function0<ImageLoader> {
 
-  public static final LevelPresenterFactory INSTANCE;
+  public static final EasterEggImageLoaderFactory INSTANCE;
 
   @Override
   public final ImageLoader invoke() {
     return new ImageLoader();
   }
 
-  public LevelPresenterFactory() {
+  public EasterEggImageLoaderFactory() {
     super(0);
   }
 
   static {
-   INSTANCE = new LevelPresenterFactory();
+   INSTANCE = new EasterEggImageLoaderFactory();
   }
 
 }

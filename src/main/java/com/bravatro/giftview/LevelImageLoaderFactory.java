@@ -6,27 +6,23 @@ import app.gift.presenter.ImageLoader;
 
 import kotlin.jvm.functions.Function0;
 
-/**
- * Passed to LazyKt.lazy. Each holder creates its own ImageLoader on first access, and the
- * singleton INSTANCE is shared.
- */
-public final class EasterEggPresenterFactory
+public final class LevelImageLoaderFactory
   extends Lambda<ImageLoader>
   implements Function0<ImageLoader> {
 
-  public static final EasterEggPresenterFactory INSTANCE;
+  public static final LevelImageLoaderFactory INSTANCE;
 
   @Override
   public final ImageLoader invoke() {
     return new ImageLoader();
   }
 
-  public EasterEggPresenterFactory() {
+  public LevelImageLoaderFactory() {
     super(0);
   }
 
   static {
-   INSTANCE = new EasterEggPresenterFactory();
+   INSTANCE = new LevelImageLoaderFactory();
   }
 
 }
