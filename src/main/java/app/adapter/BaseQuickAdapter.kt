@@ -11,7 +11,7 @@ import java.lang.reflect.MalformedParameterizedTypeException
 import java.lang.reflect.Modifier
 import java.lang.reflect.ParameterizedType
 import android.view.LayoutInflater
-import util.PresenterUtils
+import util.ObjectUtils
 
 abstract class BaseQuickAdapter<T, VH : CommonViewHolder> : RecyclerView.Adapter<VH>() {
     private var items: List<T>? = null
@@ -96,7 +96,7 @@ abstract class BaseQuickAdapter<T, VH : CommonViewHolder> : RecyclerView.Adapter
 
     open fun getItem(position: Int): T? {
         // Null for an empty or null list or a position past the end.
-        return if (!PresenterUtils.isEmpty(items_clear) && position < itemCount) items_clear!![position] as T else null
+        return if (!ObjectUtils.isEmpty(items_clear) && position < itemCount) items_clear!![position] as T else null
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {

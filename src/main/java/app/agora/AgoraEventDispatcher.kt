@@ -4,7 +4,7 @@ import android.media.AudioManager
 import app.call.CallManager
 import app.config.AppRuntime
 import app.thread.ExecutorFacade
-import util.PresenterUtils
+import util.ObjectUtils
 import com.app.util.MLog
 import io.agora.rtc2.ClientRoleOptions
 import io.agora.rtc2.Constants
@@ -61,7 +61,7 @@ class AgoraEventDispatcher : IRtcEngineEventHandler() {
      */
     fun removeListener(listener: AgoraStatusListener?) {
         synchronized(this){
-            if (PresenterUtils.isValid(listener)) {
+            if (ObjectUtils.isValid(listener)) {
                 listeners.remove(listener)
             }else{
                 listeners.clear()
@@ -86,11 +86,11 @@ class AgoraEventDispatcher : IRtcEngineEventHandler() {
      * it runs.
      */
     fun cancelTimers() {
-        if (PresenterUtils.isValid(timerTask)) {
+        if (ObjectUtils.isValid(timerTask)) {
             timerTask?.cancel()
             timerTask = null
         }
-        if (PresenterUtils.isValid(timer)) {
+        if (ObjectUtils.isValid(timer)) {
             timer?.cancel()
             timer = null
         }

@@ -22,7 +22,7 @@ import io.agora.rtc2.video.IVideoFrameObserver;
 import io.agora.rtc2.video.VideoCanvas;
 import io.agora.rtc2.video.VideoEncoderConfiguration;
 
-import util.PresenterUtils;
+import util.ObjectUtils;
 
 /**
  * Owns a single RtcEngine and posts engine calls to this looper thread, so they run in posting
@@ -606,7 +606,7 @@ public final class AgoraRtcManager extends LooperThread {
     public void run() {
         super.run();
         //释放全局
-        if(PresenterUtils.isValid(eventHandler)){
+        if(ObjectUtils.isValid(eventHandler)){
             if (engine != null) {
                 engine.removeHandler(eventHandler);
             }

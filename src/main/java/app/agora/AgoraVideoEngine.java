@@ -10,7 +10,7 @@ import io.agora.rtc2.video.ChannelMediaRelayConfiguration;
 import io.agora.rtc2.video.IVideoFrameObserver;
 import io.agora.rtc2.video.VideoCanvas;
 
-import util.PresenterUtils;
+import util.ObjectUtils;
 
 /**
  * 声网引擎类
@@ -135,7 +135,7 @@ public final class AgoraVideoEngine {
 
     public String getSdkVersion() {
         // RtcEngine.getSdkVersion is static, but this returns "" while no engine exists.
-        return PresenterUtils.isNotNull(engine) ? RtcEngine.getSdkVersion() : "";
+        return ObjectUtils.isNotNull(engine) ? RtcEngine.getSdkVersion() : "";
     }
 
     /** Whether a channel is joined (or being joined or rejoined). */
@@ -212,7 +212,7 @@ public final class AgoraVideoEngine {
     }
 
     public boolean isInit() {
-        return !PresenterUtils.isNull(engine) && engine.isInitialized();
+        return !ObjectUtils.isNull(engine) && engine.isInitialized();
     }
 
     public int getConnectionState() {
@@ -222,11 +222,11 @@ public final class AgoraVideoEngine {
     }
 
     public int getLocalVideoState() {
-        return PresenterUtils.isNull(engine) ? 0 : engine.getLocalVideoState();
+        return ObjectUtils.isNull(engine) ? 0 : engine.getLocalVideoState();
     }
 
     public int getLocalAudioState() {
-        return PresenterUtils.isNotNull(engine) ? engine.getLocalAudioState() : 0;
+        return ObjectUtils.isNotNull(engine) ? engine.getLocalAudioState() : 0;
     }
 
     public int getClientRole() {

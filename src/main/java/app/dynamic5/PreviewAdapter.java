@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.adapter.BaseRecyclerAdapter;
 import app.adapter.CommonViewHolder;
-import util.PresenterUtils;
+import util.ObjectUtils;
 
 import com.app.model.protocol.bean.FeedPreview;
 import com.draviria.dynamic.preview.R;
@@ -40,7 +40,7 @@ public  final class PreviewAdapter extends BaseRecyclerAdapter<CommonViewHolder>
         final FeedPreview feed = presenter.getPreviews().get(position);
         // A null entry binds nothing, so the holder keeps its previous image, play icon and
         // listener.
-        if(PresenterUtils.isNull(feed)) return;
+        if(ObjectUtils.isNull(feed)) return;
         String url = feed.getPreviewUrl();
         holder.displayImageWithCacheable(R.id.iv_feed, url);
         if (feed.isVideo()) {

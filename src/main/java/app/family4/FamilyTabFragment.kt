@@ -15,7 +15,7 @@ import com.draviria.family.R
 import com.draviria.family.databinding.FragmentFamilyTabBinding
 import json.JsonUtil
 import listener.NormalClickListener
-import util.PresenterUtils
+import util.ObjectUtils
 import tabbinding.TabLayoutBinder
 
 class FamilyTabFragment : BaseFragment(), FamilyView {
@@ -25,9 +25,9 @@ class FamilyTabFragment : BaseFragment(), FamilyView {
     private val titles = ArrayList<String>()
 
     override fun getPresenter(): FamilyPresenter {
-        // A new presenter is built on first use, or when PresenterUtils.shouldRecreate reports true
+        // A new presenter is built on first use, or when ObjectUtils.shouldRecreate reports true
         // for the current one; otherwise the same instance is returned.
-        if (!::presenter.isInitialized || PresenterUtils.shouldRecreate(presenter)) {
+        if (!::presenter.isInitialized || ObjectUtils.shouldRecreate(presenter)) {
             presenter = FamilyPresenter(this)
         }
         return presenter

@@ -23,7 +23,7 @@ import nearby2.NearbyFragment
 import app.miteza.CategoryPresenter
 import app.miteza.CategoryView
 import json.JsonUtil
-import util.PresenterUtils
+import util.ObjectUtils
 import ext.hide
 
 class LannoTecFragment : BaseFragment(), CategoryView {
@@ -32,7 +32,7 @@ class LannoTecFragment : BaseFragment(), CategoryView {
 
     // Creates the presenter on first use or when the existing one can no longer be used
     override fun getPresenter(): CategoryPresenter {
-        if (!::presenter.isInitialized || PresenterUtils.isInvalid(presenter)) {
+        if (!::presenter.isInitialized || ObjectUtils.isInvalid(presenter)) {
             presenter = CategoryPresenter(this)
         }
         return presenter

@@ -12,7 +12,7 @@ import k.i.w.i.m.sendvoice.RecordState;
 
 import kotlin.Unit;
 
-import util.PresenterUtils;
+import util.ObjectUtils;
 
 /**
  * Tracks recording state and forwards recorder events to the listener and to the dialog. The
@@ -120,9 +120,9 @@ public final class VoiceRecordHelper {
         sb.append(errorCode.name());
         sb.append(' ');
         log(sb.toString());
-        // Empty messages (PresenterUtils.isEmpty) are only logged; the state, dialog and
+        // Empty messages (ObjectUtils.isEmpty) are only logged; the state, dialog and
         // listener stay untouched.
-        if (!PresenterUtils.isEmpty(message)) {
+        if (!ObjectUtils.isEmpty(message)) {
             VoiceRecordDialog voiceRecordDialog = this.dialog;
             // The dialog shows the error before setStatus(ERROR) dismisses it.
             if (voiceRecordDialog != null) {

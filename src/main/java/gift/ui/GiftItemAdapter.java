@@ -10,7 +10,7 @@ import app.minigame.MiniGamePresenter;
 
 import collections.ListUtils;
 
-import util.PresenterUtils;
+import util.ObjectUtils;
 
 /**
  * 礼物item adapter
@@ -37,7 +37,7 @@ public final class GiftItemAdapter extends BaseRecyclerAdapter<CommonViewHolder>
         // A null or empty gift list gives zero items. With no more gifts than pageSize, the whole
         // list is shown and page is ignored.
         int itemCount = 0;
-        if (PresenterUtils.isNotNull(presenter.getGiftList()) && !presenter.getGiftList().isEmpty()) {
+        if (ObjectUtils.isNotNull(presenter.getGiftList()) && !presenter.getGiftList().isEmpty()) {
             itemCount = presenter.getGiftList().size();
         }
         if (itemCount > pageSize) {

@@ -26,7 +26,7 @@ import k.i.w.i.m.userdetail.R;
 import app.thread.CoreExecutor;
 import app.thread.MainThreadExecutor;
 
-import util.PresenterUtils;
+import util.ObjectUtils;
 
 /**
  * Items of type "cover" are bound as looping muted video, all others as still images. Only the
@@ -143,7 +143,7 @@ public final class AlbumBannerAdapter extends BannerAdapter<Album, CommonViewHol
                 @Override
                 public void dataCallback(final Bitmap bmp) {
                     super.dataCallback(bmp);
-                    if(PresenterUtils.isValid(bmp)){
+                    if(ObjectUtils.isValid(bmp)){
                         ImageView view = holder.getView(R.id.iv_user_cover);
                         view.setImageBitmap(bmp);
                         MainThreadExecutor executor = CoreExecutor.instance.getMainExecutor();

@@ -16,7 +16,7 @@ import json.JsonUtil
 import k.i.w.i.m.live.R
 import k.i.w.i.m.live.databinding.FragmentChatRoomTabBinding
 import k.i.w.i.m.live.tvnews.TvScrollViewNew
-import util.PresenterUtils
+import util.ObjectUtils
 import television.TelevisionsView
 
 /**
@@ -28,7 +28,7 @@ class ChatRoomTabFragment : BaseFragment(), DynamicView, TelevisionsView {
     private val binding: FragmentChatRoomTabBinding by lazyViewBinding { FragmentChatRoomTabBinding.bind(it) }
     private val titles = ArrayList<String>()
     override fun getPresenter(): DynamicPresenter {
-        if (!::presenter.isInitialized || PresenterUtils.isInvalid(presenter)) {
+        if (!::presenter.isInitialized || ObjectUtils.isInvalid(presenter)) {
             presenter = DynamicPresenter(this)
         }
         return presenter

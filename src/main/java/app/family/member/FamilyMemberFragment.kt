@@ -38,7 +38,7 @@ import popup.OrderTypePopup
 import app.gift.presenter.ProtocolPresenter
 import json.JsonUtil
 import listener.NormalClickListener
-import util.PresenterUtils
+import util.ObjectUtils
 import util.ViewVisibility
 
 class FamilyMemberFragment : BaseFragment(), FamilyView, OnLoadMoreListener {
@@ -177,7 +177,7 @@ class FamilyMemberFragment : BaseFragment(), FamilyView, OnLoadMoreListener {
     override fun getPresenter(): ProtocolPresenter? {
         // The presenter is rebuilt whenever it is uninitialised or reported empty, so callers
         // always get a usable instance.
-        if (!::presenter.isInitialized || PresenterUtils.isEmpty(presenter)) {
+        if (!::presenter.isInitialized || ObjectUtils.isEmpty(presenter)) {
             presenter = FamilyMembersPresenter(this)
         }
         return presenter
@@ -266,7 +266,7 @@ class FamilyMemberFragment : BaseFragment(), FamilyView, OnLoadMoreListener {
 
                 // The pinned own-member row appears only while presenter.selectedMember is
                 // non-empty.
-                if (PresenterUtils.isEmpty(presenter.selectedMember)) {
+                if (ObjectUtils.isEmpty(presenter.selectedMember)) {
                     ViewVisibility.gone(mBinding.layoutMySelf.clMemberRoot)
                 } else {
                     mBinding.layoutMySelf.clMemberRoot.apply {
@@ -281,7 +281,7 @@ class FamilyMemberFragment : BaseFragment(), FamilyView, OnLoadMoreListener {
                 if (presenter.members.isEmpty()) {
                     memberAdapter.setUsers(presenter.displayMembers)
                     mBinding.rlEmpty.setVisibleIf(
-                        presenter.family.isTourist || PresenterUtils.isEmpty(
+                        presenter.family.isTourist || ObjectUtils.isEmpty(
                             presenter.selectedMember
                         )
                     )
@@ -563,7 +563,7 @@ class FamilyMemberFragment : BaseFragment(), FamilyView, OnLoadMoreListener {
         val member = presenter.getMemberAt(presenter.selectedIndex)
         // A selectedIndex of -1 means no member is selected. getMemberAt runs before this check,
         // so it is also called with -1.
-        if (presenter.selectedIndex == -1 || PresenterUtils.isEmpty(member)) return
+        if (presenter.selectedIndex == -1 || ObjectUtils.isEmpty(member)) return
         when {
             // Menu choices are matched by their displayed text. Each string here must equal the
             // one used to build the menu in showUserMenu.

@@ -18,7 +18,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import util.PresenterUtils;
+import util.ObjectUtils;
 
 /**
  * Binds family members to rows. The score column and the tourist layout follow the presenter's
@@ -44,7 +44,7 @@ public final class FamilyMembersAdapter extends BaseRecyclerAdapter<CommonViewHo
    public void convert(CommonViewHolder holder, final int position) {
       // getOrNull returns null for a position out of range, so a stale position binds nothing.
       User user = CollectionsKt.getOrNull(this.users, position);
-      if (!PresenterUtils.isInvalid(user)) {
+      if (!ObjectUtils.isInvalid(user)) {
          if (holder != null) {
             FrameAvatarView avatarView = (FrameAvatarView)holder.getView(R.id.iv_avatar);
             String avatarUrl = user.getAvatar_url();

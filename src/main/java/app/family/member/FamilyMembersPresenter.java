@@ -14,7 +14,7 @@ import com.draviria.family.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.PresenterUtils;
+import util.ObjectUtils;
 import app.view.BaseView;
 
 /**
@@ -67,7 +67,7 @@ public final class FamilyMembersPresenter extends BasePresenter {
                   if (result.isFirstPage()) {
                      presenter.getMembers().clear();
                   }
-                  if (PresenterUtils.isValid(result.getMembers())) {
+                  if (ObjectUtils.isValid(result.getMembers())) {
                      List<User> memberList = presenter.getMembers();
                      List<User> newMembers = result.getMembers();
                      memberList.addAll(newMembers);
@@ -75,7 +75,7 @@ public final class FamilyMembersPresenter extends BasePresenter {
 
                   User member;
                   // An invalid member in the response resets the selected member to null.
-                  if (PresenterUtils.isValid(result.getMember())) {
+                  if (ObjectUtils.isValid(result.getMember())) {
                      member = result.getMember();
                   } else {
                      member = null;
@@ -108,7 +108,7 @@ public final class FamilyMembersPresenter extends BasePresenter {
             // request is pending, or the flag lands on another member.
             if (FamilyMembersPresenter.this.handleProtocol(protocol, false) && protocol != null) {
                FamilyMembersPresenter presenter = FamilyMembersPresenter.this;
-               if (protocol.isSuccess() && PresenterUtils.isValid(presenter.getMembers().get(presenter.getSelectedIndex()))) {
+               if (protocol.isSuccess() && ObjectUtils.isValid(presenter.getMembers().get(presenter.getSelectedIndex()))) {
                   presenter.getMembers().get(presenter.getSelectedIndex()).setIs_black(true);
                }
 
@@ -122,7 +122,7 @@ public final class FamilyMembersPresenter extends BasePresenter {
 
    public final void changeManager(ManagerAction state) {
       // Only the element is checked here; selectedIndex must already be in range.
-      if (!PresenterUtils.isInvalid(this.members.get(this.selectedIndex))) {
+      if (!ObjectUtils.isInvalid(this.members.get(this.selectedIndex))) {
          this.repository.setElder(this.family.getId(), this.members.get(this.selectedIndex).getId(), state.getCode(), new RequestCallback<BaseProtocol>(this) {
             @Override
             public void dataCallback(BaseProtocol protocol) {
@@ -131,7 +131,7 @@ public final class FamilyMembersPresenter extends BasePresenter {
                   FamilyMembersPresenter presenter = FamilyMembersPresenter.this;
                   ManagerAction action = state;
                   ManagerAction relieve = ManagerAction.RELIEVE_MANGER;
-                  if (protocol.isSuccess() && PresenterUtils.isValid(presenter.getMembers().get(presenter.getSelectedIndex()))) {
+                  if (protocol.isSuccess() && ObjectUtils.isValid(presenter.getMembers().get(presenter.getSelectedIndex()))) {
                      User user = presenter.getMembers().get(presenter.getSelectedIndex());
                      RoleType role;
                      // RELIEVE_MANGER gives NORMAL_PERSON (code 3), whose badge the adapter hides.
@@ -169,14 +169,14 @@ public final class FamilyMembersPresenter extends BasePresenter {
     * on success.
     */
    public final void forbidMember() {
-      if (!PresenterUtils.isInvalid(this.members.get(this.selectedIndex))) {
+      if (!ObjectUtils.isInvalid(this.members.get(this.selectedIndex))) {
          this.repository.forbidUser(this.family.getId(), this.members.get(this.selectedIndex).getId(), new RequestCallback<BaseProtocol>(this) {
             @Override
             public void dataCallback(BaseProtocol protocol) {
                FamilyMembersPresenter.viewOf(FamilyMembersPresenter.this).requestDataFinish();
                if (FamilyMembersPresenter.this.handleProtocol(protocol, false) && protocol != null) {
                   FamilyMembersPresenter presenter = FamilyMembersPresenter.this;
-                  if (protocol.isSuccess() && PresenterUtils.isValid(presenter.getMembers().get(presenter.getSelectedIndex()))) {
+                  if (protocol.isSuccess() && ObjectUtils.isValid(presenter.getMembers().get(presenter.getSelectedIndex()))) {
                      presenter.getMembers().get(presenter.getSelectedIndex()).setForbidden(true);
                   }
 
@@ -432,14 +432,14 @@ public final class FamilyMembersPresenter extends BasePresenter {
    }
 
    public final void removeMember() {
-      if (!PresenterUtils.isInvalid(this.members.get(this.selectedIndex))) {
+      if (!ObjectUtils.isInvalid(this.members.get(this.selectedIndex))) {
          this.repository.kickMember(this.family.getId(), this.members.get(this.selectedIndex).getId(), new RequestCallback<BaseProtocol>(this) {
             @Override
             public void dataCallback(BaseProtocol protocol) {
                FamilyMembersPresenter.viewOf(FamilyMembersPresenter.this).requestDataFinish();
                if (FamilyMembersPresenter.this.handleProtocol(protocol, false) && protocol != null) {
                   FamilyMembersPresenter presenter = FamilyMembersPresenter.this;
-                  if (protocol.isSuccess() && PresenterUtils.isValid(presenter.getMembers().get(presenter.getSelectedIndex()))) {
+                  if (protocol.isSuccess() && ObjectUtils.isValid(presenter.getMembers().get(presenter.getSelectedIndex()))) {
                      // The list loses a row, so the view rebinds it whole (-1) rather than one row.
                      presenter.getMembers().remove(presenter.getSelectedIndex());
                      FamilyMembersPresenter.viewOf(presenter).dataChanged(-1, presenter.getPageFamily());
@@ -479,7 +479,7 @@ public final class FamilyMembersPresenter extends BasePresenter {
          public void dataCallback(BaseProtocol protocol) {
             if (FamilyMembersPresenter.this.handleProtocol(protocol, false) && protocol != null) {
                FamilyMembersPresenter presenter = FamilyMembersPresenter.this;
-               if (protocol.isSuccess() && PresenterUtils.isValid(presenter.getMembers().get(presenter.getSelectedIndex()))) {
+               if (protocol.isSuccess() && ObjectUtils.isValid(presenter.getMembers().get(presenter.getSelectedIndex()))) {
                   presenter.getMembers().get(presenter.getSelectedIndex()).setIs_black(false);
                }
 
@@ -494,14 +494,14 @@ public final class FamilyMembersPresenter extends BasePresenter {
     * Mirrors forbidMember. The forbidden flag is cleared only when the request succeeds.
     */
    public final void unforbidMember() {
-      if (!PresenterUtils.isInvalid(this.members.get(this.selectedIndex))) {
+      if (!ObjectUtils.isInvalid(this.members.get(this.selectedIndex))) {
          this.repository.permitUser(this.family.getId(), this.members.get(this.selectedIndex).getId(), new RequestCallback<BaseProtocol>(this) {
             @Override
             public void dataCallback(BaseProtocol protocol) {
                FamilyMembersPresenter.viewOf(FamilyMembersPresenter.this).requestDataFinish();
                if (FamilyMembersPresenter.this.handleProtocol(protocol, false) && protocol != null) {
                   FamilyMembersPresenter presenter = FamilyMembersPresenter.this;
-                  if (protocol.isSuccess() && PresenterUtils.isValid(presenter.getMembers().get(presenter.getSelectedIndex()))) {
+                  if (protocol.isSuccess() && ObjectUtils.isValid(presenter.getMembers().get(presenter.getSelectedIndex()))) {
                      presenter.getMembers().get(presenter.getSelectedIndex()).setForbidden(false);
                   }
 

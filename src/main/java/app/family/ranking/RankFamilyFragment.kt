@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.gift.presenter.ProtocolPresenter
 import app.thread.ExecutorFacade
-import util.PresenterUtils
+import util.ObjectUtils
 import com.app.activity.BaseFragment
 import com.app.model.protocol.bean.Family
 import com.app.util.DisplayHelper
@@ -70,7 +70,7 @@ class RankFamilyFragment : BaseFragment(), FamilyRankingView {
         val time: Serializable? = arguments?.getSerializable("time")
         // newInstance always supplies "time"; without it the content view, lists and adapters are
         // never set up.
-        if (PresenterUtils.isNull(time)) return
+        if (ObjectUtils.isNull(time)) return
         // The period must be set before any refresh so the first request uses it.
         presenter.setTimeRange((time as TimeEnum))
 

@@ -64,7 +64,7 @@ import com.bravatro.minigame.dialog.MiniGameConfirmDialog
 import com.bravatro.minigame.dialog.MiniGameResultDialog
 import app.config.ActivityStackManager
 import app.config.AppRuntime
-import util.PresenterUtils
+import util.ObjectUtils
 import ext.hide
 import ext.show
 import app.game.GameType
@@ -97,10 +97,10 @@ class MiniGameWebActivity : BaseActivity(), MiniGameView, AgoraStatusListener, C
     }
 
     override fun getPresenter(): MiniGamePresenter {
-        // Rebuilds the presenter when it was never created or PresenterUtils reports it invalid.
+        // Rebuilds the presenter when it was never created or ObjectUtils reports it invalid.
         // Other members read the field directly, so it must have been created through this getter
         // before they run.
-        if (!::presenter.isInitialized || PresenterUtils.isInvalid(presenter)) {
+        if (!::presenter.isInitialized || ObjectUtils.isInvalid(presenter)) {
             presenter = MiniGamePresenter(this)
         }
         return presenter

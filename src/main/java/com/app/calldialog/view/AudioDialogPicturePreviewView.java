@@ -23,7 +23,7 @@ import java.util.List;
 
 import app.calldialog.adapter.AudioPictureAdapter;
 
-import util.PresenterUtils;
+import util.ObjectUtils;
 import util.ViewVisibility;
 
 public final class AudioDialogPicturePreviewView extends ConstraintLayout {
@@ -168,7 +168,7 @@ public final class AudioDialogPicturePreviewView extends ConstraintLayout {
         }
         // Only the album case rewrites the button text. With a feed, the text stays as it was
         // until the next click.
-        if (PresenterUtils.hasDynamic(peer == null ? null : peer.getNewest_feed())) {
+        if (ObjectUtils.hasDynamic(peer == null ? null : peer.getNewest_feed())) {
             tabLabel = "ta动态";
         } else {
             tabLabel = "ta相册";

@@ -14,7 +14,7 @@ import com.bravatro.kiwi.R;
 
 import app.gift.presenter.ProtocolPresenter;
 import app.presenter.ReportPresenter;
-import util.PresenterUtils;
+import util.ObjectUtils;
 import span.SpanTextUtils;
 import app.view.callback.ActionView;
 import listener.NormalClickListener;
@@ -90,7 +90,7 @@ public final class AddCommonWordDialog extends BaseDialogK implements ActionView
     public ProtocolPresenter getReleasable() {
         // A missing or released presenter is replaced, so the caller gets a live ReportPresenter.
         ReportPresenter reportPresenter = this.presenter;
-        if (reportPresenter == null || PresenterUtils.isReleased(reportPresenter)) {
+        if (reportPresenter == null || ObjectUtils.isReleased(reportPresenter)) {
             this.presenter = new ReportPresenter(this);
         }
         ReportPresenter reportPresenter2 = this.presenter;

@@ -25,7 +25,7 @@ import app.view.callback.RefreshView;
 import app.gift.presenter.ImageLoader;
 import app.gift.presenter.ProtocolPresenter;
 import app.presenter.GiftPresenter;
-import util.PresenterUtils;
+import util.ObjectUtils;
 import span.SpanTextUtils;
 
 import kotlin.jvm.functions.Function1;
@@ -334,7 +334,7 @@ public final class GiftSingleSendDialog extends BaseDialogK implements RefreshVi
     @Override
     public ProtocolPresenter getReleasable() {
 
-        if (presenter == null || PresenterUtils.isEmpty(presenter)) {
+        if (presenter == null || ObjectUtils.isEmpty(presenter)) {
             presenter = new GiftPresenter(this);
         }
 
@@ -354,8 +354,8 @@ public final class GiftSingleSendDialog extends BaseDialogK implements RefreshVi
      * count 3 and intimacy 2 give "30钻石(亲密度+6°C)".
      */
     public final void updateSelectedChild(WishChild wishChild) {
-        if (PresenterUtils.isEmpty(wishChild)) {
-            // Entries that PresenterUtils.isEmpty rejects are ignored, which keeps the previous
+        if (ObjectUtils.isEmpty(wishChild)) {
+            // Entries that ObjectUtils.isEmpty rejects are ignored, which keeps the previous
             // selection and texts.
             return;
         }

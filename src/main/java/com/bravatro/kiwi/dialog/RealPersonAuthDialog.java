@@ -23,7 +23,7 @@ import app.gift.presenter.ImageLoader;
 import app.api.ProtoProvider;
 import app.adapter2.BenefitBannerAdapter;
 import kotlin.collections.CollectionsKt;
-import util.PresenterUtils;
+import util.ObjectUtils;
 
 /**
  * Shows a TipPopup. The callback is told about every dismissal with a null argument, then dropped.
@@ -76,7 +76,7 @@ public final class RealPersonAuthDialog extends BaseDialogK {
     public void initContentView() {
         super.initContentView();
         // An empty popup dismisses the dialog before any view is bound.
-        if (PresenterUtils.isEmpty(tipPopup)) {
+        if (ObjectUtils.isEmpty(tipPopup)) {
             dismiss();
             return;
         }

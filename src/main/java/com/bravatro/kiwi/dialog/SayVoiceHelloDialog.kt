@@ -28,7 +28,7 @@ import com.bravatro.kiwi.R
 import app.gift.presenter.ImageLoader
 import app.gift.presenter.ProtocolPresenter
 import app.presenter.QuickReplyPresenter2
-import util.PresenterUtils
+import util.ObjectUtils
 
 class SayVoiceHelloDialog(context: Context) :
     BaseDialogK(
@@ -212,7 +212,7 @@ class SayVoiceHelloDialog(context: Context) :
     override fun getReleasable(): ProtocolPresenter {
         // The presenter is rebuilt whenever it is missing or invalid. initContentView and
         // setSelectedUsers read it, so it must exist before either runs.
-        if (!::presenter.isInitialized || PresenterUtils.isInvalid(presenter)) {
+        if (!::presenter.isInitialized || ObjectUtils.isInvalid(presenter)) {
             presenter = QuickReplyPresenter2(this)
         }
         return presenter

@@ -19,7 +19,7 @@ import app.minigame2.MiniGamePresenter
 import app.minigame2.MiniGameView
 import svga.SvgaCallback
 import app.game.GameType
-import util.PresenterUtils
+import util.ObjectUtils
 import kotlin.math.ceil
 
 /**
@@ -95,7 +95,7 @@ class MiniGameFastActivity : BaseActivityK(), MiniGameView {
 
     override fun getPresenter(): MiniGamePresenter {
         // Recreated when never set or already released, so callers always get a live presenter.
-        if (!::presenter.isInitialized || PresenterUtils.isReleased(presenter)) {
+        if (!::presenter.isInitialized || ObjectUtils.isReleased(presenter)) {
             presenter = MiniGamePresenter(this)
         }
         return presenter

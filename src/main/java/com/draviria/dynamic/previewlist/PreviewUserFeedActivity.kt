@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.Subscribe
 import svga.SvgaCallback
 import statusbar.ImmersiveBar
 import listener.NormalClickListener
-import util.PresenterUtils
+import util.ObjectUtils
 
 class PreviewUserFeedActivity : BaseActivity(), DynamicPreviewView, OnRefreshLoadMoreListener {
 
@@ -170,7 +170,7 @@ class PreviewUserFeedActivity : BaseActivity(), DynamicPreviewView, OnRefreshLoa
     // A new presenter is created when none exists yet or the current one is no longer valid
     override fun getPresenter(): ProtocolPresenter {
         // A replaced presenter is not seen by an adapter already built from the old one.
-        if (!this::presenter.isInitialized || !PresenterUtils.isValid(presenter)) {
+        if (!this::presenter.isInitialized || !ObjectUtils.isValid(presenter)) {
             presenter = DynamicPreviewPresenter(this)
         }
         return presenter

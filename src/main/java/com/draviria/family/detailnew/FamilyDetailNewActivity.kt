@@ -31,7 +31,7 @@ import com.draviria.family.detailnew.dialog.FamilyDescriptionDialog
 import com.draviria.family.detailnew.task.FamilyTaskFragment
 import app.feed2.FamilyDynamicFragment
 import ext.hide
-import util.PresenterUtils.isEmpty
+import util.ObjectUtils.isEmpty
 import ext.show
 import app.family6.FamilyCallback
 import app.family6.FamilyLevelAdapter

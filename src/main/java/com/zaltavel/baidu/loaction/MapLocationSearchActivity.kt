@@ -28,7 +28,7 @@ import com.baidu.mapapi.utils.DistanceUtil
 import com.zaltavel.baidu.loaction.databinding.ActivityMapLocationSearchBinding
 import location.ChatLocationPresenter
 import location.ChatLocationView
-import util.PresenterUtils
+import util.ObjectUtils
 import java.io.Serializable
 
 class MapLocationSearchActivity : BaseActivityK(), ChatLocationView {
@@ -53,7 +53,7 @@ class MapLocationSearchActivity : BaseActivityK(), ChatLocationView {
     }
 
     override fun getPresenter(): ChatLocationPresenter {
-        if (!::presenter.isInitialized || !PresenterUtils.isValid(presenter)) {
+        if (!::presenter.isInitialized || !ObjectUtils.isValid(presenter)) {
             presenter = ChatLocationPresenter(this)
         }
         return presenter

@@ -49,7 +49,7 @@ import com.zaltavel.baidu.loaction.databinding.ActivityMapLocationSelectBinding
 import location.ChatLocationPresenter
 import location.ChatLocationView
 import location.LocationHelper
-import util.PresenterUtils
+import util.ObjectUtils
 import java.io.Serializable
 
 class MapLocationSelectActivity:BaseActivityK(), ChatLocationView{
@@ -336,7 +336,7 @@ class MapLocationSelectActivity:BaseActivityK(), ChatLocationView{
      * A new presenter is built when none exists yet or the current one is no longer valid.
      */
     override fun getPresenter(): ChatLocationPresenter {
-        if (!::presenter.isInitialized || PresenterUtils.isInvalid(
+        if (!::presenter.isInitialized || ObjectUtils.isInvalid(
                 presenter
             )
         ) {

@@ -32,7 +32,7 @@ import wish.WishView;
 import z.albert.wish_list_f.R;
 import z.albert.wish_list_f.gift.list.GiftListDialog;
 
-import util.PresenterUtils;
+import util.ObjectUtils;
 import util.NumberUtils;
 
 /**
@@ -67,7 +67,7 @@ public final class AddWishDialog extends SimpleBaseDialogK implements WishView {
     @Override
     public MvpPresenter getReleasable() {
         // Create the presenter when missing or when the current one can no longer be used
-        if (this.presenter == null || PresenterUtils.isInvalid(this.presenter)) {
+        if (this.presenter == null || ObjectUtils.isInvalid(this.presenter)) {
             this.presenter = new WishPresenter(this);
         }
         WishPresenter presenterK = this.presenter;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.PresenterUtils;
+import util.ObjectUtils;
 
 import com.app.dialog.SimpleBaseDialogK;
 import com.app.model.protocol.bean.Wish;
@@ -143,9 +143,9 @@ public final class WishManageDialog extends SimpleBaseDialogK implements WishMan
 
     @Override
     public ProtocolPresenter getReleasable() {
-        // The presenter is reused unless it is missing or PresenterUtils reports it invalid. In that case
+        // The presenter is reused unless it is missing or ObjectUtils reports it invalid. In that case
         // a new one is bound to this view.
-        if (presenter == null || PresenterUtils.isInvalid(presenter)) {
+        if (presenter == null || ObjectUtils.isInvalid(presenter)) {
             presenter = new WishManagePresenter(this);
         }
         return presenter;
@@ -186,9 +186,9 @@ public final class WishManageDialog extends SimpleBaseDialogK implements WishMan
     public void showAddWishDialog() {
         WishManageView.super.showAddWishDialog();
 
-        // The add dialog is built once and reused while PresenterUtils considers it valid. Its callback
+        // The add dialog is built once and reused while ObjectUtils considers it valid. Its callback
         // replaces the presenter's wish list and redraws both lists.
-        if (PresenterUtils.isInvalid(addWishDialog)) {
+        if (ObjectUtils.isInvalid(addWishDialog)) {
             addWishDialog = new AddWishDialog(getContext(), list -> {
                 presenter.getWishData().setWishes(list);
                 refreshData();

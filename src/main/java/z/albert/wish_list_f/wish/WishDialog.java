@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.CommonViewHolder;
 
-import util.PresenterUtils;
+import util.ObjectUtils;
 
 import com.app.dialog.SimpleBaseDialogK;
 import com.app.model.protocol.bean.ContributeRank;
@@ -134,7 +134,7 @@ public final class WishDialog extends SimpleBaseDialogK implements WishView {
 
    @Override
    public ProtocolPresenter getReleasable() {
-      if (this.presenter == null || PresenterUtils.isInvalid(this.presenter)) {
+      if (this.presenter == null || ObjectUtils.isInvalid(this.presenter)) {
          this.presenter = new WishPresenter(this);
       }
 

@@ -6,7 +6,7 @@ import com.app.model.net.NameValuePair
 import com.app.util.MLog
 import java.lang.reflect.Field
 import java.lang.reflect.Modifier
-import util.PresenterUtils
+import util.ObjectUtils
 
 /**
  * 请求参数类 HashMap外包
@@ -244,9 +244,9 @@ class RequestParam {
     @JvmOverloads
     fun getStringAndRemove(key: String, default: String = ""): String {
         val rtn = getStringOrNull(key)
-        // The key is dropped when PresenterUtils.isEmpty reports the value empty, including a
+        // The key is dropped when ObjectUtils.isEmpty reports the value empty, including a
         // missing value.
-        if (PresenterUtils.isEmpty(rtn)) {
+        if (ObjectUtils.isEmpty(rtn)) {
             remove(key)
         }
         return rtn ?: default

@@ -35,7 +35,7 @@ import kotlin.reflect.KProperty;
 
 import app.ui.binding.ActivityGameOptionBinding;
 
-import util.PresenterUtils;
+import util.ObjectUtils;
 
 /**
  * Full-screen page showing an introduction and a two-column grid of game types, built from the
@@ -63,7 +63,7 @@ public final class MiniMiniGameOptionActivity extends BaseActivityK implements M
     @Override
     public MiniGameOptionPresenter getPresenter() {
         // Recreates the presenter when it is missing or no longer usable.
-        if (presenter == null || PresenterUtils.isInvalid(presenter)) {
+        if (presenter == null || ObjectUtils.isInvalid(presenter)) {
             presenter = new MiniGameOptionPresenter(this);
         }
         return presenter;

@@ -22,7 +22,7 @@ import app.adapter.CommonViewHolder;
 import app.api.ProtoProvider;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.PresenterUtils;
+import util.ObjectUtils;
 
 import java.util.List;
 
@@ -81,7 +81,7 @@ public final class FamilyRewardDialog extends BaseDialogK {
             recyclerView.setLayoutManager(new WLinearLayoutManager(recyclerView.getContext(), 0, false));
             // Adapter and spacing are set only for a valid, non-empty reward list; otherwise the
             // list stays without an adapter and shows nothing.
-            if (PresenterUtils.isValid(pop.getRewards()) && !pop.getRewards().isEmpty()) {
+            if (ObjectUtils.isValid(pop.getRewards()) && !pop.getRewards().isEmpty()) {
                 List<FamilyReward> rewards = pop.getRewards();
                 Intrinsics.checkNotNullExpressionValue(rewards, "pop.rewards");
                 recyclerView.setAdapter(new RewardAdapter(rewards));

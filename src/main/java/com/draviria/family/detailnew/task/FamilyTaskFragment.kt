@@ -40,7 +40,7 @@ import json.JsonUtil
 import org.greenrobot.eventbus.EventBus
 import app.gift.presenter.ProtocolPresenter
 import app.refresh.OnRefreshListener
-import util.PresenterUtils
+import util.ObjectUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class FamilyTaskFragment : BaseFragment(), FamilyTaskView, OnRefreshListener,
@@ -89,7 +89,7 @@ class FamilyTaskFragment : BaseFragment(), FamilyTaskView, OnRefreshListener,
 	 * throws, including taskAdapter and onAfterCreate.
 	 */
 	override fun getPresenter(): ProtocolPresenter {
-		if (!::presenter.isInitialized || PresenterUtils.isNull(presenter)) {
+		if (!::presenter.isInitialized || ObjectUtils.isNull(presenter)) {
 			presenter = FamilyTaskPresenter(this)
 		}
 		return presenter
@@ -117,7 +117,7 @@ class FamilyTaskFragment : BaseFragment(), FamilyTaskView, OnRefreshListener,
 			presenter.setFamily(f)
 		}
 		
-		if (!PresenterUtils.isNull(presenter.getFamily())) {
+		if (!ObjectUtils.isNull(presenter.getFamily())) {
 			with(mBinding.rvTask) {
 				adapter = taskAdapter
 				layoutManager = WLinearLayoutManager(context)

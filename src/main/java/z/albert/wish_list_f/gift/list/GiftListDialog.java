@@ -14,7 +14,7 @@ import giftlist.GiftAdapter;
 import giftlist.GiftListPresenter;
 import giftlist.GiftListView;
 import app.wishlist.gift.GiftTabAdapter;
-import util.PresenterUtils;
+import util.ObjectUtils;
 import util.ViewVisibility;
 
 import com.app.dialog.SimpleBaseDialogK;
@@ -171,13 +171,13 @@ public final class GiftListDialog extends SimpleBaseDialogK implements GiftListV
    }
 
    /**
-    * Makes a new presenter when there is none or when PresenterUtils reports the current one
+    * Makes a new presenter when there is none or when ObjectUtils reports the current one
     * invalid. Otherwise the existing presenter is returned.
     */
    @Override
    public ProtocolPresenter getReleasable() {
       GiftListPresenter listPresenter = this.presenter;
-      if (listPresenter == null || PresenterUtils.isInvalid(listPresenter)) {
+      if (listPresenter == null || ObjectUtils.isInvalid(listPresenter)) {
          this.presenter = new GiftListPresenter(this);
       }
 

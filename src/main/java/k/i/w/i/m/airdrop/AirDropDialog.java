@@ -33,7 +33,7 @@ import app.gift.presenter.ImageLoader;
 import app.gift.presenter.ProtocolPresenter;
 
 import util.NumberUtils;
-import util.PresenterUtils;
+import util.ObjectUtils;
 import util.ViewVisibility;
 
 /**
@@ -118,9 +118,9 @@ public final class AirDropDialog
 
     @Override
     public ProtocolPresenter getReleasable() {
-        // Reuses the presenter unless the field is null or PresenterUtils.isNull rejects it; in
+        // Reuses the presenter unless the field is null or ObjectUtils.isNull rejects it; in
         // that case a new one bound to this view is built.
-        if (presenter == null || PresenterUtils.isNull(presenter)) {
+        if (presenter == null || ObjectUtils.isNull(presenter)) {
             presenter = new AirDropPresenter(this);
         }
         return presenter;

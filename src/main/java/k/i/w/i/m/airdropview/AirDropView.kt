@@ -27,7 +27,7 @@ import app.gift.presenter.ImageLoader
 import svga.SvgaCallback
 import app.thread.ExecutorFacade
 import util.NumberUtils
-import util.PresenterUtils
+import util.ObjectUtils
 import util.ViewVisibility
 
 class AirDropView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr) {
@@ -316,7 +316,7 @@ class AirDropView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         if (bigIconView == null) {
             bigIconView = SVGAImageView(activity)
             rootView.addView(bigIconView)
-        } else if (PresenterUtils.isNull(bigIconView!!.getParent())) {
+        } else if (ObjectUtils.isNull(bigIconView!!.getParent())) {
             rootView.addView(bigIconView)
         }
         bigIconView?.let {
@@ -333,7 +333,7 @@ class AirDropView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             return
         }
 
-        if (PresenterUtils.isNull(airdropDialog)) {
+        if (ObjectUtils.isNull(airdropDialog)) {
             airdropDialog = AirDropDialog(context)
         }
 
@@ -350,7 +350,7 @@ class AirDropView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             return
         }
 
-        if (PresenterUtils.isNotNull(activities)) {
+        if (ObjectUtils.isNotNull(activities)) {
             vAirdrop.setListener(object : AirDropDialog.SendGiftListener {
                 override fun onSendGift() {
                     callback?.onDismiss()
@@ -489,7 +489,7 @@ class AirDropView @JvmOverloads constructor(context: Context, attrs: AttributeSe
                         }
                         // A tag of 2 triggers x(true) once. Resetting the tag to 0 keeps it from
                         // repeating on the next load.
-                        if (PresenterUtils.isNotNull(airDropView.vGift.getTag()) && airDropView.vGift.getTag() == 2) {
+                        if (ObjectUtils.isNotNull(airDropView.vGift.getTag()) && airDropView.vGift.getTag() == 2) {
                             airDropView.vGift.x(true)
                             airDropView.vGift.setTag(0)
                         }

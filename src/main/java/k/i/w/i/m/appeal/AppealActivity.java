@@ -51,7 +51,7 @@ import listener.NormalClickListener;
 import app.gift.presenter.ImageLoader;
 import app.gift.presenter.ProtocolPresenter;
 
-import util.PresenterUtils;
+import util.ObjectUtils;
 
 public final class AppealActivity extends BaseActivity implements AppealView {
 
@@ -164,10 +164,10 @@ public final class AppealActivity extends BaseActivity implements AppealView {
 
     @Override
     public ProtocolPresenter getPresenter() {
-        // Returns the existing presenter unless it is missing or PresenterUtils asks for a new
+        // Returns the existing presenter unless it is missing or ObjectUtils asks for a new
         // one. In that case views keep no stale instance, since later code always rereads this
         // field.
-        if (this.presenter == null || PresenterUtils.shouldRecreate(this.presenter)) {
+        if (this.presenter == null || ObjectUtils.shouldRecreate(this.presenter)) {
             this.presenter = new AppealPresenter((AppealView)this);
         }
 

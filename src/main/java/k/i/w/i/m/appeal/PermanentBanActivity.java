@@ -42,7 +42,7 @@ import kotlin.reflect.KProperty;
 
 import listener.NormalClickListener;
 
-import util.PresenterUtils;
+import util.ObjectUtils;
 import span.SpanTextUtils;
 import util.ViewVisibility;
 
@@ -143,7 +143,7 @@ public final class PermanentBanActivity extends BaseActivity implements AppealVi
 
     @Override
     public ProtocolPresenter getPresenter() {
-        if (presenter == null || PresenterUtils.isInvalid(presenter)) {
+        if (presenter == null || ObjectUtils.isInvalid(presenter)) {
             presenter = new PermanentBanPresenter(this);
         }
         return presenter;

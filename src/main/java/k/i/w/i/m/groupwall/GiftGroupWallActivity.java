@@ -50,7 +50,7 @@ import listener.NormalClickListener;
 
 import kotlin.Unit;
 
-import util.PresenterUtils;
+import util.ObjectUtils;
 import span.SpanTextUtils;
 
 /**
@@ -112,7 +112,7 @@ public final class GiftGroupWallActivity extends BaseActivity implements QuadeLi
 
     @Override
     public ProtocolPresenter getPresenter() {
-        if (presenter == null || !PresenterUtils.isValid(presenter)) {
+        if (presenter == null || !ObjectUtils.isValid(presenter)) {
             presenter = new QuadeLioPresenter(this);
         }
         return presenter;

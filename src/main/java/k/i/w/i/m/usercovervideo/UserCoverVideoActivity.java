@@ -46,7 +46,7 @@ import videocall.CallDialogManager;
 import app.thread.CoreExecutor;
 import app.thread.MainThreadExecutor;
 
-import util.PresenterUtils;
+import util.ObjectUtils;
 
 public final class UserCoverVideoActivity extends BaseActivityK implements CoverVideoView {
     public User user;
@@ -279,7 +279,7 @@ public final class UserCoverVideoActivity extends BaseActivityK implements Cover
             finish();
             return;
         }
-        if (PresenterUtils.isNull(user)) {
+        if (ObjectUtils.isNull(user)) {
             finish();
             return;
         }
@@ -347,7 +347,7 @@ public final class UserCoverVideoActivity extends BaseActivityK implements Cover
     @Override
     public ProtocolPresenter getPresenter() {
         // The presenter is created on first request and reused after that.
-        if (presenter == null || PresenterUtils.isNull(presenter)) {
+        if (presenter == null || ObjectUtils.isNull(presenter)) {
             presenter = new CoverVideoPresenter(this);
         }
         return presenter;

@@ -17,7 +17,7 @@ import com.app.dialog.BaseDialogK
 import com.app.util.DisplayHelper
 import com.app.util.KeyBoardUtils
 import com.app.util.SpaceItemDecorationK
-import util.PresenterUtils
+import util.ObjectUtils
 import k.i.w.i.m.uservideo.R
 import app.gift.presenter.ProtocolPresenter
 import app.topic.PritaDexAdapter
@@ -80,7 +80,7 @@ class EditVideoDialogK(
 
     // Creates the presenter on first use, or again when the current one is no longer usable
     override fun getReleasable(): ProtocolPresenter {
-        if (!this::presenter.isInitialized || PresenterUtils.isReleased(presenter)) {
+        if (!this::presenter.isInitialized || ObjectUtils.isReleased(presenter)) {
             presenter = PritaDexPresenter(this)
         }
         return presenter

@@ -9,7 +9,7 @@ import app.gift.presenter.ProtocolPresenter;
  * Null and state checks used before reusing a presenter or a value. A presenter that was
  * destroyed (onDestroy marked it finished) counts as released and so as invalid.
  */
-public class PresenterUtils {
+public class ObjectUtils {
 
     public static boolean isNull(Object value) {
         return value == null;
