@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import app.adapter.TabPagerAdapter2;
+import app.adapter.TabMenuStatePagerAdapter;
 
 import com.braletia.shape.AnsenTextView;
 import com.app.activity.BaseWidget;
@@ -95,7 +95,7 @@ public class FamilyDetailWidgetTcyhb extends BaseWidget implements FamilyDetailV
     public RecyclerView membersRecycler;
     public FamilyMembersAdapter memberAdapter;
     public SlidingTabLayout tabLayout;
-    public TabPagerAdapter2 pagerAdapter;
+    public TabMenuStatePagerAdapter pagerAdapter;
     public ViewPager viewPager;
     public FamilyMemberListFragment memberFragment;
     public FamilyDynamicFragment feedFragment;
@@ -429,7 +429,7 @@ public class FamilyDetailWidgetTcyhb extends BaseWidget implements FamilyDetailV
     };
 
     public final void initTabs(Family family) {
-        pagerAdapter = new TabPagerAdapter2(getActivity().getSupportFragmentManager());
+        pagerAdapter = new TabMenuStatePagerAdapter(getActivity().getSupportFragmentManager());
         // The member tab is added only for members, so tab 0 is the member tab only in that case.
         // The feed tab is always present.
         if (family.isInFamily()) {

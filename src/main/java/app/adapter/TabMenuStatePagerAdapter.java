@@ -18,7 +18,7 @@ import java.util.Map;
  * ViewPager 标签分页适配器
  */
 @Deprecated
-public class TabPagerAdapter2 extends androidx.fragment.app.FragmentStatePagerAdapter {
+public class TabMenuStatePagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 
     public List<TabMenu> tabMenus = new ArrayList<TabMenu>();
     public SlidingTabLayout tabLayout;
@@ -26,7 +26,7 @@ public class TabPagerAdapter2 extends androidx.fragment.app.FragmentStatePagerAd
     public int currentIndex = 0;
     public Map<String, String> fragmentTags = new HashMap<String, String>();
 
-    public TabPagerAdapter2(FragmentManager fm) {
+    public TabMenuStatePagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
