@@ -36,7 +36,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import app.adapter.TabPagerAdapter3;
+import app.adapter.FragmentListPagerAdapter;
 import app.dynamic.detail.DynamicDetailAdapter;
 import app.dynamic.detail.DynamicPresenter;
 import app.dynamic.detail.DynamicView;
@@ -65,7 +65,7 @@ public class DynamicDetailWidgetTcyhb extends BaseWidget implements DynamicView,
     public SlidingTabLayout tabLayout;
     public ViewPager viewPager;
 
-    public TabPagerAdapter3 pagerAdapter;
+    public FragmentListPagerAdapter pagerAdapter;
     public DynamicCommentFragment likeFragment;
     public DynamicCommentFragment commentFragment;
 
@@ -613,7 +613,7 @@ public class DynamicDetailWidgetTcyhb extends BaseWidget implements DynamicView,
             likeFragment = new DynamicCommentFragment();
             likeFragment.loadComments(2, dynamicId, this);
         }
-        pagerAdapter = new TabPagerAdapter3(mActivity.getSupportFragmentManager());
+        pagerAdapter = new FragmentListPagerAdapter(mActivity.getSupportFragmentManager());
         // The add order fixes the tab indices: comments at 0, likes at 1. onCountUpdated and
         // resetTabsAndCollapse rely on that.
         pagerAdapter.addFragmentWithTitle(commentFragment, "评论");

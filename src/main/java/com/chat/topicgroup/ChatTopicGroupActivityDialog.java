@@ -15,7 +15,7 @@ import com.app.util.MLog;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.bravatro.kiwi.dialog.AddCommonWordDialog;
 
-import app.adapter.TabPagerAdapter3;
+import app.adapter.FragmentListPagerAdapter;
 import app.api.ServiceProvider;
 import app.config.BaseRuntimeData;
 import app.pellatix.PellaTixFragment;
@@ -33,7 +33,7 @@ public class ChatTopicGroupActivityDialog extends BaseActivityDialog{
 
     private SlidingTabLayout tabLayout;
     private ViewPager viewPage;
-    private TabPagerAdapter3 pagerAdapter;
+    private FragmentListPagerAdapter pagerAdapter;
 
     private QuickReplyFragment quickReplyFragment;
     private PellaTixFragment commonWordFragment;
@@ -78,7 +78,7 @@ public class ChatTopicGroupActivityDialog extends BaseActivityDialog{
         managerView = findViewById(R.id.tv_manager);
         tabLayout = (SlidingTabLayout)findViewById(R.id.slidingTabLayout);
         viewPage = findViewById(R.id.viewpager);
-        pagerAdapter = new TabPagerAdapter3(getSupportFragmentManager());
+        pagerAdapter = new FragmentListPagerAdapter(getSupportFragmentManager());
         commonWordFragment = PellaTixFragment.newInstance();
         // Common words is always tab 0; the quick reply tab exists only when the user flag allows
         // it, so tab indexes differ between users.

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-import app.adapter.TabPagerAdapter3;
+import app.adapter.FragmentListPagerAdapter;
 import app.api.ServiceProvider;
 
 import k.i.w.i.m.assemble.activity.KiwiRelationshipActivity;
@@ -415,7 +415,7 @@ public class ProfileJobsTest extends AppDriver {
     /** The page of the relationship screen's pager that is shown. */
     private static View page(Activity relations) {
         ViewPager pager = relations.findViewById(R.id.viewpager);
-        return ((TabPagerAdapter3) pager.getAdapter()).getFragment(pager.getCurrentItem()).getView();
+        return ((FragmentListPagerAdapter) pager.getAdapter()).getFragment(pager.getCurrentItem()).getView();
     }
 
     private static View findText(View view, String text) {

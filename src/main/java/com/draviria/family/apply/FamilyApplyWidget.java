@@ -10,7 +10,7 @@ import com.app.activity.BaseWidget;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.draviria.family.R;
 
-import app.adapter.TabPagerAdapter3;
+import app.adapter.FragmentListPagerAdapter;
 import app.banner.item.ItemWrapper;
 import app.banner.item.WrappedItem;
 import familyauth.FamilyAuthFragment;
@@ -24,7 +24,7 @@ public class FamilyApplyWidget extends BaseWidget implements WrappedItem {
 
     public SlidingTabLayout tabLayout;
     public ViewPager viewPager;
-    public TabPagerAdapter3 pagerAdapter;
+    public FragmentListPagerAdapter pagerAdapter;
 
     public ItemWrapper presenter;
 
@@ -78,6 +78,6 @@ public class FamilyApplyWidget extends BaseWidget implements WrappedItem {
         loadLayout(R.layout.widget_apply);
         tabLayout = findViewById(R.id.slidingTabLayout);
         viewPager = findViewById(R.id.viewpager);
-        pagerAdapter = new TabPagerAdapter3(mActivity.getSupportFragmentManager());
+        pagerAdapter = new FragmentListPagerAdapter(mActivity.getSupportFragmentManager());
     }
 }

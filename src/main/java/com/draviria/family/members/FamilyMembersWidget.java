@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.adapter.TabPagerAdapter3;
+import app.adapter.FragmentListPagerAdapter;
 import app.gift.presenter.ProtocolPresenter;
 
 import com.app.activity.BaseWidget;
@@ -31,7 +31,7 @@ public class FamilyMembersWidget extends BaseWidget implements FamilyMembersView
 	public FamilyMembersPresenter presenter;
 	public ViewPager viewPager;
 	public SlidingTabLayout tabLayout;
-	public TabPagerAdapter3 pagerAdapter;
+	public FragmentListPagerAdapter pagerAdapter;
 	//家族成员的fragment
 	public FamilyMemberFragment memberFragment;
 	public FamilyMemberFragment guestFragment;
@@ -90,7 +90,7 @@ public class FamilyMembersWidget extends BaseWidget implements FamilyMembersView
 		this.loadLayout(R.layout.widget_family_person);
 		tabLayout = (SlidingTabLayout) findViewById(R.id.slidingTabLayout);
 		viewPager = (ViewPager) findViewById(R.id.viewpager);
-		pagerAdapter = new TabPagerAdapter3(getActivity().getSupportFragmentManager());
+		pagerAdapter = new FragmentListPagerAdapter(getActivity().getSupportFragmentManager());
 	}
 
 

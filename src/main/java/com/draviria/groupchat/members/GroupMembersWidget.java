@@ -17,7 +17,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.draviria.groupchat.R;
 import com.bravatro.giftview.GiftView;
 
-import app.adapter.TabPagerAdapter3;
+import app.adapter.FragmentListPagerAdapter;
 import app.gift.presenter.ProtocolPresenter;
 import app.gift.ui.GiftHelper;
 import app.gift.ui.GiftView2;
@@ -40,7 +40,7 @@ public class GroupMembersWidget extends BaseWidget implements GroupMembersView {
     public GroupMembersPresenter presenter;
     public SlidingTabLayout tabLayout;
     public ViewPager viewPager;
-    public TabPagerAdapter3 pagerAdapter;
+    public FragmentListPagerAdapter pagerAdapter;
     public List<GroupMemberFragment> memberFragments;
     public AnsenTextView allSelectView;
     public GiftView giftView;
@@ -153,7 +153,7 @@ public class GroupMembersWidget extends BaseWidget implements GroupMembersView {
         loadLayout(R.layout.widget_members);
         tabLayout = findViewById(R.id.slidingTabLayout);
         viewPager = findViewById(R.id.viewpager);
-        pagerAdapter = new TabPagerAdapter3(mActivity.getSupportFragmentManager());
+        pagerAdapter = new FragmentListPagerAdapter(mActivity.getSupportFragmentManager());
         allSelectView = findViewById(R.id.tv_all_select);
         giftView = findViewById(R.id.giftview);
         if (presenter.isSendGiftHidden()) {

@@ -24,7 +24,7 @@ import com.app.views.NoScrollViewPager;
 import com.module.wedding_room.R;
 import com.module.wedding_room.dialog.invite.WeddingInviteDialog;
 
-import app.adapter.TabPagerAdapter3;
+import app.adapter.FragmentListPagerAdapter;
 
 import selection.WeddingSelectPresenter;
 import selection.WeddingSelectView;
@@ -56,7 +56,7 @@ public class WeddingSelectActivity extends BaseActivity implements WeddingSelect
     public AnsenImageView partnerIcon, giftIcon, timeIcon, styleIcon;
     public AnsenTextView partnerText, giftText, timeText, styleText;
     public ImageView bgPreview, bgSolidPreview;//预览背景
-    public TabPagerAdapter3 pagerAdapter;
+    public FragmentListPagerAdapter pagerAdapter;
     public SelectPartnerFragment partnerFragment;
     public SelectTimeFragment timeFragment;
     public StyleFragment styleFragment;//婚礼风格选择
@@ -104,7 +104,7 @@ public class WeddingSelectActivity extends BaseActivity implements WeddingSelect
         if (!TextUtils.isEmpty(param)) {
             presenter.initFromParams(param);
         }
-        pagerAdapter = new TabPagerAdapter3(getSupportFragmentManager());
+        pagerAdapter = new FragmentListPagerAdapter(getSupportFragmentManager());
         // Swiping is disabled, so the page changes only through setCurrentItem driven by the step.
         viewPager.setNoScroll(true);
         initPager();

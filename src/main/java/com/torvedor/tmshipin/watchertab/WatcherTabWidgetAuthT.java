@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.adapter.TabPagerAdapter3;
+import app.adapter.FragmentListPagerAdapter;
 import app.common.host.HostPresenter;
 import app.common.host.HostView;
 
@@ -25,7 +25,7 @@ import listener.NormalClickListener;
  */
 public class WatcherTabWidgetAuthT extends BaseWidget implements HostView {
 
-    public TabPagerAdapter3 pagerAdapter;
+    public FragmentListPagerAdapter pagerAdapter;
     public SlidingTabLayout tabLayout;
     public ViewPager viewPager;
     public HostPresenter presenter;
@@ -48,7 +48,7 @@ public class WatcherTabWidgetAuthT extends BaseWidget implements HostView {
         loadLayout(R.layout.widget_watcher_tab_auth_t);
         tabLayout = (SlidingTabLayout) findViewById(R.id.stl_main_top);
         viewPager = (ViewPager) findViewById(R.id.vp_container_main);
-        pagerAdapter = new TabPagerAdapter3(mActivity.getSupportFragmentManager());
+        pagerAdapter = new FragmentListPagerAdapter(mActivity.getSupportFragmentManager());
 
         // Fragments are added before setAdapter and setViewPager, because the tab layout builds
         // its titles from the adapter's contents.

@@ -9,7 +9,7 @@ import com.app.dialog.BaseActivityDialog;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.module.lantaren.R;
 
-import app.adapter.TabPagerAdapter3;
+import app.adapter.FragmentListPagerAdapter;
 import app.lantaren.auction.AuctionHistoryFragment;
 
 /**
@@ -31,7 +31,7 @@ public class AuctionHistoryActivityDialog extends BaseActivityDialog {
     @Override
     public void onCreateContent(Bundle savedInstanceState) {
         super.onCreateContent(savedInstanceState);
-        TabPagerAdapter3 adapter = new TabPagerAdapter3(getSupportFragmentManager());
+        FragmentListPagerAdapter adapter = new FragmentListPagerAdapter(getSupportFragmentManager());
         adapter.addFragmentWithTitle(AuctionHistoryFragment.newInstance(""), getString(R.string.voice_room_auction_history));
         ViewPager viewPager = findViewById(R.id.viewpager);
         viewPager.setAdapter(adapter);

@@ -10,7 +10,7 @@ import com.app.model.protocol.bean.LantaRenBaseP;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.module.lantaren.R;
 
-import app.adapter.TabPagerAdapter3;
+import app.adapter.FragmentListPagerAdapter;
 import app.lantaren.ranking.RankingFragment;
 
 /**
@@ -38,7 +38,7 @@ public class VoiceRoomRankActivityDialog extends BaseActivityDialog {
             finish();
             return;
         }
-        TabPagerAdapter3 adapter = new TabPagerAdapter3(getSupportFragmentManager());
+        FragmentListPagerAdapter adapter = new FragmentListPagerAdapter(getSupportFragmentManager());
         adapter.addFragmentWithTitle(RankingFragment.newInstance("fortune", room.getId()), getString(R.string.voice_room_rank_fortune));
         adapter.addFragmentWithTitle(RankingFragment.newInstance("charm", room.getId()), getString(R.string.voice_room_rank_charm));
         ViewPager viewPager = findViewById(R.id.viewpager);

@@ -14,7 +14,7 @@ import com.app.model.protocol.bean.DrabeZa;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.module.wedding_room.R;
 
-import app.adapter.TabPagerAdapter3;
+import app.adapter.FragmentListPagerAdapter;
 import drabeza.DrabeZaManageFragment;
 
 import org.greenrobot.eventbus.EventBus;
@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.Subscribe;
  */
 public class DrabeZaManageActivityDialog extends BaseActivityDialog {
 
-    private TabPagerAdapter3 pagerAdapter;
+    private FragmentListPagerAdapter pagerAdapter;
     private SlidingTabLayout tabLayout;
     private ViewPager viewPager;
 
@@ -64,7 +64,7 @@ public class DrabeZaManageActivityDialog extends BaseActivityDialog {
             finish();
             return;
         }
-        pagerAdapter = new TabPagerAdapter3(getSupportFragmentManager());
+        pagerAdapter = new FragmentListPagerAdapter(getSupportFragmentManager());
 
         // 禁言
         Fragment fragment = DrabeZaManageFragment.newInstance(room.getId());

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import app.adapter.TabPagerAdapter3;
+import app.adapter.FragmentListPagerAdapter;
 import app.chat.input2.ChatInputEvents;
 import app.dynamic8.DynamicAdapter;
 import app.dynamic8.DynamicCommentPresenter;
@@ -59,7 +59,7 @@ public class DynamicDetailWidgetAuthT extends BaseWidget implements DynamicComme
 
     public SlidingTabLayout tabLayout;
     public ViewPager viewPager;
-    public TabPagerAdapter3 pagerAdapter;
+    public FragmentListPagerAdapter pagerAdapter;
 
     public DynamicCommentFragment commentFragment;
     public DynamicCommentFragment likeFragment;
@@ -215,7 +215,7 @@ public class DynamicDetailWidgetAuthT extends BaseWidget implements DynamicComme
             likeFragment = new DynamicCommentFragment();
             likeFragment.setup(2, dynamicId, this);
         }
-        pagerAdapter = new TabPagerAdapter3(mActivity.getSupportFragmentManager());
+        pagerAdapter = new FragmentListPagerAdapter(mActivity.getSupportFragmentManager());
         // The order of addition fixes the tab indexes, 0 for comments and 1 for likes.
         // onCountChanged, resetScroll and onAfterCreate rely on these indexes.
         pagerAdapter.addFragmentWithTitle(commentFragment, "评论");

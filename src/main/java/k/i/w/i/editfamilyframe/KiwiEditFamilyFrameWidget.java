@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.app.activity.BaseWidget;
 import com.flyco.tablayout.SlidingTabLayout;
 
-import app.adapter.TabPagerAdapter3;
+import app.adapter.FragmentListPagerAdapter;
 import family.frame.FamilyFrameFragment;
 
 /**
@@ -17,7 +17,7 @@ import family.frame.FamilyFrameFragment;
 public class KiwiEditFamilyFrameWidget extends BaseWidget {
     public SlidingTabLayout tabLayout;
     public ViewPager viewPager;
-    public TabPagerAdapter3 adapter;
+    public FragmentListPagerAdapter adapter;
 
     public KiwiEditFamilyFrameWidget(Context context) {
         super(context);
@@ -36,7 +36,7 @@ public class KiwiEditFamilyFrameWidget extends BaseWidget {
         loadLayout(R.layout.widget_kiwi_edit_family_frame);
         tabLayout = (SlidingTabLayout) findViewById(R.id.stl_main_top);
         viewPager = (ViewPager) findViewById(R.id.vp_container_main);
-        adapter = new TabPagerAdapter3(mActivity.getSupportFragmentManager());
+        adapter = new FragmentListPagerAdapter(mActivity.getSupportFragmentManager());
         // The filter names the list the server returns; "have" is the frames the family owns.
         adapter.addFragmentWithTitle(new FamilyFrameFragment("all", 0), "全部");
         adapter.addFragmentWithTitle(new FamilyFrameFragment("have", 1), "已拥有");

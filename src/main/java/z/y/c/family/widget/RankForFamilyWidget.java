@@ -9,7 +9,7 @@ import com.app.activity.BaseWidget;
 import com.app.util.TimeEnum;
 import com.flyco.tablayout.SlidingTabLayout;
 
-import app.adapter.TabPagerAdapter3;
+import app.adapter.FragmentListPagerAdapter;
 import app.family.ranking.RankFamilyFragment;
 import z.y.c.family.R;
 
@@ -19,7 +19,7 @@ import z.y.c.family.R;
 public class RankForFamilyWidget extends BaseWidget {
     public SlidingTabLayout tabLayout;
     public ViewPager viewPager;
-    public TabPagerAdapter3 adapter;
+    public FragmentListPagerAdapter adapter;
 
     public RankForFamilyWidget(Context context) {
         super(context);
@@ -38,7 +38,7 @@ public class RankForFamilyWidget extends BaseWidget {
         loadLayout(R.layout.widget_rank_for_family);
         tabLayout = (SlidingTabLayout) findViewById(R.id.stl_main_top);
         viewPager = (ViewPager) findViewById(R.id.vp_container_main);
-        adapter = new TabPagerAdapter3(mActivity.getSupportFragmentManager());
+        adapter = new FragmentListPagerAdapter(mActivity.getSupportFragmentManager());
         adapter.addFragmentWithTitle(RankFamilyFragment.FragmentFactory.newInstance(TimeEnum.DAY), "日榜");
         adapter.addFragmentWithTitle(RankFamilyFragment.FragmentFactory.newInstance(TimeEnum.WEEK), "周榜");
         adapter.addFragmentWithTitle(RankFamilyFragment.FragmentFactory.newInstance(TimeEnum.TOTAL), "总榜");

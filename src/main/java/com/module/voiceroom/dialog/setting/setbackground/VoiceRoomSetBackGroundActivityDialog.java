@@ -12,7 +12,7 @@ import com.app.model.protocol.bean.RoomMode;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.module.lantaren.R;
 
-import app.adapter.TabPagerAdapter3;
+import app.adapter.FragmentListPagerAdapter;
 import app.lantaren.setting.FamilyLantaRenPresenter;
 import app.lantaren.setting.LantaRenModeFragment;
 import app.lantaren.setting.LantaRenModeView;
@@ -53,7 +53,7 @@ public class VoiceRoomSetBackGroundActivityDialog extends BaseActivityDialog imp
     @Override
     public void showLantaRenMode(LantaRenModeP data) {
         int roomId = presenter.getFamilyLantaRen().getVoice_room_id();
-        TabPagerAdapter3 adapter = new TabPagerAdapter3(getSupportFragmentManager());
+        FragmentListPagerAdapter adapter = new FragmentListPagerAdapter(getSupportFragmentManager());
         if (data.getRoom_modes() == null || data.getRoom_modes().isEmpty()) {
             adapter.addFragmentWithTitle(LantaRenModeFragment.newInstance(DECORATES_PATH, "available", roomId),
                     getString(R.string.voice_room_background));

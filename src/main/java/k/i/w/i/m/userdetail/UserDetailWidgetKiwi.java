@@ -22,7 +22,7 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import app.adapter.TabPagerAdapter3;
+import app.adapter.FragmentListPagerAdapter;
 import anim.SimpleAnimatorListener;
 import app.audio2.AudioPlayManager;
 import app.audio2.AudioRecorderHelper;
@@ -109,7 +109,7 @@ public class UserDetailWidgetKiwi extends BaseWidget implements UserDetailView, 
 
     public ImageLoader imageLoader;
     public UserDetailPresenter presenter;
-    public TabPagerAdapter3 pagerAdapter;
+    public FragmentListPagerAdapter pagerAdapter;
     public UserDetailFragment profileFragment;//个人信息
     public UserDynamicFragment dynamicFragment;//动态
     public UserForm userForm;
@@ -578,7 +578,7 @@ public class UserDetailWidgetKiwi extends BaseWidget implements UserDetailView, 
             videoFragment.setCountListener(videoCountListener);
         }
 
-        pagerAdapter = new TabPagerAdapter3(mActivity.getSupportFragmentManager());
+        pagerAdapter = new FragmentListPagerAdapter(mActivity.getSupportFragmentManager());
         String tab1Title = isSelf ? "关于我" : "关于Ta";
         String tab2Title = getString(R.string.dynamic);
         String tab3Title = "视频" ;

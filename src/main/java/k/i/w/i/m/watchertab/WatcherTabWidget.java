@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.adapter.TabPagerAdapter3;
+import app.adapter.FragmentListPagerAdapter;
 import app.gift.presenter.ProtocolPresenter;
 
 import com.app.activity.BaseWidget;
@@ -30,7 +30,7 @@ public class WatcherTabWidget extends BaseWidget implements HostView {
     public HostPresenter presenter;
     public SlidingTabLayout tabLayout;
     public ViewPager viewPager;
-    public TabPagerAdapter3 adapter;
+    public FragmentListPagerAdapter adapter;
 
     public WatcherTabWidget(Context context) {
         super(context);
@@ -49,7 +49,7 @@ public class WatcherTabWidget extends BaseWidget implements HostView {
         loadLayout(R.layout.widget_watcher_tab);
         tabLayout = (SlidingTabLayout) findViewById(R.id.stl_main_top);
         viewPager = (ViewPager) findViewById(R.id.vp_container_main);
-        adapter = new TabPagerAdapter3(mActivity.getSupportFragmentManager());
+        adapter = new FragmentListPagerAdapter(mActivity.getSupportFragmentManager());
         // Pages must be added before setAdapter so the pager sees both tabs when it first binds.
         addFragments();
         viewPager.setAdapter(adapter);

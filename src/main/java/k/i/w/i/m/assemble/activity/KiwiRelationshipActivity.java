@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.adapter.TabPagerAdapter3;
+import app.adapter.FragmentListPagerAdapter;
 import app.config.BaseRuntimeData;
 import app.api.ServiceProvider;
 import relationship.fans.FansFragment;
@@ -36,7 +36,7 @@ public class KiwiRelationshipActivity extends BaseActivity {
      * Relationship screen with three pager tabs (follow, fans, friends), built in onAfterCreate.
      * Fragments are reused by tag after recreation so no duplicates are created.
      */
-    private TabPagerAdapter3 adapter;
+    private FragmentListPagerAdapter adapter;
     private SlidingTabLayout tabLayout;
     private ViewPager viewPager;
 
@@ -56,7 +56,7 @@ public class KiwiRelationshipActivity extends BaseActivity {
         viewPager = ((ViewPager)findViewById(R.id.viewpager));
         // The adapter is created here but filled in onAfterCreate. onSaveInstanceState reads its
         // tags, so it must exist from this point on.
-        adapter = new TabPagerAdapter3(getSupportFragmentManager());
+        adapter = new FragmentListPagerAdapter(getSupportFragmentManager());
         StatusBarHelper.fullScreen(this);
         StatusBarHelper.setStatusBarLightMode(this);
         // Registered before the adapter is set, so later page changes reach the listener,

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.adapter.TabPagerAdapter3;
+import app.adapter.FragmentListPagerAdapter;
 import app.api.ServiceProvider;
 import guardme.GuardMeFragment;
 import myguard.MyGuardFragment;
@@ -31,7 +31,7 @@ public class KiwiUserGuardActivity extends BaseActivity {
      * Guard list. Fragments are reused by tag after recreation. The user id comes from the screen
      * param.
      */
-    private TabPagerAdapter3 adapter;
+    private FragmentListPagerAdapter adapter;
     private SlidingTabLayout tabLayout;
     private ViewPager viewPager;
     private MyGuardFragment myGuardFragment;
@@ -48,7 +48,7 @@ public class KiwiUserGuardActivity extends BaseActivity {
         questionIcon = findViewById(R.id.iv_question);
         tabLayout = findViewById(R.id.slidingTabLayout);
         viewPager = findViewById(R.id.viewpager);
-        adapter = new TabPagerAdapter3(getSupportFragmentManager());
+        adapter = new FragmentListPagerAdapter(getSupportFragmentManager());
         setNeedStatistical(false);
     }
 

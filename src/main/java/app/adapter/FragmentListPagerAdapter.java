@@ -17,13 +17,13 @@ import java.util.Map;
  * Deprecated, but every other member is live.
  */
 @Deprecated
-public class TabPagerAdapter3 extends FragmentStatePagerAdapter {
+public class FragmentListPagerAdapter extends FragmentStatePagerAdapter {
 
     private final List<Fragment> fragments = new ArrayList<>();
     private final List<String> titles = new ArrayList<>();
     private Map<String, String> fragmentTags = new HashMap<>();
 
-    public TabPagerAdapter3(FragmentManager fragmentManager) {
+    public FragmentListPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);
         // This runs over the whole manager at construction, so every fragment getFragments()
         // yields is removed, not only fragments this adapter adds.
