@@ -19,7 +19,7 @@ import java.util.List;
  * replaces the user list; pages are not appended.
  */
 public final class AirDropPresenter extends BasePresenter {
-    public final AirDropView2 view;
+    public final AirDropListView view;
     public final SocialApi userController;
     public final RequestCallback<AirDropListP> callback;
     public String category;
@@ -28,14 +28,14 @@ public final class AirDropPresenter extends BasePresenter {
     public List<AirDropUser> users;
     public AirDropListP listResult;
 
-    public AirDropPresenter(AirDropView2 iView) {
+    public AirDropPresenter(AirDropListView iView) {
         Intrinsics.checkNotNullParameter(iView, "iView");
         this.category = "";
         this.type = "";
         this.activities = new AirDropActivities();
         this.users = new ArrayList();
         this.listResult = new AirDropListP();
-        AirDropView2 view = iView;
+        AirDropListView view = iView;
         this.view = view;
         SocialApi userController = ProtoProvider.getSocialApi();
         Intrinsics.checkNotNullExpressionValue(userController, "getUserController()");
@@ -73,7 +73,7 @@ public final class AirDropPresenter extends BasePresenter {
     }
 
     @Override
-    public AirDropView2 getView() {
+    public AirDropListView getView() {
         return this.view;
     }
 

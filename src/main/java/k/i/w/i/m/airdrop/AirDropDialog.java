@@ -2,7 +2,7 @@ package k.i.w.i.m.airdrop;
 
 import app.airdrop.AirDropAdapter;
 import app.airdrop.AirDropPresenter;
-import app.airdrop.AirDropView2;
+import app.airdrop.AirDropListView;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -42,7 +42,7 @@ import util.ViewVisibility;
  */
 public final class AirDropDialog
         extends BaseDialogK
-        implements AirDropView2 {
+        implements AirDropListView {
 
     public TextView tvLevel1;
     public TextView tvLevel2;

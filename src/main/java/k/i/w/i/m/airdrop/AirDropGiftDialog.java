@@ -1,6 +1,6 @@
 package k.i.w.i.m.airdrop;
 
-import app.airdrop.AirDropView2;
+import app.airdrop.AirDropListView;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -27,7 +27,7 @@ import util.ViewVisibility;
 /**
  * 空投礼物弹窗
  */
-public final class AirDropGiftDialog extends BaseDialogK implements AirDropView2 {
+public final class AirDropGiftDialog extends BaseDialogK implements AirDropListView {
     public ImageLoader imageLoader;
     public AirDrop airDrop;
     public final View.OnClickListener clickListener;
@@ -159,6 +159,6 @@ public final class AirDropGiftDialog extends BaseDialogK implements AirDropView2
 
     @Override
     public void onListResult(AirDropListP p) {
-        AirDropView2.DefaultImpls.onListResultDefault(this, p);
+        AirDropListView.DefaultImpls.onListResultDefault(this, p);
     }
 }
