@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class BarragePresenter extends BasePresenter {
 
-    private BarrageView2 view;
+    private EmoticonBarrageView view;
     private DrabeZaApi service;
     /**
      * Stays 0 until setRoomId is called, so call setRoomId before loading or sending.
@@ -28,7 +28,7 @@ public class BarragePresenter extends BasePresenter {
     private int roomId;
     private List<EmoticonImage> emoticons;
 
-    public BarragePresenter(BarrageView2 view) {
+    public BarragePresenter(EmoticonBarrageView view) {
         super();
         this.service = ProtoProvider.getDrabeZaApi();
         this.view = view;

@@ -24,13 +24,13 @@ import java.util.List;
 import app.chat.input.GridPagerAdapter;
 
 import app.barrage.BarragePresenter;
-import app.barrage.BarrageView2;
+import app.barrage.EmoticonBarrageView;
 
 /**
  * 新婚房 挑衅表情
  *
  */
-public class DrabeZaProvokeEmoticonsDialog extends BaseDialog implements BarrageView2 {
+public class DrabeZaProvokeEmoticonsDialog extends BaseDialog implements EmoticonBarrageView {
 
     private ViewPager viewPager;
     private CirclePageIndicator pageIndicator;

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Callbacks the presenter uses to show emoticons and confirm a sent barrage.
  */
-public interface BarrageView2 extends BaseView {
+public interface EmoticonBarrageView extends BaseView {
     void showEmoticons(List<EmoticonImage> emoticons);
 
     void onBarrageSent(BarrageMessage p);
