@@ -4,5 +4,5 @@ package barrage;
  * Gets the holder tagged on the clicked view and its last bound data.
  */
 public interface BarrageClickListener<T> {
-    void onItemClick(BarrageView2.BarrageViewHolder<T> holder, T data);
+    void onItemClick(BaseBarrageAdapter.BarrageViewHolder<T> holder, T data);
 }

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
-import barrage.BarrageView2;
+import barrage.BaseBarrageAdapter;
 
 /**
  * Barrage (danmaku) area: each item view the adapter hands over runs from the right edge to the
@@ -26,7 +26,7 @@ public class BarrageView extends FrameLayout {
     public static final int MODEL_COLLISION_DETECTION = 1;
 
     private Options options = new Options();
-    private BarrageView2<?> adapter;
+    private BaseBarrageAdapter<?> adapter;
     private final Map<Integer, LinkedList<View>> cache = new HashMap<>();
     private final Map<View, Integer> viewTypes = new HashMap<>();
     private final Map<Integer, View> laneLast = new HashMap<>();
@@ -46,7 +46,7 @@ public class BarrageView extends FrameLayout {
         this.options = options;
     }
 
-    public void setAdapter(BarrageView2<?> adapter) {
+    public void setAdapter(BaseBarrageAdapter<?> adapter) {
         this.adapter = adapter;
         adapter.setConfig(this);
     }

@@ -92,7 +92,7 @@ import app.agora.UnityPreprocessor;
 import app.agora.VideoEngineCallback;
 import app.api.ProtoProvider;
 import barrage.BarrageClickListener;
-import barrage.BarrageView2;
+import barrage.BaseBarrageAdapter;
 import beauty.BeautyManager;
 import call.CallListener;
 import app.net.callbacks.RequestCallback;
@@ -1964,7 +1964,7 @@ public class LiveWidgetKiwi extends BaseWidget
 
     }
 
-    public class BarrageAdapter extends BarrageView2<RoomChat> {
+    public class BarrageAdapter extends BaseBarrageAdapter<RoomChat> {
         public BarrageAdapter(BarrageClickListener<RoomChat> barrageClickListener, Context context) {
             super(barrageClickListener, context);
         }
@@ -1980,7 +1980,7 @@ public class LiveWidgetKiwi extends BaseWidget
         }
     }
 
-    public class BarrageViewHolder extends BarrageView2.BarrageViewHolder<RoomChat> {
+    public class BarrageViewHolder extends BaseBarrageAdapter.BarrageViewHolder<RoomChat> {
 
         public View itemRoot;
         public AnsenImageView avatarView;

@@ -17,7 +17,7 @@ import app.live.room2.LiveRoomPresenter;
 import app.ui.ChatViewUtils;
 
 import barrage.BarrageClickListener;
-import barrage.BarrageView2;
+import barrage.BaseBarrageAdapter;
 
 import com.braletia.chatinput.EmoticonTextView;
 import com.braletia.shape.AnsenImageView;
@@ -231,7 +231,7 @@ public class LiveRoomAdapter extends RecyclerView.Adapter<LiveRoomAdapter.RoomVi
         CustomBus customBus = new CustomBus ( 88,"",quataTixDetail );
         EventBus.getDefault().post(customBus);
     }
-    public class BarrageAdapter extends BarrageView2<RoomChat> {
+    public class BarrageAdapter extends BaseBarrageAdapter<RoomChat> {
         public BarrageAdapter(BarrageClickListener<RoomChat> mListener, Context context) {
             super ( mListener, context );
         }
@@ -246,7 +246,7 @@ public class LiveRoomAdapter extends RecyclerView.Adapter<LiveRoomAdapter.RoomVi
             return new ChatViewHolder ( root );
         }
     }
-    public class ChatViewHolder extends BarrageView2.BarrageViewHolder<RoomChat> {
+    public class ChatViewHolder extends BaseBarrageAdapter.BarrageViewHolder<RoomChat> {
         public View rootView;
         public AnsenImageView avatar;
         public ImageView vipIcon;

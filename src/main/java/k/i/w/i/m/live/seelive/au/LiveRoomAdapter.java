@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import barrage.BarrageClickListener;
-import barrage.BarrageView2;
+import barrage.BaseBarrageAdapter;
 
 import com.braletia.chatinput.EmoticonTextView;
 import com.braletia.shape.AnsenImageView;
@@ -235,7 +235,7 @@ public class LiveRoomAdapter extends RecyclerView.Adapter<LiveRoomAdapter.RoomVi
         };
     }
 
-    public class ChatBarrageAdapter extends BarrageView2<RoomChat> {
+    public class ChatBarrageAdapter extends BaseBarrageAdapter<RoomChat> {
 
         public ChatBarrageAdapter(BarrageClickListener<RoomChat> barrageClickListener, Context context) {
             super(barrageClickListener, context);
@@ -253,7 +253,7 @@ public class LiveRoomAdapter extends RecyclerView.Adapter<LiveRoomAdapter.RoomVi
         }
     }
 
-    public class ChatViewHolder extends BarrageView2.BarrageViewHolder<RoomChat> {
+    public class ChatViewHolder extends BaseBarrageAdapter.BarrageViewHolder<RoomChat> {
 
         public AnsenImageView avatarView;
         public TextView nameView;

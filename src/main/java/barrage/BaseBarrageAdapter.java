@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * 弹幕适配器，不销毁view，按类型复用并覆盖其内容
  */
-public abstract class BarrageView2<T extends HasType> implements View.OnClickListener {
+public abstract class BaseBarrageAdapter<T extends HasType> implements View.OnClickListener {
     /**
      * Appended by addItems and consumed by the main-thread handler. When repeat is not 1, shown
      * items rotate to the back.
@@ -49,7 +49,7 @@ public abstract class BarrageView2<T extends HasType> implements View.OnClickLis
     private long interval;
     private BarrageView config;
 
-    public BarrageView2(BarrageClickListener<T> listener, Context context) {
+    public BaseBarrageAdapter(BarrageClickListener<T> listener, Context context) {
         // Single thread: a later addItems batch starts emitting only after earlier tasks have
         // returned.
         executor = Executors.newSingleThreadExecutor();
@@ -88,11 +88,11 @@ public abstract class BarrageView2<T extends HasType> implements View.OnClickLis
 
 
     private static class BarrageHandler<T extends HasType> extends Handler {
-        WeakReference<BarrageView2> ownerRef;
+        WeakReference<BaseBarrageAdapter> ownerRef;
 
-        public BarrageHandler(Looper looper, BarrageView2 view) {
+        public BarrageHandler(Looper looper, BaseBarrageAdapter adapter) {
             super(looper);
-            ownerRef = new WeakReference<>(view);
+            ownerRef = new WeakReference<>(adapter);
         }
 
         @Override
