@@ -39,7 +39,7 @@ import app.api.ProtoProvider;
 import app.gift.presenter.ImageLoader;
 import app.gift.presenter.ProtocolPresenter;
 import app.gift.ui.GiftHelper;
-import app.gift.ui.GiftView2;
+import app.gift.ui.GiftViewCallback;
 import listener.NormalClickListener;
 import app.popup.GeneralDialogCallbacks;
 import span.SpanTextUtils;
@@ -52,7 +52,7 @@ import k.i.w.i.m.guard.R;
  * Screen listing guard relations. guardType selects which list is shown (GuardInfo.MY_GUARD or
  * GuardInfo.GUARD_ME), and the header shows the GuardInfo that comes back with the list.
  */
-public class GuardFragment extends BaseFragment implements GuardView, GiftView2 {
+public class GuardFragment extends BaseFragment implements GuardView, GiftViewCallback {
     /**
      * These type strings serve as Category types in the options dialog, and onItemClick matches on
      * them, so a change here must keep both sides in step.

@@ -31,7 +31,7 @@ import app.api.ProtoProvider;
 import app.gift.presenter.ImageLoader;
 import app.gift.presenter.ProtocolPresenter;
 import app.gift.ui.GiftHelper;
-import app.gift.ui.GiftView2;
+import app.gift.ui.GiftViewCallback;
 import span.SpanTextUtils;
 import app.ui.ChatViewUtils;
 import app.ui.TabAndGiftUtil;
@@ -44,7 +44,7 @@ import listener.NormalClickListener;
  * Guard screen for the user set with setUserId. It has a header for the top guard, a guard list,
  * and a gift panel whose callbacks come back to this fragment.
  */
-public class GuardFragment extends BaseFragment implements GuardView, GiftView2{
+public class GuardFragment extends BaseFragment implements GuardView, GiftViewCallback{
 
     private ImageLoader avatarLoader;
     private RecyclerView recyclerView;

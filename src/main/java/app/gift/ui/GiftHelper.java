@@ -7,18 +7,18 @@ import com.app.model.protocol.bean.Gift;
  */
 public final class GiftHelper {
 
-    public static void clear(GiftView2 view) {
+    public static void clear(GiftViewCallback view) {
     }
 
-    public static void onGiftSent(GiftView2 view, Gift gift) {
+    public static void onGiftSent(GiftViewCallback view, Gift gift) {
     }
 
-    public static void onGiftSentWithText(GiftView2 view, Gift gift, String msg) {
+    public static void onGiftSentWithText(GiftViewCallback view, Gift gift, String msg) {
     }
 
-    public static void onLoading(GiftView2 view) {
+    public static void onLoading(GiftViewCallback view) {
     }
 
-    public static void onLoaded(GiftView2 view) {
+    public static void onLoaded(GiftViewCallback view) {
     }
 }

@@ -89,7 +89,7 @@ public class GiftView extends LinearLayout implements GiftView2 {
     public RecyclerView userList, associationList;
     public AnsenImageView selectAllView;
     public ImageView bannerBgView, bannerIconView, namingIconView, namingTagView;
-    public app.gift.ui.GiftView2 callback;
+    public app.gift.ui.GiftViewCallback callback;
     public AnsenTextView sendButton, numberView;
     public TextView bannerNameView, redeemedView;
     public LinearLayout typeTabs;
@@ -1009,7 +1009,7 @@ public class GiftView extends LinearLayout implements GiftView2 {
         }
     }
 
-    public void setCallback(app.gift.ui.GiftView2 callback) {
+    public void setCallback(app.gift.ui.GiftViewCallback callback) {
         this.callback = callback;
     }
 

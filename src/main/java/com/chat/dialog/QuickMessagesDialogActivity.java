@@ -88,7 +88,7 @@ import k.i.w.i.m.chat.dialog.ChatMessagePreDialog;
 import k.i.w.i.m.chat.dialog.PreviewFlashImageDialog;
 import k.i.w.i.m.sendvoice.RecordError;
 
-import app.gift.ui.GiftView2;
+import app.gift.ui.GiftViewCallback;
 
 import videocall.CallDialogManager;
 
@@ -175,7 +175,7 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
     }
 
 
-    public GiftView2 giftCallback = new GiftView2() {
+    public GiftViewCallback giftCallback = new GiftViewCallback() {
 
         @Override
         public void showGift(Gift gift) {

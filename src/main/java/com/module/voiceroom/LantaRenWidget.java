@@ -117,7 +117,7 @@ import app.calldialog.presenter.CallDialogPresenter;
 import call.CallListener;
 import listener.NormalClickListener;
 import app.gift.ui.ActionListener;
-import app.gift.ui.GiftView2;
+import app.gift.ui.GiftViewCallback;
 import app.thread.ExecutorFacade;
 import floatwindow.FloatWindowManager;
 import floatwindow.PkState;
@@ -518,7 +518,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDi
     }
 
 
-    public GiftView2 giftListener = new GiftView2() {
+    public GiftViewCallback giftListener = new GiftViewCallback() {
 
         @Override
         public void showGift(Gift gift) {

@@ -90,7 +90,7 @@ import app.audio2.AudioRecorderHelper;
 import beauty.BeautyManager;
 
 import app.gift.ui.ActionListener;
-import app.gift.ui.GiftView2;
+import app.gift.ui.GiftViewCallback;
 
 import callview.VideoCallView;
 
@@ -624,7 +624,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
         }
     };
 
-    public GiftView2 giftCallback = new GiftView2() {
+    public GiftViewCallback giftCallback = new GiftViewCallback() {
         /** The gift panel is shown. */
         @Override
         public void hideLoading() {

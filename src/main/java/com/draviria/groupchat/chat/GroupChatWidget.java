@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.api.ProtoProvider;
 import videocall.CallDialogManager;
 import app.gift.ui.ActionListener;
-import app.gift.ui.GiftView2;
+import app.gift.ui.GiftViewCallback;
 import app.gift.ui.ListenerHelper;
 import app.chat.input.MoreMenuAdapter;
 import listener.NormalClickListener;
@@ -404,7 +404,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
             }
         }
     };
-    public GiftView2 giftListener = new GiftView2() {
+    public GiftViewCallback giftListener = new GiftViewCallback() {
         @Override
         public void showGiftWithMessage(Gift gift, String source) {
             // After a send, the gift panel is hidden and a combo view is shown for the current

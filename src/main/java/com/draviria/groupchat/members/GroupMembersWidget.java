@@ -20,7 +20,7 @@ import com.bravatro.giftview.GiftView;
 import app.adapter.FragmentListPagerAdapter;
 import app.gift.presenter.ProtocolPresenter;
 import app.gift.ui.GiftHelper;
-import app.gift.ui.GiftView2;
+import app.gift.ui.GiftViewCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -163,7 +163,7 @@ public class GroupMembersWidget extends BaseWidget implements GroupMembersView {
         }
     }
 
-    public GiftView2 giftCallback = new GiftView2() {
+    public GiftViewCallback giftCallback = new GiftViewCallback() {
 
         @Override
         public void showGift(Gift gift) {

@@ -17,7 +17,7 @@ import app.dynamic2.DynamicStateListener;
 import app.adapter.CommonViewHolder;
 import app.config.AppRuntime;
 import app.gift.ui.GiftHelper;
-import app.gift.ui.GiftView2;
+import app.gift.ui.GiftViewCallback;
 import app.ui.TabAndGiftUtil;
 
 import com.braletia.shape.AnsenImageView;
@@ -52,7 +52,7 @@ import listener.NormalClickListener;
  * Shows one user's dynamic feed with inline video autoplay, a gift panel and a private-chat entry.
  * The user comes from getParam() in onAfterCreate.
  */
-public class UserDynamicWidgetAuthT extends RecyclerViewVideoWidgetT implements DynamicStateListener, GiftView2 {
+public class UserDynamicWidgetAuthT extends RecyclerViewVideoWidgetT implements DynamicStateListener, GiftViewCallback {
     public DynamicListPresenter presenter;
     public DynamicListAdapter adapter;
     public CommonViewHolder currentHolder;

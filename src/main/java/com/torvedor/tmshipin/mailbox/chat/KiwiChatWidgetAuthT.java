@@ -96,7 +96,7 @@ import com.bravatro.kiwi.view.WsTipView;
 import com.torvedor.tmshipinauth.R;
 
 import app.thread.ExecutorFacade;
-import app.gift.ui.GiftView2;
+import app.gift.ui.GiftViewCallback;
 import com.app.views.guideview.GuideComponent;
 import k.i.w.i.m.sendvoice.RecordError;
 import listener.ConfirmListener;
@@ -572,7 +572,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements ChatView, FastRep
                 }
             };
 
-    public GiftView2 giftViewCallback = new GiftView2() {
+    public GiftViewCallback giftViewCallback = new GiftViewCallback() {
         @Override
         public void showLoading() {
             refreshReplyListVisibility();

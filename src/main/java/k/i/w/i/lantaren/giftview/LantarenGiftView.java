@@ -110,7 +110,7 @@ public class LantarenGiftView extends LinearLayout implements GiftView2 {
     public String fromId = "";
     public Gift selectedGift;
     public boolean selectBagMode = false; //礼物列表加载完成后是否切换到背包
-    public app.gift.ui.GiftView2 callback;
+    public app.gift.ui.GiftViewCallback callback;
     public ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
         public void onPageScrollStateChanged(int state) {
@@ -1599,7 +1599,7 @@ public class LantarenGiftView extends LinearLayout implements GiftView2 {
         svgaParser = null;
     }
 
-    public void setCallback(app.gift.ui.GiftView2 callback) {
+    public void setCallback(app.gift.ui.GiftViewCallback callback) {
         this.callback = callback;
     }
 

@@ -47,7 +47,7 @@ import app.ui.TabAndGiftUtil;
 import app.ui.TimeFormatUtils;
 import app.thread.CoreExecutor;
 import app.thread.ExecutorFacade;
-import app.gift.ui.GiftView2;
+import app.gift.ui.GiftViewCallback;
 import listener.ConfirmListener;
 import listener.NormalClickListener;
 import app.chat.input.MoreMenuAdapter;
@@ -739,7 +739,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
             }
         }
     };
-    public GiftView2 giftViewListener = new GiftView2() {
+    public GiftViewCallback giftViewListener = new GiftViewCallback() {
         @Override
         public void showLoading() {
             showQuickReplies();

@@ -30,7 +30,7 @@ import app.audio2.PlayListeners;
 import app.config.AppRuntime;
 import app.dynamic.list.UserDynamicFragment;
 import app.gift.ui.GiftHelper;
-import app.gift.ui.GiftView2;
+import app.gift.ui.GiftViewCallback;
 import app.userdetail2.UserDetailFragment;
 import app.ui.ChatViewUtils;
 import app.ui.TabAndGiftUtil;
@@ -102,9 +102,9 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Profile page for one user: header with gallery, voice clip, guard, dragon, levels and tags, over
  * three tabs (about, dynamic, video). It receives presenter results through UserDetailView and
- * gift events through GiftView2.
+ * gift events through GiftViewCallback.
  */
-public class UserDetailWidgetKiwi extends BaseWidget implements UserDetailView, GiftView2 {
+public class UserDetailWidgetKiwi extends BaseWidget implements UserDetailView, GiftViewCallback {
 
 
     public ImageLoader imageLoader;

@@ -42,7 +42,7 @@ import app.config.AppRuntime;
 import app.gift.presenter.ImageLoader;
 import app.gift.presenter.ProtocolPresenter;
 import app.gift.ui.GiftHelper;
-import app.gift.ui.GiftView2;
+import app.gift.ui.GiftViewCallback;
 import app.ui.TabAndGiftUtil;
 
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ import svga.SvgaCallback;
 
 import listener.NormalClickListener;
 
-public class UserDynamicWidgetTcyhb extends RecyclerViewVideoWidgetT implements DynamicView, GiftView2 {
+public class UserDynamicWidgetTcyhb extends RecyclerViewVideoWidgetT implements DynamicView, GiftViewCallback {
 
     public CommonViewHolder currentHolder;
     public DynamicAdapter adapter;

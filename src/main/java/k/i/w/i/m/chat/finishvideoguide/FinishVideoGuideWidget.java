@@ -28,7 +28,7 @@ import app.gift.presenter.ImageLoader;
 import app.gift.presenter.ProtocolPresenter;
 
 import app.gift.ui.GiftHelper;
-import app.gift.ui.GiftView2;
+import app.gift.ui.GiftViewCallback;
 
 import live.fight.FightPresenter;
 import live.fight.FightView;
@@ -39,7 +39,7 @@ import listener.NormalClickListener;
  * Shows a user's profile and two action buttons taken from an InterAction parameter. Each button's
  * client URL is stored as the view tag.
  */
-public class FinishVideoGuideWidget extends BaseWidget implements FightView, GiftView2 {
+public class FinishVideoGuideWidget extends BaseWidget implements FightView, GiftViewCallback {
 
     public TextView contentText;
     public AnsenTextView gotoVideoView;

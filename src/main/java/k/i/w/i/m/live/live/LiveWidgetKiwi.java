@@ -101,7 +101,7 @@ import app.config.BaseRuntimeData;
 import valvoro.ValvoRoLog;
 import app.thread.ExecutorFacade;
 import app.quatatix.FightState;
-import app.gift.ui.GiftView2;
+import app.gift.ui.GiftViewCallback;
 import com.app.views.guideview.GuideComponent;
 import helper.LiveHelper;
 import helper.NobleHelper;
@@ -1258,7 +1258,7 @@ public class LiveWidgetKiwi extends BaseWidget
         }, 500);
     }
 
-    public GiftView2 giftListener = new GiftView2() {
+    public GiftViewCallback giftListener = new GiftViewCallback() {
         @Override
         public void showError() {
             showValnoToDialog();

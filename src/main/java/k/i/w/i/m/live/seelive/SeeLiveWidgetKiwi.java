@@ -41,7 +41,7 @@ import k.i.w.i.m.live.userdetail.LiveUserDetailsDialogKiwi;
 import k.i.w.i.m.live.views.LivePKViewKiwi;
 import k.i.w.i.m.live.views.SeeLivePKViewKiwi;
 import k.i.w.i.m.live.views.StationGiftViewKiwi;
-import app.gift.ui.GiftView2;
+import app.gift.ui.GiftViewCallback;
 import app.agora.AgoraStatusListener;
 import kiwi.live.connect.mic.ValvoRoView;
 import kiwi.live.connect.mic.dialog.ConnectMicApplyListDialog;
@@ -374,7 +374,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         }
 
     };
-    public GiftView2 giftCallback;
+    public GiftViewCallback giftCallback;
     /**
      * Both touch coordinates start at 0f until a touch is recorded.
      */
@@ -469,7 +469,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
 
     public boolean isEnabledThird = false;
 
-    public GiftView2 giftListener = new GiftView2() {
+    public GiftViewCallback giftListener = new GiftViewCallback() {
         public void showLoading() {
         }
 
@@ -1086,7 +1086,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             }
         };
 
-        giftListener = new GiftView2() {
+        giftListener = new GiftViewCallback() {
             @Override
             public void showLoading() {
                 GiftHelper.onLoading(this);

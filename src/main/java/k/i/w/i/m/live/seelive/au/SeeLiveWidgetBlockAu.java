@@ -69,7 +69,7 @@ import com.app.model.protocol.bean.RoomChat;
 import com.app.model.protocol.bean.User;
 import com.app.util.MLog;
 import k.i.w.i.m.live.R;
-import app.gift.ui.GiftView2;
+import app.gift.ui.GiftViewCallback;
 import app.agora.AgoraVideoEngine;
 import app.gift.presenter.ImageLoader;
 import app.api.ProtoProvider;
@@ -836,7 +836,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
      public boolean chatEnabled = false;
     public boolean hasLoaded = false;
     public boolean bannerReady = false;
-     public GiftView2 giftListener = new GiftView2() {
+     public GiftViewCallback giftListener = new GiftViewCallback() {
          @Override
          public void showLoading() {
              GiftHelper.onLoading(this);
@@ -4221,7 +4221,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                 }
             }
         };
-        giftListener = new GiftView2() {
+        giftListener = new GiftViewCallback() {
             @Override
             public void showError() {
                 hideProgress();

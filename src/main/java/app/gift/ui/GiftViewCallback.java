@@ -5,7 +5,7 @@ import com.app.model.protocol.bean.Gift;
 /**
  * Both show methods take the Gift bean; showGiftWithMessage also carries a text argument.
  */
-public interface GiftView2 {
+public interface GiftViewCallback {
 
     void showGiftWithMessage(Gift gift, String message);
     void showLoading();
