@@ -5,7 +5,7 @@ import com.app.model.protocol.bean.UpgradedFortune;
 import app.api.ProtoProvider;
 import app.net.callbacks.RequestCallback;
 import app.gift.presenter.RoomUserPresenter;
-import app.userdetail2.GiftView2;
+import app.userdetail2.GiftPresenterView;
 
 /**
  * 锦鲤presenter
@@ -21,7 +21,7 @@ public class FortunePresenter extends RoomUserPresenter {
     public String memberIds = "";
     /** The total price shown for the current pick. */
     public String giftValue;
-    public FortunePresenter(GiftView2 giftView) {
+    public FortunePresenter(GiftPresenterView giftView) {
         super(giftView);
     }
 

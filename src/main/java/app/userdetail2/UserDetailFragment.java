@@ -62,7 +62,7 @@ import medal.MedalAdapter;
 
 import span.SpanTextUtils;
 
-public class UserDetailFragment extends BaseFragment implements GiftView2 {
+public class UserDetailFragment extends BaseFragment implements GiftPresenterView {
 
     public LinearLayout authInfoExpandLayout;
     public TextView familyNameView;
@@ -298,7 +298,7 @@ public class UserDetailFragment extends BaseFragment implements GiftView2 {
 
 
     //###############
-    //GiftView2
+    //GiftPresenterView
 
     @Override
     public void onGiftSent(final Gift data) {

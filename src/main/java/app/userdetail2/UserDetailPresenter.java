@@ -21,12 +21,12 @@ import app.gift.presenter.BasePresenter;
 
 public class UserDetailPresenter extends BasePresenter {
 
-    public GiftView2 view;
+    public GiftPresenterView view;
     public String userId;
     public User user;
     public List<TagInfo> tags;
 
-    public UserDetailPresenter(GiftView2 view) {
+    public UserDetailPresenter(GiftPresenterView view) {
         this.view = view;
         tags = new ArrayList<>();
     }

@@ -24,7 +24,7 @@ import com.app.model.protocol.bean.User;
 import com.app.util.MLog;
 
 import app.view.BaseView;
-import app.userdetail2.GiftView2;
+import app.userdetail2.GiftPresenterView;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -45,7 +45,7 @@ public class GiftPresenter extends BasePresenter implements SocketCallback {
     public List<SelectNumber> selectNumbers;
     public List<GiftP> giftPages;
     public GiftListP giftListResult;
-    public GiftView2 view;
+    public GiftPresenterView view;
 
     public GiftP selectedGiftP;
     public User receiver;
@@ -54,11 +54,11 @@ public class GiftPresenter extends BasePresenter implements SocketCallback {
     public boolean quickSend;
     public boolean upgradeMode;
 
-    public GiftPresenter(GiftView2 view) {
+    public GiftPresenter(GiftPresenterView view) {
         this(view, true);
     }
 
-    public GiftPresenter(GiftView2 view, boolean registEvent) {
+    public GiftPresenter(GiftPresenterView view, boolean registEvent) {
         this(view, registEvent, false);
     }
 
@@ -66,7 +66,7 @@ public class GiftPresenter extends BasePresenter implements SocketCallback {
      * Subscription is keyed by the runtime class; onDestroy unsubscribes with the same key even
      * when registEvent was false.
      */
-    public GiftPresenter(GiftView2 view, boolean registEvent, boolean upgradeMode) {
+    public GiftPresenter(GiftPresenterView view, boolean registEvent, boolean upgradeMode) {
         this.upgradeMode = upgradeMode;
         this.view = view;
         giftService = ProtoProvider.getGiftApi();

@@ -8,7 +8,7 @@ import com.app.model.protocol.bean.User;
 
 import app.net.callbacks.RequestCallback;
 import app.view.BaseView;
-import app.userdetail2.GiftView2;
+import app.userdetail2.GiftPresenterView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -66,15 +66,15 @@ public class RoomUserPresenter extends GiftPresenter {
     public List<User> users = new ArrayList<>();
     public UserListP userListData = new UserListP();
 
-    public RoomUserPresenter(GiftView2 view) {
+    public RoomUserPresenter(GiftPresenterView view) {
         this(view, true);
     }
 
-    public RoomUserPresenter(GiftView2 view, boolean hasSelect) {
+    public RoomUserPresenter(GiftPresenterView view, boolean hasSelect) {
         this(view, hasSelect, false);
     }
 
-    public RoomUserPresenter(GiftView2 view, boolean hasSelect, boolean isPackage) {
+    public RoomUserPresenter(GiftPresenterView view, boolean hasSelect, boolean isPackage) {
         super(view, hasSelect, isPackage);
     }
 
@@ -164,7 +164,7 @@ public class RoomUserPresenter extends GiftPresenter {
                 // is shown.
                 if (RoomUserPresenter.this.handleProtocol(obj, false)) {
                     if (obj.isSuccess()) {
-                        GiftView2 giftView = RoomUserPresenter.this.view;
+                        GiftPresenterView giftView = RoomUserPresenter.this.view;
                         if (giftView != null) {
                             giftView.showDesignationDialog(obj);
                             return;
@@ -196,7 +196,7 @@ public class RoomUserPresenter extends GiftPresenter {
                     if (obj.isSuccess()) {
                         // receiverId is attached to the returned gift before the view sees it.
                         obj.setReceiver_id(RoomUserPresenter.this.receiverId);
-                        GiftView2 giftView = RoomUserPresenter.this.view;
+                        GiftPresenterView giftView = RoomUserPresenter.this.view;
                         if (giftView != null) {
                             giftView.onDesignationSent(obj);
                             return;

@@ -31,7 +31,7 @@ import com.app.svga.SVGAImageView;
 import com.app.widget.MagicTextView;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
-import app.userdetail2.GiftView2;
+import app.userdetail2.GiftPresenterView;
 import widget.WidgetRequestHelper;
 
 import kotlin.Unit;
@@ -39,7 +39,7 @@ import kotlin.Unit;
 /**
  * 礼物连击视图
  */
-public  class GiftComboView extends LinearLayout implements GiftView2 {
+public  class GiftComboView extends LinearLayout implements GiftPresenterView {
     /**
      * 视图
      */
@@ -463,7 +463,7 @@ public  class GiftComboView extends LinearLayout implements GiftView2 {
 
     @Override
     public void onUpgradedFortune(UpgradedFortune upgradedFortune) {
-        GiftView2.super.onUpgradedFortune(upgradedFortune);
+        GiftPresenterView.super.onUpgradedFortune(upgradedFortune);
     }
 
     @Override
@@ -484,7 +484,7 @@ public  class GiftComboView extends LinearLayout implements GiftView2 {
 
     @Override
     public void onGiftDetailLoaded(Gift gift, GiftDetailListP p) {
-        GiftView2.super.onGiftDetailLoaded(gift, p);
+        GiftPresenterView.super.onGiftDetailLoaded(gift, p);
     }
 
     public void onRemind(String desc, String url, int remind_type) {
@@ -492,7 +492,7 @@ public  class GiftComboView extends LinearLayout implements GiftView2 {
 
     @Override
     public void showDesignationDialog(Designation designation) {
-        GiftView2.super.showDesignationDialog(designation);
+        GiftPresenterView.super.showDesignationDialog(designation);
     }
 
     public void onSwitchChanged(boolean state) {

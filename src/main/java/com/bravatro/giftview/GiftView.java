@@ -28,7 +28,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.adapter.SelectNumberAdapter;
 import app.api.ProtoProvider;
 import app.config.AppRuntime;
-import app.userdetail2.GiftView2;
+import app.userdetail2.GiftPresenterView;
 import widget.WidgetRequestHelper;
 import listener.NormalClickListener;
 import app.fortune.FortunePresenter;
@@ -76,7 +76,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-public class GiftView extends LinearLayout implements GiftView2 {
+public class GiftView extends LinearLayout implements GiftPresenterView {
 
     public NoScrollViewPager pager;
     public RecyclerPagerAdapter pagerAdapter;

@@ -60,7 +60,7 @@ import com.bravatro.giftview.GiftLevelView;
 import com.bravatro.giftview.AssociationGiftAdapter;
 import com.bravatro.giftview.GiftAdapter;
 
-import app.userdetail2.GiftView2;
+import app.userdetail2.GiftPresenterView;
 import widget.WidgetRequestHelper;
 
 import app.adapter.SelectNumberAdapter;
@@ -95,7 +95,7 @@ import app.thread.ExecutorFacade;
  * Bottom gift panel for voice rooms: gift tabs, seat receivers, counts, overlays and fortune
  * progress. init must be called before use, and release unregisters it from EventBus.
  */
-public class LantarenGiftView extends LinearLayout implements GiftView2 {
+public class LantarenGiftView extends LinearLayout implements GiftPresenterView {
     public GiftPresenter presenter;
     public ImageLoader imageLoader;
     public AssociationGiftAdapter associationAdapter;
@@ -1738,11 +1738,11 @@ public class LantarenGiftView extends LinearLayout implements GiftView2 {
 
     @Override
     public void onShowStateChanged(boolean show) {
-        GiftView2.super.onShowStateChanged(show);
+        GiftPresenterView.super.onShowStateChanged(show);
     }
 
     @Override
     public void onDesignationChanged(Designation designation) {
-        GiftView2.super.onDesignationChanged(designation);
+        GiftPresenterView.super.onDesignationChanged(designation);
     }
 }

@@ -12,7 +12,7 @@ import app.view.BaseView;
  * The view of the gift presenters (GiftPresenter, RoomUserPresenter, FortunePresenter). Each callback does nothing
  * by default, so a view overrides only those it shows.
  */
-public interface GiftView2 extends BaseView {
+public interface GiftPresenterView extends BaseView {
 
     /**
      * A gift sent through requestGift, sendProp or a batch send went through; by default this is the
