@@ -67,7 +67,7 @@ import app.view.callback.AgoraDialogView;
  * window. Incoming chats are buffered and pushed to the view by a 100 ms timer.
  */
 public class LantaRenPresenter extends VoiceHallPresenter {
-    private LantaRenView2 view;
+    private LantaRenRoomView view;
     private User user;
     private FamilyApi familyApi;
     private Family family;
@@ -83,7 +83,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
     private List<Banner> banners;
     private AgoraDialogView callController;//语音界面容器
 
-    public LantaRenPresenter(LantaRenView2 view) {
+    public LantaRenPresenter(LantaRenRoomView view) {
         super();
         this.view = view;
 
@@ -240,11 +240,11 @@ public class LantaRenPresenter extends VoiceHallPresenter {
         return view;
     }
 
-    public LantaRenView2 getRoomView() {
+    public LantaRenRoomView getRoomView() {
         return view;
     }
 
-    public void setView(LantaRenView2 view) {
+    public void setView(LantaRenRoomView view) {
         this.view = view;
     }
     private long sessionTime = 0;

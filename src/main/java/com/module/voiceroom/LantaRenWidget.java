@@ -127,7 +127,7 @@ import app.lantaren.ui.HotWordAdapter;
 import app.gift.presenter.ProtocolPresenter;
 import app.net.callbacks.RequestCallback;
 import app.lantaren.presenter2.LantaRenPresenter;
-import app.lantaren.presenter2.LantaRenView2;
+import app.lantaren.presenter2.LantaRenRoomView;
 import roomsetting.SettingItem;
 import app.api.ProtoProvider;
 import app.api.ServiceProvider;
@@ -156,7 +156,7 @@ import kotlin.jvm.functions.Function1;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-public class LantaRenWidget extends BaseWidget implements LantaRenView2, AgoraDialogView, CallListener {
+public class LantaRenWidget extends BaseWidget implements LantaRenRoomView, AgoraDialogView, CallListener {
     public RecyclerView hotWordList;
     public ImageView hotWordToggleIcon;
     public TextView fakeInputText;

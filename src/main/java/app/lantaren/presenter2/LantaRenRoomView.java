@@ -26,7 +26,7 @@ import java.util.List;
  * Callbacks a voice room presenter uses to push room, member, mic, chat, gift, fight, red packet,
  * air drop and lucky bag updates to the screen.
  */
-public interface LantaRenView2 extends app.lantaren.presenter.VoiceHallView {
+public interface LantaRenRoomView extends app.lantaren.presenter.VoiceHallView {
     void onFamilyRoomUpdated(FamilyLantaRenP familyLantaRenP);
 
     void onFamilyLoaded(Family familyP);
