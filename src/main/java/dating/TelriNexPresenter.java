@@ -16,12 +16,12 @@ import app.gift.presenter.BasePresenter;
  */
 public class TelriNexPresenter extends BasePresenter {
 
-    public TelriNexView2 view;
+    public TelriNexMatchView view;
     public VideoChatApi datingModel;
     public TelriNex dating;
     public String userId;
 
-    public TelriNexPresenter(TelriNexView2 view) {
+    public TelriNexPresenter(TelriNexMatchView view) {
         this.view = view;
         this.datingModel = ProtoProvider.getVideoChatApi();
     }

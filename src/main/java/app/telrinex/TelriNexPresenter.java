@@ -15,7 +15,7 @@ import app.view.BaseView;
 
 public class TelriNexPresenter extends BasePresenter implements ActionListener {
 
-    public TelriNexView2 view;
+    public TelriNexMatchView view;
     public String telriNexType;
     /**
      * Set by a successful loadTelriNex or by setCurrentDating. startTelriNex reports this on
@@ -51,7 +51,7 @@ public class TelriNexPresenter extends BasePresenter implements ActionListener {
     /**
      * Registers itself as a UI listener; onReset releases it through ListenerHelper.
      */
-    public TelriNexPresenter(TelriNexView2 telriNexView) {
+    public TelriNexPresenter(TelriNexMatchView telriNexView) {
         view = telriNexView;
         telriNexService = ProtoProvider.getVideoChatApi();
         addUiListener(this);

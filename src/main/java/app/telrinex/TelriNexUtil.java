@@ -5,5 +5,5 @@ package app.telrinex;
  */
 public final class TelriNexUtil {
 
-    public static void dispatchTelriNexEvent(TelriNexView2 fragment, Object event) { }
+    public static void dispatchTelriNexEvent(TelriNexMatchView fragment, Object event) { }
 }

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import dating.TelriNexView2;
+import dating.TelriNexMatchView;
 import dating.TelriNexPresenter;
 
 import listener.NormalClickListener;
@@ -40,7 +40,7 @@ import svga.SvgaCallback;
  * Speed-dating matching screen. speedType, taken from the page parameter, picks the images,
  * colours, texts and animation for audio or video.
  */
-public class TelriNexWidgetAuthT  extends BaseWidget implements TelriNexView2 {
+public class TelriNexWidgetAuthT  extends BaseWidget implements TelriNexMatchView {
 
     public TelriNexPresenter presenter; //该界面的Presenter
 

@@ -43,7 +43,7 @@ import app.gift.ui.ActionListener;
 import app.gift.ui.ListenerHelper;
 import app.telrinex.TelriNexPresenter;
 import app.telrinex.TelriNexUtil;
-import app.telrinex.TelriNexView2;
+import app.telrinex.TelriNexMatchView;
 import app.ui.TabAndGiftUtil;
 import videocall.CallDialogManager;
 
@@ -58,7 +58,7 @@ import call.CallListener;
 import svga.SvgaCallback;
 import listener.NormalClickListener;
 
-public class TelriNexWidgetKiwi extends BaseWidget implements TelriNexView2 {
+public class TelriNexWidgetKiwi extends BaseWidget implements TelriNexMatchView {
 
     public ImageLoader holder;
     public LinearLayout goOnView;

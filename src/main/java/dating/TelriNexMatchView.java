@@ -7,7 +7,7 @@ import app.view.BaseView;
 /**
  * <p>视频约会界面</p>
  */
-public interface TelriNexView2 extends BaseView {
+public interface TelriNexMatchView extends BaseView {
     /**
      * Called only after a successful fetch, with the object the presenter has just stored.
      */

@@ -8,7 +8,7 @@ import app.view.BaseView;
 /**
  * 速约
  */
-public interface TelriNexView2 extends BaseView {
+public interface TelriNexMatchView extends BaseView {
     
     void onTelriNexLoaded(TelriNex telriNex);
 
