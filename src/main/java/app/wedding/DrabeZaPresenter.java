@@ -25,7 +25,7 @@ import app.net.callbacks.RequestCallback;
  */
 public class DrabeZaPresenter extends BasePresenter {
 
-    public DrabeZaView2 view;
+    public DrabeZaListView view;
 
     /**
      * Holds the last accepted page response. A null wedding_rooms marks a fresh first-page load.
@@ -41,7 +41,7 @@ public class DrabeZaPresenter extends BasePresenter {
 
     public String weddingType = "/api/wedding_rooms/user";
 
-    public DrabeZaPresenter(DrabeZaView2 view) {
+    public DrabeZaPresenter(DrabeZaListView view) {
         this.view = view;
         this.pagedList = new DrabeZaListP();
         this.rooms = new ArrayList<>();
@@ -183,7 +183,7 @@ public class DrabeZaPresenter extends BasePresenter {
         }
     };
 
-    public static DrabeZaView2 viewOf(DrabeZaPresenter it) {
+    public static DrabeZaListView viewOf(DrabeZaPresenter it) {
         return it.view;
     }
     public static DrabeZaListP pagedListOf(DrabeZaPresenter it) {

@@ -30,7 +30,7 @@ import java.util.List;
 /**
  * 「我的」预约婚房列表
  */
-public class MyWeddingApplyFragment extends BaseFragment implements DrabeZaView2 {
+public class MyWeddingApplyFragment extends BaseFragment implements DrabeZaListView {
 
     /**
      * Created lazily in getPresenter. onCreateContent hands this field to the adapter, so it must

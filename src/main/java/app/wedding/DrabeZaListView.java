@@ -11,7 +11,7 @@ import java.util.List;
  * 婚房View
  */
 
-public interface DrabeZaView2 extends BaseView {
+public interface DrabeZaListView extends BaseView {
 
     void showWeddingRooms(List<DrabeZa> newRooms);
 
