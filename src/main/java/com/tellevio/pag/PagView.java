@@ -16,7 +16,7 @@ import com.app.util.FileUtil;
 import com.app.util.MLog;
 
 import app.config.AppRuntime;
-import app.audio.SoundManager2;
+import app.audio.SoundPoolManager;
 import app.gift.presenter.ImageLoader;
 import app.net.callbacks.RequestCallback;
 import pluginloader.PluginManager;
@@ -34,7 +34,7 @@ import org.libpag.PAGView;
 
 /**
  * Plays a PAG file from assets, a plugin folder, a local path or a URL. Applies image and text
- * replacements, plays the file's embedded audio through SoundManager2, and forwards callbacks to
+ * replacements, plays the file's embedded audio through SoundPoolManager, and forwards callbacks to
  * PagViewListener.
  */
 public class PagView extends org.libpag.PAGView {
@@ -472,7 +472,7 @@ public class PagView extends org.libpag.PAGView {
         }
         final String audioFilePath = saveAudioFile(pagFile, fileName);
         if (!TextUtils.isEmpty(audioFilePath)) {
-            soundId = SoundManager2.getInstance().load(new SoundManager2.SoundLoadListener() {
+            soundId = SoundPoolManager.getInstance().load(new SoundPoolManager.SoundLoadListener() {
                 @Override
                 public void onComplete(int sampleId) {
                     MLog.d(TAG, "onComplete ss " + sampleId);
@@ -489,7 +489,7 @@ public class PagView extends org.libpag.PAGView {
      */
     private void releaseSound() {
         if (soundId > 0) {
-            SoundManager2.getInstance().unload(soundId);
+            SoundPoolManager.getInstance().unload(soundId);
         }
         soundId = -1;
     }
@@ -591,7 +591,7 @@ public class PagView extends org.libpag.PAGView {
             MLog.d(TAG, "onAnimationStart");
             // Plays the sound loaded in startAnimator; repeats do not restart it.
             if (soundId > 0) {
-                SoundManager2.getInstance().play(soundId);
+                SoundPoolManager.getInstance().play(soundId);
             }
             if (listener != null) {
                 listener.onAnimationStart(pagView);

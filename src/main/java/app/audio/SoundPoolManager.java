@@ -16,7 +16,7 @@ import java.util.Map;
  * Process-wide singleton. Loaded sample ids are kept as strings, so every lookup must go through
  * String.valueOf.
  */
-public class SoundManager2 {
+public class SoundPoolManager {
     private Map<Integer, SoundLoadListener> loadCallbacks = new LinkedHashMap<>();
     private List<String> loadedSoundIds = new ArrayList<>();
     private List<String> pendingSoundIds = new ArrayList<>();
@@ -24,7 +24,7 @@ public class SoundManager2 {
     private Handler handler;
     private float volume;
 
-    private SoundManager2() {
+    private SoundPoolManager() {
         // Handler() binds to the looper of the thread that first calls getInstance, and delayed
         // play retries run on that thread.
         handler = new Handler();
@@ -37,10 +37,10 @@ public class SoundManager2 {
     }
 
     private static class SoundManagerHolder {
-        private static SoundManager2 instance = new SoundManager2();
+        private static SoundPoolManager instance = new SoundPoolManager();
     }
 
-    public static SoundManager2 getInstance() {
+    public static SoundPoolManager getInstance() {
         return SoundManagerHolder.instance;
     }
 
@@ -120,7 +120,7 @@ public class SoundManager2 {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        SoundManager2.this.play(soundId);
+                        SoundPoolManager.this.play(soundId);
                     }
                 }, 300);
             }
