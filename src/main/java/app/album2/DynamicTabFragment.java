@@ -45,7 +45,7 @@ import app.dynamic6.DynamicFragment;
 
 import app.thread.ExecutorFacade;
 
-import app.fragment.BaseFragment3;
+import app.fragment.CoreFragment;
 
 import statusbar.ImmersiveBar;
 
@@ -423,9 +423,9 @@ public class DynamicTabFragment extends BaseFragment implements DynamicListView 
                 Fragment tabFragment = pagerAdapter.findFragment(index);
                 if (tabFragment instanceof BaseFragment && tabFragment.isAdded()) {
                     if (darkStatusBar)
-                        ((BaseFragment3) tabFragment).onFragmentVisibleChange(isVisible);
+                        ((CoreFragment) tabFragment).onFragmentVisibleChange(isVisible);
                     if (tabFragment instanceof DynamicFragment) {
-                        ((BaseFragment3) tabFragment).onFragmentVisibleChange(isVisible);
+                        ((CoreFragment) tabFragment).onFragmentVisibleChange(isVisible);
                     }
                 }
             }

@@ -27,7 +27,7 @@ import json.JsonUtil;
  * Adds a title bar whose left and right controls are looked up in rootView, JSON arguments stored
  * under "params", and layout-based toasts.
  */
-public abstract class TitleFragment extends BaseFragment3 implements
+public abstract class TitleFragment extends CoreFragment implements
         ActivityResultCallback {
   public TextView btnLeft = null, btnRight = null;
   public ImageView ivLeft = null, ivRight = null;
@@ -194,7 +194,7 @@ public abstract class TitleFragment extends BaseFragment3 implements
 
   @Override
   public void onDestroy() {
-    // this.activity is the host recorded by BaseFragment3.onAttach. The result callback is cleared
+    // this.activity is the host recorded by CoreFragment.onAttach. The result callback is cleared
     // before the base teardown.
     if (this.activity instanceof CoreActivity) {
       CoreActivity coreActivity = (CoreActivity) this.activity;

@@ -24,7 +24,7 @@ import com.app.util.Util;
 import com.app.util.WeexUtil;
 import com.app.widget.CoreWidget;
 import com.umeng.analytics.MobclickAgent;
-import app.fragment.BaseFragment3;
+import app.fragment.CoreFragment;
 import app.update.NetCallback;
 import app.page.PageParams;
 import app.annotation.PermissionUtil;
@@ -45,7 +45,7 @@ import java.util.Set;
  * 所有activity的基类,请所有的activity都继承此类
  */
 public abstract class CoreActivity extends AppCompatActivity implements NetCallback {
-    private BaseFragment3 fragment;// activity 里面的顶层fragment
+    private CoreFragment fragment;// activity 里面的顶层fragment
     public String className;
     private final int OPEN_NETSETTING = 999;
     private final int OPEN_NETSETTING_CHECK = 998;
@@ -525,11 +525,11 @@ public abstract class CoreActivity extends AppCompatActivity implements NetCallb
         super.finish();
     }
 
-    public BaseFragment3 getFragment() {
+    public CoreFragment getFragment() {
         return fragment;
     }
 
-    public void setFragment(BaseFragment3 fragment) {
+    public void setFragment(CoreFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -34,7 +34,7 @@ import java.util.Set;
  * Base fragment that forwards lifecycle and key events to registered CoreWidgets and reports page
  * start and end to MobclickAgent.
  */
-public abstract class BaseFragment3 extends Fragment {
+public abstract class CoreFragment extends Fragment {
   public View rootView;
 
   public abstract ProtocolPresenter getPresenter();
@@ -181,8 +181,8 @@ public abstract class BaseFragment3 extends Fragment {
       int index = getCurrentFragmentIndex();
       if (index > -1 && index < list.size()) {
         Fragment fragment = list.get(index);
-        if (fragment instanceof BaseFragment3) {
-          BaseFragment3 fv = (BaseFragment3) fragment;
+        if (fragment instanceof CoreFragment) {
+          CoreFragment fv = (CoreFragment) fragment;
           if (b) {
             fv.onPageEnd();
           } else {
