@@ -38,7 +38,7 @@ import cache.ImageCacheManager;
 import com.braletia.shape.AnsenImageView;
 import com.braletia.shape.AnsenRelativeLayout;
 import com.braletia.shape.AnsenTextView;
-import com.app.activity.BaseFragment2;
+import com.app.activity.VisibilityAwareFragment;
 import com.app.activity.SimpleCoreActivity;
 import com.app.model.form.UserForm;
 import com.app.model.protocol.bean.AdProtocol;
@@ -86,7 +86,7 @@ import svga.SvgaCallback;
 
 import videocall.CallDialogManager;
 
-public class VideoDynamicFragment extends BaseFragment2 implements DynamicVideoView , DynamicCommentDialog.EmoticonVisibilityListener {
+public class VideoDynamicFragment extends VisibilityAwareFragment implements DynamicVideoView , DynamicCommentDialog.EmoticonVisibilityListener {
 
     private AnsenRelativeLayout watchLayout;
     private CircularProgressBar progressBar;

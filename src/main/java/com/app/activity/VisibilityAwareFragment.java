@@ -7,7 +7,7 @@ import com.app.util.MLog;
 /**
  * 感应fragment是否真正可见，不只是父activity可见
  */
-public class BaseFragment2 extends BaseFragment {
+public class VisibilityAwareFragment extends BaseFragment {
 
     /**
      * Stays true until the first onResume finishes. That first resume calls onFirstLoad instead of
