@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.braletia.shape.AnsenTextView;
 import com.app.activity.BaseFragment;
-import com.app.activity.ScrollListenerFragment2;
+import com.app.activity.VisibilityAwareScrollListenerFragment;
 import com.app.model.protocol.UserListP;
 import com.app.model.protocol.bean.BaseTabMenu;
 import com.app.model.protocol.bean.User;
@@ -31,7 +31,7 @@ import java.util.List;
 
 import k.i.w.i.m.night.R;
 
-public class NightFragment extends ScrollListenerFragment2 implements NightView, OnRefreshListener {
+public class NightFragment extends VisibilityAwareScrollListenerFragment implements NightView, OnRefreshListener {
 
     public RecyclerView recyclerView;
     public NightAdapter adapter;

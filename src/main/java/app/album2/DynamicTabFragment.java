@@ -22,7 +22,7 @@ import com.braletia.shape.AnsenRelativeLayout;
 import com.braletia.shape.AnsenTextView;
 import com.app.activity.BaseActivity;
 import com.app.activity.BaseFragment;
-import com.app.activity.ScrollListenerFragment2;
+import com.app.activity.VisibilityAwareScrollListenerFragment;
 import com.app.model.protocol.DynamicListP;
 import com.app.model.protocol.GuideJoinFamilyInfo;
 import com.app.model.protocol.LocationPermissionGuide;
@@ -522,8 +522,8 @@ public class DynamicTabFragment extends BaseFragment implements DynamicListView 
         }
         try {
             Fragment fragment = pagerAdapter.findFragment(viewPager.getCurrentItem());
-            if (fragment instanceof ScrollListenerFragment2) {
-                ScrollListenerFragment2 mFragment = (ScrollListenerFragment2) fragment;
+            if (fragment instanceof VisibilityAwareScrollListenerFragment) {
+                VisibilityAwareScrollListenerFragment mFragment = (VisibilityAwareScrollListenerFragment) fragment;
                 if (mFragment.isAdded()) {
                     mFragment.autoRefresh();
                 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.activity.BaseFragment;
-import com.app.activity.ScrollListenerFragment2;
+import com.app.activity.VisibilityAwareScrollListenerFragment;
 import com.app.model.protocol.UserListP;
 import com.app.model.protocol.bean.BaseTabMenu;
 import com.app.model.protocol.bean.User;
@@ -33,7 +33,7 @@ import k.i.w.i.m.belmezo.R;
  * Shows the video dating user list. The presenter owns the list data and the adapter reads from
  * the presenter. The presenter also runs a polling thread that adds users to the top of the list.
  */
-public class BelmeZoFragment extends ScrollListenerFragment2 implements BelmeZoView {
+public class BelmeZoFragment extends VisibilityAwareScrollListenerFragment implements BelmeZoView {
     public static String TAG = "BelmeZoFragmentKiwi";
 
     public BelmeZoPresenter presenter;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.activity.BaseFragment;
-import com.app.activity.ScrollListenerFragment2;
+import com.app.activity.VisibilityAwareScrollListenerFragment;
 import com.app.model.protocol.UserListP;
 import com.app.model.protocol.bean.BaseTabMenu;
 import com.app.util.MLog;
@@ -23,7 +23,7 @@ import k.i.w.i.m.jaldevel.R;
 import app.gift.presenter.ProtocolPresenter;
 import app.api.ServiceProvider;
 
-public class JaldeVelFragment extends ScrollListenerFragment2 implements
+public class JaldeVelFragment extends VisibilityAwareScrollListenerFragment implements
         JaldeVelView, OnLoadMoreListener {
 
     public JaldeVelPresenter presenter;

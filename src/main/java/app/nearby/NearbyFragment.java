@@ -17,7 +17,7 @@ import com.braletia.shape.AnsenImageView;
 import com.braletia.shape.AnsenTextView;
 import com.app.activity.BaseActivity;
 import com.app.activity.BaseFragment;
-import com.app.activity.ScrollListenerFragment2;
+import com.app.activity.VisibilityAwareScrollListenerFragment;
 import com.app.dialog.PermissionDialogUtils;
 import com.app.model.protocol.LocationPermissionGuide;
 import com.app.model.protocol.UserListP;
@@ -57,7 +57,7 @@ import svga.SvgaCallback;
  * Shows the nearby user list with paged loading, a location-permission banner and a one-shot
  * accost animation on a list row.
  */
-public class NearbyFragment extends ScrollListenerFragment2 implements NearbyView, OnRefreshListener {
+public class NearbyFragment extends VisibilityAwareScrollListenerFragment implements NearbyView, OnRefreshListener {
 
     public NearbyAdapter adapter;
     public RecyclerView recyclerView;

@@ -9,7 +9,7 @@ import com.braletia.shape.AnsenConstraintLayout;
 import com.braletia.shape.AnsenImageView;
 import com.braletia.shape.AnsenTextView;
 import com.app.activity.BaseFragment;
-import com.app.activity.ScrollListenerFragment2;
+import com.app.activity.VisibilityAwareScrollListenerFragment;
 import com.app.model.protocol.UserListP;
 import com.app.model.protocol.bean.AccostGuide;
 import com.app.model.protocol.bean.BaseTabMenu;
@@ -36,7 +36,7 @@ import svga.SvgaCallback;
 /**
  * Hosts the recommend list for one tab; the tab comes from setParams in newInstance.
  */
-public class RecommendFragment extends ScrollListenerFragment2 implements RecommendView {
+public class RecommendFragment extends VisibilityAwareScrollListenerFragment implements RecommendView {
     private DatingListPresenter presenter;
     private RecyclerView recyclerView;
     private RecommendAdapter adapter;

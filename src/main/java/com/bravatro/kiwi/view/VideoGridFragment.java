@@ -8,7 +8,7 @@ import android.view.ViewParent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.activity.ScrollListenerFragment2;
+import com.app.activity.VisibilityAwareScrollListenerFragment;
 import com.app.player.ikj.IjkVideoView;
 import com.app.player.StandardVideoController;
 import com.app.util.DisplayHelper;
@@ -24,7 +24,7 @@ import app.thread.ExecutorFacade;
  * One shared muted, looping player is moved between grid cells; playingPosition is the cell
  * holding it, and -1 means no cell does.
  */
-public class VideoGridFragment extends ScrollListenerFragment2 {
+public class VideoGridFragment extends VisibilityAwareScrollListenerFragment {
 
     public CustomGridLayoutManager gridLayoutManager;
     public int previousPosition;

@@ -8,7 +8,7 @@ import com.app.util.MLog;
 /**
  * 监听列表滚动并通知父Fragment
  */
-public class ScrollListenerFragment2 extends VisibilityAwareFragment {
+public class VisibilityAwareScrollListenerFragment extends VisibilityAwareFragment {
 
     /**
      * True from the first scroll step of more than 50 px until the list goes idle.
