@@ -142,7 +142,7 @@ public abstract class BaseSocketManager implements MessageListener, ReportSink {
         //if socketClient == null -> 建立
         if (socketClient == null) {
             // Created only when missing; later calls reuse the client and just reconnect.
-            socketClient = new SocketClient2();
+            socketClient = new OkHttpSocketClient();
 
         }
 

@@ -28,7 +28,7 @@ import okio.ByteString;
 import org.json.JSONObject;
 
 
-public class SocketClient2 implements SocketClient, NetCallback {
+public class OkHttpSocketClient implements SocketClient, NetCallback {
     public OkHttpClient httpClient;
     public MessageListener listener = null;
     // 0 已连接, 1 已停止, 2 连接中, 4 等待重连
@@ -44,7 +44,7 @@ public class SocketClient2 implements SocketClient, NetCallback {
     public TrafficEntry traffic = TrafficMonitor.getInstance().getEntry("ws");
     public ZIPDecoder decoder;
 
-    public SocketClient2() {
+    public OkHttpSocketClient() {
         // Three timeouts are 10 seconds and one is 5 seconds. Lookups go through DnsManager, and
         // events are counted into the "ws" traffic entry.
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
@@ -110,7 +110,7 @@ public class SocketClient2 implements SocketClient, NetCallback {
 
             @Override
             public void onOpen(WebSocket webSocket, Response response) {
-                synchronized (SocketClient2.this) {
+                synchronized (OkHttpSocketClient.this) {
                     log("WebSocketClient链接成功:" + url.toString());
                     status = 0;
                     failCount = 0;
@@ -161,7 +161,7 @@ public class SocketClient2 implements SocketClient, NetCallback {
 
             @Override
             public void onClosed(WebSocket webSocket, int code, String reason) {
-                synchronized (SocketClient2.this) {
+                synchronized (OkHttpSocketClient.this) {
                     log("WebSocketClient断开了 onClose code:" + code + "---reason:" + reason);
                     if (webSocket != socket) {
                         log("onClosed 实例变化不再回调");
@@ -178,7 +178,7 @@ public class SocketClient2 implements SocketClient, NetCallback {
                         status = 4;
                     }
 
-                    // The one-second wait holds the SocketClient2 lock, so stop(), connectTo() and
+                    // The one-second wait holds the OkHttpSocketClient lock, so stop(), connectTo() and
                     // reconnect() wait with it.
                     try {
                         Thread.sleep(1000);
@@ -191,7 +191,7 @@ public class SocketClient2 implements SocketClient, NetCallback {
 
             @Override
             public void onFailure(WebSocket webSocket, Throwable t, Response response) {
-                synchronized (SocketClient2.this) {
+                synchronized (OkHttpSocketClient.this) {
                     if (t != null)
                         log("WebSocketClient链接异常:" + t.getMessage());
 
