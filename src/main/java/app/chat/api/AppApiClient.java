@@ -44,7 +44,7 @@ import com.app.util.SceneFromConst;
 import app.api.MiscApi;
 import app.config.AppRuntime;
 import app.config.UploadProgressListener;
-import app.net.callbacks.QueryBuilder2;
+import app.net.callbacks.HttpConfig;
 import app.net.callbacks.RequestCallback;
 import app.weex.WeexCallback;
 import pluginloader.PluginManager;
@@ -65,7 +65,7 @@ public class AppApiClient implements MiscApi {
     public static AppApiClient instance = null;
     /**
      * Separate HttpManager used only by requestUserAgreement. It is built on first use with
-     * QueryBuilder2(true), not taken from HttpManager.getInstance().
+     * HttpConfig(true), not taken from HttpManager.getInstance().
      */
     public HttpManager client;
 
@@ -353,7 +353,7 @@ public class AppApiClient implements MiscApi {
      */
     public final void requestUserAgreement(String url, RequestCallback<UserAgreement> callBack) {
         if (this.client == null) {
-            this.client = HttpManager.create(new QueryBuilder2(true));
+            this.client = HttpManager.create(new HttpConfig(true));
         }
         this.client.getAsyncWithKey(UserAgreement.class, url, null, callBack, true, false);
     }

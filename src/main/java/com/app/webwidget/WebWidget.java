@@ -56,7 +56,7 @@ import com.yuanfen.widget.webwidget.R;
 import app.thread.ExecutorFacade;
 
 import app.net.callbacks.NamedParam;
-import app.net.callbacks.QueryBuilder2;
+import app.net.callbacks.HttpConfig;
 import app.net.callbacks.RequestCallback;
 
 import app.chat.api.ImageLoaderImpl;
@@ -127,9 +127,9 @@ public class WebWidget extends CoreWidget {
 
     public WebWidget(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        QueryBuilder2 builder = new QueryBuilder2();
-        builder.setKeepAlive(false);
-        netClient = HttpManager.create(builder);
+        HttpConfig config = new HttpConfig();
+        config.setKeepAlive(false);
+        netClient = HttpManager.create(config);
     }
 
     @Override

@@ -21,7 +21,7 @@ import app.api.ServiceProvider;
 import app.config.AppRuntime;
 import app.config.BaseRuntimeData;
 import app.family.AppNavigator;
-import app.net.callbacks.QueryBuilder2;
+import app.net.callbacks.HttpConfig;
 
 /**
  * The application: fills the app's AppConfig (code, channel, version, API hosts, the launch and
@@ -80,7 +80,7 @@ public class AssembleApplication extends BaseApplication {
      * (sid) as it stands when the request is built, and the last location the system gave
      * (lat/lng), once there is one.
      */
-    public static class CommonParams extends QueryBuilder2 {
+    public static class CommonParams extends HttpConfig {
         public CommonParams(AppConfig config) {
             addParam("code", config.xCode);
             addParam("fr", config.channel);

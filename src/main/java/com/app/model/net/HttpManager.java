@@ -12,7 +12,7 @@ import app.config.AppRuntime;
 import app.dns.DnsManager;
 import app.net.callbacks.ApiCache;
 import app.net.callbacks.NamedParam;
-import app.net.callbacks.QueryBuilder2;
+import app.net.callbacks.HttpConfig;
 import app.net.callbacks.RequestCallback;
 import app.net.callbacks.TrafficEntry;
 import app.net.callbacks.TrafficEventListener;
@@ -81,7 +81,7 @@ public class HttpManager {
 	/**
 	 * 创建一个HttpManager
 	 */
-	public static HttpManager create(QueryBuilder2 config){
+	public static HttpManager create(HttpConfig config){
 		HttpManager manager = new HttpManager();
 		manager.configure(config);
 		return manager;
@@ -90,7 +90,7 @@ public class HttpManager {
 	/**
 	 * 根据默认的参数配置初始化HttpClient
 	 */
-	public HttpManager configure(QueryBuilder2 config){
+	public HttpManager configure(HttpConfig config){
 		this.config = config;
 
       	// The tag defaults to the app's user agent. buildCall sends it as User-Agent.
@@ -637,7 +637,7 @@ public class HttpManager {
 
 
 	public OkHttpClient client;
-	public QueryBuilder2 config;
+	public HttpConfig config;
 
 
 

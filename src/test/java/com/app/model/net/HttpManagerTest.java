@@ -25,7 +25,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import app.config.AppRuntime;
-import app.net.callbacks.QueryBuilder2;
+import app.net.callbacks.HttpConfig;
 import app.net.callbacks.RequestCallback;
 
 /** HttpManager against a loopback server: requests, JSON parsing and how results reach callbacks. */
@@ -85,7 +85,7 @@ public class HttpManagerTest {
         AppRuntime runtime = new AppRuntime();
         AppRuntime.setInstance(runtime);
         runtime.initConfig(RuntimeEnvironment.getApplication(), config);
-        HttpManager.getInstance().configure(new QueryBuilder2());
+        HttpManager.getInstance().configure(new HttpConfig());
     }
 
     @After

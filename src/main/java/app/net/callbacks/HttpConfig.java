@@ -5,7 +5,7 @@ import com.app.util.HashMapArray;
 
 import java.util.List;
 
-public class QueryBuilder2
+public class HttpConfig
 {
 	/**
 	 * dirty starts false and cachedQuery null, so toQueryString returns null until a parameter is
@@ -29,11 +29,11 @@ public class QueryBuilder2
 	 */
 	public java.net.Proxy proxy = null;
 	
-	public QueryBuilder2(){
+	public HttpConfig(){
 		this(false);
 	}
 
-	public QueryBuilder2(boolean useSortedArray)
+	public HttpConfig(boolean useSortedArray)
 	{
 		this.ordered = useSortedArray;
 		params = new HashMapArray<NameValuePair>();
