@@ -15,13 +15,13 @@ import com.bravatro.kiwi.dialog.SayVoiceHelloDialog;
 import app.adapter.BaseRecyclerAdapter;
 import app.adapter.CommonViewHolder;
 import app.audio3.AudioPlayManager;
-import app.presenter.QuickReplyPresenter2;
+import app.presenter.SayVoiceHelloPresenter;
 import listener.NormalClickListener;
 import videocall.CallDialogManager;
 
 public final class QuickReplyAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
     public Context context;
-    public final QuickReplyPresenter2 presenter;
+    public final SayVoiceHelloPresenter presenter;
     public final AudioPlayManager audioPlayManager;
     /**
      * -1 means nothing is playing; otherwise it holds the adapter position recorded when playback
@@ -31,7 +31,7 @@ public final class QuickReplyAdapter extends BaseRecyclerAdapter<CommonViewHolde
     public CommonViewHolder currentHolder;
     public SayVoiceHelloDialog.QuickReplyListener dialogListener;
 
-    public QuickReplyAdapter(Context context, QuickReplyPresenter2 presenter) {
+    public QuickReplyAdapter(Context context, SayVoiceHelloPresenter presenter) {
         this.context = context;
         this.presenter = presenter;
         this.audioPlayManager = new AudioPlayManager();

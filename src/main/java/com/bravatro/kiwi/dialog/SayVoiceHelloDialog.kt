@@ -27,7 +27,7 @@ import com.app.util.EmoticonUtil
 import com.bravatro.kiwi.R
 import app.gift.presenter.ImageLoader
 import app.gift.presenter.ProtocolPresenter
-import app.presenter.QuickReplyPresenter2
+import app.presenter.SayVoiceHelloPresenter
 import util.ObjectUtils
 
 class SayVoiceHelloDialog(context: Context) :
@@ -62,7 +62,7 @@ class SayVoiceHelloDialog(context: Context) :
     private lateinit var tvSend: TextView
     private lateinit var emoticonPanel: EmoticonLayout
     private lateinit var emoticonMap: Map<String, Emoticon>
-    private lateinit var presenter: QuickReplyPresenter2
+    private lateinit var presenter: SayVoiceHelloPresenter
     private val selectedUsers = ArrayList<User>()
     private var callback: SayVoiceCallback? = null
 
@@ -213,7 +213,7 @@ class SayVoiceHelloDialog(context: Context) :
         // The presenter is rebuilt whenever it is missing or invalid. initContentView and
         // setSelectedUsers read it, so it must exist before either runs.
         if (!::presenter.isInitialized || ObjectUtils.isInvalid(presenter)) {
-            presenter = QuickReplyPresenter2(this)
+            presenter = SayVoiceHelloPresenter(this)
         }
         return presenter
     }

@@ -19,7 +19,7 @@ import app.net.callbacks.RequestCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class QuickReplyPresenter2 extends BasePresenter {
+public final class SayVoiceHelloPresenter extends BasePresenter {
 
     public final UserView view;
     public final ChatApi api;
@@ -53,7 +53,7 @@ public final class QuickReplyPresenter2 extends BasePresenter {
 
 
 
-    public QuickReplyPresenter2(UserView iView) {
+    public SayVoiceHelloPresenter(UserView iView) {
         super ();
         Intrinsics.checkNotNullParameter ( iView,"iView" );
         this.view=iView;
@@ -72,7 +72,7 @@ public final class QuickReplyPresenter2 extends BasePresenter {
                         if (replyList.getQuick_replies()==null) {
                             getReplies().clear ();
                         }
-                        QuickReplyPresenter2.this.replyList=obj;
+                        SayVoiceHelloPresenter.this.replyList=obj;
                           if(obj.getQuick_replies ()!=null){
                               List<QuickReply> list = getReplies();
                               List<QuickReply> quickReplies = obj.getQuick_replies ();
