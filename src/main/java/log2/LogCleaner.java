@@ -1,6 +1,6 @@
 package log2;
 
-import app.util.FileUtils2;
+import app.util.TextFileUtils;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -96,7 +96,7 @@ public final class LogCleaner {
 			}
 		}
 
-		String txt = FileUtils2.readFileContent(logDir.getAbsolutePath(), lastLogFileName);
+		String txt = TextFileUtils.readFileContent(logDir.getAbsolutePath(), lastLogFileName);
 
 		String ret = buildErrorJson(txt);
 

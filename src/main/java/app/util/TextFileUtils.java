@@ -7,7 +7,7 @@ import java.nio.file.Files;
 /**
  * Reads small text files whole.
  */
-public class FileUtils2 {
+public class TextFileUtils {
 
     /**
      * Returns the file's text, or "" when it can't be read.
