@@ -30,7 +30,7 @@ import com.app.util.MLog;
 import java.util.Map;
 
 import push.PushConfig;
-import push.PushManager2;
+import push.VendorPushManager;
 import pushcallback.PushTokenCallback;
 
 import org.greenrobot.eventbus.EventBus;
@@ -71,13 +71,13 @@ public abstract class BasePresenter extends MvpPresenter {
         } else if (RomUtil.isOppo()) {
             config.setOppoConfig(push_context.getApp_key(), push_context.getApp_secret());
         }
-        PushManager2.getInstance().register(AppRuntime.getInstance().getContext(), new PushTokenCallback() {
+        VendorPushManager.getInstance().register(AppRuntime.getInstance().getContext(), new PushTokenCallback() {
             @Override
             public void onTokenReceived(String pushToken) {
                 MLog.i("start", "push token received");
                 // The token is uploaded before unregister is called in the same callback.
                 uploadPushToken(pushToken);
-                PushManager2.getInstance().unregister();
+                VendorPushManager.getInstance().unregister();
             }
         }, config);
     }

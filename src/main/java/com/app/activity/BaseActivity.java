@@ -51,7 +51,7 @@ import app.permission2.PermissionCallback;
 import app.permission2.PermissionEntry;
 import app.permission2.PermissionHelper;
 
-import push.PushManager2;
+import push.VendorPushManager;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -148,7 +148,7 @@ public class BaseActivity extends SimpleCoreActivity
             weiXinPresenter.destroy();
             weiXinPresenter = null;
         }
-        PushManager2.getInstance().release();
+        VendorPushManager.getInstance().release();
         AppRuntime.getInstance().unregisterCallback("exitRetry");
         ProtoProvider.getBaseHomeActivity().dismissStaleDialogs();
     }

@@ -11,12 +11,12 @@ import pushcallback.PushTokenCallback;
  * gets to the callback. No vendor push SDK is built into this app, so registration records the
  * request and no token arrives; unregister and release drop the pending callback.
  */
-public class PushManager2 {
-    private static final PushManager2 INSTANCE = new PushManager2();
+public class VendorPushManager {
+    private static final VendorPushManager INSTANCE = new VendorPushManager();
     private PushTokenCallback callback;
     private PushConfig config;
 
-    public static PushManager2 getInstance() {
+    public static VendorPushManager getInstance() {
         return INSTANCE;
     }
 
