@@ -215,12 +215,12 @@ public class HttpManager {
 				}
 			}
 			FormBody formBody = fbBuilder.build();
-			Request.Builder builder2 = new Request.Builder();
+			Request.Builder builder = new Request.Builder();
 
-			builder2.url(url);
-			builder2.post(formBody);
+			builder.url(url);
+			builder.post(formBody);
 
-			call = enqueueCall(builder2, params, caller);
+			call = enqueueCall(builder, params, caller);
 
 		} catch (Exception e) {
 			byte[] bytes = (e.getMessage()).getBytes();
@@ -298,12 +298,12 @@ public class HttpManager {
 				}
 			});
 
-			Request.Builder builder2 = new Request.Builder();
-			builder2.url(url);
-			builder2.post(requestBody);
+			Request.Builder builder = new Request.Builder();
+			builder.url(url);
+			builder.post(requestBody);
 
 
-			call = enqueueCall(builder2, params, caller);
+			call = enqueueCall(builder, params, caller);
 
 		} catch (Exception e) {
 
@@ -1035,9 +1035,9 @@ public class HttpManager {
 			fbBuilder.add(p.getName(), p.getValue());
 		}
 		FormBody formBody = fbBuilder.build();
-		Request.Builder builder2 = new Request.Builder();
-		builder2.url(url).post(formBody);
-		byte[] response = this.executeForBytes(url, builder2, null);
+		Request.Builder builder = new Request.Builder();
+		builder.url(url).post(formBody);
+		byte[] response = this.executeForBytes(url, builder, null);
 
 		try {
 			String responseString = new String(response, "utf-8");
