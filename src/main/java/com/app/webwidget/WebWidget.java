@@ -654,26 +654,26 @@ public class WebWidget extends CoreWidget {
         @Override
         public boolean onJsPrompt(WebView view, String url, String message, String defaultValue,
                                   final JsPromptResult result) {
-            AlertDialog.Builder builder2 = new AlertDialog.Builder(view.getContext());
-            builder2.setMessage(message);
+            AlertDialog.Builder builder = new AlertDialog.Builder(view.getContext());
+            builder.setMessage(message);
             final EditText et = new EditText(view.getContext());
             et.setSingleLine();
             et.setText(defaultValue);
-            builder2.setView(et);
-            builder2.setPositiveButton("确定",
+            builder.setView(et);
+            builder.setPositiveButton("确定",
                     new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
                             result.confirm(et.getText().toString());
                         }
                     });
-            builder2.setNeutralButton("取消",
+            builder.setNeutralButton("取消",
                     new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
                             result.cancel();
                         }
                     }
             );
-            builder2.setOnKeyListener(new DialogInterface.OnKeyListener() {
+            builder.setOnKeyListener(new DialogInterface.OnKeyListener() {
                 @Override
                 public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                     if (MLog.debug) {
@@ -682,7 +682,7 @@ public class WebWidget extends CoreWidget {
                     return true;
                 }
             });
-            builder2.create().show();
+            builder.create().show();
             return true;
         }
 
@@ -741,11 +741,11 @@ public class WebWidget extends CoreWidget {
         if (contentType == null) {
             return null;
         }
-        String[] split1 = contentType.split(";");
-        if (split1.length <= 1) {
+        String[] parts = contentType.split(";");
+        if (parts.length <= 1) {
             return null;
         }
-        String charsetSettings = split1[1];
+        String charsetSettings = parts[1];
         if (!charsetSettings.contains("=")) {
             return null;
         }
@@ -756,8 +756,8 @@ public class WebWidget extends CoreWidget {
         if (contentType == null) {
             return null;
         }
-        String[] split1 = contentType.split(";");
-        return split1[0];
+        String[] parts = contentType.split(";");
+        return parts[0];
     }
 
     public final WebResourceResponse fetchResponse(Uri url, Map<String, String> headers) {
@@ -1147,18 +1147,18 @@ public class WebWidget extends CoreWidget {
         }
 
         @Override
-        public void onDownloadStart(String paramString1,
-                                    String paramString2, String paramString3,
-                                    String paramString4, long paramLong) {
+        public void onDownloadStart(String url,
+                                    String userAgent, String contentDisposition,
+                                    String mimetype, long contentLength) {
             if (MLog.debug) {
-                System.out.println("url= " + paramString1);
-                System.out.println("userAgent= " + paramString2);
-                System.out.println("contentDisposition= " + paramString3);
-                System.out.println("mimetype= " + paramString4);
-                System.out.println("contentLength= " + paramLong);
+                System.out.println("url= " + url);
+                System.out.println("userAgent= " + userAgent);
+                System.out.println("contentDisposition= " + contentDisposition);
+                System.out.println("mimetype= " + mimetype);
+                System.out.println("contentLength= " + contentLength);
             }
             DownloadTask task = DownloadTask.newTask();
-            task.setUrl(paramString1).setSystemOpen(true).down(false);
+            task.setUrl(url).setSystemOpen(true).down(false);
         }
     }
 
