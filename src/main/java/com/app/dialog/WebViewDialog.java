@@ -139,14 +139,14 @@ public class WebViewDialog extends BaseDialog {
 
     public class DialogWebViewClient extends WebViewClient {
 
-        public void onFormResubmission(WebView paramWebView, Message paramMessage1, Message paramMessage2) {
+        public void onFormResubmission(WebView view, Message dontResend, Message resend) {
             MLog.e(logTag, "NativeWebViewClient onFormResubmission");
-            super.onFormResubmission(paramWebView, paramMessage1, paramMessage2);
+            super.onFormResubmission(view, dontResend, resend);
         }
 
-        public void onPageFinished(WebView paramWebView, String paramString) {
-            MLog.i(logTag, " onPageFinished paramString " + paramString);
-            super.onPageFinished(paramWebView, paramString);
+        public void onPageFinished(WebView view, String url) {
+            MLog.i(logTag, " onPageFinished paramString " + url);
+            super.onPageFinished(view, url);
             if (AppRuntime.getInstance().getCurrentActivity() instanceof CoreActivity) {
                 CoreActivity coreActivity = (CoreActivity) AppRuntime.getInstance().getCurrentActivity();
                 if (Util.isActivityUseable(coreActivity)) {
@@ -162,11 +162,11 @@ public class WebViewDialog extends BaseDialog {
             }
         }
 
-        public void onPageStarted(WebView paramWebView, String paramString, Bitmap paramBitmap) {
-            MLog.i(logTag, "请求: " + paramString);
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            MLog.i(logTag, "请求: " + url);
             // Recorded on every navigation, so isServerPage checks the page actually loading
             // rather than the URL first requested.
-            pageHost = TextUtils.isEmpty(paramString) ? null : Uri.parse(paramString).getHost();
+            pageHost = TextUtils.isEmpty(url) ? null : Uri.parse(url).getHost();
         }
 
         @Override
@@ -189,16 +189,16 @@ public class WebViewDialog extends BaseDialog {
         }
 
         @Override
-        public void onReceivedHttpAuthRequest(WebView paramWebView, HttpAuthHandler paramHttpAuthHandler, String paramString1, String paramString2) {
-            super.onReceivedHttpAuthRequest(paramWebView, paramHttpAuthHandler, paramString1, paramString2);
+        public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
+            super.onReceivedHttpAuthRequest(view, handler, host, realm);
         }
 
-        public void onReceivedSslError(WebView paramWebView, SslErrorHandler paramSslErrorHandler, SslError paramSslError) {
-            MLog.i("cody", "onReceivedSslError error " + paramSslError);
+        public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
+            MLog.i("cody", "onReceivedSslError error " + error);
             hideProgress();
             // cancel() stops the load instead of proceeding past the certificate error, and the
             // dialog then closes.
-            paramSslErrorHandler.cancel();
+            handler.cancel();
             try {
                 dismiss();
             } catch (Exception ex) {
@@ -206,7 +206,7 @@ public class WebViewDialog extends BaseDialog {
             }
         }
 
-        public boolean shouldOverrideUrlLoading(WebView paramWebView, final String url) {
+        public boolean shouldOverrideUrlLoading(WebView view, final String url) {
             MLog.e(logTag, "shouldOverrideUrlLoading " + url);
             if (TextUtils.isEmpty(url) || "app://popup/close".equals(url)) {
                 dismiss();
@@ -227,7 +227,7 @@ public class WebViewDialog extends BaseDialog {
             if (url.startsWith("http://")
                     || url.startsWith("https://")
             ) {
-                return super.shouldOverrideUrlLoading(paramWebView, url);
+                return super.shouldOverrideUrlLoading(view, url);
             }
 
             if (callback != null && callback.accepts(url)) {
