@@ -994,7 +994,7 @@ public class WebWidget extends CoreWidget {
          * 页面加载完毕时调用。
          */
         @Override
-        public void onPageFinished(WebView paramWebView, String paramString) {
+        public void onPageFinished(WebView view, String url) {
             MLog.i(logTag, "page_finish");
             if (showProgress && progressBar != null) {
                 progressBar.setVisibility(View.GONE);
@@ -1003,43 +1003,43 @@ public class WebWidget extends CoreWidget {
                 webView.clearHistory();
                 clearHistoryOnFinish = false;
             }
-            MLog.d(logTag, "paramString " + paramString);
+            MLog.d(logTag, "paramString " + url);
             if (lastFinishedUrl == null) {
                 lastFinishedUrl = "";
             }
-            if (!lastFinishedUrl.equals(paramString)) {
+            if (!lastFinishedUrl.equals(url)) {
                 if (presenter == null) {
                     getPresenter();
                 }
-                presenter.getJsBridge().recordUrl(paramString);
+                presenter.getJsBridge().recordUrl(url);
                 if (widgetView != null) {
-                    widgetView.onPageFinish(paramWebView, isStartedUrlCurrent(), pageLoaded);
+                    widgetView.onPageFinish(view, isStartedUrlCurrent(), pageLoaded);
                 }
                 pageLoaded = true;
                 if (form != null) {
                     form.evaluateJavascript(webView);
                 }
             }
-            lastFinishedUrl = paramString;
+            lastFinishedUrl = url;
             if (htmlBridge != null) {
                 htmlBridge.setCaptureNext(weixinFlag);
                 webView.loadUrl(htmlBridge.getInjectScript());
             }
             processRedirectQueue();
-            super.onPageFinished(paramWebView, paramString);
+            super.onPageFinished(view, url);
         }
 
         @Override
-        public void onPageStarted(WebView paramWebView,
-                                  String paramString, Bitmap paramBitmap) {
-            MLog.i(logTag, "page_start:" + paramString);
-            parseCacheLevel(paramString);
+        public void onPageStarted(WebView view,
+                                  String url, Bitmap favicon) {
+            MLog.i(logTag, "page_start:" + url);
+            parseCacheLevel(url);
             if (showProgress && progressBar != null) {
                 progressBar.setVisibility(View.VISIBLE);
             }
-            currUrl = paramString;
+            currUrl = url;
             if (TextUtils.isEmpty(lastFinishedUrl)) {
-                startedUrl = paramString;
+                startedUrl = url;
             }
         }
 
