@@ -181,16 +181,16 @@ public final class MusicManageUtil implements AgoraStatusListener {
                     // reports onMusicStop(true).
                     if (MusicManageUtil.this.isFromUserStop()) {
                         MusicManageUtil.this.clearPlaying();
-                        AudioStatusChange callback2 = MusicManageUtil.this.callback;
-                        if (callback2 != null) {
-                            callback2.onMusicStop(true);
+                        AudioStatusChange callback = MusicManageUtil.this.callback;
+                        if (callback != null) {
+                            callback.onMusicStop(true);
                         }
                     } else if (MusicManageUtil.this.isSwitchAction()) {
                         companion = AgoraVideoEngine.Companion;
                         companion.getSingleton().setLogLevel(MusicManageUtil.this.getVolume());
-                        AudioStatusChange callback3 = MusicManageUtil.this.callback;
-                        if (callback3 != null) {
-                            callback3.onMusicPlay(companion.getSingleton().getConnectionState(), companion.getSingleton().getLocalVideoState());
+                        AudioStatusChange callback = MusicManageUtil.this.callback;
+                        if (callback != null) {
+                            callback.onMusicPlay(companion.getSingleton().getConnectionState(), companion.getSingleton().getLocalVideoState());
                         }
                     } else {
                         // Otherwise the song ended on its own, so the player advances by play mode
@@ -199,21 +199,21 @@ public final class MusicManageUtil implements AgoraStatusListener {
                         LocalMusic nextMusic = MusicManageUtil.this.findNextMusic();
                         MusicManageUtil musicManageUtil = MusicManageUtil.this;
                         musicManageUtil.playMusic(nextMusic);
-                        AudioStatusChange callback4 = musicManageUtil.callback;
-                        if (callback4 != null) {
-                            callback4.onAutoPlay(musicManageUtil.getPlayingMusicPosition());
+                        AudioStatusChange callback = musicManageUtil.callback;
+                        if (callback != null) {
+                            callback.onAutoPlay(musicManageUtil.getPlayingMusicPosition());
                         }
                     }
                 } else if (MusicManageUtil.this.isPaused()) {
-                    AudioStatusChange callback5 = MusicManageUtil.this.callback;
-                    if (callback5 != null) {
-                        callback5.onMusicPaused();
+                    AudioStatusChange callback = MusicManageUtil.this.callback;
+                    if (callback != null) {
+                        callback.onMusicPaused();
                     }
                 } else if (MusicManageUtil.this.isError()) {
                     MusicManageUtil.this.clearPlaying();
-                    AudioStatusChange callback6 = MusicManageUtil.this.callback;
-                    if (callback6 != null) {
-                        callback6.onMusicError();
+                    AudioStatusChange callback = MusicManageUtil.this.callback;
+                    if (callback != null) {
+                        callback.onMusicError();
                     }
                 }
                 // Both flags are one-shot. They are cleared after every status, whichever branch
