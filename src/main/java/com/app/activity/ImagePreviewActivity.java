@@ -77,7 +77,7 @@ public final class ImagePreviewActivity extends BaseActivity implements EventLis
     }
 
     @SuppressLint({"NotifyDataSetChanged"})
-    public void dataChange(boolean z, boolean z2, int i) {
+    public void dataChange(boolean olderPage, boolean newerPage, int inserted) {
         ExecutorFacade.getInstance().getMainExecutor().execute(new Runnable() {
             final ImagePreviewActivity activity;
 
@@ -88,7 +88,7 @@ public final class ImagePreviewActivity extends BaseActivity implements EventLis
             public final void run() {
                 ImagePreviewActivity imagePreviewActivity = this.activity;
                 Intrinsics.checkNotNullParameter(imagePreviewActivity, "this$0");
-                if (z) {
+                if (olderPage) {
                     SmartRefreshLayout srl = imagePreviewActivity.srl;
                     if (srl == null) {
                         // This call throws, so the null assignment after it never runs.
@@ -97,28 +97,28 @@ public final class ImagePreviewActivity extends BaseActivity implements EventLis
                     }
                     srl.finishRefresh();
                 }
-                if (z2) {
-                    SmartRefreshLayout srl2 = imagePreviewActivity.srl;
-                    if (srl2 == null) {
+                if (newerPage) {
+                    SmartRefreshLayout srl = imagePreviewActivity.srl;
+                    if (srl == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("srl");
-                        srl2 = null;
+                        srl = null;
                     }
-                    srl2.finishLoadMore();
+                    srl.finishLoadMore();
                 }
                 RecyclerView recyclerView = imagePreviewActivity.recyclerView;
                 if (recyclerView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                     recyclerView = null;
                 }
-                if (i > 0) {
-                    RecyclerView.Adapter adapter2 = recyclerView.getAdapter();
-                    if (adapter2 != null) {
-                        adapter2.notifyItemRangeInserted(0, i);
+                if (inserted > 0) {
+                    RecyclerView.Adapter adapter = recyclerView.getAdapter();
+                    if (adapter != null) {
+                        adapter.notifyItemRangeInserted(0, inserted);
                     }
                 } else {
-                    RecyclerView.Adapter adapter3 = recyclerView.getAdapter();
-                    if (adapter3 != null) {
-                        adapter3.notifyDataSetChanged();
+                    RecyclerView.Adapter adapter = recyclerView.getAdapter();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
                     }
                 }
             }
