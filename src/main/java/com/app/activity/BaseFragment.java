@@ -111,7 +111,7 @@ public class BaseFragment extends TitleFragment implements BaseView,
     }
 
     public final void setText(int resId, CharSequence value) {
-        TextView tv = (TextView) findViewById(resId);
+        TextView tv = findViewById(resId);
         setText(tv, value);
     }
 
@@ -223,7 +223,7 @@ public class BaseFragment extends TitleFragment implements BaseView,
      * 显示圆形图片
      */
     public void displayImageCircle(int resId, String url, int defalutImage) {
-        ImageView img = (ImageView) findViewById(resId);
+        ImageView img = findViewById(resId);
         if (img != null) {
             imagePresenter.displayWithFallback(url, img, defalutImage);
         }
@@ -234,7 +234,7 @@ public class BaseFragment extends TitleFragment implements BaseView,
      */
     public void displayImageWithCacheable(int resId, String url,
                                           int defalutImage) {
-        ImageView img = (ImageView) findViewById(resId);
+        ImageView img = findViewById(resId);
         if (img != null) {
             imagePresenter.displayWithFallback(url, img, defalutImage);
         }

@@ -241,7 +241,7 @@ public abstract class BaseWidget extends CoreWidget implements ActivityResultCal
     public final void setText(int resId, CharSequence text) {
         // The cast assumes resId names a TextView, and any other view type throws. setText(View,
         // ...) ignores such views instead.
-        TextView view = (TextView) findViewById(resId);
+        TextView view = findViewById(resId);
         if (view != null) {
             view.setText(text);
         }
@@ -259,7 +259,7 @@ public abstract class BaseWidget extends CoreWidget implements ActivityResultCal
 
     public final void setTextColor(int resId, int color) {
         // Same cast rule as setText(int, CharSequence).
-        TextView view = (TextView) findViewById(resId);
+        TextView view = findViewById(resId);
         if (view != null) {
             view.setTextColor(color);
         }

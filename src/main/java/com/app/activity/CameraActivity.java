@@ -127,9 +127,9 @@ public abstract class CameraActivity extends SimpleCoreActivity implements Camer
 
         View layPop = View.inflate(this, R.layout.camera_pop_menu, null);
 
-        Button btnCamera = (Button) layPop.findViewById(R.id.btn_camera_pop_camera);
-        Button btnAlbum = (Button) layPop.findViewById(R.id.btn_camera_pop_album);
-        Button btnCancel = (Button) layPop.findViewById(R.id.btn_camera_pop_cancel);
+        Button btnCamera = layPop.findViewById(R.id.btn_camera_pop_camera);
+        Button btnAlbum = layPop.findViewById(R.id.btn_camera_pop_album);
+        Button btnCancel = layPop.findViewById(R.id.btn_camera_pop_cancel);
 
         int screenWidth = getResources().getDisplayMetrics().widthPixels;//屏幕宽度
         int screenHeight = getResources().getDisplayMetrics().heightPixels;

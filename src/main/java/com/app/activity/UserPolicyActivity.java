@@ -38,7 +38,7 @@ public class UserPolicyActivity extends BaseActivity implements UserPolicyView {
     public void onCreateContent(Bundle savedInstanceState) {
         setContentView(R.layout.activity_user_policy);
         super.onCreateContent(savedInstanceState);
-        tvContent = (TextView) findViewById(R.id.tv_content);
+        tvContent = findViewById(R.id.tv_content);
 
         if (TextUtils.equals(getParamStr(), "1")) {
             //隐私协议

@@ -115,13 +115,13 @@ public class WebActivity extends BaseActivity implements WebEventListener {
         setContentView(R.layout.activity_web);
         super.onCreateContent(bundle);
         netErrorView = this.findViewById(R.id.network_error);
-        btnRefresh = (Button) findViewById(R.id.btn_network_error);
+        btnRefresh = findViewById(R.id.btn_network_error);
         setShowAd(false);
     }
 
     @Override
     public CoreWidget onCreateWidget() {
-        webWidget = (WebWidget) findViewById(R.id.widget_web);
+        webWidget = findViewById(R.id.widget_web);
         webWidget.initPayCallback(this,"",true);
         return webWidget;
     }
