@@ -931,7 +931,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
             // That image is hidden when the player reports state 3.
             if (TextUtils.equals(callData.getBg_type(), "video")) {
                 url = callData.getBg_video_image_url();
-                ViewGroup container = (ViewGroup) contentView.findViewById(R.id.player_container);
+                ViewGroup container = contentView.findViewById(R.id.player_container);
                 VideoForm videoForm = callData.getVideoForm();
                 videoForm.from = "call_action";
                 MLog.i("kora", "视频播放url:" + videoForm.url);
@@ -1197,13 +1197,13 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
             return;
         }
         View view = LayoutInflater.from(context).inflate(R.layout.layout_float_anchor, null);
-        ImageView close = (ImageView) view.findViewById(R.id.iv_close);
-        ImageView iv = (ImageView) view.findViewById(R.id.iv_float_cover_small);
+        ImageView close = view.findViewById(R.id.iv_close);
+        ImageView iv = view.findViewById(R.id.iv_float_cover_small);
         MLog.d("tavi", "showAnchorFloatWindow isRemoteMuteVideo: " + isRemoteMuteVideo);
         if (isLocalMuteVideo) {
             iv.setVisibility(View.VISIBLE);
         }
-        RelativeLayout rl = (RelativeLayout) view.findViewById(R.id.rl_floatvideo_container);
+        RelativeLayout rl = view.findViewById(R.id.rl_floatvideo_container);
         attachLocalVideo(rl, 1);
         MLog.e("============ ", "view count " + rl.getChildCount());
         view.setOnClickListener(floatWindowClickListener);
@@ -1243,9 +1243,9 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
             return;
         }
         View view = LayoutInflater.from(context).inflate(R.layout.layout_float_audio, null);
-        floatTimerView = (TextView) view.findViewById(R.id.tv_timer);
+        floatTimerView = view.findViewById(R.id.tv_timer);
         floatTimerView.setText(presenter.getDurationText());
-        ImageView avatar = (ImageView) view.findViewById(R.id.iv_avatar);
+        ImageView avatar = view.findViewById(R.id.iv_avatar);
         imageLoader.displayWithPlaceholder(remoteUser.getAvatar_url(), avatar, BaseUtil.getDefaultAvatar(remoteUser.getSex()));
         view.setOnClickListener(floatWindowClickListener);
         MLog.r("tavi", "开始显示悬浮窗");
@@ -3008,8 +3008,8 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
         smallDialogView.setCallBack(smallDialogCallback);
 
         failTipLayout = findViewById(R.id.rl_fail_tip);
-        ImageView ivFailTip = (ImageView) findViewById(R.id.iv_fail_tip);
-        TextView tvFailTip = (TextView) findViewById(R.id.tv_fail_tip);
+        ImageView ivFailTip = findViewById(R.id.iv_fail_tip);
+        TextView tvFailTip = findViewById(R.id.tv_fail_tip);
         thumbView = contentView.findViewById(R.id.iv_thumb);
         MLog.i("kora", "当前类型:" + callData.getType());
         // Needs every view above, plus presenter and callData.

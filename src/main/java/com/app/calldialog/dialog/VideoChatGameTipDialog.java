@@ -52,7 +52,7 @@ public class VideoChatGameTipDialog extends BaseDialog {
         this.setCancelable(false);
         this.setCanceledOnTouchOutside(false);
 
-        backgroundView = (ImageView) findViewById(R.id.iv_video_chat_game_tip_bg);
+        backgroundView = findViewById(R.id.iv_video_chat_game_tip_bg);
 
         setClickListenerById(R.id.tv_video_chat_game_confirm, clickListener);
         setClickListenerById(R.id.tv_video_chat_game_cancel, clickListener);

@@ -479,7 +479,7 @@ public class VideoChatGameView extends ConstraintLayout {
      * chosen, hides the icon.
      */
     public final void updateChoiceIcon(int viewId, int content) {
-        ImageView imageView = (ImageView) findViewById(viewId);
+        ImageView imageView = findViewById(viewId);
         if (imageView == null) return;
         if (content == 1) {
             imageView.setImageResource(R.mipmap.icon_video_chat_game_rock);
@@ -580,29 +580,29 @@ public class VideoChatGameView extends ConstraintLayout {
         //找到大容器容器ID
         containerView = findViewById(R.id.fl_video_chat_game_container);
 
-        inviteButton = (AnsenTextView) findViewById(R.id.tv_video_chat_game_invite);
-        initiatorResultView = (AnsenTextView) findViewById(R.id.tv_initiator_result);
-        acceptorResultView = (AnsenTextView) findViewById(R.id.tv_acceptor_result);
-        punishmentButton = (AnsenTextView) findViewById(R.id.tv_video_chat_game_punishment_btn);
+        inviteButton = findViewById(R.id.tv_video_chat_game_invite);
+        initiatorResultView = findViewById(R.id.tv_initiator_result);
+        acceptorResultView = findViewById(R.id.tv_acceptor_result);
+        punishmentButton = findViewById(R.id.tv_video_chat_game_punishment_btn);
 
-        playScissorsView = (AnsenImageView) findViewById(R.id.iv_video_chat_game_play_scissors);
-        playRockView = (AnsenImageView) findViewById(R.id.iv_video_chat_game_play_rock);
-        playPaperView = (AnsenImageView) findViewById(R.id.iv_video_chat_game_play_paper);
+        playScissorsView = findViewById(R.id.iv_video_chat_game_play_scissors);
+        playRockView = findViewById(R.id.iv_video_chat_game_play_rock);
+        playPaperView = findViewById(R.id.iv_video_chat_game_play_paper);
 
-        playStatusView = (AnsenImageView) findViewById(R.id.iv_video_chat_game_play_status);
-        punishmentWheelView = (AnsenImageView) findViewById(R.id.iv_video_chat_game_punishment_wheel);
-        oneMoreGameView = (AnsenImageView) findViewById(R.id.iv_one_more_game);
+        playStatusView = findViewById(R.id.iv_video_chat_game_play_status);
+        punishmentWheelView = findViewById(R.id.iv_video_chat_game_punishment_wheel);
+        oneMoreGameView = findViewById(R.id.iv_one_more_game);
 
-        inviteTitleView = (ImageView) findViewById(R.id.iv_video_chat_game_invite_title);
+        inviteTitleView = findViewById(R.id.iv_video_chat_game_invite_title);
 
-        punchInitiatorView = (SVGAImageView) findViewById(R.id.svga_punch_initiator);
-        punchAcceptorView = (SVGAImageView) findViewById(R.id.svga_punch_acceptor);
-        punishmentWheelSvga = (SVGAImageView) findViewById(R.id.svga_punishment_wheel);
+        punchInitiatorView = findViewById(R.id.svga_punch_initiator);
+        punchAcceptorView = findViewById(R.id.svga_punch_acceptor);
+        punishmentWheelSvga = findViewById(R.id.svga_punishment_wheel);
 
-        sendGiftGuideSvga = (SVGAImageView) findViewById(R.id.svga_send_gift_guide);
-        punchGuideSvga = (SVGAImageView) findViewById(R.id.svga_punch_guide);
+        sendGiftGuideSvga = findViewById(R.id.svga_send_gift_guide);
+        punchGuideSvga = findViewById(R.id.svga_punch_guide);
 
-        punishmentRecycler = (RecyclerView) findViewById(R.id.rv_choose_punishment);
+        punishmentRecycler = findViewById(R.id.rv_choose_punishment);
 
         bindClickListeners();
     }
