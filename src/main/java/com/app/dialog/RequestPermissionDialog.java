@@ -34,8 +34,8 @@ public class RequestPermissionDialog extends BaseDialog {
 
         View tv = findViewById(R.id.tv_open_start);
         tv.setSelected(true);
-        TextView tvContent = (TextView) findViewById(R.id.tv_content);
-        TextView tvContentLocation = (TextView) findViewById(R.id.tv_content_location);
+        TextView tvContent = findViewById(R.id.tv_content);
+        TextView tvContentLocation = findViewById(R.id.tv_content_location);
         phonePermissionView = findViewById(R.id.ll_phone_permission);
 
         tv.setOnClickListener(clickListener);

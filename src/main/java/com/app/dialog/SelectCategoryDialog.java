@@ -76,9 +76,9 @@ public class SelectCategoryDialog extends BaseDialog {
             setContentView(R.layout.dialog_select_category);
         else {
             setContentView(R.layout.dialog_select_category_avatar);
-            final ImageView avatarIv = (ImageView) findViewById(R.id.iv_avatar);
+            final ImageView avatarIv = findViewById(R.id.iv_avatar);
             imageLoader.displayWithPlaceholder(user.getAvatar_url(), avatarIv, R.mipmap.icon_default_avatar);
-            subContentView = (TextView) findViewById(R.id.tv_sub_content);
+            subContentView = findViewById(R.id.tv_sub_content);
             if (subContentView != null) {
                 // The sub-content line shows only when intimacy info has non-empty refresh text.
                 // Otherwise it is gone.
@@ -89,7 +89,7 @@ public class SelectCategoryDialog extends BaseDialog {
                     ViewUtil.setGone(subContentView);
                 }
             }
-            final TextView nickTv = (TextView) findViewById(R.id.tv_nickname);
+            final TextView nickTv = findViewById(R.id.tv_nickname);
             nickTv.setText(user.getNickname());
             nickTv.setOnClickListener(profileClickListener);
             avatarIv.setOnClickListener(profileClickListener);
@@ -108,7 +108,7 @@ public class SelectCategoryDialog extends BaseDialog {
         this.categories = categories;
         this.darkMode = darkMode;
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         recyclerView.setItemAnimator(null);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));

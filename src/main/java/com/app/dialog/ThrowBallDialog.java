@@ -73,16 +73,16 @@ public class ThrowBallDialog extends BaseDialog implements ThrowBallView {
         setCancelable(false);
         setCanceledOnTouchOutside(false);
 
-        svgaView = (SVGAImageView) findViewById(R.id.svga);
-        titleView = (TextView) findViewById(R.id.tv_title);
-        subtitleView = (TextView) findViewById(R.id.tv_subtitle);
-        closeView = (AnsenImageView) findViewById(R.id.iv_close);
+        svgaView = findViewById(R.id.svga);
+        titleView = findViewById(R.id.tv_title);
+        subtitleView = findViewById(R.id.tv_subtitle);
+        closeView = findViewById(R.id.iv_close);
         // Close starts disabled and unselected. show() enables it when the countdown ends.
         closeView.setSelected(false);
         closeView.setEnabled(false);
 
-        bottomContentView = (TextView) findViewById(R.id.tv_bottom_content);
-        waitView = (AnsenTextView) findViewById(R.id.tv_back_wait);
+        bottomContentView = findViewById(R.id.tv_bottom_content);
+        waitView = findViewById(R.id.tv_back_wait);
         // The wait button appears only when a non-empty wait tip is given.
         if (TextUtils.isEmpty(info.getBackend_wait_tip())) {
             waitView.setVisibility(View.GONE);
