@@ -139,14 +139,14 @@ public class LevelView extends ConstraintLayout {
         // Not every layout contains every id, so any of the fields below may be null. This is why
         // the bind methods check them before use.
         View contentView = LayoutInflater.from(getContext()).inflate(layoutId, this, true);
-        levelNumText = (TextView) contentView.findViewById(R.id.tv_level_num_value);
-        levelDescText = (TextView) contentView.findViewById(R.id.tv_level_text_value);
-        backgroundIcon = (ImageView) contentView.findViewById(R.id.iv_level_background);
-        leftIcon = (ImageView) contentView.findViewById(R.id.iv_level_icon);
-        levelNumFiveText = (TextView) contentView.findViewById(R.id.tv_level_num_value_five);
-        designationText = (AnsenTextView) contentView.findViewById(R.id.tv_designation_value);
-        senderNickname = (HtmlTextView) contentView.findViewById(R.id.tv_sender_nickname);
-        designationBackground = (ImageView) contentView.findViewById(R.id.iv_designation_bg);
+        levelNumText = contentView.findViewById(R.id.tv_level_num_value);
+        levelDescText = contentView.findViewById(R.id.tv_level_text_value);
+        backgroundIcon = contentView.findViewById(R.id.iv_level_background);
+        leftIcon = contentView.findViewById(R.id.iv_level_icon);
+        levelNumFiveText = contentView.findViewById(R.id.tv_level_num_value_five);
+        designationText = contentView.findViewById(R.id.tv_designation_value);
+        senderNickname = contentView.findViewById(R.id.tv_sender_nickname);
+        designationBackground = contentView.findViewById(R.id.iv_designation_bg);
 
         // The loader is created once and kept if the layout is inflated again.
         if (imageLoader == null) {

@@ -287,12 +287,12 @@ public abstract class LoginBaseWidget extends BaseWidget {
     @Override
     public void loadLayout(int layoutId) {
         super.loadLayout(layoutId);
-        agreementTextView = (AnsenTextView) findViewById(R.id.tv_agreement);
+        agreementTextView = findViewById(R.id.tv_agreement);
         if (agreementTextView != null) {
             // A transparent highlight hides the background flash when a link is pressed.
             agreementTextView.setHighlightColor(Color.TRANSPARENT);
         }
-        agreementCheckBox = (ImageView) findViewById(R.id.iv_agreement);
+        agreementCheckBox = findViewById(R.id.iv_agreement);
     }
 
     @Override

@@ -272,12 +272,12 @@ public abstract class LoginNewBaseWidget extends BaseWidget {
     @Override
     public void loadLayout(int layoutId) {
         super.loadLayout(layoutId);
-        agreementTextView = (AnsenTextView) findViewById(R.id.tv_agreement);
+        agreementTextView = findViewById(R.id.tv_agreement);
         if (agreementTextView != null) {
             agreementTextView.setHighlightColor(Color.TRANSPARENT);
         }
-        agreementCheckBox = (ImageView) findViewById(R.id.iv_agreement);
-        guideSvgaView = (SVGAImageView) findViewById(R.id.iv_guide_login_check);
+        agreementCheckBox = findViewById(R.id.iv_agreement);
+        guideSvgaView = findViewById(R.id.iv_guide_login_check);
         // The guide view is used without a null check, so layouts must contain
         // iv_guide_login_check.
         guideSvgaView.setLoops(1);
