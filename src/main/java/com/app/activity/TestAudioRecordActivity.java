@@ -79,7 +79,7 @@ public final class TestAudioRecordActivity extends AppCompatActivity {
 
         getTvPlay().setOnClickListener((v) -> {
             // 只播放有效的录音文件路径
-            if((filePath != null)&&(!StringsKt.trim((CharSequence) filePath).toString().equalsIgnoreCase("null")) && StringsKt.trim((CharSequence) filePath).toString().length() > 0){
+            if((filePath != null)&&(!StringsKt.trim(filePath).toString().equalsIgnoreCase("null")) && StringsKt.trim(filePath).toString().length() > 0){
                 if(!AudioRecorderHelper.getInstance().isRecording()) {
                     AudioRecorderHelper.getInstance().playFileWithCallback(filePath,false,null);
                 }
@@ -121,7 +121,7 @@ public final class TestAudioRecordActivity extends AppCompatActivity {
     public final void audio() {
         if (this.getTvRecord().isSelected()) {
             AudioRecorderHelper.getInstance().stopRecording();
-            this.getTvRecord().setText((CharSequence) "点击开始录音");
+            this.getTvRecord().setText("点击开始录音");
         } else {
             AudioRecorderHelper.getInstance().startRecording(FileUtil.getAudioCachePath(), new AudioRecorderManager.RecorderListener() {
                 @Override
@@ -133,16 +133,16 @@ public final class TestAudioRecordActivity extends AppCompatActivity {
                 public void onRecorderTime(long recorderTime) {
                     final AnsenTextView textView = getTvTime();
                     if (textView != null) {
-                        textView.post((Runnable) (new Runnable() {
+                        textView.post(new Runnable() {
                             final long time = recorderTime;
 
                             public final void run() {
                                 AnsenTextView timeTextView = getTvTime();
                                 if (timeTextView != null) {
-                                    timeTextView.setText((long) (this.time / 1000) + "s");
+                                    timeTextView.setText(this.time / 1000 + "s");
                                 }
                             }
-                        }));
+                        });
                     }
                 }
 
