@@ -43,23 +43,19 @@ public final class DrawTextView extends AnsenTextView {
      * right drawables.
      */
     private Drawable getStartDrawable() {
-        Drawable startDrawable = getCompoundDrawables()[0];
-        return startDrawable;
+        return getCompoundDrawables()[0];
     }
 
     private Drawable getEndDrawable() {
-        Drawable endDrawable = getCompoundDrawables()[2];
-        return endDrawable;
+        return getCompoundDrawables()[2];
     }
 
     private Drawable getTopDrawable() {
-        Drawable topDrawable = getCompoundDrawables()[1];
-        return topDrawable;
+        return getCompoundDrawables()[1];
     }
 
     private Drawable getBottomDrawable() {
-        Drawable bottomDrawable = getCompoundDrawables()[3];
-        return bottomDrawable;
+        return getCompoundDrawables()[3];
     }
 
     @Override
