@@ -115,8 +115,7 @@ public class ImageUtils {
             try {
                 // A failed insert gives null, which Uri.parse rejects, so the catch returns null.
                 String resultUri = MediaStore.Images.Media.insertImage(AppRuntime.getInstance().getContext().getContentResolver(), path, null, null);
-                Uri uri = Uri.parse(resultUri);
-                return uri;
+                return Uri.parse(resultUri);
             } catch (Exception e) {
                 e.printStackTrace();
                 MLog.i("ImageUtils", "select file:" + e.getMessage());

@@ -366,8 +366,7 @@ public class PictureSelectUtil {
                 public boolean hasPermissions(Fragment fragment, String[] permissionArray) {
 
                     //判断系统是否已经获取权限
-                    final boolean allGranted = MyPermissionManager.getInstance().isGranted(permissionArray);
-                    return allGranted;
+                    return MyPermissionManager.getInstance().isGranted(permissionArray);
                 }
 
                 @Override

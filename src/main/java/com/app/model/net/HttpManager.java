@@ -1046,8 +1046,7 @@ public class HttpManager {
 			}
 			if (responseClass != null && !TextUtils.isEmpty(responseString)) {
 
-				T bean = com.alibaba.fastjson.JSON.parseObject(responseString, responseClass);
-				return bean;
+				return com.alibaba.fastjson.JSON.parseObject(responseString, responseClass);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
