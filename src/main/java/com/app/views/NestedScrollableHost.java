@@ -30,13 +30,13 @@ public final class NestedScrollableHost extends FrameLayout {
         boolean canScroll = false;
         View child;
         switch (orientation) {
-            case 0:
+            case ViewPager2.ORIENTATION_HORIZONTAL:
                 child = this.getChild();
                 if (child != null) {
                     canScroll = child.canScrollHorizontally(delta);
                 }
                 break;
-            case 1:
+            case ViewPager2.ORIENTATION_VERTICAL:
                 child = this.getChild();
                 if (child != null) {
                     canScroll = child.canScrollVertically(delta);
@@ -94,15 +94,15 @@ public final class NestedScrollableHost extends FrameLayout {
         i = orientation.intValue();
         // A child that cannot scroll either way along the pager's axis never blocks the parents.
         if (this.canScrollInDirection(i, -1.0F) || this.canScrollInDirection(i, 1.0F)) {
-            if (e.getAction() == 0) {
+            if (e.getAction() == MotionEvent.ACTION_DOWN) {
                 this.lastX = e.getX();
                 this.lastY = e.getY();
                 this.getParent().requestDisallowInterceptTouchEvent(true);
-            } else if (e.getAction() == 2) {
+            } else if (e.getAction() == MotionEvent.ACTION_MOVE) {
                 dx = e.getX() - this.lastX;
                 dy = e.getY() - this.lastY;
                 boolean isVpHorizontal;
-                if (i == 0) {
+                if (i == ViewPager2.ORIENTATION_HORIZONTAL) {
                     isVpHorizontal = true;
                 } else {
                     isVpHorizontal = false;
