@@ -75,7 +75,7 @@ public final class NestedScrollableHost extends FrameLayout {
 
     public final void handleTouchEvent(MotionEvent e) {
         Integer orientation;
-        int i;
+        int pagerOrientation;
         float dx;
         float dy;
         float sx;
@@ -91,9 +91,9 @@ public final class NestedScrollableHost extends FrameLayout {
             return;
         }
 
-        i = orientation.intValue();
+        pagerOrientation = orientation.intValue();
         // A child that cannot scroll either way along the pager's axis never blocks the parents.
-        if (this.canScrollInDirection(i, -1.0F) || this.canScrollInDirection(i, 1.0F)) {
+        if (this.canScrollInDirection(pagerOrientation, -1.0F) || this.canScrollInDirection(pagerOrientation, 1.0F)) {
             if (e.getAction() == MotionEvent.ACTION_DOWN) {
                 this.lastX = e.getX();
                 this.lastY = e.getY();
@@ -102,7 +102,7 @@ public final class NestedScrollableHost extends FrameLayout {
                 dx = e.getX() - this.lastX;
                 dy = e.getY() - this.lastY;
                 boolean isVpHorizontal;
-                if (i == ViewPager2.ORIENTATION_HORIZONTAL) {
+                if (pagerOrientation == ViewPager2.ORIENTATION_HORIZONTAL) {
                     isVpHorizontal = true;
                 } else {
                     isVpHorizontal = false;
@@ -133,7 +133,7 @@ public final class NestedScrollableHost extends FrameLayout {
                         // Along the pager axis, parents are kept out only while the child can
                         // still scroll in the drag direction. At the child's edge, parents may
                         // intercept.
-                        if (this.canScrollInDirection(i, isVpHorizontal ? dx : dy)) {
+                        if (this.canScrollInDirection(pagerOrientation, isVpHorizontal ? dx : dy)) {
                             this.getParent().requestDisallowInterceptTouchEvent(true);
                         } else {
                             this.getParent().requestDisallowInterceptTouchEvent(false);
