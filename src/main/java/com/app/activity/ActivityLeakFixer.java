@@ -24,7 +24,7 @@ public class ActivityLeakFixer {
 
     /** On API 28 ViewGroup's static location holder keeps the last child it measured. */
     public static void fixViewLocationHolderLeakApi28(Activity activity) {
-        if (android.os.Build.VERSION.SDK_INT != 28) return;
+        if (android.os.Build.VERSION.SDK_INT != android.os.Build.VERSION_CODES.P) return;
         try {
             Class<?> holder = Class.forName("android.view.ViewGroup$ViewLocationHolder");
             Field pool = holder.getDeclaredField("sPool");

@@ -93,7 +93,7 @@ public class BaseActivity extends SimpleCoreActivity
         super.onAfterCreate(savedInstanceState);
         // The autofill setting exists only from API 26. The flag excludes the decor view and all
         // its descendants from autofill.
-        if (Build.VERSION.SDK_INT >= 26 && getWindow() != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && getWindow() != null) {
             getWindow().getDecorView().setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_NO_EXCLUDE_DESCENDANTS);
         }
         MLog.i("robin", getClass().getName() + " onAfterCreate showAd:" + showAd);

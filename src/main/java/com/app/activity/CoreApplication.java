@@ -84,7 +84,7 @@ public abstract class CoreApplication extends Application {
         // enterBackground().
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new ApplicationObserver());
         this.registerActivityLifecycleCallbacks(ActivityStackManager.getInstance());
-        if (android.os.Build.VERSION.SDK_INT > 23) {
+        if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.M) {
             StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
             StrictMode.setVmPolicy(builder.build());
             builder.detectFileUriExposure();

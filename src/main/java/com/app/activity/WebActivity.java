@@ -109,7 +109,7 @@ public class WebActivity extends BaseActivity implements WebEventListener {
     public void onCreateContent(Bundle bundle) {
         // This must run before any WebView exists, so it comes ahead of setContentView, which
         // inflates the widget. It is only available from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             WebView.enableSlowWholeDocumentDraw();
         }
         setContentView(R.layout.activity_web);
