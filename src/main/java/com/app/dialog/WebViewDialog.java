@@ -90,7 +90,7 @@ public class WebViewDialog extends BaseDialog {
         localWebSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         // setMixedContentMode exists from API 21. From there on, http content inside https pages
         // is blocked.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             localWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         // Exposes this object to page script as window.JsCallback. Only @JavascriptInterface
