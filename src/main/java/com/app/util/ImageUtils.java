@@ -77,7 +77,7 @@ public class ImageUtils {
     public static Uri saveImageToAlbum(String path) {
         if (TextUtils.isEmpty(path)) return null;
         // API 29 and up writes through a MediaStore row; older versions use insertImage.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Uri imageUri = createImageUri(AppRuntime.getInstance().getContext());
             OutputStream outputStream = null;
             if (imageUri != null) {

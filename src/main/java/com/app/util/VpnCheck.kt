@@ -17,7 +17,7 @@ object VpnCheck {
     private fun isConnectVpn(): Boolean {
         val context: Context? = AppRuntime.getInstance().getContext()
         val cm = context?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        if (Build.VERSION.SDK_INT > 22) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
             // If the active network has no capabilities, the result falls through to false.
             cm.getNetworkCapabilities(cm.activeNetwork)?.let {
                 return it.hasTransport(NetworkCapabilities.TRANSPORT_VPN)
@@ -68,7 +68,7 @@ object VpnCheck {
      */
     fun mock(): Boolean {
         try {
-            if (Build.VERSION.SDK_INT > 22) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
                 val locationManager = AppRuntime.getInstance().getContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager
                 val mProvider =
                     locationManager.getProvider(LocationManager.GPS_PROVIDER)
