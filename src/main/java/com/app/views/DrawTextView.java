@@ -79,7 +79,7 @@ public final class DrawTextView extends AnsenTextView {
 
         int contentTextHeight = 0;
         // StaticLayout.Builder exists only from API 23.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             contentTextHeight = StaticLayout.Builder.obtain(getText(), 0, getText().length(), getPaint(), restWidth).build().getHeight();
         } else {
             contentTextHeight = new StaticLayout(getText(), getPaint(), restWidth, Layout.Alignment.ALIGN_NORMAL, getLineSpacingMultiplier(), getLineSpacingExtra(), false).getHeight();

@@ -37,7 +37,7 @@ public class EllipsizeTextView extends HtmlTextView {
     @Override
     public void onDraw(Canvas canvas) {
         // getMaxLines exists only from API 16.
-        if (ellipsizeWorkaround && Build.VERSION.SDK_INT >= 16) {
+        if (ellipsizeWorkaround && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             Layout layout = getLayout();
 
             if (layout.getLineCount() >= getMaxLines()) {
