@@ -41,16 +41,16 @@ public class BaseDialog extends Dialog implements LifecycleEventObserver {
         getReleasable();
         // The listener removes itself on the first layout pass, so onLayoutReady runs once per
         // dialog.
-        View lu = findViewById(android.R.id.content);
-        lu.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        View contentView = findViewById(android.R.id.content);
+        contentView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 // removeOnGlobalLayoutListener exists only from API 16 on; older versions need the
                 // older method name.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-                    lu.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    contentView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 } else {
-                    lu.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+                    contentView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                 }
                 onLayoutReady();
             }
