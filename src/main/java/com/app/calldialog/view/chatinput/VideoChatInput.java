@@ -535,10 +535,10 @@ public class VideoChatInput extends CoreChatInput implements View.OnLayoutChange
      */
     public void showSoftInput() {
         setInputFocusable(false);
-        InputMethodManager m = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (m == null)
+        InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm == null)
             return;
-        m.showSoftInput(contentEditText, 0);
+        imm.showSoftInput(contentEditText, 0);
         if (callback != null) {
             callback.onInputShown();
         }
