@@ -133,10 +133,10 @@ public class SVGAParser {
             return;
         }
         ExecutorFacade.getInstance().getMainExecutor()
-                .execute(() -> notifyError2(callback));
+                .execute(() -> deliverError(callback));
     }
 
-    public static void notifyError2(ParseCallback callback) {
+    public static void deliverError(ParseCallback callback) {
         if (callback != null) {
             callback.onError();
         }
