@@ -2752,7 +2752,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
     public void onCallDuration(int duration) {
         // Durations below 1 show as 0.
         String timeStr = TimeFormatter.format(duration < 1 ? 0L : duration);
-        connectInfoView.setDuration2(timeStr);
+        connectInfoView.setDurationText(timeStr);
         if (atoImmer(duration)) {
             setImmersion(true);
             // Set even when setImmersion ignored the call (audio), so auto immersion is tried

@@ -202,7 +202,7 @@ public class ConnectInfoView extends RelativeLayout {
         }
     }
 
-    public void setDuration2(String text) {
+    public void setDurationText(String text) {
         if (durationView != null) {
             durationView.setText(text);
         }
@@ -247,7 +247,7 @@ public class ConnectInfoView extends RelativeLayout {
         // The elapsed time comes from the shared presenter, so rebinding keeps the running
         // duration.
         if (VideoChatDialog.presenter != null && !TextUtils.isEmpty(VideoChatDialog.presenter.getDurationText())) {
-            setDuration2(VideoChatDialog.presenter.getDurationText());
+            setDurationText(VideoChatDialog.presenter.getDurationText());
         }
         if (dialog.isAccept()) {
             //连接中
