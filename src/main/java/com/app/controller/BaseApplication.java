@@ -177,7 +177,7 @@ public class BaseApplication extends CoreApplication {
                         String content = TextUtils.isEmpty(permanent_notification.getBefore_login_content())
                                 ? "邀请你完成登录，开启缘分配对>>"
                                 : permanent_notification.getBefore_login_content();
-                        showNotification2(content,
+                        showForegroundNotification(content,
                                 "app://users/login",
                                 ProtoProvider.getBaseHomeActivity().getCallClass());
                     } else if (isloginStatus
@@ -185,7 +185,7 @@ public class BaseApplication extends CoreApplication {
                         String content = TextUtils.isEmpty(permanent_notification.getAfter_login_content())
                                 ? Util.getAppName(AppRuntime.getInstance().getContext()) + "正在后台运行，可收到语音和视频通话>>"
                                 : permanent_notification.getAfter_login_content();
-                        showNotification2(content,
+                        showForegroundNotification(content,
                                 "app://users/login",
                                 AppRuntime.getInstance().getAppConfig().mainActivity);
                     } else {
@@ -205,7 +205,7 @@ public class BaseApplication extends CoreApplication {
                             content = content.replace("#online_num#", String.valueOf(nextOnlineUserCount()));
                         }
                     }
-                    showNotification2(content,
+                    showForegroundNotification(content,
                             "app://users/login",
                             ProtoProvider.getBaseHomeActivity().getCallClass());
                 }
@@ -248,7 +248,7 @@ public class BaseApplication extends CoreApplication {
                 try {
                     // Exceptions from showing the notification are logged and swallowed, so going
                     // to the background never fails here.
-                    showNotification2(content, "", ActivityStackManager.getInstance().getTopActivity().getClass());
+                    showForegroundNotification(content, "", ActivityStackManager.getInstance().getTopActivity().getClass());
                 } catch (Exception e) {
                     MLog.e("showDialogNotification ", e.getMessage());
                 }
@@ -257,7 +257,7 @@ public class BaseApplication extends CoreApplication {
         return true;
     }
 
-    public final void showNotification2(String message, String contentUrl, Class cls) {
+    public final void showForegroundNotification(String message, String contentUrl, Class cls) {
         ForegroundServiceManager.getInstance().showNotification(message, contentUrl, Util.getAppName(this), AppRuntime.getInstance().getCurrentActivity());
     }
 
