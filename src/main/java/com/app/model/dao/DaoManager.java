@@ -136,7 +136,7 @@ public class DaoManager extends DBManager {
 
     }
 
-    private void testMsg1() {
+    private void testChatList() {
         long start = System.currentTimeMillis();
         List<ChatListDM> msgDMS = new ArrayList<>();
         // Creates 6,000 chat list rows with negative group ids: 59 batches of 101 (5,959 rows),
@@ -181,7 +181,7 @@ public class DaoManager extends DBManager {
         ExecutorFacade.getInstance().getBackPool().execute(new Runnable() {
             @Override
             public void run() {
-                testMsg1();
+                testChatList();
                 testMsg(null);
             }
         });
