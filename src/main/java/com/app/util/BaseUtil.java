@@ -615,7 +615,7 @@ public class BaseUtil {
      */
     public static String getDuration(long duration) {
         if (duration < 60) {
-            return NumFormat((long) 0) + ":" + NumFormat(duration);
+            return NumFormat(0) + ":" + NumFormat(duration);
         }
         if (duration < 60 * 60) {
             return NumFormat(duration / 60) + ":" + NumFormat(duration % 60);

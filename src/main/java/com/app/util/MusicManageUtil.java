@@ -464,7 +464,7 @@ public final class MusicManageUtil implements AgoraStatusListener {
     public final void playMusic(LocalMusic music) {
         if (music != null) {
             long nowTime = System.currentTimeMillis();
-            if (nowTime - this.lastClickTime >= (long) 500) {
+            if (nowTime - this.lastClickTime >= 500) {
                 this.play(music);
                 this.lastClickTime = nowTime;
             } else if (this.waitToPlay) {
