@@ -197,11 +197,10 @@ public final class MusicManageUtil implements AgoraStatusListener {
                         // and reports the new index. With an empty list the next song is null and
                         // playMusic does nothing.
                         LocalMusic nextMusic = MusicManageUtil.this.findNextMusic();
-                        MusicManageUtil musicManageUtil = MusicManageUtil.this;
-                        musicManageUtil.playMusic(nextMusic);
-                        AudioStatusChange callback = musicManageUtil.callback;
+                        MusicManageUtil.this.playMusic(nextMusic);
+                        AudioStatusChange callback = MusicManageUtil.this.callback;
                         if (callback != null) {
-                            callback.onAutoPlay(musicManageUtil.getPlayingMusicPosition());
+                            callback.onAutoPlay(MusicManageUtil.this.getPlayingMusicPosition());
                         }
                     }
                 } else if (MusicManageUtil.this.isPaused()) {
