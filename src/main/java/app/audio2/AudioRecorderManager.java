@@ -388,7 +388,7 @@ public class AudioRecorderManager {
         permissionList.add(new PermissionEntry(Manifest.permission.RECORD_AUDIO, "麦克风录音", true));
         // onPermissions(true) is sent after startRecording has run, so onRecorderStart arrives
         // first. A cancel gives the listener no callback.
-        PermissionManager.getInstance().request2(10, "", permissionList, new PermissionCallback() {
+        PermissionManager.getInstance().requestPermissions(10, "", permissionList, new PermissionCallback() {
             @Override
             public void onPermissionsGranted(int requestCode) {
                 startRecording();

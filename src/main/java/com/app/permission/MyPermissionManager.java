@@ -55,8 +55,8 @@ public class MyPermissionManager extends PermissionManager {
         PermissionEntry permission_storage = new PermissionEntry("android.permission.WRITE_EXTERNAL_STORAGE", "存储", showDialog);
         permissionEntries.add(permission_camera);
         permissionEntries.add(permission_storage);
-        // Uses request2, so the request is made with strict set to false.
-        request2(6, "", permissionEntries, listener);
+        // Uses the requestPermissions overload without strict, so strict is false.
+        requestPermissions(6, "", permissionEntries, listener);
     }
 
     /**
@@ -66,7 +66,7 @@ public class MyPermissionManager extends PermissionManager {
         List<PermissionEntry> permissionEntries = new ArrayList<PermissionEntry>();
         PermissionEntry permissionEntry = new PermissionEntry("android.permission.WRITE_EXTERNAL_STORAGE", "存储", showDialog);
         permissionEntries.add(permissionEntry);
-        request2(5, "", permissionEntries, listener);
+        requestPermissions(5, "", permissionEntries, listener);
     }
 
     /**
@@ -78,8 +78,8 @@ public class MyPermissionManager extends PermissionManager {
         PermissionEntry permission_camera = new PermissionEntry("android.permission.CAMERA", "相机", true);
         permissionEntries.add(permission_audio);
         permissionEntries.add(permission_camera);
-        // Callbacks receive 1 here, the literal passed to request2, not the requestCode argument.
-        request2(1, "", permissionEntries, listener);
+        // Callbacks receive 1 here, the literal passed below, not the requestCode argument.
+        requestPermissions(1, "", permissionEntries, listener);
     }
 
     /**
@@ -186,7 +186,7 @@ public class MyPermissionManager extends PermissionManager {
         List<PermissionEntry> permissionEntries = new ArrayList<PermissionEntry>();
         PermissionEntry permissionEntry = new PermissionEntry("android.permission.RECORD_AUDIO", "麦克风录音", showDialog);
         permissionEntries.add(permissionEntry);
-        request2(3, "", permissionEntries, permissionCallback);
+        requestPermissions(3, "", permissionEntries, permissionCallback);
     }
 
     /**
@@ -200,7 +200,7 @@ public class MyPermissionManager extends PermissionManager {
         // requestPermissions looks only at name (WRITE_CALENDAR).
         permissionEntry.type = "android.permission.READ_CALENDAR";
         permissionEntries.add(permissionEntry);
-        // Calls requestPermissions directly with strict set to true, unlike the request2 callers.
+        // Passes strict as true, unlike the callers of the overload without strict.
         requestPermissions(7, "", permissionEntries, true, listener);
     }
 
@@ -212,7 +212,7 @@ public class MyPermissionManager extends PermissionManager {
         List<PermissionEntry> permissionEntries = new ArrayList<PermissionEntry>();
         PermissionEntry permissionEntry = new PermissionEntry("android.permission.CAMERA", "相机", showDialog);
         permissionEntries.add(permissionEntry);
-        request2(2, "", permissionEntries, listener);
+        requestPermissions(2, "", permissionEntries, listener);
     }
 
     /**
@@ -283,7 +283,7 @@ public class MyPermissionManager extends PermissionManager {
                     ServiceProvider.getAppApi().fetchLocation(null);
                 }
             };
-            request2(0, "", permissionEntries, launchPermissionCallback);
+            requestPermissions(0, "", permissionEntries, launchPermissionCallback);
         }
     }
 

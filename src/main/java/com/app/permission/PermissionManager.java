@@ -163,7 +163,7 @@ public class PermissionManager implements OnPermissionCallback, ActivityResultCa
         }
     }
 
-    public void request2(int requestCode, String title, List<PermissionEntry> permissions, PermissionCallback listener) {
+    public void requestPermissions(int requestCode, String title, List<PermissionEntry> permissions, PermissionCallback listener) {
         requestPermissions(requestCode, title, permissions, false, listener);
     }
 

@@ -302,7 +302,7 @@ public class PermissionSettingWidget extends BaseWidget implements PermissionVie
         MLog.i("getBluethPermission", "getBluethPermission " + MyPermissionManager.getInstance().isGranted(Manifest.permission.BLUETOOTH_CONNECT));
         List<PermissionEntry> entries = new ArrayList<>();
         entries.add(new PermissionEntry(Manifest.permission.BLUETOOTH_CONNECT, "连接附近蓝牙设备", false));
-        MyPermissionManager.getInstance().request2(10001, "", entries, new PermissionCallback() {
+        MyPermissionManager.getInstance().requestPermissions(10001, "", entries, new PermissionCallback() {
             @Override
             public void onPermissionsGranted(int requestCode) {
                 MLog.i("requestCode onPermissionsGranted");
