@@ -44,8 +44,8 @@ public class DBMigrateM {
                 db.execSQL(line);
             }
             return true;
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             return false;
         } finally {
             try {
