@@ -451,8 +451,8 @@ public class AdProtocol extends BaseProtocol {
 		this.type = type;
 	}
 
-	public void setUser(User user2) {
-		this.user = user2;
+	public void setUser(User user) {
+		this.user = user;
 	}
 
 	public void setUsers(List<User> list) {
@@ -467,8 +467,8 @@ public class AdProtocol extends BaseProtocol {
 		this.wedding_room = drabeZaBean;
 	}
 
-	public void set_like(boolean z) {
-		this.is_like = z;
+	public void set_like(boolean is_like) {
+		this.is_like = is_like;
 	}
 
 	public Room getVoice_room() {
