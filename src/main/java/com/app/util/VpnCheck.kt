@@ -30,7 +30,7 @@ object VpnCheck {
         return false
     }
 
-    private fun isConnectVpn1(): Boolean {
+    private fun hasVpnInterface(): Boolean {
         try {
             val interfaces = NetworkInterface.getNetworkInterfaces()
             val interfaceList = Collections.list(interfaces)
@@ -54,11 +54,11 @@ object VpnCheck {
     fun isVpn(): Boolean {
         // When checking is disabled, nothing is probed and the result is false.
         if (!AppRuntime.getInstance().isVpnCheckEnabled()) return false
-        var connectTcp = isConnectVpn()
+        var vpnFound = isConnectVpn()
         // The interface scan runs only when the connectivity check finds no VPN.
-        if (!connectTcp) connectTcp = isConnectVpn1()
-        MLog.i("VpnCheck vpn: $connectTcp")
-        return connectTcp
+        if (!vpnFound) vpnFound = hasVpnInterface()
+        MLog.i("VpnCheck vpn: $vpnFound")
+        return vpnFound
     }
 
     /**
