@@ -3,6 +3,7 @@ package com.app.views;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 
 import com.braletia.shape.AnsenEditText;
 
@@ -26,15 +27,14 @@ public final class NestedScrollEditText extends AnsenEditText {
         super(context, attrs, defStyleAttr);
         final NestedScrollEditText me = this;
         this.setOnTouchListener((v, event) -> {
-            // Masking with 255 drops the pointer index. 0 is ACTION_DOWN and 1 is ACTION_UP. Moves
-            // and cancel fall to default.
-            switch (event.getAction() & 255) {
-                case 0:
+            // Masking drops the pointer index. Moves and cancel fall to default.
+            switch (event.getAction() & MotionEvent.ACTION_MASK) {
+                case MotionEvent.ACTION_DOWN:
                     // From touch down, the parent is asked to leave the gesture to this view.
                     me.getParent().requestDisallowInterceptTouchEvent(true);
                     me.touchY[0] = event.getY();
                     break;
-                case 1:
+                case MotionEvent.ACTION_UP:
                     me.getParent().requestDisallowInterceptTouchEvent(false);
                     break;
                 default:
