@@ -25,28 +25,27 @@ public final class NestedScrollEditText extends AnsenEditText {
 
     public NestedScrollEditText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        final NestedScrollEditText me = this;
         this.setOnTouchListener((v, event) -> {
             // Masking drops the pointer index. Moves and cancel fall to default.
             switch (event.getAction() & MotionEvent.ACTION_MASK) {
                 case MotionEvent.ACTION_DOWN:
                     // From touch down, the parent is asked to leave the gesture to this view.
-                    me.getParent().requestDisallowInterceptTouchEvent(true);
-                    me.touchY[0] = event.getY();
+                    getParent().requestDisallowInterceptTouchEvent(true);
+                    touchY[0] = event.getY();
                     break;
                 case MotionEvent.ACTION_UP:
-                    me.getParent().requestDisallowInterceptTouchEvent(false);
+                    getParent().requestDisallowInterceptTouchEvent(false);
                     break;
                 default:
                     // Give the touch back to the parent once the text cannot scroll further in the drag direction
-                    if (event.getY() < me.touchY[0]) {
-                        if (!me.canScrollVertically(1)) {
-                            me.getParent().requestDisallowInterceptTouchEvent(false);
+                    if (event.getY() < touchY[0]) {
+                        if (!canScrollVertically(1)) {
+                            getParent().requestDisallowInterceptTouchEvent(false);
                         }
-                    } else if (event.getY() > me.touchY[0] && !me.canScrollVertically(-1)) {
-                        me.getParent().requestDisallowInterceptTouchEvent(false);
+                    } else if (event.getY() > touchY[0] && !canScrollVertically(-1)) {
+                        getParent().requestDisallowInterceptTouchEvent(false);
                     }
-                    me.touchY[0] = event.getY();
+                    touchY[0] = event.getY();
             }
             // Returning false lets the EditText still handle the event itself for cursor,
             // selection and scrolling.
