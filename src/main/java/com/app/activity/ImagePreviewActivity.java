@@ -160,7 +160,7 @@ public final class ImagePreviewActivity extends BaseActivity implements EventLis
         View view2 = this.findViewById(R.id.recyclerview);
         Intrinsics.checkNotNullExpressionValue(view2, "findViewById(R.id.recyclerview)");
         this.recyclerView = (RecyclerView) view2;
-        WLinearLayoutManager linearlayoutmanager = new WLinearLayoutManager(this, 0, true);
+        WLinearLayoutManager linearlayoutmanager = new WLinearLayoutManager(this, RecyclerView.HORIZONTAL, true);
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
