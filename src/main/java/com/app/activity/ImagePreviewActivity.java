@@ -160,13 +160,13 @@ public final class ImagePreviewActivity extends BaseActivity implements EventLis
         View view2 = this.findViewById(R.id.recyclerview);
         Intrinsics.checkNotNullExpressionValue(view2, "findViewById(R.id.recyclerview)");
         this.recyclerView = (RecyclerView) view2;
-        WLinearLayoutManager linearlayoutmanager = new WLinearLayoutManager(this, RecyclerView.HORIZONTAL, true);
+        WLinearLayoutManager layoutManager = new WLinearLayoutManager(this, RecyclerView.HORIZONTAL, true);
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             recyclerView = null;
         }
-        recyclerView.setLayoutManager(linearlayoutmanager);
+        recyclerView.setLayoutManager(layoutManager);
         RecyclerView recyclerView1 = this.recyclerView;
         if (recyclerView1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
@@ -175,12 +175,12 @@ public final class ImagePreviewActivity extends BaseActivity implements EventLis
         // getPresenter() creates the presenter if there is none yet, so the adapter and the
         // presenter fields share one instance.
         recyclerView1.setAdapter(new ImagePreviewAdapter(this.getPresenter()));
-        SnapHelper snaphelper = new CenterSnapHelper();
+        SnapHelper snapHelper = new CenterSnapHelper();
         if (recyclerView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             recyclerView = null;
         }
-        snaphelper.attachToRecyclerView(recyclerView);
+        snapHelper.attachToRecyclerView(recyclerView);
         View view3 = this.findViewById(R.id.tv_img_num);
         Intrinsics.checkNotNullExpressionValue(view3, "findViewById(R.id.tv_img_num)");
         this.tvImgNum = (AnsenTextView) view3;
