@@ -73,7 +73,7 @@ public class AccountJobsTest extends AppDriver {
         PhoneNumberAuthHelper.offerNumber(null, null);
     }
 
-    // 2. One-key login and WeChat login
+    // One-key login and WeChat login
 
     @Test
     public void oneKeyLoginOfAMemberOpensTheMainTabs() {
@@ -127,7 +127,7 @@ public class AccountJobsTest extends AppDriver {
         while (!PhoneLoginActivity.class.getName().equals(next.getComponent().getClassName())) next = awaitStarted(login);
     }
 
-    // 4. Complete the profile after a first login
+    // Complete the profile after a first login
 
     @Test
     public void firstLoginCompletesTheProfile() throws Exception {
@@ -170,7 +170,7 @@ public class AccountJobsTest extends AppDriver {
         assertFalse(server.request(myId(), "/api/users/profile").getBooleanValue("is_profile_complete"));
     }
 
-    // 5. Logout, account cancellation and un-cancel
+    // Logout, account cancellation and un-cancel
 
     @Test
     public void logoutEndsTheSessionAndClosesTheSocket() {
@@ -218,7 +218,7 @@ public class AccountJobsTest extends AppDriver {
         assertEquals("pausing", server.request(id, "/api/users/profile").getString("nickname"));
     }
 
-    // 6. Bind mobile and WeChat
+    // Bind mobile and WeChat
 
     @Test
     public void bindMobileTakesTheCodeTheServerSent() {
@@ -249,7 +249,7 @@ public class AccountJobsTest extends AppDriver {
         assertEquals(other, server.request(id, "/api/users/profile").getString("mobile"));
     }
 
-    // 7. Ban and appeal
+    // Ban and appeal
 
     @Test
     public void bannedLoginAppealsWithTheIdPhotos() throws Exception {

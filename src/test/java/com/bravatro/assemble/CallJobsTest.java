@@ -42,7 +42,7 @@ import k.i.w.i.m.assemble.activity.TcwlFeeSettingActivity;
 import videocall.CallDialogManager;
 
 /**
- * The call jobs (25-27) from the start: a one-to-one video call (placed from the app, answered by the other user,
+ * The call jobs from the start: a one-to-one video call (placed from the app, answered by the other user,
  * in-call chat, hang-up with its duration and cost, the rating), the in-call extras (passion lamp, finger-guessing
  * game, throw ball), and call prices and availability (fee settings, answering a call that rings at the new price,
  * do-not-disturb). The other party is a user whom the test drives through the server stand-in and whose app joins
@@ -80,7 +80,7 @@ public class CallJobsTest extends AppDriver {
                 Manifest.permission.RECORD_AUDIO);
     }
 
-    /** 25: a video call from the app, answered by the other user, chat both ways, hang-up and its cost, the rating. */
+    /** A video call from the app, answered by the other user, chat both ways, hang-up and its cost, the rating. */
     @Test
     public void videoCallIsAnsweredChattedHungUpAndRated() {
         Activity main = startAsMember(MEMBER);
@@ -133,7 +133,7 @@ public class CallJobsTest extends AppDriver {
     }
 
     /**
-     * 26: in a connected call, the passion lamp (lit once the call has run long enough; it costs coins and the other
+     * In a connected call, the passion lamp (lit once the call has run long enough; it costs coins and the other
      * user hears it), the finger-guessing game (invited, answered, the server judges the hands), and after the call
      * the throw ball offered to the users who take calls, then withdrawn.
      */
@@ -205,7 +205,7 @@ public class CallJobsTest extends AppDriver {
     }
 
     /**
-     * 27: prices and availability set in the fee settings and the anchor settings are what the next call meets: its
+     * Prices and availability set in the fee settings and the anchor settings are what the next call meets: its
      * price per minute, audio calls refused, and do-not-disturb refusing every call.
      */
     @Test
@@ -262,7 +262,7 @@ public class CallJobsTest extends AppDriver {
         print(goddess);
     }
 
-    /** 25, a harmless mistake: calling with fewer coins than the other user's first minute costs: the server refuses, the app offers a top-up. */
+    /** A harmless mistake: calling with fewer coins than the other user's first minute costs: the server refuses, the app offers a top-up. */
     @Test
     public void callingWithTooFewCoinsOpensTheRechargePrompt() {
         Activity main = startAsMember(POOR);

@@ -83,7 +83,7 @@ public class DiscoveryJobsTest extends AppDriver {
         }
     }
 
-    /** 9. Home recommend: the first page and the next one as the server pages them, a refresh, a row opens the profile. */
+    /** Home recommend: the first page and the next one as the server pages them, a refresh, a row opens the profile. */
     @Test
     public void homeRecommendPagesRefreshesAndOpensAProfile() {
         MainActivity main = startAsMember(MAN);
@@ -109,7 +109,7 @@ public class DiscoveryJobsTest extends AppDriver {
         assertEquals(newcomer, form.getUserid());
     }
 
-    /** 10. Nearby: with the location the system gives, the 附近 tab lists the nearest users first, with their distance. */
+    /** Nearby: with the location the system gives, the 附近 tab lists the nearest users first, with their distance. */
     @Test
     public void nearbyListsTheNearestFirstWithTheirDistance() {
         // Two users' apps have sent where they are: one about 600 m away, one in another city.
@@ -138,7 +138,7 @@ public class DiscoveryJobsTest extends AppDriver {
     }
 
     /**
-     * 11. Video dating: the home tab's 视频交友 page lists its members, and so does the page app://video_dating opens,
+     * Video dating: the home tab's 视频交友 page lists its members, and so does the page app://video_dating opens,
      * whose 视频女神 button leads a woman to join.
      */
     @Test
@@ -174,7 +174,7 @@ public class DiscoveryJobsTest extends AppDriver {
     }
 
     /**
-     * 12. Quick random call: app://dialogs/fast?type=audio, with nobody waiting, waits until closed; the home menu
+     * Quick random call: app://dialogs/fast?type=audio, with nobody waiting, waits until closed; the home menu
      * 视频速配 prepares, shows the tip, joins the queue and is matched with the user waiting there, whom he calls: she
      * answers, they talk, he hangs up and pays the minute begun.
      */
@@ -232,7 +232,7 @@ public class DiscoveryJobsTest extends AppDriver {
         tip.findViewById(k.i.w.i.m.telrinex.R.id.tv_confirm).performClick();
     }
 
-    /** 12, a harmless mistake: a quick call with fewer coins than the waiting user's first minute costs: the app offers a top-up, nobody is rung. */
+    /** A harmless mistake: a quick call with fewer coins than the waiting user's first minute costs: the app offers a top-up, nobody is rung. */
     @Test
     public void quickCallWithTooFewCoinsOffersATopUp() {
         server.request(women[9], "/api/dialogs/fast", "type", "audio");
@@ -252,7 +252,7 @@ public class DiscoveryJobsTest extends AppDriver {
         server.request(women[9], "/api/dialogs/fast_close", "type", "audio");
     }
 
-    /** 13. Online pairing: the chat tab's banner opens the pairing dialog; the recorded greeting goes to the users shown. */
+    /** Online pairing: the chat tab's banner opens the pairing dialog; the recorded greeting goes to the users shown. */
     @Test
     @Config(shadows = ShadowMicrophone.class)
     public void onlinePairingSendsTheRecordedGreeting() {
@@ -284,7 +284,7 @@ public class DiscoveryJobsTest extends AppDriver {
         assertEquals("已发送给" + shown.size() + "位用户", toastText());
     }
 
-    /** 14. Search by id: 关于我们, the app icon tapped three times, the id typed: the user's profile opens. */
+    /** Search by id: 关于我们, the app icon tapped three times, the id typed: the user's profile opens. */
     @Test
     public void searchByIdOpensTheUsersProfile() {
         Dialog search = searchDialog(startAsMember(MAN));
@@ -305,7 +305,7 @@ public class DiscoveryJobsTest extends AppDriver {
     }
 
     /**
-     * 15. Daily sign-in (pushed on the interaction socket) once a day, today's fate (app://users/today_fate) greets the
+     * Daily sign-in (pushed on the interaction socket) once a day, today's fate (app://users/today_fate) greets the
      * users picked, and the task centre shows both done.
      */
     @Test
@@ -341,7 +341,7 @@ public class DiscoveryJobsTest extends AppDriver {
         assertTrue(page, page.contains("每日签到 已完成") && page.contains("今日打招呼 已完成"));
     }
 
-    /** 16. Banners, headlines and ads: the home banner's link goes through the router, the live tab shows a headline, app://ad. */
+    /** Banners, headlines and ads: the home banner's link goes through the router, the live tab shows a headline, app://ad. */
     @Test
     public void bannersHeadlinesAndAds() {
         server.credit(otherMan, 520);
@@ -518,7 +518,7 @@ public class DiscoveryJobsTest extends AppDriver {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
-    /** 8. Links on the main tabs: tabbar://chat shows the 消息 tab, tab://privacy the page the server's protocol URLs give that key. */
+    /** Links on the main tabs: tabbar://chat shows the 消息 tab, tab://privacy the page the server's protocol URLs give that key. */
     @Test
     public void tabbarAndTabLinksShowTheTabAndThePageTheyName() {
         MainActivity main = startAsMember(MAN);

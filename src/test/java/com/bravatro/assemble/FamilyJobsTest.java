@@ -44,13 +44,13 @@ import k.i.w.i.m.assemble.activity.KiwiFamilyChatActivity;
 import k.i.w.i.m.assemble.activity.KiwiFamilyListPageActivity;
 
 /**
- * The family jobs from the logged-in start (jobs.md §3 G, 42–45): the family square and creating or joining a
+ * The family jobs from the logged-in start: the family square and creating or joining a
  * family, the detail page with its members and management, the family chat, and tasks and rankings. Each screen
  * reached is printed with its visible texts; the server stand-in computes every answer from what it stored.
  */
 public class FamilyJobsTest extends AppDriver {
 
-    /** 42: the family square (app://family/tab, the "我的" menu) lists other families; "加入" joins one at once. */
+    /** The family square (app://family/tab, the "我的" menu) lists other families; "加入" joins one at once. */
     @Test
     public void familySquareJoinsAFamily() {
         int owner = server.addUser(null, "星光族长", 1);
@@ -72,7 +72,7 @@ public class FamilyJobsTest extends AppDriver {
         assertEquals(3, family(memberId).getIntValue("role"));
     }
 
-    /** 42, the mistake the create form checks: an empty name is refused before anything is sent. */
+    /** The mistake the create form checks: an empty name is refused before anything is sent. */
     @Test
     public void createFamilyAsksForANameThenCreatesWithTheUploadedAvatar() throws IOException {
         server.addUser("13900420002", "小红", 0);
@@ -98,7 +98,7 @@ public class FamilyJobsTest extends AppDriver {
     }
 
     /**
-     * 42, the join rules: the patriarch sets a join condition (fortune level 2) and review; a user below the level is
+     * The join rules: the patriarch sets a join condition (fortune level 2) and review; a user below the level is
      * refused, one above waits until the patriarch agrees on the requests screen.
      */
     @Test
@@ -133,7 +133,7 @@ public class FamilyJobsTest extends AppDriver {
     }
 
     /**
-     * 43: the detail page (app://family/detail) lists the members; the patriarch makes one a manager (elder), mutes
+     * The detail page (app://family/detail) lists the members; the patriarch makes one a manager (elder), mutes
      * and kicks another, whose row the list drops at once; the list the server gives back on refresh shows the elder.
      */
     @Test
@@ -165,7 +165,7 @@ public class FamilyJobsTest extends AppDriver {
     }
 
     /**
-     * 43, management (the detail page's "more", app://family/setting): the patriarch renames the family, blacks a
+     * Management (the detail page's "more", app://family/setting): the patriarch renames the family, blacks a
      * member (who leaves and can't join again) and takes them off the black list, hands the family to another member,
      * and then, as a plain member, leaves it.
      */
@@ -221,7 +221,7 @@ public class FamilyJobsTest extends AppDriver {
     }
 
     /**
-     * 44: the family chat (app://family/chats, the detail page's 群聊): the history the server keeps, a message sent
+     * The family chat (app://family/chats, the detail page's 群聊): the history the server keeps, a message sent
      * (stored and pushed to the other members on family_chats), one another member sends, and a recall.
      */
     @Test
@@ -264,7 +264,7 @@ public class FamilyJobsTest extends AppDriver {
     }
 
     /**
-     * 45: the detail page's task tab: the daily sign-in adds to the family's activity; with this week's activity past
+     * The detail page's task tab: the daily sign-in adds to the family's activity; with this week's activity past
      * the first treasure box's score, the box opens and its diamonds are credited; the family ranking (the square's
      * 家族榜) orders the families by their activity.
      */

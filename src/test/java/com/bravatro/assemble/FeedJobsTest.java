@@ -48,7 +48,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The dynamic feed's jobs from the logged-in start (jobs.md §3 F, 36–41): the 动态 tab's lists, publishing,
+ * The dynamic feed's jobs from the logged-in start: the 动态 tab's lists, publishing,
  * detail and comments, the video feed, my and others' dynamics with the notices, and topics. Each screen reached is
  * printed with its visible texts.
  */
@@ -69,7 +69,7 @@ public class FeedJobsTest extends AppDriver {
     }
 
     /**
-     * Job 36: the 动态 tab lists the server's dynamics a page at a time; a like counts, "say hi" greets the writer,
+     * The 动态 tab lists the server's dynamics a page at a time; a like counts, "say hi" greets the writer,
      * following from a row's menu puts the writer's dynamics under 关注.
      */
     @Test
@@ -107,7 +107,7 @@ public class FeedJobsTest extends AppDriver {
         print("关注", page(tabs));
     }
 
-    /** Job 38: a row opens the detail; a comment and a reply are stored and shown, my comment can be deleted. */
+    /** A row opens the detail; a comment and a reply are stored and shown, my comment can be deleted. */
     @Test
     public void detailTakesCommentsRepliesAndDeletesMine() {
         int fan = server.addUser(null, "fan", 1);
@@ -148,7 +148,7 @@ public class FeedJobsTest extends AppDriver {
         assertEquals(KiwiReportActivity.class.getName(), report.getComponent().getClassName());
     }
 
-    /** Job 40: my dynamics (app://users/feeds), the bell's notices of another's comment and like, another's dynamics. */
+    /** My dynamics (app://users/feeds), the bell's notices of another's comment and like, another's dynamics. */
     @Test
     public void myDynamicsAndNoticesShowWhatOthersDid() {
         String mine = server.request(member, "/api/feeds/create", "content", "我的第一条动态").getString("id");
@@ -176,7 +176,7 @@ public class FeedJobsTest extends AppDriver {
         assertTrue(await(detail::isFinishing));
     }
 
-    /** Job 41: the topic square lists the server's topics; a topic shows the dynamics published under it. */
+    /** The topic square lists the server's topics; a topic shows the dynamics published under it. */
     @Test
     public void topicsListAndShowTheirDynamics() {
         JSONObject talk = server.request(member, "/api/talks/recommend").getJSONArray("talks").getJSONObject(2);
@@ -190,7 +190,7 @@ public class FeedJobsTest extends AppDriver {
     }
 
     /**
-     * Job 37: the tab's "+" opens the editor; text, a picture from the gallery, a topic and a voice clip are
+     * The tab's "+" opens the editor; text, a picture from the gallery, a topic and a voice clip are
      * uploaded and published; the new dynamic heads the feed.
      */
     @Test
@@ -251,7 +251,7 @@ public class FeedJobsTest extends AppDriver {
     }
 
     /**
-     * Job 39: a video row opens the video page (/api/feeds/video), where the author is followed and the dynamic shared;
+     * A video row opens the video page (/api/feeds/video), where the author is followed and the dynamic shared;
      * a full-screen link plays the video.
      */
     @Test
@@ -278,7 +278,7 @@ public class FeedJobsTest extends AppDriver {
         assertFalse(full.isFinishing());
     }
 
-    /** Job 39: the 动态 tab plays a video row in its place, and plays it there again when the tab is shown again. */
+    /** The 动态 tab plays a video row in its place, and plays it there again when the tab is shown again. */
     @Test
     public void feedVideoPlaysAgainWhenTheTabIsShownAgain() {
         int sailor = server.addUser(null, "sailor", 0);
@@ -297,7 +297,7 @@ public class FeedJobsTest extends AppDriver {
     }
 
     /**
-     * Job 39: a picture in a row opens the picture viewer, where it is liked; a swipe on past the last picture opens
+     * A picture in a row opens the picture viewer, where it is liked; a swipe on past the last picture opens
      * the author's dynamics as a grid (/api/feeds/user), whose cell opens that dynamic's preview with its likes.
      */
     @Test

@@ -69,7 +69,7 @@ public class LiveJobsTest extends AppDriver {
     }
 
     /**
-     * 46: the 直播 tab lists the open room; its card opens the watch screen, which enters the room; a barrage
+     * The 直播 tab lists the open room; its card opens the watch screen, which enters the room; a barrage
      * typed there reaches the anchor, a tap on the picture likes it, and leaving exits the audience.
      */
     @Test
@@ -113,7 +113,7 @@ public class LiveJobsTest extends AppDriver {
         assertTrue(await(() -> !audience(roomId).contains("观众小王")));
     }
 
-    /** 46, the room ends: the anchor closes the room, and the viewer's watch screen closes with it. */
+    /** The room ends: the anchor closes the room, and the viewer's watch screen closes with it. */
     @Test
     public void watchedRoomEnds() {
         String roomId = server.request(closer, "/live/rooms/create", "poster_oss_url",
@@ -136,7 +136,7 @@ public class LiveJobsTest extends AppDriver {
     }
 
     /**
-     * 47: app://live/create → the prepare screen, whose beauty panel names each option and shows its icon on each
+     * app://live/create → the prepare screen, whose beauty panel names each option and shows its icon on each
      * tab, and its countdown → the anchor's room, whose engine joins the room's channel; a viewer who enters shows;
      * closing the room leaves the channel.
      */
@@ -179,7 +179,7 @@ public class LiveJobsTest extends AppDriver {
     }
 
     /**
-     * 48, mic-connect: the anchor's more menu opens the room to applications; a viewer applies, the anchor accepts
+     * Mic-connect: the anchor's more menu opens the room to applications; a viewer applies, the anchor accepts
      * from the application list and the viewer's seat shows; the viewer is told to begin; ending removes the seat.
      */
     @Test
@@ -213,7 +213,7 @@ public class LiveJobsTest extends AppDriver {
     }
 
     /**
-     * 48, PK: the anchor invites another live anchor from the PK button's list; that anchor is invited and accepts;
+     * PK: the anchor invites another live anchor from the PK button's list; that anchor is invited and accepts;
      * both rooms get the PK, the anchor's PK view shows the rival, and a gift in the rival's room scores for it.
      */
     @Test

@@ -111,7 +111,7 @@ public class MessageJobsTest extends AppDriver {
         return activity.getWindow().getDecorView();
     }
 
-    /** Job 17: pushed messages make rows with unread counts and the tab badge; a row's menu deletes it. */
+    /** Pushed messages make rows with unread counts and the tab badge; a row's menu deletes it. */
     @Test
     public void chatListShowsPushedMessagesAndDeletesAConversation() {
         int friend = server.addUser(null, "list friend", 0);
@@ -153,7 +153,7 @@ public class MessageJobsTest extends AppDriver {
         return chat;
     }
 
-    /** Job 18: a text goes to the server and the other user; the other's message is read (receipt); recall. */
+    /** A text goes to the server and the other user; the other's message is read (receipt); recall. */
     @Test
     public void chatSendsTextReadsAndRecalls() {
         int friend = server.addUser(null, "chat friend", 0);
@@ -182,7 +182,7 @@ public class MessageJobsTest extends AppDriver {
     }
 
     /**
-     * Job 18: cards the server sends into a chat: an activity invite with no subtitle shows its content, and a
+     * Cards the server sends into a chat: an activity invite with no subtitle shows its content, and a
      * tap on the fifth album of a data card (only four have a preview slot) leaves the chat as it is.
      */
     @Test
@@ -219,7 +219,7 @@ public class MessageJobsTest extends AppDriver {
         return list.isEmpty() ? new JSONObject() : list.get(list.size() - 1);
     }
 
-    /** Job 18: a photo picked from the gallery is uploaded and sent; the server keeps the bytes the other user gets. */
+    /** A photo picked from the gallery is uploaded and sent; the server keeps the bytes the other user gets. */
     @Test
     public void chatSendsAPhotoFromTheGallery() throws Exception {
         int friend = server.addUser(null, "photo friend", 0);
@@ -234,7 +234,7 @@ public class MessageJobsTest extends AppDriver {
         print(chat);
     }
 
-    /** Job 18: photos picked together are sent one after the other; the other user gets each of them. */
+    /** Photos picked together are sent one after the other; the other user gets each of them. */
     @Test
     public void chatSendsEveryPhotoPickedTogether() throws Exception {
         int friend = server.addUser(null, "album friend", 0);
@@ -290,7 +290,7 @@ public class MessageJobsTest extends AppDriver {
         }
     }
 
-    /** Job 18: a voice message held on the record button (the microphone's stand-in records) is uploaded and sent. */
+    /** A voice message held on the record button (the microphone's stand-in records) is uploaded and sent. */
     @Test
     public void chatSendsAVoiceMessage() throws Exception {
         int friend = server.addUser(null, "voice friend", 0);
@@ -312,7 +312,7 @@ public class MessageJobsTest extends AppDriver {
         print(chat);
     }
 
-    /** Job 18: the member's position (the system's fix and address) picked on the location screen is sent. */
+    /** The member's position (the system's fix and address) picked on the location screen is sent. */
     @Test
     public void chatSendsTheMembersLocation() {
         int friend = server.addUser(null, "map friend", 0);
@@ -336,7 +336,7 @@ public class MessageJobsTest extends AppDriver {
         print(chat);
     }
 
-    /** Job 18: a text the server refused (the friend had blocked the member) is sent again once it is accepted. */
+    /** A text the server refused (the friend had blocked the member) is sent again once it is accepted. */
     @Test
     public void chatResendsAMessageThatFailed() {
         int friend = server.addUser(null, "busy friend", 0);
@@ -356,7 +356,7 @@ public class MessageJobsTest extends AppDriver {
         print(chat);
     }
 
-    /** Job 18: the other user typing shows in the open chat (input_status on the socket); an empty text is not sent. */
+    /** The other user typing shows in the open chat (input_status on the socket); an empty text is not sent. */
     @Test
     public void chatShowsTheOtherTypingAndSendsNoEmptyText() {
         int friend = server.addUser(null, "typing friend", 0);
@@ -372,7 +372,7 @@ public class MessageJobsTest extends AppDriver {
         assertEquals(before, server.chats(friend, member).size());
     }
 
-    /** Job 18: a line break typed beside another makes one break, and the text after it stays and is sent. */
+    /** A line break typed beside another makes one break, and the text after it stays and is sent. */
     @Test
     public void chatKeepsTheTextAfterADoubledLineBreak() {
         int friend = server.addUser(null, "lines friend", 0);
@@ -386,7 +386,7 @@ public class MessageJobsTest extends AppDriver {
         print(chat);
     }
 
-    /** Job 18: a text sent right after another, too soon for the send button, stays in the editor (or is sent). */
+    /** A text sent right after another, too soon for the send button, stays in the editor (or is sent). */
     @Test
     public void chatKeepsATextSentTooSoon() {
         int friend = server.addUser(null, "quick friend", 0);
@@ -402,7 +402,7 @@ public class MessageJobsTest extends AppDriver {
     }
 
     /**
-     * Job 21: from the chat's title menu (reached by the chat link a notification carries) the member gives the
+     * From the chat's title menu (reached by the chat link a notification carries) the member gives the
      * friend a remark, which the chat shows as its title, then blocks the friend (the server refuses the friend's
      * messages) and unblocks.
      */
@@ -444,7 +444,7 @@ public class MessageJobsTest extends AppDriver {
     }
 
     /**
-     * Job 22: the system assistant's message makes a system row that opens the system chat; the online service
+     * The system assistant's message makes a system row that opens the system chat; the online service
      * (app://online_service) answers a question with a request for a rating, which the member gives.
      */
     @Test
@@ -479,7 +479,7 @@ public class MessageJobsTest extends AppDriver {
     }
 
     /**
-     * Job 19: the input's emoticon panel: a face from the emoticon set goes into the text and is sent; the GIF
+     * The input's emoticon panel: a face from the emoticon set goes into the text and is sent; the GIF
      * panel shows the server's sets (/api/emoticon_gifs).
      */
     @Test
@@ -505,7 +505,7 @@ public class MessageJobsTest extends AppDriver {
     }
 
     /**
-     * Job 19: a GIF picked from the GIF panel is sent (the other user receives it); the member adds the sent GIF to
+     * A GIF picked from the GIF panel is sent (the other user receives it); the member adds the sent GIF to
      * the favourites from its message's menu (/api/emoticon_favorites/favorite), and the favourites tab shows it.
      */
     @Test
@@ -569,7 +569,7 @@ public class MessageJobsTest extends AppDriver {
     }
 
     /**
-     * Job 20: the chat's topics (/api/chats/topics, drawn from the other's profile) offer a greeting, which picked is
+     * The chat's topics (/api/chats/topics, drawn from the other's profile) offer a greeting, which picked is
      * sent; the chat input's common words (its topic button) list the server's words; the member adds one
      * (/api/fast_words/create), which the list then offers and which, picked, is sent in the chat.
      */
@@ -598,7 +598,7 @@ public class MessageJobsTest extends AppDriver {
         print(chat);
     }
 
-    /** Job 20: one's own common word, its row's delete (the swipe menu) tapped, is deleted on the server. */
+    /** One's own common word, its row's delete (the swipe menu) tapped, is deleted on the server. */
     @Test
     public void commonWordIsDeleted() {
         server.request(member, "/api/fast_words/create", "content", "明天见");
@@ -615,7 +615,7 @@ public class MessageJobsTest extends AppDriver {
     }
 
     /**
-     * Job 20: on the quick replies page (app://users/quick_reply) a woman member records a voice reply through the
+     * On the quick replies page (app://users/quick_reply) a woman member records a voice reply through the
      * microphone and names it; her chat with a man then offers it in the input, and picked, it is sent to him.
      */
     @Test
@@ -660,7 +660,7 @@ public class MessageJobsTest extends AppDriver {
     }
 
     /**
-     * Job 23: the chat list's 邂逅 row (app://users/meet_chance) lists the server's picks; the member writes a
+     * The chat list's 邂逅 row (app://users/meet_chance) lists the server's picks; the member writes a
      * greeting to one of them, who receives it.
      */
     @Test
@@ -682,7 +682,7 @@ public class MessageJobsTest extends AppDriver {
         print(hello);
     }
 
-    /** Job 23: 搭讪 on a user's profile greets the user (/api/chats/ring), who receives it; the button then offers 私信. */
+    /** 搭讪 on a user's profile greets the user (/api/chats/ring), who receives it; the button then offers 私信. */
     @Test
     public void profileSayHiGreetsTheUser() {
         int friend = server.addUser(null, "profile friend", 0);
@@ -701,7 +701,7 @@ public class MessageJobsTest extends AppDriver {
     }
 
     /**
-     * Job 24: from the group list (app://groups/list) the member enters a group where another user is, sends a
+     * From the group list (app://groups/list) the member enters a group where another user is, sends a
      * message the other receives on group_chats, reads the other's message, opens the members and leaves.
      */
     @Test

@@ -56,7 +56,7 @@ import k.i.w.i.share.select.ShareSelectActivity;
  */
 public class MoneyJobsTest extends AppDriver {
 
-    // 52. Gifts and their animations
+    // Gifts and their animations
 
     /** Another user's gift reaches the main screen as a "gift" push, whose PAG effect plays over the page. */
     @Test
@@ -94,7 +94,7 @@ public class MoneyJobsTest extends AppDriver {
         print(main);
     }
 
-    // 54. Red packets, rain, lucky bags, airdrop, invite and share
+    // Red packets, rain, lucky bags, airdrop, invite and share
 
     /** The server's rain: a countdown, then packets fall; each one tapped is robbed, and the result is the sum. */
     @Test
@@ -219,10 +219,10 @@ public class MoneyJobsTest extends AppDriver {
         assertEquals(10, server.request(other, "/api/users/profile").getJSONObject("diamond_info").getIntValue("amount"));
     }
 
-    // 53. Recharge
+    // Recharge
 
     /**
-     * The harmless mistake of job 52: a gift worth more than the balance is refused; the app answers with its
+     * A harmless mistake in giving gifts: a gift worth more than the balance is refused; the app answers with its
      * first-recharge dialog, whose order (product and WeChat) stays unpaid: the WeChat stand-in comes back
      * cancelled. Only the test's own markPaid pays it, and then the balance holds the product's diamonds.
      */
@@ -293,7 +293,7 @@ public class MoneyJobsTest extends AppDriver {
         assertTrue(page.contains("钻石余额：520"));
     }
 
-    // 54. Red packets, rain, lucky bags, airdrop, invite and share
+    // Red packets, rain, lucky bags, airdrop, invite and share
 
     /** The chat's red packet: the partner gets it as a message, opens it and robs the amount the sender put in. */
     @Test

@@ -36,14 +36,14 @@ import k.i.w.i.m.assemble.activity.KiwiRelationshipActivity;
 import k.i.w.i.m.report.ReportWidgetKiwi;
 
 /**
- * The profile and social-graph jobs (jobs.md §3 E, 28–35), each from the logged-in start: a user's profile
+ * The profile and social-graph jobs, each from the logged-in start: a user's profile
  * (follow, block, chat), my page, editing my info, my album and cover video, relationships, visitors, guards,
  * medals and the gift wall. Each screen reached is printed with its texts.
  */
 public class ProfileJobsTest extends AppDriver {
 
     /**
-     * Job 28: a user from the home list; following raises their fans, blocking lists them, report opens the report
+     * A user from the home list; following raises their fans, blocking lists them, report opens the report
      * form about them and chat the chat with them.
      */
     @Test
@@ -75,7 +75,7 @@ public class ProfileJobsTest extends AppDriver {
     }
 
     /**
-     * Job 29: the 我的 tab shows my profile and counts from the server and its menus, whose links the router opens
+     * The 我的 tab shows my profile and counts from the server and its menus, whose links the router opens
      * (我的好友: the friends I follow back and who follow me).
      */
     @Test
@@ -98,7 +98,7 @@ public class ProfileJobsTest extends AppDriver {
     }
 
     /**
-     * Job 30: my nickname, a tag group, my occupation, my voice tag (recorded through the microphone) and my avatar,
+     * My nickname, a tag group, my occupation, my voice tag (recorded through the microphone) and my avatar,
      * edited and saved; my profile shows them.
      */
     @Test
@@ -193,7 +193,7 @@ public class ProfileJobsTest extends AppDriver {
         assertEquals("member30b", server.request(me, "/api/users/profile").getString("nickname"));
     }
 
-    /** Job 31: a photo picked from the gallery joins my album; deleted, it leaves it. A picked video is my cover. */
+    /** A photo picked from the gallery joins my album; deleted, it leaves it. A picked video is my cover. */
     @Test
     public void albumAndCoverVideo() throws Exception {
         int me = member("13900139109", "member31");
@@ -233,7 +233,7 @@ public class ProfileJobsTest extends AppDriver {
     }
 
     /**
-     * Job 32: from my fans (我的 → 粉丝) I follow back a fan, who is then among my friends; from my follows I
+     * From my fans (我的 → 粉丝) I follow back a fan, who is then among my friends; from my follows I
      * unfollow them again.
      */
     @Test
@@ -262,7 +262,7 @@ public class ProfileJobsTest extends AppDriver {
         print(relations);
     }
 
-    /** Job 33: viewing a user's profile makes me their visitor; my visitors screen lists whom I saw. */
+    /** Viewing a user's profile makes me their visitor; my visitors screen lists whom I saw. */
     @Test
     public void visitors() {
         int me = member("13900139104", "member33");
@@ -279,7 +279,7 @@ public class ProfileJobsTest extends AppDriver {
     }
 
     /**
-     * Job 34: whoever gave me the most gifts is my guard; on another user's guard page "守护TA" opens the gift panel
+     * Whoever gave me the most gifts is my guard; on another user's guard page "守护TA" opens the gift panel
      * for them, and what I give them there makes me their guard.
      */
     @Test
@@ -309,7 +309,7 @@ public class ProfileJobsTest extends AppDriver {
     }
 
     /**
-     * Job 35: gifts I received light my gift wall and my medals; on another user's medals "一键点亮" gives them the
+     * Gifts I received light my gift wall and my medals; on another user's medals "一键点亮" gives them the
      * gifts a medal misses, which lights it.
      */
     @Test

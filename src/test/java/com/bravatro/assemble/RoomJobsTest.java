@@ -44,7 +44,7 @@ import app.gardelio.GardeLioAdapter;
 import videocall.CallDialogManager;
 
 /**
- * Voice rooms, their auctions and PK, and wedding rooms from the start (jobs 49-51).
+ * Voice rooms, their auctions and PK, and wedding rooms from the start.
  */
 public class RoomJobsTest extends AppDriver {
     private static final String MEMBER = "13600136000";
@@ -63,7 +63,7 @@ public class RoomJobsTest extends AppDriver {
     }
 
     /**
-     * 49: a patriarch opens the family's voice room from its link; a visitor enters; the patriarch takes a seat and
+     * A patriarch opens the family's voice room from its link; a visitor enters; the patriarch takes a seat and
      * chats, which reaches the visitor; the visitor's chat shows in the room; the patriarch closes it.
      */
     @Test
@@ -97,7 +97,7 @@ public class RoomJobsTest extends AppDriver {
     }
 
     /**
-     * 50: an auction room: a visitor sits on the auction seat, the patriarch sets the auction (the first relation and
+     * An auction room: a visitor sits on the auction seat, the patriarch sets the auction (the first relation and
      * duration, the bid gift), two visitors bid, and dealing it gives the one auctioned to the highest bid.
      */
     @Test
@@ -148,7 +148,7 @@ public class RoomJobsTest extends AppDriver {
     }
 
     /**
-     * 50: PK: the patriarch invites another family's full-screen room from the room's settings, its patriarch accepts,
+     * PK: the patriarch invites another family's full-screen room from the room's settings, its patriarch accepts,
      * fans give gifts in both rooms, and when the fight's time is up the room that received more wins.
      */
     @Test
@@ -195,7 +195,7 @@ public class RoomJobsTest extends AppDriver {
     }
 
     /**
-     * 51: a guest enters a wedding that has begun from its link and sends a wish, which reaches the others there; the
+     * A guest enters a wedding that has begun from its link and sends a wish, which reaches the others there; the
      * groom arrives and throws candy, which the guest robs; the love certificate shows the couple. In the same
      * session, the guest had closed a voice room before, and calls another guest after: each room left frees the engine.
      */
@@ -280,7 +280,7 @@ public class RoomJobsTest extends AppDriver {
     }
 
     /**
-     * 51: from the wedding list a member books a wedding for tomorrow: the partner (a friend) from the invite picker,
+     * From the wedding list a member books a wedding for tomorrow: the partner (a friend) from the invite picker,
      * a time, a style and a ring; the proposal reaches the partner, who accepts; my weddings shows it booked; the
      * preparation page invites a groomsman (a friend), and rebooking moves the wedding to now, so it can be entered.
      * Booked with no coins, it is refused with the top-up offer.

@@ -52,7 +52,7 @@ import java.util.function.BooleanSupplier;
 import k.i.w.i.m.assemble.activity.GeneralSettingActivity;
 
 /**
- * Settings, safety and mini games from the start (jobs 55-61): the settings hub and general settings, privacy and
+ * Settings, safety and mini games from the start: the settings hub and general settings, privacy and
  * notification settings, the black list, teenager mode, verification, report and feedback, mini games.
  */
 public class SettingsJobsTest extends AppDriver {
@@ -65,7 +65,7 @@ public class SettingsJobsTest extends AppDriver {
     }
 
     /**
-     * 55: settings → general settings; a switch is saved on the server and shows so when the screen opens again;
+     * Settings → general settings; a switch is saved on the server and shows so when the screen opens again;
      * about shows the service line and the newer version the server offers.
      */
     @Test
@@ -95,7 +95,7 @@ public class SettingsJobsTest extends AppDriver {
         awaitText(about, "400-800-1234");
     }
 
-    /** 60: network diagnosis shows the connection state the app keeps: the socket is connected, for this user. */
+    /** Network diagnosis shows the connection state the app keeps: the socket is connected, for this user. */
     @Test
     public void networkDiagnosisShowsTheConnection() {
         Activity main = startAsMember(MEMBER);
@@ -105,7 +105,7 @@ public class SettingsJobsTest extends AppDriver {
     }
 
     /**
-     * 56: privacy and notification switches are saved on the server, the permission page reports the permissions
+     * Privacy and notification switches are saved on the server, the permission page reports the permissions
      * the system grants, and the server's do-not-disturb reminder turns do-not-disturb off when confirmed.
      */
     @Test
@@ -136,7 +136,7 @@ public class SettingsJobsTest extends AppDriver {
         assertTrue(await(() -> profile().getIntValue("disturb_status") == 0));
     }
 
-    /** 57: the black list lists the user I blocked; unblocking removes them on the server and from the list. */
+    /** The black list lists the user I blocked; unblocking removes them on the server and from the list. */
     @Test
     public void blackListShowsWhomIBlockedAndUnblocks() {
         int blocked = server.addUser(null, "blocked one", 0);
@@ -153,7 +153,7 @@ public class SettingsJobsTest extends AppDriver {
     }
 
     /**
-     * 57: two rows relieved in quick succession, the second tapped before the first one's answer is handled: the
+     * Two rows relieved in quick succession, the second tapped before the first one's answer is handled: the
      * list drops those two users and keeps the third.
      */
     @Test
@@ -205,7 +205,7 @@ public class SettingsJobsTest extends AppDriver {
     }
 
     /**
-     * 58: teenager mode is turned on with a password set twice (kept on the device, the server told) and turned
+     * Teenager mode is turned on with a password set twice (kept on the device, the server told) and turned
      * off only with that password.
      */
     @Test
@@ -246,7 +246,7 @@ public class SettingsJobsTest extends AppDriver {
         assertFalse(password.isFinishing());
     }
 
-    /** 60: feedback of a chosen type with a text and a picture from the album is kept by the server. */
+    /** Feedback of a chosen type with a text and a picture from the album is kept by the server. */
     @Test
     public void feedbackWithAPictureReachesTheServer() {
         Activity main = startAsMember(MEMBER);
@@ -268,7 +268,7 @@ public class SettingsJobsTest extends AppDriver {
     }
 
     /**
-     * 60: a complaint link opens the report of the user; the reason, text and picture reach the server, and the
+     * A complaint link opens the report of the user; the reason, text and picture reach the server, and the
      * screen hands "block them too" (the form's default) back to the screen it came from.
      */
     @Test
@@ -292,7 +292,7 @@ public class SettingsJobsTest extends AppDriver {
         assertEquals("true", shadowOf(report).getResultIntent().getStringExtra("str"));
     }
 
-    /** 60: the picture attached to a report shows in its cell before the report is sent. */
+    /** The picture attached to a report shows in its cell before the report is sent. */
     @Test
     public void reportShowsTheAttachedPicture() {
         int reported = server.addUser(null, "pest", 0);
@@ -304,7 +304,7 @@ public class SettingsJobsTest extends AppDriver {
     }
 
     /**
-     * 59: my verification: real name waits for the real-person check; the real-person check takes a photo
+     * My verification: real name waits for the real-person check; the real-person check takes a photo
      * (frames the camera delivers), uploads it and submits it, and the server holds it for review.
      */
     @Test
@@ -352,7 +352,7 @@ public class SettingsJobsTest extends AppDriver {
         assertTrue(await(() -> "认证未通过".equals(toastText())));
     }
 
-    /** 59: the ID card check: three photos from the album are uploaded and submitted, and wait for review. */
+    /** The ID card check: three photos from the album are uploaded and submitted, and wait for review. */
     @Test
     public void idCardPhotosAreUploadedForReview() {
         int user = server.addUser("13700137001", "card holder", 0);
@@ -372,7 +372,7 @@ public class SettingsJobsTest extends AppDriver {
     }
 
     /**
-     * 61: fast match from the mini-game link: the options come from the server, a game waits for a player; when
+     * Fast match from the mini-game link: the options come from the server, a game waits for a player; when
      * another user's app asks for the same game the server starts it for both, the app opens the game's page from
      * the server, and when the other player leaves the result dialog says who won.
      */
