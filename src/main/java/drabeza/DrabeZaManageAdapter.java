@@ -63,8 +63,7 @@ public class DrabeZaManageAdapter extends BaseRecyclerAdapter<CommonViewHolder> 
         holder.setVisibilityInvisible(R.id.iv_auth, item.isAuthIdCard());
         holder.setSelected(R.id.tv_age, item.isMan());
         holder.setText(R.id.tv_age, item.getAge());
-        // 0 is View.VISIBLE.
-        holder.setVisibility(R.id.tv_desc, 0);
+        holder.setVisibility(R.id.tv_desc, View.VISIBLE);
         // The content is rendered as HTML.
         holder.setText(R.id.tv_desc, Html.fromHtml(item.getContent()));
         int id = R.id.tv_operation;

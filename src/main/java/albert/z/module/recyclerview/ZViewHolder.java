@@ -183,9 +183,8 @@ public class ZViewHolder extends RecyclerView.ViewHolder {
     }
 
     public ZViewHolder setShowHide(int i, boolean z) {
-        // 0 is View.VISIBLE and 8 is View.GONE. Hiding removes the view from layout rather than
-        // leaving a blank space.
-        setVisible(i, z ? 0 : 8);
+        // Hiding removes the view from layout rather than leaving a blank space.
+        setVisible(i, z ? View.VISIBLE : View.GONE);
         return this;
     }
 

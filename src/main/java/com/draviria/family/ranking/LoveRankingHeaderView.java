@@ -73,11 +73,11 @@ public final class LoveRankingHeaderView extends ConstraintLayout {
      */
     public final void setData(List<Love> list) {
         this.rankingList = list;
-        // All three slots are hidden first (8 is View.GONE), so a list shorter than the previous
+        // All three slots are hidden first, so a list shorter than the previous
         // one leaves no stale entry. A null or empty list leaves the header blank.
-        findCachedView(R.id.cl_first_container).setVisibility(8);
-        findCachedView(R.id.cl_second_container).setVisibility(8);
-        findCachedView(R.id.cl_third_container).setVisibility(8);
+        findCachedView(R.id.cl_first_container).setVisibility(View.GONE);
+        findCachedView(R.id.cl_second_container).setVisibility(View.GONE);
+        findCachedView(R.id.cl_third_container).setVisibility(View.GONE);
         if (list != null) {
             Iterator<Love> iterator = list.iterator();
             int index = 0;
@@ -99,11 +99,11 @@ public final class LoveRankingHeaderView extends ConstraintLayout {
     }
 
     /**
-     * Makes slot one visible (0 is View.VISIBLE) and fills it from ranking, which must not be
+     * Makes slot one visible and fills it from ranking, which must not be
      * null. The level text is fixed by the slot, not read from ranking.
      */
     private final void setFirst(Love ranking) {
-        this.view.findViewById(R.id.cl_first_container).setVisibility(0);
+        this.view.findViewById(R.id.cl_first_container).setVisibility(View.VISIBLE);
         this.view.findViewById(R.id.iv_first_left_avatar).setOnClickListener(this.onClickListener);
         this.view.findViewById(R.id.iv_first_right_avatar).setOnClickListener(this.onClickListener);
         this.imagePresenter.display(ranking.getLeft_avatar(), (ImageView) this.view.findViewById(R.id.iv_first_left_avatar));
@@ -122,7 +122,7 @@ public final class LoveRankingHeaderView extends ConstraintLayout {
      * Same as setFirst for slot two, with level text "2".
      */
     private final void setSecond(Love ranking) {
-        this.view.findViewById(R.id.cl_second_container).setVisibility(0);
+        this.view.findViewById(R.id.cl_second_container).setVisibility(View.VISIBLE);
         this.view.findViewById(R.id.iv_second_left_avatar).setOnClickListener(this.onClickListener);
         this.view.findViewById(R.id.iv_second_right_avatar).setOnClickListener(this.onClickListener);
         this.imagePresenter.display(ranking.getLeft_avatar(), (ImageView) this.view.findViewById(R.id.iv_second_left_avatar));
@@ -139,7 +139,7 @@ public final class LoveRankingHeaderView extends ConstraintLayout {
      * Same as setFirst for slot three, with level text "3".
      */
     private final void setThird(Love ranking) {
-        this.view.findViewById(R.id.cl_third_container).setVisibility(0);
+        this.view.findViewById(R.id.cl_third_container).setVisibility(View.VISIBLE);
         this.view.findViewById(R.id.iv_third_left_avatar).setOnClickListener(this.onClickListener);
         this.view.findViewById(R.id.iv_third_right_avatar).setOnClickListener(this.onClickListener);
         this.imagePresenter.display(ranking.getLeft_avatar(), (ImageView) this.view.findViewById(R.id.iv_third_left_avatar));

@@ -129,8 +129,7 @@ public final class LoveRankingHeaderView extends ConstraintLayout {
      */
     private final void setFirst(final Love love) {
         ConstraintLayout container = (ConstraintLayout)this.view.findViewById(R.id.cl_first_container);
-        // 0 is View.VISIBLE.
-        container.setVisibility(0);
+        container.setVisibility(View.VISIBLE);
         ImageView avatar = (ImageView)this.view.findViewById(R.id.iv_first_left_avatar);
         NormalClickListener listener = this.onClickListener;
         avatar.setOnClickListener(listener);
@@ -149,7 +148,7 @@ public final class LoveRankingHeaderView extends ConstraintLayout {
 
     private final void setSecond(final Love love) {
         ConstraintLayout container = (ConstraintLayout)this.view.findViewById(R.id.cl_second_container);
-        container.setVisibility(0);
+        container.setVisibility(View.VISIBLE);
         ImageView avatar = (ImageView)this.view.findViewById(R.id.iv_second_left_avatar);
         NormalClickListener listener = this.onClickListener;
         avatar.setOnClickListener(listener);
@@ -168,7 +167,7 @@ public final class LoveRankingHeaderView extends ConstraintLayout {
 
     private final void setThird(final Love love) {
         ConstraintLayout container = (ConstraintLayout)this.view.findViewById(R.id.cl_third_container);
-        container.setVisibility(0);
+        container.setVisibility(View.VISIBLE);
         ImageView avatar = (ImageView)this.view.findViewById(R.id.iv_third_left_avatar);
         NormalClickListener listener = this.onClickListener;
         avatar.setOnClickListener(listener);
@@ -238,14 +237,14 @@ public final class LoveRankingHeaderView extends ConstraintLayout {
     }
 
     /**
-     * Hides all three slots (8 is View.GONE), then shows one per entry in list order. A null or
+     * Hides all three slots, then shows one per entry in list order. A null or
      * empty list leaves the header empty, and one or two entries leave the later slots hidden.
      */
     public final void setData(List<Love> data) {
         this.loves = data;
-        ((ConstraintLayout)this.findCachedView(R.id.cl_first_container)).setVisibility(8);
-        ((ConstraintLayout)this.findCachedView(R.id.cl_second_container)).setVisibility(8);
-        ((ConstraintLayout)this.findCachedView(R.id.cl_third_container)).setVisibility(8);
+        ((ConstraintLayout)this.findCachedView(R.id.cl_first_container)).setVisibility(View.GONE);
+        ((ConstraintLayout)this.findCachedView(R.id.cl_second_container)).setVisibility(View.GONE);
+        ((ConstraintLayout)this.findCachedView(R.id.cl_third_container)).setVisibility(View.GONE);
         if (data != null) {
             Iterator<Love> iterator = data.iterator();
 

@@ -163,9 +163,9 @@ public class LantaRenChatAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             TextView contentView = (TextView) holder.getView(R.id.tv_content);
             contentView.setTag(R.id.tv_content, null);
             AnsenLinearLayout allRoot = (AnsenLinearLayout) holder.getView(R.id.all_root);
-            holder.setVisibility(R.id.atv_manger, 8);
+            holder.setVisibility(R.id.atv_manger, View.GONE);
             allRoot.a();
-            holder.setVisibility(R.id.rl_noble_id, 8);
+            holder.setVisibility(R.id.rl_noble_id, View.GONE);
             if (chat.isSystemTip() || chat.isLeave() || chat.isBack() || chat.isNotify()) {
                 contentView.setTextColor(Color.parseColor("#FFCB51"));
                 contentView.setText(Html.fromHtml(chat.getContent()));
@@ -173,8 +173,8 @@ public class LantaRenChatAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             }
             if (!(sender == null || TextUtils.isEmpty(sender.getSuper_number()))) {
                 holder.setText(R.id.tv_noble_id, String.valueOf(sender.getSuper_number()));
-                holder.setVisibility(R.id.rl_noble_id, 0);
-                holder.setVisibility(R.id.iv_noble_id, 0);
+                holder.setVisibility(R.id.rl_noble_id, View.VISIBLE);
+                holder.setVisibility(R.id.iv_noble_id, View.VISIBLE);
                 if (!TextUtils.isEmpty(sender.getSuper_number_icon_url())) {
                     holder.displayImageWithCacheable(R.id.iv_noble_id, sender.getSuper_number_icon_url());
                 }

@@ -203,7 +203,7 @@ public final class GiftWishSendDialog extends BaseDialogK {
       numView.setSelected(false);
       ViewGroup container = (ViewGroup)this.findViewById(R.id.rv_container);
       container.setAlpha(1.0F);
-      container.setVisibility(8);
+      container.setVisibility(View.GONE);
       container.animate().alpha(0.0F).setDuration((long)this.animDuration).setListener(new HideAnimatorListener(container));
    }
 
@@ -226,7 +226,7 @@ public final class GiftWishSendDialog extends BaseDialogK {
       numView.setSelected(true);
       ViewGroup container = (ViewGroup)this.findViewById(R.id.rv_container);
       container.setAlpha(0.0F);
-      container.setVisibility(0);
+      container.setVisibility(View.VISIBLE);
       container.animate().alpha(1.0F).setDuration((long)this.animDuration).setListener(null);
    }
 
@@ -323,7 +323,7 @@ public final class GiftWishSendDialog extends BaseDialogK {
          AnsenConstraintLayout layout = (AnsenConstraintLayout)view;
          // Only the last item rounds its bottom corners and hides the divider; the first rounds its top.
          if (position == this.getItemCount() - 1) {
-            holder.setVisibility(R.id.v_line, 8);
+            holder.setVisibility(R.id.v_line, View.GONE);
             layout.setTopLeftRadius(0.0F);
             layout.setTopRightRadius(0.0F);
             layout.setBottomRightRadius(radius);
@@ -333,13 +333,13 @@ public final class GiftWishSendDialog extends BaseDialogK {
             layout.setTopRightRadius(radius);
             layout.setBottomRightRadius(0.0F);
             layout.setBottomLeftRadius(0.0F);
-            holder.setVisibility(R.id.v_line, 0);
+            holder.setVisibility(R.id.v_line, View.VISIBLE);
          } else {
             layout.setTopLeftRadius(0.0F);
             layout.setTopRightRadius(0.0F);
             layout.setBottomRightRadius(0.0F);
             layout.setBottomLeftRadius(0.0F);
-            holder.setVisibility(R.id.v_line, 0);
+            holder.setVisibility(R.id.v_line, View.VISIBLE);
          }
 
          layout.C();

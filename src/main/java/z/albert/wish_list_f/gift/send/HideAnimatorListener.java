@@ -2,10 +2,11 @@ package z.albert.wish_list_f.gift.send;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Hides the group once a fade-out finishes. 8 is View.GONE, so the group also gives up its layout
+ * Hides the group once a fade-out finishes. It is set gone, so the group also gives up its layout
  * space.
  */
 public final class HideAnimatorListener extends AnimatorListenerAdapter {
@@ -18,6 +19,6 @@ public final class HideAnimatorListener extends AnimatorListenerAdapter {
 
    @Override
    public void onAnimationEnd(Animator animation) {
-      this.group.setVisibility(8);
+      this.group.setVisibility(View.GONE);
    }
 }
