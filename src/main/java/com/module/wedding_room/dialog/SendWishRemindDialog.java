@@ -1,6 +1,7 @@
 package com.module.wedding_room.dialog;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -21,9 +22,9 @@ public class SendWishRemindDialog extends BaseDialog {
         setContentView(R.layout.dialog_send_wish_dialog);
         Window window = getWindow();
         WindowManager.LayoutParams layoutParams = window.getAttributes();
-        // 17 is Gravity.CENTER. With MATCH_PARENT width, the dialog spans the screen width and is
+        // With MATCH_PARENT width, the dialog spans the screen width and is
         // centred vertically.
-        layoutParams.gravity = 17;
+        layoutParams.gravity = Gravity.CENTER;
         layoutParams.dimAmount = 0.5f;
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
