@@ -35,7 +35,7 @@ public final class ImageWriterCompat {
      */
     public static ImageWriter createImageWriter(Surface surface, int length, int depth) {
         ReflectiveOperationException exception = null;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             try {
                 // checkNotNull turns a null result from newInstance into a NullPointerException.
                 return (ImageWriter) Preconditions.checkNotNull(

@@ -1755,7 +1755,7 @@ public class ChatInput2 extends CoreChatInput implements View.OnLayoutChangeList
 
                     if (ChatInput2.this.mSbRedPackage != null) {
                         // The animated setProgress overload exists only from API 24.
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             ChatInput2.this.mSbRedPackage.setProgress((int) progress, true);
                         } else {
                             ChatInput2.this.mSbRedPackage.setProgress((int) progress);

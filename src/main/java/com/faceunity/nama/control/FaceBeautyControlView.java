@@ -315,7 +315,7 @@ public class FaceBeautyControlView extends FrameLayout implements BeautyFaceFrag
                 // Long press on a tab would show its title as a tooltip. setTooltipText exists
                 // only from API 26.
                 tab.view.setLongClickable(false);
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     tab.view.setTooltipText(null);
                 }
             }
