@@ -1029,7 +1029,7 @@ public class ChatInput2 extends CoreChatInput implements View.OnLayoutChangeList
     }
 
     public boolean handleTouchDownOnView(MotionEvent ev, View excludedView) {
-        if (ev.getAction() != 0) {
+        if (ev.getAction() != MotionEvent.ACTION_DOWN) {
             return false;
         } else {
             boolean inputHit = this.isTouchInsideView(this.targetView, (int) ev.getRawX(), (int) ev.getRawY());
