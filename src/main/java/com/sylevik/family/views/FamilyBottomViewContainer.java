@@ -201,7 +201,6 @@ public final class FamilyBottomViewContainer extends FrameLayout {
         recyclerView.setItemAnimator(null);
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(new BottomGuideAdapter(new ArrayList()));
-        // Orientation 0 is horizontal, and the layout is not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
     }
 }

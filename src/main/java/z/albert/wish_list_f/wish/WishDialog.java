@@ -56,8 +56,7 @@ public final class WishDialog extends SimpleBaseDialogK implements WishView {
    public void initContentView() {
       super.initContentView();
       this.recyclerView = (RecyclerView)this.findViewById(R.id.rv);
-      // 1 is RecyclerView.VERTICAL.
-      this.recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), 1, false));
+      this.recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), RecyclerView.VERTICAL, false));
       this.recyclerView.addItemDecoration(new SpaceItemDecorationK(DisplayHelper.dp2px(6)));
       this.wishAdapter = new WishAdapter(this.presenter, this.readOnly);
       this.recyclerView.setAdapter(this.wishAdapter);
