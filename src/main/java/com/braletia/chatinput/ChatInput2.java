@@ -1025,7 +1025,7 @@ public class ChatInput2 extends CoreChatInput implements View.OnLayoutChangeList
     }
 
     public boolean handleTouchDown(MotionEvent ev) {
-        return this.handleTouchDownOnView(ev, (View) null);
+        return this.handleTouchDownOnView(ev, null);
     }
 
     public boolean handleTouchDownOnView(MotionEvent ev, View excludedView) {

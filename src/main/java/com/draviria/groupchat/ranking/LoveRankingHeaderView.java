@@ -54,14 +54,14 @@ public final class LoveRankingHeaderView extends ConstraintLayout {
      * Mask 6 sets bits 2 and 4, so attrs becomes null and defStyle becomes 0.
      */
     public LoveRankingHeaderView(Context context) {
-        this(context, null, 0, 6, (DefaultConstructorMarker) null);
+        this(context, null, 0, 6, null);
     }
 
     /**
      * Mask 4 keeps the given attrs and only defaults defStyle to 0.
      */
     public LoveRankingHeaderView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0, 4, (DefaultConstructorMarker) null);
+        this(context, attrs, 0, 4, null);
     }
 
     public LoveRankingHeaderView(Context context, AttributeSet attrs, int defStyle) {
@@ -140,10 +140,10 @@ public final class LoveRankingHeaderView extends ConstraintLayout {
         this.imagePresenter.display(love.getRight_avatar(), (ImageView)this.view.findViewById(R.id.iv_first_right_avatar));
         ((TextView)this.view.findViewById(R.id.tv_first_left_name)).setText(this.truncateNickname(love.getLeft_nickname(), this.maxLen));
         ((TextView)this.view.findViewById(R.id.tv_first_right_name)).setText(this.truncateNickname(love.getRight_nickname(), this.maxLen));
-        ((TextView)this.view.findViewById(R.id.tv_first_left_name)).setSelected(love.getLeft_sex() == 0);
-        ((TextView)this.view.findViewById(R.id.tv_first_right_name)).setSelected(love.getRight_sex() == 0);
+        this.view.findViewById(R.id.tv_first_left_name).setSelected(love.getLeft_sex() == 0);
+        this.view.findViewById(R.id.tv_first_right_name).setSelected(love.getRight_sex() == 0);
         ((TextView)this.view.findViewById(R.id.tv_first_love_value)).setText(love.getRank_value_text());
-        ((TextView)this.view.findViewById(R.id.tv_first_love_level)).setText((CharSequence)"1");
+        ((TextView)this.view.findViewById(R.id.tv_first_love_level)).setText("1");
     }
 
     private final void setSecond(final Love love) {
@@ -159,10 +159,10 @@ public final class LoveRankingHeaderView extends ConstraintLayout {
         this.imagePresenter.display(love.getRight_avatar(), (ImageView)this.view.findViewById(R.id.iv_second_right_avatar));
         ((TextView)this.view.findViewById(R.id.tv_second_left_name)).setText(this.truncateNickname(love.getLeft_nickname(), this.maxLen));
         ((TextView)this.view.findViewById(R.id.tv_second_right_name)).setText(this.truncateNickname(love.getRight_nickname(), this.maxLen));
-        ((TextView)this.view.findViewById(R.id.tv_second_left_name)).setSelected(love.getLeft_sex() == 0);
-        ((TextView)this.view.findViewById(R.id.tv_second_right_name)).setSelected(love.getRight_sex() == 0);
+        this.view.findViewById(R.id.tv_second_left_name).setSelected(love.getLeft_sex() == 0);
+        this.view.findViewById(R.id.tv_second_right_name).setSelected(love.getRight_sex() == 0);
         ((TextView)this.view.findViewById(R.id.tv_second_love_value)).setText(love.getRank_value_text());
-        ((TextView)this.view.findViewById(R.id.tv_second_love_level)).setText((CharSequence)"2");
+        ((TextView)this.view.findViewById(R.id.tv_second_love_level)).setText("2");
     }
 
     private final void setThird(final Love love) {
@@ -178,10 +178,10 @@ public final class LoveRankingHeaderView extends ConstraintLayout {
         this.imagePresenter.display(love.getRight_avatar(), (ImageView)this.view.findViewById(R.id.iv_third_right_avatar));
         ((TextView)this.view.findViewById(R.id.tv_third_left_name)).setText(this.truncateNickname(love.getLeft_nickname(), this.maxLen));
         ((TextView)this.view.findViewById(R.id.tv_third_right_name)).setText(this.truncateNickname(love.getRight_nickname(), this.maxLen));
-        ((TextView)this.view.findViewById(R.id.tv_third_left_name)).setSelected(love.getLeft_sex() == 0);
-        ((TextView)this.view.findViewById(R.id.tv_third_right_name)).setSelected(love.getRight_sex() == 0);
+        this.view.findViewById(R.id.tv_third_left_name).setSelected(love.getLeft_sex() == 0);
+        this.view.findViewById(R.id.tv_third_right_name).setSelected(love.getRight_sex() == 0);
         ((TextView)this.view.findViewById(R.id.tv_third_love_value)).setText(love.getRank_value_text());
-        ((TextView)this.view.findViewById(R.id.tv_third_love_level)).setText((CharSequence)"3");
+        ((TextView)this.view.findViewById(R.id.tv_third_love_level)).setText("3");
     }
 
     /**
@@ -242,9 +242,9 @@ public final class LoveRankingHeaderView extends ConstraintLayout {
      */
     public final void setData(List<Love> data) {
         this.loves = data;
-        ((ConstraintLayout)this.findCachedView(R.id.cl_first_container)).setVisibility(View.GONE);
-        ((ConstraintLayout)this.findCachedView(R.id.cl_second_container)).setVisibility(View.GONE);
-        ((ConstraintLayout)this.findCachedView(R.id.cl_third_container)).setVisibility(View.GONE);
+        this.findCachedView(R.id.cl_first_container).setVisibility(View.GONE);
+        this.findCachedView(R.id.cl_second_container).setVisibility(View.GONE);
+        this.findCachedView(R.id.cl_third_container).setVisibility(View.GONE);
         if (data != null) {
             Iterator<Love> iterator = data.iterator();
 

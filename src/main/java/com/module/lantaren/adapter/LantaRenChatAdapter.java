@@ -212,7 +212,7 @@ public class LantaRenChatAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                         if (contentView.getTag(R.id.tv_content) != builder) {
                             return;
                         }
-                        builder.append((CharSequence) " ");
+                        builder.append(" ");
                         if (bitmap != null) {
                             Bitmap newBitmap = Bitmap.createScaledBitmap(bitmap, DisplayHelper.dp2px((int) (contentView.getTextSize() + 5.0f)), DisplayHelper.dp2px((int) (contentView.getTextSize() + 5.0f)), true);
                             BitmapDrawable drawable2 = new BitmapDrawable(newBitmap);
@@ -223,7 +223,7 @@ public class LantaRenChatAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                             drawable.setBounds(0, 0, 35, 44);
                             builder.setSpan(new CachedImageSpan(drawable), builder.length() - 1, builder.length(), 17);
                         }
-                        builder.append((CharSequence) " ");
+                        builder.append(" ");
                         Spannable spannable = EmoticonSpanHelper.buildSpannable(holder.itemView.getContext(), chat.getContent(), LantaRenChatAdapter.this.emoticonMap, 15);
                         builder.append((CharSequence) spannable);
                         if (chat.getContent().contains(sender.getNickname())) {
@@ -254,7 +254,7 @@ public class LantaRenChatAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                     spannable.setSpan(new AbsoluteSizeSpan(10, true), 1, 3, 33);
                     builder.append((CharSequence) spannable);
                 }
-                builder.append((CharSequence) " ");
+                builder.append(" ");
                 SpannableString nickNameSpannable = new SpannableString(sender.getNickname() + " ");
                 nickNameSpannable.setSpan(new AbsoluteSizeSpan(13, true), 0, sender.getNickname().length(), 33);
                 if (chat.isForbidden() || chat.isRecovery() || chat.isSetOperator() || chat.isKickOut() || chat.isTips() || sender.isAnchor()) {
@@ -314,7 +314,7 @@ public class LantaRenChatAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             if (url.contains(".svga")) {
             } else {
                 // placeholder character, replaced by the image span once the bitmap is loaded
-                builder.append((CharSequence) ".");
+                builder.append(".");
                 final int position = builder.length() - 1;
                 this.imageLoader.loadBitmapAsync(url, new RequestCallback<Bitmap>() {
 
@@ -339,7 +339,7 @@ public class LantaRenChatAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                             textView.setText(builder);
                             return;
                         }
-                        builder.replace(position, position + 1, (CharSequence) " ");
+                        builder.replace(position, position + 1, " ");
                         textView.setText(builder);
                     }
                 });

@@ -22,7 +22,7 @@ public final class FlowView extends ConstraintLayout {
     * Code-only constructor: the bridge receives mask 2, so attrs ends up null.
     */
    public FlowView(Context context) {
-      this(context, (AttributeSet)null, 2, (DefaultConstructorMarker)null);
+      this(context, null, 2, null);
    }
 
    public FlowView(Context context, AttributeSet attrs) {
