@@ -128,14 +128,9 @@ public final class LoveRankingHeaderView extends ConstraintLayout {
      * shared listener is attached on every call.
      */
     private final void setFirst(final Love love) {
-        ConstraintLayout container = (ConstraintLayout)this.view.findViewById(R.id.cl_first_container);
-        container.setVisibility(View.VISIBLE);
-        ImageView avatar = (ImageView)this.view.findViewById(R.id.iv_first_left_avatar);
-        NormalClickListener listener = this.onClickListener;
-        avatar.setOnClickListener(listener);
-        avatar = (ImageView)this.view.findViewById(R.id.iv_first_right_avatar);
-        listener = this.onClickListener;
-        avatar.setOnClickListener(listener);
+        this.view.findViewById(R.id.cl_first_container).setVisibility(View.VISIBLE);
+        this.view.findViewById(R.id.iv_first_left_avatar).setOnClickListener(this.onClickListener);
+        this.view.findViewById(R.id.iv_first_right_avatar).setOnClickListener(this.onClickListener);
         this.imagePresenter.display(love.getLeft_avatar(), (ImageView)this.view.findViewById(R.id.iv_first_left_avatar));
         this.imagePresenter.display(love.getRight_avatar(), (ImageView)this.view.findViewById(R.id.iv_first_right_avatar));
         ((TextView)this.view.findViewById(R.id.tv_first_left_name)).setText(this.truncateNickname(love.getLeft_nickname(), this.maxLen));
@@ -147,14 +142,9 @@ public final class LoveRankingHeaderView extends ConstraintLayout {
     }
 
     private final void setSecond(final Love love) {
-        ConstraintLayout container = (ConstraintLayout)this.view.findViewById(R.id.cl_second_container);
-        container.setVisibility(View.VISIBLE);
-        ImageView avatar = (ImageView)this.view.findViewById(R.id.iv_second_left_avatar);
-        NormalClickListener listener = this.onClickListener;
-        avatar.setOnClickListener(listener);
-        avatar = (ImageView)this.view.findViewById(R.id.iv_second_right_avatar);
-        listener = this.onClickListener;
-        avatar.setOnClickListener(listener);
+        this.view.findViewById(R.id.cl_second_container).setVisibility(View.VISIBLE);
+        this.view.findViewById(R.id.iv_second_left_avatar).setOnClickListener(this.onClickListener);
+        this.view.findViewById(R.id.iv_second_right_avatar).setOnClickListener(this.onClickListener);
         this.imagePresenter.display(love.getLeft_avatar(), (ImageView)this.view.findViewById(R.id.iv_second_left_avatar));
         this.imagePresenter.display(love.getRight_avatar(), (ImageView)this.view.findViewById(R.id.iv_second_right_avatar));
         ((TextView)this.view.findViewById(R.id.tv_second_left_name)).setText(this.truncateNickname(love.getLeft_nickname(), this.maxLen));
@@ -166,14 +156,9 @@ public final class LoveRankingHeaderView extends ConstraintLayout {
     }
 
     private final void setThird(final Love love) {
-        ConstraintLayout container = (ConstraintLayout)this.view.findViewById(R.id.cl_third_container);
-        container.setVisibility(View.VISIBLE);
-        ImageView avatar = (ImageView)this.view.findViewById(R.id.iv_third_left_avatar);
-        NormalClickListener listener = this.onClickListener;
-        avatar.setOnClickListener(listener);
-        avatar = (ImageView)this.view.findViewById(R.id.iv_third_right_avatar);
-        listener = this.onClickListener;
-        avatar.setOnClickListener(listener);
+        this.view.findViewById(R.id.cl_third_container).setVisibility(View.VISIBLE);
+        this.view.findViewById(R.id.iv_third_left_avatar).setOnClickListener(this.onClickListener);
+        this.view.findViewById(R.id.iv_third_right_avatar).setOnClickListener(this.onClickListener);
         this.imagePresenter.display(love.getLeft_avatar(), (ImageView)this.view.findViewById(R.id.iv_third_left_avatar));
         this.imagePresenter.display(love.getRight_avatar(), (ImageView)this.view.findViewById(R.id.iv_third_right_avatar));
         ((TextView)this.view.findViewById(R.id.tv_third_left_name)).setText(this.truncateNickname(love.getLeft_nickname(), this.maxLen));
@@ -273,16 +258,14 @@ public final class LoveRankingHeaderView extends ConstraintLayout {
      * the next call.
      */
     public View findCachedView(int id) {
-        Map<Integer, View> cache = this.viewCache;
-        View cached = cache.get(id);
-        View result = cached;
-        if (cached == null) {
+        View result = this.viewCache.get(id);
+        if (result == null) {
             result = this.findViewById(id);
             if (result == null) {
                 return null;
             }
 
-            cache.put(id, result);
+            this.viewCache.put(id, result);
         }
 
         return result;

@@ -3,7 +3,6 @@ package z.albert.wish_list_f.flow;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
-import android.view.View;
 
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -30,10 +29,8 @@ public final class FlowView extends ConstraintLayout {
       // Inflation has to come before the lookup, because the Flow view exists only inside the
       // inflated layout.
       LayoutInflater.from(context).inflate(R.layout.layout_flow_view, this, true);
-      View flowView = this.findViewById(R.id.flow);
-      this.flow = (Flow)flowView;
-      Flow currentFlow = this.flow;
-      currentFlow.getReferencedIds();
+      this.flow = (Flow)this.findViewById(R.id.flow);
+      this.flow.getReferencedIds();
    }
 
    // Default-argument bridge: bit 2 of the mask means attrs was left out.
