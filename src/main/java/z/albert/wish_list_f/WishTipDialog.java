@@ -2,6 +2,7 @@ package z.albert.wish_list_f;
 
 import android.content.Context;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import com.app.dialog.BaseDialogK;
@@ -19,7 +20,7 @@ public final class WishTipDialog extends BaseDialogK {
 
 
     public WishTipDialog(Context context) {
-        super(context, R.style.bottom_dialog, Gravity.BOTTOM, -1, -2);
+        super(context, R.style.bottom_dialog, Gravity.BOTTOM, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         Intrinsics.checkNotNullParameter(context, "context");
     }
 

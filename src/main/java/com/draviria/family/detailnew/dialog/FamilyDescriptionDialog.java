@@ -1,7 +1,9 @@
 package com.draviria.family.detailnew.dialog;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -25,7 +27,7 @@ public final class FamilyDescriptionDialog extends BaseDialogK {
      * content must not be null; an empty string shows a placeholder instead of a blank field.
      */
     public FamilyDescriptionDialog(Context context, String content) {
-        super(context, R.style.base_dialog, 17, -1, -1);
+        super(context, R.style.base_dialog, Gravity.CENTER, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(content, "content");
         this.content = content;

@@ -2,7 +2,9 @@ package com.draviria.family.detailnew.dialog;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -34,7 +36,7 @@ public final class FamilyRewardDialog extends BaseDialogK {
     public final FamilyRewardPop rewardPop;
 
     public FamilyRewardDialog(Context context, FamilyRewardPop rewardPop) {
-        super(context, R.style.base_dialog, 17, -1, -1);
+        super(context, R.style.base_dialog, Gravity.CENTER, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(rewardPop, "rewardPop");
         this.rewardPop = rewardPop;
@@ -78,7 +80,7 @@ public final class FamilyRewardDialog extends BaseDialogK {
         }
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rv_reward);
         if (recyclerView != null) {
-            recyclerView.setLayoutManager(new WLinearLayoutManager(recyclerView.getContext(), 0, false));
+            recyclerView.setLayoutManager(new WLinearLayoutManager(recyclerView.getContext(), RecyclerView.HORIZONTAL, false));
             // Adapter and spacing are set only for a valid, non-empty reward list; otherwise the
             // list stays without an adapter and shows nothing.
             if (ObjectUtils.isValid(pop.getRewards()) && !pop.getRewards().isEmpty()) {

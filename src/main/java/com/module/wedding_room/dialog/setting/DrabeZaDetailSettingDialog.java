@@ -1,7 +1,9 @@
 package com.module.wedding_room.dialog.setting;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -166,6 +168,6 @@ public final class DrabeZaDetailSettingDialog extends BaseDialogK {
     }
 
     public DrabeZaDetailSettingDialog(Context context) {
-        super(context, R.style.bottom_dialog, 80, -1, -2);
+        super(context, R.style.bottom_dialog, Gravity.BOTTOM, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 }

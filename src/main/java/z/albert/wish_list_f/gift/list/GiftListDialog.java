@@ -70,7 +70,7 @@ public final class GiftListDialog extends SimpleBaseDialogK implements GiftListV
       this.rvTab = (RecyclerView)view;
       recyclerView = this.rvTab;
       // Orientation 0 makes the tab row scroll horizontally.
-      recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), 0, false));
+      recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), RecyclerView.HORIZONTAL, false));
       listPresenter = this.presenter;
       this.tabAdapter = new GiftTabAdapter(listPresenter);
       recyclerView = this.rvTab;

@@ -48,7 +48,7 @@ public final class GiftWishSendDialog extends BaseDialogK {
    public Function1<? super Integer, Unit> callback;
 
    public GiftWishSendDialog(Context context, Function1<? super Integer, Unit> callback) {
-      super(context, com.app.core.R.style.base_dialog, android.view.Gravity.CENTER, -1, -1);
+      super(context, com.app.core.R.style.base_dialog, android.view.Gravity.CENTER, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
       this.callback = callback;
    }
 
@@ -64,12 +64,12 @@ public final class GiftWishSendDialog extends BaseDialogK {
       view = this.findViewById(R.id.rv);
       this.rv = (RecyclerView)view;
       RecyclerView recyclerView = this.rv;
-      recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), 1, false));
+      recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), RecyclerView.VERTICAL, false));
       this.adapter = new GiftWishSendDialog.WishChildAdapter();
       recyclerView = this.rv;
       recyclerView.setAdapter(this.adapter);
       // The length for both the show and hide fades is read once here.
-      this.animDuration = this.getContext().getResources().getInteger(17694720);
+      this.animDuration = this.getContext().getResources().getInteger(android.R.integer.config_shortAnimTime);
    }
 
    @Override
