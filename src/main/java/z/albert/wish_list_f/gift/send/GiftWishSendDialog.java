@@ -55,19 +55,13 @@ public final class GiftWishSendDialog extends BaseDialogK {
    @Override
    public void initContentView() {
       super.initContentView();
-      View view = this.findViewById(R.id.tv_num);
-      this.tvNum = (AnsenTextView)view;
-      view = this.findViewById(R.id.tv_name);
-      this.tvName = (TextView)view;
-      view = this.findViewById(R.id.svga_head);
-      this.svgaHead = (SVGAImageView)view;
-      view = this.findViewById(R.id.rv);
-      this.rv = (RecyclerView)view;
-      RecyclerView recyclerView = this.rv;
-      recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), RecyclerView.VERTICAL, false));
+      this.tvNum = (AnsenTextView)this.findViewById(R.id.tv_num);
+      this.tvName = (TextView)this.findViewById(R.id.tv_name);
+      this.svgaHead = (SVGAImageView)this.findViewById(R.id.svga_head);
+      this.rv = (RecyclerView)this.findViewById(R.id.rv);
+      this.rv.setLayoutManager(new LinearLayoutManager(this.getContext(), RecyclerView.VERTICAL, false));
       this.adapter = new GiftWishSendDialog.WishChildAdapter();
-      recyclerView = this.rv;
-      recyclerView.setAdapter(this.adapter);
+      this.rv.setAdapter(this.adapter);
       // The length for both the show and hide fades is read once here.
       this.animDuration = this.getContext().getResources().getInteger(android.R.integer.config_shortAnimTime);
    }
@@ -75,10 +69,9 @@ public final class GiftWishSendDialog extends BaseDialogK {
    @Override
    public void initViewAction() {
       super.initViewAction();
-      AnsenTextView numView = this.tvNum;
       // Tapping the quantity opens or closes the list. tvNum's selected state is the record of
       // whether the list is open.
-      this.setSafeClickListener(numView, new Function1<View, Unit>() {
+      this.setSafeClickListener(this.tvNum, new Function1<View, Unit>() {
          public final void onClick(View it) {
             GiftWishSendDialog.this.toggleContainer();
          }
@@ -92,8 +85,7 @@ public final class GiftWishSendDialog extends BaseDialogK {
       // Tapping the content area closes the list only when it is open.
       this.setSafeClickListenerById(R.id.acl_content_contaienr, new Function1<View, Unit>() {
          public final void onClick(View it) {
-            TextView numText = GiftWishSendDialog.this.tvNum;
-            if (numText.isSelected()) {
+            if (GiftWishSendDialog.this.tvNum.isSelected()) {
                GiftWishSendDialog.this.hideContainer();
             }
 
@@ -113,14 +105,12 @@ public final class GiftWishSendDialog extends BaseDialogK {
             if (current == null) {
                confirmCallback = GiftWishSendDialog.this.getCallback();
                if (confirmCallback != null) {
-                  Integer defaultNum = 1;
-                  confirmCallback.invoke(defaultNum);
+                  confirmCallback.invoke(1);
                }
             } else {
                confirmCallback = GiftWishSendDialog.this.getCallback();
                if (confirmCallback != null) {
-                  WishChild child = GiftWishSendDialog.this.selectedChild;
-                  confirmCallback.invoke(child.getNum());
+                  confirmCallback.invoke(GiftWishSendDialog.this.selectedChild.getNum());
                }
             }
 
@@ -152,8 +142,7 @@ public final class GiftWishSendDialog extends BaseDialogK {
          childAdapter.setItemClickListener(new Function4<CommonViewHolder, WishChild, Integer, View, Unit>() {
             public final void onItemClick(CommonViewHolder holder, WishChild item, int position, View view) {
                GiftWishSendDialog.this.selectChild(item);
-               TextView numText = GiftWishSendDialog.this.tvNum;
-               if (numText.isSelected()) {
+               if (GiftWishSendDialog.this.tvNum.isSelected()) {
                   GiftWishSendDialog.this.hideContainer();
                }
 
@@ -186,8 +175,7 @@ public final class GiftWishSendDialog extends BaseDialogK {
     */
    public final void selectChild(WishChild child) {
       this.selectedChild = child;
-      AnsenTextView numView = this.tvNum;
-      SpanTextUtils.setSpanText(numView, new String[]{"送", " " + child.getNum() + " ", "个"}, new int[]{Color.parseColor("#555555"), Color.parseColor("#A864FF"), Color.parseColor("#555555")});
+      SpanTextUtils.setSpanText(this.tvNum, new String[]{"送", " " + child.getNum() + " ", "个"}, new int[]{Color.parseColor("#555555"), Color.parseColor("#A864FF"), Color.parseColor("#555555")});
    }
 
    public final Function1<Integer, Unit> getCallback() {
@@ -199,8 +187,7 @@ public final class GiftWishSendDialog extends BaseDialogK {
     * HideAnimatorListener sets it gone again when the fade ends.
     */
    public final void hideContainer() {
-      TextView numView = this.tvNum;
-      numView.setSelected(false);
+      this.tvNum.setSelected(false);
       ViewGroup container = (ViewGroup)this.findViewById(R.id.rv_container);
       container.setAlpha(1.0F);
       container.setVisibility(View.GONE);
@@ -208,8 +195,7 @@ public final class GiftWishSendDialog extends BaseDialogK {
    }
 
    public final void toggleContainer() {
-      TextView numView = this.tvNum;
-      if (numView.isSelected()) {
+      if (this.tvNum.isSelected()) {
          this.hideContainer();
       } else {
          this.showContainer();
@@ -222,8 +208,7 @@ public final class GiftWishSendDialog extends BaseDialogK {
     * listener left by an earlier fade cannot hide the list when this fade finishes.
     */
    public final void showContainer() {
-      TextView numView = this.tvNum;
-      numView.setSelected(true);
+      this.tvNum.setSelected(true);
       ViewGroup container = (ViewGroup)this.findViewById(R.id.rv_container);
       container.setAlpha(0.0F);
       container.setVisibility(View.VISIBLE);
@@ -258,30 +243,24 @@ public final class GiftWishSendDialog extends BaseDialogK {
             recyclerAdapter.notifyDataSetChanged();
          }
 
-         WishChild child = this.selectedChild;
-         this.selectChild(child);
+         this.selectChild(this.selectedChild);
       }
 
       Wish data = this.wish;
       if (data != null) {
          String imageUrl = data.getGift_image_url();
          if (imageUrl != null) {
-            SVGAImageView headView;
             // URLs ending in ".svga", in any case, go to the SVGA player. Any other URL is loaded
             // as a plain image.
             if (StringsKt.endsWith(imageUrl, ".svga", true)) {
-               headView = this.svgaHead;
-               headView.loadSource(data.getGift_image_url());
+               this.svgaHead.loadSource(data.getGift_image_url());
             } else {
                ImageLoader loader = new ImageLoader(R.mipmap.icon_gift_default);
-               String url = data.getGift_image_url();
-               headView = this.svgaHead;
-               loader.displayNoPlaceholder(url, headView);
+               loader.displayNoPlaceholder(data.getGift_image_url(), this.svgaHead);
             }
          }
 
-         TextView nameView = this.tvName;
-         nameView.setText(data.getGift_name());
+         this.tvName.setText(data.getGift_name());
       }
 
    }
@@ -319,8 +298,7 @@ public final class GiftWishSendDialog extends BaseDialogK {
       public void convert(CommonViewHolder holder, WishChild item, int position) {
          // 5 dp corner radius, converted to pixels.
          float radius = (float)DisplayHelper.dp2px(5);
-         View view = holder.getView(R.id.acl_container);
-         AnsenConstraintLayout layout = (AnsenConstraintLayout)view;
+         AnsenConstraintLayout layout = (AnsenConstraintLayout)holder.getView(R.id.acl_container);
          // Only the last item rounds its bottom corners and hides the divider; the first rounds its top.
          if (position == this.getItemCount() - 1) {
             holder.setVisibility(R.id.v_line, View.GONE);
@@ -353,8 +331,7 @@ public final class GiftWishSendDialog extends BaseDialogK {
             holder.setText(R.id.tv_title, titleText);
          }
 
-         View itemView = holder.itemView;
-         this.assignDefaultId(itemView);
+         this.assignDefaultId(holder.itemView);
       }
    }
 }
