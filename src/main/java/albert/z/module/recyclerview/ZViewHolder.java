@@ -41,49 +41,49 @@ public class ZViewHolder extends RecyclerView.ViewHolder {
         return (ImageLoader) this.imagePresenter$delegate.getValue();
     }
 
-    public void displayImage(int i, String str) {
-        ImageView imageView = getViewOrNull(i);
+    public void displayImage(int viewId, String url) {
+        ImageView imageView = getViewOrNull(viewId);
         if (imageView != null) {
-            getImagePresenter().displayNoPlaceholder(str, imageView);
+            getImagePresenter().displayNoPlaceholder(url, imageView);
         }
     }
 
-    public void displayImageCircle(int i, String str, int i2) {
-        ImageView imageView = getViewOrNull(i);
+    public void displayImageCircle(int viewId, String url, int placeholder) {
+        ImageView imageView = getViewOrNull(viewId);
         if (imageView != null) {
-            getImagePresenter().displayWithPlaceholder(str, imageView, i2);
+            getImagePresenter().displayWithPlaceholder(url, imageView, placeholder);
         }
     }
 
-    public void displayImageWithCacheable(int i, String str) {
+    public void displayImageWithCacheable(int viewId, String url) {
         // Same as the three-argument overload, with -1 as the last argument.
-        displayImageWithCacheable(i, str, -1);
+        displayImageWithCacheable(viewId, url, -1);
     }
 
     /**
      * Despite the name, this goes through the loader's displayCircle.
      */
-    public void displayResGifImage(int i, int i2) {
-        ImageView imageView = getViewOrNull(i);
+    public void displayResGifImage(int viewId, int resId) {
+        ImageView imageView = getViewOrNull(viewId);
         if (imageView != null) {
-            getImagePresenter().displayCircle(i2, imageView);
+            getImagePresenter().displayCircle(resId, imageView);
         }
     }
 
-    public void displayResImage(int i, int i2) {
-        ImageView imageView = getViewOrNull(i);
+    public void displayResImage(int viewId, int resId) {
+        ImageView imageView = getViewOrNull(viewId);
         if (imageView != null) {
-            getImagePresenter().displayImage(i2, imageView);
+            getImagePresenter().displayImage(resId, imageView);
         }
     }
 
     /**
      * Despite the name, this goes through the loader's displayRounded.
      */
-    public void displayResWebPImage(int i, int i2) {
-        ImageView imageView = getViewOrNull(i);
+    public void displayResWebPImage(int viewId, int resId) {
+        ImageView imageView = getViewOrNull(viewId);
         if (imageView != null) {
-            getImagePresenter().displayRounded(i2, imageView);
+            getImagePresenter().displayRounded(resId, imageView);
         }
     }
 
@@ -91,172 +91,172 @@ public class ZViewHolder extends RecyclerView.ViewHolder {
      * Throws IllegalStateException when the id is missing. The cast is unchecked, so a wrong T
      * fails with ClassCastException where the result is assigned.
      */
-    public <T extends View> T getView(int i) {
-        View viewOrNull = getViewOrNull(i);
+    public <T extends View> T getView(int viewId) {
+        View viewOrNull = getViewOrNull(viewId);
         if (viewOrNull != null) {
             return (T) viewOrNull;
         }
-        throw new IllegalStateException("No view found with id " + i);
+        throw new IllegalStateException("No view found with id " + viewId);
     }
 
     /**
      * Checks the cache first and falls back to findViewById. Returns null when absent. The cast is
      * unchecked.
      */
-    public <T extends View> T getViewOrNull(int i) {
-        View view = this.views.get(i);
+    public <T extends View> T getViewOrNull(int viewId) {
+        View view = this.views.get(viewId);
         if (view == null) {
-            view = this.itemView.findViewById(i);
+            view = this.itemView.findViewById(viewId);
             if (view != null) {
-                this.views.put(i, view);
+                this.views.put(viewId, view);
             }
         }
         return (T) view;
     }
 
-    public ZViewHolder hide(int i) {
-        setShowHide(i, false);
+    public ZViewHolder hide(int viewId) {
+        setShowHide(viewId, false);
         return this;
     }
 
     /**
      * Touches no view. The bitmap only arrives through the callback.
      */
-    public void loadBitmap(String str, RequestCallback<Bitmap> requestCallback) {
-        getImagePresenter().loadBitmapAsync(str, requestCallback);
+    public void loadBitmap(String url, RequestCallback<Bitmap> requestCallback) {
+        getImagePresenter().loadBitmapAsync(url, requestCallback);
     }
 
-    public ZViewHolder setBackgroundColor(int i, int i2) {
-        View viewOrNull = getViewOrNull(i);
+    public ZViewHolder setBackgroundColor(int viewId, int color) {
+        View viewOrNull = getViewOrNull(viewId);
         if (viewOrNull != null) {
-            viewOrNull.setBackgroundColor(i2);
+            viewOrNull.setBackgroundColor(color);
         }
         return this;
     }
 
-    public ZViewHolder setBackgroundResource(int i, int i2) {
-        View viewOrNull = getViewOrNull(i);
+    public ZViewHolder setBackgroundResource(int viewId, int resId) {
+        View viewOrNull = getViewOrNull(viewId);
         if (viewOrNull != null) {
-            viewOrNull.setBackgroundResource(i2);
+            viewOrNull.setBackgroundResource(resId);
         }
         return this;
     }
 
-    public ZViewHolder setEnabled(int i, boolean z) {
-        View viewOrNull = getViewOrNull(i);
+    public ZViewHolder setEnabled(int viewId, boolean enabled) {
+        View viewOrNull = getViewOrNull(viewId);
         if (viewOrNull != null) {
-            viewOrNull.setEnabled(z);
+            viewOrNull.setEnabled(enabled);
         }
         return this;
     }
 
-    public ZViewHolder setImageBitmap(int i, Bitmap bitmap) {
-        ImageView imageView = getViewOrNull(i);
+    public ZViewHolder setImageBitmap(int viewId, Bitmap bitmap) {
+        ImageView imageView = getViewOrNull(viewId);
         if (imageView != null) {
             imageView.setImageBitmap(bitmap);
         }
         return this;
     }
 
-    public ZViewHolder setImageDrawable(int i, Drawable drawable) {
-        ImageView imageView = getViewOrNull(i);
+    public ZViewHolder setImageDrawable(int viewId, Drawable drawable) {
+        ImageView imageView = getViewOrNull(viewId);
         if (imageView != null) {
             imageView.setImageDrawable(drawable);
         }
         return this;
     }
 
-    public ZViewHolder setImageResource(int i, int i2) {
-        ImageView imageView = getViewOrNull(i);
+    public ZViewHolder setImageResource(int viewId, int resId) {
+        ImageView imageView = getViewOrNull(viewId);
         if (imageView != null) {
-            imageView.setImageResource(i2);
+            imageView.setImageResource(resId);
         }
         return this;
     }
 
-    public ZViewHolder setSelect(int i, boolean z) {
-        View viewOrNull = getViewOrNull(i);
+    public ZViewHolder setSelect(int viewId, boolean selected) {
+        View viewOrNull = getViewOrNull(viewId);
         if (viewOrNull != null) {
-            viewOrNull.setSelected(z);
+            viewOrNull.setSelected(selected);
         }
         return this;
     }
 
-    public ZViewHolder setShowHide(int i, boolean z) {
+    public ZViewHolder setShowHide(int viewId, boolean show) {
         // Hiding removes the view from layout rather than leaving a blank space.
-        setVisible(i, z ? View.VISIBLE : View.GONE);
+        setVisible(viewId, show ? View.VISIBLE : View.GONE);
         return this;
     }
 
-    public ZViewHolder setText(int i, CharSequence charSequence) {
-        TextView textView = getViewOrNull(i);
+    public ZViewHolder setText(int viewId, CharSequence text) {
+        TextView textView = getViewOrNull(viewId);
         if (textView != null) {
-            textView.setText(charSequence);
+            textView.setText(text);
         }
         return this;
     }
 
-    public ZViewHolder setTextColor(int i, int i2) {
-        TextView textView = getViewOrNull(i);
+    public ZViewHolder setTextColor(int viewId, int color) {
+        TextView textView = getViewOrNull(viewId);
         if (textView != null) {
-            textView.setTextColor(i2);
+            textView.setTextColor(color);
         }
         return this;
     }
 
     /**
-     * i2 is a color resource id, resolved with the item view's context. setTextColor expects an
+     * colorResId is a color resource id, resolved with the item view's context. setTextColor expects an
      * already resolved color.
      */
-    public ZViewHolder setTextColorRes(int i, int i2) {
-        TextView textView = getViewOrNull(i);
+    public ZViewHolder setTextColorRes(int viewId, int colorResId) {
+        TextView textView = getViewOrNull(viewId);
         if (textView != null) {
-            textView.setTextColor(ContextCompat.getColor(this.itemView.getContext(), i2));
+            textView.setTextColor(ContextCompat.getColor(this.itemView.getContext(), colorResId));
         }
         return this;
     }
 
-    public ZViewHolder setVisible(int i, int i2) {
-        View viewOrNull = getViewOrNull(i);
+    public ZViewHolder setVisible(int viewId, int visibility) {
+        View viewOrNull = getViewOrNull(viewId);
         if (viewOrNull != null) {
-            viewOrNull.setVisibility(i2);
+            viewOrNull.setVisibility(visibility);
         }
         return this;
     }
 
-    public ZViewHolder show(int i) {
-        setShowHide(i, true);
+    public ZViewHolder show(int viewId) {
+        setShowHide(viewId, true);
         return this;
     }
 
-    public void displayImageWithCacheable(ImageView imageView, String str) {
-        displayImageWithCacheable(imageView, str, -1);
+    public void displayImageWithCacheable(ImageView imageView, String url) {
+        displayImageWithCacheable(imageView, url, -1);
     }
 
     /**
      * An int argument picks this overload and is read as a string resource id, not as text.
      */
-    public ZViewHolder setText(int i, int i2) {
-        TextView textView = getViewOrNull(i);
+    public ZViewHolder setText(int viewId, int resId) {
+        TextView textView = getViewOrNull(viewId);
         if (textView != null) {
-            textView.setText(i2);
+            textView.setText(resId);
         }
         return this;
     }
 
-    public void displayImageWithCacheable(int i, String str, int i2) {
-        ImageView imageView = getViewOrNull(i);
+    public void displayImageWithCacheable(int viewId, String url, int placeholder) {
+        ImageView imageView = getViewOrNull(viewId);
         if (imageView != null) {
-            getImagePresenter().displayWithFallback(str, imageView, i2);
+            getImagePresenter().displayWithFallback(url, imageView, placeholder);
         }
     }
 
     /**
      * A null imageView is ignored.
      */
-    public void displayImageWithCacheable(ImageView imageView, String str, int i) {
+    public void displayImageWithCacheable(ImageView imageView, String url, int placeholder) {
         if (imageView != null) {
-            getImagePresenter().displayWithFallback(str, imageView, i);
+            getImagePresenter().displayWithFallback(url, imageView, placeholder);
         }
     }
 }
