@@ -357,14 +357,14 @@ public class FamilyMemberListFragment extends BaseFragment implements FamilyDeta
     /**
      * An empty title picks the constructor without a title. The message is always applied as HTML.
      */
-    private void showConfirmDialog(String str, String str2, String str3) {
-        if (TextUtils.isEmpty(str)) {
-            confirmDialog = new GeneralDialog(activity, str2, str3, confirmListener);
+    private void showConfirmDialog(String title, String content, String payload) {
+        if (TextUtils.isEmpty(title)) {
+            confirmDialog = new GeneralDialog(activity, content, payload, confirmListener);
 
         } else {
-            confirmDialog = new GeneralDialog(activity, str, str2, str3, confirmListener);
+            confirmDialog = new GeneralDialog(activity, title, content, payload, confirmListener);
         }
-        confirmDialog.setContentHtml(str2);
+        confirmDialog.setContentHtml(content);
         confirmDialog.setCancelText("再想想");
         confirmDialog.show();
     }

@@ -52,16 +52,16 @@ public class PagDownloadTools<T extends PagInfo> extends RequestCallback<Downloa
         downloading.set(true);
         // If the queue is empty, the flag is cleared again so that the next download() can start a
         // task.
-        T obj = caches.poll();
-        if (obj == null) {
+        T next = caches.poll();
+        if (next == null) {
             downloading.set(false);
             return;
         }
         DownloadTask task = DownloadTask.newTask();
-        task.setData(obj);
-        task.setUrl(obj.getUrl());
+        task.setData(next);
+        task.setUrl(next.getUrl());
         // The expected md5 is taken from the url itself.
-        task.setMd5(PagUtils.parseMd5(obj.getUrl()));
+        task.setMd5(PagUtils.parseMd5(next.getUrl()));
         task.setCallback(this);
         task.setScene(SCREEN);
         task.down(true);

@@ -6,24 +6,24 @@ public final class ParseKt {
      * Gives the fallback for null, "12a", " 5" (no trimming) and out-of-range values such as
      * "2147483648".
      */
-    public static final int parseIntOr(String str, int i) {
-        int i2;
+    public static final int parseIntOr(String str, int fallback) {
+        int value;
         try {
-            i2 = Integer.parseInt(str);
+            value = Integer.parseInt(str);
         } catch (NumberFormatException e) {
-            return i;
+            return fallback;
         }
-        return i2;
+        return value;
     }
 
-    public static final long parseLongOr(String str, long j) {
-        long j2;
+    public static final long parseLongOr(String str, long fallback) {
+        long value;
         try {
-            j2 = Long.parseLong(str);
+            value = Long.parseLong(str);
         } catch (NumberFormatException e) {
-            return j;
+            return fallback;
         }
-        return j2;
+        return value;
     }
 
     /**

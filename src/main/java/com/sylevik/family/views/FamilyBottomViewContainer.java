@@ -64,8 +64,8 @@ public final class FamilyBottomViewContainer extends FrameLayout {
         }
 
         @Override
-        public void convert(CommonViewHolder holder, int i) {
-            final FamilyBottomGuide familyBottomGuide = this.items.get(i);
+        public void convert(CommonViewHolder holder, int position) {
+            final FamilyBottomGuide familyBottomGuide = this.items.get(position);
             if (TextUtils.isEmpty(familyBottomGuide.getIcon_url())) {
                 ViewUtil.setViewLayer(holder.itemView, 0);
                 holder.setVisible(R.id.iv_item_icon, false);
@@ -77,22 +77,22 @@ public final class FamilyBottomViewContainer extends FrameLayout {
             // bound to the same view.
             ViewUtil.resetViewState(holder.itemView);
             holder.setVisible(R.id.iv_item_icon, true);
-            Size imageSizeByUrl = BaseUtil.getImageSizeByUrl(familyBottomGuide.getIcon_url());
-            if (imageSizeByUrl != null) {
+            Size iconSize = BaseUtil.getImageSizeByUrl(familyBottomGuide.getIcon_url());
+            if (iconSize != null) {
                 // The sizes taken from the URL are treated as dp and converted to px for both the
                 // icon and the whole item. The fallback below sizes only the icon.
-                ViewUtil.setViewTranslation(holder.getView(R.id.iv_item_icon), DisplayHelper.dp2px(imageSizeByUrl.getWidth()), DisplayHelper.dp2px(imageSizeByUrl.getHeight()));
-                ViewUtil.setViewTranslation(holder.itemView, DisplayHelper.dp2px(imageSizeByUrl.getWidth()), DisplayHelper.dp2px(imageSizeByUrl.getHeight()));
+                ViewUtil.setViewTranslation(holder.getView(R.id.iv_item_icon), DisplayHelper.dp2px(iconSize.getWidth()), DisplayHelper.dp2px(iconSize.getHeight()));
+                ViewUtil.setViewTranslation(holder.itemView, DisplayHelper.dp2px(iconSize.getWidth()), DisplayHelper.dp2px(iconSize.getHeight()));
             } else {
                 ViewUtil.setViewTranslation(holder.getView(R.id.iv_item_icon), DisplayHelper.dp2px(85.5f), DisplayHelper.dp2px(28.5f));
             }
             holder.displayImageWithCacheable(R.id.iv_item_icon, familyBottomGuide.getIcon_url());
             // The top icon shows only on the highlighted position, and only when that guide has a
             // top icon URL.
-            if (!TextUtils.isEmpty(familyBottomGuide.getTop_icon_url()) && this.highlightIndex == i) {
-                Size imageSizeByUrl2 = BaseUtil.getImageSizeByUrl(familyBottomGuide.getTop_icon_url());
-                if (imageSizeByUrl2 != null) {
-                    ViewUtil.setViewTranslation(holder.getView(R.id.iv_item_top_icon), DisplayHelper.dp2px(imageSizeByUrl2.getWidth()), DisplayHelper.dp2px(imageSizeByUrl2.getHeight()));
+            if (!TextUtils.isEmpty(familyBottomGuide.getTop_icon_url()) && this.highlightIndex == position) {
+                Size topIconSize = BaseUtil.getImageSizeByUrl(familyBottomGuide.getTop_icon_url());
+                if (topIconSize != null) {
+                    ViewUtil.setViewTranslation(holder.getView(R.id.iv_item_top_icon), DisplayHelper.dp2px(topIconSize.getWidth()), DisplayHelper.dp2px(topIconSize.getHeight()));
                 } else {
                     ViewUtil.setViewTranslation(holder.getView(R.id.iv_item_top_icon), DisplayHelper.dp2px(78.0f), DisplayHelper.dp2px(26.0f));
                 }
@@ -111,17 +111,17 @@ public final class FamilyBottomViewContainer extends FrameLayout {
         }
 
         public final void advanceHighlight() {
-            int i = this.highlightIndex;
+            int oldIndex = this.highlightIndex;
             // The old highlighted item is rebound so its top icon hides. This is skipped for -1 or
             // an index past the last one.
-            if (i != -1 && i <= CollectionUtils.getLastIndex(this.items)) {
-                notifyItemChanged(i);
+            if (oldIndex != -1 && oldIndex <= CollectionUtils.getLastIndex(this.items)) {
+                notifyItemChanged(oldIndex);
             }
-            int i2 = this.highlightIndex + 1;
-            this.highlightIndex = i2;
+            int newIndex = this.highlightIndex + 1;
+            this.highlightIndex = newIndex;
             // The index never wraps. With 3 items, going from 2 to 3 rebinds item 2 and highlights
             // nothing. Later calls keep incrementing.
-            if (i2 > CollectionUtils.getLastIndex(this.items)) {
+            if (newIndex > CollectionUtils.getLastIndex(this.items)) {
                 return;
             }
             notifyItemChanged(this.highlightIndex);
@@ -155,15 +155,15 @@ public final class FamilyBottomViewContainer extends FrameLayout {
     }
 
     public final void setGuides(List<FamilyBottomGuide> list) {
-        boolean z;
+        boolean empty;
         BottomGuideAdapter bottomGuideAdapter;
         // A null or empty list hides the whole container and leaves the adapter's data untouched.
         if (list != null && !list.isEmpty()) {
-            z = false;
+            empty = false;
         } else {
-            z = true;
+            empty = true;
         }
-        if (z) {
+        if (empty) {
             ViewVisibility.hide(this);
             return;
         }
