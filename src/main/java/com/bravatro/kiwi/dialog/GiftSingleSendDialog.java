@@ -404,7 +404,7 @@ public final class GiftSingleSendDialog extends BaseDialogK implements RefreshVi
         textView.setSelected(false);
         ViewGroup viewGroup2 = (ViewGroup) findViewById(R.id.rv_container);
         viewGroup2.setAlpha(1.0f);
-        viewGroup2.setVisibility(8);
+        viewGroup2.setVisibility(View.GONE);
         viewGroup2.animate().alpha(0.0f).setDuration((long) this.animDuration).setListener(new HideAnimatorListener(viewGroup2));
     }
 
@@ -431,7 +431,7 @@ public final class GiftSingleSendDialog extends BaseDialogK implements RefreshVi
         ViewGroup viewGroup = (ViewGroup) findViewById(R.id.rv_container);
         // Starts fully transparent but visible, so the fade runs from 0 to 1.
         viewGroup.setAlpha(0.0f);
-        viewGroup.setVisibility(0);
+        viewGroup.setVisibility(View.VISIBLE);
         // Resets the listener to null so the hide listener set by hideGiftList is not attached to
         // this fade-in.
         viewGroup.animate().alpha(1.0f).setDuration(this.animDuration).setListener(null);
@@ -450,7 +450,7 @@ public final class GiftSingleSendDialog extends BaseDialogK implements RefreshVi
         @Override
         public void onAnimationEnd(Animator animator) {
             Intrinsics.checkNotNullParameter(animator, "animation");
-            group.setVisibility(8);
+            group.setVisibility(View.GONE);
         }
     }
 
