@@ -174,8 +174,8 @@ public class AudioTagWidgetAuthT extends BaseWidget implements AudioTagView {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 4 is KEYCODE_BACK; it is consumed on any key action and closes the page.
-        if (keyCode == 4) {
+        // Back is consumed on any key action and closes the page.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             closePage();
             return true;
         }

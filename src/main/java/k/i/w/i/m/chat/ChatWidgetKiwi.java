@@ -2706,9 +2706,9 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back key (code 4) on ACTION_DOWN closes the chat input and posts event 24. Returning
+        // Back key on ACTION_DOWN closes the chat input and posts event 24. Returning
         // super keeps the normal back handling.
-        if (keyCode == 4 && event.getAction() == 0) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
             onCloseChat();
         }
         return super.onKeyDown(keyCode, event);

@@ -150,7 +150,7 @@ public class TagWidgetTcwl extends BaseWidget implements TagView {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // back key
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             // Closes without saving, so no result is set.
             finish();
             return true;
