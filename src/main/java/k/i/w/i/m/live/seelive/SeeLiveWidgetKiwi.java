@@ -288,21 +288,21 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         @Override
         public void onPageScrollStateChanged(int state) {
             super.onPageScrollStateChanged(state);
-            // State 1 is ViewPager2.SCROLL_STATE_DRAGGING. The item is recorded here so the idle
-            // branch can tell a cancelled swipe from a real page change.
-            if (state == 1) {
+            // The item is recorded on dragging so the idle branch can tell a cancelled swipe
+            // from a real page change.
+            if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
                 dragStartItem = SeeLiveWidgetKiwi.this.viewPager.getCurrentItem();
-            } else if (state == 0) {
-                // State 0 is ViewPager2.SCROLL_STATE_IDLE. A pending room switch takes priority
-                // here, so the cover is left alone when a switch is about to run.
+            } else if (state == ViewPager2.SCROLL_STATE_IDLE) {
+                // A pending room switch takes priority here, so the cover is left alone when a
+                // switch is about to run.
                 if (switchingRoom) {
                     SeeLiveWidgetKiwi.this.switchToPendingRoom();
                 } else if (controllers != null) {
                     SeeLiveWidgetKiwi widget = SeeLiveWidgetKiwi.this;
                     // The drag ended on the page it started from, so no room change follows and
-                    // the cover shown during the drag must be hidden again (8 is View.GONE).
+                    // the cover shown during the drag must be hidden again.
                     if (widget.selectedPosition == dragStartItem) {
-                        widget.controllers.background.setVisibility(8);
+                        widget.controllers.background.setVisibility(View.GONE);
                     }
                 }
             }
@@ -312,11 +312,11 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             super.onPageScrolled(position, positionOffset, positionOffsetPixels);
             MLog.e("live onPageScrolled", " position:" + position + ";positionOffset:" + positionOffset);
-            // The cover becomes visible (0 is View.VISIBLE) once the next page is more than 70%
+            // The cover becomes visible once the next page is more than 70%
             // in. For example, offset 0.75 shows it and 0.5 does not. It is hidden again in
             // onPageSelected or when the drag returns to its start page.
             if (positionOffset > 0.7F && controllers != null) {
-                controllers.background.setVisibility(0);
+                controllers.background.setVisibility(View.VISIBLE);
             }
         }
 
@@ -333,7 +333,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                 return;
             }
             if (widget.controllers != null) {
-                controllers.background.setVisibility(8);
+                controllers.background.setVisibility(View.GONE);
             }
         }
 
@@ -5046,14 +5046,13 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         @Override
         public void onScrollStateChanged(RecyclerView view, int newState) {
             super.onScrollStateChanged(view, newState);
-            // newState 0 is RecyclerView.SCROLL_STATE_IDLE. The tip guide is closed and a pending
-            // room switch runs only once the chat list has stopped moving, as with the pager's
-            // idle state.
-            if (newState == 0 && SeeLiveWidgetKiwi.this.presenter.isLiveListFirst()) {
-                setVisibility(R.id.rl_tip_guide, 8);
+            // The tip guide is closed and a pending room switch runs only once the chat list has
+            // stopped moving, as with the pager's idle state.
+            if (newState == RecyclerView.SCROLL_STATE_IDLE && SeeLiveWidgetKiwi.this.presenter.isLiveListFirst()) {
+                setVisibility(R.id.rl_tip_guide, View.GONE);
                 SeeLiveWidgetKiwi.this.presenter.markLiveListShown();
             }
-            if (newState == 0 && switchingRoom) {
+            if (newState == RecyclerView.SCROLL_STATE_IDLE && switchingRoom) {
                 SeeLiveWidgetKiwi.this.switchToPendingRoom();
             }
         }
