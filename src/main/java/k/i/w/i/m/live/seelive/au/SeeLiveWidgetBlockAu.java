@@ -4137,11 +4137,11 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
-                // ViewPager2 scroll state 1 is dragging and 0 is idle. The item at drag start is
-                // recorded here so the idle branch can tell a snap-back from a page change.
-                if (state == 1) {
+                // The item at drag start is recorded here so the idle branch can tell a
+                // snap-back from a page change.
+                if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
                     dragStartItem = SeeLiveWidgetBlockAu.this.viewPager.getCurrentItem();
-                } else if (state == 0) {
+                } else if (state == ViewPager2.SCROLL_STATE_IDLE) {
                     // A pending room load takes priority over the cover handling. Only one of the
                     // two runs per idle event.
                     if (isScrolling) {
@@ -4153,7 +4153,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                         // change, selectPage has moved currentPage away from dragStartItem, so the
                         // cover stays for the switch.
                         if (au.currentPage == dragStartItem) {
-                            currentItem.liveBg.setVisibility(8);
+                            currentItem.liveBg.setVisibility(View.GONE);
                         }
                     }
                 }
@@ -4165,9 +4165,9 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                 MLog.e("live onPageScrolled", " position:" + position + ";positionOffset:" + positionOffset);
                 // positionOffset is the fraction (0 to 1) of the way from position to the next
                 // page. At 0.75, for example, the current holder's cover is shown, while below 0.7
-                // it is left as is. Value 0 is View.VISIBLE and 8 is View.GONE.
+                // it is left as is.
                 if (positionOffset > 0.7F && currentItem != null) {
-                    currentItem.liveBg.setVisibility(0);
+                    currentItem.liveBg.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -4186,7 +4186,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                     return;
                 }
                 if (currentItem != null) {
-                    currentItem.liveBg.setVisibility(8);
+                    currentItem.liveBg.setVisibility(View.GONE);
                 }
             }
         };
@@ -4194,15 +4194,15 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             @Override
             public void onScrollStateChanged(RecyclerView view, int newState) {
                 super.onScrollStateChanged(view, newState);
-                // RecyclerView state 0 is idle. The first idle after a scroll hides the tip guide
-                // and marks the list as seen, the same as tapping the guide.
-                if (newState == 0 && SeeLiveWidgetBlockAu.this.presenter.isLiveListFirst()) {
-                    setVisibility(R.id.rl_tip_guide, 8);
+                // The first idle after a scroll hides the tip guide and marks the list as seen, the
+                // same as tapping the guide.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && SeeLiveWidgetBlockAu.this.presenter.isLiveListFirst()) {
+                    setVisibility(R.id.rl_tip_guide, View.GONE);
                     SeeLiveWidgetBlockAu.this.presenter.markLiveListSeen();
                 }
                 // As in the pager callback, a pending room load is started only once scrolling has
                 // settled.
-                if (newState == 0 && isScrolling) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && isScrolling) {
                     SeeLiveWidgetBlockAu.this.loadPendingRoom();
                 }
             }
@@ -4417,7 +4417,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                     if (viewId == rlTipGuide) {
                         // The tip guide click returns early, so no other id branch is checked
                         // after it.
-                        setVisibility(rlTipGuide, 8);
+                        setVisibility(rlTipGuide, View.GONE);
                         SeeLiveWidgetBlockAu.this.presenter.markLiveListSeen();
                         return;
                     }
@@ -4431,7 +4431,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                             SeeLiveWidgetBlockAu au = SeeLiveWidgetBlockAu.this;
                             int tvMicConnectApplyCount = R.id.tv_mic_connect_apply_count;
                             setText(tvMicConnectApplyCount, "0");
-                            setVisibility(tvMicConnectApplyCount, 8);
+                            setVisibility(tvMicConnectApplyCount, View.GONE);
                             showValvoRoApplyList();
                         } else {
                             showValvoRoApplyWait();
@@ -4486,7 +4486,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                 // the input is still visible.
                 isInputVisible = false;
                 SeeLiveWidgetBlockAu au = SeeLiveWidgetBlockAu.this;
-                setVisibility(au.chatInput, 8);
+                setVisibility(au.chatInput, View.GONE);
                 ViewPager2 pager = SeeLiveWidgetBlockAu.this.viewPager;
                 if (pager != null) {
                     pager.setUserInputEnabled(true);
