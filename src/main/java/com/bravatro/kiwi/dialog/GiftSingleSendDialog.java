@@ -498,7 +498,7 @@ public final class GiftSingleSendDialog extends BaseDialogK implements RefreshVi
             // The last-row check comes first, so a list with one item gets only its bottom corners
             // rounded.
             if (i == getItemCount() - 1) {
-                commonViewHolder.setVisibility(R.id.v_line, 8);
+                commonViewHolder.setVisibility(R.id.v_line, View.GONE);
                 aCL.setTopLeftRadius(0.0f);
                 aCL.setTopRightRadius(0.0f);
                 aCL.setBottomRightRadius(dp2px);
@@ -508,13 +508,13 @@ public final class GiftSingleSendDialog extends BaseDialogK implements RefreshVi
                 aCL.setTopRightRadius(dp2px);
                 aCL.setBottomRightRadius(0.0f);
                 aCL.setBottomLeftRadius(0.0f);
-                commonViewHolder.setVisibility(R.id.v_line, 0);
+                commonViewHolder.setVisibility(R.id.v_line, View.VISIBLE);
             } else {
                 aCL.setTopLeftRadius(0.0f);
                 aCL.setTopRightRadius(0.0f);
                 aCL.setBottomRightRadius(0.0f);
                 aCL.setBottomLeftRadius(0.0f);
-                commonViewHolder.setVisibility(R.id.v_line, 0);
+                commonViewHolder.setVisibility(R.id.v_line, View.VISIBLE);
             }
             // The new radii take effect only after the background is rebuilt.
             aCL.resetBackground();

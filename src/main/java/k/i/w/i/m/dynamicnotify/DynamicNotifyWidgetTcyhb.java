@@ -60,11 +60,11 @@ public class DynamicNotifyWidgetTcyhb extends BaseWidget implements NoticeView {
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-                // Any scroll start, whether a drag or a fling settling, hides a visible input (0
-                // is View.VISIBLE) so it never stays open over the moving list.
+                // Any scroll start, whether a drag or a fling settling, hides a visible input so it
+                // never stays open over the moving list.
                 if (newState != RecyclerView.SCROLL_STATE_IDLE
                         && chatInput != null
-                        && chatInput.getVisibility() == 0) {
+                        && chatInput.getVisibility() == View.VISIBLE) {
                     chatInput.closeKeyboard();
                     chatInput.setVisibility(GONE);
                 }

@@ -53,9 +53,8 @@ public class MineDynamicWidgetTcyhb extends RecyclerViewVideoWidgetT implements 
         @Override
         public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
             super.onScrollStateChanged(recyclerView, newState);
-            // State 0 is RecyclerView's idle state, so autoplay is checked only once scrolling has
-            // stopped.
-            if (newState == 0) {
+            // Autoplay is checked only once scrolling has stopped.
+            if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                 playFirstVisibleVideo(recyclerView);
             }
         }
