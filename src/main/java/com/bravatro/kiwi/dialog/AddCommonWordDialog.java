@@ -5,7 +5,9 @@ import android.graphics.Color;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -35,7 +37,7 @@ public final class AddCommonWordDialog extends BaseDialogK implements ActionView
     public final NormalClickListener clickListener;
 
     public AddCommonWordDialog(Context context, Function0<Unit> function0) {
-        super(context, R.style.base_dialog, 17, -1, -1);
+        super(context, R.style.base_dialog, Gravity.CENTER, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         this.block = function0;
         commonWordsWatcher = new TextWatcher() {
             @Override

@@ -74,7 +74,7 @@ public final class GiftSingleSendDialog extends BaseDialogK implements RefreshVi
     public String endColor = "#965EFF";
 
     public GiftSingleSendDialog(Context context, Function2<? super Integer, ? super Gift, Unit> function2) {
-        super(context, R.style.base_dialog, android.view.Gravity.CENTER, -1, -1);
+        super(context, R.style.base_dialog, android.view.Gravity.CENTER, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         Intrinsics.checkNotNullParameter(context, "context");
         this.callback = function2;
     }

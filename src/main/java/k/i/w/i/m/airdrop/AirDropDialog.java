@@ -11,6 +11,7 @@ import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -67,7 +68,7 @@ public final class AirDropDialog
     public SendGiftListener listener;
 
     public AirDropDialog(@NonNull Context context) {
-        super(context, R.style.bottom_dialog, 0, -1, -1);
+        super(context, R.style.bottom_dialog, Gravity.NO_GRAVITY, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // Back presses and outside taps cannot close it; only root_container or the send-gift
         // button dismisses it.
         setCancelable(false);

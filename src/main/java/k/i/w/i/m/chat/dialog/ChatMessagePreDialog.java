@@ -1,7 +1,9 @@
 package k.i.w.i.m.chat.dialog;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.app.dialog.BaseDialogK;
 import com.app.util.EmoticonUtil;
@@ -67,7 +69,7 @@ public final class ChatMessagePreDialog extends BaseDialogK {
     }
 
     public ChatMessagePreDialog(Context context, String str) {
-        super(context, R.style.base_dialog, 17, -1, -1);
+        super(context, R.style.base_dialog, Gravity.CENTER, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(str, "msgContent");
         this.msgContent = str;
