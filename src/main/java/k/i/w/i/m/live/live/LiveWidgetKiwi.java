@@ -2194,10 +2194,10 @@ public class LiveWidgetKiwi extends BaseWidget
     public final void initBarrage() {
         emoticonMap = EmoticonUtil.getEmoticonMap(getContext());
         barrageOptions = new BarrageView.Options()
-                .setGravity(7)
+                .setGravity(BarrageView.GRAVITY_TOP | BarrageView.GRAVITY_MIDDLE | BarrageView.GRAVITY_BOTTOM)
                 .setInterval(200)
                 .setSpeed(200, 0)
-                .setModel(1)
+                .setModel(BarrageView.MODEL_COLLISION_DETECTION)
                 .setRepeat(1)
                 .setClick(true);
         barrageView.setOptions(barrageOptions);

@@ -66,10 +66,10 @@ public class LiveRoomAdapter extends RecyclerView.Adapter<LiveRoomAdapter.RoomVi
         // this adapter creates.
         this.imageLoader = new ImageLoader(-1);
         this.barrageOptions = new BarrageView.Options()
-                .setGravity(7)
+                .setGravity(BarrageView.GRAVITY_TOP | BarrageView.GRAVITY_MIDDLE | BarrageView.GRAVITY_BOTTOM)
                 .setInterval(150)
                 .setSpeed(200, 0)
-                .setModel(1)
+                .setModel(BarrageView.MODEL_COLLISION_DETECTION)
                 .setRepeat(1)
                 .setClick(true);
         // Loaded once here and handed to every barrage row's content view.
