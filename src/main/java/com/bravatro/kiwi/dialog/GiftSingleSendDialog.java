@@ -185,7 +185,7 @@ public final class GiftSingleSendDialog extends BaseDialogK implements RefreshVi
             recyclerView = null;
         }
         // Vertical list, not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         // initViewAction attaches the item listener only when adapter is non-null, so the adapter
         // has to exist before that runs.
         this.adapter = new GiftNumAdapter();

@@ -65,7 +65,7 @@ public class UidTagView extends RelativeLayout {
         recyclerView = findViewById(R.id.rv_container);
 
         superNumbers = new ArrayList<>();
-        layoutManager = new ScrollLayoutManager(context, 1, false);
+        layoutManager = new ScrollLayoutManager(context, RecyclerView.VERTICAL, false);
         layoutManager.setScrollEnabled(false);
         recyclerView.setLayoutManager(layoutManager);
         adapter = new UidTagAdapter();

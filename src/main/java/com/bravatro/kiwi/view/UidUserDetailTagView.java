@@ -69,7 +69,7 @@ public class UidUserDetailTagView extends RelativeLayout {
         recyclerView = findViewById(R.id.rv_container);
 
         superNumbers = new ArrayList<>();
-        layoutManager = new ScrollLayoutManager(context, 1, false);
+        layoutManager = new ScrollLayoutManager(context, RecyclerView.VERTICAL, false);
         layoutManager.setScrollEnabled(false);
         recyclerView.setLayoutManager(layoutManager);
         adapter = new UidUserDetailTagAdapter();

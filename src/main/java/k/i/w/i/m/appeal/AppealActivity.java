@@ -245,8 +245,8 @@ public final class AppealActivity extends BaseActivity implements AppealView {
             ActivityAppealBinding viewBinding = this.getBinding();
             RecyclerView recyclerView = viewBinding.rvImages;
             recyclerView.setAdapter(this.getAdapter());
-            // Four columns, laid out vertically (orientation 1), not reversed.
-            recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 4, 1, false));
+            // Four columns, laid out vertically, not reversed.
+            recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 4, GridLayoutManager.VERTICAL, false));
             // The watcher is attached before loadComplain, so text filled in by the load also
             // updates the counter.
             viewBinding.etReason.addTextChangedListener((TextWatcher)this.reasonTextWatcher);

@@ -45,8 +45,8 @@ public class CounterDownDialogKiwi extends BaseDialog {
         Window w = getWindow();
         w.setGravity(Gravity.CENTER);
         WindowManager.LayoutParams lp = w.getAttributes();
-        lp.width = -1;
-        lp.height = -2;
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         w.setAttributes(lp);
         setCancelable(false);
         setCanceledOnTouchOutside(false);

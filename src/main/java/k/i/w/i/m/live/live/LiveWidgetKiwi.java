@@ -2165,7 +2165,7 @@ public class LiveWidgetKiwi extends BaseWidget
         if (parent != null) {
             parent.removeView(localVideoView);
         }
-        videoContainer.addView(localVideoView, 0, new FrameLayout.LayoutParams(-1, -1));
+        videoContainer.addView(localVideoView, 0, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     }
 
 
