@@ -405,7 +405,7 @@ public final class GiftSingleSendDialog extends BaseDialogK implements RefreshVi
         ViewGroup viewGroup2 = (ViewGroup) findViewById(R.id.rv_container);
         viewGroup2.setAlpha(1.0f);
         viewGroup2.setVisibility(View.GONE);
-        viewGroup2.animate().alpha(0.0f).setDuration((long) this.animDuration).setListener(new HideAnimatorListener(viewGroup2));
+        viewGroup2.animate().alpha(0.0f).setDuration(this.animDuration).setListener(new HideAnimatorListener(viewGroup2));
     }
 
     public final void toggleGiftList() {

@@ -249,7 +249,7 @@ public final class AppealActivity extends BaseActivity implements AppealView {
             recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 4, GridLayoutManager.VERTICAL, false));
             // The watcher is attached before loadComplain, so text filled in by the load also
             // updates the counter.
-            viewBinding.etReason.addTextChangedListener((TextWatcher)this.reasonTextWatcher);
+            viewBinding.etReason.addTextChangedListener(this.reasonTextWatcher);
             AppealPresenter presenter = this.presenter;
             if (presenter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("presenter");
