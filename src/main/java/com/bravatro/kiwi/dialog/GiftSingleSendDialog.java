@@ -196,8 +196,8 @@ public final class GiftSingleSendDialog extends BaseDialogK implements RefreshVi
             recyclerView2 = recyclerView3;
         }
         recyclerView2.setAdapter(this.adapter);
-        // Fade length for showing and hiding the quantity list, read from a resource integer.
-        this.animDuration = getContext().getResources().getInteger(17694720);
+        // Fade length for showing and hiding the quantity list.
+        this.animDuration = getContext().getResources().getInteger(android.R.integer.config_shortAnimTime);
     }
 
     @Override
