@@ -96,8 +96,8 @@ public final class GiftGroupWallActivity extends BaseActivity implements QuadeLi
         SmartRefreshLayout refreshLayout = getBinding().refreshLayout;
         refreshLayout.setOnRefreshListener(GiftGroupWallActivity.this);
         refreshLayout.setEnableLoadMore(false);
-        getBinding().scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (nestedScrollView, i, i1, i2, i3) ->
-                onNestedScroll(GiftGroupWallActivity.this, nestedScrollView, i, i1, i2, i3));
+        getBinding().scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (nestedScrollView, scrollX, scrollY, oldScrollX, oldScrollY) ->
+                onNestedScroll(GiftGroupWallActivity.this, nestedScrollView, scrollX, scrollY, oldScrollX, oldScrollY));
         setViewOnClick(R.id.iv_back,backClickListener);
     }
 
@@ -180,18 +180,18 @@ public final class GiftGroupWallActivity extends BaseActivity implements QuadeLi
      * background alpha is 127. Past the threshold the bar is opaque white with dark text and a
      * black back icon.
      */
-    public static final void onNestedScroll(GiftGroupWallActivity this$0, NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+    public static final void onNestedScroll(GiftGroupWallActivity activity, NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         int actualScroll = Math.abs(scrollY);
-        if (actualScroll <= this$0.scrollThreshold) {
-            float alpha = (float) actualScroll / (float) this$0.scrollThreshold;
-            this$0.getBinding().rlTitle.setBackgroundColor(Color.argb((int) (alpha * 255),255,255,255));
-            this$0.getBinding().tvTitleNickname.setTextColor(Color.parseColor("#FFFFFF"));
-            this$0.getBinding().ivBack.setImageResource(R.mipmap.icon_back_white);
+        if (actualScroll <= activity.scrollThreshold) {
+            float alpha = (float) actualScroll / (float) activity.scrollThreshold;
+            activity.getBinding().rlTitle.setBackgroundColor(Color.argb((int) (alpha * 255),255,255,255));
+            activity.getBinding().tvTitleNickname.setTextColor(Color.parseColor("#FFFFFF"));
+            activity.getBinding().ivBack.setImageResource(R.mipmap.icon_back_white);
         } else {
-            this$0.getBinding().tvTitleNickname.setTextColor(Color.parseColor("#333333"));
-            this$0.getBinding().ivBack.setImageResource(R.mipmap.icon_back_black);
+            activity.getBinding().tvTitleNickname.setTextColor(Color.parseColor("#333333"));
+            activity.getBinding().ivBack.setImageResource(R.mipmap.icon_back_black);
             // (int) 1 * 255 is 255, which is fully opaque.
-            this$0.getBinding().rlTitle.setBackgroundColor(Color.argb((int) 1 * 255,255,255,255));
+            activity.getBinding().rlTitle.setBackgroundColor(Color.argb((int) 1 * 255,255,255,255));
         }
     }
 
