@@ -190,8 +190,8 @@ public final class GiftGroupWallActivity extends BaseActivity implements QuadeLi
         } else {
             activity.getBinding().tvTitleNickname.setTextColor(Color.parseColor("#333333"));
             activity.getBinding().ivBack.setImageResource(R.mipmap.icon_back_black);
-            // (int) 1 * 255 is 255, which is fully opaque.
-            activity.getBinding().rlTitle.setBackgroundColor(Color.argb((int) 1 * 255,255,255,255));
+            // Alpha 1 * 255 is 255, which is fully opaque.
+            activity.getBinding().rlTitle.setBackgroundColor(Color.argb(1 * 255,255,255,255));
         }
     }
 
