@@ -73,21 +73,21 @@ public final class UserCoverVideoActivity extends BaseActivityK implements Cover
      */
     private static final class IjkPlayerFactory extends Lambda<IjkVideoView> implements Function0<IjkVideoView> {
 
-        final UserCoverVideoActivity this$0;
+        final UserCoverVideoActivity activity;
 
-        IjkPlayerFactory(UserCoverVideoActivity userCoverVideoActivity) {
+        IjkPlayerFactory(UserCoverVideoActivity activity) {
             super(0);
-            this.this$0 = userCoverVideoActivity;
+            this.activity = activity;
         }
 
         @Override
         public IjkVideoView invoke() {
-            IjkVideoView view = new IjkVideoView(this$0);
+            IjkVideoView view = new IjkVideoView(activity);
             view.setCanCache(false);
             view.setLooping(true);
             view.setEnableAudioFocus(false);
             view.setScreenScaleType(0);
-            view.setOnStateChangeListener(new CoverPlayStateListener(this$0));
+            view.setOnStateChangeListener(new CoverPlayStateListener(activity));
             return view;
         }
 
@@ -105,16 +105,16 @@ public final class UserCoverVideoActivity extends BaseActivityK implements Cover
 
     private static final class ControllerFactory extends Lambda<MyVideoController> implements Function0<MyVideoController> {
 
-        final UserCoverVideoActivity this$0;
+        final UserCoverVideoActivity activity;
 
-        ControllerFactory(UserCoverVideoActivity userCoverVideoActivity) {
+        ControllerFactory(UserCoverVideoActivity activity) {
             super(0);
-            this.this$0 = userCoverVideoActivity;
+            this.activity = activity;
         }
 
         @Override
         public MyVideoController invoke() {
-            return new MyVideoController(this$0);
+            return new MyVideoController(activity);
         }
 
     }
