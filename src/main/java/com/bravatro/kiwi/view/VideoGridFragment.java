@@ -87,7 +87,7 @@ public class VideoGridFragment extends VisibilityAwareScrollListenerFragment {
         videoView.setClipToOutline(true);
 
 
-        videoView.setScreenScaleType(5);
+        videoView.setScreenScaleType(VideoView.SCREEN_SCALE_CENTER_CROP);
 
         videoView.setOnStateChangeListener(new VideoView.SimpleOnStateChangeListener() {
             @Override

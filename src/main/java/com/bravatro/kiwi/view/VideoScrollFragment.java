@@ -85,7 +85,7 @@ public class VideoScrollFragment extends ScrollListenerFragment {
         videoView.setClipToOutline(true);
 
 
-        videoView.setScreenScaleType(5);
+        videoView.setScreenScaleType(VideoView.SCREEN_SCALE_CENTER_CROP);
 
         videoView.setOnStateChangeListener(new VideoView.SimpleOnStateChangeListener() {
             @Override

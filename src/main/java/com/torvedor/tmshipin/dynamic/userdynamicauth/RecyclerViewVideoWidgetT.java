@@ -55,7 +55,7 @@ public class RecyclerViewVideoWidgetT extends BaseWidget {
         videoView.setMute(true);
         videoView.setOutlineProvider(new RoundOutlineProvider(DisplayHelper.dp2px(5)));
         videoView.setClipToOutline(true);
-        videoView.setScreenScaleType(5);
+        videoView.setScreenScaleType(VideoView.SCREEN_SCALE_CENTER_CROP);
         videoView.setOnStateChangeListener(new VideoView.SimpleOnStateChangeListener() {
             @Override
             public void onPlayStateChanged(int playState) {

@@ -21,6 +21,7 @@ import com.app.player.MyVideoController;
 import com.app.player.TikTokView;
 import com.app.player.ikj.IjkVideoView;
 import com.app.util.StatusBarHelper;
+import com.dueeeke.videoplayer.player.VideoView;
 
 import k.i.w.i.m.dynamiclist.R;
 
@@ -130,7 +131,7 @@ public class FullScreenPlayWidgetTcyhb extends BaseWidget implements CallDialogV
         videoView.setVideoController(controller);
         //循环播放
         videoView.setLooping(true);
-        videoView.setScreenScaleType(0);
+        videoView.setScreenScaleType(VideoView.SCREEN_SCALE_DEFAULT);
         videoView.start();
     }
 

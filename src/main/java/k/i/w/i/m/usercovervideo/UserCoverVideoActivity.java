@@ -13,6 +13,7 @@ import com.app.model.protocol.bean.Like;
 import com.app.model.protocol.bean.User;
 import com.app.player.MyVideoController;
 import com.app.player.ikj.IjkVideoView;
+import com.dueeeke.videoplayer.player.VideoView;
 import com.app.svga.SVGAImageView;
 import com.app.util.StatusBarHelper;
 
@@ -86,7 +87,7 @@ public final class UserCoverVideoActivity extends BaseActivityK implements Cover
             view.setCanCache(false);
             view.setLooping(true);
             view.setEnableAudioFocus(false);
-            view.setScreenScaleType(0);
+            view.setScreenScaleType(VideoView.SCREEN_SCALE_DEFAULT);
             view.setOnStateChangeListener(new CoverPlayStateListener(activity));
             return view;
         }

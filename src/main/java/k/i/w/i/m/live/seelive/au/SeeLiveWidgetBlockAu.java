@@ -2872,7 +2872,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         videoView.setCanCache(false);
         videoView.setLooping(true);
         videoView.setEnableAudioFocus(false);
-        videoView.setScreenScaleType(5);
+        videoView.setScreenScaleType(VideoView.SCREEN_SCALE_CENTER_CROP);
         videoController = new MyVideoController(getContext());
         videoView.setVideoController(videoController);
     }
