@@ -73,9 +73,9 @@ public final class FortuneOrCharmUpgradeDialog extends BaseDialogK {
         Intrinsics.checkNotNullExpressionValue(tvContent, "findViewById(R.id.tv_content)");
         this.contentView = (TextView) tvContent;
 
-        View imageView2 = findViewById(R.id.iv_bg);
-        Intrinsics.checkNotNullExpressionValue(imageView2, "findViewById(R.id.iv_bg)");
-        this.bgView = (ImageView) imageView2;
+        View ivBg = findViewById(R.id.iv_bg);
+        Intrinsics.checkNotNullExpressionValue(ivBg, "findViewById(R.id.iv_bg)");
+        this.bgView = (ImageView) ivBg;
 
         // upgradeInfo is read once here, so setInterAction must run before content initialisation
         // for any of this to show.
@@ -85,23 +85,23 @@ public final class FortuneOrCharmUpgradeDialog extends BaseDialogK {
 
             // values are used only when not null, not blank and not the text "null"
             String avatar_url = info.getAvatar_url();
-            boolean z = avatar_url != null && !StringsKt.equals(StringsKt.trim(avatar_url).toString(), "null", true)
+            boolean hasAvatarUrl = avatar_url != null && !StringsKt.equals(StringsKt.trim(avatar_url).toString(), "null", true)
                     && (StringsKt.trim(avatar_url).toString().length() > 0);
-            if (z) {
+            if (hasAvatarUrl) {
                 imageLoader.display(info.getAvatar_url(), avatarView);
             }
             String bg_url = info.getBg_url();
-            boolean  z1 = bg_url != null && !StringsKt.equals(StringsKt.trim(bg_url).toString(), "null", true)
+            boolean  hasBgUrl = bg_url != null && !StringsKt.equals(StringsKt.trim(bg_url).toString(), "null", true)
                     && (StringsKt.trim(bg_url).toString().length() > 0);
-            if (z1) {
+            if (hasBgUrl) {
                 imageLoader.display(info.getBg_url(), bgView);
             }
 
             String fonts_color = info.getFonts_color();
-            boolean  z2 = fonts_color != null
+            boolean  hasFontsColor = fonts_color != null
                     && !StringsKt.equals(StringsKt.trim(fonts_color).toString(), "null", true)
                     && (StringsKt.trim(fonts_color).toString().length() > 0);
-            if (z2) {
+            if (hasFontsColor) {
                 contentView.setTextColor(Color.parseColor(StringsKt.trim(fonts_color).toString()));
             }
 
