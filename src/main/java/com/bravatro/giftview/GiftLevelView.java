@@ -9,7 +9,6 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.SeekBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -138,21 +137,17 @@ public final class GiftLevelView
 
       // A null or empty URL conceals the image instead of loading it.
       if (info.getGift_image_url() != null && info.getGift_image_url().length() != 0) {
-        ImageView imageView = binding.ivCurrentLevelGift;
-        ViewVisibility.show(imageView);
+        ViewVisibility.show(binding.ivCurrentLevelGift);
         getImagePresenter().displayNoPlaceholder(info.getGift_image_url(), binding.ivCurrentLevelGift);
       } else {
-        ImageView imageView = binding.ivCurrentLevelGift;
-        ViewVisibility.conceal(imageView);
+        ViewVisibility.conceal(binding.ivCurrentLevelGift);
       }
 
       if (info.getUpgrade_gift_image_url() !=null && info.getUpgrade_gift_image_url().length() != 0) {
-        ImageView imageView2 = binding.ivNextLevelGift;
-        ViewVisibility.show(imageView2);
+        ViewVisibility.show(binding.ivNextLevelGift);
         getImagePresenter().displayNoPlaceholder(info.getUpgrade_gift_image_url(), binding.ivNextLevelGift);
       } else {
-        ImageView imageView3 = binding.ivNextLevelGift;
-        ViewVisibility.conceal(imageView3);
+        ViewVisibility.conceal(binding.ivNextLevelGift);
       }
       // Null level texts are shown as empty.
       binding.tvCurrentLevelTitle.setContent(info.getLevel_text() == null?"":info.getLevel_text());
