@@ -614,23 +614,23 @@ public class KiwiSystemChatWidgetAuthT extends BaseWidget implements ChatView, V
 
     @Override
     public void setUnreadCount(int position) {
-        View view1 = layoutManager.findViewByPosition(position);
-        if (view1 != null && view1.findViewById(R.id.progress_status) != null) {
-            view1.findViewById(R.id.progress_status).setVisibility(View.GONE);
+        View itemView = layoutManager.findViewByPosition(position);
+        if (itemView != null && itemView.findViewById(R.id.progress_status) != null) {
+            itemView.findViewById(R.id.progress_status).setVisibility(View.GONE);
         }
         // Starts playback only if the downloaded item is still the selected one. A download
         // finishing after another item was chosen just clears its spinner.
         if (playingPosition == position) {
-            playAudioAt(position, view1);
+            playAudioAt(position, itemView);
         }
     }
 
     @Override
     public void setVipLevel(int position) {
         showToast("加载失败，请重试！");
-        View view1 = layoutManager.findViewByPosition(position);
-        if (view1 != null && view1.findViewById(R.id.progress_status) != null) {
-            view1.findViewById(R.id.progress_status).setVisibility(View.GONE);
+        View itemView = layoutManager.findViewByPosition(position);
+        if (itemView != null && itemView.findViewById(R.id.progress_status) != null) {
+            itemView.findViewById(R.id.progress_status).setVisibility(View.GONE);
         }
         // A failed item is skipped, and playback continues with the next eligible audio message.
         playNextAudio();
