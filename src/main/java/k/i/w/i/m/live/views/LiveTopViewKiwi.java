@@ -142,30 +142,30 @@ public class LiveTopViewKiwi extends RelativeLayout {
     public NormalClickListener clickListener = new NormalClickListener() {
         @Override
         public void onNormalClick(View v) {
-            Object obj = v.getTag(v.getId());
+            Object tag = v.getTag(v.getId());
             if (callBack == null) {
                 return;
             }
             if (v.getId() == R.id.rl_anchor_info) {
-                if (obj != null) {
-                    callBack.onAnchorClick((Room) obj);
+                if (tag != null) {
+                    callBack.onAnchorClick((Room) tag);
                 }
             } else if (v.getId() == R.id.ll_top_info) {
-                if (obj != null) {
-                    callBack.onTopInfoClick((Room) obj);
+                if (tag != null) {
+                    callBack.onTopInfoClick((Room) tag);
                 }
             } else if (v.getId() == R.id.tv_onine_num) {
                 callBack.onOnlineNumClick();
             } else if (v.getId() == R.id.tv_follow) {
-                if (obj != null) {
-                    callBack.onFollow(((Room) obj).getUser_id());
+                if (tag != null) {
+                    callBack.onFollow(((Room) tag).getUser_id());
                 }
             } else if (v.getId() == R.id.iv_close) {
                 callBack.onClose();
             } else if (v.getId() == R.id.fl_hot_rank) {
                 //打开web
-                if (obj != null) {
-                    String url = (String) obj;
+                if (tag != null) {
+                    String url = (String) tag;
                     ProtoProvider.getBaseHomeActivity().handleUrl(url);
                 }
             }
