@@ -208,7 +208,7 @@ public class MemberComingView extends FrameLayout implements Animation
             }
 
             @Override
-            public void onStep(int i, double v) {
+            public void onStep(int frame, double percentage) {
 
             }
         });
@@ -265,7 +265,7 @@ public class MemberComingView extends FrameLayout implements Animation
             }
 
             @Override
-            public void onStep(int i, double v) {
+            public void onStep(int frame, double percentage) {
 
             }
         });

@@ -365,7 +365,7 @@ public class PicturePreviewWidget extends BaseWidget implements DynamicView, Ges
             }
 
             @Override
-            public void onStep(int i, double v) {
+            public void onStep(int frame, double percentage) {
             }
 
             @Override
@@ -400,8 +400,8 @@ public class PicturePreviewWidget extends BaseWidget implements DynamicView, Ges
             }
 
             @Override
-            public void onStep(int i, double v) {
-                if (i == 55) {
+            public void onStep(int frame, double percentage) {
+                if (frame == 55) {
                     setSelected(R.id.tv_preview_accost, true);
                 }
             }

@@ -379,7 +379,7 @@ public class DynamicDetailWidgetAuthT extends BaseWidget implements DynamicComme
             }
 
             @Override
-            public void onStep(int i, double v) {
+            public void onStep(int frame, double percentage) {
             }
 
             @Override
@@ -421,7 +421,7 @@ public class DynamicDetailWidgetAuthT extends BaseWidget implements DynamicComme
             }
 
             @Override
-            public void onStep(int i, double v) {
+            public void onStep(int frame, double percentage) {
             }
 
             @Override

@@ -249,7 +249,7 @@ public class UserDynamicWidgetAuthT extends RecyclerViewVideoWidgetT implements 
                     }
 
                     @Override
-                    public void onStep(int i, double v) {
+                    public void onStep(int frame, double percentage) {
 
                     }
 

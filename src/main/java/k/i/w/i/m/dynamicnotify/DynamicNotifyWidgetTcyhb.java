@@ -139,9 +139,9 @@ public class DynamicNotifyWidgetTcyhb extends BaseWidget implements NoticeView {
                 }
 
                 @Override
-                public void onStep(int i, double v) {
+                public void onStep(int frame, double percentage) {
                     // select the container once the animation reaches frame 44
-                    if (i == 44) {
+                    if (frame == 44) {
                         setSelected(svgaContainer, true);
                     }
                 }

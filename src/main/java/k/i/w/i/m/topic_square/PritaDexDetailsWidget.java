@@ -158,7 +158,7 @@ public class PritaDexDetailsWidget extends BaseWidget implements PritaDexView {
             }
 
             @Override
-            public void onStep(int i, double v) {
+            public void onStep(int frame, double percentage) {
 
             }
 
@@ -216,10 +216,10 @@ public class PritaDexDetailsWidget extends BaseWidget implements PritaDexView {
             }
 
             @Override
-            public void onStep(int i, double v) {
+            public void onStep(int frame, double percentage) {
                 // The container turns selected partway through, when onStep reports step 44, not
                 // at the start.
-                if (i == 44) {
+                if (frame == 44) {
                     setSelected(svgaContainer, true);
                 }
             }

@@ -148,7 +148,7 @@ public final class UserCoverVideoActivity extends BaseActivityK implements Cover
             }
 
             @Override
-            public void onStep(int i, double v) {
+            public void onStep(int frame, double percentage) {
             }
 
             @Override
@@ -179,7 +179,7 @@ public final class UserCoverVideoActivity extends BaseActivityK implements Cover
             }
 
             @Override
-            public void onStep(int i, double v) {
+            public void onStep(int frame, double percentage) {
             }
 
             @Override
