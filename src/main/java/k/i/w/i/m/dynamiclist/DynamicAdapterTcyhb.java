@@ -382,9 +382,9 @@ public class DynamicAdapterTcyhb extends AdInfoFlowAdapter<Dynamic> {
     }
 
     /**
-     * Builds one LocalMedia per url, in order, and opens the preview at index i.
+     * Builds one LocalMedia per url, in order, and opens the preview at the given index.
      */
-    public final void previewImages(int i, String[] fileUrls) {
+    public final void previewImages(int index, String[] fileUrls) {
         List<LocalMedia> medias = new ArrayList<>();
         for (int loop = 0; loop < fileUrls.length; loop++) {
             LocalMedia localMedia = new LocalMedia();
@@ -392,7 +392,7 @@ public class DynamicAdapterTcyhb extends AdInfoFlowAdapter<Dynamic> {
             localMedia.setPath(fileUrls[loop]);
             medias.add(localMedia);
         }
-        PictureSelectUtil.preview(i, medias);
+        PictureSelectUtil.preview(index, medias);
     }
 
     /**
