@@ -130,26 +130,18 @@ public final class AirDropGiftDialog extends BaseDialogK implements AirDropListV
                 case 0:
                 default: {
                     FrameLayout fl = findViewById(R.id.fl_gift_1);
-                    FrameLayout frameLayout = fl;
                     SVGAImageView iv = findViewById(R.id.iv_gift_1);
-                    SVGAImageView sVGAImageView = iv;
                     TextView tvTitle = findViewById(R.id.tv_gift_title_1);
-                    TextView textView = tvTitle;
-                    View findViewById = findViewById(R.id.tv_tip_1);
-                    AnsenTextView tvTip = (AnsenTextView) findViewById;
-                    bindDrop(frameLayout, sVGAImageView, textView, tvTip, it);
+                    AnsenTextView tvTip = findViewById(R.id.tv_tip_1);
+                    bindDrop(fl, iv, tvTitle, tvTip, it);
                 }
                 break;
                 case 1: {
                     FrameLayout fl2 = findViewById(R.id.fl_gift_2);
-                    FrameLayout frameLayout2 = fl2;
                     SVGAImageView iv2 = findViewById(R.id.iv_gift_2);
-                    SVGAImageView sVGAImageView2 = iv2;
                     TextView tvTitle2 = findViewById(R.id.tv_gift_title_2);
-                    TextView textView2 = tvTitle2;
-                    View findViewById2 = findViewById(R.id.tv_tip_2);
-                    AnsenTextView tvTip2 = (AnsenTextView) findViewById2;
-                    bindDrop(frameLayout2, sVGAImageView2, textView2, tvTip2, it);
+                    AnsenTextView tvTip2 = findViewById(R.id.tv_tip_2);
+                    bindDrop(fl2, iv2, tvTitle2, tvTip2, it);
                 }
                 break;
             }
