@@ -492,7 +492,7 @@ public class GiftView extends LinearLayout implements GiftPresenterView {
         setVisibilityById(R.id.ll_more_user, View.GONE);
         setVisibilityById(R.id.ll_single, View.VISIBLE);
         setVisibilityById(R.id.iv_single_avatar, View.GONE);
-        TextView nickNameView = (TextView) findViewById(R.id.tv_single_nickname);
+        TextView nickNameView = findViewById(R.id.tv_single_nickname);
         nickNameView.setText(nickName);
     }
 
@@ -626,18 +626,18 @@ public class GiftView extends LinearLayout implements GiftPresenterView {
             }
         }
         nobleBanner = findViewById(R.id.rl_noble_banner);
-        typeTabs = (LinearLayout) findViewById(R.id.rl_types);
+        typeTabs = findViewById(R.id.rl_types);
         namingIconView = (ImageView) findViewById(R.id.iv_naming_icon);
         namingTitleView = (HtmlTextView) findViewById(R.id.tv_naming_title);
         namingTagView = (ImageView) findViewById(R.id.iv_naming_tag);
         namingNicknameView = (HtmlTextView) findViewById(R.id.tv_naming_nickname);
-        giftBanner = (RelativeLayout) findViewById(R.id.rl_gift_banner);
+        giftBanner = findViewById(R.id.rl_gift_banner);
         bannerBgView = (ImageView) findViewById(R.id.iv_gift_banner_bg);
         bannerIconView = (ImageView) findViewById(R.id.iv_gift_banner_icon);
         bannerNameView = (TextView) findViewById(R.id.tv_banner_name);
-        bannerDescView = (HtmlSpanView) findViewById(R.id.tv_banner_desc);
+        bannerDescView = findViewById(R.id.tv_banner_desc);
         numberView = (AnsenTextView) rootView.findViewById(R.id.tv_number);
-        diamondView = (TextView) rootView.findViewById(R.id.tv_my_diamond_number);
+        diamondView = rootView.findViewById(R.id.tv_my_diamond_number);
         tipView = (HtmlTextView) rootView.findViewById(R.id.tv_bottom_left_tip);
         tipView.setOnClickListener(clickListener);
         nobleBanner.setOnClickListener(clickListener);
@@ -646,7 +646,7 @@ public class GiftView extends LinearLayout implements GiftPresenterView {
         associationAdapter = new AssociationGiftAdapter();
         associationAdapter.setListener(associationListener);
         associationList.setAdapter(associationAdapter);
-        selectAllView = (AnsenImageView) findViewById(R.id.iv_select_all);
+        selectAllView = findViewById(R.id.iv_select_all);
         selectAllView.setOnClickListener(clickListener);
         selectAllView.setSelected(false);
         if (TextUtils.equals(presenter.getRoomType(), "full_voice_room")) {
@@ -659,7 +659,7 @@ public class GiftView extends LinearLayout implements GiftPresenterView {
         userList.setItemAnimator(null);
         userList.setHasFixedSize(true);
         userList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        refreshLayout = (SmartRefreshHorizontal) findViewById(R.id.refresh_layout);
+        refreshLayout = findViewById(R.id.refresh_layout);
         refreshLayout.F(false);
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
@@ -673,7 +673,7 @@ public class GiftView extends LinearLayout implements GiftPresenterView {
         redeemedView = (TextView) rootView.findViewById(R.id.tv_redeemed);
         redeemedView.setOnClickListener(clickListener);
         numberView.setOnClickListener(clickListener);
-        pager = (NoScrollViewPager) rootView.findViewById(R.id.viewpager);
+        pager = rootView.findViewById(R.id.viewpager);
         pager.setNoScroll(true);
         pager.addOnPageChangeListener(pageChangeListener);
         rootView.findViewById(R.id.view_line_top).setOnClickListener(clickListener);
@@ -876,8 +876,8 @@ public class GiftView extends LinearLayout implements GiftPresenterView {
 
         setVisibilityById(R.id.ll_more_user, View.GONE);
         setVisibilityById(R.id.ll_single, View.VISIBLE);
-        ImageView imageView = (ImageView) findViewById(R.id.iv_single_avatar);
-        TextView nickNameView = (TextView) findViewById(R.id.tv_single_nickname);
+        ImageView imageView = findViewById(R.id.iv_single_avatar);
+        TextView nickNameView = findViewById(R.id.tv_single_nickname);
         helper.displayWithPlaceholder(user.getAvatar_url(), imageView, R.mipmap.icon_default_avatar);
         nickNameView.setText(user.getNickname());
     }
@@ -1217,14 +1217,14 @@ public class GiftView extends LinearLayout implements GiftPresenterView {
     }
 
     public void showEasterEgg(EasterEggGiftInfo list) {
-        GiftEasterEggView g = (GiftEasterEggView) findViewById(R.id.geev_container);
+        GiftEasterEggView g = findViewById(R.id.geev_container);
         if (g != null) {
             g.bindInfo(list);
         }
     }
 
     public final void showUpgradeInfo(UpgradeGiftInfo info) {
-        GiftLevelView l = (GiftLevelView) findViewById(R.id.glv_container);
+        GiftLevelView l = findViewById(R.id.glv_container);
         if (l != null) {
             l.bindUpgradeInfo(info);
         }
@@ -1247,9 +1247,9 @@ public class GiftView extends LinearLayout implements GiftPresenterView {
         }
 
         MLog.d("postUpgradedFortuneFinish" + upgradedFortune.toString());
-        LevelView levelView = (LevelView) findViewById(R.id.lv_fortune_progress);
+        LevelView levelView = findViewById(R.id.lv_fortune_progress);
         levelView.setLevel(presenter.getCurrentUser().getFortune_level_info());
-        final HtmlSpanView tv = (HtmlSpanView) findViewById(R.id.tv_fortune_progress);
+        final HtmlSpanView tv = findViewById(R.id.tv_fortune_progress);
         if (!TextUtils.isEmpty(upgradedFortune.getAdd_score_text())) {
             tv.setVisibility(View.VISIBLE);
             tv.setHtmlText(upgradedFortune.getAdd_score_text());
@@ -1290,7 +1290,7 @@ public class GiftView extends LinearLayout implements GiftPresenterView {
      * bar is 30/120 = 25 and the secondary is 60/120 = 50. Both values are capped at 100.
      */
     public final void updateFortuneProgress(UpgradedFortune up, boolean justChange) {
-        ProgressBar progressBar = (ProgressBar) findViewById(R.id.pb_fortune_progress);
+        ProgressBar progressBar = findViewById(R.id.pb_fortune_progress);
         if (progressBar == null) {
             return;
         }

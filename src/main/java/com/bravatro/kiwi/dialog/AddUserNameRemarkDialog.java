@@ -62,12 +62,12 @@ public class AddUserNameRemarkDialog extends BaseDialog {
         this.setCancelable(false);
         this.setCanceledOnTouchOutside(false);
 
-        tvName = (TextView) findViewById(R.id.tv_name);
+        tvName = findViewById(R.id.tv_name);
         tvCancel = (TextView) findViewById(R.id.tv_cancel);
         tvConfirm = (TextView) findViewById(R.id.tv_confirm);
         ivAvatar = (ImageView) findViewById(R.id.iv_avatar);
         ivClose = (ImageView) findViewById(R.id.iv_close);
-        etRemark = (EditText) findViewById(R.id.et_remark);
+        etRemark = findViewById(R.id.et_remark);
 
         tvCancel.setOnClickListener(clickListener);
         tvConfirm.setOnClickListener(clickListener);

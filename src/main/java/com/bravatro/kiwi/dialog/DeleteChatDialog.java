@@ -37,11 +37,11 @@ public class DeleteChatDialog extends BaseDialog implements View.OnClickListener
         this.listener = listener;
         avatarLoader = new ImageLoader(-1);
 
-        ImageView ivAvatar = (ImageView) findViewById(R.id.iv_avatar);
+        ImageView ivAvatar = findViewById(R.id.iv_avatar);
         // The avatar loads with no placeholder image, so the view stays empty until the image
         // arrives.
         avatarLoader.displayNoPlaceholder(dm.getAvatar_url(), ivAvatar);
-        TextView tvName = (TextView) findViewById(R.id.tv_name);
+        TextView tvName = findViewById(R.id.tv_name);
         tvName.setText(dm.getShowName());
 
 

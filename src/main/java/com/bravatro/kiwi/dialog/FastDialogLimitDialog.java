@@ -68,7 +68,7 @@ public class FastDialogLimitDialog extends BaseDialog {
         tvConfirm = (AnsenTextView) findViewById(R.id.tv_confirm);
         tvContent = (SpanTextView) findViewById(R.id.tv_content);
         tvTitle = (SpanTextView) findViewById(R.id.tv_title);
-        ivClose = (ImageView) findViewById(R.id.iv_close);
+        ivClose = findViewById(R.id.iv_close);
 
         tvCancelTwo = (AnsenTextView) findViewById(R.id.tv_cancle_two);
         tvConfirmTwo = (AnsenTextView) findViewById(R.id.tv_confirm_two);

@@ -402,7 +402,7 @@ public final class GiftSingleSendDialog extends BaseDialogK implements RefreshVi
             textView = null;
         }
         textView.setSelected(false);
-        ViewGroup viewGroup2 = (ViewGroup) findViewById(R.id.rv_container);
+        ViewGroup viewGroup2 = findViewById(R.id.rv_container);
         viewGroup2.setAlpha(1.0f);
         viewGroup2.setVisibility(View.GONE);
         viewGroup2.animate().alpha(0.0f).setDuration(this.animDuration).setListener(new HideAnimatorListener(viewGroup2));
@@ -428,7 +428,7 @@ public final class GiftSingleSendDialog extends BaseDialogK implements RefreshVi
             textView = null;
         }
         textView.setSelected(true);
-        ViewGroup viewGroup = (ViewGroup) findViewById(R.id.rv_container);
+        ViewGroup viewGroup = findViewById(R.id.rv_container);
         // Starts fully transparent but visible, so the fade runs from 0 to 1.
         viewGroup.setAlpha(0.0f);
         viewGroup.setVisibility(View.VISIBLE);

@@ -63,10 +63,10 @@ public class JoinFamilyLimitDialog extends BaseDialog {
         this.setCanceledOnTouchOutside(false);
         this.popup = popup;
         imageLoader = new ImageLoader(-1);
-        closeView = (ImageView) findViewById(R.id.iv_close);
-        bannerList = (RecyclerView) findViewById(R.id.rv_banners);
+        closeView = findViewById(R.id.iv_close);
+        bannerList = findViewById(R.id.rv_banners);
 
-        TextView titleView = (TextView) findViewById(R.id.tv_title);
+        TextView titleView = findViewById(R.id.tv_title);
         // An empty or null title hides the title view, so no blank line is left.
         if (!TextUtils.isEmpty(popup.getTitle())) {
             titleView.setVisibility(View.VISIBLE);
@@ -74,7 +74,7 @@ public class JoinFamilyLimitDialog extends BaseDialog {
         } else {
             titleView.setVisibility(View.GONE);
         }
-        SpanTextView contentView = (SpanTextView) findViewById(R.id.tv_content);
+        SpanTextView contentView = findViewById(R.id.tv_content);
         // content_v1 takes precedence over content and is drawn bold; plain content is drawn in
         // normal weight; with neither, the content view is hidden.
         if (!TextUtils.isEmpty(popup.getContent_v1())) {
@@ -102,7 +102,7 @@ public class JoinFamilyLimitDialog extends BaseDialog {
         }
         // INVISIBLE rather than GONE, so the close button keeps its space in the layout.
         closeView.setVisibility(popup.isShow_close() ? View.VISIBLE : View.INVISIBLE);
-        RecyclerView familyList = (RecyclerView) findViewById(R.id.recyclerview);
+        RecyclerView familyList = findViewById(R.id.recyclerview);
         familyList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         familyList.setAdapter(new FamilyListAdapter(popup.getFamilies()));
         // The banner grid has two columns and appears only for a non-null, non-empty banner list.

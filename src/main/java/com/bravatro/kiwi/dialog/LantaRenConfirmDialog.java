@@ -154,7 +154,7 @@ public class LantaRenConfirmDialog extends BaseDialog {
      * Does nothing for an id not found in the dialog.
      */
     public void setViewText(int id, String str) {
-        TextView text = (TextView) findViewById(id);
+        TextView text = findViewById(id);
         if (text != null) {
             text.setText(str);
         }

@@ -98,29 +98,29 @@ public class LantaRenUserCategoryDialog extends BaseDialog {
         this.popup_categories = popup_categories;
 
         /*头像*/
-        ImageView avatarView = (ImageView) findViewById(R.id.iv_avatar);
+        ImageView avatarView = findViewById(R.id.iv_avatar);
         imageLoader.displayWithPlaceholder(user.getAvatar_url(), avatarView, R.mipmap.icon_default_avatar);
         /*VIP背景*/
-        ImageView bgView = (ImageView) findViewById(R.id.iv_noble_bg);
+        ImageView bgView = findViewById(R.id.iv_noble_bg);
         ChatViewUtils.setUserCategoryBg(user.getNoble_level(), bgView);
         /*头像框*/
-        ImageView avatarBgView = (ImageView) findViewById(R.id.iv_avatar_bg);
+        ImageView avatarBgView = findViewById(R.id.iv_avatar_bg);
         if(avatarBgView != null && !TextUtils.isEmpty(user.getNoble_frame_url())){
             imageLoader.displayNoPlaceholder(user.getNoble_frame_url(), avatarBgView);
             avatarBgView.setVisibility(View.VISIBLE);
         }
         /*真人验证头像*/
-        ImageView auth_image = (ImageView) findViewById(R.id.iv_auth);
+        ImageView auth_image = findViewById(R.id.iv_auth);
         if(user.isRealAuthPerson()) {
             auth_image.setVisibility(View.VISIBLE);
         } else {
             auth_image.setVisibility(View.GONE);
         }
         /*昵称*/
-        nicknameView = (TextView) findViewById(R.id.tv_nickname);
+        nicknameView = findViewById(R.id.tv_nickname);
         nicknameView.setText(Html.fromHtml(user.getNickname()));
         /*年龄、性别*/
-        ageView = (AnsenTextView) findViewById(R.id.tv_age);
+        ageView = findViewById(R.id.tv_age);
         /*查看详情按钮*/
         lookDetailsView = (TextView) findViewById(R.id.tv_look_details);
         /*管理按钮*/
@@ -164,9 +164,9 @@ public class LantaRenUserCategoryDialog extends BaseDialog {
         setCancelable(true);
         setCanceledOnTouchOutside(true);
 
-        bigTagsView = (RecyclerView) findViewById(R.id.rv_big_tags);
-        medalView = (RecyclerView) findViewById(R.id.rv_medal);
-        medalTitleView = (TextView) findViewById(R.id.tv_medal_title);
+        bigTagsView = findViewById(R.id.rv_big_tags);
+        medalView = findViewById(R.id.rv_medal);
+        medalTitleView = findViewById(R.id.tv_medal_title);
         levelView = findViewById(R.id.level_designation);
         categoryView = findViewById(R.id.recyclerview);
         categoryView.setItemAnimator(null);
@@ -214,7 +214,7 @@ public class LantaRenUserCategoryDialog extends BaseDialog {
         findViewById(R.id.view_medal_top_click).setOnClickListener(clickListener);
 
         /*名牌*/
-        UserNameplateTagsView untv = (UserNameplateTagsView) findViewById(R.id.untv);
+        UserNameplateTagsView untv = findViewById(R.id.untv);
         untv.setTags(user.getNameplate_urls());
 
         /*V等级标签*/
@@ -226,7 +226,7 @@ public class LantaRenUserCategoryDialog extends BaseDialog {
         }
         else
             setViewVisibilityById(R.id.rv_big_tags, View.GONE);
-        UidUserDetailTagView uid_tag_view = (UidUserDetailTagView) findViewById(R.id.uid_tag_view);
+        UidUserDetailTagView uid_tag_view = findViewById(R.id.uid_tag_view);
         uid_tag_view.setCopyVisible(false);
         uid_tag_view.setFixedTag(true);
         uid_tag_view.bindUser(user);

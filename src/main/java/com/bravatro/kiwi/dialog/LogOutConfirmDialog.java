@@ -50,10 +50,10 @@ public class LogOutConfirmDialog extends BaseDialog {
 
         this.user = user;
 
-        contentView = (HtmlTextView) findViewById(R.id.tv_content);
-        closeView = (ImageView) findViewById(R.id.iv_close);
-        cancelButton = (AnsenTextView) findViewById(R.id.tv_cancel);
-        confirmButton = (AnsenTextView) findViewById(R.id.tv_confirm);
+        contentView = findViewById(R.id.tv_content);
+        closeView = findViewById(R.id.iv_close);
+        cancelButton = findViewById(R.id.tv_cancel);
+        confirmButton = findViewById(R.id.tv_confirm);
         cancelButton.setOnClickListener(clickListener);
         confirmButton.setOnClickListener(clickListener);
         closeView.setOnClickListener(clickListener);

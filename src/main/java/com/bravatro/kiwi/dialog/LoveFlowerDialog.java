@@ -52,16 +52,16 @@ public class LoveFlowerDialog extends BaseDialog {
         // Both the back key and an outside touch close it.
         this.setCanceledOnTouchOutside(true);
         imageLoader = new ImageLoader(-1);
-        ImageView leftIconView = (ImageView) findViewById(R.id.iv_avatar_one);
-        ImageView rightIconView = (ImageView) findViewById(R.id.iv_avatar_two);
+        ImageView leftIconView = findViewById(R.id.iv_avatar_one);
+        ImageView rightIconView = findViewById(R.id.iv_avatar_two);
 
         imageLoader.displayWithPlaceholder(popup.getIcon1(), leftIconView, R.mipmap.icon_default_avatar);
         imageLoader.displayWithPlaceholder(popup.getIcon(), rightIconView, R.mipmap.icon_default_avatar);
 
-        titleView = (TextView) findViewById(R.id.tv_title);
+        titleView = findViewById(R.id.tv_title);
         // The title is parsed as HTML; the content is set as plain text.
         titleView.setText(Html.fromHtml(popup.getTitle()));
-        contentView = (TextView) findViewById(R.id.tv_content);
+        contentView = findViewById(R.id.tv_content);
         contentView.setText(popup.getContent());
         findViewById(R.id.iv_close).setOnClickListener(clickListener);
 
@@ -69,9 +69,9 @@ public class LoveFlowerDialog extends BaseDialog {
         // With no buttons, none is bound. One button goes to the centre view; two or more fill the
         // left and right views in list order and the rest are ignored.
         if (null != buttons && buttons.size() > 0) {
-            cancelView = (TextView) findViewById(R.id.tv_cancel);
-            confirmView = (TextView) findViewById(R.id.tv_confirm);
-            centerView = (TextView) findViewById(R.id.tv_center);
+            cancelView = findViewById(R.id.tv_cancel);
+            confirmView = findViewById(R.id.tv_confirm);
+            centerView = findViewById(R.id.tv_center);
             if (buttons.size() == 1) {
                bindButton(centerView, buttons.get(0));
             } else {

@@ -40,8 +40,8 @@ public class NewRechargeConfirmDialog extends BaseDialog {
         // ignored.
         this.setCancelable(false);
         this.setCanceledOnTouchOutside(false);
-        cancelButton = (AnsenTextView) findViewById(R.id.tv_cancel);
-        confirmButton = (AnsenTextView) findViewById(R.id.tv_confirm);
+        cancelButton = findViewById(R.id.tv_cancel);
+        confirmButton = findViewById(R.id.tv_confirm);
         // Close is wired here. The other two buttons get their listener only when bindPopup binds
         // them.
         setClickListenerById(R.id.iv_close, clickListener);

@@ -82,12 +82,12 @@ public class NewRechargeDialog extends BaseDialog implements PaymentsView {
         setCancelable(false);
         setCanceledOnTouchOutside(false);
         imageLoader = new ImageLoader(-1);
-        bgImage = (ImageView) findViewById(R.id.iv_bg);
-        productList = (SwipeRecyclerView) findViewById(R.id.rv_products);
-        channelList = (SwipeRecyclerView) findViewById(R.id.rv_payment_channel);
+        bgImage = findViewById(R.id.iv_bg);
+        productList = findViewById(R.id.rv_products);
+        channelList = findViewById(R.id.rv_payment_channel);
 
-        rechargeTagImage = (ImageView) findViewById(R.id.iv_recharge_tag);
-        rechargeButton = (AnsenTextView) findViewById(R.id.tv_recharge);
+        rechargeTagImage = findViewById(R.id.iv_recharge_tag);
+        rechargeButton = findViewById(R.id.tv_recharge);
 
         productAdapter = new ProductAdapter();
         productList.setLayoutManager(new WGridLayoutManager(context, 3));

@@ -119,10 +119,10 @@ public class QuickReplyRemarkDialog extends com.app.dialog.BaseDialog {
         setCancelable(false);
         setCanceledOnTouchOutside(false);
 
-        confirmButton = (TextView) findViewById(R.id.tv_confirm);
-        editText = (AnsenEditText) findViewById(R.id.edit);
-        dismissButton = (ImageView) findViewById(R.id.iv_dismiss);
-        titleView = (TextView) findViewById(R.id.tv_title);
+        confirmButton = findViewById(R.id.tv_confirm);
+        editText = findViewById(R.id.edit);
+        dismissButton = findViewById(R.id.iv_dismiss);
+        titleView = findViewById(R.id.tv_title);
 
         editText.addTextChangedListener(textWatcher);
         confirmButton.setOnClickListener(clickListener);

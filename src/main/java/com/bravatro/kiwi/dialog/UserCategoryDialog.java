@@ -59,7 +59,7 @@ public class UserCategoryDialog extends BaseDialog {
         this.user = user;
         this.categories = categories;
 
-        ImageView avatarImageView = (ImageView) findViewById(R.id.iv_avatar);
+        ImageView avatarImageView = findViewById(R.id.iv_avatar);
         imageLoader.displayWithPlaceholder(user.getAvatar_url(), avatarImageView, R.mipmap.icon_default_avatar);
 
         ImageView nobleLevelView = findViewById(R.id.iv_noble);
@@ -79,17 +79,17 @@ public class UserCategoryDialog extends BaseDialog {
             imageLoader.displayWithFallback(user.getNoble_icon_url(), nobleLevelView, R.mipmap.icon_noble_level);
         }
 
-        ImageView userAuthView = (ImageView) findViewById(R.id.iv_auth);
+        ImageView userAuthView = findViewById(R.id.iv_auth);
         if (user.isRealAuthPerson()) {
             userAuthView.setVisibility(View.VISIBLE);
         } else {
             userAuthView.setVisibility(View.GONE);
         }
 
-        TextView nicknameView = (TextView) findViewById(R.id.tv_nickname);
+        TextView nicknameView = findViewById(R.id.tv_nickname);
         nicknameView.setText(user.getNickname());
 
-        AnsenTextView ageView = (AnsenTextView) findViewById(R.id.tv_age);
+        AnsenTextView ageView = findViewById(R.id.tv_age);
         ageView.setText(user.getAge());
         ageView.g(user.isMan(), true);
 

@@ -97,12 +97,12 @@ public class WebRechargeDialog extends BaseDialog {
         // Not cancelable, so only the buttons or the close icon end it.
         setCanceledOnTouchOutside(false);
         setCancelable(false);
-        contentView = (AnsenTextView) findViewById(R.id.tv_content);
-        rechargeButton = (AnsenTextView) findViewById(R.id.tv_recharge);
-        cancelButton = (AnsenTextView) findViewById(R.id.tv_cancel);
-        iconView = (AnsenImageView) findViewById(R.id.iv_icon);
-        tipView = (TextView) findViewById(R.id.tv_tip);
-        backgroundView = (ImageView) findViewById(R.id.iv_bg);
+        contentView = findViewById(R.id.tv_content);
+        rechargeButton = findViewById(R.id.tv_recharge);
+        cancelButton = findViewById(R.id.tv_cancel);
+        iconView = findViewById(R.id.iv_icon);
+        tipView = findViewById(R.id.tv_tip);
+        backgroundView = findViewById(R.id.iv_bg);
         rechargeButton.setOnClickListener(clickListener);
         cancelButton.setOnClickListener(clickListener);
         setClickListenerById(R.id.iv_close, clickListener);

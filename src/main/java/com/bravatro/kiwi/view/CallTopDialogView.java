@@ -144,11 +144,11 @@ public class CallTopDialogView extends FrameLayout implements AgoraDialogView, G
     public void bindDialog(AgoraDialog dialog) {
         this.dialog = dialog;
         // The layout must already be inflated by attachToActivity, or these lookups find nothing.
-        ImageView ivAvatar = (ImageView) findViewById(R.id.iv_avatar);
-        ImageView ivNoble = (ImageView) findViewById(R.id.iv_noble);
-        TextView tvAge = (TextView) findViewById(R.id.tv_age);
-        AutoSvgaImageView svgaTag = (AutoSvgaImageView) findViewById(R.id.svga_tag);
-        LevelView lvLevel = (LevelView) findViewById(R.id.lv_silver_medal);
+        ImageView ivAvatar = findViewById(R.id.iv_avatar);
+        ImageView ivNoble = findViewById(R.id.iv_noble);
+        TextView tvAge = findViewById(R.id.tv_age);
+        AutoSvgaImageView svgaTag = findViewById(R.id.svga_tag);
+        LevelView lvLevel = findViewById(R.id.lv_silver_medal);
         tvName = (TextView) findViewById(R.id.tv_name);
         tvContent = (TextView) findViewById(R.id.tv_content);
         tvRemind = (TextView) findViewById(R.id.tv_remind);
@@ -213,7 +213,7 @@ public class CallTopDialogView extends FrameLayout implements AgoraDialogView, G
         // activity's content with margins of 10 dp at the sides and 30 dp at the top.
         View v = LayoutInflater.from(getContext()).inflate(layoutId, this);
         v.setOnClickListener(clickListener);
-        parentView = (ViewGroup) activity.findViewById(android.R.id.content);
+        parentView = activity.findViewById(android.R.id.content);
         parentView.addView(v, params);
     }
 

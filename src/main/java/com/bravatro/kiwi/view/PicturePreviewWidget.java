@@ -95,11 +95,11 @@ public class PicturePreviewWidget extends BaseWidget implements DynamicView, Ges
         }
 
         titleView = findViewById(R.id.tv_top_title);
-        AnsenTextView likeView = (AnsenTextView) findViewById(R.id.tv_preview_like);
-        pager = (ViewPager2) findViewById(R.id.preview_pager);
+        AnsenTextView likeView = findViewById(R.id.tv_preview_like);
+        pager = findViewById(R.id.preview_pager);
         accostSvgaView = (com.app.svga.SVGAImageView) findViewById(R.id.svga_accost);
-        mUserAvatarView = (AnsenImageView) findViewById(R.id.iv_avatar_title);
-        mNobleIconView = (ImageView) findViewById(R.id.iv_title_noble);
+        mUserAvatarView = findViewById(R.id.iv_avatar_title);
+        mNobleIconView = findViewById(R.id.iv_title_noble);
         likeContainer = findViewById(R.id.rl_preview_like);
         pager.setPageTransformer(new PagerTransformer());
         resultIntent = new Intent();
@@ -131,7 +131,7 @@ public class PicturePreviewWidget extends BaseWidget implements DynamicView, Ges
                 finish();
                 return;
             }
-            ConstraintLayout root = (ConstraintLayout) findViewById(R.id.cl_picture_container);
+            ConstraintLayout root = findViewById(R.id.cl_picture_container);
             ConstraintSet set = new ConstraintSet();
             if (root != null) {
                 set.clone(root);
@@ -156,7 +156,7 @@ public class PicturePreviewWidget extends BaseWidget implements DynamicView, Ges
                 finish();
                 return;
             }
-            ConstraintLayout root = (ConstraintLayout) findViewById(R.id.cl_picture_container);
+            ConstraintLayout root = findViewById(R.id.cl_picture_container);
             ConstraintSet set = new ConstraintSet();
             if (root != null) {
                 set.clone(root);
@@ -225,7 +225,7 @@ public class PicturePreviewWidget extends BaseWidget implements DynamicView, Ges
         }
 
         if (TextUtils.equals(form.getFromType(), "from_dynamic") || TextUtils.equals(form.getFromType(), "from_dynamic_list") || TextUtils.equals(form.getFromType(), "from_album")) {
-            ConstraintLayout root = (ConstraintLayout) findViewById(R.id.cl_picture_container);
+            ConstraintLayout root = findViewById(R.id.cl_picture_container);
             ConstraintSet set = new ConstraintSet();
             if (root != null) {
                 set.clone(root);
@@ -273,7 +273,7 @@ public class PicturePreviewWidget extends BaseWidget implements DynamicView, Ges
                 setSelected(R.id.tv_follow, user.isFollowing());
             }
         } else {
-            ConstraintLayout root = (ConstraintLayout) findViewById(R.id.cl_picture_container);
+            ConstraintLayout root = findViewById(R.id.cl_picture_container);
             ConstraintSet set = new ConstraintSet();
             if (root != null) {
                 set.clone(root);

@@ -171,21 +171,21 @@ public class TopMessageView extends ConstraintLayout implements View.OnLongClick
         View content = LayoutInflater.from(getContext()).inflate(R.layout.chat_top_message, this, true);
         imageLoader = new ImageLoader();
 
-        avatarView = (FrameAvatarView) content.findViewById(R.id.aiv_avatar);
-        contentView = (HtmlTextView) content.findViewById(R.id.htv_content);
-        nameView = (AnsenTextView) content.findViewById(R.id.atv_name);
-        timeView = (AnsenTextView) content.findViewById(R.id.atv_time);
-        ageView = (AnsenTextView) content.findViewById(R.id.atv_age);
+        avatarView = content.findViewById(R.id.aiv_avatar);
+        contentView = content.findViewById(R.id.htv_content);
+        nameView = content.findViewById(R.id.atv_name);
+        timeView = content.findViewById(R.id.atv_time);
+        ageView = content.findViewById(R.id.atv_age);
 
         avatarView.setOnClickListener(avatarClickListener);
         contentView.setEmoticonMap(EmoticonUtil.getEmoticonMap(getContext()));
 
-        nobleIconView = (ImageView) content.findViewById(R.id.iv_noble);
-        tagSvgaView = (SVGAImageView) content.findViewById(R.id.svga_tag);
-        rootLayout = (ConstraintLayout) content.findViewById(R.id.cl_root);
-        svgaView = (SVGAImageView) content.findViewById(R.id.svga);
-        bgView = (View) content.findViewById(R.id.view_bg);
-        roleTagView = (AnsenTextView) content.findViewById(R.id.tv_role_tag);
+        nobleIconView = content.findViewById(R.id.iv_noble);
+        tagSvgaView = content.findViewById(R.id.svga_tag);
+        rootLayout = content.findViewById(R.id.cl_root);
+        svgaView = content.findViewById(R.id.svga);
+        bgView = content.findViewById(R.id.view_bg);
+        roleTagView = content.findViewById(R.id.tv_role_tag);
 
         rootLayout.setOnLongClickListener(this);
     }

@@ -132,7 +132,7 @@ public class TopTipView extends FrameLayout implements GestureDetector.OnGesture
         lp.topMargin = DisplayHelper.dp2px(30);
         View content = LayoutInflater.from(getContext()).inflate(viewId, this);
         content.setOnClickListener(clickListener);
-        contentParent = (ViewGroup) activity.findViewById(android.R.id.content);
+        contentParent = activity.findViewById(android.R.id.content);
         contentParent.addView(content, lp);
         ShapeBuilder builder = new ShapeBuilder();
         builder.setShadowColor(520093696);
@@ -194,10 +194,10 @@ public class TopTipView extends FrameLayout implements GestureDetector.OnGesture
         isShowing = true;
         clickUrl =notify.getClick_url();
         newMaleInMain = notify.isNewMaleInMain();
-        ImageView avatar = (ImageView) findViewById(R.id.iv_avatar);
+        ImageView avatar = findViewById(R.id.iv_avatar);
         if (notify.isNormalStyleTwo() || notify.isNormalStyleOne()) {
-            ImageView iv_auth = (ImageView) findViewById(R.id.iv_auth);
-            ImageView iv_noble = (ImageView) findViewById(R.id.iv_noble);
+            ImageView iv_auth = findViewById(R.id.iv_auth);
+            ImageView iv_noble = findViewById(R.id.iv_noble);
             if (iv_auth != null) {
                 if (notify.getReal_person_status() == 1) {
                     iv_auth.setVisibility(View.VISIBLE);
@@ -214,7 +214,7 @@ public class TopTipView extends FrameLayout implements GestureDetector.OnGesture
                 }
             }
         } else {
-            ImageView avatar2 = (ImageView) findViewById(R.id.iv_avatar_two);
+            ImageView avatar2 = findViewById(R.id.iv_avatar_two);
             if (TextUtils.isEmpty(notify.getAvatar_url())) {
                 findViewById(R.id.fl_avatar).setVisibility(View.GONE);
             } else {
@@ -231,9 +231,9 @@ public class TopTipView extends FrameLayout implements GestureDetector.OnGesture
             }
             imageLoader.displayNoPlaceholder(notify.getAvatar_url(), avatar2);
         }
-        titleView = (HtmlSpanView) findViewById(R.id.tv_title);
-        contentView = (HtmlSpanView) findViewById(R.id.tv_content);
-        confirmButton = (TextView) findViewById(R.id.tv_confirm);
+        titleView = findViewById(R.id.tv_title);
+        contentView = findViewById(R.id.tv_content);
+        confirmButton = findViewById(R.id.tv_confirm);
         if (titleView != null) {
             titleView.setHtmlText(notify.getTitle());
         }

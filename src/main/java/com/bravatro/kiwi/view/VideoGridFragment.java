@@ -151,7 +151,7 @@ public class VideoGridFragment extends VisibilityAwareScrollListenerFragment {
 
             @Override
             public void onChildViewDetachedFromWindow(View view) {
-                ViewGroup ViewGroup = (ViewGroup) view.findViewById(R.id.player_container);
+                ViewGroup ViewGroup = view.findViewById(R.id.player_container);
                 if (ViewGroup == null) {
                     return;
                 }

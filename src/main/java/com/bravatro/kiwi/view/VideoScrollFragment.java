@@ -150,7 +150,7 @@ public class VideoScrollFragment extends ScrollListenerFragment {
 
             @Override
             public void onChildViewDetachedFromWindow(View view) {
-                RelativeLayout RelativeLayout = (RelativeLayout) view.findViewById(R.id.player_container);
+                RelativeLayout RelativeLayout = view.findViewById(R.id.player_container);
                 if (RelativeLayout == null) {
                     return;
                 }
