@@ -38,7 +38,7 @@ public class AboutMeActivityAuthT extends AboutMeBaseActivityAuthT {
     @Override
     public CoreWidget onCreateWidget() {
         // No null check: the layout must contain an AboutMeWidgetAuthT with id widget.
-        AboutMeWidgetAuthT widget = (AboutMeWidgetAuthT) findViewById(R.id.widget);
+        AboutMeWidgetAuthT widget = findViewById(R.id.widget);
         widget.start(this);
         return widget;
     }

@@ -31,7 +31,7 @@ public class AudioTagActivityAuthT extends BaseActivity {
     public CoreWidget onCreateWidget() {
         // The layout must contain an AudioTagWidgetAuthT with id widget, or this cast or start
         // call throws.
-        widget = (AudioTagWidgetAuthT) findViewById(R.id.widget);
+        widget = findViewById(R.id.widget);
         widget.start(this);
         return widget;
     }

@@ -36,7 +36,7 @@ public class AuthMyAuthActivityT extends BaseActivity {
     @Override
     public CoreWidget onCreateWidget() {
         // No null check: the layout must provide a MyAuthWidgetAuthT with id widget.
-        MyAuthWidgetAuthT widget = (MyAuthWidgetAuthT) findViewById(R.id.widget);
+        MyAuthWidgetAuthT widget = findViewById(R.id.widget);
         widget.start(this);
         return widget;
     }

@@ -23,7 +23,7 @@ public class ChatActivityAuthT extends BaseActivity {
     public CoreWidget onCreateWidget() {
         // Any BaseWidget under id widget is accepted, so the layout decides which chat widget
         // runs.
-        BaseWidget widget = (BaseWidget) findViewById(R.id.widget);
+        BaseWidget widget = findViewById(R.id.widget);
         widget.start(this);
         return widget;
     }

@@ -35,7 +35,7 @@ public class CreateDynamicActivityAuthT extends BaseActivity {
 
     @Override
     public CoreWidget onCreateWidget() {
-        widget = (CreateDynamicWidgetAuthT) findViewById(R.id.create_widget);
+        widget = findViewById(R.id.create_widget);
         widget.start(this);
         return widget;
     }

@@ -24,7 +24,7 @@ public class DynamicDetailActivityAuthT extends BaseActivity {
 
     @Override
     public CoreWidget onCreateWidget() {
-        widget = (DynamicDetailWidgetAuthT) findViewById(R.id.widget);
+        widget = findViewById(R.id.widget);
         widget.start(this);
         return widget;
     }

@@ -47,7 +47,7 @@ public class DynamicNotifyActivityAuthT extends BaseActivity {
 
     @Override
     public CoreWidget onCreateWidget() {
-        widget = (DynamicNotifyWidgetAuthT) findViewById(R.id.widget);
+        widget = findViewById(R.id.widget);
         widget.start(this);
         return widget;
     }

@@ -82,7 +82,7 @@ public class EditInfoActivityAuthT extends BaseActivity {
     @Override
     public CoreWidget onCreateWidget() {
         // The layout must contain an EditInfoWidgetAuthT with id widget.
-        widget = (EditInfoWidgetAuthT) findViewById(R.id.widget);
+        widget = findViewById(R.id.widget);
         widget.start(this);
         return widget;
     }

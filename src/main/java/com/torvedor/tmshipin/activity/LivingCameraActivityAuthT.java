@@ -28,7 +28,7 @@ public class LivingCameraActivityAuthT extends LivingCameraBaseActivityAuthT imp
 
     @Override
     public CoreWidget onCreateWidget() {
-        LivingCameraWidgetAuthT widget = (LivingCameraWidgetAuthT) findViewById(R.id.widget);
+        LivingCameraWidgetAuthT widget = findViewById(R.id.widget);
         widget.start(this);
         return widget;
     }

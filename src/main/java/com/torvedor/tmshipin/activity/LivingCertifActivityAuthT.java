@@ -28,7 +28,7 @@ public class LivingCertifActivityAuthT extends BaseActivity {
     public CoreWidget onCreateWidget() {
         // A missing R.id.widget gives null and fails on start(); any other view type fails the
         // cast. The widget is started before it is returned.
-        LivingCertifWidgetAuthT widget = (LivingCertifWidgetAuthT) findViewById(R.id.widget);
+        LivingCertifWidgetAuthT widget = findViewById(R.id.widget);
         widget.start(this);
         return widget;
     }

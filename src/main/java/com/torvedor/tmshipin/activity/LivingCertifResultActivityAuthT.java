@@ -28,7 +28,7 @@ public class LivingCertifResultActivityAuthT extends BaseActivity {
 
     @Override
     public CoreWidget onCreateWidget() {
-        certifResultWidget = (LivecertifResultWidgetAuthT) findViewById(R.id.widget);
+        certifResultWidget = findViewById(R.id.widget);
         certifResultWidget.start(this);
         return certifResultWidget;
     }

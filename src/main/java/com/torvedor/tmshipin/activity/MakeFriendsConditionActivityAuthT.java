@@ -22,7 +22,7 @@ public class MakeFriendsConditionActivityAuthT extends BaseActivity {
 
     @Override
     public CoreWidget onCreateWidget() {
-        makeFriendsConditionWidget = (MakeFriendsConditionWidgetAuthT) findViewById(R.id.widget);
+        makeFriendsConditionWidget = findViewById(R.id.widget);
         makeFriendsConditionWidget.start(this);
         return makeFriendsConditionWidget;
     }

@@ -28,7 +28,7 @@ public class RealNameAuthenticationActivityAuthT extends BaseActivity {
     public CoreWidget onCreateWidget() {
         // A missing R.id.widget gives null and fails on start(); any other view type fails the
         // cast.
-        RealNameAuthenticationWidgetAuthT widget = (RealNameAuthenticationWidgetAuthT) findViewById(R.id.widget);
+        RealNameAuthenticationWidgetAuthT widget = findViewById(R.id.widget);
         widget.start(this);
         return widget;
     }

@@ -23,7 +23,7 @@ public class SystemChatActivityAuthT extends BaseActivity {
     @Override
     public CoreWidget onCreateWidget() {
         // Cast only to BaseWidget, so any BaseWidget subclass placed under R.id.widget works here.
-        BaseWidget widget = (BaseWidget) findViewById(R.id.widget);
+        BaseWidget widget = findViewById(R.id.widget);
         widget.start(this);
         return widget;
     }

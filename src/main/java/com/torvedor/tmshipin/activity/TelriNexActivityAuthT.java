@@ -23,7 +23,7 @@ public class TelriNexActivityAuthT extends BaseActivity {
      */
     @Override
     public CoreWidget onCreateWidget() {
-        TelriNexWidgetAuthT widget = (TelriNexWidgetAuthT) findViewById(R.id.widget);
+        TelriNexWidgetAuthT widget = findViewById(R.id.widget);
         widget.start(this);
         return widget;
     }

@@ -35,7 +35,7 @@ public class UserDetailActivityAuthT extends BaseActivity {
 
     @Override
     public CoreWidget onCreateWidget() {
-        userDetailWidget = (UserDetailWidgetAuthT) findViewById(R.id.widget_userdetail);
+        userDetailWidget = findViewById(R.id.widget_userdetail);
         userDetailWidget.start(this);
         return userDetailWidget;
     }

@@ -158,9 +158,9 @@ public class AudioTagWidgetAuthT extends BaseWidget implements AudioTagView {
     @Override
     public void onCreateContent() {
         loadLayout(R.layout.widget_audio_tag_auth_t);
-        voiceRecordView = (VoiceRecordView) findViewById(R.id.voice_record_view);
-        contentText = (TextView) findViewById(R.id.tv_content);
-        changeButton = (TextView) findViewById(R.id.tv_change);
+        voiceRecordView = findViewById(R.id.voice_record_view);
+        contentText = findViewById(R.id.tv_content);
+        changeButton = findViewById(R.id.tv_change);
     }
 
     @Override

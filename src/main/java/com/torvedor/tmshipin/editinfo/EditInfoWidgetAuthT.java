@@ -527,9 +527,9 @@ public class EditInfoWidgetAuthT extends BaseWidget implements ProfileEditView {
     @Override
     public void onCreateContent() {
         loadLayout(R.layout.widget_editinfo_auth_t);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         recyclerView.setLayoutManager(new WLinearLayoutManager(getContext()));
-        completePercentView = (TextView) findViewById(R.id.tv_complete_percent);
+        completePercentView = findViewById(R.id.tv_complete_percent);
     }
 
     @Override

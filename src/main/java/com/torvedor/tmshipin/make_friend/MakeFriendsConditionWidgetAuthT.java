@@ -63,10 +63,10 @@ public class MakeFriendsConditionWidgetAuthT extends BaseWidget implements ChatA
     @Override
     public void onCreateContent() {
         loadLayout(R.layout.widget_make_friends_condtion_auth_t);
-        ageView = (TextView) findViewById(R.id.tv_age);
-        heightView = (TextView) findViewById(R.id.tv_height);
-        educationView = (TextView) findViewById(R.id.tv_education);
-        incomeView = (TextView) findViewById(R.id.tv_income);
+        ageView = findViewById(R.id.tv_age);
+        heightView = findViewById(R.id.tv_height);
+        educationView = findViewById(R.id.tv_education);
+        incomeView = findViewById(R.id.tv_income);
     }
 
     @Override

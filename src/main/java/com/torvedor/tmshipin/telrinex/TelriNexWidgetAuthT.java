@@ -80,14 +80,14 @@ public class TelriNexWidgetAuthT  extends BaseWidget implements TelriNexMatchVie
     public void onCreateContent() {
         loadLayout(R.layout.widget_speed_dating_auth_t);
 
-        bgImage = (ImageView) findViewById(R.id.iv_bg);
-        speedSvga = (SVGAImageView) findViewById(R.id.svga_speed_dating);
-        subTitleTip = (AnsenTextView) findViewById(R.id.tv_sub_title_tip);
-        titleTip = (LoadingTextView) findViewById(R.id.tv_title_tip);
-        closeIcon = (ImageView) findViewById(R.id.iv_close);
-        AnsenTextView backendView = (AnsenTextView) findViewById(R.id.tv_backend);
-        ruleText = (AnsenTextView) findViewById(R.id.tv_rule);
-        ImageView speedUserAva = (ImageView) findViewById(R.id.iv_speed_user_ava);
+        bgImage = findViewById(R.id.iv_bg);
+        speedSvga = findViewById(R.id.svga_speed_dating);
+        subTitleTip = findViewById(R.id.tv_sub_title_tip);
+        titleTip = findViewById(R.id.tv_title_tip);
+        closeIcon = findViewById(R.id.iv_close);
+        AnsenTextView backendView = findViewById(R.id.tv_backend);
+        ruleText = findViewById(R.id.tv_rule);
+        ImageView speedUserAva = findViewById(R.id.iv_speed_user_ava);
         StatusBarHelper.fullScreen(mActivity);
 
     }

@@ -307,7 +307,7 @@ public class UserDetailWidgetAuthT extends BaseWidget implements ProfileView {
     @Override
     public void showAudioLikeNum(String like_audio_num) {
         // If the layout has no svga_like view, the new like count is not shown either.
-        SVGAImageView svgaImageView = (SVGAImageView) findViewById(R.id.svga_like);
+        SVGAImageView svgaImageView = findViewById(R.id.svga_like);
         if (svgaImageView == null) {
             return;
         }
@@ -630,16 +630,16 @@ public class UserDetailWidgetAuthT extends BaseWidget implements ProfileView {
         bannerPager = ((ViewPager) findViewById(R.id.vp_banner));//设置banner界面
         voiceStatusView = ((SVGAImageView) findViewById(R.id.svga_voice_status));
         titleLayout = findViewById(R.id.rl_title);
-        titleTopLayout = (RelativeLayout) findViewById(R.id.rl_title_top);
-        bgImage = (AnsenImageView) findViewById(R.id.iv_user_detail_bg);
-        pageContainer = (LinearLayout) findViewById(R.id.ll_page);//设置分页器父view
-        tagShowIcon = (AnsenImageView) findViewById(R.id.iv_tag_show);
-        titleBackIcon = (AnsenImageView) findViewById(R.id.iv_title_back);
-        moreIcon = (AnsenImageView) findViewById(R.id.iv_more);
-        tagShowContainer = (LinearLayout) findViewById(R.id.ll_tag_show);
-        scrollView = (NestedScrollView) findViewById(R.id.scroll_view);
-        dynamicRecycler = (RecyclerView) findViewById(R.id.dynamic_recycler_view_t);
-        dataRecycler = (RecyclerView) findViewById(R.id.data_recycler_view);
+        titleTopLayout = findViewById(R.id.rl_title_top);
+        bgImage = findViewById(R.id.iv_user_detail_bg);
+        pageContainer = findViewById(R.id.ll_page);//设置分页器父view
+        tagShowIcon = findViewById(R.id.iv_tag_show);
+        titleBackIcon = findViewById(R.id.iv_title_back);
+        moreIcon = findViewById(R.id.iv_more);
+        tagShowContainer = findViewById(R.id.ll_tag_show);
+        scrollView = findViewById(R.id.scroll_view);
+        dynamicRecycler = findViewById(R.id.dynamic_recycler_view_t);
+        dataRecycler = findViewById(R.id.data_recycler_view);
         smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.smart_refresh_layout);
         smartRefreshLayout.setEnableRefresh(true);
         smartRefreshLayout.setEnableLoadMore(false);

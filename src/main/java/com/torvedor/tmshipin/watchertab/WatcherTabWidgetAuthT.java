@@ -46,8 +46,8 @@ public class WatcherTabWidgetAuthT extends BaseWidget implements HostView {
     @Override
     public void onCreateContent() {
         loadLayout(R.layout.widget_watcher_tab_auth_t);
-        tabLayout = (SlidingTabLayout) findViewById(R.id.stl_main_top);
-        viewPager = (ViewPager) findViewById(R.id.vp_container_main);
+        tabLayout = findViewById(R.id.stl_main_top);
+        viewPager = findViewById(R.id.vp_container_main);
         pagerAdapter = new FragmentListPagerAdapter(mActivity.getSupportFragmentManager());
 
         // Fragments are added before setAdapter and setViewPager, because the tab layout builds

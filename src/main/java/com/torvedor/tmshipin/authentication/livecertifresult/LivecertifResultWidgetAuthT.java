@@ -138,7 +138,7 @@ public class LivecertifResultWidgetAuthT extends BaseWidget implements RealPerso
             setVisibility(viewId, VISIBLE);
             setText(viewId, button.getContent());
             findViewById(viewId).setTag(button.getClient_url());
-            AnsenTextView ansenTextView = (AnsenTextView) findViewById(viewId);
+            AnsenTextView ansenTextView = findViewById(viewId);
             // Only the "background" style selects the view and uses 17sp; any other style gets
             // 14sp.
             ansenTextView.setSelected(TextUtils.equals("background", button.getStyle()));
@@ -240,9 +240,9 @@ public class LivecertifResultWidgetAuthT extends BaseWidget implements RealPerso
     @Override
     public void onCreateContent() {
         loadLayout(R.layout.widget_living_result_auth_t);
-        livingImage = (ImageView) findViewById(R.id.iv_living);
-        avatarImage = (ImageView) findViewById(R.id.iv_avatar);
-        resultTipImage = (ImageView) findViewById(R.id.iv_result_tip);
+        livingImage = findViewById(R.id.iv_living);
+        avatarImage = findViewById(R.id.iv_avatar);
+        resultTipImage = findViewById(R.id.iv_result_tip);
 
     }
 

@@ -256,7 +256,7 @@ public class DynamicCommentFragment extends BaseFragment implements DynamicComme
 
     public void initRecyclerView() {
         DefaultItemAnimator itemAnimator = new DefaultItemAnimator();
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         recyclerView.setItemAnimator(itemAnimator);
         recyclerView.setLayoutManager(new CustomGridLayoutManager(getContext(), 1));
         adapter = new DynamicCommentAdapter(getContext(), presenter, type);

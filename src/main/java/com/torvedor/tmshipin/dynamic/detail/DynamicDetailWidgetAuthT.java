@@ -199,7 +199,7 @@ public class DynamicDetailWidgetAuthT extends BaseWidget implements DynamicComme
         needShowSoftInput = param.isNeedStartShowSofterInput;
         presenter.setDynamicId(dynamicId);
         presenter.loadDynamic();
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
 //        关闭RecyclerView刷新动画，禁止item局部刷新闪烁的效果
         recyclerView.setItemAnimator(null);
         recyclerView.setLayoutManager(new CustomGridLayoutManager(getContext(), 1));
@@ -616,10 +616,10 @@ public class DynamicDetailWidgetAuthT extends BaseWidget implements DynamicComme
         // Views must be found before initView runs, because it uses viewPager and tabLayout.
         // Registering here is paired with unregistering in onDestroy.
         loadLayout(R.layout.widget_dynamic_detail_auth_t);
-        tabLayout = (SlidingTabLayout) findViewById(R.id.slidingTabLayout);
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
-        chatInput = (ChatInput2Auth) findViewById(R.id.chat_input);
-        appBarLayout = (AppBarLayout) findViewById(R.id.app_bar);
+        tabLayout = findViewById(R.id.slidingTabLayout);
+        viewPager = findViewById(R.id.viewpager);
+        chatInput = findViewById(R.id.chat_input);
+        appBarLayout = findViewById(R.id.app_bar);
         smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
         smartRefreshLayout.setEnableRefresh(true);
         smartRefreshLayout.setEnableLoadMore(false);

@@ -114,7 +114,7 @@ public class DynamicNotifyWidgetAuthT extends BaseWidget implements DynamicNotif
 
 
     public final void initRecyclerView() {
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new DynamicNotifyAdapter(getContext(), presenter);
         recyclerView.setAdapter(adapter);
@@ -231,7 +231,7 @@ public class DynamicNotifyWidgetAuthT extends BaseWidget implements DynamicNotif
     @Override
     public void onCreateContent() {
         loadLayout(R.layout.widget_dynamic_notify_auth_t);
-        chatInput = (ChatInput2Auth) findViewById(R.id.chat_input);
+        chatInput = findViewById(R.id.chat_input);
         smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
         initRecyclerView();
     }

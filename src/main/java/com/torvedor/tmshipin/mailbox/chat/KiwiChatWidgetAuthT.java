@@ -730,7 +730,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements ChatView, FastRep
         if (user.getChat_reward_guide() != null) {
             // The field tracks the reward guide, so scrolling slides it only while one exists. It
             // is reset to null when there is none.
-            rewardGuideLayout = (LinearLayout) findViewById(R.id.ll_reward_guide);
+            rewardGuideLayout = findViewById(R.id.ll_reward_guide);
             setVisibility(R.id.ll_reward_guide, View.VISIBLE);
             ChatRewardGuide rewardGuide = user.getChat_reward_guide();
             displayImageWithCacheable(R.id.iv_reward_guide, rewardGuide.getImage_url(),
@@ -1523,9 +1523,9 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements ChatView, FastRep
     @Override
     public void onCreateContent() {
         loadLayout(R.layout.chat_widget_kiwi_au);
-        WsTipView wsTip = (WsTipView) findViewById(R.id.view_ws_tip);
-        chatInput = (ChatInput2Auth) findViewById(R.id.chat_input);
-        RecyclerView rvImage = (RecyclerView) findViewById(R.id.rv_image);
+        WsTipView wsTip = findViewById(R.id.view_ws_tip);
+        chatInput = findViewById(R.id.chat_input);
+        RecyclerView rvImage = findViewById(R.id.rv_image);
         chatInput.setRvImage(rvImage);
         host.setLoaded(false);
         ClientConfigP configResult = host.getClientConfig();
@@ -1534,35 +1534,35 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements ChatView, FastRep
             chatInput.setKeyword_max_length(configResult.getKeyword_max_length());
         }
         followLayout = findViewById(R.id.arl_follow);
-        quickReplyRecycler = (RecyclerView) findViewById(R.id.quick_replies_recyclerview);
-        unreadCountView = (TextView) findViewById(R.id.tv_unread_count);
-        topTagLayout = (LinearLayout) findViewById(R.id.ll_top_tag);
-        rewardProgress = (ProgressBar) findViewById(R.id.pb_reward_guide);
-        pagerIndicator = (PagerIndicator) findViewById(R.id.pagerIndicator);
-        bannerSlider = (SliderLayout) findViewById(R.id.slider_banner);
+        quickReplyRecycler = findViewById(R.id.quick_replies_recyclerview);
+        unreadCountView = findViewById(R.id.tv_unread_count);
+        topTagLayout = findViewById(R.id.ll_top_tag);
+        rewardProgress = findViewById(R.id.pb_reward_guide);
+        pagerIndicator = findViewById(R.id.pagerIndicator);
+        bannerSlider = findViewById(R.id.slider_banner);
         bannerSlider.setCustomIndicator(pagerIndicator);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         // The same manager is kept in layoutManager for row lookups by position.
         ChatScrollLayoutManager scrollLayoutManager = new ChatScrollLayoutManager(getContext());
         layoutManager = scrollLayoutManager;
         recyclerView.setLayoutManager(scrollLayoutManager);
-        giftView = (GiftView) findViewById(R.id.giftview);
+        giftView = findViewById(R.id.giftview);
         bannerLayout = findViewById(R.id.fl_bannner);
         initQuickReplyList();
-        smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
+        smartRefreshLayout = findViewById(R.id.refreshLayout);
         smartRefreshLayout.setEnableOverScrollDrag(true);
         smartRefreshLayout.setEnableLoadMore(false);
         smartRefreshLayout.setNestedScrollingEnabled(false);
         smartRefreshLayout.setEnableRefresh(true);
-        selectTopicView = (ImageView) findViewById(R.id.iv_select_topic);
-        liftUserView = (ImageView) findViewById(R.id.iv_lift_user);
-        intimacyIconView = (ImageView) findViewById(R.id.iv_intimacy_icon);
-        intimacySvga = (SVGAImageView) findViewById(R.id.svga_intimacy_icon);
+        selectTopicView = findViewById(R.id.iv_select_topic);
+        liftUserView = findViewById(R.id.iv_lift_user);
+        intimacyIconView = findViewById(R.id.iv_intimacy_icon);
+        intimacySvga = findViewById(R.id.svga_intimacy_icon);
         intimacySvga.setLoops(1);
         intimacySvga.setFillMode(com.opensource.svgaplayer.SVGAImageView.FillMode.Backward);
         intimacySvga.setClearsAfterStop(false);
-        liveEnterLayout = (ConstraintLayout) findViewById(R.id.cl_live_enter);
-        liveAvatarView = (ImageView) findViewById(R.id.iv_live_avatar);
+        liveEnterLayout = findViewById(R.id.cl_live_enter);
+        liveAvatarView = findViewById(R.id.iv_live_avatar);
         // The animation plays once (loops = 1). On finish, the static intimacy icon replaces it.
         intimacySvga.setCallback(new SvgaCallback() {
             @Override
@@ -1583,7 +1583,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements ChatView, FastRep
             public void onPause() {
             }
         });
-        liveBorderSvga = (SVGAImageView) findViewById(R.id.svga_live_border);
+        liveBorderSvga = findViewById(R.id.svga_live_border);
         liveBorderSvga.setFillMode(com.opensource.svgaplayer.SVGAImageView.FillMode.Backward);
         liveBorderSvga.setClearsAfterStop(false);
         liveBorderSvga.setCallback(new SvgaCallback() {
@@ -1604,20 +1604,20 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements ChatView, FastRep
             public void onPause() {
             }
         });
-        ImageView chatBgView = (ImageView) findViewById(R.id.iv_chat_bg);
-        newMessageView = (AnsenTextView) findViewById(R.id.atv_new_message);
-        quickReplyRecycler = (RecyclerView) findViewById(R.id.quick_replies_recyclerview);
+        ImageView chatBgView = findViewById(R.id.iv_chat_bg);
+        newMessageView = findViewById(R.id.atv_new_message);
+        quickReplyRecycler = findViewById(R.id.quick_replies_recyclerview);
         ChatListDM.setCurrentChatUserId(0);
 
         titleLayout = findViewById(R.id.layout_title);
         // The fast reply list is shown only when the current user is not a man.
         if (!BaseRuntimeData.getInstance().getUser().isMan()) {
-            fastReplyListView = (FastReplyView) findViewById(R.id.fast_reply_list_view);
+            fastReplyListView = findViewById(R.id.fast_reply_list_view);
             fastReplyListView.setCallback(this);
             fastReplyListView.setVisibility(VISIBLE);
         }
-        topCenterView = (TextView) findViewById(R.id.txt_top_center);
-        p2pChatTipView = (TextView) findViewById(R.id.tv_p2p_chat_tip);
+        topCenterView = findViewById(R.id.txt_top_center);
+        p2pChatTipView = findViewById(R.id.tv_p2p_chat_tip);
         String payTip = host.getCurrentUser().isMan() ? getString(R.string.p2p_chat_tip) :
                 getString(R.string.p2p_chat_woman_tip);
         payTip = "请文明聊天，以线下约会为由<font color='#FF6903'>加微信转账/发红包</font>，均为诈骗，请<font color='#BC72FF'> <a href='app://complain?user_id=" + host.getUserIdValue() + "'>立即举报</a></font>";
@@ -1795,7 +1795,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements ChatView, FastRep
                     }
                     guideSvga.setX(location[0] - DisplayHelper.dp2px(5));
                     guideSvga.setY(location[1] - layoutParams.height - DisplayHelper.dp2px(10));
-                    RelativeLayout layout = (RelativeLayout) findViewById(R.id.rootview);
+                    RelativeLayout layout = findViewById(R.id.rootview);
                     if (layout == null) {
                         return;
                     }
@@ -1872,7 +1872,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements ChatView, FastRep
         }
         displayImageWithCacheable(R.id.iv_intimacy_icon, intimacyInfo.getUpper_icon_url(),
                 -1);
-        TextView textView = (TextView) findViewById(R.id.tv_intimacy_value);
+        TextView textView = findViewById(R.id.tv_intimacy_value);
         setText(R.id.tv_intimacy_value, intimacyInfo.getIntimacy_text());
         setVisibility(R.id.tv_intimacy_value, View.VISIBLE);
         // A result of -1 means the icon number is outside 1–6, and the background is left

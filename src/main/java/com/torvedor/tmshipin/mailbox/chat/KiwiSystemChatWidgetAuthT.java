@@ -110,8 +110,8 @@ public class KiwiSystemChatWidgetAuthT extends BaseWidget implements ChatView, V
         smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
         smartRefreshLayout.setEnableLoadMore(false);
         smartRefreshLayout.setEnableRefresh(true);
-        chatInput= (ChatInput2Auth) findViewById(R.id.chat_input);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        chatInput= findViewById(R.id.chat_input);
+        recyclerView = findViewById(R.id.recyclerview);
         layoutManager = new ScrollLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.addOnLayoutChangeListener(layoutChangeListener);

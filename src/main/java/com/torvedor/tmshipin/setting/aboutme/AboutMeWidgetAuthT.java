@@ -42,8 +42,8 @@ public class AboutMeWidgetAuthT extends BaseWidget  implements Presenter {
     @Override
     public void onCreateContent() {
         loadLayout(R.layout.widget_about_me_auth_t);
-        privacyPolicyView = (TextView) findViewById(R.id.tv_privacy_policy);
-        userAgreementView = (TextView) findViewById(R.id.tv_user_agreement);
+        privacyPolicyView = findViewById(R.id.tv_privacy_policy);
+        userAgreementView = findViewById(R.id.tv_user_agreement);
         if (privacyPolicyView.getPaint() != null) {
             // setFlags replaces the paint's whole flag set with underline only. The null checks
             // skip a view that has no paint.

@@ -49,7 +49,7 @@ public class MySettingWidgetAuthT extends BaseWidget  implements MySettingView {
     @Override
     public void onCreateContent() {
         loadLayout(R.layout.widget_my_setting_auth_t);
-        cacheSwitch = (SwitchButton) findViewById(R.id.sb_close_recommend);
+        cacheSwitch = findViewById(R.id.sb_close_recommend);
     }
 
     @Override
