@@ -44,10 +44,10 @@ public class ExitLiveDialogKiwi extends BaseDialog {
         window.setAttributes(params);
         setCancelable(true);
         setCanceledOnTouchOutside(true);
-        contentText = (TextView) findViewById(R.id.tv_content);
-        exitText = (TextView) findViewById(R.id.tv_exit);
-        cancelText = (TextView) findViewById(R.id.tv_cancel_exit);
-        followExitText = (TextView) findViewById(R.id.tv_follow_exit);
+        contentText = findViewById(R.id.tv_content);
+        exitText = findViewById(R.id.tv_exit);
+        cancelText = findViewById(R.id.tv_cancel_exit);
+        followExitText = findViewById(R.id.tv_follow_exit);
         // A viewer who already follows the room gets no follow-and-exit option and no divider,
         // plus a prompt to stay longer. A null room keeps the layout's defaults.
         if (room != null && room.isFollowing()) {

@@ -224,9 +224,9 @@ public class HYLivePrepareActivity extends BaseActivity implements ExitLiveView,
         optionsView = findViewById(R.id.ll_options);
         beautyView = findViewById(R.id.ll_beauty);
         prepareLiveView = findViewById(R.id.ll_prepare_live);
-        guideSvgaView = (SVGAImageView) findViewById(R.id.svga_beauty_face_guide);
-        countDownText = (TextView) findViewById(R.id.tv_count_down_timer);
-        beautyControlView = (FaceBeautyControlView) findViewById(R.id.beauty_control_view);
+        guideSvgaView = findViewById(R.id.svga_beauty_face_guide);
+        countDownText = findViewById(R.id.tv_count_down_timer);
+        beautyControlView = findViewById(R.id.beauty_control_view);
         // The beauty entry is shown only when a beauty manager exists. Otherwise both the entry
         // and the panel are hidden.
         if (presenter.getBeautyManager() != null) {

@@ -55,12 +55,12 @@ public class InviteAgainDialog extends BaseDialog {
         // result.
         setCancelable(false);
         setCanceledOnTouchOutside(false);
-        titleText = (TextView) findViewById(R.id.tv_title);
-        contentText = (TextView) findViewById(R.id.tv_content);
-        responseText = (TextView) findViewById(R.id.tv_response);
-        acceptText = (TextView) findViewById(R.id.tv_accept);
-        refuseText = (TextView) findViewById(R.id.tv_refuse);
-        closeIcon = (ImageView) findViewById(R.id.iv_close);
+        titleText = findViewById(R.id.tv_title);
+        contentText = findViewById(R.id.tv_content);
+        responseText = findViewById(R.id.tv_response);
+        acceptText = findViewById(R.id.tv_accept);
+        refuseText = findViewById(R.id.tv_refuse);
+        closeIcon = findViewById(R.id.iv_close);
 
         responseText.setOnClickListener(clickListener);
         acceptText.setOnClickListener(clickListener);

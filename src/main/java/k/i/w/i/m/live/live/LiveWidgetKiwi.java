@@ -282,10 +282,10 @@ public class LiveWidgetKiwi extends BaseWidget
     public void onCreateContent() {
         loadLayout(R.layout.layout_live_widget_kiwi);
         EventBus.getDefault().register(this);
-        videoContainer = (FrameLayout) findViewById(R.id.zhubo_live_video);
+        videoContainer = findViewById(R.id.zhubo_live_video);
         StatusBarHelper.setStatusBarColor(getActivity(), android.R.color.transparent);
-        recommendHotLayout = (AnsenFrameLayout) findViewById(R.id.fl_recommend_hot);
-        recommendHotProgress = (CircularProgressBar) findViewById(R.id.cpb_recommend_hot_progress);
+        recommendHotLayout = findViewById(R.id.fl_recommend_hot);
+        recommendHotProgress = findViewById(R.id.cpb_recommend_hot_progress);
         this.room = (Room) getParam();
         if (this.room == null) {
             MLog.i("live", " anchorRoom is null");
@@ -294,29 +294,29 @@ public class LiveWidgetKiwi extends BaseWidget
         }
 
         presenter.setRoom(room);
-        this.topView = (LiveTopViewKiwi) findViewById(R.id.live_top_view);
+        this.topView = findViewById(R.id.live_top_view);
         topView.setCallBack(topViewListener);
-        this.luckyGuideImage = (ImageView) findViewById(R.id.iv_red_lucky_guide);
-        this.pkIcon = (AnsenImageView) findViewById(R.id.iv_pk);
-        this.pkView = (LivePKViewKiwi) findViewById(R.id.live_pk_view);
+        this.luckyGuideImage = findViewById(R.id.iv_red_lucky_guide);
+        this.pkIcon = findViewById(R.id.iv_pk);
+        this.pkView = findViewById(R.id.live_pk_view);
         pkView.setPresenter(presenter);
         pkView.setCallBack(pkViewListener);
 
-        this.fakeInputText = (TextView) findViewById(R.id.item_inputbox_fake);
-        this.chatInput = (ChatInput2) findViewById(R.id.chat_input);
+        this.fakeInputText = findViewById(R.id.item_inputbox_fake);
+        this.chatInput = findViewById(R.id.chat_input);
         chatInput.setCallback(chatInputListener);
         chatInput.setHint("和大家聊聊天～");
 
-        this.roomChatView = (RoomChatView) findViewById(R.id.roomChatView);
-        this.vipChatView = (VipChatView) findViewById(R.id.ll_vip_message);
-        this.vipNoticeView = (VipOnlineNoticeView) findViewById(R.id.vip_online_notice);
-        this.giftEntranceView = (GiftEntranceView) findViewById(R.id.iv_send_gift);
-        this.menuButton = (ImageView) findViewById(R.id.iv_menu);
+        this.roomChatView = findViewById(R.id.roomChatView);
+        this.vipChatView = findViewById(R.id.ll_vip_message);
+        this.vipNoticeView = findViewById(R.id.vip_online_notice);
+        this.giftEntranceView = findViewById(R.id.iv_send_gift);
+        this.menuButton = findViewById(R.id.iv_menu);
 
         boolean isShow = SPManager.getInstance().getBoolean(getNewFunctionKey(), true);
         setVisibility(R.id.point_more_function, isShow);
-        this.airDropView = (AirDropView) findViewById(R.id.air_drop_view);
-        this.heartBanner = (Banner) findViewById(R.id.heart_banner);
+        this.airDropView = findViewById(R.id.air_drop_view);
+        this.heartBanner = findViewById(R.id.heart_banner);
         this.airDropView.setCallback(new AirDropView.Callback() {
             @Override
             public void onDismiss() {
@@ -340,22 +340,22 @@ public class LiveWidgetKiwi extends BaseWidget
         });
         airDropView.setScene("room");
 
-        this.giftView = (GiftView) findViewById(R.id.giftview);
-        this.sideAdvertisingLayout = (LinearLayout) findViewById(R.id.ll_side_advertising_info);
-        this.topAdvertisingLayout = (LinearLayout) findViewById(R.id.ll_top_advertising_info);
-        this.moreViewContainer = (LinearLayout) findViewById(R.id.more_view_container);
-        this.barrageView = (BarrageView) findViewById(R.id.barrage_view);
-        this.beautyControlView = (FaceBeautyControlView) findViewById(R.id.beauty_control_view);
+        this.giftView = findViewById(R.id.giftview);
+        this.sideAdvertisingLayout = findViewById(R.id.ll_side_advertising_info);
+        this.topAdvertisingLayout = findViewById(R.id.ll_top_advertising_info);
+        this.moreViewContainer = findViewById(R.id.more_view_container);
+        this.barrageView = findViewById(R.id.barrage_view);
+        this.beautyControlView = findViewById(R.id.beauty_control_view);
         this.beautyControlLayout = findViewById(R.id.rl_beauty_control_view);
         beautyControlLayout.setOnClickListener(normalClickListener);
         beautyControlView.setShowSwitchCompat(false);
         initBarrage();
         CallDialogManager.getInstance().setInterceptor(this);
 
-        this.likeView = (KsgLikeView) findViewById(R.id.live_view);
+        this.likeView = findViewById(R.id.live_view);
         this.likeView.addLikeImages(heartIcons);
 
-        stationGiftView = (StationGiftViewKiwi) findViewById(R.id.station_giftView);
+        stationGiftView = findViewById(R.id.station_giftView);
         stationGiftView.autoPlay = false;
         stationGiftView.setCallBack(null);
         adjustVideoContainerSize();
@@ -375,10 +375,10 @@ public class LiveWidgetKiwi extends BaseWidget
 
                     }
                 });
-        rectifyText = (TextView) findViewById(R.id.tv_rectify);
+        rectifyText = findViewById(R.id.tv_rectify);
         rectifyLayout = findViewById(R.id.rl_rectify);
-        pagerIndicator = (PagerIndicator) findViewById(R.id.pagerIndicator);
-        sliderBanner = (SliderLayout) findViewById(R.id.slider_banner);
+        pagerIndicator = findViewById(R.id.pagerIndicator);
+        sliderBanner = findViewById(R.id.slider_banner);
         this.sliderBanner.setCustomIndicator(pagerIndicator);
         //初始化礼物图标
         giftEntranceView.refresh(room.getGift_version_code(), room.getGift_tag_url());
@@ -444,7 +444,7 @@ public class LiveWidgetKiwi extends BaseWidget
     };
 
     public final void initMicContainer() {
-        this.micConnectContainer = (LinearLayout) findViewById(R.id.ll_mcv_main);
+        this.micConnectContainer = findViewById(R.id.ll_mcv_main);
     }
 
     public NormalClickListener normalClickListener = new NormalClickListener() {
@@ -656,8 +656,8 @@ public class LiveWidgetKiwi extends BaseWidget
     }
 
     public final void initValnoToViews(List<ValnoTo> bags) {
-        valnoToTagView = (ValnoToARedPacketTagView) findViewById(R.id.valnoToTagView);
-        valnoToAnimView = (ValnoToAnimView) findViewById(R.id.valnoToAnimView);
+        valnoToTagView = findViewById(R.id.valnoToTagView);
+        valnoToAnimView = findViewById(R.id.valnoToAnimView);
         if (valnoToTagView != null) {
             valnoToTagView.setAnimLayout(valnoToAnimView);
             valnoToTagView.setBags(bags);
@@ -670,7 +670,7 @@ public class LiveWidgetKiwi extends BaseWidget
      * gives an empty view.
      */
     public final void initRedPackets(List<RedPacket> packets) {
-        redPacketTagView = (ValnoToARedPacketTagView) findViewById(R.id.redPacketTagView);
+        redPacketTagView = findViewById(R.id.redPacketTagView);
         if (redPacketTagView != null) {
             List<ValnoTo> bags = new ArrayList<>();
             if (null != packets) {
@@ -1994,13 +1994,13 @@ public class LiveWidgetKiwi extends BaseWidget
         public BarrageViewHolder(View itemView) {
             super(itemView);
             itemRoot = itemView;
-            avatarView = (AnsenImageView) itemView.findViewById(R.id.iv_avatar);
-            nameText = (TextView) itemView.findViewById(R.id.tv_name);
-            contentText = (EmoticonTextView) itemView.findViewById(R.id.tv_content);
+            avatarView = itemView.findViewById(R.id.iv_avatar);
+            nameText = itemView.findViewById(R.id.tv_name);
+            contentText = itemView.findViewById(R.id.tv_content);
             contentRoot = itemView.findViewById(R.id.rootview);
-            avatarFrameView = (AnsenImageView) itemView.findViewById(R.id.iv_avatar_bg);
-            vipIconView = (ImageView) itemView.findViewById(R.id.iv_vip);
-            bgImageView = (ImageView) itemView.findViewById(R.id.iv_bg);
+            avatarFrameView = itemView.findViewById(R.id.iv_avatar_bg);
+            vipIconView = itemView.findViewById(R.id.iv_vip);
+            bgImageView = itemView.findViewById(R.id.iv_bg);
         }
 
         /**
@@ -2344,7 +2344,7 @@ public class LiveWidgetKiwi extends BaseWidget
         if (advertising_infos != null && advertising_infos.size() > 0) {
             for (TagInfo advertising_info : advertising_infos) {
                 View view = LayoutInflater.from(getContext()).inflate(R.layout.item_advertising_view, advertisementLayout, false);
-                ImageView imageView = (ImageView) view.findViewById(R.id.iv_advertising_img);
+                ImageView imageView = view.findViewById(R.id.iv_advertising_img);
                 LinearLayout.LayoutParams imgParams = new LinearLayout.LayoutParams(DisplayHelper.dp2px(34), DisplayHelper.dp2px(34));
                 if (isTop) {
                     imgParams.rightMargin = DisplayHelper.dp2px(8);

@@ -3492,7 +3492,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
      * 刷新未读消息数量
      */
     public final void refreshUnreadBadge() {
-        final AnsenTextView message = (AnsenTextView) findViewById(R.id.tv_open_chat);
+        final AnsenTextView message = findViewById(R.id.tv_open_chat);
         if (message != null) {
             // The unread count is read when the posted task runs, not when the method is called.
             // Counts above 99 show as "99+", and 0 hides the badge.
@@ -3638,7 +3638,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
     }
 
     public final void findMicContainer() {
-        micContainer = (LinearLayout) findViewById(R.id.ll_mcv_main);
+        micContainer = findViewById(R.id.ll_mcv_main);
     }
 
     @Override
@@ -3665,7 +3665,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
     }
 
     public void initViewPager() {
-        pagerParent = (Viewpager2Parent) findViewById(R.id.vp2_container);
+        pagerParent = findViewById(R.id.vp2_container);
         viewPager = pagerParent.getVpMain();
         // ViewPager2 keeps its pages in a RecyclerView as its first child, so the scroll listener
         // is attached there.
@@ -3858,7 +3858,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
     }
 
     public final void showLuckyBags(List<ValnoTo> list) {
-        valnoToTagView = (ValnoToARedPacketTagView) findViewById(R.id.valnoToTagView);
+        valnoToTagView = findViewById(R.id.valnoToTagView);
         // The views are looked up again on every call. The animation layout is attached before the
         // data is set.
         ValnoToAnimView animView = valnoToAnimView = (ValnoToAnimView) findViewById(R.id.valnoToAnimView);
@@ -3871,7 +3871,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
     }
 
     public final void showRedPackets(List<RedPacket> list) {
-        redPacketTagView = (ValnoToARedPacketTagView) findViewById(R.id.redPacketTagView);
+        redPacketTagView = findViewById(R.id.redPacketTagView);
         if (redPacketTagView != null) {
             List<ValnoTo> luckyBags = new ArrayList<>();
             // A null list becomes an empty list, so the tag view is cleared rather than left with
@@ -3953,24 +3953,24 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
 
     //初始化布局
     public void initViews() {
-        ansenFrameLayout = (AnsenFrameLayout) findViewById(R.id.fl_recommend_hot);
-        circularProgressBar = (CircularProgressBar) findViewById(R.id.cpb_recommend_hot_progress);
-        bottomBarLayout = (LinearLayout) findViewById(R.id.ll_side_advertising_info);
-        bottomRightLayout = (LinearLayout) findViewById(R.id.ll_top_advertising_info);
-        frameLayout = (FrameLayout) findViewById(R.id.fl_live_video);
+        ansenFrameLayout = findViewById(R.id.fl_recommend_hot);
+        circularProgressBar = findViewById(R.id.cpb_recommend_hot_progress);
+        bottomBarLayout = findViewById(R.id.ll_side_advertising_info);
+        bottomRightLayout = findViewById(R.id.ll_top_advertising_info);
+        frameLayout = findViewById(R.id.fl_live_video);
         scrollX = frameLayout.getScrollX();
         scrollY = frameLayout.getScrollY();
         initViewPager();
-        stationGiftView = (StationGiftViewKiwi) findViewById(R.id.station_giftView);
+        stationGiftView = findViewById(R.id.station_giftView);
         stationGiftView.inLiveRoom = true;
         stationGiftView.setCallBack(stationGiftListener);
-        entranceIcon = (ImageView) findViewById(R.id.iv_red_lucky_guide);
-        pagerIndicator = (PagerIndicator) findViewById(R.id.pagerIndicator);
-        valvoRoIcon = (ImageView) findViewById(R.id.iv_connect_mic);
-        bannerLayout = (SliderLayout) findViewById(R.id.slider_banner);
+        entranceIcon = findViewById(R.id.iv_red_lucky_guide);
+        pagerIndicator = findViewById(R.id.pagerIndicator);
+        valvoRoIcon = findViewById(R.id.iv_connect_mic);
+        bannerLayout = findViewById(R.id.slider_banner);
         bannerLayout.setCustomIndicator(pagerIndicator);
-        airDropView = (AirDropView) findViewById(R.id.air_drop_view);
-        bannerView = (Banner) findViewById(R.id.heart_banner);
+        airDropView = findViewById(R.id.air_drop_view);
+        bannerView = findViewById(R.id.heart_banner);
         airDropView.setCallback(new AirDropView.Callback() {
             @Override
             public void reportReceive(String activitiesId, String market, String activities_option_id) {
@@ -4015,19 +4015,19 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         }
 
 
-        titleTextView = (TextView) findViewById(R.id.item_inputbox_fake);
+        titleTextView = findViewById(R.id.item_inputbox_fake);
 
-        chatInput = (ChatInput2) findViewById(R.id.chat_input);
+        chatInput = findViewById(R.id.chat_input);
         chatInput.setCallback(chatInputListener);
 
-        roomChatView = (RoomChatView) findViewById(R.id.roomChatView);
-        vipChatView = (VipChatView) findViewById(R.id.ll_vip_message);
-        vipOnlineNoticeView = (VipOnlineNoticeView) findViewById(R.id.vip_online_notice);
-        giftEntrance = (GiftEntranceView) findViewById(R.id.iv_send_gift);
-        ivLiveTip = (ImageView) findViewById(R.id.iv_menu);
-        bottomLayout = (LinearLayout) findViewById(R.id.more_view_container);
-        giftView = (GiftView) findViewById(R.id.giftview);
-        likeView = (KsgLikeView) findViewById(R.id.live_view);
+        roomChatView = findViewById(R.id.roomChatView);
+        vipChatView = findViewById(R.id.ll_vip_message);
+        vipOnlineNoticeView = findViewById(R.id.vip_online_notice);
+        giftEntrance = findViewById(R.id.iv_send_gift);
+        ivLiveTip = findViewById(R.id.iv_menu);
+        bottomLayout = findViewById(R.id.more_view_container);
+        giftView = findViewById(R.id.giftview);
+        likeView = findViewById(R.id.live_view);
         likeView.addLikeImages(heartIcons);
         findMicContainer();
         resizeFrameLayout();
@@ -4069,7 +4069,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
 
         for (TagInfo tag : tagList) {
             View view = LayoutInflater.from(getContext()).inflate(R.layout.item_advertising_view, bottomBarLayout, false);
-            ImageView topIcon = (ImageView) view.findViewById(R.id.iv_advertising_img);
+            ImageView topIcon = view.findViewById(R.id.iv_advertising_img);
             LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(DisplayHelper.dp2px(34), DisplayHelper.dp2px(34));
             if (isTop) {
                 p.rightMargin = DisplayHelper.dp2px(8);

@@ -160,7 +160,7 @@ public class TvScrollViewNew extends ViewFlipper implements TelevisionsView
         // 礼物的View
         View giftView = LayoutInflater.from(getContext()).inflate(R.layout.layout_item_dynamic_headline_normalgift_tcyhb, this, false);
         // svga 动态礼物View
-        SVGAImageView svgaImageView     = (SVGAImageView) giftView.findViewById(R.id.iv_news_svga);
+        SVGAImageView svgaImageView     = giftView.findViewById(R.id.iv_news_svga);
 
         // The animation spans the screen minus 30dp and is 55dp tall. For example, 1080px at 3x
         // density gives 1080 - 90 = 990px wide and 165px high.
@@ -171,10 +171,10 @@ public class TvScrollViewNew extends ViewFlipper implements TelevisionsView
 
 
         // 发送者的View
-        FrameAvatarView sendAvatarView  = (FrameAvatarView) giftView.findViewById(R.id.iv_news_sends_avatar);
+        FrameAvatarView sendAvatarView  = giftView.findViewById(R.id.iv_news_sends_avatar);
         sendAvatarView.setAvatarFrameUrl(data.getAvatar(), BaseUtil.getDefaultAvatar(data.getSex()), data.getAvatar_frame_url());
         // 接受者的View
-        FrameAvatarView revAvatarView   = (FrameAvatarView) giftView.findViewById(R.id.iv_news_receiver_avatar);
+        FrameAvatarView revAvatarView   = giftView.findViewById(R.id.iv_news_receiver_avatar);
         revAvatarView.setAvatarFrameUrl(data.getOther_avatar_url(), BaseUtil.getDefaultAvatar(data.getOther_sex()), data.getOther_avatar_frame_url());
         // 设置事件监听器
         sendAvatarView.setOnClickListener(clickListener);
@@ -253,7 +253,7 @@ public class TvScrollViewNew extends ViewFlipper implements TelevisionsView
     {
         View headTextView = LayoutInflater.from(getContext()).inflate(R.layout.layout_item_dynamic_tv_news_tcyhb, this, false);
         // 文本内容
-        HtmlSpanView textView = (HtmlSpanView) headTextView.findViewById(R.id.tv_content);
+        HtmlSpanView textView = headTextView.findViewById(R.id.tv_content);
         // 屏幕的宽度
         int windowWidth = DisplayHelper.getWidthPixels() - DisplayHelper.dp2px(45);
 
@@ -283,7 +283,7 @@ public class TvScrollViewNew extends ViewFlipper implements TelevisionsView
         // showJumpView is true when half of (text width + 90dp) exceeds the budget, and then the
         // button is hidden. E.g. budget 945px, text 1800px: (1800 + 270) / 2 = 1035 > 945, so it
         // is hidden.
-        TextView goTvView = (TextView) headTextView.findViewById(R.id.tv_go_tv);
+        TextView goTvView = headTextView.findViewById(R.id.tv_go_tv);
         goTvView.setVisibility(showJumpView ? GONE : VISIBLE);
         goTvView.setOnClickListener(clickListener);
 
@@ -390,7 +390,7 @@ public class TvScrollViewNew extends ViewFlipper implements TelevisionsView
         {
             return;
         }
-        SVGAImageView svgaImageView = (SVGAImageView) currentView.findViewById(R.id.iv_news_svga);
+        SVGAImageView svgaImageView = currentView.findViewById(R.id.iv_news_svga);
 
         if (svgaImageView != null)
         {
@@ -415,7 +415,7 @@ public class TvScrollViewNew extends ViewFlipper implements TelevisionsView
         // 长的动态消息
         View headlineView = LayoutInflater.from(getContext()).inflate(R.layout.layout_item_dynamic_headline_tcyhb, this, false);
         // 背景动画
-        SVGAImageView bgSvgaView = (SVGAImageView) headlineView.findViewById(R.id.iv_news_svga);
+        SVGAImageView bgSvgaView = headlineView.findViewById(R.id.iv_news_svga);
         // 用户头像
         View infoView = headlineView.findViewById(R.id.iv_news_avatar);
 
@@ -427,7 +427,7 @@ public class TvScrollViewNew extends ViewFlipper implements TelevisionsView
         ImageView avatarView = (AnsenImageView) infoView;
         imageLoader.displayWithFallback(data.getAvatar(), avatarView, BaseUtil.getDefaultAvatar(data.getSex()));
         // 文本内容
-        HtmlSpanView textView     = (HtmlSpanView) headlineView.findViewById(R.id.tv_content);
+        HtmlSpanView textView     = headlineView.findViewById(R.id.tv_content);
         // 屏幕的宽度
         int windowWidth = DisplayHelper.getWidthPixels() - DisplayHelper.dp2px(87);
         // The headline budget is the screen minus 87dp; the top margin below is 6dp without a
@@ -470,7 +470,7 @@ public class TvScrollViewNew extends ViewFlipper implements TelevisionsView
         // 显示锁屏View
         headlineView.findViewById(R.id.ll_lock).setVisibility(showJumpView ? GONE : VISIBLE);
         // 前往电视台按钮
-        TextView goTvView = (TextView) headlineView.findViewById(R.id.tv_go_tv);
+        TextView goTvView = headlineView.findViewById(R.id.tv_go_tv);
         // 不显示前往电视台按钮全部显示锁屏动画View
         goTvView.setVisibility(GONE);
         // 设置点击事件
@@ -641,11 +641,11 @@ public class TvScrollViewNew extends ViewFlipper implements TelevisionsView
             return;
         }
         MLog.d("TvScrollViewNew", "Interval=" + tmpData.getSeconds());
-        final AnsenTextView goTvView = (AnsenTextView) currentView.findViewById(R.id.tv_go_tv);
-        final AnsenTextView lockView = (AnsenTextView) currentView.findViewById(R.id.tv_lock);
+        final AnsenTextView goTvView = currentView.findViewById(R.id.tv_go_tv);
+        final AnsenTextView lockView = currentView.findViewById(R.id.tv_lock);
         final View lockLayout = currentView.findViewById(R.id.ll_lock);
         // 背景
-        SVGAImageView svgaImageView = (SVGAImageView) currentView.findViewById(R.id.iv_news_svga);
+        SVGAImageView svgaImageView = currentView.findViewById(R.id.iv_news_svga);
 
         loadBackground(svgaImageView, tmpData);
 

@@ -169,21 +169,21 @@ public class LiveUserDetailsDialogKiwi extends BaseDialog implements UserProfile
         mountView = findViewById(R.id.iv_user_mount);
         //进其直播间
 
-        enterLiveView = (View) findViewById(R.id.tv_enter_other_live);
+        enterLiveView = findViewById(R.id.tv_enter_other_live);
 
         bigTagsList = findViewById(R.id.rv_big_tags);
 
-        medalList = (RecyclerView) findViewById(R.id.rv_medal);
+        medalList = findViewById(R.id.rv_medal);
 
-        medalTitleView = (TextView) findViewById(R.id.tv_medal_title);
+        medalTitleView = findViewById(R.id.tv_medal_title);
 
-        nobleBgView = (ImageView) findViewById(R.id.iv_noble_bg);
+        nobleBgView = findViewById(R.id.iv_noble_bg);
 
         //连麦管理:禁言 语音和视频切换 下麦
-        micStateView = (AnsenTextView) findViewById(R.id.tv_mic_state);
+        micStateView = findViewById(R.id.tv_mic_state);
         switchAvView = findViewById(R.id.tv_switch_audio_and_video);
         holdWheatView = findViewById(R.id.tv_hold_the_wheat);
-        dropMicView = (AnsenTextView) findViewById(R.id.tv_dorp_wheat_mic);
+        dropMicView = findViewById(R.id.tv_dorp_wheat_mic);
 
 
         findViewById(R.id.tv_follow_state).setOnClickListener(tapListener);

@@ -111,20 +111,20 @@ public class LiveTopViewKiwi extends RelativeLayout {
     public void init(Context context) {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_item_live_top_info_kiwi, this, true);
         imageLoader = new ImageLoader(-1);
-        anchorInfoLayout = (AnsenRelativeLayout) view.findViewById(R.id.rl_anchor_info);
-        anchorAvatarImage = (RoundedImageView) view.findViewById(R.id.iv_anchor_avatar);
-        nickNameText = (TextView) view.findViewById(R.id.tv_nick_name);
-        followText = (TextView) view.findViewById(R.id.tv_follow);
-        profitText = (TextView) view.findViewById(R.id.tv_profit);
-        hotRankView = (HtmlSpanView) view.findViewById(R.id.tv_hot_rank);
-        hotRankLayout = (AnsenFrameLayout) view.findViewById(R.id.fl_hot_rank);
-        onlineNumText = (TextView) view.findViewById(R.id.tv_onine_num);
-        diamondNumText = (TextView) view.findViewById(R.id.tv_diamond_num);
-        topInfoLayout = (AnsenLinearLayout) view.findViewById(R.id.ll_top_info);
-        levelView = (LevelView) view.findViewById(R.id.level_live);
-        closeImage = (ImageView) view.findViewById(R.id.iv_close);
-        onlineListView = (RecyclerView) view.findViewById(R.id.recyclerView_online_list);
-        durationText = (AnsenTextView) findViewById(R.id.tv_duration);
+        anchorInfoLayout = view.findViewById(R.id.rl_anchor_info);
+        anchorAvatarImage = view.findViewById(R.id.iv_anchor_avatar);
+        nickNameText = view.findViewById(R.id.tv_nick_name);
+        followText = view.findViewById(R.id.tv_follow);
+        profitText = view.findViewById(R.id.tv_profit);
+        hotRankView = view.findViewById(R.id.tv_hot_rank);
+        hotRankLayout = view.findViewById(R.id.fl_hot_rank);
+        onlineNumText = view.findViewById(R.id.tv_onine_num);
+        diamondNumText = view.findViewById(R.id.tv_diamond_num);
+        topInfoLayout = view.findViewById(R.id.ll_top_info);
+        levelView = view.findViewById(R.id.level_live);
+        closeImage = view.findViewById(R.id.iv_close);
+        onlineListView = view.findViewById(R.id.recyclerView_online_list);
+        durationText = findViewById(R.id.tv_duration);
 
 
         onlineAdapter = new LiveRankAdapter(null, context);

@@ -2445,7 +2445,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     }
 
     public final void updateUnreadChatCount() {
-        AnsenTextView textView = (AnsenTextView) findViewById(R.id.tv_open_chat);
+        AnsenTextView textView = findViewById(R.id.tv_open_chat);
         if (null != textView) {
             // The count is read inside the posted runnable, so it is current when the text view
             // next runs its queue.
@@ -2653,7 +2653,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     }
 
     public final void bindMicMainLayout() {
-        valvoRoContainer = (LinearLayout) findViewById(R.id.ll_mcv_main);
+        valvoRoContainer = findViewById(R.id.ll_mcv_main);
     }
 
     public final void showRecommendHot2(RecommendHot recommendHot) {
@@ -2698,7 +2698,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
 
 
     public void initViewPager() {
-        viewPagerParent = (Viewpager2Parent) findViewById(R.id.vp2_container);
+        viewPagerParent = findViewById(R.id.vp2_container);
         viewPager = viewPagerParent.getVpMain();
 
         // ViewPager2 keeps its pages in an internal RecyclerView as its first child, which is
@@ -3057,25 +3057,25 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     public CallDialogManager.ScreenCallback callDialogCallback;
 
     public void findViews() {
-        recommendHotLayout = (AnsenFrameLayout) findViewById(R.id.fl_recommend_hot);
-        recommendHotProgress = (CircularProgressBar) findViewById(R.id.cpb_recommend_hot_progress);
-        sideAdvertisingLayout = (LinearLayout) findViewById(R.id.ll_side_advertising_info);
-        topAdvertisingLayout = (LinearLayout) findViewById(R.id.ll_top_advertising_info);
-        videoContainer = (FrameLayout) findViewById(R.id.fl_live_video);
+        recommendHotLayout = findViewById(R.id.fl_recommend_hot);
+        recommendHotProgress = findViewById(R.id.cpb_recommend_hot_progress);
+        sideAdvertisingLayout = findViewById(R.id.ll_side_advertising_info);
+        topAdvertisingLayout = findViewById(R.id.ll_top_advertising_info);
+        videoContainer = findViewById(R.id.fl_live_video);
         scrollX = videoContainer.getScrollX();
         scrollY = videoContainer.getScrollY();
         initVideoPlayer();
-        prepareView = (PrepareView) findViewById(R.id.prepare_view);
-        mp4Container = (FrameLayout) findViewById(R.id.fl_mp4_container);
-        StationGiftViewKiwi giftViewKiwi = (StationGiftViewKiwi) findViewById(R.id.station_giftView);
+        prepareView = findViewById(R.id.prepare_view);
+        mp4Container = findViewById(R.id.fl_mp4_container);
+        StationGiftViewKiwi giftViewKiwi = findViewById(R.id.station_giftView);
         stationGiftView = giftViewKiwi;
         giftViewKiwi.setCallBack(stationGiftCallback);
-        pagerIndicator = (PagerIndicator) findViewById(R.id.pagerIndicator);
-        ivValvoRo = (ImageView) findViewById(R.id.iv_connect_mic);
-        sliderLayout = (SliderLayout) findViewById(R.id.slider_banner);
+        pagerIndicator = findViewById(R.id.pagerIndicator);
+        ivValvoRo = findViewById(R.id.iv_connect_mic);
+        sliderLayout = findViewById(R.id.slider_banner);
         sliderLayout.setCustomIndicator(pagerIndicator);
-        airDropView = (AirDropView) findViewById(R.id.air_drop_view);
-        heartBanner = (Banner) findViewById(R.id.heart_banner);
+        airDropView = findViewById(R.id.air_drop_view);
+        heartBanner = findViewById(R.id.heart_banner);
         airDropView.setCallback(new AirDropView.Callback() {
             @Override
             public void onDismiss() {
@@ -3116,17 +3116,17 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         if (this.presenter.isLiveListFirst()) {
             setVisibility(R.id.rl_tip_guide, View.VISIBLE);
         }
-        tvFakeInput = (TextView) findViewById(R.id.item_inputbox_fake);
-        chatInput = (ChatInput2) findViewById(R.id.chat_input);
+        tvFakeInput = findViewById(R.id.item_inputbox_fake);
+        chatInput = findViewById(R.id.chat_input);
         chatInput.setCallback(chatInputListener);
-        roomChatView = (RoomChatView) findViewById(R.id.roomChatView);
-        vipChatView = (VipChatView) findViewById(R.id.ll_vip_message);
-        vipOnlineNoticeView = (VipOnlineNoticeView) findViewById(R.id.vip_online_notice);
-        giftEntranceView = (GiftEntranceView) findViewById(R.id.iv_send_gift);
-        ivMenu = (ImageView) findViewById(R.id.iv_menu);
-        moreViewContainer = (LinearLayout) findViewById(R.id.more_view_container);
-        giftView = (GiftView) findViewById(R.id.giftview);
-        likeView = (KsgLikeView) findViewById(R.id.live_view);
+        roomChatView = findViewById(R.id.roomChatView);
+        vipChatView = findViewById(R.id.ll_vip_message);
+        vipOnlineNoticeView = findViewById(R.id.vip_online_notice);
+        giftEntranceView = findViewById(R.id.iv_send_gift);
+        ivMenu = findViewById(R.id.iv_menu);
+        moreViewContainer = findViewById(R.id.more_view_container);
+        giftView = findViewById(R.id.giftview);
+        likeView = findViewById(R.id.live_view);
         likeView.addLikeImages(heartIcons);
         initBottomBar();
         initListeners();
@@ -4770,10 +4770,10 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     }
 
     public final void initBottomBar() {
-        bottomBar = (LinearLayout) findViewById(R.id.ll_bottom_bar);
-        bottomLayout = (LinearLayout) findViewById(R.id.ll_bottom_layout);
-        rightPanel = (LinearLayout) findViewById(R.id.ll_right_panel);
-        inputBoxFake = (TextView) findViewById(R.id.item_inputbox_fake);
+        bottomBar = findViewById(R.id.ll_bottom_bar);
+        bottomLayout = findViewById(R.id.ll_bottom_layout);
+        rightPanel = findViewById(R.id.ll_right_panel);
+        inputBoxFake = findViewById(R.id.item_inputbox_fake);
     }
 
     /** Every clickable view of the room goes to clickListener, which tells them apart by id. */
