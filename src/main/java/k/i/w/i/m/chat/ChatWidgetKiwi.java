@@ -1052,7 +1052,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         if (user.getChat_reward_guide() != null) {
             // rewardGuideLayout is set only while a guide exists and is null otherwise. The scroll
             // handlers toggle whatever it holds.
-            rewardGuideLayout = (LinearLayout) findViewById(R.id.ll_reward_guide);
+            rewardGuideLayout = findViewById(R.id.ll_reward_guide);
             setVisibility(R.id.ll_reward_guide, View.VISIBLE);
             final ChatRewardGuide chatRewardGuide = user.getChat_reward_guide();
             displayImageWithCacheable(R.id.iv_reward_guide, chatRewardGuide.getImage_url(), -1);
@@ -1097,7 +1097,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         if (dataCard == null) {
             hide(R.id.rl_chat_info);
         }
-        dataCardAudioSvga = (SVGAImageView) findViewById(R.id.svga_audio_play);
+        dataCardAudioSvga = findViewById(R.id.svga_audio_play);
         setTextVisible(R.id.tv_distance, be.getLocation_text());
         displayImageWithCacheable(R.id.iv_chat_info_avatar, be.getAvatar_url());
         setText(R.id.tv_chat_info_nickname, be.getShowName());
@@ -1113,7 +1113,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         setTextVisible(R.id.tv_title_chat_location_text, be.getLocation_text());
         setVisibility(R.id.tv_title_chat_location_line,
                 !TextUtils.isEmpty(be.getLocation_text()) ? View.VISIBLE : View.GONE);
-        RecyclerView albumView = (RecyclerView) findViewById(R.id.recyclerview_chat_album);
+        RecyclerView albumView = findViewById(R.id.recyclerview_chat_album);
         if (dataCard != null) {
             final DataCard.Infos chatTopic = be.getProfile_card_info().getChat_topic_info();
             if (chatTopic != null) {
@@ -1253,7 +1253,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                     Html.fromHtml(guideProfile.getTitle()));
         }
         if (!TextUtils.isEmpty(guideProfile.getContent())) {
-            final SpanTextView spanTextView = (SpanTextView) findViewById(R.id.tv_guide_profile_content);
+            final SpanTextView spanTextView = findViewById(R.id.tv_guide_profile_content);
             // The size is read from the content URL in dp and converted to px, with a 15 by 15 dp
             // fallback.
             final Size size = BaseUtil.getImageSizeByUrl(guideProfile.getContent());
@@ -2279,7 +2279,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
 
                 @Override
                 public void onTick(long millisUntilFinished) {
-                    TextView tvAudioTime = (TextView) findViewById(R.id.atv_audio);
+                    TextView tvAudioTime = findViewById(R.id.atv_audio);
                     if (null != tvAudioTime) {
                         // Seconds left are drawn at size 13, followed by the ″ mark at size 10.
                         SpanTextUtils.setSpans(tvAudioTime,
@@ -2372,7 +2372,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
 
         displayImageWithCacheable(R.id.iv_intimacy_icon, intimacyInfo.getUpper_icon_url(), -1);
 
-        final TextView intimacyTxt = (TextView) findViewById(R.id.tv_intimacy_value);
+        final TextView intimacyTxt = findViewById(R.id.tv_intimacy_value);
         setText(R.id.tv_intimacy_value, intimacyInfo.getIntimacy_text());
         setVisibility(R.id.tv_intimacy_value, View.VISIBLE);
         // Icon numbers 1 to 6 set a background. Any other number leaves the current one.
@@ -2542,9 +2542,9 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
     @Override
     public void onCreateContent() {
         loadLayout(R.layout.chat_widget_kiwi);
-        final WsTipView wsTipView = (WsTipView) findViewById(R.id.view_ws_tip);
-        chatInput = (ChatInput2) findViewById(R.id.chat_input);
-        final RecyclerView imgRecycler = (RecyclerView) findViewById(R.id.rv_image);
+        final WsTipView wsTipView = findViewById(R.id.view_ws_tip);
+        chatInput = findViewById(R.id.chat_input);
+        final RecyclerView imgRecycler = findViewById(R.id.rv_image);
         chatInput.setRvImage(imgRecycler);
         presenter.setLoaded(false);
         final ClientConfigP configP = presenter.getClientConfig();
@@ -2553,36 +2553,36 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
             chatInput.setKeyword_max_length(configP.getKeyword_max_length());
         }
 
-        activeAvatarView = (ImageView) findViewById(R.id.iv_active_avatar);
-        activeEnterLayout = (ConstraintLayout) findViewById(R.id.cl_active_enter);
+        activeAvatarView = findViewById(R.id.iv_active_avatar);
+        activeEnterLayout = findViewById(R.id.cl_active_enter);
         followLayout = findViewById(R.id.arl_follow);
 
-        quickRepliesRecycler = (RecyclerView) findViewById(R.id.quick_replies_recyclerview);
-        unreadCountView = (TextView) findViewById(R.id.tv_unread_count);
-        rewardGuideProgress = (ProgressBar) findViewById(R.id.pb_reward_guide);
-        pagerIndicator = (PagerIndicator) findViewById(R.id.pagerIndicator);
-        bannerSlider = (SliderLayout) findViewById(R.id.slider_banner);
+        quickRepliesRecycler = findViewById(R.id.quick_replies_recyclerview);
+        unreadCountView = findViewById(R.id.tv_unread_count);
+        rewardGuideProgress = findViewById(R.id.pb_reward_guide);
+        pagerIndicator = findViewById(R.id.pagerIndicator);
+        bannerSlider = findViewById(R.id.slider_banner);
         bannerSlider.setCustomIndicator(pagerIndicator);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         layoutManager = new ChatScrollLayoutManager(getContext());
-        titleMotionLayout = (MotionLayout) findViewById(R.id.layout_title_m);
+        titleMotionLayout = findViewById(R.id.layout_title_m);
         recyclerView.setLayoutManager(layoutManager);
-        giftView = (GiftView) findViewById(R.id.giftview);
+        giftView = findViewById(R.id.giftview);
         bannerLayout = findViewById(R.id.fl_bannner);
         initQuickReplyList();
 
-        smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
+        smartRefreshLayout = findViewById(R.id.refreshLayout);
         smartRefreshLayout.setEnableOverScrollDrag(true);
         smartRefreshLayout.setEnableLoadMore(false);
         smartRefreshLayout.setNestedScrollingEnabled(false);
-        guideVideoCallView = (GuideVideoCallView) findViewById(R.id.guide_video_call_view);
-        intimacyGiftSvga = (SVGAImageView) findViewById(R.id.svga_give_intimacy);
-        atmosphereSvga = (SVGAImageView) findViewById(R.id.svga_atmosphere);
+        guideVideoCallView = findViewById(R.id.guide_video_call_view);
+        intimacyGiftSvga = findViewById(R.id.svga_give_intimacy);
+        atmosphereSvga = findViewById(R.id.svga_atmosphere);
         smartRefreshLayout.setEnableRefresh(true);
-        selectTopicView = (ImageView) findViewById(R.id.iv_select_topic);
-        liftUserView = (ImageView) findViewById(R.id.iv_lift_user);
-        intimacyIcon = (ImageView) findViewById(R.id.iv_intimacy_icon);
-        intimacyIconSvga = (SVGAImageView) findViewById(R.id.svga_intimacy_icon);
+        selectTopicView = findViewById(R.id.iv_select_topic);
+        liftUserView = findViewById(R.id.iv_lift_user);
+        intimacyIcon = findViewById(R.id.iv_intimacy_icon);
+        intimacyIconSvga = findViewById(R.id.svga_intimacy_icon);
         // The intimacy SVGA plays once and is not cleared after stopping. When it finishes, the
         // static icon takes its place.
         intimacyIconSvga.setLoops(1);
@@ -2608,7 +2608,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
             }
         });
 
-        activeBorderSvga = (SVGAImageView) findViewById(R.id.svga_active_border);
+        activeBorderSvga = findViewById(R.id.svga_active_border);
         activeBorderSvga.setFillMode(com.opensource.svgaplayer.SVGAImageView.FillMode.Backward);
         activeBorderSvga.setClearsAfterStop(false);
         activeBorderSvga.setCallback(new SvgaCallback() {
@@ -2628,16 +2628,16 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
             public void onPause() {
             }
         });
-        newMessageView = (FrameLayout) findViewById(R.id.atv_new_message);
+        newMessageView = findViewById(R.id.atv_new_message);
         titleLayout = findViewById(R.id.layout_title);
-        fastReplyView = (FastReplyView) findViewById(R.id.fastreplyview);
+        fastReplyView = findViewById(R.id.fastreplyview);
         // Male users never see the fast reply view, and sendChatMessage skips feeding it for them.
         if (presenter.getCurrentUser().isMan()) {
             fastReplyView.setVisibility(View.GONE);
         }
         fastReplyView.init();
-        titleView = (TextView) findViewById(R.id.txt_top_center);
-        antiFraudTipView = (HtmlSpanView) findViewById(R.id.tv_p2p_chat_tip);
+        titleView = findViewById(R.id.txt_top_center);
+        antiFraudTipView = findViewById(R.id.tv_p2p_chat_tip);
         final String antiFraudText =
                 getString(presenter.getCurrentUser().isMan() ? R.string.p2p_chat_tip : R.string.p2p_chat_woman_tip);
 
@@ -2645,14 +2645,14 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         antiFraudTipView.setCallback(spanClickListener);
 
         ImmersiveBar.getInstance().fitTitleBar(getActivity(), titleMotionLayout);
-        giftKeywordView = (GiftKeyWordView) findViewById(R.id.gift_keyword_view);
+        giftKeywordView = findViewById(R.id.gift_keyword_view);
         final RecyclerView.ItemAnimator animator = recyclerView.getItemAnimator();
         // With change animations off, notifyItemChanged redraws a row in place without a
         // cross-fade.
         if (animator instanceof SimpleItemAnimator) {
             ((SimpleItemAnimator) animator).setSupportsChangeAnimations(false);
         }
-        chatRefreshLayout = (SmartRefreshLayout) findViewById(R.id.refresh_layout);
+        chatRefreshLayout = findViewById(R.id.refresh_layout);
         chatRefreshLayout.setEnableRefresh(false);
         chatRefreshLayout.setEnableLoadMore(true);
         // loadMoreListener only hides the keyboard.

@@ -384,7 +384,7 @@ public class SystemChatWidget extends BaseWidget implements ChatView, View.OnCli
         smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
         smartRefreshLayout.setEnableLoadMore(false);
         smartRefreshLayout.setEnableRefresh(true);
-        chatInput = (ChatInput2) findViewById(R.id.chat_input);
+        chatInput = findViewById(R.id.chat_input);
         recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
         recyclerView.setLayoutManager(scrollLayoutManager = new ScrollLayoutManager(getContext()));
         recyclerView.addOnLayoutChangeListener(layoutChangeListener);

@@ -35,7 +35,7 @@ public class ChatActivity extends BaseActivity implements IScenePage {
 
     @Override
     public CoreWidget onCreateWidget() {
-        widget = (ChatWidgetKiwi) findViewById(R.id.widget);
+        widget = findViewById(R.id.widget);
         widget.start(this);
         return widget;
     }

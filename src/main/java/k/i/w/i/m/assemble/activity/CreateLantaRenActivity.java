@@ -25,7 +25,7 @@ public class CreateLantaRenActivity extends TcwlAboutMeBaseActivity {
 
     @Override
     public CoreWidget onCreateWidget() {
-        CreateLantaRenWidget widget = (CreateLantaRenWidget) findViewById(R.id.widget);
+        CreateLantaRenWidget widget = findViewById(R.id.widget);
         widget.start(this);
         return widget;
     }

@@ -38,7 +38,7 @@ public class FamilyDetailActivityTcwl extends BaseActivity {
      */
     @Override
     public CoreWidget onCreateWidget() {
-        FamilyDetailWidgetTcyhb widget = (FamilyDetailWidgetTcyhb) findViewById(R.id.widget);
+        FamilyDetailWidgetTcyhb widget = findViewById(R.id.widget);
         widget.start(this);
 
         return widget;

@@ -34,7 +34,7 @@ public class FamilyUpdateActivityTcwl extends BaseActivity {
      */
     @Override
     public CoreWidget onCreateWidget() {
-        UpdateFamilyWidget widget = (UpdateFamilyWidget) findViewById(R.id.widget);
+        UpdateFamilyWidget widget = findViewById(R.id.widget);
         widget.start(this);
         return widget;
     }

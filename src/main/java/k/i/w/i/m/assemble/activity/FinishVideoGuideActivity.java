@@ -32,7 +32,7 @@ public class FinishVideoGuideActivity extends BaseActivity {
      */
     @Override
     public CoreWidget onCreateWidget() {
-        FinishVideoGuideWidget widget = (FinishVideoGuideWidget)findViewById(R.id.widget);
+        FinishVideoGuideWidget widget = findViewById(R.id.widget);
         widget.start(this);
         return widget;
     }

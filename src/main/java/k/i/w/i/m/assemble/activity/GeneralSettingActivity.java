@@ -40,7 +40,7 @@ public class GeneralSettingActivity extends TcwlAboutMeBaseActivity {
      */
     @Override
     public CoreWidget onCreateWidget() {
-        GeneralSettingWidget widget = (GeneralSettingWidget) findViewById(R.id.widget);
+        GeneralSettingWidget widget = findViewById(R.id.widget);
         widget.start(this);
         return widget;
     }

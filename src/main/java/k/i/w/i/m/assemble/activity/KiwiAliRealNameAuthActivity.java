@@ -30,7 +30,7 @@ public class KiwiAliRealNameAuthActivity extends BaseActivity{
 
     @Override
     public CoreWidget onCreateWidget() {
-        AliRealNameWidgetKiwi widget = (AliRealNameWidgetKiwi)findViewById(R.id.widget);
+        AliRealNameWidgetKiwi widget = findViewById(R.id.widget);
         widget.start(this);
         return widget;
     }

@@ -41,7 +41,7 @@ public class KiwiChatMenuActivity extends BaseActivity {
 
     @Override
     public CoreWidget onCreateWidget() {
-        KiwiChatMenuWidget widget = (KiwiChatMenuWidget) findViewById(R.id.widget);
+        KiwiChatMenuWidget widget = findViewById(R.id.widget);
         widget.start(this);
         return widget;
     }

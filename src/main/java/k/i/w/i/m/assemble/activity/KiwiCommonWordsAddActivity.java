@@ -31,7 +31,7 @@ public class KiwiCommonWordsAddActivity extends BaseActivity {
 
     @Override
     public CoreWidget onCreateWidget() {
-        widget = (KiwiAddCommonWordsWidget) findViewById(R.id.widget);
+        widget = findViewById(R.id.widget);
         widget.start(this);
         return widget;
     }

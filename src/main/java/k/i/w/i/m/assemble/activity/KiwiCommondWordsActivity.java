@@ -42,7 +42,7 @@ public class KiwiCommondWordsActivity extends BaseActivity {
 
     @Override
     public CoreWidget onCreateWidget() {
-        KiwiCommonWordsWidget widget = (KiwiCommonWordsWidget)findViewById(R.id.widget);
+        KiwiCommonWordsWidget widget = findViewById(R.id.widget);
         widget.start(this);
         return widget;
     }

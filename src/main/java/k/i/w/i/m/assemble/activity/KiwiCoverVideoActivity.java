@@ -36,7 +36,7 @@ public class KiwiCoverVideoActivity extends BaseActivity {
 
     @Override
     public CoreWidget onCreateWidget() {
-        KiwiCoverVideoWidget widget = (KiwiCoverVideoWidget) findViewById(R.id.widget);
+        KiwiCoverVideoWidget widget = findViewById(R.id.widget);
         widget.start(this);
         return widget;
     }

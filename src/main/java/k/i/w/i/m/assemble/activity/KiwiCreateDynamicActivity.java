@@ -22,7 +22,7 @@ public class KiwiCreateDynamicActivity extends BaseActivity {
     @Override
     public CoreWidget onCreateWidget() {
         // This screen binds R.id.create_widget, not R.id.widget.
-        widget = (CreateDynamicWidgetTcyhb)findViewById(R.id.create_widget);
+        widget = findViewById(R.id.create_widget);
         widget.start(this);
         return widget;
     }

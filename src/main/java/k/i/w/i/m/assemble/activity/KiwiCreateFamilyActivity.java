@@ -37,7 +37,7 @@ public class KiwiCreateFamilyActivity extends BaseActivity {
      */
     @Override
     public CoreWidget onCreateWidget() {
-        CreateFamilyWidget widget=(CreateFamilyWidget)findViewById(R.id.widget);
+        CreateFamilyWidget widget=findViewById(R.id.widget);
         widget.start(this);
         return widget;
     }

@@ -29,7 +29,7 @@ public class KiwiCreateVideoActivity extends BaseActivity {
 
     @Override
     public CoreWidget onCreateWidget() {
-        widget = (CreateVideoWidgetKiwi)findViewById(R.id.widget);
+        widget = findViewById(R.id.widget);
         widget.start(this);
         return widget;
     }

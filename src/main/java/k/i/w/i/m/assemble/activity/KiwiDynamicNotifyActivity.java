@@ -47,7 +47,7 @@ public class KiwiDynamicNotifyActivity extends BaseActivity {
 
     @Override
     public CoreWidget onCreateWidget() {
-        widget = (DynamicNotifyWidgetTcyhb) findViewById(R.id.widget);
+        widget = findViewById(R.id.widget);
         widget.start(this);
         return widget;
     }

@@ -29,7 +29,7 @@ public class KiwiDynamicPreviewActivity extends BaseActivity {
     @Override
     public CoreWidget onCreateWidget() {
         // This screen binds R.id.preview_widget, not R.id.widget.
-        widget = (DynamicPreviewWidget) findViewById(R.id.preview_widget);
+        widget = findViewById(R.id.preview_widget);
         widget.start(this);
         return widget;
     }

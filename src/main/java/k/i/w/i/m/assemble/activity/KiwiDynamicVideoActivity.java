@@ -29,7 +29,7 @@ public class KiwiDynamicVideoActivity extends BaseActivity {
     @Override
     public CoreWidget onCreateWidget() {
         // This screen binds R.id.dynamic_video, not R.id.widget.
-        widget = (DynamicVideoWidget) findViewById(R.id.dynamic_video);
+        widget = findViewById(R.id.dynamic_video);
         widget.start(this);
         return widget;
     }

@@ -44,7 +44,7 @@ public class KiwiFamilyApplyActivity extends BaseActivity {
     public CoreWidget onCreateWidget() {
         // The layout must hold a FamilyApplyWidget under R.id.widget. Any other view type throws
         // ClassCastException.
-        FamilyApplyWidget widget = (FamilyApplyWidget) findViewById(R.id.widget);
+        FamilyApplyWidget widget = findViewById(R.id.widget);
         widget.start(this);
         return widget;
     }

@@ -29,7 +29,7 @@ public class KiwiFamilyChatActivity extends BaseActivity implements IScenePage {
 
     @Override
     public CoreWidget onCreateWidget() {
-        chatWidget = (FamilyChatWidget) findViewById(R.id.widget);
+        chatWidget = findViewById(R.id.widget);
         chatWidget.start(this);
         return chatWidget;
     }

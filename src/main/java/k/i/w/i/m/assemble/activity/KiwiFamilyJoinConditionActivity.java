@@ -50,7 +50,7 @@ public class KiwiFamilyJoinConditionActivity extends BaseActivity {
 
 	@Override
 	public CoreWidget onCreateWidget() {
-		joinConditionWidget = (FamilyJoinConditionWidget) findViewById(R.id.widget);
+		joinConditionWidget = findViewById(R.id.widget);
 		joinConditionWidget.start(this);
 		return joinConditionWidget;
 	}

@@ -24,7 +24,7 @@ public class KiwiFamilyListPageActivity extends BaseActivity {
 
     @Override
     public CoreWidget onCreateWidget() {
-        FamilyTabPageWidget widget = (FamilyTabPageWidget) findViewById(R.id.widget);
+        FamilyTabPageWidget widget = findViewById(R.id.widget);
         widget.start(this);
         return widget;
     }

@@ -19,7 +19,7 @@ public class KiwiFamilyMembersActivity extends BaseActivity {
 
 	@Override
 	public CoreWidget onCreateWidget() {
-		membersWidget = (FamilyMembersWidget) findViewById(R.id.widget);
+		membersWidget = findViewById(R.id.widget);
 		membersWidget.start(this);
 		return membersWidget;
 	}

@@ -36,7 +36,7 @@ public class KiwiFeedBackActivity extends BaseActivity {
 
 	@Override
 	public CoreWidget onCreateWidget() {
-		FeedBackWidgetKiwi feedBackWidget = (FeedBackWidgetKiwi) findViewById(R.id.widget);
+		FeedBackWidgetKiwi feedBackWidget = findViewById(R.id.widget);
 		feedBackWidget.start(this);
 		return feedBackWidget;
 	}

@@ -29,7 +29,7 @@ public class KiwiFinishSeeLiveActivity extends BaseActivity {
     public CoreWidget onCreateWidget() {
         // Uses the id widget_finish_see_live, not R.id.widget. The layout activity_finsh_see_live
         // must hold a FinishSeeLiveWidgetKiwi under that id.
-        finishSeeLiveWidget = (FinishSeeLiveWidgetKiwi) findViewById(R.id.widget_finish_see_live);
+        finishSeeLiveWidget = findViewById(R.id.widget_finish_see_live);
         finishSeeLiveWidget.start(this);
         return finishSeeLiveWidget;
     }

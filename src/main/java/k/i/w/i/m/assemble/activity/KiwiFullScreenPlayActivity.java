@@ -32,7 +32,7 @@ public class KiwiFullScreenPlayActivity extends BaseActivity {
     @Override
     public CoreWidget onCreateWidget() {
         // The layout is activity_kiwi_video_play, and the view id is video_play_widget.
-        fullScreenPlayWidget = (FullScreenPlayWidgetTcyhb) findViewById(R.id.video_play_widget);
+        fullScreenPlayWidget = findViewById(R.id.video_play_widget);
         fullScreenPlayWidget.start(this);
         return fullScreenPlayWidget;
     }

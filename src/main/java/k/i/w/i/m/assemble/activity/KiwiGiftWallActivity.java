@@ -43,7 +43,7 @@ public class KiwiGiftWallActivity extends BaseActivity {
 
     @Override
     public CoreWidget onCreateWidget() {
-        giftWallWidget = (KiwiGiftWallWidget) findViewById(R.id.widget);
+        giftWallWidget = findViewById(R.id.widget);
         giftWallWidget.start(this);
         return giftWallWidget;
     }

@@ -40,7 +40,7 @@ public class KiwiGoddessSettingActivity extends BaseActivity {
     public CoreWidget onCreateWidget() {
         // Cast only to BaseWidget, so any BaseWidget subclass in the layout works. Nothing
         // type-specific is called on it.
-        BaseWidget widget = (BaseWidget) findViewById(R.id.widget);
+        BaseWidget widget = findViewById(R.id.widget);
         widget.start(this);
         return widget;
     }

@@ -28,7 +28,7 @@ public class KiwiGroupChatActivity extends BaseActivity implements IScenePage {
 
     @Override
     public CoreWidget onCreateWidget() {
-        groupChatWidget = (GroupChatWidget) findViewById(R.id.widget);
+        groupChatWidget = findViewById(R.id.widget);
         groupChatWidget.start(this);
         return groupChatWidget;
     }

@@ -39,7 +39,7 @@ public class KiwiGroupChatListActivity extends BaseActivity {
 
     @Override
     public CoreWidget onCreateWidget() {
-        GroupChatListWidget widget = (GroupChatListWidget) findViewById(R.id.widget);
+        GroupChatListWidget widget = findViewById(R.id.widget);
         widget.start(this);
         return widget;
     }

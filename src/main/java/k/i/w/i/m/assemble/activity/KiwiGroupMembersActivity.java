@@ -46,7 +46,7 @@ public class KiwiGroupMembersActivity extends BaseActivity {
 
     @Override
     public CoreWidget onCreateWidget() {
-        groupMembersWidget = (GroupMembersWidget) findViewById(R.id.widget);
+        groupMembersWidget = findViewById(R.id.widget);
         groupMembersWidget.start(this);
         return groupMembersWidget;
     }

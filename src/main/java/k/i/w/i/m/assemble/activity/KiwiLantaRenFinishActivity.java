@@ -26,7 +26,7 @@ public class KiwiLantaRenFinishActivity extends BaseActivity {
 
     @Override
     public CoreWidget onCreateWidget() {
-        finishWidget = (VoiceRoomFinishWidget) findViewById(R.id.widget);
+        finishWidget = findViewById(R.id.widget);
         finishWidget.start(this);
         return finishWidget;
     }

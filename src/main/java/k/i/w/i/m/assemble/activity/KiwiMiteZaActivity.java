@@ -36,7 +36,7 @@ public class KiwiMiteZaActivity extends BaseActivity implements CategoryView {
 
     @Override
     public CoreWidget onCreateWidget() {
-        CoreWidget widget = (CoreWidget) findViewById(R.id.widget);
+        CoreWidget widget = findViewById(R.id.widget);
         widget.start(this);
         return widget;
     }

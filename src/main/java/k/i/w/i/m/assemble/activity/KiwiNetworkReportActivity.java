@@ -198,10 +198,10 @@ public class KiwiNetworkReportActivity extends BaseActivity {
         // The layout is set before super and before the findViewById calls below, which need it.
         setContentView(R.layout.activity_kiwi_network_report);
         super.onCreateContent(savedInstanceState);
-        baseInfoText = (TextView) findViewById(R.id.txt_base_info);
-        httpInfoText = (TextView) findViewById(R.id.txt_http_info);
-        pingInfoText = (TextView) findViewById(R.id.txt_ping_info);
-        wsInfoText = (TextView) findViewById(R.id.txt_ws_info);
+        baseInfoText = findViewById(R.id.txt_base_info);
+        httpInfoText = findViewById(R.id.txt_http_info);
+        pingInfoText = findViewById(R.id.txt_ping_info);
+        wsInfoText = findViewById(R.id.txt_ws_info);
 
         // In debug builds the raw ping lines are shown directly and pingProgress stays null, so
         // every use of it checks for null.
@@ -209,16 +209,16 @@ public class KiwiNetworkReportActivity extends BaseActivity {
             pingInfoText.setVisibility(View.VISIBLE);
         }
         else {
-            pingProgress = (ProgressBar) findViewById(R.id.pb_ping_progress);
+            pingProgress = findViewById(R.id.pb_ping_progress);
             pingProgress.setProgress(0);
 		}
 
-		pingResultText = (TextView) findViewById(R.id.txt_ping_result);
-		baiduResultText = (TextView) findViewById(R.id.txt_ping_result_baidu);
-		refreshButton = (Button) findViewById(R.id.btn_refresh);
-		testButton = (Button) findViewById(R.id.btn_test);
+		pingResultText = findViewById(R.id.txt_ping_result);
+		baiduResultText = findViewById(R.id.txt_ping_result_baidu);
+		refreshButton = findViewById(R.id.btn_refresh);
+		testButton = findViewById(R.id.btn_test);
 
-		pingWaitProgress = (ProgressBar) findViewById(R.id.pb_ping_wait);
+		pingWaitProgress = findViewById(R.id.pb_ping_wait);
 	}
 
 	@Override

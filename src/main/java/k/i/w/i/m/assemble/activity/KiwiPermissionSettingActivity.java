@@ -47,7 +47,7 @@ public class KiwiPermissionSettingActivity extends BaseActivity {
 
     @Override
     public CoreWidget onCreateWidget() {
-        PermissionSettingWidget widget = (PermissionSettingWidget) findViewById(R.id.widget);
+        PermissionSettingWidget widget = findViewById(R.id.widget);
         widget.start(this);
         return widget;
     }

@@ -28,7 +28,7 @@ public class KiwiPicturePreviewActivity extends BaseActivity {
     @Override
     public CoreWidget onCreateWidget() {
         // The cast fails unless preview_widget in the layout is a PicturePreviewWidget.
-        previewWidget = (PicturePreviewWidget) findViewById(R.id.preview_widget);
+        previewWidget = findViewById(R.id.preview_widget);
         previewWidget.start(this);
         return previewWidget;
     }

@@ -42,7 +42,7 @@ public class KiwiRealNameAuthenticationActivity extends BaseActivity {
     @Override
     public CoreWidget onCreateWidget() {
         // The cast fails unless R.id.widget in the layout is a RealNameAuthenticationWidgetKiwi.
-        RealNameAuthenticationWidgetKiwi widget = (RealNameAuthenticationWidgetKiwi) findViewById(R.id.widget);
+        RealNameAuthenticationWidgetKiwi widget = findViewById(R.id.widget);
         widget.start(this);
         return widget;
     }

@@ -51,7 +51,7 @@ public class KiwiRelationshipActivity extends BaseActivity {
         setContentView(R.layout.activity_kiwi_relationship);
         super.onCreateContent(savedInstanceState);
         setNeedStatistical(false);
-        questionIcon = (ImageView)findViewById(R.id.iv_question);
+        questionIcon = findViewById(R.id.iv_question);
         tabLayout = ((SlidingTabLayout)findViewById(R.id.slidingTabLayout));
         viewPager = ((ViewPager)findViewById(R.id.viewpager));
         // The adapter is created here but filled in onAfterCreate. onSaveInstanceState reads its

@@ -42,7 +42,7 @@ public class KiwiSayHelloActivity extends SayHelloBaseActivityKiwi {
     @Override
     public CoreWidget onCreateWidget() {
         // The cast throws if R.id.widget in this layout is not a SayHelloWidgetKiwi.
-        SayHelloWidgetKiwi sayhi = (SayHelloWidgetKiwi) findViewById(R.id.widget);
+        SayHelloWidgetKiwi sayhi = findViewById(R.id.widget);
         sayhi.start(this);
         return sayhi;
     }

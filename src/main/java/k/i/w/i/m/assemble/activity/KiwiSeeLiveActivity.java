@@ -37,7 +37,7 @@ public class KiwiSeeLiveActivity extends SeeLiveActivityKiwi {
 
     @Override
     public CoreWidget onCreateWidget() {
-        liveWidget = (SeeLiveWidgetKiwi) findViewById(R.id.widget_see_live);
+        liveWidget = findViewById(R.id.widget_see_live);
         liveWidget.start(this);
         return liveWidget;
     }

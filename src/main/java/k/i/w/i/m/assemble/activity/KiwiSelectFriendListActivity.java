@@ -39,7 +39,7 @@ public class KiwiSelectFriendListActivity extends TcwlAboutMeBaseActivity {
     @Override
     public CoreWidget onCreateWidget() {
         // The cast throws if R.id.widget is not a SelectFriendListWidget.
-        SelectFriendListWidget widget = (SelectFriendListWidget) findViewById(R.id.widget);
+        SelectFriendListWidget widget = findViewById(R.id.widget);
         widget.start(this);
         return widget;
     }

@@ -31,7 +31,7 @@ public class KiwiStartLiveActivity extends LiveBaseActivityKiwi {
 
     @Override
     public CoreWidget onCreateWidget() {
-        liveWidget = (LiveWidgetKiwi) findViewById(R.id.widget_live);
+        liveWidget = findViewById(R.id.widget_live);
         liveWidget.start(this);
         return liveWidget;
     }

@@ -54,10 +54,10 @@ public class KiwiTestActivity extends BaseActivity {
         setContentView(R.layout.activity_kiwi_test);
         super.onCreateContent(savedInstanceState);
 
-        tvText = (TextView) findViewById(R.id.tv_text);
-        guideView = (GuideView) findViewById(R.id.guide_view);
+        tvText = findViewById(R.id.tv_text);
+        guideView = findViewById(R.id.guide_view);
         // This id comes from another module's R class, not this module's R.
-        tabLayout = (CommonTabLayout) findViewById(com.bravatro.kiwi.R.id.commonTabLayout);
+        tabLayout = findViewById(com.bravatro.kiwi.R.id.commonTabLayout);
         ArrayList<CustomTabEntity> tabEntityArrayList = new ArrayList<>();
         // Builds three entries, "tab0" to "tab2", each using the same string for both constructor
         // arguments.
@@ -67,7 +67,7 @@ public class KiwiTestActivity extends BaseActivity {
         }
         tabLayout.setTabData(tabEntityArrayList);
 
-        SVGAImageView svgaImageView = (SVGAImageView)findViewById(R.id.svga);
+        SVGAImageView svgaImageView = findViewById(R.id.svga);
 
         logColoredText();
     }

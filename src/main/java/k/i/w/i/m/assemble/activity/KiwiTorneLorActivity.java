@@ -24,7 +24,7 @@ public class KiwiTorneLorActivity extends TorneLorActivityKiwi {
     public CoreWidget onCreateWidget() {
         // Uses the id widget_finish_live, not the shared R.id.widget, so the layout must match
         // that id.
-        torneLorWidget = (TorneLorWidgetKiwi) findViewById(R.id.widget_finish_live);
+        torneLorWidget = findViewById(R.id.widget_finish_live);
         torneLorWidget.start(this);
         return torneLorWidget;
     }

@@ -42,7 +42,7 @@ public class KiwiVideoGoddessActivity extends BaseActivity {
     @Override
     public CoreWidget onCreateWidget() {
         // The cast throws if R.id.widget is not a VideoGoddessWidget.
-        VideoGoddessWidget widget = (VideoGoddessWidget) findViewById(R.id.widget);
+        VideoGoddessWidget widget = findViewById(R.id.widget);
         widget.start(this);
         return widget;
     }

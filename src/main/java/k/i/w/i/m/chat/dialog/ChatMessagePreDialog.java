@@ -98,7 +98,7 @@ public final class ChatMessagePreDialog extends BaseDialogK {
         super.show();
         // If the layout has no content view, the text and link callback are skipped, but both
         // close handlers are still set.
-        EllipsizeTextView findViewById = (EllipsizeTextView) findViewById(R.id.tv_content);
+        EllipsizeTextView findViewById = findViewById(R.id.tv_content);
         if (findViewById != null) {
             findViewById.setEmoticonMap(EmoticonUtil.getEmoticonMap(getContext()));
             findViewById.setEnableEllipsizeWorkaround(true);

@@ -62,8 +62,8 @@ public class ChatSummonInviteDialog extends BaseDialog {
         window.setAttributes(layoutParams);
         setCancelable(false);
         setCanceledOnTouchOutside(false);
-        checkBox = (AnsenTextView) findViewById(R.id.tv_check);
-        confirmView = (ImageView) findViewById(R.id.iv_confirm);
+        checkBox = findViewById(R.id.tv_check);
+        confirmView = findViewById(R.id.iv_confirm);
         setClickListenerById(R.id.iv_cancel, clickListener);
         setClickListenerById(R.id.tv_check, clickListener);
         setClickListenerById(R.id.iv_confirm, clickListener);

@@ -97,7 +97,7 @@ public class SelectChatCategoryDialog extends BaseDialog {
 		setCanceledOnTouchOutside(true); //点空白处时无法关闭 为false
 		this.categories = categories;
 		this.mode = mode;
-		recyclerView = (RecyclerView) this.findViewById(R.id.recyclerview);
+		recyclerView = this.findViewById(R.id.recyclerview);
 		// Without an item animator, rebinding rows does not animate.
 		recyclerView.setItemAnimator(null);
 		recyclerView.setHasFixedSize(true);
