@@ -34,8 +34,8 @@ public class KiwiEditFamilyFrameWidget extends BaseWidget {
     @Override
     public void onCreateContent() {
         loadLayout(R.layout.widget_kiwi_edit_family_frame);
-        tabLayout = (SlidingTabLayout) findViewById(R.id.stl_main_top);
-        viewPager = (ViewPager) findViewById(R.id.vp_container_main);
+        tabLayout = findViewById(R.id.stl_main_top);
+        viewPager = findViewById(R.id.vp_container_main);
         adapter = new FragmentListPagerAdapter(mActivity.getSupportFragmentManager());
         // The filter names the list the server returns; "have" is the frames the family owns.
         adapter.addFragmentWithTitle(new FamilyFrameFragment("all", 0), "全部");

@@ -111,9 +111,9 @@ public class TcwlMyAuthWidget extends BaseWidget implements TcwlMyAuthView {
     @Override
     public void onCreateContent() {
         loadLayout(R.layout.widget_my_auth_tcwl);
-        titleBar = (RelativeLayout) findViewById(R.id.rl_title);
-        redPacketImage = (ImageView) findViewById(R.id.iv_real_person_red_packet);
-        userListView = (AutoPollVerticalRecyclerView) findViewById(R.id.rv_user_list);
+        titleBar = findViewById(R.id.rl_title);
+        redPacketImage = findViewById(R.id.iv_real_person_red_packet);
+        userListView = findViewById(R.id.rv_user_list);
         // The list is auto-scrolled only. This and the touch listener that consumes every event
         // keep the user from dragging it.
         userListView.setCanUserTouch(false);

@@ -566,8 +566,8 @@ public class LantarenGiftView extends LinearLayout implements GiftPresenterView 
         }
         setViewVisibility(R.id.ll_more_user, View.GONE);
         setViewVisibility(R.id.ll_single, View.VISIBLE);
-        ImageView avatar_url = (ImageView) findViewById(R.id.iv_single_avatar);
-        TextView nick_name = (TextView) findViewById(R.id.tv_single_nickname);
+        ImageView avatar_url = findViewById(R.id.iv_single_avatar);
+        TextView nick_name = findViewById(R.id.tv_single_nickname);
 
         imageLoader.displayWithFallback(user.getAvatar_url(), avatar_url, R.mipmap.icon_default_avatar);
 
@@ -861,9 +861,9 @@ public class LantarenGiftView extends LinearLayout implements GiftPresenterView 
             return;
         }
         MLog.d("postUpgradedFortuneFinish" + upgradedFortune.toString());
-        final LevelView lv_fortune_progress = (LevelView) findViewById(com.y.c.m.giftview.R.id.lv_fortune_progress);
+        final LevelView lv_fortune_progress = findViewById(com.y.c.m.giftview.R.id.lv_fortune_progress);
         lv_fortune_progress.setLevel(presenter.getCurrentUser().getFortune_level_info());
-        final HtmlSpanView tv_fortune_progress = (HtmlSpanView) findViewById(com.y.c.m.giftview.R.id.tv_fortune_progress);
+        final HtmlSpanView tv_fortune_progress = findViewById(com.y.c.m.giftview.R.id.tv_fortune_progress);
         if (!TextUtils.isEmpty(upgradedFortune.getAdd_score_text())) {
             tv_fortune_progress.setVisibility(View.VISIBLE);
             tv_fortune_progress.setHtmlText(upgradedFortune.getAdd_score_text());
@@ -898,7 +898,7 @@ public class LantarenGiftView extends LinearLayout implements GiftPresenterView 
     }
 
     public final void updateFortuneProgress(UpgradedFortune upgradedFortune, boolean cancelSecondaryPro) {
-        ProgressBar pb_fortune_progress = (ProgressBar) findViewById(com.y.c.m.giftview.R.id.pb_fortune_progress);
+        ProgressBar pb_fortune_progress = findViewById(com.y.c.m.giftview.R.id.pb_fortune_progress);
         int addPro = 0;
         int currentPro;
         try {
@@ -1396,15 +1396,15 @@ public class LantarenGiftView extends LinearLayout implements GiftPresenterView 
         }
         nobleBannerView = findViewById(R.id.rl_noble_banner);
 
-        typeTabContainer = (LinearLayout) findViewById(R.id.rl_types);
-        giftBannerLayout = (RelativeLayout) findViewById(R.id.rl_gift_banner);
-        bannerBgView = (ImageView) findViewById(R.id.iv_gift_banner_bg);
-        bannerIconView = (ImageView) findViewById(R.id.iv_gift_banner_icon);
-        bannerNameView = (TextView) findViewById(R.id.tv_banner_name);
-        bannerDescView = (HtmlSpanView) findViewById(R.id.tv_banner_desc);
+        typeTabContainer = findViewById(R.id.rl_types);
+        giftBannerLayout = findViewById(R.id.rl_gift_banner);
+        bannerBgView = findViewById(R.id.iv_gift_banner_bg);
+        bannerIconView = findViewById(R.id.iv_gift_banner_icon);
+        bannerNameView = findViewById(R.id.tv_banner_name);
+        bannerDescView = findViewById(R.id.tv_banner_desc);
         namingIconView = findViewById(R.id.iv_naming_icon);
         namingTitleView = findViewById(R.id.tv_naming_title);
-        namingTagView = (ImageView) findViewById(R.id.iv_naming_tag);
+        namingTagView = findViewById(R.id.iv_naming_tag);
         namingNicknameView = findViewById(R.id.tv_naming_nickname);
         numberView = rootView.findViewById(R.id.tv_number);
         diamondNumberView = rootView.findViewById(R.id.tv_my_diamond_number);
@@ -1423,13 +1423,13 @@ public class LantarenGiftView extends LinearLayout implements GiftPresenterView 
         associationAdapter.setListener(associationListener);
         associationRecycler.setAdapter(associationAdapter);
 
-        giveView = (TextView) rootView.findViewById(R.id.tv_give);
+        giveView = rootView.findViewById(R.id.tv_give);
         giveView.setOnClickListener(clickListener);
-        redeemedView = (TextView) rootView.findViewById(R.id.tv_redeemed);
+        redeemedView = rootView.findViewById(R.id.tv_redeemed);
         redeemedView.setOnClickListener(clickListener);
         numberView.setOnClickListener(clickListener);
 
-        giftPager = (NoScrollViewPager) rootView.findViewById(R.id.viewpager);
+        giftPager = rootView.findViewById(R.id.viewpager);
         giftPager.setNoScroll(true);
         giftPager.addOnPageChangeListener(pageChangeListener);
         rootView.findViewById(R.id.view_line_top).setOnClickListener(clickListener);
@@ -1465,8 +1465,8 @@ public class LantarenGiftView extends LinearLayout implements GiftPresenterView 
         View tabRelativeLayout;
         for (int i = 0; i < typeTabContainer.getChildCount(); i++) {
             tabRelativeLayout = typeTabContainer.getChildAt(i);
-            textView = (AnsenTextView) tabRelativeLayout.findViewById(R.id.tv_two_type);
-            viewTwoDivider = (AnsenView) tabRelativeLayout.findViewById(R.id.view_two_divider);
+            textView = tabRelativeLayout.findViewById(R.id.tv_two_type);
+            viewTwoDivider = tabRelativeLayout.findViewById(R.id.view_two_divider);
             if (presenter.getGiftPages().size() > i) {
                 GiftP giftP = presenter.getGiftPages().get(i);
                 if (giftP == null) {

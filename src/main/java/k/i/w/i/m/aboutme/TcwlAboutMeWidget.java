@@ -90,7 +90,7 @@ public class TcwlAboutMeWidget extends BaseWidget implements ChannelView {
     @Override
     public void onCreateContent() {
         loadLayout(R.layout.widget_about_me_tcwl);
-        recyclerView = (RecyclerView) this.findViewById(R.id.rv_recyclerview);
+        recyclerView = this.findViewById(R.id.rv_recyclerview);
         adapter = new ButtonAdapter(presenter);
         RecyclerView.LayoutManager manager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(manager);

@@ -86,12 +86,12 @@ public class TcwlAccountSettingWidget extends BaseWidget implements AccountSecur
     @Override
     public void onCreateContent() {
         loadLayout(R.layout.widget_account_setting_tcwl);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new AccountSecurityAdapter(presenter);
         recyclerView.setAdapter(adapter);
 
-        writeOffView = (AnsenTextView) findViewById(R.id.tv_write_off);
+        writeOffView = findViewById(R.id.tv_write_off);
         // The selected state marks status 5. status_text replaces the layout's label only when it
         // is non-empty.
         if(writeOffView != null){

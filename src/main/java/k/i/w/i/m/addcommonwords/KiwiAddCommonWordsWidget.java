@@ -110,8 +110,8 @@ public class KiwiAddCommonWordsWidget extends BaseWidget implements ReportView {
     @Override
     public void onCreateContent() {
         loadLayout(R.layout.widget_add_commonwords_kiwi);
-        editText = (EditText) findViewById(R.id.et_commondwords);
-        countView = (TextView) findViewById(R.id.tv_count);
+        editText = findViewById(R.id.et_commondwords);
+        countView = findViewById(R.id.tv_count);
     }
 
     @Override

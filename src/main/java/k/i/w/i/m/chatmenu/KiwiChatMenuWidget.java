@@ -105,7 +105,7 @@ public class KiwiChatMenuWidget extends BaseWidget implements ChatProfileView {
 
     public final void initViews() {
         followView = findViewById(R.id.tv_follow);
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        RecyclerView recyclerView = findViewById(R.id.recyclerview);
         // No item animator, so notifyItemChanged redraws a row without a change animation.
         recyclerView.setItemAnimator(null);
         recyclerView.setHasFixedSize(true);

@@ -60,7 +60,7 @@ public class KiwiCommonWordsWidget extends BaseWidget implements CommonWordsView
     @Override
     public void onCreateContent() {
         loadLayout(R.layout.widget_common_words_kiwi);
-        this.recyclerView = (SwipeRecyclerView) findViewById(R.id.recyclerview);
+        this.recyclerView = findViewById(R.id.recyclerview);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         this.recyclerView.setSwipeMenuCreator(swipeMenuCreator);
         this.recyclerView.setOnItemMenuClickListener(itemMenuClickListener);

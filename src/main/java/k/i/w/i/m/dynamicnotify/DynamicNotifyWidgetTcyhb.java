@@ -52,7 +52,7 @@ public class DynamicNotifyWidgetTcyhb extends BaseWidget implements NoticeView {
 
 
     private void initRecyclerView() {
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(linearLayoutManager);
         adapter = new NoticeAdapter(getContext(), presenter);
@@ -182,7 +182,7 @@ public class DynamicNotifyWidgetTcyhb extends BaseWidget implements NoticeView {
     @Override
     public void onCreateContent() {
         loadLayout(R.layout.widget_dynamic_notify_tcyhb);
-        chatInput = (ChatInput2) findViewById(R.id.chat_input);
+        chatInput = findViewById(R.id.chat_input);
         smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
         initRecyclerView();
     }

@@ -143,8 +143,8 @@ public class EditInfoWidgetTcwl extends BaseWidget
     @Override
     public void onCreateContent() {
         loadLayout(R.layout.widget_editinfo_tcwl);
-        progressBar = (ProgressBar) findViewById(R.id.progress_bar);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        progressBar = findViewById(R.id.progress_bar);
+        recyclerView = findViewById(R.id.recyclerview);
         recyclerView.setLayoutManager(new WLinearLayoutManager(getContext()));
     }
 

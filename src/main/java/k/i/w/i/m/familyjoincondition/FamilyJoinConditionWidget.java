@@ -48,7 +48,7 @@ public class FamilyJoinConditionWidget extends BaseWidget implements FamilyLimit
     @Override
     public void onCreateContent() {
         loadLayout(R.layout.widget_family_join_condition);
-        limitJoinBox = (CheckBox) findViewById(R.id.cb_limit_join);
+        limitJoinBox = findViewById(R.id.cb_limit_join);
         fortuneLevelText = (EditText) findViewById(R.id.et_fortune_level);
         charmLevelText = (EditText) findViewById(R.id.et_charm_level);
     }

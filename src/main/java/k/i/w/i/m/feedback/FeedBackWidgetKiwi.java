@@ -60,7 +60,7 @@ public class FeedBackWidgetKiwi extends BaseWidget implements FeedbackView {
     @Override
     public void onCreateContent() {
         loadLayout(R.layout.widget_feedback_kiwi);
-        contentEdit = (EditText) findViewById(R.id.et_content);
+        contentEdit = findViewById(R.id.et_content);
         RecyclerView typeList = findViewById(R.id.rv_type);
         typeList.setLayoutManager(new GridLayoutManager(getContext(), 3));
         typeAdapter = new FeedbackTypeAdapter(presenter);

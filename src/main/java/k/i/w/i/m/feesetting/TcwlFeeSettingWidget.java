@@ -82,8 +82,8 @@ public class TcwlFeeSettingWidget extends BaseWidget implements CallSettingsView
     @Override
     public void onCreateContent() {
         loadLayout(R.layout.widget_tcwl_fee_setting);
-        audioSwitch = (SwitchButton) findViewById(R.id.sb_audio_dialog);
-        videoSwitch = (SwitchButton) findViewById(R.id.sb_video_dialog);
+        audioSwitch = findViewById(R.id.sb_audio_dialog);
+        videoSwitch = findViewById(R.id.sb_video_dialog);
         User user = presenter.getCurrentUser();
         if (user == null) {
             return;

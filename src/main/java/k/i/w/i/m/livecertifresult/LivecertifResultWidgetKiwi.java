@@ -68,9 +68,9 @@ public class LivecertifResultWidgetKiwi extends BaseWidget implements
     @Override
     public void onCreateContent() {
         loadLayout(R.layout.widget_living_result_kiwi);
-        livingImage = (ImageView) findViewById(R.id.iv_living);
-        avatarImage = (ImageView) findViewById(R.id.iv_avatar);
-        resultTipImage = (ImageView) findViewById(R.id.iv_result_tip);
+        livingImage = findViewById(R.id.iv_living);
+        avatarImage = findViewById(R.id.iv_avatar);
+        resultTipImage = findViewById(R.id.iv_result_tip);
     }
 
     @Override
@@ -238,7 +238,7 @@ public class LivecertifResultWidgetKiwi extends BaseWidget implements
                 return;
             }
             findViewById(id).setTag(button.getClient_url());
-            AnsenTextView avatarViewBtn = (AnsenTextView) findViewById(id);
+            AnsenTextView avatarViewBtn = findViewById(id);
             // The "background" style marks the view as selected and uses 17sp. Every other style
             // gets 14sp.
             avatarViewBtn.setSelected(TextUtils.equals("background", button.getStyle()));

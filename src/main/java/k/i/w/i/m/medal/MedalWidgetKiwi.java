@@ -93,7 +93,7 @@ public class MedalWidgetKiwi extends BaseWidget implements MedalView {
           StatusBarHelper.setStatusBarColor(getActivity(), android.R.color.transparent,true);
           StatusBarHelper.setStatusBarDarkMode(getActivity());
           smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-          recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+          recyclerView = findViewById(R.id.recyclerview);
           View toolBarLayout=findViewById(R.id.layout_title);
           toolBarLayout.setBackgroundColor(ResourceHelper.getColor(R.color.picture_color_transparent));
           ImmersiveBar.getInstance().fitTitleBar(getActivity(), toolBarLayout);

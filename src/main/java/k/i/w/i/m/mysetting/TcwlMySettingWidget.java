@@ -185,7 +185,7 @@ public class TcwlMySettingWidget extends BaseWidget implements MySettingView {
     @Override
     public void onCreateContent() {
         loadLayout(R.layout.widget_my_setting_tcwl);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new SettingMenuAdapter(presenter);
         recyclerView.setAdapter(adapter);

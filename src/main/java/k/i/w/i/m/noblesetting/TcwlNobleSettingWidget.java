@@ -119,13 +119,13 @@ public class TcwlNobleSettingWidget extends BaseWidget implements AttentionView 
     @Override
     public void onCreateContent() {
         loadLayout(R.layout.widget_noble_setting_tcwl);
-        distanceSwitch = (SwitchButton) findViewById(R.id.sb_hide_distance);
-        accessRecordSwitch = (SwitchButton) findViewById(R.id.sb_hide_access_record);
-        cupidSwitch = (SwitchButton) findViewById(R.id.sb_hide_cupid);
-        guardianSwitch = (SwitchButton) findViewById(R.id.sb_hide_guardian);
-        livingEnterSwitch = (SwitchButton) findViewById(R.id.sb_hide_living_enter);
-        throwBallSwitch = (SwitchButton) findViewById(R.id.sb_hide_throw_ball);
-        rankingSwitch = (SwitchButton) findViewById(R.id.sb_hide_ranking);
+        distanceSwitch = findViewById(R.id.sb_hide_distance);
+        accessRecordSwitch = findViewById(R.id.sb_hide_access_record);
+        cupidSwitch = findViewById(R.id.sb_hide_cupid);
+        guardianSwitch = findViewById(R.id.sb_hide_guardian);
+        livingEnterSwitch = findViewById(R.id.sb_hide_living_enter);
+        throwBallSwitch = findViewById(R.id.sb_hide_throw_ball);
+        rankingSwitch = findViewById(R.id.sb_hide_ranking);
 
         // The initial state is set with the NoEvent setter so loading the screen sends no
         // requests. A flag counts as on only when it equals 1. This mapping must stay the same as

@@ -161,9 +161,9 @@ public class TcwlNotificationSettingWidget extends BaseWidget implements Notific
         loadLayout(R.layout.widget_notification_setting_tcwl);
         // These fields must be assigned before addViewAction and onAfterCreate, which use them
         // without null checks.
-        receiveNotificationSwitch = (SwitchButton) findViewById(R.id.sb_receive_notification);
-        shakeNotificationSwitch = (SwitchButton) findViewById(R.id.sb_shake_notification);
-        voiceNotificationSwitch = (SwitchButton) findViewById(R.id.sb_voice_notification);
-        appPopNotificationSwitch = (SwitchButton) findViewById(R.id.sb_app_pop_notification);
+        receiveNotificationSwitch = findViewById(R.id.sb_receive_notification);
+        shakeNotificationSwitch = findViewById(R.id.sb_shake_notification);
+        voiceNotificationSwitch = findViewById(R.id.sb_voice_notification);
+        appPopNotificationSwitch = findViewById(R.id.sb_app_pop_notification);
     }
 }

@@ -393,22 +393,22 @@ public class PerfectInformationWidgetTcyhb extends BaseWidget implements Perfect
         public void onCreateContent() {
             loadLayout(R.layout.widget_perfect_information_tcyhb);
 
-            finishView = (TextView) findViewById(R.id.tv_finish);
+            finishView = findViewById(R.id.tv_finish);
 
-            avatarView = (ImageView) findViewById(R.id.iv_avatar);
-            avatarBgView = (ImageView) findViewById(R.id.iv_avatar_bg);
-            nicknameEdit = (EditText) findViewById(R.id.et_nickname);
+            avatarView = findViewById(R.id.iv_avatar);
+            avatarBgView = findViewById(R.id.iv_avatar_bg);
+            nicknameEdit = findViewById(R.id.et_nickname);
 
-            boyLayout = (AnsenRelativeLayout) findViewById(R.id.rl_boy);
-            girlLayout = (AnsenRelativeLayout) findViewById(R.id.rl_girl);
+            boyLayout = findViewById(R.id.rl_boy);
+            girlLayout = findViewById(R.id.rl_girl);
 
-            EditText ageText = (EditText) findViewById(R.id.et_age);
-            invitationEdit = (EditText) findViewById(R.id.et_invitation_code);
+            EditText ageText = findViewById(R.id.et_age);
+            invitationEdit = findViewById(R.id.et_invitation_code);
 
             // Built after the layout loads, because it writes the et_age label.
             initAgePicker();
 
-            uploadTipView = (TextView) findViewById(R.id.tv_perfect_upload_tip);
+            uploadTipView = findViewById(R.id.tv_perfect_upload_tip);
 
             // The tip string carries HTML markup, rendered here.
             uploadTipView.setText(Html.fromHtml(getString(R.string.perfectinfo_upload_tip)));

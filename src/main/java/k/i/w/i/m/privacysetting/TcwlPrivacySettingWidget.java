@@ -163,13 +163,13 @@ public class TcwlPrivacySettingWidget extends BaseWidget implements PrivacyView 
     public void onCreateContent() {
         // The layout must load before any findViewById below.
         loadLayout(R.layout.widget_privacy_setting_tcwl);
-        charmSwitch = (SwitchButton) findViewById(R.id.sb_hide_charm);
-        giftSwitch = (SwitchButton) findViewById(R.id.sb_hide_gift);
-        medalSwitch = (SwitchButton) findViewById(R.id.sb_hide_medal);
-        roomMicSwitch = (SwitchButton) findViewById(R.id.sb_hide_room_mic);
-        myGuardSwitch = (SwitchButton) findViewById(R.id.sb_hide_my_guard);
-        cupidSwitch = (SwitchButton) findViewById(R.id.sb_hide_cupid);
-        recommendSwitch = (SwitchButton) findViewById(R.id.sb_close_recommend);
+        charmSwitch = findViewById(R.id.sb_hide_charm);
+        giftSwitch = findViewById(R.id.sb_hide_gift);
+        medalSwitch = findViewById(R.id.sb_hide_medal);
+        roomMicSwitch = findViewById(R.id.sb_hide_room_mic);
+        myGuardSwitch = findViewById(R.id.sb_hide_my_guard);
+        cupidSwitch = findViewById(R.id.sb_hide_cupid);
+        recommendSwitch = findViewById(R.id.sb_close_recommend);
     }
 
     @Override

@@ -219,7 +219,7 @@ public class ReportWidgetKiwi extends BaseWidget implements ReportView, View.OnC
     initReasonList();
     // Counter starts as "0/max", for example "0/4".
     setReportImageNumber(0);
-    mediaRecyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+    mediaRecyclerView = findViewById(R.id.recyclerview);
     GridLayoutManager gridLayoutManager =
         new GridLayoutManager(getContext(), 4, LinearLayoutManager.VERTICAL,
             false);
@@ -267,15 +267,15 @@ public class ReportWidgetKiwi extends BaseWidget implements ReportView, View.OnC
   @Override
   public void onCreateContent() {
     loadLayout(R.layout.report_widget_kiwi);
-    explainEdit = (EditText) findViewById(R.id.et_explain);
-    imageNumberText = (TextView) findViewById(R.id.tv_report_image_number);
-    pullBlackSwitch = (SwitchButton) findViewById(R.id.sb_meanwhile_pull_black);
+    explainEdit = findViewById(R.id.et_explain);
+    imageNumberText = findViewById(R.id.tv_report_image_number);
+    pullBlackSwitch = findViewById(R.id.sb_meanwhile_pull_black);
     // Block-at-same-time defaults to on.
     pullBlackSwitch.setCheckedNoEvent(true);
-    TextView explainText = (TextView) findViewById(R.id.tv_report_explain);
-    phoneText = (TextView) findViewById(R.id.et_phone);
-    tagFlowLayout = (UsefulExpressionsLayout)findViewById(R.id.tfl_tag_view);
-    reportTypeList = (RecyclerView) findViewById(R.id.rv_report_type);
+    TextView explainText = findViewById(R.id.tv_report_explain);
+    phoneText = findViewById(R.id.et_phone);
+    tagFlowLayout = findViewById(R.id.tfl_tag_view);
+    reportTypeList = findViewById(R.id.rv_report_type);
 
     // This local list hides the reportTypeList field inside this method.
     List<ReportType> reportTypeList = presenter.getComplaintTypes();
@@ -284,7 +284,7 @@ public class ReportWidgetKiwi extends BaseWidget implements ReportView, View.OnC
       public View getView(FlowLayout parent, int position, ReportType reportType) {
         LinearLayout labelView = (LinearLayout) LayoutInflater.from(getContext())
             .inflate(R.layout.item_report_reason, tagFlowLayout, false);
-        TextView reasonTV = (TextView) labelView.findViewById(R.id.tv_content);
+        TextView reasonTV = labelView.findViewById(R.id.tv_content);
         reasonTV.setText(reportType.getName());
         reasonTV.setSelected(reportType.isSelected());
         return labelView;

@@ -155,7 +155,7 @@ public class SayHelloWidgetKiwi extends BaseWidget implements SayHelloView {
     public void onCreateContent() {
         loadLayout(R.layout.widget_say_hello_kiwi);
         smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        mRecyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        mRecyclerView = findViewById(R.id.recyclerview);
         mRecyclerView.setItemAnimator(null);
         // Single-column grid.
         mRecyclerView.setLayoutManager(new WGridLayoutManager(getActivity(), 1));

@@ -646,15 +646,15 @@ public class TelriNexWidgetKiwi extends BaseWidget implements TelriNexMatchView 
     @Override
     public void onCreateContent() {
         loadLayout(R.layout.widget_speed_dating_kiw);
-        bgImage = (ImageView) findViewById(R.id.iv_bg);
-        svgaView = (SVGAImageView) findViewById(R.id.svga_speed_dating);
-        callingTextView = (VerticalScrollTextView) findViewById(R.id.tv_someone_calling);
-        titleTipView = (LoadingTextView) findViewById(R.id.tv_title_tip);
-        closeImage = (ImageView) findViewById(R.id.iv_close);
-        priceTipText = (SpanTextView) findViewById(R.id.tv_price_tip);
-        goOnSpeedText = (AnsenTextView) findViewById(R.id.tv_go_on_speed);
-        goOnCountDownText = (AnsenTextView) findViewById(R.id.tv_go_on_speed_count_down);
-        goOnView = (LinearLayout) findViewById(R.id.ll_go_on_view);
+        bgImage = findViewById(R.id.iv_bg);
+        svgaView = findViewById(R.id.svga_speed_dating);
+        callingTextView = findViewById(R.id.tv_someone_calling);
+        titleTipView = findViewById(R.id.tv_title_tip);
+        closeImage = findViewById(R.id.iv_close);
+        priceTipText = findViewById(R.id.tv_price_tip);
+        goOnSpeedText = findViewById(R.id.tv_go_on_speed);
+        goOnCountDownText = findViewById(R.id.tv_go_on_speed_count_down);
+        goOnView = findViewById(R.id.ll_go_on_view);
         StatusBarHelper.fullScreen(mActivity);
         // Registered here and unregistered in onDestroy, which also clears the call interceptor
         // set in addViewAction.

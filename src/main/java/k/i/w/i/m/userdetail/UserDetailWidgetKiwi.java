@@ -376,22 +376,22 @@ public class UserDetailWidgetKiwi extends BaseWidget implements UserDetailView, 
     public void onCreateContent() {
         loadLayout(R.layout.user_detail_widget_kiwi);
         StatusBarHelper.setStatusBarColor(mActivity, android.R.color.transparent);
-        moreView = (ImageView) findViewById(R.id.iv_more);
-        redPacketView= (ImageView) findViewById(R.id.iv_redpacket);
-        mediaGalleryView = (UserMediaGalleryView) findViewById(R.id.vp_banner);
-        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) findViewById(R.id.coordinatorlayout);
-        AnsenTextView createDynamicView = (AnsenTextView) findViewById(R.id.tv_create_dynamic);
-        nobleView = (ImageView) findViewById(R.id.iv_noble);
-        ageView = (AnsenTextView) findViewById(R.id.tv_age);
+        moreView = findViewById(R.id.iv_more);
+        redPacketView= findViewById(R.id.iv_redpacket);
+        mediaGalleryView = findViewById(R.id.vp_banner);
+        CoordinatorLayout coordinatorLayout = findViewById(R.id.coordinatorlayout);
+        AnsenTextView createDynamicView = findViewById(R.id.tv_create_dynamic);
+        nobleView = findViewById(R.id.iv_noble);
+        ageView = findViewById(R.id.tv_age);
         nameplateView=(SVGAImageView)findViewById(R.id.svga_nameplate_tag);
         followView=(SVGAImageView)findViewById(R.id.svga_follow);
         userBgView = (ImageView) findViewById(R.id.iv_user_bg);
-        appBarLayout = (AppBarLayout) findViewById(R.id.app_bar);
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
-        giftView = (GiftView) findViewById(R.id.giftview);
+        appBarLayout = findViewById(R.id.app_bar);
+        viewPager = findViewById(R.id.viewpager);
+        giftView = findViewById(R.id.giftview);
         giftView.setCallback(this);
 
-        SVGAImageView tagView=(SVGAImageView)findViewById(R.id.svga_tag);
+        SVGAImageView tagView=findViewById(R.id.svga_tag);
         accostGuideView=(SVGAImageView)findViewById(R.id.svga_accost_guide);
 
         voiceLengthView = (AnsenTextView) findViewById(R.id.tv_voice_lenth_time);
@@ -400,12 +400,12 @@ public class UserDetailWidgetKiwi extends BaseWidget implements UserDetailView, 
         voiceStatusView=(SVGAImageView)findViewById(R.id.svga_voice_status);
         accostView=(SVGAImageView)findViewById(R.id.svga_accost);
         mountView=(SVGAImageView)findViewById(R.id.iv_mount_svga);
-        SVGAImageView uidTagSvgaView=(SVGAImageView)findViewById(R.id.svga_uid_tag);
+        SVGAImageView uidTagSvgaView=findViewById(R.id.svga_uid_tag);
         dragonView=(SVGAImageView)findViewById(R.id.svga_details_dragon);
         detailsTransitDragonView =(SVGAImageView)findViewById(R.id.svga_details_transit_dragon);
         fillTransitDragonView =(SVGAImageView)findViewById(R.id.svga_fill_transit_details_dragon);
-        fillDragonLayout=(RelativeLayout) findViewById(R.id.rl_fill_dragon);
-        tabLayout=(SlidingTabLayout)findViewById(R.id.slidingTabLayout);
+        fillDragonLayout=findViewById(R.id.rl_fill_dragon);
+        tabLayout=findViewById(R.id.slidingTabLayout);
         titleTopView=findViewById(R.id.rl_title_top);
         audioPlayView=(SVGAImageView)findViewById(R.id.svga_audio_play);
         fortuneLevelView=(LevelViewTwo)findViewById(R.id.fortune_level);
@@ -769,7 +769,7 @@ public class UserDetailWidgetKiwi extends BaseWidget implements UserDetailView, 
                 weekRankTagViews[i].bindTag(weekRankTags.get(i));
             }
         }
-        UidUserDetailTagView uidTagView = (UidUserDetailTagView) findViewById(R.id.uid_tag_view);
+        UidUserDetailTagView uidTagView = findViewById(R.id.uid_tag_view);
         uidTagView.setCopyVisible(true);
         uidTagView.bindUser(user);
         setDivineBeastInfo(user);
@@ -1286,7 +1286,7 @@ public class UserDetailWidgetKiwi extends BaseWidget implements UserDetailView, 
     }
     @Override
     public void showAudioLikeNum(String number) {
-        final SVGAImageView svga_like = (SVGAImageView) findViewById(R.id.svga_like);
+        final SVGAImageView svga_like = findViewById(R.id.svga_like);
         if (svga_like == null) {
             return;
         }
@@ -1362,14 +1362,14 @@ public class UserDetailWidgetKiwi extends BaseWidget implements UserDetailView, 
         if (guardInfo != null) {
             setVisibility(R.id.rl_guard,View.VISIBLE);
             if (!TextUtils.isEmpty(guardInfo.getAvatar_url())) {
-                ImageView guardAvatar=(ImageView)findViewById(R.id.iv_guard_avatar);
+                ImageView guardAvatar=findViewById(R.id.iv_guard_avatar);
                 imageLoader.display(guardInfo.getAvatar_url(), guardAvatar);
                 setVisibility(R.id.iv_guard_avatar,View.VISIBLE);
             } else {
                 setVisibility(R.id.iv_guard_avatar,View.INVISIBLE);
             }
             if (!TextUtils.isEmpty(guardInfo.getDescribe_tag_url())){
-                ImageView tagView=(ImageView)findViewById(R.id.iv_guard_tag);
+                ImageView tagView=findViewById(R.id.iv_guard_tag);
                 setVisibility(R.id.iv_guard_tag,View.VISIBLE);
                 imageLoader.displayNoPlaceholder(guardInfo.getDescribe_tag_url(),tagView);
             }else {
@@ -1381,7 +1381,7 @@ public class UserDetailWidgetKiwi extends BaseWidget implements UserDetailView, 
             }else {
                 setVisibility(R.id.iv_anonymous_eye,View.INVISIBLE);
             }
-           final SVGAImageView guardSVGAImageView=(SVGAImageView)findViewById(R.id.iv_guard);
+           final SVGAImageView guardSVGAImageView=findViewById(R.id.iv_guard);
             // The guard animation plays once, then the static frame image replaces it. With no
             // animation only the frame is shown, and with neither, the no-guard placeholder and
             // default tag are shown.

@@ -128,12 +128,12 @@ public class UserDynamicWidgetTcyhb extends RecyclerViewVideoWidgetT implements 
                 // this call.
                 View view = layoutManager.findViewByPosition(index);
                 if (view != null) {
-                    SVGAImageView svga_like = (SVGAImageView) view.findViewById(R.id.svga_like);
-                    AnsenImageView iv_like = (AnsenImageView) view.findViewById(R.id.iv_like);
-                    AnsenTextView tv_like = (AnsenTextView) view.findViewById(R.id.tv_like);
+                    SVGAImageView svga_like = view.findViewById(R.id.svga_like);
+                    AnsenImageView iv_like = view.findViewById(R.id.iv_like);
+                    AnsenTextView tv_like = view.findViewById(R.id.tv_like);
                     tv_like.setText(presenter.getDynamicAt(index).getLike_num_text());
 
-                    TextView tv_see_num_text = (TextView) view.findViewById(R.id.tv_see_num_text);
+                    TextView tv_see_num_text = view.findViewById(R.id.tv_see_num_text);
                     // An empty view-count text leaves the previous text in place.
                     if (!TextUtils.isEmpty(presenter.getDynamicAt(index).getSee_num_text())) {
                         tv_see_num_text.setText(presenter.getDynamicAt(index).getSee_num_text());
@@ -178,7 +178,7 @@ public class UserDynamicWidgetTcyhb extends RecyclerViewVideoWidgetT implements 
                 RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                 View view = layoutManager.findViewByPosition(index);
                 if (view != null) {
-                    TextView tv_see_num_text = (TextView) view.findViewById(R.id.tv_see_num_text);
+                    TextView tv_see_num_text = view.findViewById(R.id.tv_see_num_text);
                     setText(tv_see_num_text, tips);
                 }
             }
@@ -364,9 +364,9 @@ public class UserDynamicWidgetTcyhb extends RecyclerViewVideoWidgetT implements 
         // The layout is inflated first so the findViewById calls below find its views.
         loadLayout(R.layout.widget_user_dynamic);
         super.onCreateContent();
-        giftView = (GiftView) findViewById(R.id.giftview);
+        giftView = findViewById(R.id.giftview);
         giftView.setCallback(this);
-        accostSvga = (SVGAImageView) findViewById(R.id.svga_accost);
+        accostSvga = findViewById(R.id.svga_accost);
         smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
         smartRefreshLayout.setEnableRefresh(true);
         smartRefreshLayout.setEnableLoadMore(true);

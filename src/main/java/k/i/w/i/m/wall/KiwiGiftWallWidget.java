@@ -188,10 +188,10 @@ public class KiwiGiftWallWidget extends BaseWidget implements GiftWallView {
     public void onCreateContent() {
         loadLayout(R.layout.widget_gift_wall_kiwi);
         smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        scrollView = (NestedScrollView) findViewById(R.id.scrollView);
+        scrollView = findViewById(R.id.scrollView);
         titleBar = findViewById(R.id.rl_title);
-        countText = (TextView) findViewById(R.id.tv_count);
-        recyclerView = (SwipeRecyclerView) findViewById(R.id.recyclerview);
+        countText = findViewById(R.id.tv_count);
+        recyclerView = findViewById(R.id.recyclerview);
         // With no item animator, notifyItemChanged after a send redraws the cell without a
         // cross-fade.
         recyclerView.setItemAnimator(null);

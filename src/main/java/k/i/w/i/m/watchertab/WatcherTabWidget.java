@@ -47,8 +47,8 @@ public class WatcherTabWidget extends BaseWidget implements HostView {
     @Override
     public void onCreateContent() {
         loadLayout(R.layout.widget_watcher_tab);
-        tabLayout = (SlidingTabLayout) findViewById(R.id.stl_main_top);
-        viewPager = (ViewPager) findViewById(R.id.vp_container_main);
+        tabLayout = findViewById(R.id.stl_main_top);
+        viewPager = findViewById(R.id.vp_container_main);
         adapter = new FragmentListPagerAdapter(mActivity.getSupportFragmentManager());
         // Pages must be added before setAdapter so the pager sees both tabs when it first binds.
         addFragments();

@@ -221,9 +221,9 @@ public class MiteZaWidget extends BaseWidget implements CategoryView {
     @Override
     public void onCreateContent() {
         loadLayout(R.layout.miteza_widget_kiwi);
-        sliderLayout = (SliderLayout) findViewById(R.id.slider);
-        tabLayout = (SlidingTabLayout) findViewById(R.id.slidingTabLayout);
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        sliderLayout = findViewById(R.id.slider);
+        tabLayout = findViewById(R.id.slidingTabLayout);
+        viewPager = findViewById(R.id.viewpager);
         // Keeps two pages on each side alive, so both fallback tabs stay created.
         viewPager.setOffscreenPageLimit(2);
     }
@@ -290,7 +290,7 @@ public class MiteZaWidget extends BaseWidget implements CategoryView {
     public final void setupGuideView() {
         if (presenter.getCurrentUser().isMan()) {
 
-            knowImageView = (ImageView) guideContainer.findViewById(R.id.iv_video_call_know);
+            knowImageView = guideContainer.findViewById(R.id.iv_video_call_know);
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) knowImageView.getLayoutParams();
             // This is half the screen width, despite the name; integer division happens before the
             // float multiply.

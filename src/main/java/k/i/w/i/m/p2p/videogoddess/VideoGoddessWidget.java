@@ -264,10 +264,10 @@ public class VideoGoddessWidget extends BaseWidget implements ProfileView {
     public void onCreateContent() {
         loadLayout(R.layout.video_goddess_widget_kiwi);
 
-        avatarStatusView = (AnsenTextView) findViewById(R.id.tv_avatar_status);
-        realAuthStatusView = (AnsenTextView) findViewById(R.id.tv_real_auth_status);
-        coverVideoStatusView = (AnsenTextView) findViewById(R.id.tv_cover_video_status);
-        albumStatusView = (AnsenTextView) findViewById(R.id.tv_album_status);
+        avatarStatusView = findViewById(R.id.tv_avatar_status);
+        realAuthStatusView = findViewById(R.id.tv_real_auth_status);
+        coverVideoStatusView = findViewById(R.id.tv_cover_video_status);
+        albumStatusView = findViewById(R.id.tv_album_status);
     }
 
     @Override

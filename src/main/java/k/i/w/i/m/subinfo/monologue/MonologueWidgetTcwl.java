@@ -39,7 +39,7 @@ public class MonologueWidgetTcwl extends BaseWidget {
     @Override
     public void onCreateContent() {
         loadLayout(R.layout.widget_monologue_tcwl);
-        contentEdit = (EditText) findViewById(R.id.et_content);
+        contentEdit = findViewById(R.id.et_content);
         String content = getParamStr();
         if (!TextUtils.isEmpty(content)) {
             contentEdit.setText(content);

@@ -46,7 +46,7 @@ public class NicknameWidgetTcwl extends BaseWidget implements NicknameView {
     @Override
     public void onCreateContent() {
         loadLayout(R.layout.widget_nickname_tcwl);
-        nicknameEdit = (EditText) findViewById(R.id.et_nickname);
+        nicknameEdit = findViewById(R.id.et_nickname);
         UserOptionP option = getParam();
         oldNickname = option == null ? "" : option.getNickname();
         if (!TextUtils.isEmpty(oldNickname)) {

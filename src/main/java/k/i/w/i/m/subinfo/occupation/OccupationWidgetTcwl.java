@@ -80,11 +80,11 @@ public class OccupationWidgetTcwl extends BaseWidget implements EditOccupationVi
     @Override
     public void onCreateContent() {
         loadLayout(R.layout.widget_occupation_tcwl);
-        mainJobList = (RecyclerView) findViewById(R.id.recyclerview_mainjob);
+        mainJobList = findViewById(R.id.recyclerview_mainjob);
         // Each list gets a vertical layout manager here because a RecyclerView lays out no rows
         // without one.
         mainJobList.setLayoutManager(new LinearLayoutManager(getContext()));
-        subJobList = (RecyclerView) findViewById(R.id.recyclerview_subjob);
+        subJobList = findViewById(R.id.recyclerview_subjob);
         subJobList.setLayoutManager(new LinearLayoutManager(getContext()));
     }
 

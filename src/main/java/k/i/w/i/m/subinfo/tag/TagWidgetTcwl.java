@@ -62,7 +62,7 @@ public class TagWidgetTcwl extends BaseWidget implements TagView {
     @Override
     public void onCreateContent() {
         loadLayout(R.layout.widget_tag_tcwl);
-        tagGroups = (UsefulExpressionsLayout) findViewById(R.id.tag_groups);
+        tagGroups = findViewById(R.id.tag_groups);
     }
 
     @Override

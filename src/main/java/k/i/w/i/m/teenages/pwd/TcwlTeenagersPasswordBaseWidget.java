@@ -93,8 +93,8 @@ public class TcwlTeenagersPasswordBaseWidget extends BaseWidget implements Share
         titleView = (TextView) findViewById(R.id.tv_teenagers_pwd_title);
         tipView = (TextView) findViewById(R.id.tv_teenagers_pwd_tip);
         noticeView = (TextView) findViewById(R.id.tv_teenagers_notice);
-        EditText pwdEditText = (EditText) findViewById(R.id.et_pwd);
-        codeView = (VerificationCodeView) findViewById(R.id.verificationcodeview);
+        EditText pwdEditText = findViewById(R.id.et_pwd);
+        codeView = findViewById(R.id.verificationcodeview);
         codeView.setOnCodeFinishListener(codeListener);
         // Focuses the first box of the code view and keeps the soft keyboard shown.
         focusInput(getActivity(), (EditText) codeView.getChildAt(0));

@@ -79,7 +79,7 @@ public class TcwlTeenagersStatusBaseWidget extends BaseWidget implements StatusC
     public void onCreateContent() {
         loadLayout(R.layout.teenagers_status_widget_tcwl);
 
-        icon = (ImageView) findViewById(R.id.iv_teenagers_status);
+        icon = findViewById(R.id.iv_teenagers_status);
         statusText = (TextView) findViewById(R.id.tv_teenagers_status);
         switchButton = (TextView) findViewById(R.id.tv_teenagers_status_switch);
         editButton = (TextView) findViewById(R.id.tv_edit_pwd);

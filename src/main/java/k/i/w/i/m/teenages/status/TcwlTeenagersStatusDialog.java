@@ -53,7 +53,7 @@ public class TcwlTeenagersStatusDialog extends BaseDialog {
         window.setGravity(Gravity.CENTER);
         setCancelable(false);
         setCanceledOnTouchOutside(false);
-        contentView = (TextView) this.findViewById(R.id.tv_content);
+        contentView = this.findViewById(R.id.tv_content);
         contentView.setText(R.string.teenagers_dialog_content);
         findViewById(R.id.tv_i_know).setOnClickListener(clickListener);
         findViewById(R.id.tv_goto_teenagers_status).setOnClickListener(clickListener);

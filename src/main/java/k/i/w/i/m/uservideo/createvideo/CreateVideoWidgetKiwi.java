@@ -136,7 +136,7 @@ public class CreateVideoWidgetKiwi extends BaseWidget implements CreateVideoView
 
             //视频播放
             if (videoView != null || videoController != null) {
-                RelativeLayout reLayout = (RelativeLayout) findViewById(R.id.container);
+                RelativeLayout reLayout = findViewById(R.id.container);
                 final String url;
                 if (!TextUtils.isEmpty(localMedia.getAvailablePath())) {
                     url = "file://" + localMedia.getAvailablePath();
@@ -186,8 +186,8 @@ public class CreateVideoWidgetKiwi extends BaseWidget implements CreateVideoView
     public void onCreateContent() {
         loadLayout(R.layout.widget_create_video);
         presenter.loadConfiguration();
-        videoEdit = (EditText) findViewById(R.id.et_video);
-        backView = (ImageView) findViewById(R.id.iv_back);
+        videoEdit = findViewById(R.id.et_video);
+        backView = findViewById(R.id.iv_back);
 
         // The player is built in code and only gets its container once a video is picked. It
         // loops, does no caching and does not request audio focus.

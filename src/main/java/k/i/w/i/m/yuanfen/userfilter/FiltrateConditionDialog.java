@@ -44,7 +44,7 @@ public class FiltrateConditionDialog extends BaseDialog implements View.OnClickL
         setCanceledOnTouchOutside(true);
 
         this.confirmCallback = confirmCallback;
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL,false));
         // Field initializers run before the constructor body, so itemSelectListener is already set
         // when passed here.
