@@ -627,21 +627,21 @@ public class GiftView extends LinearLayout implements GiftPresenterView {
         }
         nobleBanner = findViewById(R.id.rl_noble_banner);
         typeTabs = findViewById(R.id.rl_types);
-        namingIconView = (ImageView) findViewById(R.id.iv_naming_icon);
-        namingTitleView = (HtmlTextView) findViewById(R.id.tv_naming_title);
-        namingTagView = (ImageView) findViewById(R.id.iv_naming_tag);
-        namingNicknameView = (HtmlTextView) findViewById(R.id.tv_naming_nickname);
+        namingIconView = findViewById(R.id.iv_naming_icon);
+        namingTitleView = findViewById(R.id.tv_naming_title);
+        namingTagView = findViewById(R.id.iv_naming_tag);
+        namingNicknameView = findViewById(R.id.tv_naming_nickname);
         giftBanner = findViewById(R.id.rl_gift_banner);
-        bannerBgView = (ImageView) findViewById(R.id.iv_gift_banner_bg);
-        bannerIconView = (ImageView) findViewById(R.id.iv_gift_banner_icon);
-        bannerNameView = (TextView) findViewById(R.id.tv_banner_name);
+        bannerBgView = findViewById(R.id.iv_gift_banner_bg);
+        bannerIconView = findViewById(R.id.iv_gift_banner_icon);
+        bannerNameView = findViewById(R.id.tv_banner_name);
         bannerDescView = findViewById(R.id.tv_banner_desc);
-        numberView = (AnsenTextView) rootView.findViewById(R.id.tv_number);
+        numberView = rootView.findViewById(R.id.tv_number);
         diamondView = rootView.findViewById(R.id.tv_my_diamond_number);
-        tipView = (HtmlTextView) rootView.findViewById(R.id.tv_bottom_left_tip);
+        tipView = rootView.findViewById(R.id.tv_bottom_left_tip);
         tipView.setOnClickListener(clickListener);
         nobleBanner.setOnClickListener(clickListener);
-        associationList = (RecyclerView) findViewById(R.id.rv_association);
+        associationList = findViewById(R.id.rv_association);
         associationList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         associationAdapter = new AssociationGiftAdapter();
         associationAdapter.setListener(associationListener);
@@ -654,7 +654,7 @@ public class GiftView extends LinearLayout implements GiftPresenterView {
         } else {
             selectAllView.setImageResource(R.mipmap.icon_gift_all_select);
         }
-        userList = (RecyclerView) findViewById(R.id.recyclerview_users);
+        userList = findViewById(R.id.recyclerview_users);
         // User rows change only their selection, so item animation is off and the size is fixed.
         userList.setItemAnimator(null);
         userList.setHasFixedSize(true);
@@ -667,10 +667,10 @@ public class GiftView extends LinearLayout implements GiftPresenterView {
                 presenter.loadMore();
             }
         });
-        sendButton = (AnsenTextView) rootView.findViewById(R.id.tv_give);
+        sendButton = rootView.findViewById(R.id.tv_give);
         sendButton.setOnClickListener(clickListener);
         sendButton.setAlpha(1f);
-        redeemedView = (TextView) rootView.findViewById(R.id.tv_redeemed);
+        redeemedView = rootView.findViewById(R.id.tv_redeemed);
         redeemedView.setOnClickListener(clickListener);
         numberView.setOnClickListener(clickListener);
         pager = rootView.findViewById(R.id.viewpager);

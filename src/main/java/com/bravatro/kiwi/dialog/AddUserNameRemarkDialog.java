@@ -63,10 +63,10 @@ public class AddUserNameRemarkDialog extends BaseDialog {
         this.setCanceledOnTouchOutside(false);
 
         tvName = findViewById(R.id.tv_name);
-        tvCancel = (TextView) findViewById(R.id.tv_cancel);
-        tvConfirm = (TextView) findViewById(R.id.tv_confirm);
-        ivAvatar = (ImageView) findViewById(R.id.iv_avatar);
-        ivClose = (ImageView) findViewById(R.id.iv_close);
+        tvCancel = findViewById(R.id.tv_cancel);
+        tvConfirm = findViewById(R.id.tv_confirm);
+        ivAvatar = findViewById(R.id.iv_avatar);
+        ivClose = findViewById(R.id.iv_close);
         etRemark = findViewById(R.id.et_remark);
 
         tvCancel.setOnClickListener(clickListener);

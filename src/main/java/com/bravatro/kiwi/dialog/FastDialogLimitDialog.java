@@ -64,14 +64,14 @@ public class FastDialogLimitDialog extends BaseDialog {
         window.setAttributes(params);
         setCanceledOnTouchOutside(false);
 
-        tvCancel = (AnsenTextView) findViewById(R.id.tv_cancle);
-        tvConfirm = (AnsenTextView) findViewById(R.id.tv_confirm);
-        tvContent = (SpanTextView) findViewById(R.id.tv_content);
-        tvTitle = (SpanTextView) findViewById(R.id.tv_title);
+        tvCancel = findViewById(R.id.tv_cancle);
+        tvConfirm = findViewById(R.id.tv_confirm);
+        tvContent = findViewById(R.id.tv_content);
+        tvTitle = findViewById(R.id.tv_title);
         ivClose = findViewById(R.id.iv_close);
 
-        tvCancelTwo = (AnsenTextView) findViewById(R.id.tv_cancle_two);
-        tvConfirmTwo = (AnsenTextView) findViewById(R.id.tv_confirm_two);
+        tvCancelTwo = findViewById(R.id.tv_cancle_two);
+        tvConfirmTwo = findViewById(R.id.tv_confirm_two);
 
         // A "horizontal" direction binds the _two pair of views; any other direction binds the
         // first pair. Styles other than close and background are skipped, and a later button with

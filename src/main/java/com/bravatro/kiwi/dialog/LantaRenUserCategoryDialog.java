@@ -122,9 +122,9 @@ public class LantaRenUserCategoryDialog extends BaseDialog {
         /*年龄、性别*/
         ageView = findViewById(R.id.tv_age);
         /*查看详情按钮*/
-        lookDetailsView = (TextView) findViewById(R.id.tv_look_details);
+        lookDetailsView = findViewById(R.id.tv_look_details);
         /*管理按钮*/
-        manageView = (TextView) findViewById(R.id.tv_manage);
+        manageView = findViewById(R.id.tv_manage);
         ageView.setText(user.getAge());
         ageView.g(user.isMan(), true);
         manageView.setOnClickListener(clickListener);

@@ -149,11 +149,11 @@ public class CallTopDialogView extends FrameLayout implements AgoraDialogView, G
         TextView tvAge = findViewById(R.id.tv_age);
         AutoSvgaImageView svgaTag = findViewById(R.id.svga_tag);
         LevelView lvLevel = findViewById(R.id.lv_silver_medal);
-        tvName = (TextView) findViewById(R.id.tv_name);
-        tvContent = (TextView) findViewById(R.id.tv_content);
-        tvRemind = (TextView) findViewById(R.id.tv_remind);
-        tvCancel = (TextView) findViewById(R.id.tv_cancel);
-        tvConfirm = (TextView) findViewById(R.id.tv_confirm);
+        tvName = findViewById(R.id.tv_name);
+        tvContent = findViewById(R.id.tv_content);
+        tvRemind = findViewById(R.id.tv_remind);
+        tvCancel = findViewById(R.id.tv_cancel);
+        tvConfirm = findViewById(R.id.tv_confirm);
         User sender = dialog.getSender();
         tvName.setText(sender.getShowName());
         tvContent.setText(dialog.isAudio() ? "发来语音邀请…" : "发来视频邀请…");

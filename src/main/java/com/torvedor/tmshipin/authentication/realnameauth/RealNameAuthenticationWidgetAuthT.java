@@ -76,9 +76,9 @@ public class RealNameAuthenticationWidgetAuthT extends BaseWidget implements Rea
             return;
         }
 
-        holdIdentityView = (ImageView) findViewById(R.id.iv_hold_identity_authentication);
-        avatarView = (ImageView) findViewById(R.id.iv_identity_authentication_avatar);
-        backView = (ImageView) findViewById(R.id.iv_identity_authentication_back);
+        holdIdentityView = findViewById(R.id.iv_hold_identity_authentication);
+        avatarView = findViewById(R.id.iv_identity_authentication_avatar);
+        backView = findViewById(R.id.iv_identity_authentication_back);
         initTexts();
     }
 

@@ -234,8 +234,8 @@ public class AliRealNameWidgetKiwi extends BaseWidget implements IdCardView {
     public void onCreateContent() {
         loadLayout(R.layout.widget_ali_realname_kiwi);
         getParamStr();
-        nameEdit = (EditText) findViewById(R.id.et_name);
-        idCardEdit = (EditText) findViewById(R.id.et_idcard);
+        nameEdit = findViewById(R.id.et_name);
+        idCardEdit = findViewById(R.id.et_idcard);
         showAuthHint();
     }
 

@@ -385,12 +385,12 @@ public class SystemChatWidget extends BaseWidget implements ChatView, View.OnCli
         smartRefreshLayout.setEnableLoadMore(false);
         smartRefreshLayout.setEnableRefresh(true);
         chatInput = findViewById(R.id.chat_input);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         recyclerView.setLayoutManager(scrollLayoutManager = new ScrollLayoutManager(getContext()));
         recyclerView.addOnLayoutChangeListener(layoutChangeListener);
         titleLayout = findViewById(R.id.layout_title);
 
-        issueRecyclerView = (RecyclerView) findViewById(R.id.recycler_system_issue);
+        issueRecyclerView = findViewById(R.id.recycler_system_issue);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false);
         issueRecyclerView.setLayoutManager(linearLayoutManager);
         issueAdapter = new QuickQuestionAdapter(presenter);

@@ -49,8 +49,8 @@ public class FamilyJoinConditionWidget extends BaseWidget implements FamilyLimit
     public void onCreateContent() {
         loadLayout(R.layout.widget_family_join_condition);
         limitJoinBox = findViewById(R.id.cb_limit_join);
-        fortuneLevelText = (EditText) findViewById(R.id.et_fortune_level);
-        charmLevelText = (EditText) findViewById(R.id.et_charm_level);
+        fortuneLevelText = findViewById(R.id.et_fortune_level);
+        charmLevelText = findViewById(R.id.et_charm_level);
     }
 
     @Override

@@ -275,9 +275,9 @@ public class RealNameAuthenticationWidgetKiwi extends BaseWidget implements Real
             finish();
             return;
         }
-        holdImage = (ImageView) findViewById(R.id.iv_hold_identity_authentication);
-        avatarImage = (ImageView) findViewById(R.id.iv_identity_authentication_avatar);
-        backImage = (ImageView) findViewById(R.id.iv_identity_authentication_back);
+        holdImage = findViewById(R.id.iv_hold_identity_authentication);
+        avatarImage = findViewById(R.id.iv_identity_authentication_avatar);
+        backImage = findViewById(R.id.iv_identity_authentication_back);
         setupTexts();
     }
 

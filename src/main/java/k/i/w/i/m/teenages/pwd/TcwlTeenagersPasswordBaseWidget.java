@@ -90,9 +90,9 @@ public class TcwlTeenagersPasswordBaseWidget extends BaseWidget implements Share
             finish();
             return;
         }
-        titleView = (TextView) findViewById(R.id.tv_teenagers_pwd_title);
-        tipView = (TextView) findViewById(R.id.tv_teenagers_pwd_tip);
-        noticeView = (TextView) findViewById(R.id.tv_teenagers_notice);
+        titleView = findViewById(R.id.tv_teenagers_pwd_title);
+        tipView = findViewById(R.id.tv_teenagers_pwd_tip);
+        noticeView = findViewById(R.id.tv_teenagers_notice);
         EditText pwdEditText = findViewById(R.id.et_pwd);
         codeView = findViewById(R.id.verificationcodeview);
         codeView.setOnCodeFinishListener(codeListener);

@@ -80,9 +80,9 @@ public class TcwlTeenagersStatusBaseWidget extends BaseWidget implements StatusC
         loadLayout(R.layout.teenagers_status_widget_tcwl);
 
         icon = findViewById(R.id.iv_teenagers_status);
-        statusText = (TextView) findViewById(R.id.tv_teenagers_status);
-        switchButton = (TextView) findViewById(R.id.tv_teenagers_status_switch);
-        editButton = (TextView) findViewById(R.id.tv_edit_pwd);
+        statusText = findViewById(R.id.tv_teenagers_status);
+        switchButton = findViewById(R.id.tv_teenagers_status_switch);
+        editButton = findViewById(R.id.tv_edit_pwd);
     }
 
     @Override
