@@ -640,7 +640,7 @@ public class UserDetailWidgetAuthT extends BaseWidget implements ProfileView {
         scrollView = findViewById(R.id.scroll_view);
         dynamicRecycler = findViewById(R.id.dynamic_recycler_view_t);
         dataRecycler = findViewById(R.id.data_recycler_view);
-        smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.smart_refresh_layout);
+        smartRefreshLayout = findViewById(R.id.smart_refresh_layout);
         smartRefreshLayout.setEnableRefresh(true);
         smartRefreshLayout.setEnableLoadMore(false);
         bannerPager.addOnPageChangeListener(pageChangeListener);

@@ -269,7 +269,7 @@ public class DynamicCommentFragment extends BaseFragment implements DynamicComme
         setContentView(R.layout.fragment_dynamic_comment_auth_t);
         super.onCreateContent(bundle);
         setShowAd(false);
-        smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
+        smartRefreshLayout = findViewById(R.id.refreshLayout);
         smartRefreshLayout.setEnableRefresh(false);
         smartRefreshLayout.setEnableLoadMore(true);
         // Must run after setContentView(), because it looks up R.id.recyclerview in that layout.

@@ -620,7 +620,7 @@ public class DynamicDetailWidgetAuthT extends BaseWidget implements DynamicComme
         viewPager = findViewById(R.id.viewpager);
         chatInput = findViewById(R.id.chat_input);
         appBarLayout = findViewById(R.id.app_bar);
-        smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
+        smartRefreshLayout = findViewById(R.id.refreshLayout);
         smartRefreshLayout.setEnableRefresh(true);
         smartRefreshLayout.setEnableLoadMore(false);
         EventBus.getDefault().register(this);

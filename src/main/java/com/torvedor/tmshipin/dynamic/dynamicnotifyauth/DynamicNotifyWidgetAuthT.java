@@ -232,7 +232,7 @@ public class DynamicNotifyWidgetAuthT extends BaseWidget implements DynamicNotif
     public void onCreateContent() {
         loadLayout(R.layout.widget_dynamic_notify_auth_t);
         chatInput = findViewById(R.id.chat_input);
-        smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
+        smartRefreshLayout = findViewById(R.id.refreshLayout);
         initRecyclerView();
     }
 

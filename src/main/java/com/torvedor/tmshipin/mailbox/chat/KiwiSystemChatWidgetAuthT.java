@@ -107,7 +107,7 @@ public class KiwiSystemChatWidgetAuthT extends BaseWidget implements ChatView, V
     @Override
     public void onCreateContent() {
         loadLayout(R.layout.system_chat_widget_kiwi_auth);
-        smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
+        smartRefreshLayout = findViewById(R.id.refreshLayout);
         smartRefreshLayout.setEnableLoadMore(false);
         smartRefreshLayout.setEnableRefresh(true);
         chatInput= findViewById(R.id.chat_input);

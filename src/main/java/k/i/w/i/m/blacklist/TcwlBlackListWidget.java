@@ -67,7 +67,7 @@ public class TcwlBlackListWidget extends BaseWidget implements BlacklistView {
     @Override
     public void onCreateContent() {
         loadLayout(R.layout.widget_blacklist_tcwl);
-        smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
+        smartRefreshLayout = findViewById(R.id.refreshLayout);
         recyclerView = findViewById(R.id.recyclerview);
         // With no item animator, a full notifyDataSetChanged redraws the list without animating
         // items.

@@ -381,7 +381,7 @@ public class SystemChatWidget extends BaseWidget implements ChatView, View.OnCli
     @Override
     public void onCreateContent() {
         loadLayout(R.layout.system_chat_widget);
-        smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
+        smartRefreshLayout = findViewById(R.id.refreshLayout);
         smartRefreshLayout.setEnableLoadMore(false);
         smartRefreshLayout.setEnableRefresh(true);
         chatInput = findViewById(R.id.chat_input);

@@ -66,7 +66,7 @@ public class KiwiCommonWordsWidget extends BaseWidget implements CommonWordsView
         this.recyclerView.setOnItemMenuClickListener(itemMenuClickListener);
         // smartRefreshLayout is an inherited field; assigning it here wires this layout to
         // onRefresh and onLoadMore.
-        smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
+        smartRefreshLayout = findViewById(R.id.refreshLayout);
         adapter = new CommonWordsAdapter(presenter);
         recyclerView.setAdapter(adapter);
     }

@@ -183,7 +183,7 @@ public class DynamicNotifyWidgetTcyhb extends BaseWidget implements NoticeView {
     public void onCreateContent() {
         loadLayout(R.layout.widget_dynamic_notify_tcyhb);
         chatInput = findViewById(R.id.chat_input);
-        smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
+        smartRefreshLayout = findViewById(R.id.refreshLayout);
         initRecyclerView();
     }
 

@@ -92,7 +92,7 @@ public class MedalWidgetKiwi extends BaseWidget implements MedalView {
           //toolbar设置顶栏
           StatusBarHelper.setStatusBarColor(getActivity(), android.R.color.transparent,true);
           StatusBarHelper.setStatusBarDarkMode(getActivity());
-          smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
+          smartRefreshLayout = findViewById(R.id.refreshLayout);
           recyclerView = findViewById(R.id.recyclerview);
           View toolBarLayout=findViewById(R.id.layout_title);
           toolBarLayout.setBackgroundColor(ResourceHelper.getColor(R.color.picture_color_transparent));

@@ -74,7 +74,7 @@ public class PritaDexListWidget extends BaseWidget implements PritaDexView {
     @Override
     public void onCreateContent() {
         loadLayout(R.layout.widget_topic_square_list);
-        smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);//初始化
+        smartRefreshLayout = findViewById(R.id.refreshLayout);//初始化
         recyclerView = findViewById(R.id.recyclerview);//初始化
         smartRefreshLayout.setPrimaryColors(Color.parseColor("#F7F7F7"));
         // With no item animator, full notifyDataSetChanged redraws happen without change

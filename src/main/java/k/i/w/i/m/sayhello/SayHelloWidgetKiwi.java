@@ -154,7 +154,7 @@ public class SayHelloWidgetKiwi extends BaseWidget implements SayHelloView {
     @Override
     public void onCreateContent() {
         loadLayout(R.layout.widget_say_hello_kiwi);
-        smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
+        smartRefreshLayout = findViewById(R.id.refreshLayout);
         mRecyclerView = findViewById(R.id.recyclerview);
         mRecyclerView.setItemAnimator(null);
         // Single-column grid.

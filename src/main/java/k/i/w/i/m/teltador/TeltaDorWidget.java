@@ -50,7 +50,7 @@ public class TeltaDorWidget extends BaseWidget implements TeltaDorView {
     @Override
     public void onCreateContent() {
         loadLayout(R.layout.widget_family_black_kiwi);
-        smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
+        smartRefreshLayout = findViewById(R.id.refreshLayout);
         recyclerView = findViewById(R.id.recyclerview);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     }

@@ -299,7 +299,7 @@ public class PritaDexDetailsWidget extends BaseWidget implements PritaDexView {
         // only while registered.
         EventBus.getDefault().register(this);
 
-        smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.topic_refresh_layout);
+        smartRefreshLayout = findViewById(R.id.topic_refresh_layout);
         smartRefreshLayout.setEnableLoadMore(true);
         titleTopView = findViewById(R.id.rl_title_top);
         AnsenImageView topicBgView = findViewById(R.id.topic_bg);

@@ -414,7 +414,7 @@ public class UserDetailWidgetKiwi extends BaseWidget implements UserDetailView, 
         supperStarTagView=findViewById(R.id.svga_supper_star_tag);
         weekRankTagViews=new WeekRankTagView[]{(WeekRankTagView) findViewById(R.id.wrtv_tag_zero),(WeekRankTagView) findViewById(R.id.wrtv_tag_one),
                 (WeekRankTagView) findViewById(R.id.wrtv_tag_two),(WeekRankTagView) findViewById(R.id.wrtv_tag_three), (WeekRankTagView) findViewById(R.id.wrtv_tag_four)};
-        smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
+        smartRefreshLayout = findViewById(R.id.refreshLayout);
         smartRefreshLayout.setEnableRefresh(true);
         smartRefreshLayout.setEnableLoadMore(false);
         ImmersiveBar.getInstance().fitTitleBar(getActivity(), titleTopView);

@@ -367,7 +367,7 @@ public class UserDynamicWidgetTcyhb extends RecyclerViewVideoWidgetT implements 
         giftView = findViewById(R.id.giftview);
         giftView.setCallback(this);
         accostSvga = findViewById(R.id.svga_accost);
-        smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
+        smartRefreshLayout = findViewById(R.id.refreshLayout);
         smartRefreshLayout.setEnableRefresh(true);
         smartRefreshLayout.setEnableLoadMore(true);
         // Registered here and unregistered in onDestroy. Each pair must stay balanced.

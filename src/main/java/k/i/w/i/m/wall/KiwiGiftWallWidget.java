@@ -187,7 +187,7 @@ public class KiwiGiftWallWidget extends BaseWidget implements GiftWallView {
     @Override
     public void onCreateContent() {
         loadLayout(R.layout.widget_gift_wall_kiwi);
-        smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
+        smartRefreshLayout = findViewById(R.id.refreshLayout);
         scrollView = findViewById(R.id.scrollView);
         titleBar = findViewById(R.id.rl_title);
         countText = findViewById(R.id.tv_count);
