@@ -37,11 +37,11 @@ public class KiwiGroupMembersActivity extends BaseActivity {
         setNeedStatistical(false);
         // These views are looked up again after the base call, and clickListener reads them. So
         // they must exist in activity_kiwi_group_members.
-        btnLeft = (TextView) findViewById(R.id.btn_top_left);
-        viewLeft = (View) findViewById(R.id.view_top_left);
-        ivLeft = (ImageView) findViewById(R.id.iv_top_left);
-        btnRight = (TextView) findViewById(R.id.btn_top_right);
-        viewRight = (View) findViewById(R.id.view_top_right);
+        btnLeft = findViewById(R.id.btn_top_left);
+        viewLeft = findViewById(R.id.view_top_left);
+        ivLeft = findViewById(R.id.iv_top_left);
+        btnRight = findViewById(R.id.btn_top_right);
+        viewRight = findViewById(R.id.view_top_right);
     }
 
     @Override

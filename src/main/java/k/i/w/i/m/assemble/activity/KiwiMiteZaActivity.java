@@ -31,7 +31,7 @@ public class KiwiMiteZaActivity extends BaseActivity implements CategoryView {
         super.onCreateContent(savedInstanceState);
         // These fill base-class fields for the top-right button that updateRightButton configures.
         viewRight = findViewById(R.id.view_top_right);
-        btnRight = (TextView) findViewById(R.id.btn_top_right);
+        btnRight = findViewById(R.id.btn_top_right);
     }
 
     @Override

@@ -49,7 +49,7 @@ public class KiwiSayHelloActivity extends SayHelloBaseActivityKiwi {
     @Override
     public void setRemainingChatHint(SpannableString finalString) {
         if (btnRight == null) {
-            btnRight = (TextView) findViewById(R.id.btn_top_right);
+            btnRight = findViewById(R.id.btn_top_right);
         }
         btnRight.setText(finalString);
         btnRight.setVisibility(View.VISIBLE);
