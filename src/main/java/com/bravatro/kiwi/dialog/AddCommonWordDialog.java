@@ -95,8 +95,7 @@ public final class AddCommonWordDialog extends BaseDialogK implements ActionView
         if (reportPresenter == null || ObjectUtils.isReleased(reportPresenter)) {
             this.presenter = new ReportPresenter(this);
         }
-        ReportPresenter reportPresenter2 = this.presenter;
-        return reportPresenter2;
+        return this.presenter;
     }
 
     @Override

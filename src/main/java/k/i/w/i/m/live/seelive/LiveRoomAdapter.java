@@ -101,8 +101,7 @@ public class LiveRoomAdapter extends RecyclerView.Adapter<LiveRoomAdapter.RoomVi
     public RoomViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches item views itself.
         View view = LayoutInflater.from ( context ).inflate ( R.layout.item_live_kiwi, parent, false );
-        RoomViewHolder roomViewHolder = new RoomViewHolder ( view );
-        return roomViewHolder;
+        return new RoomViewHolder ( view );
     }
     /**
      * Built lazily on the first top-info click and then shared by all holders.
