@@ -600,7 +600,7 @@ public class GiftView extends LinearLayout implements GiftPresenterView {
     @Override
     public void finishLoadMore(boolean reset) {
         if (refreshLayout != null) {
-            refreshLayout.o(300);
+            refreshLayout.finishLoadMore(300);
         }
     }
 
@@ -660,7 +660,7 @@ public class GiftView extends LinearLayout implements GiftPresenterView {
         userList.setHasFixedSize(true);
         userList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         refreshLayout = findViewById(R.id.refresh_layout);
-        refreshLayout.F(false);
+        refreshLayout.setEnableRefresh(false);
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout layout) {

@@ -12,7 +12,6 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider;
 
 public class SmartRefreshHorizontal extends SmartRefreshLayout {
@@ -88,20 +87,5 @@ public class SmartRefreshHorizontal extends SmartRefreshLayout {
         boolean handled = super.dispatchTouchEvent(turned);
         turned.recycle();
         return handled;
-    }
-
-    /** Same as setEnableRefresh. */
-    public RefreshLayout F(boolean enabled) {
-        return setEnableRefresh(enabled);
-    }
-
-    /** Same as setEnableLoadMore. */
-    public RefreshLayout a(boolean enabled) {
-        return setEnableLoadMore(enabled);
-    }
-
-    /** Same as finishLoadMore(delayed). */
-    public RefreshLayout o(int delayed) {
-        return finishLoadMore(delayed);
     }
 }
