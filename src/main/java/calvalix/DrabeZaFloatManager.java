@@ -194,7 +194,7 @@ public class DrabeZaFloatManager {
         }
         ServiceProvider.getAppApi().removeCache(WEDDING_PRESENTER_KEY);
         if (svgaView != null) {
-            svgaView.x(true);
+            svgaView.stopAnimation(true);
             svgaView = null;
         }
     }

@@ -127,7 +127,7 @@ public class NightAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             tvNickname.setMaxEms(3);
         } else {
             svgaTag.setVisibility(View.GONE);
-            svgaTag.w();
+            svgaTag.stopAnimation();
             // Cleared so a recycled row does not show the previous user's tag image.
             svgaTag.setImageDrawable(null);
             tvNickname.setMaxEms(7);
@@ -178,7 +178,7 @@ public class NightAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             }
         }
         SVGAImageView svgaAudioPlay = holder.getView(R.id.svga_audio_play);
-        svgaAudioPlay.w();
+        svgaAudioPlay.stopAnimation();
     }
 
     /**
@@ -265,7 +265,7 @@ public class NightAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             SVGAImageView svgaAudioPlay = currentHolder.getView(R.id.svga_audio_play);
             AnsenImageView ivAudio = currentHolder.getView(R.id.iv_audio);
             if (svgaAudioPlay != null) {
-                svgaAudioPlay.x(true);
+                svgaAudioPlay.stopAnimation(true);
                 svgaAudioPlay.setImageResource(R.mipmap.audio_play_placeholder);
             }
             if (ivAudio != null) {

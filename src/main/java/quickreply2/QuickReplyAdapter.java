@@ -173,7 +173,7 @@ public class QuickReplyAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             SVGAImageView svgaView = (SVGAImageView) currentHolder.getView(R.id.svga_audio_play);
             AnsenImageView ansenView = (AnsenImageView) currentHolder.getView(R.id.iv_audio);
             if (svgaView != null) {
-                svgaView.x(true);
+                svgaView.stopAnimation(true);
                 svgaView.setImageResource(R.mipmap.icon_quick_reply_audio_placeholder_tcyhb); // 设置为占位图
             }
             if (ansenView != null) {

@@ -118,18 +118,8 @@ public class SVGAImageView extends ImageView {
         anim.start();
     }
 
-    /** Same as {@link #startAnimation()}. */
-    public void t() {
-        startAnimation();
-    }
-
     public void stopAnimation() {
         stopAnimation(clearsAfterStop);
-    }
-
-    /** Same as {@link #stopAnimation()}. */
-    public void w() {
-        stopAnimation();
     }
 
     /** Stops playing; with clear the drawable shows nothing until played again. */
@@ -151,20 +141,10 @@ public class SVGAImageView extends ImageView {
         }
     }
 
-    /** Same as {@link #stopAnimation(boolean)}. */
-    public void x(boolean clear) {
-        stopAnimation(clear);
-    }
-
     /** Stops playing and drops the drawable. */
     public void clear() {
         stopAnimation(true);
         setImageDrawable(null);
-    }
-
-    /** Same as {@link #clear()}. */
-    public void h() {
-        clear();
     }
 
     @Override

@@ -171,7 +171,7 @@ public class AudioPlayManager {
         }
 
         if (svgaView != null) {
-            svgaView.x(true);
+            svgaView.stopAnimation(true);
 
             // Restores the cover image when one was given, otherwise the placeholder.
             if (!TextUtils.isEmpty(coverUrl)) {
@@ -302,7 +302,7 @@ public class AudioPlayManager {
                 this.svgaView.setImageResource(placeholderRes);
             }
             coverUrl = "";
-            this.svgaView.x(true);
+            this.svgaView.stopAnimation(true);
         }
 
         this.svgaView = svgaView;
@@ -334,7 +334,7 @@ public class AudioPlayManager {
             } else {
                 this.svgaView.setImageResource(placeholderRes);
             }
-            this.svgaView.x(true);
+            this.svgaView.stopAnimation(true);
         }
 
         this.svgaView = svgaView;

@@ -498,7 +498,7 @@ public class DynamicListAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             com.app.svga.SVGAImageView svgaImageView = (com.app.svga.SVGAImageView) currentHolder.getView(R.id.svga_audio_play);
             AnsenImageView imageView = (AnsenImageView) currentHolder.getView(R.id.iv_audio);
             if (svgaImageView != null) {
-                svgaImageView.x(true);
+                svgaImageView.stopAnimation(true);
                 svgaImageView.setImageResource(R.mipmap.audio_play_placeholder);
             }
             if (imageView != null) {
@@ -518,7 +518,7 @@ public class DynamicListAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         // 释放动态的svga
         SVGAImageView userSvgaView = (com.app.svga.SVGAImageView) holder.getView(R.id.svga_audio_play);
         if (userSvgaView != null) {
-            userSvgaView.w();
+            userSvgaView.stopAnimation();
         }
     }
 }

@@ -164,7 +164,7 @@ public class GiftAnimationManager extends RequestCallback<DownloadTask> {
         }
         this.trackContainer = null;
         if (svgaView != null) {
-            this.svgaView.x(true);
+            this.svgaView.stopAnimation(true);
             svgaView.setVisibility(View.GONE);
             this.svgaView = null;
         }
@@ -335,7 +335,7 @@ public class GiftAnimationManager extends RequestCallback<DownloadTask> {
         // view with R.id.svga_gift found in handlerView is the one removed.
         if (this.svgaView != null) {
             this.svgaView.setVisibility(View.INVISIBLE);
-            this.svgaView.x(true);
+            this.svgaView.stopAnimation(true);
             try {
                 this.svgaView = handlerView.findViewById(R.id.svga_gift);
                 if (this.svgaView != null) {
@@ -854,7 +854,7 @@ public class GiftAnimationManager extends RequestCallback<DownloadTask> {
                             + (giftMessage == null) + "; giftMessage.getSvga_info() == null "
                             + (giftMessage.getSvgaInfo() == null));
                     if (svgaView != null) {
-                        svgaView.x(true);
+                        svgaView.stopAnimation(true);
                         svgaView.setVisibility(View.GONE);
                     }
                     fullScreenPlaying = false;

@@ -161,7 +161,7 @@ public class TopMenuAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         super.onViewDetachedFromWindow(commonViewHolder);
         SVGAImageView sVGAImageView = (SVGAImageView) commonViewHolder.getView(R.id.svga);
         if (sVGAImageView != null) {
-            sVGAImageView.w();
+            sVGAImageView.stopAnimation();
         }
     }
 

@@ -65,7 +65,7 @@ public class WeddingApplyAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             if (url.contains(".svga")) {
                 imageView.loadUrl(url);
             } else {
-                imageView.x(true);
+                imageView.stopAnimation(true);
                 imageLoader.displayNoPlaceholder(url, imageView);
             }
         }

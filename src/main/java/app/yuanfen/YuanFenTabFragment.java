@@ -883,7 +883,7 @@ public class YuanFenTabFragment extends BaseFragment implements HomeTabView, OnR
         } else {
             // Leaving view stops and hides a running speed guide.
             if (speedGuideView.getVisibility() == View.VISIBLE) {
-                speedGuideView.w();
+                speedGuideView.stopAnimation();
                 speedGuideView.clearAnimation();
                 speedGuideView.setVisibility(View.GONE);
             }
@@ -960,7 +960,7 @@ public class YuanFenTabFragment extends BaseFragment implements HomeTabView, OnR
 
     public void hideVideoSpeedGuide() {
         if (speedGuideView.getVisibility() == View.VISIBLE) {
-            speedGuideView.w();
+            speedGuideView.stopAnimation();
             speedGuideView.clearAnimation();
             speedGuideView.setVisibility(View.GONE);
         }

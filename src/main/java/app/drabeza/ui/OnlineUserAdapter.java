@@ -54,7 +54,7 @@ public class OnlineUserAdapter extends BaseRecyclerAdapter<CommonViewHolder>{
             if(isSvga){
                 mImageNameplate.loadUrl(nameplate_url);
             }else{
-                mImageNameplate.x(true);
+                mImageNameplate.stopAnimation(true);
                 imageLoader.displayNoPlaceholder(nameplate_url, mImageNameplate);
             }
         }

@@ -452,7 +452,7 @@ public class UserDynamicAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             com.app.svga.SVGAImageView svgaImageView = (com.app.svga.SVGAImageView) playingHolder.getView(R.id.svga_audio_play);
             AnsenImageView audioIcon = (AnsenImageView) playingHolder.getView(R.id.iv_audio);
             if (svgaImageView != null) {
-                svgaImageView.x(true);
+                svgaImageView.stopAnimation(true);
                 svgaImageView.setImageResource(R.mipmap.audio_play_placeholder);
 
             }
@@ -474,7 +474,7 @@ public class UserDynamicAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         }
         SVGAImageView svgaImageView = (com.app.svga.SVGAImageView) holder.getView(R.id.svga_audio_play);
         if (svgaImageView != null) {
-            svgaImageView.w();
+            svgaImageView.stopAnimation();
         }
     }
 

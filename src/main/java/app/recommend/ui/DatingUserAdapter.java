@@ -131,7 +131,7 @@ public class DatingUserAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             svgaView.loadSource("home_voice_room_opening.svga");
             ViewUtil.setVisible(svgaView);
         } else {
-            svgaView.w();
+            svgaView.stopAnimation();
             svgaView.clearAnimation();
             ViewUtil.setGone(svgaView);
         }
@@ -155,7 +155,7 @@ public class DatingUserAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             tvNick.setMaxEms(3);
         } else {
             svgaTagView.setVisibility(View.GONE);
-            svgaTagView.w();
+            svgaTagView.stopAnimation();
             // Clears the image a recycled holder may still hold from another user's tag.
             svgaTagView.setImageDrawable(null);
             tvNick.setMaxEms(7);
@@ -179,7 +179,7 @@ public class DatingUserAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         }
         com.opensource.svgaplayer.SVGAImageView svgaAudioView = (SVGAImageView) holder.getView(R.id.svga_audio_play);
         if (svgaAudioView != null) {
-            svgaAudioView.w();
+            svgaAudioView.stopAnimation();
         }
     }
 
@@ -274,7 +274,7 @@ public class DatingUserAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             ImageView iv = (AnsenImageView) playingHolder.getView(R.id.iv_audio);
             if (svgaAudioView != null) {
                 // Returns the previously playing row to its placeholder and unselected icon.
-                svgaAudioView.x(true);
+                svgaAudioView.stopAnimation(true);
                 svgaAudioView.setImageResource(R.mipmap.home_audio_play_placeholder);
             }
             if (iv != null) {

@@ -155,7 +155,7 @@ public class RecommendAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 ViewUtil.setVisible(svgaView);
                 holder.setVisibility(R.id.tv_news_user, View.GONE);
             } else {
-                svgaView.w();
+                svgaView.stopAnimation();
                 svgaView.clearAnimation();
                 ViewUtil.setGone(svgaView);
             }
@@ -179,7 +179,7 @@ public class RecommendAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 tvNickname.setMaxEms(3);
             } else {
                 svgaTagView.setVisibility(View.GONE);
-                svgaTagView.w();
+                svgaTagView.stopAnimation();
                 svgaTagView.setImageDrawable(null);
                 tvNickname.setMaxEms(7);
             }
@@ -253,7 +253,7 @@ public class RecommendAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         // playing.
         SVGAImageView svgaView = holder.getView(R.id.svga_audio_play);
         if (svgaView != null) {
-            svgaView.w();
+            svgaView.stopAnimation();
         }
     }
 
@@ -341,7 +341,7 @@ public class RecommendAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             SVGAImageView svgaView = currentHolder.getView(R.id.svga_audio_play);
             AnsenImageView ansenImageView = currentHolder.getView(R.id.iv_audio);
             if (svgaView != null) {
-                svgaView.x(true);
+                svgaView.stopAnimation(true);
                 svgaView.setImageResource(R.mipmap.home_audio_play_placeholder);
             }
             if (ansenImageView != null) {

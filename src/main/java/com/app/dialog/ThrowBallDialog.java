@@ -128,7 +128,7 @@ public class ThrowBallDialog extends BaseDialog implements ThrowBallView {
             presenter.onDismiss();
         }
         if (svgaView != null) {
-            svgaView.w();
+            svgaView.stopAnimation();
         }
         // Cleared so the next show() builds a fresh timer.
         if (countDownTimer != null) {

@@ -56,7 +56,7 @@ public class SVGAImageView extends com.opensource.svgaplayer.SVGAImageView imple
         if (destroyed) {
             return;
         }
-        w();
+        stopAnimation();
         setVisibility(View.GONE);
     }
 
@@ -69,7 +69,7 @@ public class SVGAImageView extends com.opensource.svgaplayer.SVGAImageView imple
             return;
         }
         setVisibility(View.VISIBLE);
-        t();
+        startAnimation();
         if (showCallback != null) {
             // Cleared after the first call so a later show does not fire it again.
             synchronized (this) {
@@ -128,7 +128,7 @@ public class SVGAImageView extends com.opensource.svgaplayer.SVGAImageView imple
      */
     public void release() {
         destroyed = true;
-        w();
+        stopAnimation();
         synchronized (this) {
             if (handler != null && pendingRunnable != null) {
                 handler.removeCallbacks(pendingRunnable);
@@ -434,7 +434,7 @@ public class SVGAImageView extends com.opensource.svgaplayer.SVGAImageView imple
             // Runs only when a loop count above 0 and a callback are both set.
             if (getCallback() != null && getLoops() > 0) {
                 getCallback().a();
-                h();
+                clear();
             }
         }
 
@@ -471,7 +471,7 @@ public class SVGAImageView extends com.opensource.svgaplayer.SVGAImageView imple
                 webpDrawable.stop();
             }
             drawableCallback = null;
-            h();
+            clear();
             setCallback(null);
         }
     }

@@ -166,7 +166,7 @@ public class FrameAvatarView extends FrameLayout {
         super.onDetachedFromWindow();
 
         if (frameBgView != null) {
-            frameBgView.x(true);
+            frameBgView.stopAnimation(true);
         }
     }
 

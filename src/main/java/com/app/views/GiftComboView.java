@@ -450,7 +450,7 @@ public  class GiftComboView extends LinearLayout implements GiftPresenterView {
         }
         setVisibility(View.GONE);
         if (giftImage != null) {
-            giftImage.x(true);
+            giftImage.stopAnimation(true);
         }
         // 通知回调
         if (callback != null) {

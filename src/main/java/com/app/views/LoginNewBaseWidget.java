@@ -171,7 +171,7 @@ public abstract class LoginNewBaseWidget extends BaseWidget {
             // The guide only plays while the checkbox is shown, which addViewAction does only when
             // needAgreement is already true.
             if (agreementCheckBox.getVisibility() == VISIBLE) {
-                guideSvgaView.x(true);
+                guideSvgaView.stopAnimation(true);
                 setVisibility(guideSvgaView, View.VISIBLE);
                 guideSvgaView.loadSource("login_uncheck_privacy.svga");
             }

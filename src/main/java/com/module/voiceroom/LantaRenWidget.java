@@ -1142,7 +1142,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenRoomView, Agor
             }
         });
         auctionResultSvga.setLoops(1);
-        auctionResultSvga.w();
+        auctionResultSvga.stopAnimation();
 
         // Keys "img_yt" and "img_zt" are shared between the bitmap loads and the click listener
         // below. Renaming one side breaks either the image or the click routing.
@@ -1253,7 +1253,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenRoomView, Agor
             return;
         }
         bidAuctionSvga.setLoops(1);
-        bidAuctionSvga.w();
+        bidAuctionSvga.stopAnimation();
 
         // The bid animation fills only the "img_tx" key, with the round-cropped avatar once it
         // loads.
@@ -1874,7 +1874,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenRoomView, Agor
                 svga.SvgaCallback.super.onPause();
             }
         });
-        startAuctionSvga.w();
+        startAuctionSvga.stopAnimation();
         startAuctionSvga.setLoops(1);
         AuctionInfo auctionInfo = roomInfo.getAuction_info();
         if (auctionInfo == null) {
@@ -1886,7 +1886,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenRoomView, Agor
 
 
         } else {
-            startAuctionSvga.w();
+            startAuctionSvga.stopAnimation();
             setVisibility(R.id.ll_start_auction, GONE);
         }
     }

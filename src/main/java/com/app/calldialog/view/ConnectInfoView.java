@@ -123,7 +123,7 @@ public class ConnectInfoView extends RelativeLayout {
      */
     private void onHeartbeatEnd() {
         heartbeatView.setVisibility(INVISIBLE);
-        heartbeatView.h();
+        heartbeatView.clear();
         durationView.postDelayed(() -> showDuration(), 1000);
         if (callback != null) {
             callback.onHeartbeatStop();
@@ -222,8 +222,8 @@ public class ConnectInfoView extends RelativeLayout {
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (heartbeatView != null) {
-            // Calls h() on the heartbeat view, as onHeartbeatEnd does.
-            heartbeatView.h();
+            // Calls clear() on the heartbeat view, as onHeartbeatEnd does.
+            heartbeatView.clear();
         }
     }
 

@@ -564,8 +564,8 @@ public class VideoChatGameView extends ConstraintLayout {
         // bindPunishment for a game that has been dismissed.
         if (punishmentWheelSvga != null) {
             punishmentWheelSvga.setCallback(null);
-            punishmentWheelSvga.x(true);
-            punishmentWheelSvga.h();
+            punishmentWheelSvga.stopAnimation(true);
+            punishmentWheelSvga.clear();
         }
     }
 

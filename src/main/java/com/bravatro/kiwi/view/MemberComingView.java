@@ -143,7 +143,7 @@ public class MemberComingView extends FrameLayout implements Animation
                 MLog.i("贵族进场动画", "没有座驾或特效关闭 :" + owner
                         .isMountSpecialEffectShieldingClose());
                 mountSvga.setVisibility(GONE);
-                mountSvga.x(true);
+                mountSvga.stopAnimation(true);
                 if (mountIconView != null) {
                     mountIconView.setVisibility(GONE);
                 }
@@ -184,7 +184,7 @@ public class MemberComingView extends FrameLayout implements Animation
             svga.setVisibility(View.GONE);
             return;
         }
-        svga.x(true);
+        svga.stopAnimation(true);
         svga.setImageDrawable(null);
         svga.setCallback(new SvgaCallback() {
             @Override
@@ -192,7 +192,7 @@ public class MemberComingView extends FrameLayout implements Animation
                 SVGAImageView r = svga;
                 if (r == null)
                     return;
-                r.x(true);
+                r.stopAnimation(true);
                 r.setImageDrawable(null);
                 r.setTag(0);
             }
@@ -227,7 +227,7 @@ public class MemberComingView extends FrameLayout implements Animation
                 }
                 //已调用reset时清理
                 if (svga.getTag() != null && (int) svga.getTag() == 2) {
-                    svga.x(true);
+                    svga.stopAnimation(true);
                     svga.setImageDrawable(null);
                     svga.setTag(0);
                 }
@@ -241,7 +241,7 @@ public class MemberComingView extends FrameLayout implements Animation
      */
     public void playMountSvga(SVGAImageView svga, User user) {
         final SVGAImageView r = svga;
-        svga.x(true);
+        svga.stopAnimation(true);
         svga.setImageDrawable(null);
         svga.setLoops(1);
         svga.setCallback(new SvgaCallback() {
@@ -250,7 +250,7 @@ public class MemberComingView extends FrameLayout implements Animation
                 if (r == null)
                     return;
                 r.setTag(0);
-                r.x(true);
+                r.stopAnimation(true);
                 r.setImageDrawable(null);
             }
 
@@ -282,7 +282,7 @@ public class MemberComingView extends FrameLayout implements Animation
                 }
                 //已调用reset时清理
                 if (r.getTag() != null && (int) r.getTag() == 2) {
-                    r.x(true);
+                    r.stopAnimation(true);
                     r.setImageDrawable(null);
                     r.setTag(0);
                 }
@@ -301,7 +301,7 @@ public class MemberComingView extends FrameLayout implements Animation
             queue.clear();
         playing = false;
         if (mountSvga != null) {
-            mountSvga.x(true);
+            mountSvga.stopAnimation(true);
             mountSvga.setAnimation(null);
             mountSvga.setImageDrawable(null);
             mountSvga.setTag(2);
@@ -316,7 +316,7 @@ public class MemberComingView extends FrameLayout implements Animation
             }, 100);
         }
         if (comingBgSvga != null) {
-            comingBgSvga.x(true);
+            comingBgSvga.stopAnimation(true);
             comingBgSvga.setAnimation(null);
             comingBgSvga.setImageDrawable(null);
             comingBgSvga.setTag(2);
@@ -367,10 +367,10 @@ public class MemberComingView extends FrameLayout implements Animation
 
     public void stopSvga() {
         if (mountSvga != null) {
-            mountSvga.h();
+            mountSvga.clear();
         }
         if (comingBgSvga != null) {
-            comingBgSvga.h();
+            comingBgSvga.clear();
         }
     }
 

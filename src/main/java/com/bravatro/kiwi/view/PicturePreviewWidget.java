@@ -472,7 +472,7 @@ public class PicturePreviewWidget extends BaseWidget implements DynamicView, Ges
             currentIndex = position;
             SVGAImageView likeSvgaView = (com.app.svga.SVGAImageView) findViewById(R.id.svga_like);
             if (likeSvgaView != null) {
-                likeSvgaView.w();
+                likeSvgaView.stopAnimation();
             }
 
             updateButtonVisibility(position);

@@ -200,13 +200,13 @@ public class TopMessageView extends ConstraintLayout implements View.OnLongClick
             countDownTimer = null;
         }
         if (svgaView != null) {
-            svgaView.x(true);
-            svgaView.h();
+            svgaView.stopAnimation(true);
+            svgaView.clear();
             svgaView = null;
         }
         if (tagSvgaView != null) {
-            tagSvgaView.x(true);
-            tagSvgaView.h();
+            tagSvgaView.stopAnimation(true);
+            tagSvgaView.clear();
             tagSvgaView = null;
         }
     }
@@ -363,7 +363,7 @@ public class TopMessageView extends ConstraintLayout implements View.OnLongClick
             if (!TextUtils.isEmpty(chat.getTop_svga_url())) {
                 svgaView.setTag(chat.getTop_svga_url());
                 svgaView.setImageDrawable(null);
-                svgaView.x(true);
+                svgaView.stopAnimation(true);
                 svgaView.loadUrlInternal(chat.getTop_svga_url(), svgaCallback);
             } else {
                 // Clearing the tag lets a later non-empty URL load, even if it matches an earlier
@@ -382,14 +382,14 @@ public class TopMessageView extends ConstraintLayout implements View.OnLongClick
             // Only the type "svga" plays as an animation. Any other type is loaded as an image
             // into the same view.
             if (TextUtils.equals("svga", tagInfo.getTag_type())) {
-                tagSvgaView.x(true);
+                tagSvgaView.stopAnimation(true);
                 tagSvgaView.loadUrl(tagInfo.getTag_url());
             } else {
                 imageLoader.displayNoPlaceholder(tagInfo.getTag_url(), tagSvgaView);
             }
         } else {
             tagSvgaView.setVisibility(GONE);
-            tagSvgaView.x(true);
+            tagSvgaView.stopAnimation(true);
         }
 
     }

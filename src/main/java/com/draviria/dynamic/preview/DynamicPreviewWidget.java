@@ -218,7 +218,7 @@ public class DynamicPreviewWidget extends BaseWidget implements DynamicView,
 
             SVGAImageView svgaImageView = (com.app.svga.SVGAImageView) findViewById(R.id.svga_like);
             if (svgaImageView != null) {
-                svgaImageView.w(); // 停止动画
+                svgaImageView.stopAnimation(); // 停止动画
             }
             // Title and content always follow the page index, whichever branch ran above.
             setViewText(currentPosition);

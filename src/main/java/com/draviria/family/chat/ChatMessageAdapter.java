@@ -271,7 +271,7 @@ public class ChatMessageAdapter extends FamilyChatAdapter {
         for (int i = 0; i < tags.getChildCount(); i++) {
             AutoSvgaImageView imageView = (AutoSvgaImageView) tags.getChildAt(i);
             if (imageView == null) continue;
-            imageView.x(true);
+            imageView.stopAnimation(true);
         }
 
         if (holder instanceof GameViewHolder) {
@@ -301,7 +301,7 @@ public class ChatMessageAdapter extends FamilyChatAdapter {
         if (holder != null) {
             SVGAImageView imageView = (SVGAImageView) holder.getView(R.id.svga_audio_play);
             if (imageView != null) {
-                imageView.x(true);
+                imageView.stopAnimation(true);
                 imageView.setImageResource(ChatViewUtils.getAudioIconRes(nobleLevel, fromSelf));
             }
         }
@@ -717,9 +717,9 @@ public class ChatMessageAdapter extends FamilyChatAdapter {
      */
     private void stopSvgaAnimations(CommonViewHolder holder) {
         SVGAImageView audio = holder.getView(R.id.svga_audio_play);
-        if (audio != null) audio.h();
+        if (audio != null) audio.clear();
         SVGAImageView game = holder.getView(R.id.svg_game);
-        if (game != null) game.h();
+        if (game != null) game.clear();
     }
 
     @Override

@@ -46,7 +46,7 @@ public class ValnoToAnimView extends RelativeLayout {
     public void release() {
         controller = null;
         if (svgaView != null) {
-            svgaView.t();
+            svgaView.startAnimation();
             svgaView = null;
         }
     }

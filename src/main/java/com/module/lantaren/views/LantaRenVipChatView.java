@@ -75,8 +75,8 @@ public class LantaRenVipChatView extends FrameLayout implements Animation.Animat
 
     /**
      * Tag states used by the SVGA views: 1 means loading, 0 means idle, 2 means cancelled. A load
-     * callback that finds 2 calls x(true) and clears the view. After 100 ms the tag returns to 0,
-     * so later loads are not treated as cancelled.
+     * callback that finds 2 calls stopAnimation(true) and clears the view. After 100 ms the tag
+     * returns to 0, so later loads are not treated as cancelled.
      */
     public void reset() {
         clearAnimation();
@@ -84,7 +84,7 @@ public class LantaRenVipChatView extends FrameLayout implements Animation.Animat
         playing = false;
 
         if (mountSvga != null) {
-            mountSvga.x(true);
+            mountSvga.stopAnimation(true);
             mountSvga.setAnimation(null);
             mountSvga.setImageDrawable(null);
             mountSvga.setTag(2);
@@ -98,7 +98,7 @@ public class LantaRenVipChatView extends FrameLayout implements Animation.Animat
         }
 
         if (comingBgSvga != null) {
-            comingBgSvga.x(true);
+            comingBgSvga.stopAnimation(true);
             comingBgSvga.setAnimation(null);
             comingBgSvga.setImageDrawable(null);
             comingBgSvga.setTag(2);
@@ -315,7 +315,7 @@ public class LantaRenVipChatView extends FrameLayout implements Animation.Animat
                     // Checked after loading because reset() may have marked this view cancelled
                     // (tag 2) while the load was pending.
                     if (svga.getTag() != null && (int) svga.getTag() == 2) {
-                        svga.x(true);
+                        svga.stopAnimation(true);
                         svga.setAnimation(null);
                         svga.setTag(0);
                     }
@@ -361,7 +361,7 @@ public class LantaRenVipChatView extends FrameLayout implements Animation.Animat
                     svga.setVisibility(VISIBLE);
                 }
                 if (svga.getTag() != null && (int) svga.getTag() == 2) {
-                    svga.x(true);
+                    svga.stopAnimation(true);
                     svga.setAnimation(null);
                     svga.setTag(0);
                 }
@@ -444,23 +444,23 @@ public class LantaRenVipChatView extends FrameLayout implements Animation.Animat
     }
 
     /**
-     * Calls x(true) on every SVGA view and drops queued rooms, so nothing resumes after the view
-     * leaves the window.
+     * Calls stopAnimation(true) on every SVGA view and drops queued rooms, so nothing resumes after
+     * the view leaves the window.
      */
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
 
         if (mountSvga != null) {
-            mountSvga.x(true);
+            mountSvga.stopAnimation(true);
         }
 
         if (nameplateSvga != null) {
-            nameplateSvga.x(true);
+            nameplateSvga.stopAnimation(true);
         }
 
         if (comingBgSvga != null) {
-            comingBgSvga.x(true);
+            comingBgSvga.stopAnimation(true);
         }
 
         if (pendingRooms != null) {

@@ -156,11 +156,11 @@ public class DrabeZaMicSeatView extends LinearLayout {
         }
 
         if (wavesView != null) {
-            wavesView.x(true);
+            wavesView.stopAnimation(true);
             wavesView.setVisibility(View.INVISIBLE);
         }
         if (frameView!=null){
-            frameView.x(true);
+            frameView.stopAnimation(true);
             frameView.setVisibility(View.INVISIBLE);
         }
 
@@ -180,7 +180,7 @@ public class DrabeZaMicSeatView extends LinearLayout {
             // The finish callback hides the view, so VISIBLE here means an earlier emoticon is
             // still up.
             if (emoticonView.getVisibility() == VISIBLE) {
-                emoticonView.w();
+                emoticonView.stopAnimation();
             }
             emoticonView.setVisibility(View.VISIBLE);
             emoticonView.setLoops(1);
@@ -206,7 +206,7 @@ public class DrabeZaMicSeatView extends LinearLayout {
         // by onFinished or stopWaves.
         if (waveRunning) return;
         if (wavesView!=null){
-            wavesView.w();
+            wavesView.stopAnimation();
             wavesView.setCallback(new SvgaCallback() {
                 @Override
                 public void onFinished() {
@@ -224,7 +224,7 @@ public class DrabeZaMicSeatView extends LinearLayout {
 
     public void stopWaves(){
         if (wavesView != null) {
-            wavesView.x(true);
+            wavesView.stopAnimation(true);
             waveRunning = false;
         }
     }
@@ -287,11 +287,11 @@ public class DrabeZaMicSeatView extends LinearLayout {
                 frameView.setVisibility(VISIBLE);
                 frameView.loadUrl(frame_info.getRound_tag_url());
             }else {
-                frameView.x(true);
+                frameView.stopAnimation(true);
                 frameView.setVisibility(INVISIBLE);
             }
         } else {
-            frameView.x(true);
+            frameView.stopAnimation(true);
             frameView.setVisibility(View.INVISIBLE);
         }
     }

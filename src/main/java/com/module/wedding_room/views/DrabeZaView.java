@@ -200,11 +200,11 @@ public class DrabeZaView extends VoiceHallBaseView {
                 hostFrame.setVisibility(VISIBLE);
                 hostFrame.loadUrl(frame.getRound_tag_url());
             } else {
-                hostFrame.x(true);
+                hostFrame.stopAnimation(true);
                 hostFrame.setVisibility(INVISIBLE);
             }
         } else {
-            hostFrame.x(true);
+            hostFrame.stopAnimation(true);
             hostFrame.setVisibility(INVISIBLE);
         }
     }
@@ -226,11 +226,11 @@ public class DrabeZaView extends VoiceHallBaseView {
             hostMicStatus.setVisibility(GONE);
         }
         if (hostWaves != null) {
-            hostWaves.x(true);
+            hostWaves.stopAnimation(true);
             hostWaves.setVisibility(INVISIBLE);
         }
         if (hostFrame != null) {
-            hostFrame.x(true);
+            hostFrame.stopAnimation(true);
             hostFrame.setVisibility(INVISIBLE);
         }
     }
@@ -268,11 +268,11 @@ public class DrabeZaView extends VoiceHallBaseView {
                 groomFrame.setVisibility(VISIBLE);
                 groomFrame.loadUrl(frame2.getRound_tag_url());
             } else {
-                groomFrame.x(true);
+                groomFrame.stopAnimation(true);
                 groomFrame.setVisibility(INVISIBLE);
             }
         } else {
-            groomFrame.x(true);
+            groomFrame.stopAnimation(true);
             groomFrame.setVisibility(INVISIBLE);
         }
     }
@@ -290,11 +290,11 @@ public class DrabeZaView extends VoiceHallBaseView {
             groomEmoticons.setVisibility(GONE);
         }
         if (groomWaves != null) {
-            groomWaves.x(true);
+            groomWaves.stopAnimation(true);
             groomWaves.setVisibility(INVISIBLE);
         }
         if (groomFrame != null) {
-            groomFrame.x(true);
+            groomFrame.stopAnimation(true);
             groomFrame.setVisibility(INVISIBLE);
         }
     }
@@ -332,11 +332,11 @@ public class DrabeZaView extends VoiceHallBaseView {
                 brideFrame.setVisibility(VISIBLE);
                 brideFrame.loadUrl(frame3.getRound_tag_url());
             } else {
-                brideFrame.x(true);
+                brideFrame.stopAnimation(true);
                 brideFrame.setVisibility(INVISIBLE);
             }
         } else {
-            brideFrame.x(true);
+            brideFrame.stopAnimation(true);
             brideFrame.setVisibility(INVISIBLE);
         }
     }
@@ -354,11 +354,11 @@ public class DrabeZaView extends VoiceHallBaseView {
             brideEmoticons.setVisibility(GONE);
         }
         if (brideWaves != null) {
-            brideWaves.x(true);
+            brideWaves.stopAnimation(true);
             brideWaves.setVisibility(INVISIBLE);
         }
         if (brideFrame != null) {
-            brideFrame.x(true);
+            brideFrame.stopAnimation(true);
             brideFrame.setVisibility(INVISIBLE);
         }
     }
@@ -420,7 +420,7 @@ public class DrabeZaView extends VoiceHallBaseView {
         if (hostWavesPlaying || hostWaves == null) {
             return;
         }
-        hostWaves.w();
+        hostWaves.stopAnimation();
         // The callback is attached before loadSource so the finish event that resets the flag is
         // not missed.
         hostWaves.setCallback(new SvgaCallback() {
@@ -457,7 +457,7 @@ public class DrabeZaView extends VoiceHallBaseView {
         if (groomWavesPlaying || groomWaves == null) {
             return;
         }
-        groomWaves.w();
+        groomWaves.stopAnimation();
         groomWaves.setCallback(new SvgaCallback() {
             @Override
             public void onFinished() {
@@ -491,7 +491,7 @@ public class DrabeZaView extends VoiceHallBaseView {
         if (bride_wavesPlaying || brideWaves == null) {
             return;
         }
-        brideWaves.w();
+        brideWaves.stopAnimation();
         brideWaves.setCallback(new SvgaCallback() {
             @Override
             public void onFinished() {
@@ -526,7 +526,7 @@ public class DrabeZaView extends VoiceHallBaseView {
         if (hostWaves == null) {
             return;
         }
-        hostWaves.x(true);
+        hostWaves.stopAnimation(true);
         hostWavesPlaying = false;
     }
 
@@ -534,7 +534,7 @@ public class DrabeZaView extends VoiceHallBaseView {
         if (groomWaves == null) {
             return;
         }
-        groomWaves.x(true);
+        groomWaves.stopAnimation(true);
         groomWavesPlaying = false;
     }
 
@@ -542,7 +542,7 @@ public class DrabeZaView extends VoiceHallBaseView {
         if (brideWaves == null) {
             return;
         }
-        brideWaves.x(true);
+        brideWaves.stopAnimation(true);
         bride_wavesPlaying = false;
     }
 
@@ -983,7 +983,7 @@ public class DrabeZaView extends VoiceHallBaseView {
             return;
         }
         if (brideEmoticons.getVisibility() == VISIBLE) {
-            brideEmoticons.w();
+            brideEmoticons.stopAnimation();
         }
         brideEmoticons.setVisibility(VISIBLE);
         brideEmoticons.setLoops(1);
@@ -1026,7 +1026,7 @@ public class DrabeZaView extends VoiceHallBaseView {
             return;
         }
         if (hostEmoticons.getVisibility() == VISIBLE) {
-            hostEmoticons.w();
+            hostEmoticons.stopAnimation();
         }
         hostEmoticons.setVisibility(VISIBLE);
         hostEmoticons.setLoops(1);
@@ -1067,7 +1067,7 @@ public class DrabeZaView extends VoiceHallBaseView {
             return;
         }
         if (groomEmoticons.getVisibility() == VISIBLE) {
-            groomEmoticons.w();
+            groomEmoticons.stopAnimation();
         }
         groomEmoticons.setVisibility(VISIBLE);
         groomEmoticons.setLoops(1);

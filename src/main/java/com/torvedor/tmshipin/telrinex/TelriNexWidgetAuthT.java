@@ -171,7 +171,7 @@ public class TelriNexWidgetAuthT  extends BaseWidget implements TelriNexMatchVie
      */
     public final void stopSvga() {
         if (speedSvga != null) {
-            speedSvga.x(true);
+            speedSvga.stopAnimation(true);
             if (TextUtils.equals(speedType, "audio")) {
                 speedSvga.setImageResource(R.mipmap.speed_dating_stop_audio_t);
             } else {
@@ -340,8 +340,8 @@ public class TelriNexWidgetAuthT  extends BaseWidget implements TelriNexMatchVie
         // Playback is stopped on destroy but only paused in onStop.
         AudioRecorderHelper.getInstance().stopPlayback();
         if (speedSvga != null) {
-            speedSvga.x(true);
-            speedSvga.h();
+            speedSvga.stopAnimation(true);
+            speedSvga.clear();
             // Clearing the field makes the null checks in stopSvga, playAvatarSvga and
             // showMatching skip any later calls, such as one from svgaCallback.
             speedSvga = null;

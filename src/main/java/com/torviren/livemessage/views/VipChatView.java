@@ -185,9 +185,9 @@ public class VipChatView extends FrameLayout implements Animation.AnimationListe
     }
 
     /**
-     * Drops queued rooms and stops the effects. Tag 2 marks a view as cleared. A load callback
-     * that completes while the tag is still 2 calls x(true), drops the animation and resets the
-     * tag. The tag returns to 0 after 100 ms either way.
+     * Drops queued rooms and stops the effects. Tag 2 marks a view as cleared. A load callback that
+     * completes while the tag is still 2 calls stopAnimation(true), drops the animation and resets
+     * the tag. The tag returns to 0 after 100 ms either way.
      */
     public void clearAll() {
         clearAnimation();
@@ -195,7 +195,7 @@ public class VipChatView extends FrameLayout implements Animation.AnimationListe
         animating = false;
 
         if (mountSvga != null) {
-            mountSvga.x(true);
+            mountSvga.stopAnimation(true);
             mountSvga.setAnimation(null);
             mountSvga.setImageDrawable(null);
             mountSvga.setTag(2);
@@ -208,7 +208,7 @@ public class VipChatView extends FrameLayout implements Animation.AnimationListe
             },100);
         }
         if (comingBgSvga != null) {
-            comingBgSvga.x(true);
+            comingBgSvga.stopAnimation(true);
             comingBgSvga.setAnimation(null);
             comingBgSvga.setImageDrawable(null);
             comingBgSvga.setTag(2);
@@ -305,7 +305,7 @@ public class VipChatView extends FrameLayout implements Animation.AnimationListe
                     }
 
                     if (svga.getTag() != null && (Integer)svga.getTag() == 2) {
-                        svga.x(true);
+                        svga.stopAnimation(true);
                         svga.setAnimation(null);
                         svga.setTag(0);
                     }
@@ -352,7 +352,7 @@ public class VipChatView extends FrameLayout implements Animation.AnimationListe
                 }
 
                 if (svga.getTag() != null && (Integer)svga.getTag() == 2) {
-                    svga.x(true);
+                    svga.stopAnimation(true);
                     svga.setAnimation(null);
                     svga.setTag(0);
                 }
@@ -453,9 +453,9 @@ public class VipChatView extends FrameLayout implements Animation.AnimationListe
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
 
-        if (mountSvga != null) mountSvga.x(true);
-        if (nameplateSvga != null) nameplateSvga.x(true);
-        if (comingBgSvga != null) comingBgSvga.x(true);
+        if (mountSvga != null) mountSvga.stopAnimation(true);
+        if (nameplateSvga != null) nameplateSvga.stopAnimation(true);
+        if (comingBgSvga != null) comingBgSvga.stopAnimation(true);
 
         // Pending rooms are dropped once the view leaves the window.
         if (roomQueue != null) {

@@ -158,7 +158,7 @@ public class VipOnlineNoticeView extends FrameLayout implements Animation.Animat
         animating = false;
 
         if (mountSvga != null) {
-            mountSvga.x(true);
+            mountSvga.stopAnimation(true);
             mountSvga.setAnimation(null);
             mountSvga.setImageDrawable(null);
             mountSvga.setTag(2);
@@ -171,7 +171,7 @@ public class VipOnlineNoticeView extends FrameLayout implements Animation.Animat
             },100);
         }
         if (comingBgSvga != null) {
-            comingBgSvga.x(true);
+            comingBgSvga.stopAnimation(true);
             comingBgSvga.setAnimation(null);
             comingBgSvga.setImageDrawable(null);
             comingBgSvga.setTag(2);
@@ -289,7 +289,7 @@ public class VipOnlineNoticeView extends FrameLayout implements Animation.Animat
                 // A tag of 2 means clearAll ran while loading, so the effect is reset instead of
                 // left running.
                 if (svga.getTag() != null && (Integer)svga.getTag() == 2) {
-                    svga.x(true);
+                    svga.stopAnimation(true);
                     svga.setAnimation(null);
                     svga.setTag(0);
                 }
@@ -335,7 +335,7 @@ public class VipOnlineNoticeView extends FrameLayout implements Animation.Animat
                 }
 
                 if (svga.getTag() != null && (Integer)svga.getTag() == 2) {
-                    svga.x(true);
+                    svga.stopAnimation(true);
                     svga.setAnimation(null);
                     svga.setTag(0);
                 }
@@ -384,9 +384,9 @@ public class VipOnlineNoticeView extends FrameLayout implements Animation.Animat
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
 
-        if (mountSvga != null) mountSvga.x(true);
-        if (nameplateSvga != null) nameplateSvga.x(true);
-        if (comingBgSvga != null) comingBgSvga.x(true);
+        if (mountSvga != null) mountSvga.stopAnimation(true);
+        if (nameplateSvga != null) nameplateSvga.stopAnimation(true);
+        if (comingBgSvga != null) comingBgSvga.stopAnimation(true);
 
         // Pending notices are dropped once the view leaves the window.
         if (roomQueue != null) {

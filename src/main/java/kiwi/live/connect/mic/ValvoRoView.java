@@ -302,7 +302,7 @@ public class ValvoRoView extends ConstraintLayout {
         // Does nothing while a wave is already running or when there is no waveView.
         if (waveRunning || waveView == null) return;
 
-        waveView.w();
+        waveView.stopAnimation();
         // The callback is replaced on each play, and only onFinished clears the running flag.
         waveView.setCallback(new SvgaCallback() {
             @Override
@@ -339,7 +339,7 @@ public class ValvoRoView extends ConstraintLayout {
         // Cleared even without a waveView, so a later playWave is not blocked.
         waveRunning = false;
         if (waveView != null) {
-            waveView.x(true);
+            waveView.stopAnimation(true);
         }
     }
 

@@ -298,7 +298,7 @@ public class FamilyDynamicAdapterTcyhb extends AdInfoFlowAdapter<Dynamic> {
             svgImageView.loadSource("dynamic_voice_room_opening.svga");
             ViewUtil.setVisible(svgImageView);
         } else {
-            svgImageView.w();
+            svgImageView.stopAnimation();
             svgImageView.clearAnimation();
             ViewUtil.setGone(svgImageView);
         }
@@ -517,7 +517,7 @@ public class FamilyDynamicAdapterTcyhb extends AdInfoFlowAdapter<Dynamic> {
         //停止svga动画
         SVGAImageView svgaImageView = (SVGAImageView) holder.getView(R.id.svga_audio_play);
         if (svgaImageView != null) {
-            svgaImageView.w();
+            svgaImageView.stopAnimation();
         }
     }
 
@@ -531,7 +531,7 @@ public class FamilyDynamicAdapterTcyhb extends AdInfoFlowAdapter<Dynamic> {
             SVGAImageView svgaPlay = (SVGAImageView) playingHolder.getView(R.id.svga_audio_play);
             AnsenImageView ivAudio = (AnsenImageView) playingHolder.getView(R.id.iv_audio);
             if (svgaPlay != null) {
-                svgaPlay.x(true);
+                svgaPlay.stopAnimation(true);
                 svgaPlay.setImageResource(R.mipmap.audio_play_placeholder);
 
             }

@@ -423,7 +423,7 @@ public class FamilyDynamicAdapterTcyhb extends AdInfoFlowAdapter<Dynamic> {
             ViewUtil.setVisible(svg);
         }
         else{
-            svg.w();
+            svg.stopAnimation();
             svg.clearAnimation();
             ViewUtil.setGone(svg);
         }
@@ -470,7 +470,7 @@ public class FamilyDynamicAdapterTcyhb extends AdInfoFlowAdapter<Dynamic> {
         SVGAImageView svgaImageView = holder.getView(R.id.svga_audio_play);
         // The guard covers layouts where this view is absent.
         if(null != svgaImageView) {
-            svgaImageView.w();
+            svgaImageView.stopAnimation();
         }
     }
 
@@ -503,7 +503,7 @@ public class FamilyDynamicAdapterTcyhb extends AdInfoFlowAdapter<Dynamic> {
         AnsenImageView infoImage = audioHolder.getView(R.id.iv_audio);
         // The placeholder image is set after the animation call, so the row shows a still icon.
         if (null != infoSVG) {
-            infoSVG.x(true);
+            infoSVG.stopAnimation(true);
             infoSVG.setImageResource(R.mipmap.audio_play_placeholder);
         }
 

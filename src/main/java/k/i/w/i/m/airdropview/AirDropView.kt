@@ -72,7 +72,7 @@ class AirDropView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     private val svgaLoadListener = ResultCallback { result ->
         if (result == -1) {
             if (bigIconView != null) {
-                bigIconView!!.h()
+                bigIconView!!.clear()
                 if (bigIconView!!.getParent() is ViewGroup) {
                     val parentView = bigIconView!!.getParent() as ViewGroup
                     parentView.removeView(bigIconView)
@@ -260,7 +260,7 @@ class AirDropView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             giftDialog?.cancel()
             callback = null
             if (bigIconView != null) {
-                bigIconView!!.h()
+                bigIconView!!.clear()
                 if (bigIconView!!.getParent() is ViewGroup) {
                     val parentView = bigIconView!!.getParent() as ViewGroup
                     parentView.removeView(bigIconView)
@@ -487,17 +487,17 @@ class AirDropView @JvmOverloads constructor(context: Context, attrs: AttributeSe
                         } else {
                             airDropView.vGift.setVisibility(VISIBLE)
                         }
-                        // A tag of 2 triggers x(true) once. Resetting the tag to 0 keeps it from
-                        // repeating on the next load.
+                        // A tag of 2 triggers stopAnimation(true) once. Resetting the tag to 0
+                        // keeps it from repeating on the next load.
                         if (ObjectUtils.isNotNull(airDropView.vGift.getTag()) && airDropView.vGift.getTag() == 2) {
-                            airDropView.vGift.x(true)
+                            airDropView.vGift.stopAnimation(true)
                             airDropView.vGift.setTag(0)
                         }
                     }
                 } else {
-                    // Without a usable SVGA URL, x(true) is called and the static level icon is
-                    // shown.
-                    airDropView.vGift.x(true)
+                    // Without a usable SVGA URL, stopAnimation(true) is called and the static level
+                    // icon is shown.
+                    airDropView.vGift.stopAnimation(true)
                     airDropView.playDetonateSvga(activities)
                 }
             }

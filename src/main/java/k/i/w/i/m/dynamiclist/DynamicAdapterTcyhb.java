@@ -489,7 +489,7 @@ public class DynamicAdapterTcyhb extends AdInfoFlowAdapter<Dynamic> {
                 ViewUtil.setVisible(svgaImageView);
                 viewHolder.setVisibilityInvisible(R.id.iv_news_user, false);
             } else {
-                svgaImageView.w();
+                svgaImageView.stopAnimation();
                 svgaImageView.clearAnimation();
                 ViewUtil.setGone(svgaImageView);
             }
@@ -550,7 +550,7 @@ public class DynamicAdapterTcyhb extends AdInfoFlowAdapter<Dynamic> {
         }
         SVGAImageView svgImageView = viewHolder.getView(R.id.svga_audio_play);
         if (svgImageView != null) {
-            svgImageView.w();
+            svgImageView.stopAnimation();
         }
     }
 
@@ -567,7 +567,7 @@ public class DynamicAdapterTcyhb extends AdInfoFlowAdapter<Dynamic> {
             SVGAImageView svgaImageView = tempHolder.getView(R.id.svga_audio_play);
             AnsenImageView imageView = tempHolder.getView(R.id.iv_audio);
             if (svgaImageView != null) {
-                svgaImageView.x(true);
+                svgaImageView.stopAnimation(true);
                 svgaImageView.setImageResource(R.mipmap.audio_play_placeholder);
             }
             if (imageView != null) {

@@ -672,8 +672,8 @@ public class TelriNexWidgetKiwi extends BaseWidget implements TelriNexMatchView 
             countDownHandler.removeMessages(0);
         }
         if (svgaView != null) {
-            svgaView.x(true);
-            svgaView.h();
+            svgaView.stopAnimation(true);
+            svgaView.clear();
             svgaView = null;
         }
     }

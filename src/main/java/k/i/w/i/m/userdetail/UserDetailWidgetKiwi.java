@@ -1325,9 +1325,9 @@ public class UserDetailWidgetKiwi extends BaseWidget implements UserDetailView, 
         // Every load resets the whole dragon sequence: flag off, players stopped, all four dragon
         // views gone. Only the static icon is then shown again, if the user has one.
         dragonPending=false;
-        detailsTransitDragonView.x(true);
-        dragonView.x(true);
-        fillTransitDragonView.x(true);
+        detailsTransitDragonView.stopAnimation(true);
+        dragonView.stopAnimation(true);
+        fillTransitDragonView.stopAnimation(true);
         // Listeners are removed before cancel. Cancelling a running animator still calls
         // onAnimationEnd, which would otherwise set dragonPending again or hide the fill layout
         // after this reset.
@@ -1560,13 +1560,13 @@ public class UserDetailWidgetKiwi extends BaseWidget implements UserDetailView, 
             guideTimer.cancel();
         }
         if (dragonView!=null){
-            dragonView.x(true);
+            dragonView.stopAnimation(true);
         }
         if (fillTransitDragonView != null) {
-            fillTransitDragonView.x(true);
+            fillTransitDragonView.stopAnimation(true);
         }
         if (detailsTransitDragonView != null) {
-            detailsTransitDragonView.x(true);
+            detailsTransitDragonView.stopAnimation(true);
         }
         setVisibility(detailsTransitDragonView, View.GONE);
         setVisibility(dragonView, View.GONE);

@@ -202,7 +202,7 @@ public final class PreviewFlashImageDialog extends BaseDialogK {
         if(handler!=null){
             handler.removeCallbacks(progressRunnable );
         }
-        viewAnim.x(true);
+        viewAnim.stopAnimation(true);
         // Stops any later scheduleProgressCheck or tick from posting.
         handler = null;
         filePath = null;

@@ -187,7 +187,7 @@ public class HYLivePrepareActivity extends BaseActivity implements ExitLiveView,
      */
     public final void showBeautyControl() {
         if (guideSvgaView != null) {
-            guideSvgaView.x(true);
+            guideSvgaView.stopAnimation(true);
         }
         // The options row is hidden even without a beauty manager, in which case no panel appears.
         // A touch on the screen brings the row back through onTouchEvent.
@@ -298,7 +298,7 @@ public class HYLivePrepareActivity extends BaseActivity implements ExitLiveView,
             countDownTimer = null;
         }
         if (guideSvgaView != null){
-            guideSvgaView.x(true);
+            guideSvgaView.stopAnimation(true);
             guideSvgaView = null;
         }
         super.onDestroy();
