@@ -63,11 +63,6 @@ public class SVGAParser {
         });
     }
 
-    /** Same as {@link #decodeFromAssets}. */
-    public void o(String name, ParseCompletion callback) {
-        decodeFromAssets(name, callback);
-    }
-
     public void decodeFromInputStream(InputStream in, String cacheKey, ParseCompletion callback, boolean closeInputStream) {
         EXECUTOR.execute(() -> {
             SVGAVideoEntity entity = null;
@@ -85,11 +80,6 @@ public class SVGAParser {
             }
             deliver(entity, callback);
         });
-    }
-
-    /** Same as {@link #decodeFromInputStream}. */
-    public void q(InputStream in, String cacheKey, ParseCompletion callback, boolean closeInputStream) {
-        decodeFromInputStream(in, cacheKey, callback, closeInputStream);
     }
 
     private static void deliver(SVGAVideoEntity entity, ParseCompletion callback) {

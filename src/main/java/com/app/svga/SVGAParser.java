@@ -107,7 +107,7 @@ public class SVGAParser {
 
     public final void loadFromAssets(String source, ParseCallback callback) {
         if (svgaParser != null && existsInAssets(source)) {
-            svgaParser.o(source, new com.opensource.svgaplayer.SVGAParser.ParseCompletion() {
+            svgaParser.decodeFromAssets(source, new com.opensource.svgaplayer.SVGAParser.ParseCompletion() {
                 @Override
                 public void onError() {
                     notifyError(callback);
@@ -265,7 +265,7 @@ public class SVGAParser {
         // 文件存在 但解析失败 得删除文件 重新下载
         // 否则一直都是播放失败
         try {
-            svgaParser.q(new FileInputStream(new File(filePath)), filePath, new com.opensource.svgaplayer.SVGAParser.ParseCompletion() {
+            svgaParser.decodeFromInputStream(new FileInputStream(new File(filePath)), filePath, new com.opensource.svgaplayer.SVGAParser.ParseCompletion() {
                 @Override
                 public void onComplete(SVGAVideoEntity svgaVideoEntity) {
                     if (callback != null) {
