@@ -9,9 +9,4 @@ public interface SVGACallback {
     void onRepeat();
 
     void onStep(int frame, double percentage);
-
-    /** Same as {@link #onFinished()}. */
-    default void a() {
-        onFinished();
-    }
 }

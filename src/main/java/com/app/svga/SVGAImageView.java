@@ -433,7 +433,7 @@ public class SVGAImageView extends com.opensource.svgaplayer.SVGAImageView imple
             super.onAnimationEnd(drawable);
             // Runs only when a loop count above 0 and a callback are both set.
             if (getCallback() != null && getLoops() > 0) {
-                getCallback().a();
+                getCallback().onFinished();
                 clear();
             }
         }
