@@ -1652,7 +1652,7 @@ public class ChatAdapter extends BaseItemAdapter {
                 } else {
                     tvConfirm.setEndColor(ResourceHelper.getColor(R.color.main_button_bg_end));
                 }
-                tvConfirm.b();
+                tvConfirm.resetBackground();
             }
         }
         holder.setOnClickListenerWithTag(R.id.iv_avatar, clickListener, holder);

@@ -248,7 +248,7 @@ public class ChatListAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             }
             // Runs after the colours and visibility are set in every branch, including the hidden
             // one.
-            atvAvActiveView.b();
+            atvAvActiveView.resetBackground();
             TextView tvFamily = holder.getView(R.id.tv_my_family);
             if (tvFamily != null) {
                 // Only group ids -4 and -3 change the selected state. Other ids leave it as it is.

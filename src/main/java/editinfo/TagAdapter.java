@@ -32,7 +32,7 @@ public class TagAdapter extends BaseRecyclerAdapter {
         AnsenTextView textView = (AnsenTextView) holder.getTextView(R.id.tv_job);
         // Every tag gets the same fixed background colour; no selected state is kept.
         textView.setSolidColor(Color.parseColor("#F5F6F9"));
-        textView.b();
+        textView.resetBackground();
         holder.itemView.setOnClickListener(new NormalClickListener() {
             @Override
             public void onNormalClick(View v) {

@@ -58,7 +58,7 @@ public class FansAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
 
         holder.setTextOrGone(R.id.tv_nickname, user.getShowName());
         AnsenTextView tv_age = holder.getView(R.id.tv_age);
-        tv_age.g(user.isMan(),true);
+        tv_age.setSelected(user.isMan(),true);
 
         holder.setTextOrGone(R.id.tv_age, user.getAge());
         user.getAudio_duration();

@@ -48,7 +48,7 @@ public class NortaNexAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
 		frameAvatarView.setAvatarFrameUrl(user.getAvatar_url(), BaseUtil.getDefaultAvatar(user.getSex()), "");
 		holder.setText(R.id.tv_nickname, user.getNickname());
 		AnsenTextView tvAge = (AnsenTextView) holder.getView(R.id.tv_age);
-		tvAge.g(user.getSex() == 1, true);
+		tvAge.setSelected(user.getSex() == 1, true);
 		holder.setText(R.id.tv_age, user.getAge());
 		// A visit_at of zero or less hides the time instead of showing text.
 		if (user.getVisit_at() > 0) {

@@ -61,7 +61,7 @@ public class UserRankingAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         // every other type.
         LevelView wealth = holder.getView(R.id.lv_level);
         AnsenTextView sexTv = holder.getView(R.id.tv_age);
-        sexTv.g(user.getSex() == 1, true);
+        sexTv.setSelected(user.getSex() == 1, true);
         holder.setTextOrGone(R.id.tv_age, user.getAge());
         //财富等级
         wealth.setLevel(TextUtils.equals(presenter.getRankingType(), RankingPresenter.fortuneType) ? user.getFortune_level_info() : user.getCharm_level_info());

@@ -57,7 +57,7 @@ public class RecentContactAdapter extends BaseRecyclerAdapter<CommonViewHolder> 
         ivCheck.setVisibility(multiSelect ? View.VISIBLE : View.GONE);//设置控件是否可见
         holder.setTextOrGone(R.id.tv_nickname, data.getShowName());
         AnsenTextView textView = (AnsenTextView) holder.getView(R.id.tv_age);
-        textView.g(data.getSex() == 1, true);
+        textView.setSelected(data.getSex() == 1, true);
         holder.setTextOrGone(R.id.tv_age, data.getAge());
 
         // This default tag is separate from the tag keyed by R.id.iv_avatar, so both stay set.

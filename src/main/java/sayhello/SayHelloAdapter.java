@@ -38,7 +38,7 @@ public class SayHelloAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
 
         AnsenTextView tvAge = (AnsenTextView) viewHolder.getView(R.id.tv_age);
         viewHolder.setTextOrGone(R.id.tv_age, userBean.getAge());
-        tvAge.g(userBean.isMan(), true);
+        tvAge.setSelected(userBean.isMan(), true);
 
         imageLoader.displayWithFallback(userBean.getAvatar_url(), viewHolder.getImageView(R.id.iv_avatar), R.mipmap.icon_default_avatar);
         viewHolder.setText(R.id.tv_nickname, userBean.getNickname());

@@ -58,7 +58,7 @@ public class RecentContactAdapter extends BaseRecyclerAdapter<CommonViewHolder> 
         holder.setTextOrGone(R.id.tv_nickname, chatItem.getShowName());
 
         AnsenTextView tvAge = (AnsenTextView) holder.getView(R.id.tv_age);
-        tvAge.g(chatItem.getSex() == 1, true);
+        tvAge.setSelected(chatItem.getSex() == 1, true);
         holder.setTextOrGone(R.id.tv_age, chatItem.getAge());
 
         holder.itemView.setTag(holder);

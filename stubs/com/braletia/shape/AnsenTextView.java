@@ -91,13 +91,8 @@ public class AnsenTextView extends TextView {
         shape.apply(this);
     }
 
-    /** Same as {@link #resetBackground()}. */
-    public void b() {
-        resetBackground();
-    }
-
     /** Shows selectDrawable or unselectDrawable at the start, as the view is selected or not. */
-    public void i() {
+    public void resetStateDrawable() {
         int resId = isSelected() ? selectDrawable : unselectDrawable;
         if (resId == 0) {
             return;
@@ -111,12 +106,7 @@ public class AnsenTextView extends TextView {
         setSelected(selected);
         if (refresh) {
             resetBackground();
-            i();
+            resetStateDrawable();
         }
-    }
-
-    /** Same as {@link #setSelected(boolean, boolean)}. */
-    public void g(boolean selected, boolean refresh) {
-        setSelected(selected, refresh);
     }
 }

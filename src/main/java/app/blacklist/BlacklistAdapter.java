@@ -69,7 +69,7 @@ public class BlacklistAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             return;
         }
         commonViewHolder.itemView.setTag(R.id.iv_avatar, Integer.valueOf(i));
-        ((AnsenTextView) commonViewHolder.getView(R.id.tv_age)).g(user.isMan(), true);
+        ((AnsenTextView) commonViewHolder.getView(R.id.tv_age)).setSelected(user.isMan(), true);
         commonViewHolder.setText(R.id.tv_age, user.getAge());
         commonViewHolder.itemView.setTag(R.id.iv_avatar, Integer.valueOf(i));
         this.imageLoader.displayNoPlaceholder(user.getAvatar_url(), commonViewHolder.getImageView(R.id.iv_avatar));

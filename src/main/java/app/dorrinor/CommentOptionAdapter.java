@@ -37,7 +37,7 @@ public class CommentOptionAdapter extends BaseRecyclerAdapter<CommonViewHolder> 
         CommentOption option = presenter.getOption(position);
         final AnsenTextView tvContent = (AnsenTextView) holder.getTextView(R.id.tv_content);
         tvContent.setText(option.getContent());
-        tvContent.g(option.isSelect(), true);
+        tvContent.setSelected(option.isSelect(), true);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -221,7 +221,7 @@ public class DynamicAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         iv_avatar.setAvatarFrameUrl(dynamic.getUser().getAvatar_url(), BaseUtil.getDefaultAvatar(dynamic.getUser().getSex()), "");
         holder.setText(R.id.tv_nickname, dynamic.getUser().getNickname());
         AnsenTextView tv_age = (AnsenTextView) holder.getView(R.id.tv_age);
-        tv_age.g(dynamic.getUser().isMan(), true);
+        tv_age.setSelected(dynamic.getUser().isMan(), true);
         holder.setTextOrGone(R.id.tv_age, dynamic.getUser().getAge());
         holder.setText(R.id.tv_watch, dynamic.getComment_num() + "");
         holder.setText(R.id.tv_time, dynamic.getShow_at_text());

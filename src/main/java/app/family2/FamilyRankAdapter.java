@@ -75,7 +75,7 @@ public class FamilyRankAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
 
         LevelView lvLevel = holder.getView(R.id.lv_level);
         AnsenTextView tvAge = holder.getView(R.id.tv_age);
-        tvAge.g(user.isMan(), true);
+        tvAge.setSelected(user.isMan(), true);
         holder.setTextOrGone(R.id.tv_age, user.getAge());
 
         // The fortune ranking shows the fortune level; every other type shows the charm level.

@@ -167,7 +167,7 @@ public class FamilyAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             joinView.setEndColor(Color.parseColor("#17A722FF"));
             joinView.setText("进入语音");
         }
-        joinView.b();
+        joinView.resetBackground();
     }
 
     @Override
@@ -243,7 +243,7 @@ public class FamilyAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                     joinView.setStrokeWidth(DisplayHelper.dp2px(0.0f));
                 }
                 joinView.setText(button_data.getContent());
-                joinView.b();
+                joinView.resetBackground();
             } else if (family.isIs_join()) {
                 //已经加入
                 applyButtonStyle(joinView, CHAT);

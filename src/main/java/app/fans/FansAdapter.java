@@ -58,7 +58,7 @@ public class FansAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         avatarView.setAvatarFrameUrlDefaultSize(user.getAvatar_url(), "");
         holder.setTextOrGone(R.id.tv_nickname, user.getShowName());
         AnsenTextView tv_age = holder.getView(R.id.tv_age);
-        tv_age.g(user.isMan(), true);
+        tv_age.setSelected(user.isMan(), true);
         holder.setTextOrGone(R.id.tv_age, user.getAge());
         holder.setVisibility(R.id.tv_follow, View.GONE);
         if (user.getAudio_duration() > 0) {

@@ -30,7 +30,7 @@ public class FeedbackTypeAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
 
         AnsenTextView textView = (AnsenTextView) holder.getView(R.id.tv_content);
         textView.setText(feedBackType.getTitle());
-        textView.g(TextUtils.equals(feedBackType.getType(), presenter.getType()), true);
+        textView.setSelected(TextUtils.equals(feedBackType.getType(), presenter.getType()), true);
         holder.setItemViewClickListener(optionClickListener, position);
     }
 

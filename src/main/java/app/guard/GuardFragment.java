@@ -261,7 +261,7 @@ public class GuardFragment extends BaseFragment implements GuardView, GiftViewCa
             ageView.setVisibility(View.VISIBLE);
             ageView.setText("" + updateinfo.getAge());
 
-            ageView.g(updateinfo.getSex() == 1, true);
+            ageView.setSelected(updateinfo.getSex() == 1, true);
 
             ChatViewUtils.setSvgaOrImage(nameplateView, updateinfo.getNameplate_url());
 

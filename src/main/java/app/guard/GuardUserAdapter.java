@@ -46,7 +46,7 @@ public class GuardUserAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
     holder.setText(R.id.tv_num, "" + user.getRank_value());
     holder.setText(R.id.tv_nickname, user.getNickname());
 
-    ((AnsenTextView) holder.getView(R.id.tv_age)).g(user.isMan(), true);
+    ((AnsenTextView) holder.getView(R.id.tv_age)).setSelected(user.isMan(), true);
     holder.setTextOrGone(R.id.tv_age, user.getAge());
 
     if (!TextUtils.isEmpty(user.getNoble_icon_url())) {

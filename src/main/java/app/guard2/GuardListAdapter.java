@@ -40,7 +40,7 @@ public class GuardListAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
          avatarLoader.displayWithPlaceholder(user.getAvatar_url(), h.getImageView(R.id.iv_avatar), BaseUtil.getDefaultAvatar(user.getSex()));
          h.setText(R.id.tv_num,user.getRank_value()+"");
          h.setText(R.id.tv_nickname,user.getNickname());
-         ((AnsenTextView) h.getView(R.id.tv_age)).g(user.isMan(),true);
+         ((AnsenTextView) h.getView(R.id.tv_age)).setSelected(user.isMan(),true);
          h.setTextOrGone(R.id.tv_age,user.getAge());
          // The SVGA noble icon is used when its URL is non-empty. Otherwise the static icon URL is
          // used.

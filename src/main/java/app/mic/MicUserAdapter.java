@@ -130,7 +130,7 @@ public class MicUserAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         AnsenTextView textView = (AnsenTextView) holder.getView(R.id.tv_age);
         holder.setText(R.id.tv_age, user.getAge());
         holder.setVisibilityInvisible(R.id.tv_age, !TextUtils.isEmpty(String.valueOf(user.getAge())));
-        textView.g(user.isMan(), true);
+        textView.setSelected(user.isMan(), true);
         holder.getLevelView(R.id.lv_fortune_level).setLevel(user.getFortune_level_info());
         holder.getLevelView(R.id.lv_live_level).setLevel(user.getLive_level_info());
         holder.getLevelView(R.id.lv_noble).setLevel(user.getNoble_icon_url());

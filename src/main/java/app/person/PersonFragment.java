@@ -512,7 +512,7 @@ public class PersonFragment extends BaseFragment implements PersonalView {
         avatarInReviewImage.setVisibility(user.getAvatar_status() == 0 ? View.VISIBLE : View.GONE);
 
         uploadAvatarView.setSelected(user.getAvatar_status() == -1 ? true : false);
-        uploadAvatarView.b();
+        uploadAvatarView.resetBackground();
     }
 
     /**

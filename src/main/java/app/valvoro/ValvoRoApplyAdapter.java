@@ -57,7 +57,7 @@ public class ValvoRoApplyAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         AnsenTextView tvAge = (AnsenTextView)holder.getView(R.id.tv_age);
 
         tvAge.setText(user.getAge());
-        tvAge.g(user.isMan(),true);
+        tvAge.setSelected(user.isMan(),true);
 
 
         LevelView levelView = (LevelView) holder.getView(R.id.lv_fortune);

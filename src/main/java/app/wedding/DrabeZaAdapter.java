@@ -155,7 +155,7 @@ public class DrabeZaAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 btn.setEndColor(Color.parseColor("#3C216D"));
                 holder.setVisibility(R.id.tv_button, View.VISIBLE);
                 holder.setText(R.id.tv_button, button_infos.get(0).getContent());
-                btn.b();
+                btn.resetBackground();
 
                 holder.setVisibility(R.id.tv_cancel, View.GONE);
             } else if (button_infos != null && button_infos.size() > 1) {
@@ -166,7 +166,7 @@ public class DrabeZaAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 btn.setTextColor(Color.parseColor("#FFFFFF"));
                 holder.setVisibility(R.id.tv_button, View.VISIBLE);
                 holder.setText(R.id.tv_button, button_infos.get(0).getContent());
-                btn.b();
+                btn.resetBackground();
 
                 holder.setVisibility(R.id.tv_cancel, View.VISIBLE);
                 holder.setText(R.id.tv_cancel, button_infos.get(1).getContent());
@@ -195,7 +195,7 @@ public class DrabeZaAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 } else {
                     holder.setVisibility(R.id.tv_button, View.GONE);
                 }
-                btn.b();
+                btn.resetBackground();
                 holder.setVisibility(R.id.tv_cancel, View.GONE);
             } else if (button_infos != null && button_infos.size() > 1) {
                 btn.setStrokeWidth(DisplayHelper.dp2px(0.5f));
@@ -206,7 +206,7 @@ public class DrabeZaAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 btn.setEndColor(Color.parseColor("#3C216D"));
                 holder.setVisibility(R.id.tv_button, View.VISIBLE);
                 holder.setText(R.id.tv_button, button_infos.get(0).getContent());
-                btn.b();
+                btn.resetBackground();
 
                 holder.setVisibility(R.id.tv_cancel, View.VISIBLE);
                 holder.setText(R.id.tv_cancel, button_infos.get(1).getContent());
@@ -224,7 +224,7 @@ public class DrabeZaAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 btn.setTextColor(Color.parseColor("#FFFFFF"));
                 holder.setVisibility(R.id.tv_button, View.VISIBLE);
                 holder.setText(R.id.tv_button, button_infos.get(0).getContent());
-                btn.b();
+                btn.resetBackground();
             } else {
                 holder.setVisibility(R.id.tv_button, View.GONE);
             }
@@ -240,7 +240,7 @@ public class DrabeZaAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 btn.setEndColor(Color.parseColor("#3C216D"));
                 holder.setVisibility(R.id.tv_button, View.VISIBLE);
                 holder.setText(R.id.tv_button, button_infos.get(0).getContent());
-                btn.b();
+                btn.resetBackground();
             } else {
                 holder.setVisibility(R.id.tv_button, View.GONE);
             }
@@ -256,7 +256,7 @@ public class DrabeZaAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 btn.setEndColor(Color.parseColor("#3C216D"));
                 holder.setVisibility(R.id.tv_button, View.VISIBLE);
                 holder.setText(R.id.tv_button, button_infos.get(0).getContent());
-                btn.b();
+                btn.resetBackground();
             } else {
                 holder.setVisibility(R.id.tv_button, View.GONE);
             }
@@ -274,7 +274,7 @@ public class DrabeZaAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 btn.setEndColor(Color.parseColor("#33FF8CFB"));
                 holder.setVisibility(R.id.tv_button, View.VISIBLE);
                 holder.setText(R.id.tv_button, button_infos.get(0).getContent());
-                btn.b();
+                btn.resetBackground();
             } else {
                 holder.setVisibility(R.id.tv_button, View.GONE);
             }
@@ -290,7 +290,7 @@ public class DrabeZaAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 btn.setEndColor(Color.parseColor("#3C216D"));
                 holder.setVisibility(R.id.tv_button, View.VISIBLE);
                 holder.setText(R.id.tv_button, button_infos.get(0).getContent());
-                btn.b();
+                btn.resetBackground();
             } else {
                 holder.setVisibility(R.id.tv_button, View.GONE);
             }

@@ -71,7 +71,7 @@ public class DrabeZaAdapter extends GiftAdapter<DrabeZa, ZViewHolder> {
                 tv_enter_scene.setStartColor(Color.parseColor("#3C216D"));
                 tv_enter_scene.setEndColor(Color.parseColor("#3C216D"));
                 helper.setVisible(R.id.tv_enter_scene, View.VISIBLE);
-                tv_enter_scene.b();
+                tv_enter_scene.resetBackground();
                 helper.setText(R.id.tv_enter_scene, item.getButton_info().getContent());
             } else {
                 helper.setVisible(R.id.tv_enter_scene, View.GONE);
@@ -92,7 +92,7 @@ public class DrabeZaAdapter extends GiftAdapter<DrabeZa, ZViewHolder> {
                 tv_enter_scene.setEndColor(Color.parseColor("#E859FF"));
                 tv_enter_scene.setTextColor(Color.parseColor("#FFFFFF"));
                 helper.setVisible(R.id.tv_enter_scene, View.VISIBLE);
-                tv_enter_scene.b();
+                tv_enter_scene.resetBackground();
                 helper.setText(R.id.tv_enter_scene, item.getButton_info().getContent());
             } else {
                 helper.setVisible(R.id.tv_enter_scene, View.GONE);

@@ -926,7 +926,7 @@ public class YuanFenTabFragment extends BaseFragment implements HomeTabView, OnR
                 imageLoader.displayImage(R.mipmap.icon_task_guide_redpacket, imageView);
                 progressBar.setProgressDrawable(ResourceHelper.getDrawable(R.drawable.guide_barstyle_woman));
             }
-            taskMoneyView.b();
+            taskMoneyView.resetBackground();
             progressBar.setProgress(newbieTaskGuide.getProgress());
         } else {
             setVisibility(taskGuideView, View.GONE);

@@ -66,7 +66,7 @@ public class FamilyMemberAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         holder.setText(R.id.tv_name, name);
         holder.setTextOrGone(R.id.tv_age, user.getAge());
         AnsenTextView tvAge = (AnsenTextView) holder.getView(R.id.tv_age);
-        tvAge.g(user.isMan(), true);
+        tvAge.setSelected(user.isMan(), true);
 
         // Visibility depends on isBride first. The role branches then set the image, or hide the
         // tag when no role matches.

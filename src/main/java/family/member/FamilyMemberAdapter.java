@@ -52,7 +52,7 @@ public class FamilyMemberAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         int id = R.id.tv_age;
         holder.setTextOrGone(id, user.getAge());
         AnsenTextView tV = (AnsenTextView) holder.getView(id);
-        tV.g(user.isMan(), true);
+        tV.setSelected(user.isMan(), true);
         int id2 = R.id.tv_role;
         holder.setText(id2, user.getRole_text());
         if (!TextUtils.isEmpty(user.getNoble_icon_url())) {

@@ -51,7 +51,7 @@ public class WeddingSelectAdapter extends BaseRecyclerAdapter<CommonViewHolder> 
         holder.setTextOrGone(R.id.tv_nickname, user.getShowName());
         // 性别年龄
         AnsenTextView ll_chart = holder.getView(R.id.tv_age);
-        ll_chart.g(
+        ll_chart.setSelected(
                 user.isMan()
                 , true
         );

@@ -76,7 +76,7 @@ public class OnlineUserAdapter extends BaseRecyclerAdapter<CommonViewHolder>{
         LevelView userLevel= (LevelView) holder.getView(R.id.lv_user_level);
         userLevel.setLevel(user.getFortune_level_info());
         AnsenTextView age= (AnsenTextView) holder.getView(R.id.tv_age);
-        age.g(user.getSex()==1,true);
+        age.setSelected(user.getSex()==1,true);
         holder.setTextOrGone(R.id.tv_age,user.getAge());//设置年龄
         holder.setTextOrGone(R.id.tv_contribution_diamond,String.valueOf(user.getScore()));//设置分数
         holder.setItemViewClickListener(clickListener,position);

@@ -124,7 +124,7 @@ public class CommentAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 holder.setVisibility(R.id.tv_show_more_reply, View.GONE);
             }
         }
-        showMoreView.b();
+        showMoreView.resetBackground();
 
         // Set last, so the click listeners see the row just bound.
         holder.position = position;

@@ -488,7 +488,7 @@ class FamilyMemberFragment : BaseFragment(), FamilyView, OnLoadMoreListener {
                         else -> 0
                     }
                 )
-                b()
+                resetBackground()
             }
 
             ivNoble.setVisibleIf(member.noble_icon_url.isNotEmpty())

@@ -117,7 +117,7 @@ public final class FamilyMembersAdapter extends BaseRecyclerAdapter<CommonViewHo
 
             roleView.setStartColor(startColor);
             roleView.setEndColor(endColor);
-            roleView.b();
+            roleView.resetBackground();
             // Tourist rows show the last visit time instead of a score. Other filters show the
             // score for the current rank type and period.
             if (this.presenter.getFilter() == MemberFilter.TOURIST) {

@@ -141,7 +141,7 @@ public class LiveRankAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
 
             holder.setVisibility(R.id.iv_online_bg, View.GONE);
         }
-        mTvRankingValue.b();
+        mTvRankingValue.resetBackground();
     }
 
     public void setClickListener(LiveTopViewKiwi.TopViewCallback clickListener) {

@@ -87,7 +87,7 @@ public class OnlineUserAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         LevelView levelView = (LevelView) holder.getView(R.id.lv_user_level);
         levelView.setLevel(user.getFortune_level_info());
 
-        ((AnsenTextView) holder.getView(R.id.tv_age)).g(user.getSex() == 1, true);
+        ((AnsenTextView) holder.getView(R.id.tv_age)).setSelected(user.getSex() == 1, true);
         holder.setTextOrGone(R.id.tv_age, user.getAge());
 
         holder.setTextOrGone(R.id.tv_contribution_diamond, user.getRank_value_text());

@@ -65,7 +65,7 @@ public class SelectUsersAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         viewHolder.setTextOrGone(R.id.tv_nickname, user.getShowName());
 
         AnsenTextView mTVAge = viewHolder.getView(R.id.tv_age);
-        mTVAge.g(user.isMan(), true);
+        mTVAge.setSelected(user.isMan(), true);
         viewHolder.setTextOrGone(R.id.tv_age, user.getAge());
         IntimacyInfo intimacyInfo = user.getIntimacy_info();
         // The intimacy views are hidden when intimacy info is absent.

@@ -48,7 +48,7 @@ class GiftTabAdapter(presenter: GiftListPresenter?) :
             textview.unselectDrawable = R.mipmap.icon_designation_select
             textview.selectDrawable = R.mipmap.icon_designation_normal
         }
-        textview.i()
+        textview.resetStateDrawable()
 
         val view1: View = holder.itemView
         assignDefaultId(view1)

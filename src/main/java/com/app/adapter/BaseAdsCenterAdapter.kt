@@ -226,7 +226,7 @@ abstract class BaseAdsCenterAdapter<T : AdProtocol> : BaseRecyclerAdapter<Common
                     tvEnterScene.setStartColor(Color.parseColor("#3C216D"))
                     tvEnterScene.setEndColor(Color.parseColor("#3C216D"))
                     holder.setVisibility(R.id.tv_enter_scene, View.VISIBLE)
-                    tvEnterScene.b()
+                    tvEnterScene.resetBackground()
                     holder.setText(R.id.tv_enter_scene, it.button_info.content)
                 } else {
                     holder.setVisibility(R.id.tv_enter_scene, View.GONE)
@@ -247,7 +247,7 @@ abstract class BaseAdsCenterAdapter<T : AdProtocol> : BaseRecyclerAdapter<Common
                     tvEnterScene.setEndColor(Color.parseColor("#E859FF"))
                     tvEnterScene.setTextColor(Color.parseColor("#FFFFFF"))
                     holder.setVisibility(R.id.tv_enter_scene, View.VISIBLE)
-                    tvEnterScene.b()
+                    tvEnterScene.resetBackground()
                     holder.setText(R.id.tv_enter_scene, it.button_info?.content)
                 } else {
                     holder.setVisibility(R.id.tv_enter_scene, View.GONE)

@@ -180,7 +180,7 @@ public class LevelView extends ConstraintLayout {
         if (!TextUtils.isEmpty(designation.getCenter_color())) {
             designationText.setCenterColor(Color.parseColor(designation.getCenter_color()));
         }
-        designationText.b();
+        designationText.resetBackground();
         if (designationBackground != null) {
             // Final visibility follows the image load. The view stays visible only if the callback
             // reports true; false or null hides it.

@@ -55,7 +55,7 @@ public class QuickMessageChatSummonInviteDialog extends BaseDialog {
 			if (v.getId() == R.id.iv_cancel){
 				dismiss();
 			} else if (v.getId() == R.id.tv_check) {
-				checkView.g(!checkView.isSelected(), true);
+				checkView.setSelected(!checkView.isSelected(), true);
 			}else if (v.getId() == R.id.iv_confirm) {
 				// Without bound info or a URL, the confirm tap does nothing and the dialog stays
 				// open.

@@ -108,7 +108,7 @@ class VideoChatTipsDialog(context: Context, data: VideoChatRectification) :
                         // non-background style.
                         setStartColor(Color.parseColor("#01FFFFFF"))
                         setEndColor(Color.parseColor("#01FFFFFF"))
-                        b()
+                        resetBackground()
                     }
                     text = Html.fromHtml(this@button.content)
                     // click_url wins over client_url. The dialog is dismissed whether or not a URL

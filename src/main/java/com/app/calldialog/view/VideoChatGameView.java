@@ -693,7 +693,7 @@ public class VideoChatGameView extends ConstraintLayout {
 
         inviteButton.setEnabled(button.isBackgroundStyle());
         inviteButton.setSelected(!button.isBackgroundStyle());
-        inviteButton.b();
+        inviteButton.resetBackground();
     }
 
     /**

@@ -126,7 +126,7 @@ public class LantaRenUserCategoryDialog extends BaseDialog {
         /*管理按钮*/
         manageView = findViewById(R.id.tv_manage);
         ageView.setText(user.getAge());
-        ageView.g(user.isMan(), true);
+        ageView.setSelected(user.isMan(), true);
         manageView.setOnClickListener(clickListener);
         lookDetailsView.setOnClickListener(clickListener);
         // The manage button needs popup categories to act on. In full_voice_room it also needs

@@ -444,7 +444,7 @@ public class RedPacketDialog extends BaseDialog implements RedPacketView {
         sendLayout = findViewById(R.id.rl_send_redpacket);
         redPacketNumLayout = findViewById(R.id.rl_redpacket_num);
         sendButton = findViewById(R.id.tv_send_redpacket);
-        sendButton.g(true, true);
+        sendButton.setSelected(true, true);
         sendButton.setEnabled(true);
         diamondNumInput = findViewById(R.id.et_diamond_num);
         redPacketNumInput = findViewById(R.id.et_redpacket_num);
@@ -633,7 +633,7 @@ public class RedPacketDialog extends BaseDialog implements RedPacketView {
         // The button stays disabled until onRedPacketRefresh enables it again, so one tap sends
         // one request.
         sendButton.setEnabled(false);
-        sendButton.g(false, true);
+        sendButton.setSelected(false, true);
         // Choosing "rob later" sends a 300 delay to the presenter, "rob now" sends 0.
         long delay = robLaterButton.isSelected() ? 300 : 0;
         presenter.grabRedPacket(diamondNum, redPacketNum, contentToDisplay, (int) delay);
@@ -715,7 +715,7 @@ public class RedPacketDialog extends BaseDialog implements RedPacketView {
     @Override
     public void onRedPacketRefresh() {
         if (sendButton != null) {
-            sendButton.g(true, true);
+            sendButton.setSelected(true, true);
             sendButton.setEnabled(true);
         }
     }

@@ -91,7 +91,7 @@ public class UserCategoryDialog extends BaseDialog {
 
         AnsenTextView ageView = findViewById(R.id.tv_age);
         ageView.setText(user.getAge());
-        ageView.g(user.isMan(), true);
+        ageView.setSelected(user.isMan(), true);
 
         // Tapping the nickname or avatar closes the sheet and opens that user's profile by id.
         nicknameView.setOnClickListener(clickListener);

@@ -131,7 +131,7 @@ public class TopMessageView extends ConstraintLayout implements View.OnLongClick
         textView.setStartColor(startColor);
         textView.setEndColor(endColor);
         textView.setText(text);
-        textView.b();
+        textView.resetBackground();
     }
 
     /**
@@ -354,7 +354,7 @@ public class TopMessageView extends ConstraintLayout implements View.OnLongClick
         }
 
         setTextOrHide(timeView, BaseUtil.getP2PChatTime(chat.getCreated_at(), getContext()));
-        ageView.g(user.isMan(), true);
+        ageView.setSelected(user.isMan(), true);
 
         // The tag holds the URL last loaded, so rebinding the same chat does not restart the
         // animation. The plain background stays until svgaCallback reports success.

@@ -235,7 +235,7 @@ class MiniGameResultDialog(content: Context, private var mGameResult: MiniGameRe
                     textView.centerColor = ResourceHelper.getColor(R.color.main_button_bg_center)
                     textView.endColor = ResourceHelper.getColor(R.color.main_button_bg_end)
                 }
-                textView.b()
+                textView.resetBackground()
             }
         }
         cancelButton?.also { textView: AnsenTextView ->

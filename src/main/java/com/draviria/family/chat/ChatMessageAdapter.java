@@ -434,7 +434,7 @@ public class ChatMessageAdapter extends FamilyChatAdapter {
             AnsenTextView tvAge = holder.getView(R.id.tv_age);
             if (tvAge != null) {
                 tvAge.setText(user.getAge());
-                tvAge.g(user.isMan(), true);
+                tvAge.setSelected(user.isMan(), true);
             }
 
             LevelView levelView = holder.getView(R.id.level_designation);
@@ -739,7 +739,7 @@ public class ChatMessageAdapter extends FamilyChatAdapter {
         tv.setStartColor(startColor);
         tv.setEndColor(endColor);
         tv.setText(text);
-        tv.b();
+        tv.resetBackground();
     }
 
     private void bindDivineBeastShare(CommonViewHolder holder, Chat chat) {

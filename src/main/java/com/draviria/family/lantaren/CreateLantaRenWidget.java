@@ -293,8 +293,8 @@ public class CreateLantaRenWidget extends BaseWidget implements CreateVoiceRoomV
     public void setFullScreenMode(boolean isFull) {
 
         if (isFull) {
-            fullScreenTab.g(true, true);
-            familyTab.g(false, true);
+            fullScreenTab.setSelected(true, true);
+            familyTab.setSelected(false, true);
             fullScreenTab.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18);
             familyTab.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
 
@@ -305,8 +305,8 @@ public class CreateLantaRenWidget extends BaseWidget implements CreateVoiceRoomV
             fullScreenTab.setTypeface(null, Typeface.BOLD);
             familyTab.setTypeface(null, Typeface.NORMAL);
         } else {
-            fullScreenTab.g(false, true);
-            familyTab.g(true, true);
+            fullScreenTab.setSelected(false, true);
+            familyTab.setSelected(true, true);
 
             fullScreenTab.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
             familyTab.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18);
@@ -319,9 +319,9 @@ public class CreateLantaRenWidget extends BaseWidget implements CreateVoiceRoomV
         }
         // The presenter receives "full" or "inside" as the room type.
         presenter.setRoomType(isFull ? "full" : "inside");
-        normalTab.g(true, true);
-        birthdayTab.g(false, true);
-        auctionTab.g(false, true);
+        normalTab.setSelected(true, true);
+        birthdayTab.setSelected(false, true);
+        auctionTab.setSelected(false, true);
     }
 
     /**

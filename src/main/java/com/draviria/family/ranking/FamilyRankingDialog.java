@@ -199,7 +199,7 @@ public class FamilyRankingDialog extends BaseDialog implements RankingView, OnRe
                 // type show the charm level.
                 levelView.setLevel(TextUtils.equals(presenter.getRankingType(), RankingPresenter.TYPE_FORTUNE) ? user.getFortune_level_info() : user.getCharm_level_info());
                 AnsenTextView ageTxtView=((AnsenTextView)selfRankLayout.findViewById(R.id.tv_age));
-                ageTxtView.g(user.isMan(),true);
+                ageTxtView.setSelected(user.isMan(),true);
                 setViewVisibility(ageTxtView,TextUtils.isEmpty(user.getAge())?View.GONE:View.VISIBLE);
                 setTextView(ageTxtView, user.getAge());
                 ImageView nobleIcon= (ImageView) selfRankLayout.findViewById(R.id.iv_noble);
@@ -445,7 +445,7 @@ public class FamilyRankingDialog extends BaseDialog implements RankingView, OnRe
 
             if(!TextUtils.isEmpty(user.getAge())){
                 goldMedalAge.setVisibility(View.VISIBLE);
-                goldMedalAge.g(user.isMan(),true);
+                goldMedalAge.setSelected(user.isMan(),true);
                 goldMedalAge.setText(user.getAge());
             }else {
                 goldMedalAge.setVisibility(View.GONE);
@@ -477,7 +477,7 @@ public class FamilyRankingDialog extends BaseDialog implements RankingView, OnRe
 
             if(!TextUtils.isEmpty(user.getAge())){
                 silverMedalAge.setVisibility(View.VISIBLE);
-                silverMedalAge.g(user.isMan(),true);
+                silverMedalAge.setSelected(user.isMan(),true);
                 silverMedalAge.setText(user.getAge());
             }else {
                 silverMedalAge.setVisibility(View.GONE);
@@ -510,7 +510,7 @@ public class FamilyRankingDialog extends BaseDialog implements RankingView, OnRe
 
             if(!TextUtils.isEmpty(user.getAge())){
                 bronzeMedalAge.setVisibility(View.VISIBLE);
-                bronzeMedalAge.g(user.isMan(),true);
+                bronzeMedalAge.setSelected(user.isMan(),true);
                 bronzeMedalAge.setText(user.getAge());
             }else {
                 bronzeMedalAge.setVisibility(View.GONE);

@@ -65,7 +65,7 @@ public class PkContributionAdapter extends BaseRecyclerAdapter<CommonViewHolder>
         }
 
         int backgroundId = red ? R.mipmap.icon_voice_room_pk_red_contribution_avatar : R.mipmap.icon_voice_room_pk_blue_contribution_avatar;
-        tvContributionScore.b();
+        tvContributionScore.resetBackground();
         ImageView imageview = holder.getImageView(R.id.iv_pk_contribution_avatar);
         imageview.setBackgroundResource(backgroundId);
 

@@ -227,7 +227,7 @@ public class ChatLocationActivity extends BaseActivity implements ChatLocationVi
                     // tap.
                     selectedLocation = locationList.get(0);
                     locationList.get(0).setSelected(true);
-                    sendLocationView.g(true, true);
+                    sendLocationView.setSelected(true, true);
                 }
 
                 addressList.setVisibility(View.VISIBLE);
@@ -346,7 +346,7 @@ public class ChatLocationActivity extends BaseActivity implements ChatLocationVi
 
                 LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
                 ChatLocationActivity.this.moveMapTo(latLng);
-                sendLocationView.g(true, true);
+                sendLocationView.setSelected(true, true);
 
                 ChatLocationActivity.this.animateListHeight(collapsedHeight);
                 KeyBoardUtils.INSTANCE.closeKeyboard(ChatLocationActivity.this.getActivity());
@@ -623,7 +623,7 @@ public class ChatLocationActivity extends BaseActivity implements ChatLocationVi
             addressList.setVisibility(View.INVISIBLE);
         }
 
-        sendLocationView.g(false, true);
+        sendLocationView.setSelected(false, true);
         setVisibility(R.id.tv_down, View.VISIBLE);
         setVisibility(R.id.tv_cancle, View.VISIBLE);
 
@@ -671,7 +671,7 @@ public class ChatLocationActivity extends BaseActivity implements ChatLocationVi
             return;
         }
 
-        sendLocationView.g(true, true);
+        sendLocationView.setSelected(true, true);
 
         LatLng latLng = new LatLng(myLocation.getLatitude(), myLocation.getLongitude());
         MapStatus.Builder builder = new MapStatus.Builder();
@@ -731,7 +731,7 @@ public class ChatLocationActivity extends BaseActivity implements ChatLocationVi
         // 初始化搜索模块
         poiSearch = PoiSearch.newInstance();
 
-        sendLocationView.g(false, true);
+        sendLocationView.setSelected(false, true);
 
         adapter = new LocationListAdapter();
         addressList.setLayoutManager(new LinearLayoutManager(this));

@@ -274,9 +274,9 @@ public class LantaRenPKDialog extends BaseDialog implements VoiceRoomPKView, OnR
         historyTab.setTextSize(TypedValue.COMPLEX_UNIT_SP, isSetup ? 15 : 20);
         setupIndicator.setVisibility(isSetup ? View.VISIBLE : View.GONE);
         historyIndicator.setVisibility(isSetup ? View.GONE : View.VISIBLE);
-        setupTab.b();
+        setupTab.resetBackground();
         setupIndicator.a();
-        historyTab.b();
+        historyTab.resetBackground();
         historyIndicator.a();
     }
 }

@@ -241,7 +241,7 @@ public final class AirDropDialog
                 markView.setSolidColor(Color.parseColor(airDrop.getReward_mark_bgcolor()));
             }
             markView.setText(airDrop.getReward_mark());
-            markView.b();
+            markView.resetBackground();
         }
     }
 
@@ -257,7 +257,7 @@ public final class AirDropDialog
                 tipView.setSolidColor(Color.parseColor(airDrop.getBgcolor()));
             }
             tipView.setText(airDrop.getReward_text());
-            tipView.b();
+            tipView.resetBackground();
         }
     }
 

@@ -103,7 +103,7 @@ public final class AirDropGiftDialog extends BaseDialogK implements AirDropListV
                 tvTip.setSolidColor(Color.parseColor(airDrop.getBgcolor()));
             }
             tvTip.setText(airDrop.getReward_text());
-            tvTip.b();
+            tvTip.resetBackground();
         }
     }
 

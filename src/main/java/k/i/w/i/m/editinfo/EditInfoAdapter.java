@@ -376,7 +376,7 @@ public class EditInfoAdapter extends BaseRecyclerAdapter {
                         tv_content.setSolidColor(Color.parseColor(edit.getTagData().getBack_color()));
                         tv_content.setTextColor(Color.parseColor(edit.getTagData().getText_color()));
                         tv_content.setText(o);
-                        tv_content.b();
+                        tv_content.resetBackground();
                         return personalLabelButton;
                     }
                 };

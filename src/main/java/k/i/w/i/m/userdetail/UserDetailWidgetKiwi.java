@@ -704,7 +704,7 @@ public class UserDetailWidgetKiwi extends BaseWidget implements UserDetailView, 
         setVisibility(R.id.rl_user_info, View.VISIBLE);
         setName(user);
         ageView.setText(user.getAge());
-        ageView.g(user.getSex() == 1, true);
+        ageView.setSelected(user.getSex() == 1, true);
         ageView.setVisibility(View.VISIBLE);
 
         if (!TextUtils.isEmpty(user.getSub_noble_icon_url())) {

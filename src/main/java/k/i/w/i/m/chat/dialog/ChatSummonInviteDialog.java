@@ -38,7 +38,7 @@ public class ChatSummonInviteDialog extends BaseDialog {
             if (view.getId() == R.id.iv_cancel) {
                 ChatSummonInviteDialog.this.dismiss();
             } else if (view.getId() == R.id.tv_check) {
-                ChatSummonInviteDialog.this.checkBox.g(!ChatSummonInviteDialog.this.checkBox.isSelected(),true);
+                ChatSummonInviteDialog.this.checkBox.setSelected(!ChatSummonInviteDialog.this.checkBox.isSelected(),true);
             } else if (view.getId() == R.id.iv_confirm && summonInfo != null && !TextUtils.isEmpty(summonInfo.getClient_url())) {
                 ProtoProvider.getBaseHomeActivity().handleUrl(summonInfo.getClient_url());
                 // The "don't show again" choice turns this dialog off for the user

@@ -460,7 +460,7 @@ public class LiveUserDetailsDialogKiwi extends BaseDialog implements UserProfile
         // The nickname is rendered as HTML, so markup in it is interpreted rather than shown.
         nickNameView.setText(Html.fromHtml(user.getNickname()));
         ageView.setText(String.valueOf(user.getAge()));
-        ageView.g(user.getSex() == 1, true);
+        ageView.setSelected(user.getSex() == 1, true);
         setNobleLevel(user.getNoble_level());
         followView.setSelected(user.isFollowing());
         authView.setVisibility(user.isRealAuthPerson() ? View.VISIBLE : View.GONE);

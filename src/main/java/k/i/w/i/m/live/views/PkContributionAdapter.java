@@ -104,7 +104,7 @@ public class PkContributionAdapter extends BaseRecyclerAdapter<CommonViewHolder>
             contributionNumView.setStartColor(0xff8c8c8c);
             contributionNumView.setEndColor(0xff6c6c6c);
         }
-        contributionNumView.b();
+        contributionNumView.resetBackground();
         ImageView avatarView = holder.getImageView(R.id.iv_pk_contribution_avatar);
         avatarView.setBackgroundResource(contributionAvatarResId);
         // Recycled rows must reset the avatar and the badge, or an empty slot would keep an

@@ -76,7 +76,7 @@ public class VideoGoddessWidget extends BaseWidget implements ProfileView {
         view.setStrokeColor(color);
         view.setText(text);
         view.setTextColor(color);
-        view.b();
+        view.resetBackground();
     }
 
     /**
