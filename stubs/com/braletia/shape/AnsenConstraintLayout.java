@@ -57,9 +57,4 @@ public class AnsenConstraintLayout extends ConstraintLayout {
     public void resetBackground() {
         shape.apply(this);
     }
-
-    /** Same as {@link #resetBackground()}. */
-    public void C() {
-        resetBackground();
-    }
 }

@@ -60,7 +60,7 @@ public class PaymentChannelAdapter extends BaseRecyclerAdapter<CommonViewHolder>
             constraintLayout.setStartColor(0xFF379BFF);
             constraintLayout.setEndColor(0xFF60AFFF);
         }
-        constraintLayout.C();
+        constraintLayout.resetBackground();
         // 名称
         helper.setText(R.id.tv_name, channel.getName());
         // An empty bonus text hides the label, and the diamond icon uses the same empty test so

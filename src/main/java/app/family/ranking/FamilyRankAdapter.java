@@ -36,7 +36,7 @@ public final class FamilyRankAdapter extends BaseQuickAdapter<Family, CommonView
             ((AnsenConstraintLayout) commonViewHolder.getView(R.id.acl_container)).setTopLeftRadius(0.0f);
             ((AnsenConstraintLayout) commonViewHolder.getView(R.id.acl_container)).setTopRightRadius(0.0f);
         }
-        ((AnsenConstraintLayout) commonViewHolder.getView(R.id.acl_container)).C();
+        ((AnsenConstraintLayout) commonViewHolder.getView(R.id.acl_container)).resetBackground();
         commonViewHolder.setText(R.id.tv_name, family.getName());
         commonViewHolder.setText(R.id.tv_active, family.getActive_score_text());
         commonViewHolder.getLevelView(R.id.levelView).setLevel(family.getLevel_info());

@@ -320,7 +320,7 @@ public final class GiftWishSendDialog extends BaseDialogK {
             holder.setVisibility(R.id.v_line, View.VISIBLE);
          }
 
-         layout.C();
+         layout.resetBackground();
          holder.setText(R.id.tv_num, String.valueOf(item.getNum()));
          // The title must be at least as long as the number's digits. Example: num 10 with title
          // "10 roses" shows " roses".

@@ -300,7 +300,7 @@ public class EditInfoAdapter extends BaseRecyclerAdapter {
                 } else {
                     layout.setPressedSolidColor(ResourceHelper.getColor(R.color.white_normal));
                 }
-                layout.C();
+                layout.resetBackground();
             }
         } else if (4 == edit.getType()) {//带标签的item
             //标签列表
@@ -390,7 +390,7 @@ public class EditInfoAdapter extends BaseRecyclerAdapter {
             } else {
                 layout.setPressedSolidColor(ResourceHelper.getColor(R.color.white_normal));
             }
-            layout.C();
+            layout.resetBackground();
         } else if (edit.getType() == 7) {
             User user = presenter.getUserInfo();
             // Without a cover URL, the tips and the default cover image are shown. A set cover
