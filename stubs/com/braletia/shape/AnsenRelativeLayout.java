@@ -53,9 +53,4 @@ public class AnsenRelativeLayout extends RelativeLayout {
     public void resetBackground() {
         shape.apply(this);
     }
-
-    /** Same as {@link #resetBackground()}. */
-    public void a() {
-        resetBackground();
-    }
 }

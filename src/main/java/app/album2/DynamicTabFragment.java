@@ -394,7 +394,7 @@ public class DynamicTabFragment extends BaseFragment implements DynamicListView 
                 setVisibility(locationSettingLayout, !MyPermissionManager.getInstance().isLocationGranted() ? View.VISIBLE : View.GONE);
                 if (!TextUtils.isEmpty(guide.getBg_color())) {
                     locationSettingLayout.setSolidColor(Color.parseColor(guide.getBg_color()));
-                    locationSettingLayout.a();
+                    locationSettingLayout.resetBackground();
                 }
                 if (!TextUtils.isEmpty(guide.getTitle())) {
                     locationTitle.setHtmlText(guide.getTitle(), DisplayHelper.dp2px(15), DisplayHelper.dp2px(15), 0);

@@ -86,7 +86,7 @@ public class ValnoToAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             rootView.setStartColor(0xfffafafa);
             rootView.setCenterColor(0xfffafafa);
             rootView.setEndColor(0xfffafafa);
-            rootView.a();
+            rootView.resetBackground();
         }
         // The discount badge shows only when is_promo is exactly 1.
         holder.setVisibility(R.id.view_diamonds_discount, bag.getIs_promo() == 1 ? View.VISIBLE : View.GONE);

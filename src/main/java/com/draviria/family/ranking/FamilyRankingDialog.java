@@ -185,7 +185,7 @@ public class FamilyRankingDialog extends BaseDialog implements RankingView, OnRe
                 selfRankLayout.setTopLeftRadius(DisplayHelper.dp2px(8));
                 selfRankLayout.setTopRightRadius(DisplayHelper.dp2px(8));
                 selfRankLayout.setElevation(DisplayHelper.dp2px(10));
-                selfRankLayout.a();
+                selfRankLayout.resetBackground();
                 if (TextUtils.isEmpty(user.getRank_value_text())) {
                     setViewVisibility(selfRankLayout.findViewById(R.id.tv_contribution), View.GONE);
                 } else {
