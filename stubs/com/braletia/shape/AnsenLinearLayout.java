@@ -38,7 +38,7 @@ public class AnsenLinearLayout extends LinearLayout {
     }
 
     /** Draws the background from the colours and radii set so far. */
-    public void a() {
+    public void resetBackground() {
         shape.apply(this);
     }
 }

@@ -61,7 +61,7 @@ public class PopupListAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         } else {
             helper.setVisibility(R.id.view_line, View.VISIBLE);
         }
-        linearLayout.a();
+        linearLayout.resetBackground();
 
         // 点击事件
         helper.itemView.setOnClickListener(new View.OnClickListener() {

@@ -87,7 +87,7 @@ public class VideoChatAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         final TextView chatTextView = holder.getView(R.id.tv_content);
 
         AnsenLinearLayout llRoot = holder.getView(R.id.all_root);
-        llRoot.a();
+        llRoot.resetBackground();
 
         if (sender != null && !TextUtils.isEmpty(sender.getSuper_number())) {
             holder.setText(R.id.tv_noble_id, String.valueOf(sender.getSuper_number()));

@@ -164,7 +164,7 @@ public class LantaRenChatAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             contentView.setTag(R.id.tv_content, null);
             AnsenLinearLayout allRoot = (AnsenLinearLayout) holder.getView(R.id.all_root);
             holder.setVisibility(R.id.atv_manger, View.GONE);
-            allRoot.a();
+            allRoot.resetBackground();
             holder.setVisibility(R.id.rl_noble_id, View.GONE);
             if (chat.isSystemTip() || chat.isLeave() || chat.isBack() || chat.isNotify()) {
                 contentView.setTextColor(Color.parseColor("#FFCB51"));

@@ -75,7 +75,7 @@ public class DrabeZaChatAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         AnsenLinearLayout all_root = holder.getView(R.id.all_root);
         //配置管理员
         holder.setVisibility(R.id.atv_manger, View.GONE);
-        all_root.a();
+        all_root.resetBackground();
 
         holder.setVisibility(R.id.rl_noble_id, View.GONE);
         if (chat.isSystemTip() || chat.isLeave() || chat.isBack() || chat.isNotify()) { //系统消息 显示区分

@@ -108,7 +108,7 @@ public class RoomChatAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         tvContent.setCallback(linkCallback);
         tvContent.setTag(R.id.tv_content, null);
         AnsenLinearLayout allRoot = (AnsenLinearLayout) holder.getView(R.id.all_root);
-        allRoot.a();
+        allRoot.resetBackground();
         // Holders are recycled, so the noble-id row is hidden first and shown again only for a
         // user with a super number.
         holder.setVisibility(R.id.rl_noble_id, View.GONE);

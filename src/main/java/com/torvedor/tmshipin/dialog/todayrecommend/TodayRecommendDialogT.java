@@ -72,7 +72,7 @@ public class TodayRecommendDialogT extends BaseDialog implements RecommendView {
         findViewById(R.id.ll_accost).setOnClickListener(clickListener);
         // The accost button's selected state is the inverse of isCan_batch_ring().
         acostLayout.setSelected(!action.isCan_batch_ring());
-        acostLayout.a();
+        acostLayout.resetBackground();
 
         setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
