@@ -27,7 +27,7 @@ public class AnsenView extends View {
     }
 
     /** Draws the background from the colours and radii set so far. */
-    public void a() {
+    public void resetBackground() {
         shape.apply(this);
     }
 }

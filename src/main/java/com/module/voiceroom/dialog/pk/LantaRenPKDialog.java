@@ -275,8 +275,8 @@ public class LantaRenPKDialog extends BaseDialog implements VoiceRoomPKView, OnR
         setupIndicator.setVisibility(isSetup ? View.VISIBLE : View.GONE);
         historyIndicator.setVisibility(isSetup ? View.GONE : View.VISIBLE);
         setupTab.resetBackground();
-        setupIndicator.a();
+        setupIndicator.resetBackground();
         historyTab.resetBackground();
-        historyIndicator.a();
+        historyIndicator.resetBackground();
     }
 }

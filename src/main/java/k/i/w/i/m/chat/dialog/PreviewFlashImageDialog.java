@@ -255,7 +255,7 @@ public final class PreviewFlashImageDialog extends BaseDialogK {
                 progressbarImage.setProgressBarColor(Color.parseColor("#FF7F95"));
                 progressbarImage.setBackgroundProgressBarColor(Color.parseColor("#9F394A"));
                 viewBg.setSolidColor(Color.parseColor("#9F394A"));
-                viewBg.a();
+                viewBg.resetBackground();
             }
             tvTime.setText(remaining + "s");
             // The dialog closes itself once the countdown completes.
