@@ -158,7 +158,7 @@ class VapAnimView @JvmOverloads constructor(context: Context, attributeSet: Attr
                 result(null)
                 return
             }
-            val tag = resource.b() // 设置好的tag
+            val tag = resource.tag // 设置好的tag
             var mark = false
             // Every matching bean calls result, so a tag shared by several image beans delivers
             // more than once. A null result goes out only when nothing matched.
@@ -202,7 +202,7 @@ class VapAnimView @JvmOverloads constructor(context: Context, attributeSet: Attr
                 result(null)
                 return
             }
-            val tag = resource.b() // 设置好的tag
+            val tag = resource.tag // 设置好的tag
             var mark = false
             // As with images, each text bean with the matching tag calls result once.
             for (bean in videoInfo) {

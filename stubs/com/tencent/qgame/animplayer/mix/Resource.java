@@ -15,7 +15,7 @@ public class Resource {
     }
 
     /** The tag the caller set for this source. */
-    public String b() {
+    public String getTag() {
         return tag;
     }
 }
