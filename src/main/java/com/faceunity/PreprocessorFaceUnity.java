@@ -257,7 +257,7 @@ public class PreprocessorFaceUnity implements VideoEngineCallback {
         /**
          * 检查config.json文件
          */
-        BeautyImp.checkConfigJson(effectResourceHelper.d(), true);
+        BeautyImp.checkConfigJson(effectResourceHelper.getComposePath(), true);
 
         /**
          * 初始化返回值不为0时进行重试

@@ -14,7 +14,7 @@ public class EffectResourceHelper {
     }
 
     /** The composer (beauty/makeup) folder, ending with a separator; null when external storage is missing. */
-    public String d() {
+    public String getComposePath() {
         File assets = context.getExternalFilesDir("assets");
         return assets == null ? null : assets.getAbsolutePath() + "/resource/ComposeMakeup.bundle/ComposeMakeup/";
     }
