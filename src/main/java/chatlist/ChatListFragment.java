@@ -245,7 +245,7 @@ public class ChatListFragment extends BaseFragment implements ChatListView, View
                 return;
             }
 
-            FloatActivity.a(getContext(), new PermissionListener() {
+            FloatActivity.request(getContext(), new PermissionListener() {
                 @Override
                 public void onFail() {
                     MLog.r("alex","请求悬浮窗权限失败");

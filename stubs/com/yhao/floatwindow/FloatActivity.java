@@ -27,11 +27,6 @@ public class FloatActivity extends Activity {
         }
     }
 
-    /** Same as {@link #request}. */
-    public static void a(Context context, PermissionListener listener) {
-        request(context, listener);
-    }
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -544,7 +544,7 @@ public class BaseActivity extends SimpleCoreActivity
      */
     private void openSuspendedWindowSetting(PermissionForm form) {
 
-        FloatActivity.a(getBaseContext(), new PermissionListener() {
+        FloatActivity.request(getBaseContext(), new PermissionListener() {
             @Override
             public void onSuccess() {
                 MLog.r("WebActivity", "请求悬浮窗权限成功");

@@ -117,7 +117,7 @@ public class PermissionSettingWidget extends BaseWidget implements PermissionVie
     };
 
     public final void requestFloatWindowPermission() {
-        FloatActivity.a(getContext(), new PermissionListener() {
+        FloatActivity.request(getContext(), new PermissionListener() {
             @Override
             public void onFail() {
                 MLog.r("marlo", "请求悬浮窗权限失败");

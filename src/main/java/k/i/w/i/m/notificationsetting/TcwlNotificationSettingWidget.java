@@ -103,7 +103,7 @@ public class TcwlNotificationSettingWidget extends BaseWidget implements Notific
             presenter.saveSetting("outside_notify_status", isChecked);
         } else {
             if (isChecked) {
-                FloatActivity.a(getContext(), new PermissionListener() {
+                FloatActivity.request(getContext(), new PermissionListener() {
                     @Override
                     public void onSuccess() {
                         MLog.r("rowan", "请求悬浮窗权限成功");
