@@ -56,10 +56,10 @@ public final class AirDropAdapter extends BaseRecyclerAdapter<CommonViewHolder> 
             if (!(sub_noble_icon_url == null || StringsKt.equals(StringsKt.trim(sub_noble_icon_url).toString(), "null", true) || StringsKt.trim(sub_noble_icon_url).toString().length() <= 0)) {
                 // 0 is View.VISIBLE and 8 is View.GONE, so a hidden noble icon takes no space in
                 // the row.
-                commonViewHolder.setVisibility(R.id.iv_noble, 0);
+                commonViewHolder.setVisibility(R.id.iv_noble, View.VISIBLE);
                 commonViewHolder.displayImageWithCacheable(R.id.iv_noble, user.getSub_noble_icon_url());
             } else {
-                commonViewHolder.setVisibility(R.id.iv_noble, 8);
+                commonViewHolder.setVisibility(R.id.iv_noble, View.GONE);
             }
             View view = commonViewHolder.getView(R.id.iv_gift);
             Intrinsics.checkNotNullExpressionValue(view, "holder.getView(R.id.iv_gift)");

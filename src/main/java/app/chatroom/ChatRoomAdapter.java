@@ -63,42 +63,42 @@ public class ChatRoomAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         if (room != null) {
             if (commonViewHolder.getItemViewType() == 0) {
                 // The paired layout needs both side avatars. If either is missing, the single
-                // avatar is shown instead (8 is GONE, 0 is VISIBLE).
+                // avatar is shown instead.
                 if (TextUtils.isEmpty(room.getRight_avatar_url()) || TextUtils.isEmpty(room.getLeft_avatar_url())) {
-                    commonViewHolder.setVisibility(R.id.rl_top_avatars_container, 8);
-                    commonViewHolder.setVisibility(R.id.iv_avatar, 0);
+                    commonViewHolder.setVisibility(R.id.rl_top_avatars_container, View.GONE);
+                    commonViewHolder.setVisibility(R.id.iv_avatar, View.VISIBLE);
                     commonViewHolder.displayImageWithCacheable(R.id.iv_avatar, room.getAvatar_url());
                 } else {
-                    commonViewHolder.setVisibility(R.id.rl_top_avatars_container, 0);
+                    commonViewHolder.setVisibility(R.id.rl_top_avatars_container, View.VISIBLE);
                     commonViewHolder.displayImageWithCacheable(R.id.iv_avatar_left, room.getLeft_avatar_url());
                     commonViewHolder.displayImageWithCacheable(R.id.iv_avatar_right, room.getRight_avatar_url());
-                    commonViewHolder.setVisibility(R.id.iv_avatar, 8);
+                    commonViewHolder.setVisibility(R.id.iv_avatar, View.GONE);
                 }
                 commonViewHolder.setTextOrGone(R.id.tv_num, room.getHot_text());
                 commonViewHolder.setText(R.id.tv_content, room.getName());
                 AutoSizeImgeView autoSizeImgeView = (AutoSizeImgeView) commonViewHolder.getView(R.id.iv_pk_status);
-                // A mode image takes precedence over the PK icon. INVISIBLE (4) hides the icon but
+                // A mode image takes precedence over the PK icon. INVISIBLE hides the icon but
                 // keeps its space.
-                commonViewHolder.setVisibility(R.id.iv_mode, TextUtils.isEmpty(room.getMode_url()) ? 4 : 0);
+                commonViewHolder.setVisibility(R.id.iv_mode, TextUtils.isEmpty(room.getMode_url()) ? View.INVISIBLE : View.VISIBLE);
                 if (!TextUtils.isEmpty(room.getMode_url())) {
                     commonViewHolder.displayImageWithCacheable(R.id.iv_mode, room.getMode_url());
-                    autoSizeImgeView.setVisibility(4);
+                    autoSizeImgeView.setVisibility(View.INVISIBLE);
                 } else if (room.isPkFight()) {
                     autoSizeImgeView.setImageResource(R.drawable.icon_live_list_pk_status);
-                    autoSizeImgeView.setVisibility(0);
+                    autoSizeImgeView.setVisibility(View.VISIBLE);
                 } else {
-                    autoSizeImgeView.setVisibility(4);
+                    autoSizeImgeView.setVisibility(View.INVISIBLE);
                 }
                 // Without a URL the recycled iv_bg is hidden.
-                commonViewHolder.setVisibility(R.id.iv_bg, TextUtils.isEmpty(room.getBg_url()) ? 4 : 0);
+                commonViewHolder.setVisibility(R.id.iv_bg, TextUtils.isEmpty(room.getBg_url()) ? View.INVISIBLE : View.VISIBLE);
                 if (!TextUtils.isEmpty(room.getBg_url())) {
                     commonViewHolder.displayImageWithCacheable(R.id.iv_bg, room.getBg_url());
                 }
                 if (TextUtils.isEmpty(room.getCount_down_tag_url())) {
-                    commonViewHolder.setVisibility(R.id.iv_countdown_tag, 8);
+                    commonViewHolder.setVisibility(R.id.iv_countdown_tag, View.GONE);
                 } else {
                     commonViewHolder.displayImageWithCacheable(R.id.iv_countdown_tag, room.getCount_down_tag_url());
-                    commonViewHolder.setVisibility(R.id.iv_countdown_tag, 0);
+                    commonViewHolder.setVisibility(R.id.iv_countdown_tag, View.VISIBLE);
                 }
             } else if (commonViewHolder.getItemViewType() == 1) {
                 bindBanners((com.youth.banner.Banner) commonViewHolder.getView(R.id.slider), this.presenter.getBanners());
@@ -112,10 +112,10 @@ public class ChatRoomAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         if (banner != null) {
             // A null or empty banner list hides the slider entirely.
             if (list == null || list.size() < 1) {
-                banner.setVisibility(8);
+                banner.setVisibility(View.GONE);
                 return;
             }
-            banner.setVisibility(0);
+            banner.setVisibility(View.VISIBLE);
             ImageBannerAdapter imageBannerAdapter = this.bannerAdapter;
             // The adapter is created only once. Later binds just swap its data, so the lifecycle
             // observer, indicator and listener are attached only once.

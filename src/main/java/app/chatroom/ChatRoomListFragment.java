@@ -139,9 +139,9 @@ public class ChatRoomListFragment extends ScrollListenerFragment implements Chat
         requestDataFinish(this.presenter.getResponse().isLastPaged());
         MLog.d("ChatRoomListFragment", "empty = " + z + "//sceneCode = " + this.sceneCode);
         if (z) {
-            setVisibility(R.id.tv_chatroom_empty, 0);
+            setVisibility(R.id.tv_chatroom_empty, View.VISIBLE);
         } else {
-            setVisibility(R.id.tv_chatroom_empty, 8);
+            setVisibility(R.id.tv_chatroom_empty, View.GONE);
         }
         RecyclerView.Adapter chatRoomAdapter = this.adapter;
         if (chatRoomAdapter != null) {

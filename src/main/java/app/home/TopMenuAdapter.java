@@ -98,24 +98,24 @@ public class TopMenuAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 ViewUtil.setViewSize(constraintLayout, DisplayHelper.dp2px(8), DisplayHelper.dp2px(12));
             }
             constraintLayout.setLayoutParams(layoutParams);
-            // The loading mark (0 is VISIBLE, 8 is GONE) shows only on the menu that matches the
+            // The loading mark shows only on the menu that matches the
             // current tabType.
             if (menuAt.isFastAudio() && TextUtils.equals(this.tabType, "audio")) {
-                commonViewHolder.setVisibility(R.id.iv_sub_loading, 0);
+                commonViewHolder.setVisibility(R.id.iv_sub_loading, View.VISIBLE);
             } else if (menuAt.isFastVideo() && TextUtils.equals(this.tabType, "video")) {
-                commonViewHolder.setVisibility(R.id.iv_sub_loading, 0);
+                commonViewHolder.setVisibility(R.id.iv_sub_loading, View.VISIBLE);
             } else if (TextUtils.equals("app://dialogs/throw_ball", menuAt.getUrl()) && TextUtils.equals(this.tabType, "throw_ball")) {
-                commonViewHolder.setVisibility(R.id.iv_sub_loading, 0);
+                commonViewHolder.setVisibility(R.id.iv_sub_loading, View.VISIBLE);
             } else {
-                commonViewHolder.setVisibility(R.id.iv_sub_loading, 8);
+                commonViewHolder.setVisibility(R.id.iv_sub_loading, View.GONE);
             }
             bindMenuImages(menuAt, (AnsenImageView) commonViewHolder.getImageView(R.id.iv_bg), (SVGAImageView) commonViewHolder.getImageView(R.id.svga));
             if (!TextUtils.isEmpty(menuAt.getTag_url())) {
                 commonViewHolder.displayImageWithCacheable(R.id.iv_free_tag, menuAt.getTag_url());
-                commonViewHolder.setVisibility(R.id.iv_free_tag, 0);
+                commonViewHolder.setVisibility(R.id.iv_free_tag, View.VISIBLE);
             } else {
                 // INVISIBLE, not GONE, so the tag keeps its space in the layout.
-                commonViewHolder.setVisibility(R.id.iv_free_tag, 4);
+                commonViewHolder.setVisibility(R.id.iv_free_tag, View.INVISIBLE);
             }
             commonViewHolder.setItemViewClickListener(this.clickListener, i);
         }

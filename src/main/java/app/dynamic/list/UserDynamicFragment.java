@@ -86,9 +86,9 @@ public class UserDynamicFragment extends BaseFragment implements DynamicItemView
                 final AnsenImageView ivLike = (AnsenImageView) itemView.findViewById(R.id.iv_like);
                 ((AnsenTextView) itemView.findViewById(R.id.tv_like)).setText(this.presenter.getDynamicAt(i).getLike_num_text());
                 ivLike.setSelected(false);
-                // INVISIBLE (4) keeps the icon's space, so the row does not shift while the like
+                // INVISIBLE keeps the icon's space, so the row does not shift while the like
                 // animation plays once in its place.
-                ivLike.setVisibility(4);
+                ivLike.setVisibility(View.INVISIBLE);
                 svgaLike.setCallback(new com.opensource.svgaplayer.SVGACallback() {
                     @Override
                     public void onPause() {
@@ -100,9 +100,9 @@ public class UserDynamicFragment extends BaseFragment implements DynamicItemView
 
                     @Override
                     public void onFinished() {
-                        // When the callback's onFinished() runs, the static icon becomes visible (0)
+                        // When the callback's onFinished() runs, the static icon becomes visible
                         // again and is shown as selected.
-                        ivLike.setVisibility(0);
+                        ivLike.setVisibility(View.VISIBLE);
                         ivLike.setSelected(true);
                     }
 

@@ -61,13 +61,12 @@ public final class FamilyMembersAdapter extends BaseRecyclerAdapter<CommonViewHo
                noNobleIcon = false;
             }
 
-            // Values follow Android's View constants: 0 is VISIBLE and 8 is GONE.
-            byte roleVisibility = 0;
+            byte roleVisibility = View.VISIBLE;
             byte nobleVisibility;
             if (noNobleIcon) {
-               nobleVisibility = 8;
+               nobleVisibility = View.GONE;
             } else {
-               nobleVisibility = 0;
+               nobleVisibility = View.VISIBLE;
             }
 
             holder.setVisibility(R.id.iv_noble, nobleVisibility);
@@ -75,9 +74,9 @@ public final class FamilyMembersAdapter extends BaseRecyclerAdapter<CommonViewHo
             AnsenTextView roleView = (AnsenTextView)holder.getView(R.id.tv_role);
             // Role 3 is RoleType.NORMAL_PERSON's code, so plain members get no role badge.
             if (user.getRole() != 3) {
-               roleVisibility = 0;
+               roleVisibility = View.VISIBLE;
             } else {
-               roleVisibility = 8;
+               roleVisibility = View.GONE;
             }
 
             roleView.setVisibility(roleVisibility);
