@@ -144,7 +144,7 @@ public class SoundPoolManager {
 
     private SoundPool createSoundPool(int maxStreams) {
         // maxStreams is passed to both the builder and the legacy constructor.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             AudioAttributes audioAttributes = new AudioAttributes.Builder()
                     .setUsage(AudioAttributes.USAGE_MEDIA)
                     .build();

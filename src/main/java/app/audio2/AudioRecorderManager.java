@@ -279,7 +279,7 @@ public class AudioRecorderManager {
 
     private void requestOrAbandonFocus(AudioManager mAudioManager, boolean request) {
         // Audio focus APIs exist only from SDK 8 onward.
-        if (Build.VERSION.SDK_INT < 8) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.FROYO) {
             MLog.d("AudioRecordManager", "muteAudioFocus Android 2.1 and below can not stop music");
             return;
         }

@@ -162,7 +162,7 @@ public class WebViewDialog2 extends DialogFragment {
 		// 允许js自动打开窗口
 		webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
 		// 打开https页面内包含有http内容的开关
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			webSettings
 					.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 		}

@@ -80,7 +80,7 @@ public class ChatViewUtils {
         try {
             // API levels above 10 use the content ClipboardManager; older ones only offer the text
             // variant.
-            if (Build.VERSION.SDK_INT > 10) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1) {
                 ClipboardManager clipboard = (ClipboardManager) AppRuntime.getInstance().getContext()
                         .getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData clip = ClipData.newPlainText(text, text);

@@ -385,7 +385,7 @@ public class NavigationManager implements AppApi {
             Intent intent = new Intent(context, AppRuntime.getInstance().getAppConfig().service);
             intent.putExtra("type", 0);
             if (AppRuntime.getInstance().getAppConfig().isForegroundService) {
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     try {
                         // A refused foreground start is ignored and no mode is recorded.
                         context.startForegroundService(intent);
@@ -396,7 +396,7 @@ public class NavigationManager implements AppApi {
                     context.startService(intent);
                 }
             } else {
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     // From API 26 a plain start while the app is in the background can throw; the
                     // mode is recorded only when it succeeds.
                     try {

@@ -71,7 +71,7 @@ public final class AppCompatResourcesHelper {
       ColorStateList list;
       // On API 23 and later the framework resolves themed lists itself. The cache and XML
       // inflation are used only below that.
-      if(Build.VERSION.SDK_INT >= 23) {
+      if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
          list = context.getColorStateList(resId);
       } else {
          list = getCachedColorStateList(context, resId);

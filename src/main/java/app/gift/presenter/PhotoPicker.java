@@ -185,7 +185,7 @@ public class PhotoPicker extends ProtocolPresenter implements ActivityResultCall
     @SuppressLint({"NewApi"})
     public final String getFilePath(Context context, Uri uri) {
         // Document uris exist from API 19, and each provider encodes its document id differently.
-        if (Build.VERSION.SDK_INT >= 19 && DocumentsContract.isDocumentUri(context, uri)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && DocumentsContract.isDocumentUri(context, uri)) {
             if (isExternalStorageDocument(uri)) {
                 // The id is "volume:relative/path". Only "primary" is resolved:
                 // "primary:DCIM/a.jpg" becomes <external root>/DCIM/a.jpg. Other volumes fall
