@@ -1,5 +1,6 @@
 package app.agora
 
+import android.content.Context
 import android.media.AudioManager
 import app.call.CallManager
 import app.config.AppRuntime
@@ -99,9 +100,8 @@ class AgoraEventDispatcher : IRtcEngineEventHandler() {
 
     fun printVolume2() {
         try {
-            // "audio" is the Context.AUDIO_SERVICE name. Any failure here is logged and swallowed,
-            // so a warning never throws from this path.
-            val mAudioManager = AppRuntime.getInstance().context.getSystemService("audio") as AudioManager
+            // Any failure here is logged and swallowed, so a warning never throws from this path.
+            val mAudioManager = AppRuntime.getInstance().context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
             val musicVolume = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
             val callVolume = mAudioManager.getStreamVolume(AudioManager.STREAM_VOICE_CALL)
             val ringVolume = mAudioManager.getStreamVolume(AudioManager.STREAM_RING)
