@@ -177,7 +177,7 @@ public interface SocialApi {
 
     void updateUserField(User user, String key, RequestCallback<User> callback);
 
-    void submitDynamicComment(String comment_id, String status_str, String s_user_id, String content, String extra, RequestCallback<DynamicComment> callback);
+    void submitDynamicComment(String feed_id, String user_id, String reply_user_id, String comment_id, String message, RequestCallback<DynamicComment> callback);
 
     void fetchUploadIdCard(RequestCallback<UploadIdCard> callback);
 

@@ -309,12 +309,12 @@ public class DynamicCommentPresenter extends BasePresenter {
         });
     }
 
-    public void sendComment(String str, String str2, String str3) {
+    public void sendComment(String replyUserId, String replyCommentId, String content) {
         // Persists the dynamic as it stands before the request; the count set on success is
         // changed only in memory.
         saveDynamic(this.currentDynamic);
         // The author id sent is always the signed-in user's.
-        this.api.submitDynamicComment(this.dynamicId, String.valueOf(getCurrentUser().getId()), str, str2, str3, new RequestCallback<DynamicComment>() {
+        this.api.submitDynamicComment(this.dynamicId, String.valueOf(getCurrentUser().getId()), replyUserId, replyCommentId, content, new RequestCallback<DynamicComment>() {
             @Override
             public void dataCallback(DynamicComment dynamicComment) {
                 if (!DynamicCommentPresenter.this.handleProtocol(dynamicComment, true)) {
@@ -334,12 +334,12 @@ public class DynamicCommentPresenter extends BasePresenter {
     }
 
     /**
-     * The first argument is the comment id sent to the server; the second is the list position
-     * removed from the view on success.
+     * The comment id is sent to the server; the position is the list row removed from the view
+     * on success.
      */
-    public void deleteComment(int i, int i2) {
+    public void deleteComment(int commentId, int position) {
         saveDynamic(this.currentDynamic);
-        this.api.deleteComment(String.valueOf(i), new RequestCallback<DynamicComment>() {
+        this.api.deleteComment(String.valueOf(commentId), new RequestCallback<DynamicComment>() {
             @Override
             public void dataCallback(DynamicComment dynamicComment) {
                 if (!DynamicCommentPresenter.this.handleProtocol(dynamicComment, true)) {
@@ -350,7 +350,7 @@ public class DynamicCommentPresenter extends BasePresenter {
                     if (DynamicCommentPresenter.this.currentDynamic != null) {
                         DynamicCommentPresenter.this.currentDynamic.setComment_num(dynamicComment.getNum());
                     }
-                    DynamicCommentPresenter.this.view.removeComment(i2);
+                    DynamicCommentPresenter.this.view.removeComment(position);
                 }
             }
         });

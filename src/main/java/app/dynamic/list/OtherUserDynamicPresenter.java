@@ -219,15 +219,15 @@ public class OtherUserDynamicPresenter extends BasePresenter {
         }
     }
 
-    public void reportFeed(String str, String str2) {
+    public void reportFeed(String feedId, String userId) {
         HashMap hashMap = new HashMap();
         hashMap.put("scene", "feed");
         // scene_id is the feed id and user_id the author. The author id must be a decimal integer
         // string, or parseInt throws before the report opens.
-        hashMap.put("scene_id", str);
-        hashMap.put("user_id", str2);
+        hashMap.put("scene_id", feedId);
+        hashMap.put("user_id", userId);
         UserForm userForm = new UserForm();
-        userForm.setUserid(Integer.parseInt(str2));
+        userForm.setUserid(Integer.parseInt(userId));
         userForm.setForm(hashMap);
         getUserController2().showUserProfile(userForm);
     }
