@@ -18,8 +18,8 @@ public final class ConfirmDialogListener implements GeneralDialog.GeneralListene
     }
 
     @Override
-    public final void onConfirm(String str, String str2) {
-        this.target.throwBallDialogListener.onConfirm(str, str2);
+    public final void onConfirm(String payload, String tips) {
+        this.target.throwBallDialogListener.onConfirm(payload, tips);
     }
 
     @Override

@@ -90,21 +90,21 @@ public class HomeTabPresenter extends BasePresenter implements SocketCallback {
     }
 
     /**
-     * This is ceiling division: 9 menus with i = 4 gives 2 full pages plus 1 for the remainder, so
-     * 3. An empty or null list gives 0; a zero i throws once the list is non-empty.
+     * This is ceiling division: 9 menus with pageSize = 4 gives 2 full pages plus 1 for the remainder, so
+     * 3. An empty or null list gives 0; a zero pageSize throws once the list is non-empty.
      */
-    public int getPageCount(int i) {
-        int i2;
+    public int getPageCount(int pageSize) {
+        int pageCount;
         List<BaseTabMenu> menus2 = getMenus();
         if (menus2 == null || menus2.size() <= 0) {
-            i2 = 0;
+            pageCount = 0;
         } else {
-            i2 = menus2.size() / i;
-            if (menus2.size() % i != 0) {
-                i2++;
+            pageCount = menus2.size() / pageSize;
+            if (menus2.size() % pageSize != 0) {
+                pageCount++;
             }
         }
-        return i2;
+        return pageCount;
     }
 
     /**
@@ -375,8 +375,8 @@ public class HomeTabPresenter extends BasePresenter implements SocketCallback {
         return this.view;
     }
 
-    public void loadGroupChat(String str, String str2) {
-        this.groupChatApi.enterGroupWithRedPacket(str, str2, new RequestCallback<GroupChat>() {
+    public void loadGroupChat(String groupId, String redPacketId) {
+        this.groupChatApi.enterGroupWithRedPacket(groupId, redPacketId, new RequestCallback<GroupChat>() {
             @Override
             public void dataCallback(GroupChat groupChat) {
                 if (HomeTabPresenter.this.handleProtocol(groupChat, false)) {

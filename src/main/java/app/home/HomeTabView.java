@@ -18,11 +18,11 @@ public interface HomeTabView extends BaseView {
 
     void hideNewbieGuide();
 
-    void onTelriNexClosed(String str);
+    void onTelriNexClosed(String mode);
 
     void openMenu(BaseTabMenu baseTabMenu);
 
-    void showTip(String str, String str2);
+    void showTip(String type, String message);
 
     void showTipPopup(TipPopup tipPopup);
 

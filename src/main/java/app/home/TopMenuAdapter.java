@@ -47,25 +47,24 @@ public class TopMenuAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
     // Number of menus on this page: a full page, or the remainder on the last one
     @Override
     public int getItemCount() {
-        int i;
+        int menuCount;
         if (this.homePresenter.getMenus() != null) {
-            i = this.homePresenter.getMenus().size();
+            menuCount = this.homePresenter.getMenus().size();
         } else {
-            i = 0;
+            menuCount = 0;
         }
-        int i2 = this.pageSize;
-        if (i <= i2) {
-            return i;
+        if (menuCount <= this.pageSize) {
+            return menuCount;
         }
-        if (i % i2 == 0) {
-            return i2;
+        if (menuCount % this.pageSize == 0) {
+            return this.pageSize;
         }
         // With 10 menus and 4 per page there are 3 pages. Pages 1 and 2 return 4, and page 3
         // returns 10 % 4 = 2.
-        if (this.homePresenter.getPageCount(i2) > this.pageIndex) {
+        if (this.homePresenter.getPageCount(this.pageSize) > this.pageIndex) {
             return this.pageSize;
         }
-        return i % this.pageSize;
+        return menuCount % this.pageSize;
     }
 
     public final BaseTabMenu getMenuAt(int i) {
@@ -86,14 +85,14 @@ public class TopMenuAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             // Widths follow the position inside each group of four, matching the pager's spans.
             // Position 0 is a quarter screen plus 5dp, position 1 is a fifth plus 8dp, and
             // positions 2 and 3 are half minus 37dp.
-            int i2 = i % 4;
-            if (i2 == 0) {
+            int positionInGroup = i % 4;
+            if (positionInGroup == 0) {
                 layoutParams.width = ((DisplayHelper.getWidthPixels() / 4) + DisplayHelper.dp2px(17)) - DisplayHelper.dp2px(12);
                 ViewUtil.setViewMargin(constraintLayout, DisplayHelper.dp2px(12));
-            } else if (i2 == 1) {
+            } else if (positionInGroup == 1) {
                 layoutParams.width = (DisplayHelper.getWidthPixels() / 5) + DisplayHelper.dp2px(8);
                 ViewUtil.setViewMargin(constraintLayout, DisplayHelper.dp2px(8));
-            } else if (i2 == 2 || i2 == 3) {
+            } else if (positionInGroup == 2 || positionInGroup == 3) {
                 layoutParams.width = ((DisplayHelper.getWidthPixels() / 2) - DisplayHelper.dp2px(25)) - DisplayHelper.dp2px(12);
                 ViewUtil.setViewSize(constraintLayout, DisplayHelper.dp2px(8), DisplayHelper.dp2px(12));
             }
