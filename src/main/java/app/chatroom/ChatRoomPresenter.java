@@ -146,8 +146,8 @@ public class ChatRoomPresenter extends BasePresenter {
         }, 200);
     }
 
-    public void setUrl(String str, String str2) {
+    public void setUrl(String url, String sceneCode) {
         // A non-empty url switches refresh and loadMore to fetchByUrl.
-        this.url = str;
+        this.url = url;
     }
 }

@@ -15,7 +15,7 @@ public interface VoiceRecordListener {
             Intrinsics.checkNotNullParameter(listener, "this");
         }
 
-        public static void onProgress(VoiceRecordListener listener, long j2) {
+        public static void onProgress(VoiceRecordListener listener, long time) {
             Intrinsics.checkNotNullParameter(listener, "this");
         }
 
