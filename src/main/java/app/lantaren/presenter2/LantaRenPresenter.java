@@ -474,11 +474,11 @@ public class LantaRenPresenter extends VoiceHallPresenter {
 
             lantaRenApi.requestLantaRenByClass(roomId, FamilyLantaRenP.class, new RequestCallback<FamilyLantaRenP>() {
                 @Override
-                public void dataCallback(FamilyLantaRenP obj) {
-                    if (!handleProtocol(obj, true)) {
+                public void dataCallback(FamilyLantaRenP familyLantaRenP) {
+                    if (!handleProtocol(familyLantaRenP, true)) {
                         return;
                     }
-                    if (obj.isErrorNone()) {
+                    if (familyLantaRenP.isErrorNone()) {
                         pendingRoomId = roomId;
                         // The old room info is cleared before the new room is entered, so nothing
                         // reads the previous room's data under the new id.
@@ -491,7 +491,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
                     }
                     // The server's message is shown whether or not the join succeeded.
                     if (view != null) {
-                        view.showToast(obj.getError_reason());
+                        view.showToast(familyLantaRenP.getError_reason());
                     }
                 }
             });
@@ -716,19 +716,19 @@ public class LantaRenPresenter extends VoiceHallPresenter {
         }
         lantaRenApi.getRoomChatList(String.valueOf(roomId), new RequestCallback<RoomChatListP>() {
             @Override
-            public void dataCallback(RoomChatListP obj) {
-                if (!handleProtocol(obj, true)) {
+            public void dataCallback(RoomChatListP roomChatListP) {
+                if (!handleProtocol(roomChatListP, true)) {
                     return;
                 }
                 if (view == null) {
                     return;
                 }
-                if (obj.isSuccess()) {
+                if (roomChatListP.isSuccess()) {
                     synchronized (LantaRenPresenter.this) {
-                        pendingChats.addAll(obj.getRoom_chats());
+                        pendingChats.addAll(roomChatListP.getRoom_chats());
                     }
                 } else {
-                    view.showToast(obj.getError_reason());
+                    view.showToast(roomChatListP.getError_reason());
                 }
             }
         });
@@ -782,8 +782,8 @@ public class LantaRenPresenter extends VoiceHallPresenter {
             if (family == null) {
                 return;
             }
-            LantaRen obj = (LantaRen) data.get(0);
-            if (obj == null || obj.getFamily_id() != family.getId()) {
+            LantaRen firstRoom = (LantaRen) data.get(0);
+            if (firstRoom == null || firstRoom.getFamily_id() != family.getId()) {
                 MLog.i("voice_room", "家族id不一致");
                 return;
             }
@@ -793,8 +793,8 @@ public class LantaRenPresenter extends VoiceHallPresenter {
 
         if (TextUtils.equals(dataType, "voice_room_chats")) {
             List<RoomChat> allMsg = new ArrayList<>();
-            for (Object obj : data) {
-                RoomChat msg = (RoomChat) obj;
+            for (Object item : data) {
+                RoomChat msg = (RoomChat) item;
                 // A chat from another room is kept only when it carries a positive fight id. It is
                 // then marked as the opposite side of the PK.
                 if (!TextUtils.equals(msg.getVoice_room_id(), getRoomId() + "")) {
@@ -827,15 +827,15 @@ public class LantaRenPresenter extends VoiceHallPresenter {
         } else if (TextUtils.equals(dataType, "family")) {
 
             for (int i = 0; i < data.size(); i++) {
-                MemberGroup obj = (MemberGroup) data.get(i);
+                MemberGroup memberGroup = (MemberGroup) data.get(i);
                 // Member group messages for other families are skipped.
-                if (familyId != obj.getFamily_id()) {
+                if (familyId != memberGroup.getFamily_id()) {
                     continue;
                 }
                 if(view!=null) {
-                    view.onMemberGroupLoaded(obj);
-                    if (obj.isKick() || obj.isDisband()) {
-                        showToast10(obj.getContent());
+                    view.onMemberGroupLoaded(memberGroup);
+                    if (memberGroup.isKick() || memberGroup.isDisband()) {
+                        showToast10(memberGroup.getContent());
                         MLog.d("vr_debug", " isFromFloat " + FloatWindowManager.getInstance().isFloatShowing);
                         // When the room is shown as a floating window, the window is closed and
                         // the rest of the batch is skipped. Otherwise only the dialog is
@@ -860,25 +860,25 @@ public class LantaRenPresenter extends VoiceHallPresenter {
                     MLog.i("gift 彩蛋","彩蛋礼物关闭礼物特效");
                     continue;
                 }
-                Gift obj = (Gift) item;
+                Gift gift = (Gift) item;
                 // Only gifts addressed to this room are shown.
-                if (getRoomId() != obj.getVoice_room_id()) {
+                if (getRoomId() != gift.getVoice_room_id()) {
                     continue;
                 }
-                view.onGiftReceived(obj);
-                ProtoProvider.getBaseHomeActivity().showGiftAlt(obj);
+                view.onGiftReceived(gift);
+                ProtoProvider.getBaseHomeActivity().showGiftAlt(gift);
             }
 
         } else if (TextUtils.equals(dataType, "full_voice_room_v1")) {
             for (Object item : data) {
-                LantaRen obj = (LantaRen) item;
+                LantaRen roomUpdate = (LantaRen) item;
                 // A null item or a missing view ends the whole batch, not just the current item.
-                if (obj == null || view == null) {
+                if (roomUpdate == null || view == null) {
                     return;
                 }
                 //房间被关闭
-                if (obj.isClose()) {
-                    showToast10(obj.getContent());
+                if (roomUpdate.isClose()) {
+                    showToast10(roomUpdate.getContent());
                     MLog.d("vr_debug", " isFromFloat " + FloatWindowManager.getInstance().isFloatShowing);
                     if(FloatWindowManager.getInstance().isFloatShowing){
                         FloatWindowManager.getInstance().dismissFloatWindow();
@@ -887,17 +887,17 @@ public class LantaRenPresenter extends VoiceHallPresenter {
                     }else{
                         view.dismissDialog();
                         // After dismissing, enterRoom is called again with the closed room's id.
-                        getRoomView().enterRoom(String.valueOf(obj.getId()));
+                        getRoomView().enterRoom(String.valueOf(roomUpdate.getId()));
                     }
-                } else if (obj.isEnter()) {
-                    MLog.d("room_debug", "isEnter =" + obj.toString());
-                    view.onRoomSettingsChanged(obj);
+                } else if (roomUpdate.isEnter()) {
+                    MLog.d("room_debug", "isEnter =" + roomUpdate.toString());
+                    view.onRoomSettingsChanged(roomUpdate);
                 }
                 //踢人
-                else if (obj.isKickUser()) {
+                else if (roomUpdate.isKickUser()) {
                     // A kick only applies when it targets the current user in the current room.
-                    if (getCurrentUser().getId() == obj.getUser_id() && getRoomId() == obj.getId()) {
-                        showToast10(obj.getContent());
+                    if (getCurrentUser().getId() == roomUpdate.getUser_id() && getRoomId() == roomUpdate.getId()) {
+                        showToast10(roomUpdate.getContent());
                         MLog.d("vr_debug", " isFromFloat " + FloatWindowManager.getInstance().isFloatShowing);
                         if(FloatWindowManager.getInstance().isFloatShowing){
                             FloatWindowManager.getInstance().dismissFloatWindow();
@@ -909,53 +909,53 @@ public class LantaRenPresenter extends VoiceHallPresenter {
                     }
                 }
                 //排行榜更新
-                else if (obj.isRankUpdate()) {
+                else if (roomUpdate.isRankUpdate()) {
                     // Changes that write into room info end the whole batch when room info is not
                     // loaded yet.
                     if (getRoomInfo() == null) {
                         return;
                     }
-                    getRoomInfo().setRank_info(obj.getRank_info());
-                    view.onRoomRankLoaded(obj.getRank_info());
-                } else if (obj.isRoomNotice()) {
-                    view.onAnnouncementChanged(obj.getRoom_notice());
-                } else if (obj.isChangeMode()) {
+                    getRoomInfo().setRank_info(roomUpdate.getRank_info());
+                    view.onRoomRankLoaded(roomUpdate.getRank_info());
+                } else if (roomUpdate.isRoomNotice()) {
+                    view.onAnnouncementChanged(roomUpdate.getRoom_notice());
+                } else if (roomUpdate.isChangeMode()) {
                     if (getRoomInfo() == null) {
                         return;
                     }
-                    getRoomInfo().setBg_url(obj.getBg_url());
-                    getRoomInfo().setMode(obj.getMode());
-                    view.onRoomStatusChanged(obj);
-                } else if (obj.isUpdateDecorate()) {
+                    getRoomInfo().setBg_url(roomUpdate.getBg_url());
+                    getRoomInfo().setMode(roomUpdate.getMode());
+                    view.onRoomStatusChanged(roomUpdate);
+                } else if (roomUpdate.isUpdateDecorate()) {
                     if (getRoomInfo() == null) {
                         return;
                     }
-                    getRoomInfo().setBg_url(obj.getBg_url());
-                    view.onRoomRefreshed(obj);
-                } else if (obj.isChangeMicPattern()) {
+                    getRoomInfo().setBg_url(roomUpdate.getBg_url());
+                    view.onRoomRefreshed(roomUpdate);
+                } else if (roomUpdate.isChangeMicPattern()) {
                     if (getRoomInfo() == null) {
                         return;
                     }
-                    getRoomInfo().setUpper_mic_pattern(obj.getUpper_mic_pattern());
-                    view.onMicLockChanged(obj.isMicFree());
-                } else if (obj.isChangeVisitorPatternStatus()) {
+                    getRoomInfo().setUpper_mic_pattern(roomUpdate.getUpper_mic_pattern());
+                    view.onMicLockChanged(roomUpdate.isMicFree());
+                } else if (roomUpdate.isChangeVisitorPatternStatus()) {
                     if (getRoomInfo() == null) {
                         return;
                     }
-                    getRoomInfo().setVisitor_pattern_status(obj.getVisitor_pattern_status());
-                } else if (obj.isBidAuction() ) {
-                    view.onRoomInfoChanged(obj);
-                } else if (obj.isAuctionResult() ) {
-                    view.onRoomJoined(obj);
-                } else if (obj.isAuction() ) {
-                    view.onRoomDetailLoaded(obj);
+                    getRoomInfo().setVisitor_pattern_status(roomUpdate.getVisitor_pattern_status());
+                } else if (roomUpdate.isBidAuction() ) {
+                    view.onRoomInfoChanged(roomUpdate);
+                } else if (roomUpdate.isAuctionResult() ) {
+                    view.onRoomJoined(roomUpdate);
+                } else if (roomUpdate.isAuction() ) {
+                    view.onRoomDetailLoaded(roomUpdate);
                 }
             }
         } else if (TextUtils.equals(dataType, "airdrop")) {
             handleAirdrops(data);
         } else if (TextUtils.equals(dataType, "red")) {
-            for (Object obj : data) {
-                RedPacket redPacket = (RedPacket) obj;
+            for (Object item : data) {
+                RedPacket redPacket = (RedPacket) item;
                 if (redPacket == null) {
                     continue;
                 }
@@ -981,8 +981,8 @@ public class LantaRenPresenter extends VoiceHallPresenter {
             if (getRoomInfo() == null) {
                 return;
             }
-            for (Object obj : data) {
-                ValnoTo valnoTo = (ValnoTo) obj;
+            for (Object item : data) {
+                ValnoTo valnoTo = (ValnoTo) item;
                 // A lucky bag must have the scene "voice_room" and a scene id equal to the current
                 // room.
                 if (!TextUtils.equals(valnoTo.getScene(), "voice_room")) {
@@ -995,8 +995,8 @@ public class LantaRenPresenter extends VoiceHallPresenter {
 
             }
         } else if (TextUtils.equals(dataType, "voice_room_fight")) {
-            for (Object obj : data) {
-                LantaRenFight vrf = (LantaRenFight) obj;
+            for (Object item : data) {
+                LantaRenFight vrf = (LantaRenFight) item;
                 if (vrf == null) {
                     continue;
                 }
@@ -1326,38 +1326,38 @@ public class LantaRenPresenter extends VoiceHallPresenter {
         param.put("reenter_status", String.valueOf(enterMode));
         lantaRenApi.requestRoomBase(family.getVoice_room_from(), familyId, param, FamilyLantaRenP.class, new RequestCallback<FamilyLantaRenP>() {
             @Override
-            public void dataCallback(FamilyLantaRenP obj) {
-                if (!handleProtocol(obj, false)) {
+            public void dataCallback(FamilyLantaRenP familyLantaRenP) {
+                if (!handleProtocol(familyLantaRenP, false)) {
                     return;
                 }
-                if (obj.isSuccess()) {
-                    setRoomInfo(obj);
+                if (familyLantaRenP.isSuccess()) {
+                    setRoomInfo(familyLantaRenP);
                     // Status 0 enters the room by the returned id. A family mismatch only reloads
                     // the view. Otherwise the family fields are refreshed and reporting restarts.
                     // The server message is shown only in the last two cases.
-                    if (obj.getStatus() == 0) {
-                        getRoomView().enterRoom(obj.getId() + "");
-                        view.onFamilyRoomLoaded(obj);
+                    if (familyLantaRenP.getStatus() == 0) {
+                        getRoomView().enterRoom(familyLantaRenP.getId() + "");
+                        view.onFamilyRoomLoaded(familyLantaRenP);
                         return;
                     }
-                    else if (familyId != obj.getFamily_id()) {
-                        MLog.i("full_voice_room", "家族id不一致 familyId " + familyId + "; obj.getFamily_id() " + obj.getFamily_id());
-                        view.onFamilyRoomLoaded(obj);
+                    else if (familyId != familyLantaRenP.getFamily_id()) {
+                        MLog.i("full_voice_room", "家族id不一致 familyId " + familyId + "; familyLantaRenP.getFamily_id() " + familyLantaRenP.getFamily_id());
+                        view.onFamilyRoomLoaded(familyLantaRenP);
                         return;
                     } else {
                         //房间其他信息
                         if (family != null) {
-                            family.setRole(obj.getRole());
-                            family.setName(obj.getFamily_name());
-                            family.setAvatar_url(obj.getAvatar_url());
+                            family.setRole(familyLantaRenP.getRole());
+                            family.setName(familyLantaRenP.getFamily_name());
+                            family.setAvatar_url(familyLantaRenP.getAvatar_url());
                         }
-                        view.onFamilyRoomUpdated(obj);
+                        view.onFamilyRoomUpdated(familyLantaRenP);
                         startReportThread();
                     }
                 } else {
-                    view.onFamilyRoomLoaded(obj);
+                    view.onFamilyRoomLoaded(familyLantaRenP);
                 }
-                view.showToast(obj.getError_reason());
+                view.showToast(familyLantaRenP.getError_reason());
             }
         });
     }
@@ -1371,20 +1371,20 @@ public class LantaRenPresenter extends VoiceHallPresenter {
         }
         lantaRenApi.requestRoomByTag(familyId, String.valueOf(family.getVoice_room_id()), FamilyLantaRenP.class, new RequestCallback<FamilyLantaRenP>() {
             @Override
-            public void dataCallback(FamilyLantaRenP obj) {
-                if (!handleProtocol(obj, false)) {
+            public void dataCallback(FamilyLantaRenP familyLantaRenP) {
+                if (!handleProtocol(familyLantaRenP, false)) {
                     return;
                 }
-                if (!obj.isSuccess()) {
+                if (!familyLantaRenP.isSuccess()) {
                     return;
                 }
                 if (view == null) {
                     return;
                 }
-                view.onFamilyRoomChanged(obj);
+                view.onFamilyRoomChanged(familyLantaRenP);
                 // A positive fight id in the room status also loads that fight's details.
-                if (obj.getFight_id() > 0) {
-                    loadFightInfo(obj.getFight_id(), obj.getId());
+                if (familyLantaRenP.getFight_id() > 0) {
+                    loadFightInfo(familyLantaRenP.getFight_id(), familyLantaRenP.getId());
                 }
             }
         });
@@ -1401,17 +1401,17 @@ public class LantaRenPresenter extends VoiceHallPresenter {
         MLog.i("vr_debug", "getLantaRenId            " + getRoomId());
         lantaRenApi.requestRoomByClass(getRoomId(), FamilyLantaRenP.class, new RequestCallback<FamilyLantaRenP>() {
             @Override
-            public void dataCallback(FamilyLantaRenP obj) {
-                if (!handleProtocol(obj, false)) {
+            public void dataCallback(FamilyLantaRenP familyLantaRenP) {
+                if (!handleProtocol(familyLantaRenP, false)) {
                     return;
                 }
-                if (!obj.isSuccess()) {
+                if (!familyLantaRenP.isSuccess()) {
                     return;
                 }
                 if (view == null) {
                     return;
                 }
-                view.onFamilyMemberUpdated(obj);
+                view.onFamilyMemberUpdated(familyLantaRenP);
             }
         });
     }
