@@ -57,13 +57,13 @@ public class MessageResendManager {
             MLog.i("chat", "resend pending message " + key);
             ProtoProvider.getChatApi().sendChatMessage(message, new RequestCallback<Chat>() {
                 @Override
-                public void dataCallback(Chat obj) {
+                public void dataCallback(Chat chat) {
                     synchronized (MessageResendManager.this) {
                         inFlight.remove(key);
                     }
-                    if (obj != null && obj.getError() == 0) {
+                    if (chat != null && chat.getError() == 0) {
                         message.setStatus(ChatMsgDM.ChatStatus.SEND_SUCCESS);
-                        message.setId(obj.getId());
+                        message.setId(chat.getId());
                     } else {
                         message.setStatus(ChatMsgDM.ChatStatus.SEND_FAIL);
                     }

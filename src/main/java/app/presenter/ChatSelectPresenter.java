@@ -52,10 +52,10 @@ public class ChatSelectPresenter extends BasePresenter {
         // Only success calls onCommonDone. The server's reason is shown either way.
         ProtoProvider.getSocialApi ().removeItem ( userid, new RequestCallback<BaseProtocol> () {
             @Override
-            public void dataCallback(int status, BaseProtocol obj) {
-                if (handleProtocol ( obj, true )) {
-                    view.showToast ( obj.getError_reason () );
-                    if (obj.isSuccess ()) {
+            public void dataCallback(int status, BaseProtocol protocol) {
+                if (handleProtocol ( protocol, true )) {
+                    view.showToast ( protocol.getError_reason () );
+                    if (protocol.isSuccess ()) {
                         view.onCommonDone ();
                     }
 
@@ -79,9 +79,9 @@ public class ChatSelectPresenter extends BasePresenter {
         settings.put ( key, isChecked ? "0" : "1" );
         api.fetchUserByParams ( settings, new RequestCallback<User> () {
             @Override
-            public void dataCallback(User obj) {
-                if (handleProtocol ( obj, true )) {
-                    if (obj.isSuccess ()) {
+            public void dataCallback(User user) {
+                if (handleProtocol ( user, true )) {
+                    if (user.isSuccess ()) {
                         view.onCommonResult ( key, isChecked, true );
                     } else {
                         view.onCommonResult ( key, isChecked, false );

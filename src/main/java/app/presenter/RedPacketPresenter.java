@@ -38,7 +38,7 @@ public class RedPacketPresenter extends BasePresenter {
             new RequestCallback<RedPacket>() {
 
                 @Override
-                public void dataCallback(RedPacket obj) {
+                public void dataCallback(RedPacket packet) {
 
                 }
             });
@@ -53,14 +53,14 @@ public class RedPacketPresenter extends BasePresenter {
                 pw, this.mode,curPacketNum, new RequestCallback<RedPacket> () {
 
                     @Override
-                    public void dataCallback(RedPacket obj) {
-                        if (obj != null) {
-                            if (handleProtocol (obj, false)) {
-                                view.onRedPacketOpened (obj);
+                    public void dataCallback(RedPacket packet) {
+                        if (packet != null) {
+                            if (handleProtocol (packet, false)) {
+                                view.onRedPacketOpened (packet);
                             }
                             // The toast shows the response's error reason even after a successful
                             // open.
-                            view.showToast (obj.getError_reason ());
+                            view.showToast (packet.getError_reason ());
                         }
                         // Refresh runs on every response, including a null one.
                         view.onRedPacketRefresh ();
@@ -84,12 +84,12 @@ public class RedPacketPresenter extends BasePresenter {
     public void loadSceneInfo() {
         api.grabRedPacket (redPacket.getScene (), redPacket.getFrom (), new RequestCallback<RedPacket> () {
             @Override
-            public void dataCallback(RedPacket obj) {
+            public void dataCallback(RedPacket packet) {
                 // A null response produces no view callback at all. A handled response means
                 // expired, and anything else means empty.
-                if (obj != null) {
-                    if (handleProtocol (obj, false)) {
-                        view.onRedPacketExpired (obj);
+                if (packet != null) {
+                    if (handleProtocol (packet, false)) {
+                        view.onRedPacketExpired (packet);
                     } else {
                         view.onRedPacketEmpty ();
                     }
@@ -101,35 +101,35 @@ public class RedPacketPresenter extends BasePresenter {
     public void openRedPacket() {
         this.api.fetchRedPacketByCode(String.valueOf(this.redPacket.getId()),
             new RequestCallback<RedPacket>() {
-                public void dataCallback(int code, RedPacket obj) {
-                    super.dataCallback(code, obj);
+                public void dataCallback(int code, RedPacket packet) {
+                    super.dataCallback(code, packet);
                    MLog.e("RedPacketDialog","RedPacketDialog status : " + code);
                    if (code == -1) {
                         view.onRedPacketShown((RedPacket)null);
                     }
                 }
 
-                public void dataCallback(RedPacket obj) {
-                    if (handleProtocol(obj, false)) {
+                public void dataCallback(RedPacket packet) {
+                    if (handleProtocol(packet, false)) {
                         // The stored packet is replaced by the response, after it is given the id
                         // that was requested. Later calls keep using the same id.
-                        obj.setId(redPacket.getId());
-                        RedPacketPresenter.this.redPacket = obj;
-                        if (obj.isSuccess()) {
+                        packet.setId(redPacket.getId());
+                        RedPacketPresenter.this.redPacket = packet;
+                        if (packet.isSuccess()) {
                             // Status 5 goes to onRedPacketShown like a failed result does. Any
                             // other successful status goes to onRedPacketGrabbed.
-                            if (obj.getStatus() == 5) {
-                                view.onRedPacketShown(obj);
+                            if (packet.getStatus() == 5) {
+                                view.onRedPacketShown(packet);
                             } else {
-                                view.onRedPacketGrabbed(obj);
+                                view.onRedPacketGrabbed(packet);
                             }
                         } else {
-                            view.onRedPacketShown(obj);
+                            view.onRedPacketShown(packet);
                         }
                     } else {
                         // A response that handleProtocol rejects is still passed to the view
                         // unchanged.
-                        view.onRedPacketShown(obj);
+                        view.onRedPacketShown(packet);
                     }
                 }
             });

@@ -41,22 +41,22 @@ public class SignInPresenter extends BasePresenter {
     // 加载签到列表
     public void loadSignInList() {
         this.api.fetchSignInList ( new RequestCallback<SignInListP> (false, false, this) {
-            public void dataCallback(SignInListP obj) {
+            public void dataCallback(SignInListP signInListP) {
                 // 检查是否处理成功了
-                if (handleProtocol ( obj, true )) {
+                if (handleProtocol ( signInListP, true )) {
                     // 如果成功了 清空列表
-                    if (obj.getError () == 0) {
+                    if (signInListP.getError () == 0) {
                         // The old list is cleared, then the field points at the server's list.
                         // Count and lookup read that list from then on.
                         if (signInList != null) {
                             signInList.clear ();
                         }
-                        signInList = obj.getDaily_bonus ();
-                        signInData = obj;
-                        view.onSignInListLoaded ( obj );
+                        signInList = signInListP.getDaily_bonus ();
+                        signInData = signInListP;
+                        view.onSignInListLoaded ( signInListP );
                     } else {
                         // 失败了 显示错误信息
-                        view.showToast ( obj.getError_reason () );
+                        view.showToast ( signInListP.getError_reason () );
                     }
                 }
             }
@@ -66,21 +66,21 @@ public class SignInPresenter extends BasePresenter {
     public void signIn() {
         this.view.showProgress ();
         this.api.fetchSignIn ( new RequestCallback<SignIn> () {
-            public void dataCallback(SignIn obj) {
+            public void dataCallback(SignIn signIn) {
                 // 签到结束
                 view.requestDataFinish ();
-                if (handleProtocol ( obj, true )) {
+                if (handleProtocol ( signIn, true )) {
                     // 如果签到成功了 回调给前端
-                    if (obj.getError () == 0) {
+                    if (signIn.getError () == 0) {
                         // num is treated as 1-based: num 3 reads entry 2. The entry's active icon
                         // is copied only when that entry exists.
-                        if (SignInPresenter.this.getSignIn ( obj.getNum () - 1 ) != null) {
-                            obj.setActive_icon ( getSignIn ( obj.getNum () - 1 ).getActive_icon () );
+                        if (SignInPresenter.this.getSignIn ( signIn.getNum () - 1 ) != null) {
+                            signIn.setActive_icon ( getSignIn ( signIn.getNum () - 1 ).getActive_icon () );
                         }
-                        view.onSignInDone ( obj );
+                        view.onSignInDone ( signIn );
                     } else {
                         // 签到失败了
-                        view.showToast ( obj.getError_reason () );
+                        view.showToast ( signIn.getError_reason () );
                     }
                 }
             }

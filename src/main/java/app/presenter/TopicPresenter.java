@@ -61,17 +61,17 @@ public class TopicPresenter extends BasePresenter {
         this.topics.clear ();
         // topicType comes from the last loadTabs call, and keyword from setKeyword.
         this.api.getTopics (topicType,keyword,page,new RequestCallback<TopicListP>(){
-            public void dataCallback(TopicListP obj){
-                    if(!handleProtocol ( obj,false )){
+            public void dataCallback(TopicListP topicListP){
+                    if(!handleProtocol ( topicListP,false )){
                         return;
                     }
-                if(obj.isSuccess ()){
-                    if(obj.getTopics ()!=null){
-                        topics.addAll ( obj.getTopics () );
+                if(topicListP.isSuccess ()){
+                    if(topicListP.getTopics ()!=null){
+                        topics.addAll ( topicListP.getTopics () );
                     }
                     view.onTopicTabToggle ( topics.isEmpty () );
                 }else{
-                    view.showToast ( obj.getError_reason() );
+                    view.showToast ( topicListP.getError_reason() );
                 }
             }
         });
@@ -82,22 +82,22 @@ public class TopicPresenter extends BasePresenter {
         // Remembers type for later loadTopics calls and fetches page 0 with an empty keyword.
         this.api.getTopics ( type, "",0,new RequestCallback<TopicListP>() {
             @Override
-            public void dataCallback(TopicListP obj) {
+            public void dataCallback(TopicListP topicListP) {
                 view.hideProgress ();
-                if(!handleProtocol ( obj,false )){
+                if(!handleProtocol ( topicListP,false )){
                     return;
                 }
-                if(obj.isSuccess ()){
-                    if(obj.getTopics ()!=null){
+                if(topicListP.isSuccess ()){
+                    if(topicListP.getTopics ()!=null){
                         // Topics are added to what the list already holds, while tabs are replaced
                         // below.
-                        topics.addAll ( obj.getTopics () );
+                        topics.addAll ( topicListP.getTopics () );
                     }
                     tabs.clear ();
-                    tabs.addAll ( obj.getTab () );
+                    tabs.addAll ( topicListP.getTab () );
                     view.onTopicTabsLoaded ( tabs );
                 }else {
-                    view.showToast ( obj.getError_reason() );
+                    view.showToast ( topicListP.getError_reason() );
                 }
             }
         }) ;

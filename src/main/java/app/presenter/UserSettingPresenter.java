@@ -38,13 +38,13 @@ public class UserSettingPresenter extends BasePresenter {
         settings.put ( key, isChecked ? "0" : "1" );
         api.fetchUserByParams ( settings, new RequestCallback<User> () {
             @Override
-            public void dataCallback(User obj) {
-                if (handleProtocol ( obj, true )) {
+            public void dataCallback(User user) {
+                if (handleProtocol ( user, true )) {
                     // Any non-empty reason is shown, even on success.
-                    if (!TextUtils.isEmpty ( obj.getError_reason () )) {
-                        view.showToast ( obj.getError_reason () );
+                    if (!TextUtils.isEmpty ( user.getError_reason () )) {
+                        view.showToast ( user.getError_reason () );
                     }
-                    if (obj.isSuccess ()) {
+                    if (user.isSuccess ()) {
                         // 通知回调
                         view.onInputSubmit ( key, isChecked, true );
                     } else {

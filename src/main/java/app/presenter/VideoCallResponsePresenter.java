@@ -34,7 +34,7 @@ public class VideoCallResponsePresenter extends BasePresenter {
         }
         MLog.r ( "response:" + response_type + " " + call_id );
         ProtoProvider.getVideoChatApi ().fetchAgoraDialogByPair ( call_id, response_type, new RequestCallback<AgoraDialog> () {
-            public void dataCallback(int code, AgoraDialog obj) {
+            public void dataCallback(int code, AgoraDialog agoraDialog) {
                 MLog.r ( "response data callback  status=" + code + " ;iview:" + (VideoCallResponsePresenter.this.view != null) );
                 // Status -2 ends here without any view callback, including requestDataFinish.
                 if (code == -2) {
@@ -46,19 +46,19 @@ public class VideoCallResponsePresenter extends BasePresenter {
                     return;
                 }
 
-                if (VideoCallResponsePresenter.this.handleProtocol ( obj, true )) {
-                    MLog.r ( "response code:" + obj.getError () + " " + obj.getError_reason () );
+                if (VideoCallResponsePresenter.this.handleProtocol ( agoraDialog, true )) {
+                    MLog.r ( "response code:" + agoraDialog.getError () + " " + agoraDialog.getError_reason () );
                     // 接受的话
                     if (response_type.equals ( "accept" )) {
-                        if (obj.getError () == 0) {
+                        if (agoraDialog.getError () == 0) {
                             // isCall picks between showing the call and updating it.
-                            if (obj.isCall ()) {
-                                view.onAgoraShow ( obj );
+                            if (agoraDialog.isCall ()) {
+                                view.onAgoraShow ( agoraDialog );
                             } else {
-                                view.onAgoraUpdate ( obj );
+                                view.onAgoraUpdate ( agoraDialog );
                             }
                         } else {
-                            VideoCallResponsePresenter.this.view.showToast ( obj.getError_reason () );
+                            VideoCallResponsePresenter.this.view.showToast ( agoraDialog.getError_reason () );
                             // On a server error the reason is shown, then onAgoraJoin runs.
                             VideoCallResponsePresenter.this.view.onAgoraJoin ();
                         }
@@ -66,7 +66,7 @@ public class VideoCallResponsePresenter extends BasePresenter {
 
 
                 }
-                else if (obj == null) {
+                else if (agoraDialog == null) {
                     // With no response, accept also shows the failure text. onAgoraJoin runs for
                     // every type.
                     MLog.r ( "接听访问服务器失败:" + response_type );

@@ -59,15 +59,15 @@ public class LoginPresenter extends BasePresenter {
     public void loadConfigAfterLogin(final User user) {
         ProtoProvider.getMiscApi().fetchClientConfig(new RequestCallback<ClientConfigP>(this) {
             @Override
-            public void dataCallback(ClientConfigP obj) {
-                if (handleProtocol(obj, false)) {
-                    if (0 == obj.getError()) {
-                        BaseApplication.setClientConfig(obj);
+            public void dataCallback(ClientConfigP clientConfigP) {
+                if (handleProtocol(clientConfigP, false)) {
+                    if (0 == clientConfigP.getError()) {
+                        BaseApplication.setClientConfig(clientConfigP);
                         //缓存配置信息
-                        SerializeUtils.saveSimpleConfig(obj);
+                        SerializeUtils.saveSimpleConfig(clientConfigP);
                         MLog.i("LoginBasePresenter", "配置接口返回 信息保存文件 ", true);
                         //设置灰度
-                        GrayManagerUtil.INSTANCE.setOpenGray(obj.isIs_gray_style());
+                        GrayManagerUtil.INSTANCE.setOpenGray(clientConfigP.isIs_gray_style());
                         view.onLoginSuccess(user);
                     }
                 }

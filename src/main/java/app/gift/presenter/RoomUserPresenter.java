@@ -27,18 +27,18 @@ public class RoomUserPresenter extends GiftPresenter {
     public Map<Integer, User> selectedUsers = new HashMap<>();
     public RequestCallback<UserListP> userListCallback = new RequestCallback<UserListP>(false, true) {
         @Override
-        public void dataCallback(UserListP obj) {
+        public void dataCallback(UserListP userListP) {
             BaseView baseView = RoomUserPresenter.this.view;
             if (baseView != null) {
                 // Loading is marked finished before the response is checked, whatever the outcome.
                 baseView.requestDataFinish();
             }
-            if (RoomUserPresenter.this.handleProtocol(obj, true)) {
+            if (RoomUserPresenter.this.handleProtocol(userListP, true)) {
                 if (RoomUserPresenter.this.view == null) {
                     return;
                 }
-                if (obj.getError() != 0) {
-                    RoomUserPresenter.this.view.showToast(obj.getError_reason());
+                if (userListP.getError() != 0) {
+                    RoomUserPresenter.this.view.showToast(userListP.getError_reason());
                     return;
                 }
                 // loadUserList nulls both lists on userListData. A null list here therefore means
@@ -47,8 +47,8 @@ public class RoomUserPresenter extends GiftPresenter {
                     RoomUserPresenter.this.users.clear();
                 }
                 // Skip a response for the page that is already loaded
-                if (RoomUserPresenter.this.getUserList(RoomUserPresenter.this.userListData) == null || RoomUserPresenter.this.userListData.getCurrent_page() != obj.getCurrent_page()) {
-                    RoomUserPresenter.this.userListData = obj;
+                if (RoomUserPresenter.this.getUserList(RoomUserPresenter.this.userListData) == null || RoomUserPresenter.this.userListData.getCurrent_page() != userListP.getCurrent_page()) {
+                    RoomUserPresenter.this.userListData = userListP;
                     if (RoomUserPresenter.this.getUserList(RoomUserPresenter.this.userListData) != null) {
                         RoomUserPresenter.this.users.addAll(RoomUserPresenter.this.getUserList(RoomUserPresenter.this.userListData));
                         // In quick-send mode every user loaded so far is marked selected, earlier
@@ -155,25 +155,25 @@ public class RoomUserPresenter extends GiftPresenter {
         // The gift goes to receiverId, not to selectedUsers. The room id comes from setRoomId2.
         this.giftService.getDesignationDetail(this.roomId2, String.valueOf(this.receiverId), String.valueOf(gift.getNum()), gift.getId(), gift.getType(), new RequestCallback<Designation>() {
             @Override
-            public void dataCallback(Designation obj) {
+            public void dataCallback(Designation designation) {
                 BaseView progressView = RoomUserPresenter.this.view;
                 if (progressView != null) {
                     progressView.hideProgress();
                 }
                 // Progress is already hidden. If handleProtocol rejects the response, nothing more
                 // is shown.
-                if (RoomUserPresenter.this.handleProtocol(obj, false)) {
-                    if (obj.isSuccess()) {
+                if (RoomUserPresenter.this.handleProtocol(designation, false)) {
+                    if (designation.isSuccess()) {
                         GiftPresenterView giftView = RoomUserPresenter.this.view;
                         if (giftView != null) {
-                            giftView.showDesignationDialog(obj);
+                            giftView.showDesignationDialog(designation);
                             return;
                         }
                         return;
                     }
                     BaseView toastView = RoomUserPresenter.this.view;
                     if (toastView != null) {
-                        toastView.showToast(obj.getError_reason());
+                        toastView.showToast(designation.getError_reason());
                     }
                 }
             }
@@ -187,25 +187,25 @@ public class RoomUserPresenter extends GiftPresenter {
         }
         this.giftService.sendDesignation(desi, new RequestCallback<Gift>() {
             @Override
-            public void dataCallback(Gift obj) {
+            public void dataCallback(Gift gift) {
                 BaseView progressView = RoomUserPresenter.this.view;
                 if (progressView != null) {
                     progressView.hideProgress();
                 }
-                if (RoomUserPresenter.this.handleProtocol(obj, false)) {
-                    if (obj.isSuccess()) {
+                if (RoomUserPresenter.this.handleProtocol(gift, false)) {
+                    if (gift.isSuccess()) {
                         // receiverId is attached to the returned gift before the view sees it.
-                        obj.setReceiver_id(RoomUserPresenter.this.receiverId);
+                        gift.setReceiver_id(RoomUserPresenter.this.receiverId);
                         GiftPresenterView giftView = RoomUserPresenter.this.view;
                         if (giftView != null) {
-                            giftView.onDesignationSent(obj);
+                            giftView.onDesignationSent(gift);
                             return;
                         }
                         return;
                     }
                     BaseView toastView = RoomUserPresenter.this.view;
                     if (toastView != null) {
-                        toastView.showToast(obj.getError_reason());
+                        toastView.showToast(gift.getError_reason());
                     }
                 }
             }

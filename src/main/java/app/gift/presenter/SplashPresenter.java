@@ -161,21 +161,21 @@ public class SplashPresenter extends BasePresenter {
     /**
      * Returns early once navigation has started, so a late success cannot reapply the config.
      */
-    public final synchronized void handleConfigLoaded(ClientConfigP obj) {
+    public final synchronized void handleConfigLoaded(ClientConfigP clientConfigP) {
         MLog.i("launcher", "配置接口返回 success isToMain ：" + toMainDone, true);
         if (toMainDone) {
             return;
         }
         // Plugins, domains and WeChat settings are applied before goToMain, so the main screen
         // sees them.
-        obj.loadPlugins();
+        clientConfigP.loadPlugins();
         if (AppRuntime.getInstance().getUrlManager() != null) {
-            AppRuntime.getInstance().getUrlManager().updateUrls(obj.getDomains());
+            AppRuntime.getInstance().getUrlManager().updateUrls(clientConfigP.getDomains());
         }
 
-        initPerformanceMonitor(obj.isEnable_performance());
+        initPerformanceMonitor(clientConfigP.isEnable_performance());
         //设置微信
-        List<ThirdAuth> list = obj.getThird_auths();
+        List<ThirdAuth> list = clientConfigP.getThird_auths();
         if (null != list) {
             // Only the first "weixin" entry counts. The loop breaks even when its id or secret is
             // empty.
