@@ -128,18 +128,18 @@ public class HomeTabPresenter extends BasePresenter implements SocketCallback {
      * on the cast.
      */
     @Override
-    public void onDataReceived(String str, List list) {
+    public void onDataReceived(String dataType, List list) {
         if (list != null) {
-            if (TextUtils.equals(str, "interaction")) {
-                for (Object obj : list) {
-                    if (obj != null) {
-                        InterAction interAction = (InterAction) obj;
+            if (TextUtils.equals(dataType, "interaction")) {
+                for (Object item : list) {
+                    if (item != null) {
+                        InterAction interAction = (InterAction) item;
                         if (interAction.isCloseThrowBall()) {
                             EventBus.getDefault().post(21);
                         } else if (interAction.isCloseNewbieTaskGuide()) {
                             ExecutorFacade.getInstance().getMainExecutor().execute(this.newbieGuideTask);
                         } else if (interAction.isHomeTopNav()) {
-                            this.view.handleInteraction((InterAction) obj);
+                            this.view.handleInteraction(interAction);
                         }
                     }
                 }
