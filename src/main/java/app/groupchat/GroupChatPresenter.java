@@ -838,14 +838,14 @@ public class GroupChatPresenter extends BasePresenter implements SocketCallback 
             view.showEmptyChat();
             tryFlush();
         } else if (TextUtils.equals(subType, "gift") || TextUtils.equals(subType, "easter_egg_gift")) {
-            for (Object obj : data) {
+            for (Object item : data) {
                 if (TextUtils.equals(subType, "easter_egg_gift")) {
                     if (getCurrentUser().isGiftSpecialEffectShieldingClose()) {
                         MLog.i("gift 彩蛋", "彩蛋礼物关闭礼物特效");
                         continue;
                     }
                 }
-                Gift gift = (Gift) obj;
+                Gift gift = (Gift) item;
                 // Only group gifts for this group pass, and none while the destroyed flag is set.
                 // Easter-egg gifts are skipped when the user has turned those effects off.
                 if (!gift.isGroupGift()) {

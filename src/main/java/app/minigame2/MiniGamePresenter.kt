@@ -53,12 +53,12 @@ class MiniGamePresenter(private val iView: MiniGameView) : BasePresenter(), Sock
     override fun onDataReceived(cmd: String?, data: List<*>?) {
         if (TextUtils.equals(cmd, "game")) {
             data?.let {
-                for (obj in it) {
+                for (item in it) {
                     // Every element of a "game" payload is cast to MiniGame. Only games that are
                     // loading and belong to the fast list are loaded.
-                    val g = obj as MiniGame
-                    if (g.isLoading && g.isBelongFast) {
-                        ProtoProvider.getBaseHomeActivity().canPlayGame(g)
+                    val game = item as MiniGame
+                    if (game.isLoading && game.isBelongFast) {
+                        ProtoProvider.getBaseHomeActivity().canPlayGame(game)
                     }
                 }
             }

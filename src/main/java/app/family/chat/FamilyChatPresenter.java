@@ -1203,14 +1203,14 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
             view.clearMessages();
             flushPendingChats();
         } else if (TextUtils.equals(tag, "gift") || TextUtils.equals(tag, "easter_egg_gift")) {
-            for (Object obj : data) {
+            for (Object item : data) {
                 // An easter-egg gift is skipped entirely when the user has turned off gift
                 // effects.
                 if(TextUtils.equals(tag,"easter_egg_gift") && getCurrentUser().isGiftSpecialEffectShieldingClose()){
                     //彩蛋礼物是屏蔽状态，不展示礼物
                     MLog.i("gift 彩蛋","彩蛋礼物关闭礼物特效");
                 }else{
-                    Gift gift = (Gift) obj;
+                    Gift gift = (Gift) item;
                     // Effects play only for this family's gifts and only while destroyed is false.
                     // That is set in onPause and cleared in onStop.
                     if (familyId == gift.getFamily_id() && gift.isFamilyGift() && !destroyed) {
