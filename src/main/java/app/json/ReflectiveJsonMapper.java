@@ -40,12 +40,12 @@ public final class ReflectiveJsonMapper implements TypeFilter, MapConverter {
                             boolean f = field.isAccessible();
                             field.setAccessible(true);
 
-                            Object obj = field.get(bindObj);
+                            Object fieldValue = field.get(bindObj);
 
-                            if (obj != null) {
+                            if (fieldValue != null) {
                                 field.setAccessible(f);
-                                obj = EventListener.serialize(obj);
-                                value = obj;
+                                fieldValue = EventListener.serialize(fieldValue);
+                                value = fieldValue;
                             }
                         }
 

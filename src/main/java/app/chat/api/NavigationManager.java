@@ -451,17 +451,17 @@ public class NavigationManager implements AppApi {
         if (null == cache) {
             return null;
         }
-        Object obj = null;
+        Object value = null;
         if (isRemove) {
-            obj = cache.remove(key);
+            value = cache.remove(key);
         } else {
-            obj = cache.get(key);
+            value = cache.get(key);
         }
-        if (null == obj) {
+        if (null == value) {
             return null;
         }
         // Unchecked cast: a type mismatch only fails where the caller assigns the result.
-        return (T) obj;
+        return (T) value;
     }
 
 
