@@ -20,60 +20,60 @@ import app.page.PageParams;
  * only through it.
  */
 public interface AppApi {
-	void gotoActivity(Activity arg1,Class<? extends Activity> arg2,PageParams arg3,boolean arg4,int arg5);
+	void gotoActivity(Activity sourceActivity,Class<? extends Activity> targetActivity,PageParams params,boolean isbackground,int intentFlags);
 
 	void exitApp();
 
-	String getIntentString (Intent arg1);
+	String getIntentString (Intent intent);
 
-	<T> T takeFormIntent(Intent arg1);
+	<T> T takeFormIntent(Intent intent);
 
 	/**
 	 * Read back with takeCache, whose T the caller picks; a wrong type fails only where the result
 	 * is used.
 	 */
-	void putCache(String arg1,Object arg2);
+	void putCache(String key,Object value);
 
-	<T> T takeCache(String arg1,boolean arg2);
+	<T> T takeCache(String key,boolean isRemove);
 
 	void removeCache(String key);
 
-	void requestLocation(RequestCallback<Location> callback,long arg2);
+	void requestLocation(RequestCallback<Location> callback,long timeInterval);
 
 	void fetchLocation(RequestCallback<Location> callback);
 
-	void requestApi(String arg1,RequestCallback<GeneralResultP> callback);
+	void requestApi(String url,RequestCallback<GeneralResultP> callback);
 
 	void requestUrlList(RequestCallback<ProtocolUrlListP> callback);
 
 	void requestAppInfo(RequestCallback<GeneralResultP> callback);
 
 	@Deprecated
-	void reportStatus(String arg, int arg2, RequestCallback<GeneralResultP> callback);
+	void reportStatus(String from, int status, RequestCallback<GeneralResultP> callback);
 
-	void checkUpdateSilently(boolean arg);
+	void checkUpdateSilently(boolean isShowProgress);
 
-	void checkUpdate(boolean arg1,boolean arg2);
+	void checkUpdate(boolean isShowProgress,boolean forceUpdate);
 
-	void reportUser(String arg1,String arg2,String arg3,int arg4,RequestCallback<GeneralResultP> callback);
+	void reportUser(String userId,String type,String from,int status,RequestCallback<GeneralResultP> callback);
 
-	String getConfigValue(String arg1,boolean arg2);
+	String getConfigValue(String key,boolean inner);
 
-	String resolveUrl(String arg1);
+	String resolveUrl(String uri);
 
-	String buildUrl(String arg1);
+	String buildUrl(String url);
 
-	void startActivity(Class<? extends Activity> arg1,PageParams arg2,boolean arg3,int arg4);
+	void startActivity(Class<? extends Activity> targetActivity,PageParams params,boolean isbackground,int intentFlags);
 
-	void startActivityForResult(Class<? extends Activity> arg1,int arg2);
+	void startActivityForResult(Class<? extends Activity> targetActivity,int num);
 
-	void startPageForResult(Class<? extends Activity> arg1,PageParams arg2,int arg3);
+	void startPageForResult(Class<? extends Activity> targetActivity,PageParams params,int num);
 
-	void openBrowser(String arg1);
+	void openBrowser(String url);
 
-	void openPage(Class<? extends Activity> arg1,String arg2);
+	void openPage(Class<? extends Activity> targetActivity,String value);
 
-	void openPageForResult(Class<? extends Activity> arg1,String arg2,int arg3);
+	void openPageForResult(Class<? extends Activity> targetActivity,String value,int num);
 
 	/**
 	 * ProtoProvider.getBaseHomeActivity casts this result to BaseAppRouter, so it must be one
@@ -81,15 +81,15 @@ public interface AppApi {
 	 */
 	SystemApi getRouter();
 
-	void createShortcut(Context arg1,int arg2,String arg3);
+	void createShortcut(Context context,int icon,String className);
 
 	Context getContext();
 
 	AppConfig getAppConfig();
 
-	void dispatchIntent(Intent arg1,PageParams arg2);
+	void dispatchIntent(Intent intent,PageParams params);
 
-	void init(Context arg1,AppConfig arg2,AppRuntime arg3);
+	void init(Context context,AppConfig config,AppRuntime runtime);
 
 	void startBackgroundService();
 
