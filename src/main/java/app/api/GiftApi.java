@@ -19,19 +19,19 @@ import app.net.callbacks.RequestCallback;
  * Every call returns void; outcomes come only through the callback.
  */
 public interface GiftApi {
-	void createValnoTo(ValnoToForm arg1,RequestCallback<BaseProtocol> callback);
+	void createValnoTo(ValnoToForm form,RequestCallback<BaseProtocol> callback);
 
-	void getDesignationDetail(String arg1,String arg2,String arg3,String arg4,String arg5,RequestCallback<Designation> callback);
+	void getDesignationDetail(String family_id,String user_id,String num,String designation_id,String type,RequestCallback<Designation> callback);
 
-	void getFamilyGifts(String arg1,RequestCallback<GiftListP> callback);
+	void getFamilyGifts(String familyId,RequestCallback<GiftListP> callback);
 
-	void getGiftDetail(String arg1,RequestCallback<Gift> callback);
+	void getGiftDetail(String id,RequestCallback<Gift> callback);
 
-	void getGiftGroups(String arg1,String arg2,RequestCallback<GiftGroupsListP> callback);
+	void getGiftGroups(String userId,String associationId,RequestCallback<GiftGroupsListP> callback);
 
-	void getGiftList(String arg1,String arg2,String arg3,String arg4,RequestCallback<GiftListP> callback);
+	void getGiftList(String gift_type,String roomId,String from,String user_id,RequestCallback<GiftListP> callback);
 
-	void getGiftSendDetail(String arg1,String arg2,RequestCallback<GiftDetailListP> callback);
+	void getGiftSendDetail(String giftId,String associationId,RequestCallback<GiftDetailListP> callback);
 
 	void getGiftOptions(RequestCallback<SelectNumberP> callback);
 
@@ -41,29 +41,29 @@ public interface GiftApi {
 
 	void loadGroupMembers(String arg1,String arg2,UserListP arg3,RequestCallback<UserListP> callback);
 
-	void robValnoTo(int arg1,RequestCallback<ValnoTo> callback);
+	void robValnoTo(int id,RequestCallback<ValnoTo> callback);
 
 	/**
 	 * sendAssociationGift, sendBatchGift and sendGift share the GiftSendRequest-to-Gift shape and
 	 * differ only by name.
 	 */
-	void sendAssociationGift(GiftSendRequest arg1,RequestCallback<Gift> callback);
+	void sendAssociationGift(GiftSendRequest sendRequest,RequestCallback<Gift> callback);
 
-	void sendBatchGift(GiftSendRequest arg1,RequestCallback<Gift> callback);
+	void sendBatchGift(GiftSendRequest sendRequest,RequestCallback<Gift> callback);
 
-	void sendDesignation(Designation arg1,RequestCallback<Gift> callback);
+	void sendDesignation(Designation designation,RequestCallback<Gift> callback);
 
-	void sendGift(GiftSendRequest arg1, RequestCallback<Gift> callback);
-
-	@Deprecated
-	void sendGiftLegacy(String arg1,String arg2,String arg3,String arg4,int arg5,String arg6,RequestCallback<Gift> callback);
+	void sendGift(GiftSendRequest sendRequest, RequestCallback<Gift> callback);
 
 	@Deprecated
-	void sendGiftWithoutScene(String arg1,String arg2,String arg3,int arg4,RequestCallback<Gift> callback);
+	void sendGiftLegacy(String sceneType,String from,String userId,String giftId,int num,String registerId,RequestCallback<Gift> callback);
+
+	@Deprecated
+	void sendGiftWithoutScene(String from,String userId,String giftId,int num,RequestCallback<Gift> callback);
 
 	/**
 	 * Seven positional arguments, six of them strings, so a swapped pair still compiles.
 	 */
-	void sendProp(String arg1,String arg2,String arg3,String arg4,int arg5,String arg6,String arg7,RequestCallback<Gift> callback);
+	void sendProp(String scene,String scene_id,String user_ids,String prop_id,int num,String type,String sex,RequestCallback<Gift> callback);
 
 }
