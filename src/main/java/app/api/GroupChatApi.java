@@ -16,20 +16,20 @@ import app.net.callbacks.RequestCallback;
 public interface GroupChatApi {
 	void createChat(com.app.model.protocol.bean.Chat arg1,RequestCallback<Chat> callback);
 
-	void enterGroup(String arg1,RequestParam arg2,RequestCallback<GroupChat> callback);
+	void enterGroup(String groupId,RequestParam requestParam,RequestCallback<GroupChat> callback);
 
-	void enterGroupWithRedPacket(String arg1, String arg2, RequestCallback<GroupChat> callback);
+	void enterGroupWithRedPacket(String groupId, String redPacketId, RequestCallback<GroupChat> callback);
 
 	/**
 	 * forbidUser and permitUser share one signature and both deliver Forbidden.
 	 */
-	void forbidUser(String arg1,String arg2,RequestCallback<Forbidden> callback);
+	void forbidUser(String groupId,String userId,RequestCallback<Forbidden> callback);
 
-	void getGroupChats(String arg1,String arg2,RequestCallback<GroupChatMessageListP> callback);
+	void getGroupChats(String groupId,String lastId,RequestCallback<GroupChatMessageListP> callback);
 
 	void getGroupRanking(int arg1,String arg2,UserListP arg3,RequestCallback<UserListP> callback);
 
-	void getGroupUserProfile(String arg1,String arg2,RequestCallback<User> callback);
+	void getGroupUserProfile(String groupId,String userId,RequestCallback<User> callback);
 
 	void getGroupUsers(String arg1,String arg2,UserListP arg3,RequestCallback<UserListP> callback);
 
@@ -37,17 +37,17 @@ public interface GroupChatApi {
 
 	void getLoveRanking(int arg1,LoveListP arg2,RequestCallback<LoveListP> callback);
 
-	void kickOut(String arg1,String arg2,RequestCallback<BaseProtocol> callback);
+	void kickOut(String groupId,String userId,RequestCallback<BaseProtocol> callback);
 
-	void permitUser(String arg1,String arg2,RequestCallback<Forbidden> callback);
+	void permitUser(String groupId,String userId,RequestCallback<Forbidden> callback);
 
 	/**
 	 * Takes two strings, unlike ChatApi.recallChat's one; both deliver a Chat.
 	 */
-	void recallChat(String arg1,String arg2,RequestCallback<Chat> callback);
+	void recallChat(String groupId,String chatId,RequestCallback<Chat> callback);
 
 	/**
 	 * The only call here without a callback, so its outcome never reaches the caller.
 	 */
-	void retryExit(String arg1);
+	void retryExit(String groupId);
 }
