@@ -6,28 +6,28 @@ import android.widget.ImageView;
 import app.net.callbacks.RequestCallback;
 
 public interface ImageLoader {
-	void loadBitmap(String arg1,boolean arg2,RequestCallback<Bitmap> callback);
+	void loadBitmap(String imageUrl,boolean preload,RequestCallback<Bitmap> callback);
 
-	void displayImageSimple(String arg1,ImageView arg2,boolean arg3);
+	void displayImageSimple(String url,ImageView imageView,boolean needFadeIn);
 
-	void displayImageWithCallback(String arg1,ImageView arg2,int arg3,RequestCallback<Boolean> callback);
+	void displayImageWithCallback(String url,ImageView imageView,int radius,RequestCallback<Boolean> callback);
 
 	void clearDiskCache();
 
 	/**
 	 * Three booleans in a row; only position tells them apart.
 	 */
-	void displayImageFull(String arg1,ImageView arg2,int arg3,boolean arg4,boolean arg5,boolean arg6,RequestCallback<Boolean> callback);
+	void displayImageFull(String url,ImageView imageView,int placeholderResId,boolean needFadeIn,boolean preload,boolean isThumb,RequestCallback<Boolean> callback);
 
 	/**
 	 * Returns the Bitmap directly, while loadBitmap delivers one through a callback.
 	 */
-	Bitmap getBitmap(String arg);
+	Bitmap getBitmap(String url);
 
-	void loadImage(String arg,ImageView arg2);
+	void loadImage(String fileUri,ImageView imageView);
 
-	void displayImage(String arg1,ImageView arg2,int arg3);
+	void displayImage(String url,ImageView imageView,int errorResid);
 
-	void displayResourceImage(int arg, ImageView arg2, int arg3);
+	void displayResourceImage(int resourceId, ImageView imageView, int type);
 
 }
