@@ -19,9 +19,9 @@ import app.net.callbacks.RequestCallback;
  * both satisfies each pair with a single method.
  */
 public interface SystemApi {
-	void bindWeexCallback(String arg1,WeexCallback arg2);
+	void bindWeexCallback(String url,WeexCallback callback);
 
-	void callWeex(String arg1,WeexCallback arg2);
+	void callWeex(String url,WeexCallback callback);
 
 	void clearCache();
 
@@ -29,12 +29,12 @@ public interface SystemApi {
 
 	void fetchGeneralResult(RequestCallback<GeneralResultP> callback);
 
-	void fetchPayments(String arg, RequestCallback<PaymentsP> callback);
+	void fetchPayments(String key, RequestCallback<PaymentsP> callback);
 
 	/**
 	 * The Boolean result comes through the callback; the method itself returns nothing.
 	 */
-	void fetchTheme(boolean arg, RequestCallback<Boolean> callback);
+	void fetchTheme(boolean fromUpgrade, RequestCallback<Boolean> callback);
 
 	String getRouterTag();
 
@@ -50,7 +50,7 @@ public interface SystemApi {
 
 	boolean isSwipeEnabled();
 
-	void loginThirdParty(ThirdLogin arg1,String arg2,WeexCallback arg3);
+	void loginThirdParty(ThirdLogin login,String from,WeexCallback callback);
 
 	void logoutLocal();
 
@@ -65,46 +65,46 @@ public interface SystemApi {
 
 	void onExit();
 
-	void onPayResult(int arg1,String arg2);
+	void onPayResult(int code,String orderId);
 
-	void onWebviewRedirect(String arg1);
+	void onWebviewRedirect(String url);
 
-	void openBrowser(String arg1);
+	void openBrowser(String url);
 
-	void openLink(String arg1);
+	void openLink(String url);
 
-	void openUserDb(String arg1);
+	void openUserDb(String userId);
 
-	void putConfig(String arg1,boolean arg2);
+	void putConfig(String key,boolean value);
 
 	void refreshHome();
 
 	void refreshNetwork();
 
-	void requestUpdate(boolean arg1,RequestCallback<UpdateP> callback);
+	void requestUpdate(boolean isShowProgress,RequestCallback<UpdateP> callback);
 
 	void requestUrlList(RequestCallback<ProtocolUrlListP> callback);
 
-	void sendAppEvent(boolean arg1,String arg2,String arg3,String arg4);
+	void sendAppEvent(boolean needLogin,String event,String key,String value);
 
-	void setLocalValue(String arg1,String arg2);
+	void setLocalValue(String key,String value);
 
-	boolean shouldCloseWebPage(String arg1);
+	boolean shouldCloseWebPage(String url);
 
-	boolean shouldOverrideUrl(String arg1);
+	boolean shouldOverrideUrl(String url);
 
-	void showShareBoard(ShareB arg1);
+	void showShareBoard(ShareB shareB);
 
-	void showToast(String arg1);
+	void showToast(String message);
 
 	/**
 	 * Four strings then the callback; they are positional only, so swapped arguments still
 	 * compile.
 	 */
-	void submitCodeRequest(String arg1,String arg2,String arg3,String arg4,RequestCallback<GeneralResultP> callback);
+	void submitCodeRequest(String path,String name,String value,String from,RequestCallback<GeneralResultP> callback);
 
 	void uploadLogs();
 
-	void updateUnreadBadge(Notification arg1);
+	void updateUnreadBadge(Notification notification);
 
 }
