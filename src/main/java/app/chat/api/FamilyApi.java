@@ -72,11 +72,11 @@ public class FamilyApi implements app.api.FamilyApi {
     }
 
     @Override
-    public void kickMember(int id, int kickMember, RequestCallback<BaseProtocol> callback) {
+    public void kickMember(int id, int userId, RequestCallback<BaseProtocol> callback) {
         String url= AppRuntime.getInstance().getUrl("/api/families/kick");
         List<NameValuePair> param=new ArrayList<>();
         param.add(new NameValuePair("id",String.valueOf(id)));
-        param.add(new NameValuePair("user_id",String.valueOf(kickMember)));
+        param.add(new NameValuePair("user_id",String.valueOf(userId)));
         HttpManager.getInstance().requestAsyncOptional(BaseProtocol.class,url,param,callback,false);
     }
 
@@ -167,11 +167,11 @@ public class FamilyApi implements app.api.FamilyApi {
     }
 
     @Override
-    public void transferFamily(int id, int visitor, RequestCallback<BaseProtocol> callback) {
+    public void transferFamily(int id, int userId, RequestCallback<BaseProtocol> callback) {
         String url= AppRuntime.getInstance().getUrl("/api/families/transfer");
         List<NameValuePair> param=new ArrayList<>();
         param.add(new NameValuePair("id",String.valueOf(id)));
-        param.add(new NameValuePair("user_id",String.valueOf(visitor)));
+        param.add(new NameValuePair("user_id",String.valueOf(userId)));
         HttpManager.getInstance().requestAsyncOptional(BaseProtocol.class,url,param,callback,false);
     }
 
@@ -195,11 +195,11 @@ public class FamilyApi implements app.api.FamilyApi {
     }
 
     @Override
-    public void leaveFamily(String familyId, String id, RequestCallback<Family> callback) {
+    public void leaveFamily(String userId, String familyId, RequestCallback<Family> callback) {
         String url= AppRuntime.getInstance().getUrl("/api/families/leave");
         List<NameValuePair> param=new ArrayList<>();
-        param.add(new NameValuePair("user_id",familyId));
-        param.add(new NameValuePair("family_id",id));
+        param.add(new NameValuePair("user_id",userId));
+        param.add(new NameValuePair("family_id",familyId));
         HttpManager.getInstance().requestAsync(Family.class,url,param,callback);
     }
 
@@ -239,11 +239,11 @@ public class FamilyApi implements app.api.FamilyApi {
     }
 
     @Override
-    public void setElder(int id, int visitor, int elder, RequestCallback<BaseProtocol> callback) {
+    public void setElder(int id, int userId, int elder, RequestCallback<BaseProtocol> callback) {
         String url= AppRuntime.getInstance().getUrl("/api/families/set_elder");
         List<NameValuePair> param=new ArrayList<>();
         param.add(new NameValuePair("id",String.valueOf(id)));
-        param.add(new NameValuePair("user_id",String.valueOf(visitor)));
+        param.add(new NameValuePair("user_id",String.valueOf(userId)));
         param.add(new NameValuePair("status",String.valueOf(elder)));
         HttpManager.getInstance().requestAsyncOptional(BaseProtocol.class,url,param,callback,false);
     }
@@ -286,20 +286,20 @@ public class FamilyApi implements app.api.FamilyApi {
     }
 
     @Override
-    public void forbidUser(int id, int inviter, RequestCallback<BaseProtocol> callback) {
+    public void forbidUser(int id, int userId, RequestCallback<BaseProtocol> callback) {
         String url= AppRuntime.getInstance().getUrl("/api/families/forbidden");
         List<NameValuePair> param=new ArrayList<>();
         param.add(new NameValuePair("id",String.valueOf(id)));
-        param.add(new NameValuePair("user_id",String.valueOf(inviter)));
+        param.add(new NameValuePair("user_id",String.valueOf(userId)));
         HttpManager.getInstance().requestAsyncOptional(BaseProtocol.class,url,param,callback,false);
     }
 
     @Override
-    public void permitUser(int id, int inviter, RequestCallback<BaseProtocol> callback) {
+    public void permitUser(int id, int userId, RequestCallback<BaseProtocol> callback) {
         String url= AppRuntime.getInstance().getUrl("/api/families/permit");
         List<NameValuePair> param=new ArrayList<>();
         param.add(new NameValuePair("id",String.valueOf(id)));
-        param.add(new NameValuePair("user_id",String.valueOf(inviter)));
+        param.add(new NameValuePair("user_id",String.valueOf(userId)));
         HttpManager.getInstance().requestAsyncOptional(BaseProtocol.class,url,param,callback,false);
     }
 
@@ -434,10 +434,10 @@ public class FamilyApi implements app.api.FamilyApi {
     }
 
     @Override
-    public void getUserProfile(String id, String visitor, RequestCallback<User> callback) {
+    public void getUserProfile(String id, String userId, RequestCallback<User> callback) {
         String url= AppRuntime.getInstance().getUrl("/api/families/user_profile");
         url+="?family_id="+id;
-        url+="&user_id="+visitor;
+        url+="&user_id="+userId;
         HttpManager.getInstance().getAsync(User.class,url,callback);
     }
 
@@ -523,12 +523,12 @@ public class FamilyApi implements app.api.FamilyApi {
     }
 
     @Override
-    public void authMembers(String id, String visitors, String type, RequestCallback<Family> callback) {
+    public void authMembers(String id, String userIds, String status, RequestCallback<Family> callback) {
         String url= AppRuntime.getInstance().getUrl("/api/families/auth");
         List<NameValuePair> param=new ArrayList<>();
         param.add(new NameValuePair("id",id));
-        param.add(new NameValuePair("user_ids",visitors));
-        param.add(new NameValuePair("status",type));
+        param.add(new NameValuePair("user_ids",userIds));
+        param.add(new NameValuePair("status",status));
         HttpManager.getInstance().requestAsyncOptional(Family.class,url,param,callback,false);
     }
 
@@ -571,11 +571,11 @@ public class FamilyApi implements app.api.FamilyApi {
     }
 
     @Override
-    public void unblackUser(String familyId, int visitor, RequestCallback<BaseProtocol> callback) {
+    public void unblackUser(String familyId, int userId, RequestCallback<BaseProtocol> callback) {
         String url= AppRuntime.getInstance().getUrl("/api/families/un_black");
         List<NameValuePair> param=new ArrayList<>();
         param.add(new NameValuePair("id",familyId));
-        param.add(new NameValuePair("user_id",String.valueOf(visitor)));
+        param.add(new NameValuePair("user_id",String.valueOf(userId)));
         HttpManager.getInstance().requestAsync(BaseProtocol.class,url,param,callback);
     }
 
