@@ -23,38 +23,38 @@ public interface FamilyApi {
 	/**
 	 * accept, apply, cancel and reject take two ints, while most calls here take Strings.
 	 */
-	void kickMember(int arg1,int arg2,RequestCallback<BaseProtocol> callback);
+	void kickMember(int id,int userId,RequestCallback<BaseProtocol> callback);
 
-	void transferFamily(int arg1,int arg2,RequestCallback<BaseProtocol> callback);
+	void transferFamily(int id,int userId,RequestCallback<BaseProtocol> callback);
 
-	void forbidUser(int arg1,int arg2,RequestCallback<BaseProtocol> callback);
+	void forbidUser(int id,int userId,RequestCallback<BaseProtocol> callback);
 
 	void getAuthList(String arg1,String arg2,com.app.model.protocol.bean.Family arg3,RequestCallback<Family> callback);
 
-	void receiveTreasureBox(String arg1,FamilyTreasure arg2,RequestCallback<FamilyTaskRewards> callback);
+	void receiveTreasureBox(String id,FamilyTreasure box,RequestCallback<FamilyTaskRewards> callback);
 
-	void leaveFamily(String arg1,String arg2,RequestCallback<Family> callback);
+	void leaveFamily(String userId,String familyId,RequestCallback<Family> callback);
 
 	/**
 	 * Six-argument overload of the three-string createFamily; with four String parameters in a
 	 * row, only position keeps them apart.
 	 */
-	void updateFamily(String familyId, String familyName, String arg3, String arg4, String arg5, RequestCallback<Family> callback);
+	void updateFamily(String familyId, String avatar, String name, String notice, String from, RequestCallback<Family> callback);
 
-	void searchFamilies(String arg1,RequestCallback<BaseProtocol> callback);
+	void searchFamilies(String name,RequestCallback<BaseProtocol> callback);
 
-	void exitFamily(String arg1,RequestCallback<BaseProtocol> callback);
+	void exitFamily(String id,RequestCallback<BaseProtocol> callback);
 
 	@Deprecated
 	void enterFamilyWithPacket(String arg1,String arg2,RequestCallback<Family> callback);
 
-	void getFamilyByUrl(String arg1,RequestCallback<Family> callback);
+	void getFamilyByUrl(String url,RequestCallback<Family> callback);
 
 	void setAuthType(String arg1,String arg2,RequestCallback<Family> callback);
 
-	void getChatMessages(String arg1,String arg2,RequestCallback<GroupChatMessageListP> callback);
+	void getChatMessages(String id,String chatId,RequestCallback<GroupChatMessageListP> callback);
 
-	void claimDailyBonus(String arg1,RequestCallback<Family> callback);
+	void claimDailyBonus(String id,RequestCallback<Family> callback);
 
 	/**
 	 * Takes a DynamicListP and delivers the same type; getFamilyListPage, getFamilyRanking,
@@ -62,7 +62,7 @@ public interface FamilyApi {
 	 */
 	void getFamilyFeeds(String arg1,DynamicListP arg2,RequestCallback<DynamicListP> callback);
 
-	void getFamilyProfile(String arg1,RequestCallback<Family> callback);
+	void getFamilyProfile(String id,RequestCallback<Family> callback);
 
 	void getFamilyReward(String arg1,RequestCallback<Family> callback);
 
@@ -74,7 +74,7 @@ public interface FamilyApi {
 
 	void getLoveRanking(int arg1,LoveListP arg2,RequestCallback<LoveListP> callback);
 
-	void getUserProfile(String arg1,String arg2,RequestCallback<User> callback);
+	void getUserProfile(String id,String userId,RequestCallback<User> callback);
 
 	void getRankingUsersDefault(int arg1,String arg2,UserListP arg3,RequestCallback<UserListP> callback);
 
@@ -82,19 +82,19 @@ public interface FamilyApi {
 
 	void createFamily(RequestCallback<Family> callback);
 
-	void authMembers(String arg1,String arg2,String arg3,RequestCallback<Family> callback);
+	void authMembers(String id,String userIds,String status,RequestCallback<Family> callback);
 
-	void updateVisitorPattern(String arg1,int arg2,RequestCallback<BaseProtocol> callback);
+	void updateVisitorPattern(String id,int forbidden,RequestCallback<BaseProtocol> callback);
 
-	void disbandFamily(String arg1,String arg2,RequestCallback<BaseProtocol> callback);
+	void disbandFamily(String id,String reason,RequestCallback<BaseProtocol> callback);
 
-	void joinFamilyById(String arg1,RequestCallback<BaseProtocol> callback);
+	void joinFamilyById(String id,RequestCallback<BaseProtocol> callback);
 
 	void getRecommendFamilies(FamilyListP arg1,RequestCallback<FamilyListP> callback);
 
-	void permitUser(int arg1,int arg2,RequestCallback<BaseProtocol> callback);
+	void permitUser(int id,int userId,RequestCallback<BaseProtocol> callback);
 
-	void blackUser(String arg1,int arg2,RequestCallback<BaseProtocol> callback);
+	void blackUser(String familyId,int user_id,RequestCallback<BaseProtocol> callback);
 
 	void getFamilyMembers(int arg1,com.app.model.protocol.bean.Family arg2,RequestCallback<Family> callback);
 
@@ -102,18 +102,18 @@ public interface FamilyApi {
 
 	void loadFamilyPage(String arg1,String arg2,FamilyListP arg3,RequestCallback<FamilyListP> callback);
 
-	void recallChat(String arg1,String arg2,RequestCallback<Chat> callback);
+	void recallChat(String family_id,String id,RequestCallback<Chat> callback);
 
 	/** Deletes one family chat message (family id, chat id) on the server. */
 	void deleteChat(String familyId,String chatId,RequestCallback<BaseProtocol> callback);
 
 	void sendChat(com.app.model.protocol.bean.Chat arg1,RequestCallback<Chat> callback);
 
-	void reportFamily(int arg1,int arg2,RequestCallback<BaseProtocol> callback);
+	void reportFamily(int id,int room_id,RequestCallback<BaseProtocol> callback);
 
-	void setElder(int arg1,int arg2,int arg3,RequestCallback<BaseProtocol> callback);
+	void setElder(int id,int userId,int elder,RequestCallback<BaseProtocol> callback);
 
-	void unblackUser(String arg1,int arg2,RequestCallback<BaseProtocol> callback);
+	void unblackUser(String familyId,int userId,RequestCallback<BaseProtocol> callback);
 
 	/**
 	 * transferFamily and changeFamilyOwner both deliver a Family, unlike leave, quit and dismiss,
