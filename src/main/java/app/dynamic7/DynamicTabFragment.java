@@ -223,13 +223,13 @@ public class DynamicTabFragment extends BaseFragment implements DynamicView {
         super.onCreateContent(savedInstanceState);
         // Registered here and unregistered in onDestroy. The two calls must stay paired.
         EventBus.getDefault().register(this);
-        titleLayout = (RelativeLayout) findViewById(R.id.rl_title);
-        tabLayout = (SlidingTabLayout) findViewById(R.id.stl_main_dynamic_top);
-        viewPager = (ViewPager) findViewById(R.id.vp_container_main_dynamic);
-        createDynamicButton = (ImageView) findViewById(R.id.iv_create_dynamic);
-        guideView = (ImageView) findViewById(R.id.iv_dynamic_guide);
+        titleLayout = findViewById(R.id.rl_title);
+        tabLayout = findViewById(R.id.stl_main_dynamic_top);
+        viewPager = findViewById(R.id.vp_container_main_dynamic);
+        createDynamicButton = findViewById(R.id.iv_create_dynamic);
+        guideView = findViewById(R.id.iv_dynamic_guide);
         unreadView = findViewById(R.id.rl_dynamic_unread);
-        unreadCountText = (AnsenTextView) findViewById(R.id.tv_dynamic_unread_count);
+        unreadCountText = findViewById(R.id.tv_dynamic_unread_count);
         pagerAdapter = new TabPagerAdapter(getChildFragmentManager());
         // Keeps up to four pages on each side alive, so switching tabs does not recreate their
         // fragments.

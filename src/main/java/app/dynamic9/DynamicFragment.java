@@ -253,7 +253,7 @@ public class DynamicFragment extends VideoScrollFragment implements DynamicView 
 
     @Override
     public void initExtras() {
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         // Without an item animator, notifyItemChanged redraws in place with no crossfade.
         recyclerView.setHasFixedSize(true);
         recyclerView.setItemAnimator(null);

@@ -212,7 +212,7 @@ public class DynamicCommentFragment extends BaseFragment implements DynamicView 
 
     public void initRecyclerView() {
         DefaultItemAnimator animator = new DefaultItemAnimator();
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         recyclerView.setItemAnimator(animator);
         RecyclerView.LayoutManager layoutManager = new CustomGridLayoutManager(getContext(), 1);
         recyclerView.setLayoutManager(layoutManager);

@@ -553,12 +553,12 @@ public class DynamicDetailWidgetTcyhb extends BaseWidget implements DynamicView,
     public void onCreateContent() {
         loadLayout(R.layout.widget_dynamic_detail_tcyhb);
 
-        tabLayout = (SlidingTabLayout) findViewById(R.id.slidingTabLayout);
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
-        chatInput = (ChatInput2) findViewById(R.id.chat_input);
-        appBarLayout = (AppBarLayout) findViewById(R.id.app_bar);
-        nobleIcon = (ImageView) findViewById(R.id.iv_title_noble);
-        avatarView = (AnsenImageView) findViewById(R.id.iv_avatar_title);
+        tabLayout = findViewById(R.id.slidingTabLayout);
+        viewPager = findViewById(R.id.viewpager);
+        chatInput = findViewById(R.id.chat_input);
+        appBarLayout = findViewById(R.id.app_bar);
+        nobleIcon = findViewById(R.id.iv_title_noble);
+        avatarView = findViewById(R.id.iv_avatar_title);
 
         smartRefreshLayout = findViewById(R.id.refreshLayout);
         smartRefreshLayout.setEnableRefresh(true);

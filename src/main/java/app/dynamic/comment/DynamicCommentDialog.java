@@ -583,14 +583,14 @@ public class DynamicCommentDialog extends BottomSheetDialogFragment implements C
         // and wrapped height.
         View v = LayoutInflater.from(getContext()).inflate(R.layout.dialog_dynamic_video_comment, null, false);
         commentNumView = v.findViewById(R.id.txt_dynamic_video_num);
-        closeButton = (ImageView) v.findViewById(R.id.iv_comment_colse);
+        closeButton = v.findViewById(R.id.iv_comment_colse);
         emptyLayout = (RelativeLayout) v.findViewById(R.id.rl_empty);
-        sendButton = (AnsenTextView) v.findViewById(R.id.tv_send);
-        emoticonButton = (ImageView) v.findViewById(R.id.iv_emoticon);
-        contentEdit = (EmoticonEditText) v.findViewById(R.id.et_content);
-        closeLayout = (RelativeLayout) v.findViewById(R.id.rl_comment_colse);
+        sendButton = v.findViewById(R.id.tv_send);
+        emoticonButton = v.findViewById(R.id.iv_emoticon);
+        contentEdit = v.findViewById(R.id.et_content);
+        closeLayout = v.findViewById(R.id.rl_comment_colse);
         refreshLayout = (SmartRefreshLayout) v.findViewById(R.id.refreshLayout);
-        recyclerView = (RecyclerView) v.findViewById(R.id.recyclerview);
+        recyclerView = v.findViewById(R.id.recyclerview);
         commentLayout = (RelativeLayout) v.findViewById(R.id.relativeLayout);
 
         DefaultItemAnimator itemAnimator = new DefaultItemAnimator();

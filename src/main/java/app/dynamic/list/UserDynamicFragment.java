@@ -34,7 +34,7 @@ public class UserDynamicFragment extends BaseFragment implements DynamicItemView
     private boolean editable;
 
     public void initRecyclerView() {
-        recyclerView = (SwipeRecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         // With no item animator, notifyItemChanged redraws a row in place instead of cross-fading
         // the old and new contents.
         recyclerView.setItemAnimator(null);
@@ -82,8 +82,8 @@ public class UserDynamicFragment extends BaseFragment implements DynamicItemView
         if (recycler != null) {
             View itemView = recycler.getLayoutManager().findViewByPosition(i);
             if (itemView != null) {
-                final SVGAImageView svgaLike = (SVGAImageView) itemView.findViewById(R.id.svga_like);
-                final AnsenImageView ivLike = (AnsenImageView) itemView.findViewById(R.id.iv_like);
+                final SVGAImageView svgaLike = itemView.findViewById(R.id.svga_like);
+                final AnsenImageView ivLike = itemView.findViewById(R.id.iv_like);
                 ((AnsenTextView) itemView.findViewById(R.id.tv_like)).setText(this.presenter.getDynamicAt(i).getLike_num_text());
                 ivLike.setSelected(false);
                 // INVISIBLE keeps the icon's space, so the row does not shift while the like

@@ -270,7 +270,7 @@ public class FamilyDynamicFragment extends VideoScrollFragment implements Dynami
 
     @Override
     public void initExtras() {
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         recyclerView.setHasFixedSize(true);
         recyclerView.setItemAnimator(new ListItemAnimator());
         // playFirstVideo casts the layout manager to LinearLayoutManager, so this manager has to
