@@ -409,7 +409,7 @@ public class MessageManager extends BaseSocketManager implements SocketCallback 
 			rlRoot.setTag(nf.getClient_url());
 			View closeView = view.findViewById(R.id.iv_close);
 			SpanTextView tvContent = (HtmlSpanView) view.findViewById(R.id.tv_content);
-			ImageView portrait = (ImageView) view.findViewById(R.id.iv_avatar);
+			ImageView portrait = view.findViewById(R.id.iv_avatar);
 
 			rlRoot.setOnClickListener(normalClickListener);
 			closeView.setOnClickListener(normalClickListener);

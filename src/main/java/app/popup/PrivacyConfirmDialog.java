@@ -46,8 +46,8 @@ public class PrivacyConfirmDialog extends Dialog {
         setCancelable(true);
         this.content = content;
         this.callback = callback;
-        TextView tvTitle = (TextView) findViewById(R.id.tv_title);
-        TextView tvContent = (TextView) findViewById(R.id.tv_content);
+        TextView tvTitle = findViewById(R.id.tv_title);
+        TextView tvContent = findViewById(R.id.tv_content);
         tvTitle.setText("同意隐私条款");
         SpannableString userPrivacy = new SpannableString(ResourceHelper.getString2(R.string.login_privacy_confirm_content));
         userPrivacy.setSpan(userAgreementSpan, userPrivacy.toString().indexOf("《"), userPrivacy.toString().indexOf("》") + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);

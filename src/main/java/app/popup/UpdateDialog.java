@@ -68,11 +68,11 @@ public class UpdateDialog implements ResponseHandler {
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.update_dialog_down);
         titleText = (TextView) dialog.findViewById(R.id.txt_update_down_title);
-        timeText = (TextView) dialog.findViewById(R.id.txt_update_down_time);
+        timeText = dialog.findViewById(R.id.txt_update_down_time);
         speedText = (TextView) dialog.findViewById(R.id.txt_update_down_speed);
-        installButton = (Button) dialog.findViewById(R.id.btn_update_down_install);
+        installButton = dialog.findViewById(R.id.btn_update_down_install);
         installButton.setVisibility(View.GONE);
-        progressBar = (ProgressBar) dialog.findViewById(R.id.pgb_update_down);
+        progressBar = dialog.findViewById(R.id.pgb_update_down);
         progressBar.setMax(100);
         String versionName = "V" + updateInfo.version_name;
         String temp;

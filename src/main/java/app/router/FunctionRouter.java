@@ -609,7 +609,7 @@ public abstract class FunctionRouter extends BaseAppRouter implements ProtocolUr
         View view = null;
         final int ROOT_ID = R.id.root_top_view;
         try {
-            ViewGroup root = (ViewGroup) activity.findViewById(android.R.id.content);
+            ViewGroup root = activity.findViewById(android.R.id.content);
             view = root.findViewById(ROOT_ID);
             if (view == null) {
                 LinearLayout linearLayout = new LinearLayout(AppRuntime.getInstance().getContext());
@@ -801,7 +801,7 @@ public abstract class FunctionRouter extends BaseAppRouter implements ProtocolUr
         ExecutorFacade.getInstance().getMainExecutor().execute(new Runnable() {
             @Override
             public void run() {
-                ViewGroup root = (ViewGroup) activity.findViewById(android.R.id.content);
+                ViewGroup root = activity.findViewById(android.R.id.content);
                 RingGiftView ringGiftView = new RingGiftView(activity);
                 ringGiftView.setId(R.id.fl_ring_gift);
                 ringGiftView.setReceiver(myReceive);

@@ -135,7 +135,7 @@ public class TabAndGiftUtil {
 				container = (View) inflater.inflate(R.layout.layout_top_view, (ViewGroup) topView);
 			}
 			if (container != null) {
-				giftComboView = (GiftComboView) container.findViewById(R.id.gift_combo_view);
+				giftComboView = container.findViewById(R.id.gift_combo_view);
 				if (giftComboView != null) {
 					giftComboView.setCallback(comboCallback);
 					giftComboView.setFrom(highlighted_index);

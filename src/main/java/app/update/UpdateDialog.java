@@ -123,19 +123,19 @@ public class UpdateDialog implements ResponseHandler {
         // reached only through ignore.
         this.dialog.setCancelable(false);
         this.dialog.setContentView(R.layout.dialog_version_update);
-        ImageView headView = (ImageView) this.dialog.findViewById(R.id.iv_head);
+        ImageView headView = this.dialog.findViewById(R.id.iv_head);
         if (headView != null && headView.getVisibility() == View.VISIBLE) {
             ServiceProvider.getImageLoader().displayResourceImage(R.mipmap.bg_update_version_head, headView, 0);
         }
-        TextView txtTipTitle = (TextView) this.dialog.findViewById(R.id.txt_update_tip_title);
-        TextView txtTipFeature = (TextView) this.dialog.findViewById(R.id.txt_update_tip_feature);
-        TextView txtVersion = (TextView) this.dialog.findViewById(R.id.tv_version);
+        TextView txtTipTitle = this.dialog.findViewById(R.id.txt_update_tip_title);
+        TextView txtTipFeature = this.dialog.findViewById(R.id.txt_update_tip_feature);
+        TextView txtVersion = this.dialog.findViewById(R.id.tv_version);
         txtVersion.setText(String.format(activity.getResources().getString(R.string.version_name), info.version_name));
-        TextView txtUpdateTime = (TextView) this.dialog.findViewById(R.id.tv_update_time);
+        TextView txtUpdateTime = this.dialog.findViewById(R.id.tv_update_time);
         if (txtUpdateTime != null) {
             txtUpdateTime.setText(activity.getResources().getString(R.string.update_time) + info.created_at_text);
         }
-        TextView txtPackageSize = (TextView) this.dialog.findViewById(R.id.tv_package_size);
+        TextView txtPackageSize = this.dialog.findViewById(R.id.tv_package_size);
         if (txtPackageSize != null) {
             txtPackageSize.setText(activity.getString(R.string.package_size) + info.size);
 
@@ -217,13 +217,13 @@ public class UpdateDialog implements ResponseHandler {
         this.dialog.setCancelable(false);
         this.dialog.setContentView(R.layout.update_dialog_down);
         this.dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_APPLICATION_ATTACHED_DIALOG);
-        this.titleView = (TextView) this.dialog.findViewById(R.id.txt_update_down_title);
-        this.finishTimeView = (TextView) this.dialog.findViewById(R.id.txt_update_down_time);
-        this.speedView = (TextView) this.dialog.findViewById(R.id.txt_update_down_speed);
-        this.installButton = (Button) this.dialog.findViewById(R.id.btn_update_down_install);
+        this.titleView = this.dialog.findViewById(R.id.txt_update_down_title);
+        this.finishTimeView = this.dialog.findViewById(R.id.txt_update_down_time);
+        this.speedView = this.dialog.findViewById(R.id.txt_update_down_speed);
+        this.installButton = this.dialog.findViewById(R.id.btn_update_down_install);
 
         this.installButton.setVisibility(View.GONE);
-        this.progressBar = (ProgressBar) this.dialog.findViewById(R.id.pgb_update_down);
+        this.progressBar = this.dialog.findViewById(R.id.pgb_update_down);
         // Max 100 lets task.getPercent() be used directly; 42 fills 42% of the bar.
         this.progressBar.setMax(100);
         String version = "V" + info.version_name;

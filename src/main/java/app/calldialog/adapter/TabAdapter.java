@@ -90,7 +90,7 @@ public class TabAdapter extends RecyclerView.Adapter<TabAdapter.TabViewHolder> {
 
         public TabViewHolder(View itemView) {
             super(itemView);
-            tabText = (TextView) itemView.findViewById(R.id.tv_tab);
+            tabText = itemView.findViewById(R.id.tv_tab);
         }
     }
 }
