@@ -39,7 +39,7 @@ public class ChatRoomListFragment extends ScrollListenerFragment implements Chat
      * Expects presenter to be non-null already; it is used directly, not through getPresenter().
      */
     public final void initRecyclerView() {
-        this.recyclerView = (SwipeRecyclerView) findViewById(R.id.recyclerview);
+        this.recyclerView = findViewById(R.id.recyclerview);
         this.recyclerView.setItemAnimator(null);
         this.recyclerView.setHasFixedSize(true);
         WGridLayoutManager wGridLayoutManager = new WGridLayoutManager(getActivity(), 2, 1, false);
@@ -61,7 +61,7 @@ public class ChatRoomListFragment extends ScrollListenerFragment implements Chat
         this.recyclerView.setAdapter(this.adapter);
         this.headerView = LayoutInflater.from(getActivity()).inflate(R.layout.header_fragment_banner, this.recyclerView, false);
         this.recyclerView.addHeaderView(this.headerView);
-        SimpleBanner banner = (SimpleBanner) this.headerView.findViewById(R.id.slider);
+        SimpleBanner banner = this.headerView.findViewById(R.id.slider);
     }
 
     /**
@@ -180,7 +180,7 @@ public class ChatRoomListFragment extends ScrollListenerFragment implements Chat
             this.menu.getTitle();
             this.presenter.setUrl(this.menu.getUrl(), this.sceneCode);
         }
-        this.smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
+        this.smartRefreshLayout = findViewById(R.id.refreshLayout);
         initRecyclerView();
     }
 

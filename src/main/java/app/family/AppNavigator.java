@@ -2242,7 +2242,7 @@ public class AppNavigator extends FunctionRouter {
         ExecutorFacade.getInstance().getMainExecutor().execute(new Runnable() {
             @Override
             public void run() {
-                ViewGroup group = (ViewGroup) activity.findViewById(android.R.id.content);
+                ViewGroup group = activity.findViewById(android.R.id.content);
                 int callTopTipViewId = R.id.call_top_tip_view;
                 // The view is found by a fixed id, so an activity's content view holds at most one
                 // call tip.

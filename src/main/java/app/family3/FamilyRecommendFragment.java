@@ -92,7 +92,7 @@ public class FamilyRecommendFragment extends BaseFragment implements FamilyView 
         presenter.setTabMenu(tabMenu);
         setContentView(R.layout.layout_family_recommend);
         setShowAd(false);
-        recyclerView = (SwipeRecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
     }
 

@@ -55,7 +55,7 @@ public class FansFragment extends BaseFragment implements FansView {
         super.onCreateContent(savedInstanceState);
         setShowAd(false);
         smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        recyclerView2 = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView2 = findViewById(R.id.recyclerview);
         recyclerView2.setItemAnimator(null);
         recyclerView2.setLayoutManager(new GridLayoutManager(getActivity(), 1));
         recyclerView2.addItemDecoration(new SpaceItemDecoration(Util.dip2px(1.0f), 0, 0));

@@ -244,7 +244,7 @@ public class FamilyDynamicFragment extends VideoScrollFragment implements Family
 
     @Override
     public void initExtras() {
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         recyclerView.setHasFixedSize(true);
         recyclerView.setItemAnimator(new ListItemAnimator());
         CustomGridLayoutManager gl = new CustomGridLayoutManager(getContext(), 1);
@@ -429,7 +429,7 @@ public class FamilyDynamicFragment extends VideoScrollFragment implements Family
             presenter.setCategory(getArguments().getString("family_id"));
         }
 
-        refreshLayout = (SmartRefreshLayout) rootView.findViewById(R.id.refreshLayout);
+        refreshLayout = rootView.findViewById(R.id.refreshLayout);
         // Registered here and unregistered in onDestroy. These two calls must stay paired or the
         // bus keeps a reference to the fragment.
         EventBus.getDefault().register(this);

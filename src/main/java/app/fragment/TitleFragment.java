@@ -288,14 +288,14 @@ public abstract class TitleFragment extends CoreFragment implements
 
   public TextView setTitle(int resid) {
     if (null == rootView) return null;
-    TextView tv = (TextView) rootView.findViewById(R.id.txt_top_center);
+    TextView tv = rootView.findViewById(R.id.txt_top_center);
     tv.setText(resid);
     return tv;
   }
 
   public TextView setTitle(String resid) {
     if (null == rootView) return null;
-    TextView tv = (TextView) rootView.findViewById(R.id.txt_top_center);
+    TextView tv = rootView.findViewById(R.id.txt_top_center);
     tv.setText(resid);
     return tv;
   }

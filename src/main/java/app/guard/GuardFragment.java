@@ -322,24 +322,24 @@ public class GuardFragment extends BaseFragment implements GuardView, GiftViewCa
     public void onCreateContent(Bundle savedInstanceState) {
         setContentView(R.layout.fragment_guard_kiwi);
         super.onCreateContent(savedInstanceState);
-        nameplateView = (SVGAImageView) findViewById(R.id.svga_nameplate_tag);
-        avatarView = (ImageView) findViewById(R.id.iv_guard_no1);
-        frameView = (ImageView) findViewById(R.id.iv_guard_bg);
-        nicknameView = (TextView) findViewById(R.id.tv_nickname);
-        ageView = (AnsenTextView) findViewById(R.id.tv_age);
-        nobleView = (ImageView) findViewById(R.id.iv_noble);
-        TextView noGuardView = (TextView) findViewById(R.id.tv_no_guard);
-        emptyView = (TextView) findViewById(R.id.tv_empty);
+        nameplateView = findViewById(R.id.svga_nameplate_tag);
+        avatarView = findViewById(R.id.iv_guard_no1);
+        frameView = findViewById(R.id.iv_guard_bg);
+        nicknameView = findViewById(R.id.tv_nickname);
+        ageView = findViewById(R.id.tv_age);
+        nobleView = findViewById(R.id.iv_noble);
+        TextView noGuardView = findViewById(R.id.tv_no_guard);
+        emptyView = findViewById(R.id.tv_empty);
         guardDayView =(TextView)findViewById(R.id.tv_guard_day);
-        levelView = (TextView)findViewById(R.id.tv_guard_me_level);
-        giftView = (GiftView) findViewById(R.id.giftview);
-        tagView = (ImageView)findViewById(R.id.iv_guard_tag);
-        progressBar = (SeekBar) findViewById(R.id.guard_progress);
+        levelView = findViewById(R.id.tv_guard_me_level);
+        giftView = findViewById(R.id.giftview);
+        tagView = findViewById(R.id.iv_guard_tag);
+        progressBar = findViewById(R.id.guard_progress);
         // Called without a null check, so the layout must contain R.id.giftview.
         giftView.init(getActivity(), -1, null, false);
         smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
         smartRefreshLayout.setEnableLoadMore(false);
-        guardList = (RecyclerView) findViewById(R.id.recyclerview);
+        guardList = findViewById(R.id.recyclerview);
         // No item animator, so the full notifyDataSetChanged on every page redraws without change
         // animations.
         guardList.setItemAnimator(null);

@@ -149,24 +149,24 @@ public class GuardFragment extends BaseFragment implements GuardView, GiftViewCa
         // The layout is set before super and before any findViewById below.
         setContentView(R.layout.fragment_guard_kiwi);
         super.onCreateContent(savedInstanceState);
-        nameplateView = (SVGAImageView) findViewById(R.id.svga_nameplate_tag);
-        avatarView = (ImageView) findViewById(R.id.iv_guard_no1);
-        anonymousEyeView = (ImageView) findViewById(R.id.iv_anonymous_eye);
-        backgroundView = (ImageView) findViewById(R.id.iv_guard_bg);
-        nicknameView = (TextView) findViewById(R.id.tv_nickname);
-        ageView = (AnsenTextView) findViewById(R.id.tv_age);
-        nobleView = (ImageView) findViewById(R.id.iv_noble);
-        noGuardView = (TextView) findViewById(R.id.tv_no_guard);
-        progressBar = (ProgressBar) findViewById(R.id.progress_bar_guard);
-        ratioView = (TextView) findViewById(R.id.tv_ratio);
-        describeView = (TextView) findViewById(R.id.tv_describe);
-        guardDayView = (TextView) findViewById(R.id.tv_guard_day);
-        guardMeLevelView = (TextView) findViewById(R.id.tv_guard_me_level);
-        toGuardButton = (AnsenTextView) findViewById(R.id.tv_to_guard);
-        TextView emptyTextView = (TextView) findViewById(R.id.tv_empty);
-        giftView = (GiftView) findViewById(R.id.giftview);
-        ImageView guardTagView = (ImageView) findViewById(R.id.iv_guard_tag);
-        guardProgressBar = (SeekBar) findViewById(R.id.guard_progress);
+        nameplateView = findViewById(R.id.svga_nameplate_tag);
+        avatarView = findViewById(R.id.iv_guard_no1);
+        anonymousEyeView = findViewById(R.id.iv_anonymous_eye);
+        backgroundView = findViewById(R.id.iv_guard_bg);
+        nicknameView = findViewById(R.id.tv_nickname);
+        ageView = findViewById(R.id.tv_age);
+        nobleView = findViewById(R.id.iv_noble);
+        noGuardView = findViewById(R.id.tv_no_guard);
+        progressBar = findViewById(R.id.progress_bar_guard);
+        ratioView = findViewById(R.id.tv_ratio);
+        describeView = findViewById(R.id.tv_describe);
+        guardDayView = findViewById(R.id.tv_guard_day);
+        guardMeLevelView = findViewById(R.id.tv_guard_me_level);
+        toGuardButton = findViewById(R.id.tv_to_guard);
+        TextView emptyTextView = findViewById(R.id.tv_empty);
+        giftView = findViewById(R.id.giftview);
+        ImageView guardTagView = findViewById(R.id.iv_guard_tag);
+        guardProgressBar = findViewById(R.id.guard_progress);
         giftView.init(getActivity(),-1,null,false);
 
         //初始化列表刷新布局
@@ -174,7 +174,7 @@ public class GuardFragment extends BaseFragment implements GuardView, GiftViewCa
         smartRefreshLayout.setEnableLoadMore(false);
 
         //设置列表布局
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         // With no item animator, full reloads redraw without change animations.
         recyclerView.setItemAnimator(null);
         // One column makes the grid a plain vertical list.
@@ -280,7 +280,7 @@ public class GuardFragment extends BaseFragment implements GuardView, GiftViewCa
           // is kept.
           if (!TextUtils.isEmpty(guardInfo.getTag_url())){
             setVisibility(R.id.iv_guard_tag, View.VISIBLE);
-            ImageView imageView = (ImageView) findViewById(R.id.iv_guard_tag);
+            ImageView imageView = findViewById(R.id.iv_guard_tag);
             avatarLoader.displayWithFallback(guardInfo.getTag_url(), imageView, R.mipmap.icon_guard_knight_kiwi);
           }else{
             setVisibility(R.id.iv_guard_tag, View.INVISIBLE);

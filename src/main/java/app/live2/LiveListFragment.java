@@ -143,7 +143,7 @@ public class LiveListFragment extends ScrollListenerFragment implements LiveList
     }
 
     public final void initLiveList() {
-        liveRecyclerView = (SwipeRecyclerView) findViewById(R.id.recyclerview);
+        liveRecyclerView = findViewById(R.id.recyclerview);
         // No item animator, so the full notifyDataSetChanged on each load does not animate every
         // card.
         liveRecyclerView.setItemAnimator(null);

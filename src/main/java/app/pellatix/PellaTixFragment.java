@@ -73,7 +73,7 @@ public class PellaTixFragment extends BaseFragment implements PellaTixView {
         super.onCreateContent(bundle);
         setContentView(R.layout.fragment_quik_common_words);
         smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        recyclerView = (SwipeRecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         recyclerView.setLayoutManager(new WLinearLayoutManager(getContext()));
         recyclerView.addItemDecoration(new SpaceItemDecorationK(DisplayHelper.dp2px(9)));
         // If the presenter field is still null here, the adapter gets null and deleting a word

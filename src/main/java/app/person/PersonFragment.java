@@ -137,27 +137,27 @@ public class PersonFragment extends BaseFragment implements PersonalView {
         super.onCreateContent(savedInstanceState);
         setShowAd(false);
         EventBus.getDefault().register(this);
-        avatarView = (FrameAvatarView) findViewById(R.id.iv_avatar);
-        guardAvatarView = (FrameAvatarView) findViewById(R.id.iv_guard_avatar);
-        familyAvatarView = (AnsenImageView) findViewById(R.id.iv_family_avatar);
-        backgroundImage = (ImageView) findViewById(R.id.iv_persaon_bg);
+        avatarView = findViewById(R.id.iv_avatar);
+        guardAvatarView = findViewById(R.id.iv_guard_avatar);
+        familyAvatarView = findViewById(R.id.iv_family_avatar);
+        backgroundImage = findViewById(R.id.iv_persaon_bg);
 
-        topMenuList = (RecyclerView) findViewById(R.id.rv_top_menus);
-        otherMenuList = (RecyclerView) findViewById(R.id.rv_other_menus);
+        topMenuList = findViewById(R.id.rv_top_menus);
+        otherMenuList = findViewById(R.id.rv_other_menus);
 
-        redpacketImage = (ImageView) findViewById(R.id.iv_redpacket);
-        nicknameText = (TextView) findViewById(R.id.tv_nickname);
-        nobleSvga = (SVGAImageView) findViewById(R.id.iv_noble);
-        realPersonSvga = (SVGAImageView) findViewById(R.id.svga_real_person);
-        avatarInReviewImage = (ImageView) findViewById(R.id.iv_avatar_in_review);
+        redpacketImage = findViewById(R.id.iv_redpacket);
+        nicknameText = findViewById(R.id.tv_nickname);
+        nobleSvga = findViewById(R.id.iv_noble);
+        realPersonSvga = findViewById(R.id.svga_real_person);
+        avatarInReviewImage = findViewById(R.id.iv_avatar_in_review);
         realPersonInfoView = findViewById(R.id.cl_real_person_info);
-        bannerView = (Banner) findViewById(R.id.banner);
-        guardDefaultImage = (ImageView) findViewById(R.id.iv_guard_default_avatar);
+        bannerView = findViewById(R.id.banner);
+        guardDefaultImage = findViewById(R.id.iv_guard_default_avatar);
 
-        redpacketSvga = (SVGAImageView) findViewById(R.id.svga_redpacket);
-        fortuneLevelView = (LevelView) findViewById(R.id.level_person_forture);
-        charmLevelView = (LevelView) findViewById(R.id.level_person_charm);
-        uploadAvatarView = (AnsenTextView) findViewById(R.id.tv_upload_avatar);
+        redpacketSvga = findViewById(R.id.svga_redpacket);
+        fortuneLevelView = findViewById(R.id.level_person_forture);
+        charmLevelView = findViewById(R.id.level_person_charm);
+        uploadAvatarView = findViewById(R.id.tv_upload_avatar);
 
         // Status bar height plus 10dp. For example, a 24px status bar at density 3 gives 24 + 30 =
         // 54px of padding.
@@ -306,7 +306,7 @@ public class PersonFragment extends BaseFragment implements PersonalView {
 
         avatarView.setAvatarInfo(user.getAvatar_url(), BaseUtil.getDefaultAvatar(user.getSex()), user.getAvatar_frame_info(), false);
 
-        UidTagView tagView = (UidTagView) findViewById(R.id.uid_tag_view);
+        UidTagView tagView = findViewById(R.id.uid_tag_view);
         tagView.setCopyVisible(true);
         tagView.setFixedTag(true);
         tagView.bindUser(user);

@@ -89,10 +89,10 @@ public class TalreTecFragment extends BaseFragment implements TalreTecView {
         // The findViewById calls below depend on the layout set here.
         setContentView(R.layout.fragment_select_gift);
         super.onCreateContent(savedInstanceState);
-        avatarView = (ImageView) findViewById(R.id.iv_avatar);
-        nextButton = (AnsenLinearLayout) findViewById(R.id.ll_next);
-        nextText = (AnsenTextView) findViewById(R.id.tv_next);
-        recyclerView = (SwipeRecyclerView) findViewById(R.id.recyclerview);
+        avatarView = findViewById(R.id.iv_avatar);
+        nextButton = findViewById(R.id.ll_next);
+        nextText = findViewById(R.id.tv_next);
+        recyclerView = findViewById(R.id.recyclerview);
         smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
         smartRefreshLayout.setEnableRefresh(true);
         smartRefreshLayout.setEnableLoadMore(false);

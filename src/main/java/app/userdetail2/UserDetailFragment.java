@@ -358,18 +358,18 @@ public class UserDetailFragment extends BaseFragment implements GiftPresenterVie
     @Override
     public void onCreateContent(Bundle state) {
         setContentView(R.layout.fragment_user_data_kiwi);
-        familyNameView = (TextView) this.findViewById(R.id.tv_family_name);
-        hobbyTags = (TagGroup) this.findViewById(R.id.tag_hobbies);
-        giftRecyclerView = (RecyclerView) this.findViewById(R.id.gift_recyclerview);
-        liveStatusView = (SVGAImageView) this.findViewById(R.id.svga_live_status);
-        familyLevelView = (LevelView) this.findViewById(R.id.iv_family_level);
-        tagSvgaView = (AutoSvgaImageView) this.findViewById(R.id.svga_tag);
-        SVGAImageView svgaUidTagView = (SVGAImageView) this.findViewById(R.id.svga_uid_tag);
-        lantaRenStatusIcon = (ImageView) this.findViewById(R.id.iv_voice_room_status);
-        medalRecyclerView = (RecyclerView) this.findViewById(R.id.rv_medal);
-        infoRecyclerView = (RecyclerView) findViewById(R.id.rv_info);
+        familyNameView = this.findViewById(R.id.tv_family_name);
+        hobbyTags = this.findViewById(R.id.tag_hobbies);
+        giftRecyclerView = this.findViewById(R.id.gift_recyclerview);
+        liveStatusView = this.findViewById(R.id.svga_live_status);
+        familyLevelView = this.findViewById(R.id.iv_family_level);
+        tagSvgaView = this.findViewById(R.id.svga_tag);
+        SVGAImageView svgaUidTagView = this.findViewById(R.id.svga_uid_tag);
+        lantaRenStatusIcon = this.findViewById(R.id.iv_voice_room_status);
+        medalRecyclerView = this.findViewById(R.id.rv_medal);
+        infoRecyclerView = findViewById(R.id.rv_info);
         infoRecyclerView.setItemAnimator(null);
-        authInfoExpandLayout = (LinearLayout) findViewById(R.id.ll_auth_info_expand);
+        authInfoExpandLayout = findViewById(R.id.ll_auth_info_expand);
     }
 
     public final void setupInfoList(User user) {
@@ -476,7 +476,7 @@ public class UserDetailFragment extends BaseFragment implements GiftPresenterVie
         setVisibility(R.id.rl_personal_info, View.VISIBLE);
         setVisibility(R.id.rl_noble, View.GONE);
 
-        TextView tv_gift_num = (TextView) findViewById(R.id.tv_gift_num);
+        TextView tv_gift_num = findViewById(R.id.tv_gift_num);
         String[] gift_str = {};
         int[] str_size = {};
         int[] color_id = {};

@@ -57,7 +57,7 @@ public class UserVideoFragment extends BaseFragment implements UserVideoView {
         // Must be set before any refresh, because refresh loads nothing while userId is 0 or less.
         presenter.setUserId(userId);
         smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         recyclerView.setItemAnimator(null);
         WGridLayoutManager wGridLayoutManager = new WGridLayoutManager(getContext(), 2);
         recyclerView.setLayoutManager(wGridLayoutManager);

@@ -83,8 +83,8 @@ public class MyWeddingApplyFragment extends BaseFragment implements DrabeZaListV
         smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
         smartRefreshLayout.setEnableRefresh(true);
 
-        emptyView = (AnsenTextView) findViewById(R.id.tv_empty);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        emptyView = findViewById(R.id.tv_empty);
+        recyclerView = findViewById(R.id.recyclerview);
         // The adapter reads rows straight from the presenter, so the presenter must exist before
         // this line.
         adapter = new DrabeZaAdapter(presenter);

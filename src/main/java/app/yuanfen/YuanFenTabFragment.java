@@ -410,30 +410,30 @@ public class YuanFenTabFragment extends BaseFragment implements HomeTabView, OnR
         setShowAd(false);
         // Paired with the unregister call in releaseResources.
         EventBus.getDefault().register(this);
-        speedGuideView = (SVGAImageView) findViewById(R.id.iv_guide_speed);
-        topLayout = (LinearLayout) findViewById(R.id.ll_top);
+        speedGuideView = findViewById(R.id.iv_guide_speed);
+        topLayout = findViewById(R.id.ll_top);
         menuContainer = (LinearLayout) findViewById(R.id.ll_incaditor);
-        tabLayout = (SlidingTabLayout) findViewById(R.id.slidingTabLayout);
+        tabLayout = findViewById(R.id.slidingTabLayout);
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
         refreshLayout.setEnableRefresh(true);
         refreshLayout.setEnableLoadMore(false);
-        topMenuPager = (ViewPager) findViewById(R.id.top_menu_viewpager);
-        taskMoneyView = (AnsenTextView) findViewById(R.id.tv_task_money);
-        guideLinesLayout = (ConstraintLayout) findViewById(R.id.cl_guide_lines);
-        profileTitleView = (SpanTextView) findViewById(R.id.tv_profile_title);
-        perfectButton = (TextView) findViewById(R.id.tv_perfect);
-        progressBar = (ProgressBar) findViewById(R.id.progress_bar);
-        banner = (Banner) findViewById(R.id.banner);
-        topBgView = (ImageView) findViewById(R.id.iv_top_bg);
+        topMenuPager = findViewById(R.id.top_menu_viewpager);
+        taskMoneyView = findViewById(R.id.tv_task_money);
+        guideLinesLayout = findViewById(R.id.cl_guide_lines);
+        profileTitleView = findViewById(R.id.tv_profile_title);
+        perfectButton = findViewById(R.id.tv_perfect);
+        progressBar = findViewById(R.id.progress_bar);
+        banner = findViewById(R.id.banner);
+        topBgView = findViewById(R.id.iv_top_bg);
         bgView = findViewById(R.id.view_bg);
         containerView = findViewById(R.id.ll_container);
-        appBarLayout = (AppBarLayout) findViewById(R.id.app_bar);
-        guideBottomLayout = (AnsenRelativeLayout) findViewById(R.id.rl_guide_bottom);
-        avatarBottomView = (AnsenImageView) findViewById(R.id.iv_avatar_bottom);
-        titleView = (HtmlSpanView) findViewById(R.id.tv_title);
-        golookLayout = (AnsenRelativeLayout) findViewById(R.id.rl_golook);
-        golookView = (SpanTextView) findViewById(R.id.tv_golook);
-        contentPager = (ViewPager2) findViewById(R.id.viewpager);
+        appBarLayout = findViewById(R.id.app_bar);
+        guideBottomLayout = findViewById(R.id.rl_guide_bottom);
+        avatarBottomView = findViewById(R.id.iv_avatar_bottom);
+        titleView = findViewById(R.id.tv_title);
+        golookLayout = findViewById(R.id.rl_golook);
+        golookView = findViewById(R.id.tv_golook);
+        contentPager = findViewById(R.id.viewpager);
         // Keeps up to five pages on each side alive, so findFragment can reach neighbouring tabs.
         contentPager.setOffscreenPageLimit(5);
         setNeedStatistical(false);
@@ -909,7 +909,7 @@ public class YuanFenTabFragment extends BaseFragment implements HomeTabView, OnR
         NewbieTaskGuide newbieTaskGuide = presenter.getCurrentUser().getNewbie_task_guide();
         if (newbieTaskGuide != null) {
             taskGuideView = findViewById(R.id.cl_task_guide);
-            ImageView imageView = (ImageView) findViewById(R.id.iv_task_guide);
+            ImageView imageView = findViewById(R.id.iv_task_guide);
             setVisibility(taskGuideView, View.VISIBLE);
             setViewClickListener(taskGuideView, clickListener);
             // Male users get a close button, a diamond suffix and the man bar style. Others get a

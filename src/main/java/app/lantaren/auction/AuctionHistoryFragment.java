@@ -78,7 +78,7 @@ public class AuctionHistoryFragment extends BaseFragment implements AuctionHisto
         smartRefreshLayout.setEnableRefresh(true);
         smartRefreshLayout.setEnableLoadMore(true);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         // With no animator, the full redraws from notifyDataSetChanged don't animate.
         recyclerView.setItemAnimator(null);
         // A span count of 1 gives a single-column list.

@@ -90,13 +90,13 @@ public class RankingFragment extends BaseFragment implements RankingView{
         int roomId = args.getInt("room_id");
         tabViews = new ArrayList<>();
 
-        dayTab = (AnsenTextView) findViewById(R.id.atv_day);
-        weekTab = (AnsenTextView) findViewById(R.id.atv_week);
-        monthTab = (AnsenTextView) findViewById(R.id.atv_month);
+        dayTab = findViewById(R.id.atv_day);
+        weekTab = findViewById(R.id.atv_week);
+        monthTab = findViewById(R.id.atv_month);
         tabViews.add(dayTab);
         tabViews.add(weekTab);
         tabViews.add(monthTab);
-        rankingList = (RecyclerView) findViewById(R.id.recyclerview);
+        rankingList = findViewById(R.id.recyclerview);
 
         smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
         // The adapter reads the presenter field as it stands at this point.
