@@ -56,8 +56,7 @@ public class HttpCache {
                 urlStr=urlStr.substring(index);
             }
         }
-        String cacheKey = Util.md5(urlStr);
-        return cacheKey;
+        return Util.md5(urlStr);
 
     }
 

@@ -2355,8 +2355,7 @@ public class AppNavigator extends FunctionRouter {
     @Override
     public boolean isEnabledExtra3() {
         Activity activity = AppRuntime.getInstance().getCurrentActivity();
-        boolean enabled = activity instanceof ChatActivity;
-        return enabled;
+        return activity instanceof ChatActivity;
     }
 
     @Override

@@ -119,8 +119,7 @@ public abstract class TitleFragment extends CoreFragment implements
     String params = args.getString("params");
     if (TextUtils.isEmpty(params)) return null;
     try {
-      T t = JsonUtil.parseObject(params, clazz);
-      return t;
+      return JsonUtil.parseObject(params, clazz);
     } catch (Exception e) {
       e.printStackTrace();
     }

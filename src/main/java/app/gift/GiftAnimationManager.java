@@ -648,8 +648,7 @@ public class GiftAnimationManager extends RequestCallback<DownloadTask> {
         if (url.contains("v=")) {
             String[] tmp = url.split("v=");
             if (tmp.length == 2) {
-                String tmp_2 = tmp[1].split("&")[0];
-                return tmp_2;
+                return tmp[1].split("&")[0];
             }
         }
         return "";

@@ -140,8 +140,7 @@ public class DeviceMonitor {
      * 获取已开启的读屏服务，当前始终返回空列表
      */
     public final List<String> getEnabledServices(Context context, boolean includeSystem) {
-        List<String> services = new ArrayList<>();
-        return services;
+        return new ArrayList<>();
 
 
     }

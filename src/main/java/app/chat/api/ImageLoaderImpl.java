@@ -231,8 +231,7 @@ public class ImageLoaderImpl implements ImageLoader {
             // get() blocks until the load finishes, so this must not run on the main thread; any
             // failure returns null.
             Drawable drawable = GlideHelper.getAppRequestManager(AppRuntime.getInstance().getContext()).load(url).submit(Integer.MIN_VALUE,Integer.MIN_VALUE).get();
-            Bitmap bitmap = drawableToBitmap(drawable);
-            return bitmap;
+            return drawableToBitmap(drawable);
         } catch (Exception e) {
             MLog.i("ImageControllerImpl"," Exception");
             return null;

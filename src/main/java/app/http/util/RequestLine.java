@@ -22,8 +22,7 @@ public final class RequestLine {
 			sb.append(requestLine.requestTarget(request.url()));
 		}
 		sb.append(" HTTP/1.1");
-		String sb2 = sb.toString();
-		return sb2;
+		return sb.toString();
 	}
 
 	public final boolean useAbsoluteForm(Request httpRequest,Proxy.Type type) {

@@ -101,8 +101,7 @@ public class ChatMessageAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         // Always a fixed 13dp square, whatever the text size.
         drawable.setBounds(0, 0, DisplayHelper.dp2px(13),
                 DisplayHelper.dp2px(13));
-        DrawableSpan span = new DrawableSpan(drawable);
-        return span;
+        return new DrawableSpan(drawable);
     }
 
     public void addChats(List<RoomChat> chats) {
