@@ -47,8 +47,8 @@ public class MyDynamicPresenter extends BasePresenter {
         return this.view;
     }
 
-    public void setUserId(int i) {
-        this.userId = i;
+    public void setUserId(int userId) {
+        this.userId = userId;
     }
 
     public List<Dynamic> getDynamics() {
@@ -73,7 +73,7 @@ public class MyDynamicPresenter extends BasePresenter {
             super.dataCallback(dynamicListP);
             MyDynamicPresenter.this.view.requestDataFinish();
             if (MyDynamicPresenter.this.handleProtocol(dynamicListP, true)) {
-                boolean z = false;
+                boolean isEmpty = false;
                 if (dynamicListP.getError() == 0) {
                     // feeds were reset by a fresh load: start the list over
                     if (MyDynamicPresenter.this.dynamicList.getFeeds() == null) {
@@ -87,11 +87,11 @@ public class MyDynamicPresenter extends BasePresenter {
                     }
                     MyDynamicPresenter myDynamicPresenter = MyDynamicPresenter.this;
                     if (myDynamicPresenter.dynamics.isEmpty()) {
-                        z = true;
+                        isEmpty = true;
                     }
                     // Every successful page is reported as -1, so the fragment redraws the whole
                     // list and reports the new total.
-                    myDynamicPresenter.view.onLikeUpdated(z, -1);
+                    myDynamicPresenter.view.onLikeUpdated(isEmpty, -1);
                     return;
                 }
                 MyDynamicPresenter.this.view.showToast(dynamicListP.getError_reason());
@@ -99,12 +99,12 @@ public class MyDynamicPresenter extends BasePresenter {
         }
     };
 
-    public Dynamic getDynamicAt(int i) {
+    public Dynamic getDynamicAt(int position) {
         // Returns null for any position outside 0..size-1, for example -1 or a row removed since.
-        if (i >= this.dynamics.size() || i < 0) {
+        if (position >= this.dynamics.size() || position < 0) {
             return null;
         }
-        return this.dynamics.get(i);
+        return this.dynamics.get(position);
     }
 
     public DynamicListP getDynamicList() {
@@ -126,29 +126,29 @@ public class MyDynamicPresenter extends BasePresenter {
         return this.seePosition;
     }
 
-    public void showUserForm(int i, boolean z) {
-        UserForm userForm = new UserForm(getDynamicAt(i).getId(), z);
+    public void showUserForm(int position, boolean showSoftInput) {
+        UserForm userForm = new UserForm(getDynamicAt(position).getId(), showSoftInput);
         getUserController2().showDynamicDetail(userForm);
     }
 
-    public void likeAt(int i) {
-        Dynamic dynamicAt = getDynamicAt(i);
+    public void likeAt(int position) {
+        Dynamic dynamicAt = getDynamicAt(position);
         if (dynamicAt != null) {
-            likeDynamic(i, dynamicAt.getId());
+            likeDynamic(position, dynamicAt.getId());
         }
     }
 
-    public void deleteFeed(String str, final int i) {
-        this.api.deleteByKey(str, new RequestCallback<BaseProtocol>() {
+    public void deleteFeed(String feedId, final int position) {
+        this.api.deleteByKey(feedId, new RequestCallback<BaseProtocol>() {
             @Override
             public void dataCallback(BaseProtocol baseProtocol) {
                 if (MyDynamicPresenter.this.handleProtocol(baseProtocol, true)) {
                     if (baseProtocol.getError_code() == 0) {
                         MyDynamicPresenter.this.view.showToast(baseProtocol.getError_reason());
                         try {
-                            // i is the row position at the time of the request. If that position
+                            // position is the row at the time of the request. If that position
                             // no longer exists, the removal is skipped and the list still redraws.
-                            MyDynamicPresenter.this.getDynamics().remove(i);
+                            MyDynamicPresenter.this.getDynamics().remove(position);
                         } catch (Exception unused) {
                         }
                         // -1 makes the fragment redraw the whole list and send the updated total.
@@ -161,29 +161,29 @@ public class MyDynamicPresenter extends BasePresenter {
         });
     }
 
-    public void applyLikeResult(boolean z, Like like, int i) {
-        Dynamic dynamicAt = getDynamicAt(i);
+    public void applyLikeResult(boolean isLike, Like like, int position) {
+        Dynamic dynamicAt = getDynamicAt(position);
         if (dynamicAt != null) {
             dynamicAt.setLike_num(like.getLike_num());
             dynamicAt.setLike_num_text(like.getLike_num_text());
-            dynamicAt.setIs_like(z);
+            dynamicAt.setIs_like(isLike);
             if (!TextUtils.isEmpty(like.getSee_num_text())) {
                 dynamicAt.setSee_num_text(like.getSee_num_text());
             }
             saveDynamic(dynamicAt);
-            this.view.onCollectUpdated(true, i);
+            this.view.onCollectUpdated(true, position);
         }
     }
 
-    public void likeDynamic(final int i, String str) {
+    public void likeDynamic(final int position, String feedId) {
         // The row is saved to the cache before the like request is sent.
-        saveDynamic(getDynamicAt(i));
-        this.api.likeItem(str, "from_dynamic", new RequestCallback<Like>() {
+        saveDynamic(getDynamicAt(position));
+        this.api.likeItem(feedId, "from_dynamic", new RequestCallback<Like>() {
             @Override
             public void dataCallback(Like like) {
                 if (MyDynamicPresenter.this.handleProtocol(like, false)) {
                     if (like.getError_code() == 0) {
-                        MyDynamicPresenter.this.applyLikeResult(true, like, i);
+                        MyDynamicPresenter.this.applyLikeResult(true, like, position);
                     } else {
                         MyDynamicPresenter.this.view.showToast(like.getError_reason());
                     }
@@ -217,32 +217,32 @@ public class MyDynamicPresenter extends BasePresenter {
         }
     }
 
-    public void addSeeNum(final int i, String str) {
+    public void addSeeNum(final int position, String feedId) {
         // The position is recorded first, so a later sync event can redraw this row even if the
-        // request fails. str must parse as an integer.
-        setSeePosition(i);
-        this.statApi.fetchDynamic("add_feed_see_num", Integer.parseInt(str), new RequestCallback<Dynamic>() {
+        // request fails. feedId must parse as an integer.
+        setSeePosition(position);
+        this.statApi.fetchDynamic("add_feed_see_num", Integer.parseInt(feedId), new RequestCallback<Dynamic>() {
             @Override
             public void dataCallback(Dynamic dynamic) {
                 if (MyDynamicPresenter.this.handleProtocol(dynamic, false)) {
                     // The list may have been reloaded or shortened while the request ran. In that
                     // case the result is dropped.
-                    if (MyDynamicPresenter.this.getDynamicAt(i) == null) {
+                    if (MyDynamicPresenter.this.getDynamicAt(position) == null) {
                         return;
                     }
                     if (!TextUtils.isEmpty(dynamic.getSee_num_text())) {
-                        MyDynamicPresenter.this.getDynamicAt(i).setSee_num_text(dynamic.getSee_num_text());
+                        MyDynamicPresenter.this.getDynamicAt(position).setSee_num_text(dynamic.getSee_num_text());
                         MyDynamicPresenter myDynamicPresenter = MyDynamicPresenter.this;
-                        myDynamicPresenter.saveDynamic(myDynamicPresenter.getDynamicAt(i));
+                        myDynamicPresenter.saveDynamic(myDynamicPresenter.getDynamicAt(position));
                         DynamicItemView itemView = MyDynamicPresenter.this.view;
-                        itemView.onActionFailed(i, dynamic.getSee_num_text());
+                        itemView.onActionFailed(position, dynamic.getSee_num_text());
                     }
                 }
             }
         });
     }
 
-    public void setSeePosition(int i) {
-        this.seePosition = i;
+    public void setSeePosition(int seePosition) {
+        this.seePosition = seePosition;
     }
 }

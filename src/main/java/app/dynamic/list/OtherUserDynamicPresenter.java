@@ -65,8 +65,8 @@ public class OtherUserDynamicPresenter extends BasePresenter {
         return this.view;
     }
 
-    public void setUserId(int i) {
-        this.userId = i;
+    public void setUserId(int userId) {
+        this.userId = userId;
     }
 
     public void blockUser(final User user) {
@@ -84,24 +84,24 @@ public class OtherUserDynamicPresenter extends BasePresenter {
         });
     }
 
-    public void loadDynamics(String str) {
+    public void loadDynamics(String keyword) {
         // Clearing feeds marks a fresh load. The callback sees null feeds, empties the list and
         // reports -2.
         this.dynamicList.setFeeds(null);
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(keyword)) {
             // The user id is applied only for an empty keyword. A keyword search keeps whatever
             // user id dynamicList already holds.
             this.dynamicList.setUserId(this.userId);
         }
-        this.api.fetchDynamicListByKeyword(str, this.dynamicList, this.dynamicListCallback);
+        this.api.fetchDynamicListByKeyword(keyword, this.dynamicList, this.dynamicListCallback);
     }
 
-    public void updateBlacking(User user, boolean z) {
+    public void updateBlacking(User user, boolean isBlacking) {
         for (Dynamic next : getDynamics()) {
             // The same user can author several rows, so every matching row is updated, not just
             // the first.
             if (next.getUser().getId() == user.getId()) {
-                next.getUser().setBlacking(z);
+                next.getUser().setBlacking(isBlacking);
             }
         }
     }
@@ -132,14 +132,14 @@ public class OtherUserDynamicPresenter extends BasePresenter {
             // duplicate pages too.
             OtherUserDynamicPresenter.this.view.requestDataFinish();
             if (OtherUserDynamicPresenter.this.handleProtocol(dynamicListP, false)) {
-                boolean z = false;
+                boolean isEmpty = false;
                 if (dynamicListP.getError() == 0) {
-                    int i = -1;
+                    int position = -1;
                     // feeds were reset by a fresh load: start the list over
                     if (OtherUserDynamicPresenter.this.dynamicList.getFeeds() == null) {
                         OtherUserDynamicPresenter.this.dynamics.clear();
                         // -2 tells the view the list was replaced. -1 means a page was appended.
-                        i = -2;
+                        position = -2;
                     }
                     // skip a page that was already added
                     if (OtherUserDynamicPresenter.this.dynamicList.getFeeds() != null && OtherUserDynamicPresenter.this.dynamicList.getCurrent_page() == dynamicListP.getCurrent_page()) {
@@ -155,9 +155,9 @@ public class OtherUserDynamicPresenter extends BasePresenter {
                     if (otherUserDynamicPresenter.dynamics.isEmpty()) {
                         // An empty list after merging shows the empty state. A fresh load that
                         // returns no feeds therefore ends empty.
-                        z = true;
+                        isEmpty = true;
                     }
-                    otherUserDynamicPresenter.view.onLikeUpdated(z, i);
+                    otherUserDynamicPresenter.view.onLikeUpdated(isEmpty, position);
                     return;
                 }
                 OtherUserDynamicPresenter.this.view.showToast(dynamicListP.getError_reason());
@@ -165,13 +165,13 @@ public class OtherUserDynamicPresenter extends BasePresenter {
         }
     };
 
-    public Dynamic getDynamicAt(int i) {
+    public Dynamic getDynamicAt(int position) {
         // Returns null for any position outside 0..size-1, for example -1 or a row removed by a
         // later reload.
-        if (i >= this.dynamics.size() || i < 0) {
+        if (position >= this.dynamics.size() || position < 0) {
             return null;
         }
-        return this.dynamics.get(i);
+        return this.dynamics.get(position);
     }
 
     public DynamicListP getDynamicList() {
@@ -182,21 +182,21 @@ public class OtherUserDynamicPresenter extends BasePresenter {
         loadMoreDynamics("");
     }
 
-    public void loadMoreDynamics(String str) {
+    public void loadMoreDynamics(String keyword) {
         // On the last page no request is sent. The indicator is only stopped.
         if (this.dynamicList.isLastPaged()) {
             this.view.requestDataFinish();
             return;
         }
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(keyword)) {
             this.dynamicList.setUserId(this.userId);
         }
         // Feeds are not cleared here, so the callback appends this page to the existing rows.
-        this.api.fetchDynamicListByKeyword(str, this.dynamicList, this.dynamicListCallback);
+        this.api.fetchDynamicListByKeyword(keyword, this.dynamicList, this.dynamicListCallback);
     }
 
-    public void openDetail(int i) {
-        Dynamic dynamicAt = getDynamicAt(i);
+    public void openDetail(int position) {
+        Dynamic dynamicAt = getDynamicAt(position);
         // Positions outside the list are ignored.
         if (dynamicAt != null) {
             this.view.onDynamicLoaded(dynamicAt);
@@ -207,15 +207,15 @@ public class OtherUserDynamicPresenter extends BasePresenter {
         return this.seePosition;
     }
 
-    public void showUserForm(int i, boolean z) {
-        UserForm userForm = new UserForm(getDynamicAt(i).getId(), z);
+    public void showUserForm(int position, boolean showSoftInput) {
+        UserForm userForm = new UserForm(getDynamicAt(position).getId(), showSoftInput);
         getUserController2().showDynamicDetail(userForm);
     }
 
-    public void likeAt(int i) {
-        Dynamic dynamicAt = getDynamicAt(i);
+    public void likeAt(int position) {
+        Dynamic dynamicAt = getDynamicAt(position);
         if (dynamicAt != null) {
-            likeDynamic(i, dynamicAt.getId());
+            likeDynamic(position, dynamicAt.getId());
         }
     }
 
@@ -303,10 +303,10 @@ public class OtherUserDynamicPresenter extends BasePresenter {
         });
     }
 
-    public void updateFollowing(User user, boolean z) {
+    public void updateFollowing(User user, boolean isFollowing) {
         for (Dynamic next : getDynamics()) {
             if (next.getUser().getId() == user.getId()) {
-                next.getUser().setFollowing(z);
+                next.getUser().setFollowing(isFollowing);
             }
         }
     }
@@ -323,32 +323,32 @@ public class OtherUserDynamicPresenter extends BasePresenter {
         }
     }
 
-    public void applyLikeResult(boolean z, Like like, int i) {
-        Dynamic dynamicAt = getDynamicAt(i);
+    public void applyLikeResult(boolean isLike, Like like, int position) {
+        Dynamic dynamicAt = getDynamicAt(position);
         if (dynamicAt != null) {
             dynamicAt.setLike_num(like.getLike_num());
             dynamicAt.setLike_num_text(like.getLike_num_text());
             // The like response carries no like flag of its own, so the caller's flag is applied.
-            dynamicAt.setIs_like(z);
+            dynamicAt.setIs_like(isLike);
             if (!TextUtils.isEmpty(like.getSee_num_text())) {
                 dynamicAt.setSee_num_text(like.getSee_num_text());
             }
             // Saving after the update keeps the cache in step for syncLocalState. The view then
-            // animates the row at i.
-            saveDynamic(getDynamicAt(i));
-            this.view.onCollectUpdated(true, i);
+            // animates the row at position.
+            saveDynamic(getDynamicAt(position));
+            this.view.onCollectUpdated(true, position);
         }
     }
 
-    public void likeDynamic(final int i, String str) {
+    public void likeDynamic(final int position, String feedId) {
         // The row's state is saved before the request is sent.
-        saveDynamic(getDynamicAt(i));
-        this.api.likeItem(str, "from_dynamic", new RequestCallback<Like>() {
+        saveDynamic(getDynamicAt(position));
+        this.api.likeItem(feedId, "from_dynamic", new RequestCallback<Like>() {
             @Override
             public void dataCallback(Like like) {
                 if (OtherUserDynamicPresenter.this.handleProtocol(like, false)) {
                     if (like.getError_code() == 0) {
-                        OtherUserDynamicPresenter.this.applyLikeResult(true, like, i);
+                        OtherUserDynamicPresenter.this.applyLikeResult(true, like, position);
                     } else {
                         OtherUserDynamicPresenter.this.view.showToast(like.getError_reason());
                     }
@@ -357,31 +357,31 @@ public class OtherUserDynamicPresenter extends BasePresenter {
         });
     }
 
-    public void addSeeNum(final int i, String str) {
+    public void addSeeNum(final int position, String feedId) {
         // The position is recorded first, so a later sync event can redraw this row even if this
         // request fails.
-        setSeePosition(i);
-        // str must be a decimal integer string, or parseInt throws before any request is made.
-        this.statApi.fetchDynamic("add_feed_see_num", Integer.parseInt(str), new RequestCallback<Dynamic>() {
+        setSeePosition(position);
+        // feedId must be a decimal integer string, or parseInt throws before any request is made.
+        this.statApi.fetchDynamic("add_feed_see_num", Integer.parseInt(feedId), new RequestCallback<Dynamic>() {
             @Override
             public void dataCallback(Dynamic dynamic) {
                 if (OtherUserDynamicPresenter.this.handleProtocol(dynamic, false) && !TextUtils.isEmpty(dynamic.getSee_num_text())) {
                     // the list may have been reloaded while the request was running
-                    if (OtherUserDynamicPresenter.this.getDynamicAt(i) == null) {
+                    if (OtherUserDynamicPresenter.this.getDynamicAt(position) == null) {
                         return;
                     }
-                    OtherUserDynamicPresenter.this.getDynamicAt(i).setSee_num_text(dynamic.getSee_num_text());
+                    OtherUserDynamicPresenter.this.getDynamicAt(position).setSee_num_text(dynamic.getSee_num_text());
                     OtherUserDynamicPresenter otherUserDynamicPresenter = OtherUserDynamicPresenter.this;
-                    otherUserDynamicPresenter.saveDynamic(otherUserDynamicPresenter.getDynamicAt(i));
+                    otherUserDynamicPresenter.saveDynamic(otherUserDynamicPresenter.getDynamicAt(position));
                     DynamicView dynamicView = OtherUserDynamicPresenter.this.view;
-                    // The new view-count text is handed to the view for position i.
-                    dynamicView.onActionFailed(i, dynamic.getSee_num_text());
+                    // The new view-count text is handed to the view for that position.
+                    dynamicView.onActionFailed(position, dynamic.getSee_num_text());
                 }
             }
         });
     }
 
-    public void setSeePosition(int i) {
-        this.seePosition = i;
+    public void setSeePosition(int seePosition) {
+        this.seePosition = seePosition;
     }
 }

@@ -53,16 +53,16 @@ public class UserDynamicFragment extends BaseFragment implements DynamicItemView
     }
 
     @Override
-    public void onLikeUpdated(boolean z, int i) {
+    public void onLikeUpdated(boolean isEmpty, int position) {
         // This runs before the adapter check, so the refresh or load-more state ends even when no
         // adapter exists yet.
         requestDataFinish(this.presenter.getDynamicList().isLastPaged());
-        setVisibility(R.id.tv_empty, z);
+        setVisibility(R.id.tv_empty, isEmpty);
         UserDynamicAdapter userDynamicAdapter = this.adapter;
         if (userDynamicAdapter == null) {
             return;
         }
-        if (i == -1) {
+        if (position == -1) {
             userDynamicAdapter.notifyDataSetChanged();
             OnTotalChangedListener onTotalChangedListener = this.totalListener;
             if (onTotalChangedListener != null) {
@@ -73,18 +73,18 @@ public class UserDynamicFragment extends BaseFragment implements DynamicItemView
             }
             return;
         }
-        userDynamicAdapter.notifyItemChanged(i);
+        userDynamicAdapter.notifyItemChanged(position);
     }
 
     @Override
-    public void onCollectUpdated(boolean z, int i) {
+    public void onCollectUpdated(boolean isCollect, int position) {
         RecyclerView recycler = this.recyclerView;
         if (recycler != null) {
-            View itemView = recycler.getLayoutManager().findViewByPosition(i);
+            View itemView = recycler.getLayoutManager().findViewByPosition(position);
             if (itemView != null) {
                 final SVGAImageView svgaLike = itemView.findViewById(R.id.svga_like);
                 final AnsenImageView ivLike = itemView.findViewById(R.id.iv_like);
-                ((AnsenTextView) itemView.findViewById(R.id.tv_like)).setText(this.presenter.getDynamicAt(i).getLike_num_text());
+                ((AnsenTextView) itemView.findViewById(R.id.tv_like)).setText(this.presenter.getDynamicAt(position).getLike_num_text());
                 ivLike.setSelected(false);
                 // INVISIBLE keeps the icon's space, so the row does not shift while the like
                 // animation plays once in its place.
@@ -117,10 +117,10 @@ public class UserDynamicFragment extends BaseFragment implements DynamicItemView
     }
 
     @Override
-    public void onActionFailed(int i, String str) {
+    public void onActionFailed(int position, String error) {
         RecyclerView recycler = this.recyclerView;
-        if (recycler != null && recycler.getLayoutManager() != null && !TextUtils.isEmpty(str)) {
-            View itemView = this.recyclerView.getLayoutManager().findViewByPosition(i);
+        if (recycler != null && recycler.getLayoutManager() != null && !TextUtils.isEmpty(error)) {
+            View itemView = this.recyclerView.getLayoutManager().findViewByPosition(position);
         }
     }
 
@@ -163,8 +163,8 @@ public class UserDynamicFragment extends BaseFragment implements DynamicItemView
     }
 
     @Override
-    public void onFragmentVisibleChange(boolean z) {
-        super.onFragmentVisibleChange(z);
+    public void onFragmentVisibleChange(boolean isVisible) {
+        super.onFragmentVisibleChange(isVisible);
     }
 
     @Override
