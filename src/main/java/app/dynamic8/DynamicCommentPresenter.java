@@ -150,16 +150,16 @@ public class DynamicCommentPresenter extends BasePresenter {
      * Returns null for a position outside the selected list, negatives included, instead of
      * throwing.
      */
-    public DynamicComment getComment(int i) {
+    public DynamicComment getComment(int position) {
         if (this.commentType == 1) {
-            if (i >= this.topComments.size() || i < 0) {
+            if (position >= this.topComments.size() || position < 0) {
                 return null;
             }
-            return this.topComments.get(i);
-        } else if (i >= this.subComments.size() || i < 0) {
+            return this.topComments.get(position);
+        } else if (position >= this.subComments.size() || position < 0) {
             return null;
         } else {
-            return this.subComments.get(i);
+            return this.subComments.get(position);
         }
     }
 
@@ -167,8 +167,8 @@ public class DynamicCommentPresenter extends BasePresenter {
         this.currentDynamic = dynamic;
     }
 
-    public void ringUser(int i) {
-        final Dynamic dynamic = getDynamic(i);
+    public void ringUser(int position) {
+        final Dynamic dynamic = getDynamic(position);
         if (dynamic != null && dynamic.getUser() != null) {
             // An author who has already been rung opens the chat directly; the ring request is
             // sent only the first time.
@@ -195,18 +195,18 @@ public class DynamicCommentPresenter extends BasePresenter {
                         dynamic.setSee_num_text(ring.getSee_num_text());
                     }
                     DynamicCommentPresenter.this.saveDynamic(dynamic);
-                    DynamicCommentPresenter.this.view.updateRingState(true, i);
+                    DynamicCommentPresenter.this.view.updateRingState(true, position);
                 }
             });
         }
     }
 
-    public void setCommentType(int i) {
-        this.commentType = i;
+    public void setCommentType(int commentType) {
+        this.commentType = commentType;
     }
 
-    public void setDynamicId(String str) {
-        this.dynamicId = str;
+    public void setDynamicId(String dynamicId) {
+        this.dynamicId = dynamicId;
     }
 
     public void unfollowUser(final User user) {
@@ -258,12 +258,12 @@ public class DynamicCommentPresenter extends BasePresenter {
         }
     }
 
-    public void updateBlackingState(User user, boolean z) {
+    public void updateBlackingState(User user, boolean isBlacking) {
         for (Dynamic next : getDynamicList()) {
             // Every dynamic in dynamicList must have a non-null user. Matching is by user id, so
             // all dynamics by that author are updated.
             if (next.getUser().getId() == user.getId()) {
-                next.getUser().setBlacking(z);
+                next.getUser().setBlacking(isBlacking);
             }
         }
     }
@@ -283,16 +283,16 @@ public class DynamicCommentPresenter extends BasePresenter {
         }
     }
 
-    public void updateFollowingState(User user, boolean z) {
+    public void updateFollowingState(User user, boolean isFollowing) {
         for (Dynamic next : getDynamicList()) {
             if (next.getUser().getId() == user.getId()) {
-                next.getUser().setFollowing(z);
+                next.getUser().setFollowing(isFollowing);
             }
         }
     }
 
-    public void deleteDynamic(String str) {
-        this.api.deleteByKey(str, new RequestCallback<BaseProtocol>() {
+    public void deleteDynamic(String feedId) {
+        this.api.deleteByKey(feedId, new RequestCallback<BaseProtocol>() {
             @Override
             public void dataCallback(BaseProtocol baseProtocol) {
                 if (!DynamicCommentPresenter.this.handleProtocol(baseProtocol, true)) {
@@ -363,11 +363,11 @@ public class DynamicCommentPresenter extends BasePresenter {
         this.api.fetchDynamicListByTag(this.likeList, this.dynamicId, this.likeListCallback);
     }
 
-    public Dynamic getDynamic(int i) {
-        if (i >= this.dynamicList.size() || i < 0) {
+    public Dynamic getDynamic(int position) {
+        if (position >= this.dynamicList.size() || position < 0) {
             return null;
         }
-        return this.dynamicList.get(i);
+        return this.dynamicList.get(position);
     }
 
     public void loadMoreLikes() {
@@ -475,8 +475,8 @@ public class DynamicCommentPresenter extends BasePresenter {
         return this.likeList;
     }
 
-    public void likeDynamic(final int i, String str) {
-        this.api.likeItem(str, "from_dynamic", new RequestCallback<Like>() {
+    public void likeDynamic(final int position, String feedId) {
+        this.api.likeItem(feedId, "from_dynamic", new RequestCallback<Like>() {
             @Override
             public void dataCallback(Like like) {
                 if (!DynamicCommentPresenter.this.handleProtocol(like, false)) {
@@ -489,7 +489,7 @@ public class DynamicCommentPresenter extends BasePresenter {
                 // currentDynamic must be set before liking, because it is dereferenced here with
                 // no check.
                 DynamicCommentPresenter.this.currentDynamic.setLike_num(like.getLike_num());
-                DynamicCommentPresenter.this.applyLikeResult(true, like, i);
+                DynamicCommentPresenter.this.applyLikeResult(true, like, position);
             }
         });
     }
@@ -551,68 +551,68 @@ public class DynamicCommentPresenter extends BasePresenter {
         this.topComments.add(dynamicComment);
     }
 
-    public void showUserAt(int i) {
-        this.view.showUserAt(i);
+    public void showUserAt(int position) {
+        this.view.showUserAt(position);
     }
 
-    public void showItem(int i) {
-        this.view.notifyItemChanged(i);
+    public void showItem(int position) {
+        this.view.notifyItemChanged(position);
     }
 
-    public void showPrompt(String str) {
-        this.view.showMessage(str);
+    public void showPrompt(String message) {
+        this.view.showMessage(message);
     }
 
     /**
      * Hook that runs before the see-count request; it does nothing here and can be overridden.
      */
-    public void onSeeNumRequest(int i) {
+    public void onSeeNumRequest(int position) {
     }
 
-    public void increaseSeeNum(final int i, String str) {
-        onSeeNumRequest(i);
+    public void increaseSeeNum(final int position, String feedId) {
+        onSeeNumRequest(position);
         // Integer.parseInt throws NumberFormatException when the dynamic id is not a plain integer
         // string.
-        this.statsApi.fetchDynamic("add_feed_see_num", Integer.parseInt(str), new RequestCallback<Dynamic>() {
+        this.statsApi.fetchDynamic("add_feed_see_num", Integer.parseInt(feedId), new RequestCallback<Dynamic>() {
             @Override
             public void dataCallback(Dynamic dynamic) {
                 if (!DynamicCommentPresenter.this.handleProtocol(dynamic, false) || TextUtils.isEmpty(dynamic.getSee_num_text())) {
                     return;
                 }
-                // Position i may no longer exist in dynamicList when the response arrives; getDynamic
+                // The position may no longer exist in dynamicList when the response arrives; getDynamic
                 // then returns null and the response is ignored.
-                if (DynamicCommentPresenter.this.getDynamic(i) == null) {
+                if (DynamicCommentPresenter.this.getDynamic(position) == null) {
                     return;
                 }
-                DynamicCommentPresenter.this.getDynamic(i).setSee_num_text(dynamic.getSee_num_text());
+                DynamicCommentPresenter.this.getDynamic(position).setSee_num_text(dynamic.getSee_num_text());
                 DynamicCommentPresenter dynamicCommentPresenter = DynamicCommentPresenter.this;
-                dynamicCommentPresenter.saveDynamic(dynamicCommentPresenter.getDynamic(i));
-                DynamicCommentPresenter.this.view.updateSeeNum(i, dynamic.getSee_num_text());
+                dynamicCommentPresenter.saveDynamic(dynamicCommentPresenter.getDynamic(position));
+                DynamicCommentPresenter.this.view.updateSeeNum(position, dynamic.getSee_num_text());
             }
         });
     }
 
-    public void likeDynamicAt(int i) {
-        Dynamic dynamic = getDynamic(i);
+    public void likeDynamicAt(int position) {
+        Dynamic dynamic = getDynamic(position);
         if (dynamic != null) {
-            likeDynamic(i, dynamic.getId());
+            likeDynamic(position, dynamic.getId());
         }
     }
 
     /**
-     * z becomes the dynamic's is_like. The dynamic is saved, then both its row and the whole view
+     * isLike becomes the dynamic's is_like. The dynamic is saved, then both its row and the whole view
      * are refreshed.
      */
-    public void applyLikeResult(boolean z, Like like, int i) {
-        Dynamic dynamic = getDynamic(i);
+    public void applyLikeResult(boolean isLike, Like like, int position) {
+        Dynamic dynamic = getDynamic(position);
         if (dynamic != null) {
             dynamic.setLike_num(like.getLike_num());
-            dynamic.setIs_like(z);
+            dynamic.setIs_like(isLike);
             if (!TextUtils.isEmpty(like.getSee_num_text())) {
                 dynamic.setSee_num_text(like.getSee_num_text());
             }
-            saveDynamic(getDynamic(i));
-            this.view.refreshItem(true, i);
+            saveDynamic(getDynamic(position));
+            this.view.refreshItem(true, position);
             this.view.refreshView();
         }
     }

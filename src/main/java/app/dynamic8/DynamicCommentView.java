@@ -12,25 +12,25 @@ import app.view.BaseView;
 public interface DynamicCommentView extends BaseView {
     void addComment(DynamicComment dynamicComment);
 
-    void notifyItemChanged(int i);
+    void notifyItemChanged(int position);
 
     void onDeleteSuccess();
 
-    void refreshItem(boolean z, int i);
+    void refreshItem(boolean isLike, int position);
 
     void refreshView();
 
-    void removeComment(int i);
+    void removeComment(int position);
 
-    void setEmptyState(boolean z, int i);
+    void setEmptyState(boolean isEmpty, int total);
 
     void showDynamicDetail(Dynamic dynamic);
 
-    void showMessage(String str);
+    void showMessage(String message);
 
-    void showUserAt(int i);
+    void showUserAt(int position);
 
-    void updateRingState(boolean z, int i);
+    void updateRingState(boolean isRinged, int position);
 
-    void updateSeeNum(int i, String str);
+    void updateSeeNum(int position, String seeNumText);
 }

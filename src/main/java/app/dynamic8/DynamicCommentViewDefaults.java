@@ -5,21 +5,21 @@ package app.dynamic8;
  * events.
  */
 public final class DynamicCommentViewDefaults {
-    public static void refreshItemAt(DynamicCommentView dynamicCommentView, int i) {
+    public static void refreshItemAt(DynamicCommentView dynamicCommentView, int position) {
     }
 
     public static void onRefreshDone(DynamicCommentView dynamicCommentView) {
     }
 
-    public static void showText(DynamicCommentView dynamicCommentView, String str) {
+    public static void showText(DynamicCommentView dynamicCommentView, String message) {
     }
 
-    public static void updateFollowState(DynamicCommentView dynamicCommentView, boolean z, int i) {
+    public static void updateFollowState(DynamicCommentView dynamicCommentView, boolean isLike, int position) {
     }
 
-    public static void updateEmptyState(DynamicCommentView dynamicCommentView, boolean z, int i) {
+    public static void updateEmptyState(DynamicCommentView dynamicCommentView, boolean isRinged, int position) {
     }
 
-    public static void updateSeeNum(DynamicCommentView dynamicCommentView, int i, String str) {
+    public static void updateSeeNum(DynamicCommentView dynamicCommentView, int position, String seeNumText) {
     }
 }
