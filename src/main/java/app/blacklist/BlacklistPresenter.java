@@ -29,7 +29,7 @@ public class BlacklistPresenter extends BasePresenter {
     public RequestCallback<UserListP> userListCallback = new RequestCallback<UserListP>() {
         @Override
         public void dataCallback(UserListP userListP) {
-            boolean z = true;
+            boolean isEmpty = true;
             // Stops the loading indicator before any result check, so it stops on errors too.
             BlacklistPresenter.this.view.requestDataFinish();
             if (BlacklistPresenter.this.handleProtocol(userListP, true)) {
@@ -44,11 +44,11 @@ public class BlacklistPresenter extends BasePresenter {
                     if (userListP.getUsers() != null) {
                         BlacklistPresenter.this.users.addAll(userListP.getUsers());
                     }
-                    BlacklistView b = BlacklistPresenter.this.view;
+                    BlacklistView blacklistView = BlacklistPresenter.this.view;
                     if (!BlacklistPresenter.this.users.isEmpty()) {
-                        z = false;
+                        isEmpty = false;
                     }
-                    b.showEmpty(z);
+                    blacklistView.showEmpty(isEmpty);
                     return;
                 }
                 BlacklistPresenter.this.view.showToast(userListP.getError_reason());
@@ -56,8 +56,8 @@ public class BlacklistPresenter extends BasePresenter {
         }
     };
 
-    public User getUser(int i) {
-        return this.users.get(i);
+    public User getUser(int position) {
+        return this.users.get(position);
     }
 
     public List<User> getUsers9() {
@@ -99,13 +99,13 @@ public class BlacklistPresenter extends BasePresenter {
         }, 200);
     }
 
-    public void deleteUser(final int i) {
-        // getUser throws if i is already out of range when the click arrives.
-        final User user = getUser(i);
+    public void deleteUser(final int position) {
+        // getUser throws if position is already out of range when the click arrives.
+        final User user = getUser(position);
         this.dataService.submitIntCode(user.getId(), new RequestCallback<GeneralResultP>() {
             @Override
             public void dataCallback(GeneralResultP generalResultP) {
-                boolean z = true;
+                boolean isEmpty = true;
                 if (BlacklistPresenter.this.handleProtocol(generalResultP, true)) {
                     if (generalResultP.getError() == 0) {
                         // The user was captured at click time and is removed by id, so later
@@ -116,11 +116,11 @@ public class BlacklistPresenter extends BasePresenter {
                                 break;
                             }
                         }
-                        BlacklistView b = BlacklistPresenter.this.view;
+                        BlacklistView blacklistView = BlacklistPresenter.this.view;
                         if (!BlacklistPresenter.this.users.isEmpty()) {
-                            z = false;
+                            isEmpty = false;
                         }
-                        b.showEmpty(z);
+                        blacklistView.showEmpty(isEmpty);
                         return;
                     }
                     BlacklistPresenter.this.view.showToast(generalResultP.getError_reason());

@@ -6,5 +6,5 @@ public interface BlacklistView extends BaseView {
     /**
      * Receives true when the blacklist holds no users, false otherwise.
      */
-    void showEmpty(boolean z);
+    void showEmpty(boolean isEmpty);
 }
