@@ -123,9 +123,9 @@ public class ChatRoomListFragment extends ScrollListenerFragment implements Chat
      * true routes the refresh through smartRefreshLayout when one exists. Otherwise the presenter
      * is asked directly.
      */
-    public void refreshList(boolean z) {
+    public void refreshList(boolean useRefreshLayout) {
         SmartRefreshLayout smartRefreshLayout = this.smartRefreshLayout;
-        if (smartRefreshLayout == null || !z) {
+        if (smartRefreshLayout == null || !useRefreshLayout) {
             this.presenter.refresh();
         } else {
             smartRefreshLayout.autoRefresh();
@@ -134,11 +134,11 @@ public class ChatRoomListFragment extends ScrollListenerFragment implements Chat
 
     @Override
     @SuppressLint({"NotifyDataSetChanged"})
-    public void showEmpty(boolean z) {
+    public void showEmpty(boolean isEmpty) {
         // Tells the refresh container whether more pages remain, based on the latest response.
         requestDataFinish(this.presenter.getResponse().isLastPaged());
-        MLog.d("ChatRoomListFragment", "empty = " + z + "//sceneCode = " + this.sceneCode);
-        if (z) {
+        MLog.d("ChatRoomListFragment", "empty = " + isEmpty + "//sceneCode = " + this.sceneCode);
+        if (isEmpty) {
             setVisibility(R.id.tv_chatroom_empty, View.VISIBLE);
         } else {
             setVisibility(R.id.tv_chatroom_empty, View.GONE);
@@ -152,8 +152,8 @@ public class ChatRoomListFragment extends ScrollListenerFragment implements Chat
     }
 
     @Override
-    public void setUserVisibleHint(boolean z) {
-        super.setUserVisibleHint(z);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
     }
 
     @Override

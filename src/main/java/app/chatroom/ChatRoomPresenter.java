@@ -25,7 +25,7 @@ public class ChatRoomPresenter extends BasePresenter {
     public RequestCallback<LiveRoomP> callback = new RequestCallback<LiveRoomP>(false, true, this) {
         @Override
         public void dataCallback(LiveRoomP liveRoomP) {
-            boolean z = false;
+            boolean isFirstPage = false;
             // Stops the loading indicator before any result check, so it also stops on errors.
             ChatRoomPresenter.this.view.requestDataFinish();
             if (ChatRoomPresenter.this.handleProtocol(liveRoomP, false)) {
@@ -33,11 +33,11 @@ public class ChatRoomPresenter extends BasePresenter {
                     // The lock guards rooms and response while a reply is merged. The view is
                     // called only after unlocking.
                     ChatRoomPresenter.this.lock.lock();
-                    // refresh() nulls rooms on response, so z marks a fresh first page and the
-                    // list is cleared.
+                    // refresh() nulls rooms on response, so isFirstPage marks a fresh first page
+                    // and the list is cleared.
                     if (ChatRoomPresenter.this.response.getRooms() == null) {
                         ChatRoomPresenter.this.rooms.clear();
-                        z = true;
+                        isFirstPage = true;
                     }
                     // A second reply for the page already held is dropped, for example from
                     // overlapping refreshes or loadMore calls.
@@ -56,7 +56,7 @@ public class ChatRoomPresenter extends BasePresenter {
                         ChatRoomPresenter.this.banners = liveRoomP.getBanners();
                     }
                     // on a fresh first page, the banners go in as an extra row at position 4
-                    if (ChatRoomPresenter.this.banners != null && !ChatRoomPresenter.this.banners.isEmpty() && ChatRoomPresenter.this.rooms.size() > 4 && z) {
+                    if (ChatRoomPresenter.this.banners != null && !ChatRoomPresenter.this.banners.isEmpty() && ChatRoomPresenter.this.rooms.size() > 4 && isFirstPage) {
                         // A bare Room carrying only banners. The adapter and span lookup make it a
                         // full-width row. With 10 rooms the list becomes 11 entries, with the
                         // banner at index 4.

@@ -6,5 +6,5 @@ public interface ChatRoomView extends BaseView {
     /**
      * Receives true when there are no rooms, and always after an error reply.
      */
-    void showEmpty(boolean z);
+    void showEmpty(boolean isEmpty);
 }
