@@ -12,15 +12,15 @@ import java.util.List;
  * server.
  */
 public interface CallSettingsView extends BaseView {
-    void onPriceOptions(String str, List<UserOptionP.Price> list);
+    void onPriceOptions(String key, List<UserOptionP.Price> prices);
 
-    void onPriceSet(String str, User user);
+    void onPriceSet(String key, User user);
 
-    void setAudioStatusFail(boolean z);
+    void setAudioStatusFail(boolean enable);
 
-    void setAudioStatusSuccess(boolean z);
+    void setAudioStatusSuccess(boolean enable);
 
-    void setVideoStatusFail(boolean z);
+    void setVideoStatusFail(boolean enable);
 
-    void setVideoStatusSuccess(boolean z);
+    void setVideoStatusSuccess(boolean enable);
 }
