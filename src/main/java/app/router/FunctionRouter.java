@@ -812,8 +812,8 @@ public abstract class FunctionRouter extends BaseAppRouter implements ProtocolUr
         });
     }
 
-    public void showAgoraDialog(AgoraDialog dialog, boolean z) {
-        CallDialogManager.getInstance().showDialogInternal(dialog, z);
+    public void showAgoraDialog(AgoraDialog dialog, boolean isICall) {
+        CallDialogManager.getInstance().showDialogInternal(dialog, isICall);
     }
 
     @Override
