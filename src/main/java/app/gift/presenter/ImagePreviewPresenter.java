@@ -99,11 +99,11 @@ public final class ImagePreviewPresenter extends BasePresenter {
     public static final void loadNewerInBackground(ImagePreviewPresenter imagePreviewPresenter, ImagePreviewForm imagePreviewForm) {
         // Anchored at created_at of the first loaded message.
         List<ChatMsgDM> msgsByType = ChatMsgDM.getMsgsByType(imagePreviewForm.getUserId(), 2, imagePreviewPresenter.messages.get(0).getCreated_at(), 10, false);
-        boolean z = true;
+        boolean isEmpty = true;
         if (msgsByType != null && !msgsByType.isEmpty()) {
-            z = false;
+            isEmpty = false;
         }
-        if (z || msgsByType.size() < 10) {
+        if (isEmpty || msgsByType.size() < 10) {
             imagePreviewPresenter.mReachedStart = true;
         }
         if (msgsByType.size() > 0) {
