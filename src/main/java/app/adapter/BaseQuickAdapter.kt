@@ -125,9 +125,9 @@ abstract class BaseQuickAdapter<T, VH : CommonViewHolder> : RecyclerView.Adapter
         return if (vh == null) CommonViewHolder(view) as VH else vh
     }
 
-    fun getInstancedGenericKClass(z: Class<*>): Class<*>? {
+    fun getInstancedGenericKClass(clazz: Class<*>): Class<*>? {
         try {
-            val type = z.genericSuperclass
+            val type = clazz.genericSuperclass
             if (type is ParameterizedType) {
                 val types = type.actualTypeArguments
                 for (temp in types) {
