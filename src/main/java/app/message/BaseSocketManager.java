@@ -479,7 +479,7 @@ public abstract class BaseSocketManager implements MessageListener, ReportSink {
                 }
 
                 // The message type selects the subscriber by handle.
-                dispatchResponse(key, (Object) messageResult);
+                dispatchResponse(key, messageResult);
             }
         } catch (Exception e) {
             MLog.i("ws", "出现异常：" + e.getMessage());

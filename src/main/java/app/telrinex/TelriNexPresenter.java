@@ -82,7 +82,7 @@ public class TelriNexPresenter extends BasePresenter implements ActionListener {
         // create is "1" once the per-user fast_dialog_remind flag is set, otherwise "0".
         String create = SPManager.getInstance().getUserIdBoolean("fast_dialog_remind", false) ? "1" : "0";
         MLog.d("speed_dev", " startTelriNex  telriNexType  : " + telriNexType);
-        String telriNexFrom = (String) app.api.ServiceProvider.getAppApi().takeCache("speed_dating_from", true);
+        String telriNexFrom = app.api.ServiceProvider.getAppApi().takeCache("speed_dating_from", true);
         telriNexService.fetchTelriNex(telriNexType, create, telriNexFrom, new RequestCallback<TelriNex>(false) {
 
             @Override

@@ -126,7 +126,7 @@ public abstract class VoiceHallPresenter extends BasePresenter implements Socket
                             }
                         } catch (Exception e) {
                             if (getRoomInfo().getMics() == null) {
-                                MLog.e("full_voice_room", "getLantaRenP().getMics()" + ((Object) null));
+                                MLog.e("full_voice_room", "getLantaRenP().getMics()" + null);
                             } else {
                                 MLog.e("full_voice_room", "索引下标越界" + mic_num + "  getMics().size() " + getRoomInfo().getMics().size());
                             }
@@ -149,7 +149,7 @@ public abstract class VoiceHallPresenter extends BasePresenter implements Socket
                         }
                     } catch (Exception e) {
                         if (getRoomInfo().getMics() == null) {
-                            MLog.e("full_voice_room", "getLantaRenP().getMics()" + ((Object) null));
+                            MLog.e("full_voice_room", "getLantaRenP().getMics()" + null);
                         } else {
                             MLog.e("full_voice_room", "索引下标越界" + mic_num + "  getMics().size() " + getRoomInfo().getMics().size());
                         }
