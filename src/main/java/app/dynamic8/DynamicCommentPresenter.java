@@ -65,10 +65,10 @@ public class DynamicCommentPresenter extends BasePresenter {
                     for (DynamicComment dynamicComment : dynamicListP.getFeed_comments()) {
                         // A server comment whose id was added locally through addTopComment is
                         // removed from both topComments and commentMap, so it appears once.
-                        DynamicComment dynamicComment2 = (DynamicComment) DynamicCommentPresenter.this.commentMap.get(dynamicComment.getId());
-                        if (dynamicComment2 != null) {
-                            DynamicCommentPresenter.this.topComments.remove(dynamicComment2);
-                            DynamicCommentPresenter.this.commentMap.remove(Integer.valueOf(dynamicComment2.getId()));
+                        DynamicComment localComment = DynamicCommentPresenter.this.commentMap.get(dynamicComment.getId());
+                        if (localComment != null) {
+                            DynamicCommentPresenter.this.topComments.remove(localComment);
+                            DynamicCommentPresenter.this.commentMap.remove(Integer.valueOf(localComment.getId()));
                         }
                     }
                     DynamicCommentPresenter.this.topComments.addAll(dynamicListP.getFeed_comments());
