@@ -123,13 +123,12 @@ public class ChatRoomAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 imageBannerAdapter.replaceDatas(list);
                 return;
             }
-            ImageBannerAdapter imageBannerAdapter2 = new ImageBannerAdapter(list, "person");
-            this.bannerAdapter = imageBannerAdapter2;
-            banner.setAdapter(imageBannerAdapter2);
+            ImageBannerAdapter newAdapter = new ImageBannerAdapter(list, "person");
+            this.bannerAdapter = newAdapter;
+            banner.setAdapter(newAdapter);
             // This cast requires mContext to be an AppCompatActivity.
             banner.addBannerLifecycleObserver((AppCompatActivity) this.mContext).setIndicator(new CircleIndicator(this.mContext));
-            ImageBannerAdapter imageBannerAdapter3 = this.bannerAdapter;
-            imageBannerAdapter3.setOnBannerListener((data, position) -> onBannerClick(data, position));
+            this.bannerAdapter.setOnBannerListener((data, position) -> onBannerClick(data, position));
         }
     }
 
