@@ -56,11 +56,11 @@ public final class AirDropPresenter extends BasePresenter {
                             AirDropPresenter.this.getUsers().clear();
                         } else {
                             AirDropPresenter airDropPresenter = AirDropPresenter.this;
-                            List<AirDropUser> users2 = response.getUsers();
-                            Intrinsics.checkNotNullExpressionValue(users2, "it.users");
+                            List<AirDropUser> userList = response.getUsers();
+                            Intrinsics.checkNotNullExpressionValue(userList, "it.users");
                             // This replaces the list reference. The adapter reads getUsers() on
                             // every call, so it picks up the new list.
-                            airDropPresenter.setUsers(users2);
+                            airDropPresenter.setUsers(userList);
                         }
                         AirDropPresenter.this.view.onListResult(response);
                         return;

@@ -290,8 +290,8 @@ public class HomeTabPresenter extends BasePresenter implements SocketCallback {
         return this.accostGuide;
     }
 
-    public void setAccostGuide(AccostGuide accostGuide2) {
-        this.accostGuide = accostGuide2;
+    public void setAccostGuide(AccostGuide accostGuide) {
+        this.accostGuide = accostGuide;
     }
 
     public void setPendingId(String str) {

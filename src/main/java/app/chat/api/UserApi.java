@@ -1976,11 +1976,11 @@ public class UserApi implements SocialApi {
     }
 
     @Override
-    public void fetchUserByParams(Map<String, String> params2, RequestCallback<User> callback) {
+    public void fetchUserByParams(Map<String, String> fields, RequestCallback<User> callback) {
         String url = AppRuntime.getInstance().getUrl("/api/users/update");
         List<NameValuePair> params = new ArrayList<NameValuePair>();
         // Empty keys are skipped. Null values are kept, unlike deleteItem, which drops them.
-        for (Map.Entry<String, String> entry : params2.entrySet()) {
+        for (Map.Entry<String, String> entry : fields.entrySet()) {
             if (TextUtils.isEmpty(entry.getKey())) {
                 continue;
             }
