@@ -500,14 +500,14 @@ public class DynamicPresenter extends BasePresenter {
      * userId must parse as an int. It is also put into the map as text.
      */
     public void reportFeedScene(String feedId, String userId) {
-        HashMap<String, String> form2 = new HashMap<>();
-        form2.put("scene", "feed");
-        form2.put("scene_id", feedId);
-        form2.put("user_id", userId);
-        UserForm form2Body = new UserForm();
-        form2Body.setUserid(Integer.parseInt(userId));
-        form2Body.setForm(form2);
-        getUserController2().showUserProfile(form2Body);
+        HashMap<String, String> form = new HashMap<>();
+        form.put("scene", "feed");
+        form.put("scene_id", feedId);
+        form.put("user_id", userId);
+        UserForm userForm = new UserForm();
+        userForm.setUserid(Integer.parseInt(userId));
+        userForm.setForm(form);
+        getUserController2().showUserProfile(userForm);
     }
 
     public void openDynamic(int position) {
