@@ -142,7 +142,7 @@ public class DynamicListAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             holder.setVisibility(R.id.rl_feed_monologue, View.GONE);
             boolean isContent = !TextUtils.isEmpty(dynamic.getTalkContent());
             holder.setVisibility(R.id.tv_content, isContent ? View.VISIBLE : View.GONE);
-            SpanTextView spanTextView = (SpanTextView) holder.getView(R.id.tv_content);
+            SpanTextView spanTextView = holder.getView(R.id.tv_content);
             spanTextView.setCallback(textCallback);
             spanTextView.setHtmlText(dynamic.getTalkContent());
         }
@@ -279,7 +279,7 @@ public class DynamicListAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         }
         holder.setVisibility(R.id.rv_image, View.VISIBLE);
 
-        RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.rv_image);
+        RecyclerView recyclerView = holder.getView(R.id.rv_image);
         List<Album> list = new ArrayList<>();
         for (String pictureUrl : images) {
             list.add(new Album(pictureUrl));
@@ -362,13 +362,13 @@ public class DynamicListAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
 
         // The container, prepare view, thumbnail and cover all get the same size, so the cover and
         // thumbnail overlay the player exactly.
-        RelativeLayout container = (RelativeLayout) holder.getView(R.id.player_container);
+        RelativeLayout container = holder.getView(R.id.player_container);
         ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
         layoutParams.width = width;
         layoutParams.height = height;
         container.setLayoutParams(layoutParams);
 
-        PrepareView preparePlayer = (PrepareView) holder.getView(R.id.prepare_view);
+        PrepareView preparePlayer = holder.getView(R.id.prepare_view);
         layoutParams = preparePlayer.getLayoutParams();
         layoutParams.width = width;
         layoutParams.height = height;
@@ -454,7 +454,7 @@ public class DynamicListAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             public void weexCallback(String id, DownloadResult downloadResult) {
                 if (!TextUtils.isEmpty(id)) {
                     final com.app.svga.SVGAImageView svgaImageView = (com.app.svga.SVGAImageView) holder.getView(R.id.svga_audio_play);
-                    final AnsenImageView imageView = (AnsenImageView) holder.getView(R.id.iv_audio);
+                    final AnsenImageView imageView = holder.getView(R.id.iv_audio);
                     // The UI work is posted to the view's queue, and the previous row is reset
                     // before currentHolder and playingPosition move to this row.
                     svgaImageView.post(new Runnable() {
@@ -496,7 +496,7 @@ public class DynamicListAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
     public void resetAudioView() {
         if (currentHolder != null) {
             com.app.svga.SVGAImageView svgaImageView = (com.app.svga.SVGAImageView) currentHolder.getView(R.id.svga_audio_play);
-            AnsenImageView imageView = (AnsenImageView) currentHolder.getView(R.id.iv_audio);
+            AnsenImageView imageView = currentHolder.getView(R.id.iv_audio);
             if (svgaImageView != null) {
                 svgaImageView.stopAnimation(true);
                 svgaImageView.setImageResource(R.mipmap.audio_play_placeholder);

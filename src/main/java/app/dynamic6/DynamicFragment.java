@@ -832,7 +832,7 @@ public class DynamicFragment extends VideoGridFragment implements DynamicView, O
                 releaseVideo();
                 // 恢复旧的缩略图
                 if (playingHolder != null) {
-                    PrepareView oldPrepareView = (PrepareView) playingHolder.getView(R.id.prepare_view);
+                    PrepareView oldPrepareView = playingHolder.getView(R.id.prepare_view);
                     if (oldPrepareView != null) {
                         oldPrepareView.getThumbView().setVisibility(View.VISIBLE);
                     }
@@ -842,12 +842,12 @@ public class DynamicFragment extends VideoGridFragment implements DynamicView, O
                 // 展示新 Item 的封面
                 if (playingHolder != null) {
                     playingHolder.setVisibility(R.id.iv_video, View.GONE);
-                    PrepareView newPrepareView = (PrepareView) playingHolder.getView(R.id.prepare_view);
+                    PrepareView newPrepareView = playingHolder.getView(R.id.prepare_view);
                     newPrepareView.getThumbView().setVisibility(View.VISIBLE);
                 }
                 // 开始播放视频
                 videoView.setUrl(item.getVideoForm().url);
-                PrepareView prepareView = (PrepareView) playingHolder.getView(R.id.prepare_view);
+                PrepareView prepareView = playingHolder.getView(R.id.prepare_view);
                 // The prepare view and the player container are clipped to the same 8dp rounded
                 // outline so the video matches the row's corners.
                 prepareView.setOutlineProvider(new RoundOutlineProvider(DisplayHelper.dp2px(8)));
@@ -859,7 +859,7 @@ public class DynamicFragment extends VideoGridFragment implements DynamicView, O
                 prepareView.addView(videoView, 0);
 
                 // 这里的 container 必须是布局里的 RelativeLayout
-                RelativeLayout playerContainer = (RelativeLayout) playingHolder.getView(R.id.player_container);
+                RelativeLayout playerContainer = playingHolder.getView(R.id.player_container);
                 playerContainer.setOutlineProvider(new RoundOutlineProvider(DisplayHelper.dp2px(8)));
                 playerContainer.setClipToOutline(true);
                 videoView.attachToContainer(playerContainer, false);
@@ -868,7 +868,7 @@ public class DynamicFragment extends VideoGridFragment implements DynamicView, O
                     @Override
                     public void onRelease() {
                         // 把封面重新露出来
-                        ImageView cover = (ImageView) playingHolder.getView(R.id.iv_video);
+                        ImageView cover = playingHolder.getView(R.id.iv_video);
                         cover.setVisibility(View.VISIBLE);
                     }
 

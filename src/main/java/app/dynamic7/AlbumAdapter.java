@@ -46,7 +46,7 @@ public class AlbumAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                     return;
                 }
                 if(bitmap!=null){
-                    RoundedImageView avatarView = (RoundedImageView) holder.getView(R.id.iv_image);
+                    RoundedImageView avatarView = holder.getView(R.id.iv_image);
                     avatarView.setImageBitmap(bitmap);
                     ViewGroup.LayoutParams layoutParams = holder.itemView.getLayoutParams();
                     // The multiply runs before the divide to keep integer precision. Example: 1080

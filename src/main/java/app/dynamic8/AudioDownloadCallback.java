@@ -30,8 +30,8 @@ public class AudioDownloadCallback implements WeexCallback {
     public void weexCallback(String event, DownloadResult e) {
         // An empty event string means no file path, so nothing is played.
         if (!TextUtils.isEmpty(event)) {
-            final SVGAImageView svgaImageView = (SVGAImageView) holder.getView(R.id.svga_audio_play);
-            final AnsenImageView ansenImageView = (AnsenImageView) holder.getView(R.id.iv_audio);
+            final SVGAImageView svgaImageView = holder.getView(R.id.svga_audio_play);
+            final AnsenImageView ansenImageView = holder.getView(R.id.iv_audio);
             // View.post runs the runnable on the main thread, where the views and the player are
             // touched.
             svgaImageView.post(new AudioPlayRunnable(this, event, svgaImageView, ansenImageView));

@@ -212,15 +212,15 @@ public class DynamicAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         } else {
             holder.setVisibility(R.id.rl_feed_monologue, View.GONE);
             holder.setVisibility(R.id.tv_content, TextUtils.isEmpty(dynamic.getContent()) ? View.GONE : View.VISIBLE);
-            SpanTextView spanTextView = (SpanTextView) holder.getView(R.id.tv_content);
+            SpanTextView spanTextView = holder.getView(R.id.tv_content);
             spanTextView.setCallback(linkCallback);
             spanTextView.setHtmlText(dynamic.getContent());
         }
 
-        FrameAvatarView iv_avatar = (FrameAvatarView) holder.getView(R.id.iv_avatar);
+        FrameAvatarView iv_avatar = holder.getView(R.id.iv_avatar);
         iv_avatar.setAvatarFrameUrl(dynamic.getUser().getAvatar_url(), BaseUtil.getDefaultAvatar(dynamic.getUser().getSex()), "");
         holder.setText(R.id.tv_nickname, dynamic.getUser().getNickname());
-        AnsenTextView tv_age = (AnsenTextView) holder.getView(R.id.tv_age);
+        AnsenTextView tv_age = holder.getView(R.id.tv_age);
         tv_age.setSelected(dynamic.getUser().isMan(), true);
         holder.setTextOrGone(R.id.tv_age, dynamic.getUser().getAge());
         holder.setText(R.id.tv_watch, dynamic.getComment_num() + "");
@@ -322,7 +322,7 @@ public class DynamicAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             holder.setVisibility(R.id.rv_image, View.GONE);
         } else {
             holder.setVisibility(R.id.rv_image, View.VISIBLE);
-            RecyclerView rv_image = (RecyclerView) holder.getView(R.id.rv_image);
+            RecyclerView rv_image = holder.getView(R.id.rv_image);
             List<Album> datas = new ArrayList<>();
             for (String media : previewUrls) {
                 datas.add(new Album(media));
@@ -382,12 +382,12 @@ public class DynamicAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         }
         // Container, player, thumbnail and cover all get the same w x h, so the cover and
         // thumbnail line up with the player.
-        RelativeLayout videoContainer = (RelativeLayout) holder.getView(R.id.player_container);
+        RelativeLayout videoContainer = holder.getView(R.id.player_container);
         ViewGroup.LayoutParams params = videoContainer.getLayoutParams();
         params.width = w;
         params.height = h;
         videoContainer.setLayoutParams(params);
-        PrepareView prepareView = (PrepareView) holder.getView(R.id.prepare_view);
+        PrepareView prepareView = holder.getView(R.id.prepare_view);
         ViewGroup.LayoutParams playViewParams = prepareView.getLayoutParams();
         playViewParams.width = w;
         playViewParams.height = h;
@@ -453,8 +453,8 @@ public class DynamicAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         // Resets the previous row's animation to the placeholder and deselects its icon. It does
         // nothing before any clip has started.
         if (currentHolder != null) {
-            SVGAImageView svgaImageView = (SVGAImageView) currentHolder.getView(R.id.svga_audio_play);
-            AnsenImageView ansenImageView = (AnsenImageView) currentHolder.getView(R.id.iv_audio);
+            SVGAImageView svgaImageView = currentHolder.getView(R.id.svga_audio_play);
+            AnsenImageView ansenImageView = currentHolder.getView(R.id.iv_audio);
             if (svgaImageView != null) {
                 svgaImageView.stopAnimation(true);
                 svgaImageView.setImageResource(R.mipmap.audio_play_placeholder);

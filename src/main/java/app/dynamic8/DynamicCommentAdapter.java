@@ -73,7 +73,7 @@ public class DynamicCommentAdapter extends BaseRecyclerAdapter<CommonViewHolder>
         // 是否是房主
         helper.setVisibility(R.id.tv_status, dynamicComment.isIs_landlord() ? View.VISIBLE : View.GONE);
         if (currentType == COMMENT_TYPE) {
-            HtmlTextView tv_content = (HtmlTextView) helper.getView(R.id.tv_content);
+            HtmlTextView tv_content = helper.getView(R.id.tv_content);
             tv_content.setEmoticonMap(emoticonMap);
             tv_content.setHtmlText(dynamicComment.getMessage());
             tv_content.setVisibility(View.VISIBLE);

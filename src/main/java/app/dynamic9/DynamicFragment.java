@@ -326,7 +326,7 @@ public class DynamicFragment extends VideoScrollFragment implements DynamicView 
                 releaseVideo();
                 //播放之前将上个播放视频的标志恢复
                 if (viewHolder != null) {
-                    PrepareView prepareView = (PrepareView) viewHolder.getView(R.id.prepare_view);
+                    PrepareView prepareView = viewHolder.getView(R.id.prepare_view);
                     if (prepareView != null) {
                         prepareView.getThumbView().setVisibility(View.VISIBLE);
                     }
@@ -339,14 +339,14 @@ public class DynamicFragment extends VideoScrollFragment implements DynamicView 
                     ((PrepareView) viewHolder.getView(R.id.prepare_view)).getThumbView().setVisibility(View.VISIBLE);
                 }
                 videoView.setUrl(dynamic.getVideoForm().url);
-                final PrepareView prepareView = (PrepareView) viewHolder.getView(R.id.prepare_view);
+                final PrepareView prepareView = viewHolder.getView(R.id.prepare_view);
                 prepareView.setClipToOutline(true);
                 videoController.addControlComponent(prepareView, true);
                 // An Android view can have only one parent, so videoView is detached from the
                 // previous row before addView.
                 removeFromParent(videoView);
                 prepareView.addView(videoView, 0);
-                RelativeLayout parent = (RelativeLayout) viewHolder.getView(R.id.player_container);
+                RelativeLayout parent = viewHolder.getView(R.id.player_container);
                 //将播放器添加到item内
                 videoView.attachToContainer(parent, false);
 

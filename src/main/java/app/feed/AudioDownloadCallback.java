@@ -29,8 +29,8 @@ public class AudioDownloadCallback implements WeexCallback {
     public void weexCallback(final String url, DownloadResult object) {
         // An empty url means there is nothing to play, so no playback starts.
         if (!TextUtils.isEmpty(url)) {
-            SVGAImageView svgaView = (SVGAImageView) holder.getView(R.id.svga_audio_play);
-            AnsenImageView ansenView = (AnsenImageView) holder.getView(R.id.iv_audio);
+            SVGAImageView svgaView = holder.getView(R.id.svga_audio_play);
+            AnsenImageView ansenView = holder.getView(R.id.iv_audio);
             // Playback is posted to the view, so it runs on the UI thread after the download
             // callback returns.
             svgaView.post(new AudioPlayRunnable(this, url, svgaView, ansenView));

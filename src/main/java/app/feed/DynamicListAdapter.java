@@ -140,7 +140,7 @@ public class DynamicListAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         holder.setVisibility(R.id.iv_dynamic_more, dynamic.isIs_official() ?  View.INVISIBLE : View.VISIBLE);
 
         //在线状态
-        SVGAImageView ivStatus = (SVGAImageView) holder.getView(R.id.svga_active_status);
+        SVGAImageView ivStatus = holder.getView(R.id.svga_active_status);
         // Living takes precedence over an open voice room. Both override the new-user tag set just
         // above, so this block must stay after that line.
         if (user.isLiving()) {
@@ -177,7 +177,7 @@ public class DynamicListAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         } else {
             holder.setVisibility(R.id.rl_feed_monologue, View.GONE);
             holder.setVisibility(R.id.tv_content, TextUtils.isEmpty(dynamic.getTalkContent()) ? View.GONE : View.VISIBLE);
-            SpanTextView tvContent = (SpanTextView) holder.getView(R.id.tv_content);
+            SpanTextView tvContent = holder.getView(R.id.tv_content);
             tvContent.setCallback(spanCallback);
             tvContent.setHtmlText(dynamic.getTalkContent());
         }
@@ -279,7 +279,7 @@ public class DynamicListAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             return;
         }
         holder.setVisibility(R.id.rv_image, View.VISIBLE);
-        RecyclerView rvImage = (RecyclerView) holder.getView(R.id.rv_image);
+        RecyclerView rvImage = holder.getView(R.id.rv_image);
         List<Album> albums = new ArrayList<>();
         for (String url : previewUrls) {
             albums.add(new Album(url));
@@ -359,13 +359,13 @@ public class DynamicListAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
 
         // The container, prepare view, thumbnail and cover all get the same size, so the cover's
         // tap area matches the shown video.
-        RelativeLayout containerView = (RelativeLayout) holder.getView(R.id.player_container);
+        RelativeLayout containerView = holder.getView(R.id.player_container);
         ViewGroup.LayoutParams lp = containerView.getLayoutParams();
         lp.width = realWidth;
         lp.height= realHeight;
         containerView.setLayoutParams(lp);
 
-        PrepareView prepareView = (PrepareView) holder.getView(R.id.prepare_view);
+        PrepareView prepareView = holder.getView(R.id.prepare_view);
         ViewGroup.LayoutParams lp1 = prepareView.getLayoutParams();
         lp1.width = realWidth;
         lp1.height= realHeight;
@@ -376,7 +376,7 @@ public class DynamicListAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         lp2.height= realHeight;
         prepareView.getThumbView().setLayoutParams(lp2);
 
-        View coverView = (View) holder.getView(R.id.view_video_cover);
+        View coverView = holder.getView(R.id.view_video_cover);
         ViewGroup.LayoutParams lp3 = coverView.getLayoutParams();
         lp3.width = realWidth;
         lp3.height= realHeight;
@@ -432,7 +432,7 @@ public class DynamicListAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         }
 
         // The play animation is stopped for every detached row, playing or not.
-        SVGAImageView svgaView = (SVGAImageView)holder.getView(R.id.svga_audio_play);
+        SVGAImageView svgaView = holder.getView(R.id.svga_audio_play);
         svgaView.stopAnimation();
     }
 
@@ -444,7 +444,7 @@ public class DynamicListAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         // This resets the previous row's play animation and icon to idle. Nothing happens when no
         // row has played yet.
         if (currentHolder != null) {
-            SVGAImageView svgaView = (SVGAImageView) currentHolder.getView(R.id.svga_audio_play);
+            SVGAImageView svgaView = currentHolder.getView(R.id.svga_audio_play);
             ImageView ansenView = (AnsenImageView) currentHolder.getView(R.id.iv_audio);
             if (svgaView != null) {
                 svgaView.stopAnimation(true);

@@ -363,7 +363,7 @@ public class FamilyDynamicFragment extends VideoScrollFragment implements Family
                // viewHolder moves to the new row. Otherwise the old row would keep a blank frame.
                releaseVideo();
                     if (viewHolder != null) {
-                        PrepareView oview = (PrepareView) viewHolder.getView(R.id.prepare_view);
+                        PrepareView oview = viewHolder.getView(R.id.prepare_view);
                         if (oview != null) {
                             oview.getThumbView().setVisibility(View.VISIBLE);
                         }
@@ -372,12 +372,12 @@ public class FamilyDynamicFragment extends VideoScrollFragment implements Family
 
                 if (viewHolder != null) {
                     viewHolder.setVisibility(R.id.iv_video, View.GONE);
-                    PrepareView oview = (PrepareView) viewHolder.getView(R.id.prepare_view);
+                    PrepareView oview = viewHolder.getView(R.id.prepare_view);
                     oview.getThumbView().setVisibility(View.VISIBLE);
 
                 }
                     videoView.setUrl(dynamic.getVideoForm().url);
-                    PrepareView prepareView = (PrepareView) viewHolder.getView(R.id.prepare_view);
+                    PrepareView prepareView = viewHolder.getView(R.id.prepare_view);
                     prepareView.setOutlineProvider(new RoundOutlineProvider(DisplayHelper.dp2px(5)));
                     prepareView.setClipToOutline(true);
                     videoController.addControlComponent(prepareView, true);
@@ -386,7 +386,7 @@ public class FamilyDynamicFragment extends VideoScrollFragment implements Family
                 // other children.
                 removeFromParent(videoView);
                     prepareView.addView(videoView, 0);
-                    RelativeLayout playerContainer = (RelativeLayout) viewHolder.getView(R.id.player_container);//列表视频装载框
+                    RelativeLayout playerContainer = viewHolder.getView(R.id.player_container);//列表视频装载框
                     playerContainer.setOutlineProvider(new RoundOutlineProvider(DisplayHelper.dp2px(5)));
                     playerContainer.setClipToOutline(true);
                     videoView.attachToContainer(playerContainer, false);

@@ -28,7 +28,7 @@ public class FeedbackTypeAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         if (feedBackType == null)
             return;
 
-        AnsenTextView textView = (AnsenTextView) holder.getView(R.id.tv_content);
+        AnsenTextView textView = holder.getView(R.id.tv_content);
         textView.setText(feedBackType.getTitle());
         textView.setSelected(TextUtils.equals(feedBackType.getType(), presenter.getType()), true);
         holder.setItemViewClickListener(optionClickListener, position);

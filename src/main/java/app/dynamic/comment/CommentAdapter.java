@@ -71,11 +71,11 @@ public class CommentAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         holder.setVisible(R.id.iv_auth, comment.isReal_person_status());
         holder.setVisible(R.id.tv_author, comment.isIs_landlord());
         holder.setTextOrGone(R.id.tv_location, String.format("·%s", comment.getLocation_text()));
-        HtmlSpanView contentView = (HtmlSpanView) holder.getView(R.id.tv_content);
+        HtmlSpanView contentView = holder.getView(R.id.tv_content);
         contentView.setCallback(linkCallback);
         contentView.setHtmlText(comment.getMessage());
 
-        AnsenTextView showMoreView = (AnsenTextView) holder.getView(R.id.tv_show_more_reply);
+        AnsenTextView showMoreView = holder.getView(R.id.tv_show_more_reply);
         // Three display states. Unfolded with replies loaded shows the reply list. Unfolded with
         // no replies hides everything. Otherwise (folded, or unfolded while reply_list is still
         // empty) shows the expand button with the total, e.g. reply_num 12 gives "展开12条回复".
@@ -83,7 +83,7 @@ public class CommentAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             if (comment.getReply_num() > 0 && comment.getReply_list() != null && !comment.getReply_list().isEmpty()) {
                 holder.setVisibility(R.id.view_line, View.VISIBLE);
                 holder.setVisibility(R.id.tv_show_more_reply, View.VISIBLE);
-                RecyclerView replyRecycler = (RecyclerView) holder.getView(R.id.rv_reply);
+                RecyclerView replyRecycler = holder.getView(R.id.rv_reply);
                 replyRecycler.setVisibility(View.VISIBLE);
                 replyRecycler.setNestedScrollingEnabled(false);
                 List<DynamicComment> reply_list = comment.getReply_list();

@@ -74,7 +74,7 @@ public class ReplyAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         holder.setVisible(R.id.iv_auth, comment.isReal_person_status());
         holder.setVisible(R.id.tv_author, comment.isIs_landlord());
         holder.setTextOrGone(R.id.tv_location, String.format("·%s", comment.getLocation_text()));
-        HtmlSpanView contentView = (HtmlSpanView) holder.getView(R.id.tv_content);
+        HtmlSpanView contentView = holder.getView(R.id.tv_content);
         contentView.setCallback(linkCallback);
         contentView.setHtmlText(comment.getMessage());
         // Set last, because the click listeners read it at event time to find the bound reply.

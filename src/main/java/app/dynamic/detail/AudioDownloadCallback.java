@@ -35,8 +35,8 @@ public class AudioDownloadCallback implements WeexCallback {
         if (TextUtils.isEmpty(filePath)) {
             return;
         }
-        SVGAImageView svgaView = (SVGAImageView) holder.getView(R.id.svga_audio_play);
-        AnsenImageView audioIcon = (AnsenImageView) holder.getView(R.id.iv_audio);
+        SVGAImageView svgaView = holder.getView(R.id.svga_audio_play);
+        AnsenImageView audioIcon = holder.getView(R.id.iv_audio);
         svgaView.post(new AudioPlayRunnable(this, filePath, svgaView, audioIcon));
     }
 }

@@ -51,7 +51,7 @@ public class CommentAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         holder.displayImageWithCacheable(R.id.iv_noble, comment.getNoble_icon_url());
         holder.setVisibility(R.id.iv_auth, comment.isReal_person_status() ? View.VISIBLE : View.GONE);
         holder.setVisibility(R.id.tv_status, comment.isIs_landlord() ? View.VISIBLE : View.GONE);
-        HtmlTextView content = (HtmlTextView) holder.getView(R.id.tv_content);
+        HtmlTextView content = holder.getView(R.id.tv_content);
         if (currentTab == 1) {
             content.setEmoticonMap(emoticonMap);
             content.setHtmlText(comment.getMessage());

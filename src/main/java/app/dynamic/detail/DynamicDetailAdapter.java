@@ -196,7 +196,7 @@ public class DynamicDetailAdapter extends BaseRecyclerAdapter<CommonViewHolder> 
         holder.setSelected(R.id.iv_svga_container, dynamic.isIs_ringed());
         holder.setSelected(R.id.cl_accost, dynamic.isIs_ringed());
         holder.setSelected(R.id.iv_accost, dynamic.isIs_ringed());
-        SVGAImageView svgaImageView = (SVGAImageView) holder.getView(R.id.svga_active_status);
+        SVGAImageView svgaImageView = holder.getView(R.id.svga_active_status);
 
         // Live status wins over an open voice room. Either one plays an SVGA and hides the
         // new-user tag. Otherwise the animation is stopped and the view hidden, so a recycled row
@@ -231,7 +231,7 @@ public class DynamicDetailAdapter extends BaseRecyclerAdapter<CommonViewHolder> 
             holder.setVisibility(R.id.rl_feed_monologue, View.GONE);
             // Visibility follows getContent while the text comes from getTalkContent.
             holder.setVisibility(R.id.tv_content, !TextUtils.isEmpty(dynamic.getContent()) ? View.VISIBLE : View.GONE);
-            SpanTextView spanTextView = (SpanTextView) holder.getView(R.id.tv_content);
+            SpanTextView spanTextView = holder.getView(R.id.tv_content);
             spanTextView.setCallback(contentCallback);
             spanTextView.setHtmlText(dynamic.getTalkContent());
         }
@@ -283,7 +283,7 @@ public class DynamicDetailAdapter extends BaseRecyclerAdapter<CommonViewHolder> 
         }
 
         holder.setVisibility(R.id.rv_image, View.VISIBLE);
-        RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.rv_image);
+        RecyclerView recyclerView = holder.getView(R.id.rv_image);
 
         List<Album> albumList = new ArrayList<>();
         for (String url : urls) {
@@ -354,13 +354,13 @@ public class DynamicDetailAdapter extends BaseRecyclerAdapter<CommonViewHolder> 
 
         // The container, the prepare view, its thumb and the cover all get the same size, so they
         // overlap exactly.
-        RelativeLayout relativeLayout = (RelativeLayout) holder.getView(R.id.player_container);
+        RelativeLayout relativeLayout = holder.getView(R.id.player_container);
         ViewGroup.LayoutParams layoutParams = relativeLayout.getLayoutParams();
         layoutParams.width = width;
         layoutParams.height = height;
         relativeLayout.setLayoutParams(layoutParams);
 
-        PrepareView prepareView = (PrepareView) holder.getView(R.id.prepare_view);
+        PrepareView prepareView = holder.getView(R.id.prepare_view);
         ViewGroup.LayoutParams params = prepareView.getLayoutParams();
         params.width = width;
         params.height = height;
@@ -553,8 +553,8 @@ public class DynamicDetailAdapter extends BaseRecyclerAdapter<CommonViewHolder> 
      */
     public void resetPlayingAudio() {
         if (playingHolder != null) {
-            SVGAImageView svgaAudio = (SVGAImageView) playingHolder.getView(R.id.svga_audio_play);
-            AnsenImageView audioIcon = (AnsenImageView) playingHolder.getView(R.id.iv_audio);
+            SVGAImageView svgaAudio = playingHolder.getView(R.id.svga_audio_play);
+            AnsenImageView audioIcon = playingHolder.getView(R.id.iv_audio);
             if (svgaAudio != null) {
                 svgaAudio.stopAnimation(true);
                 svgaAudio.setImageResource(R.mipmap.audio_play_placeholder);

@@ -63,7 +63,7 @@ public class AlbumAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             public void dataCallback(Bitmap bitmap) {
                 super.dataCallback(bitmap);
                 if (bitmap != null && holder.itemView.getTag(R.id.iv_image) == album) {
-                    RoundedImageView mIm = (RoundedImageView) holder.getView(R.id.iv_image);
+                    RoundedImageView mIm = holder.getView(R.id.iv_image);
                     mIm.setImageBitmap(bitmap);
                     ViewGroup.LayoutParams layoutParams = holder.itemView.getLayoutParams();
                     int recyWidth = DisplayHelper.getWidthPixels() * 296 / 375 - DisplayHelper.dp2px(15); // item的总宽度

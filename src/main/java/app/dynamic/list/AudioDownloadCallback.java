@@ -27,8 +27,8 @@ class AudioDownloadCallback implements WeexCallback {
     public void weexCallback(String tag, DownloadResult result) {
         // The tag is taken as the downloaded file's path. An empty tag means nothing is played.
         if (!TextUtils.isEmpty(tag)) {
-            SVGAImageView svgaImageView = (SVGAImageView) holder.getView(R.id.svga_audio_play);
-            AnsenImageView audioIcon = (AnsenImageView) holder.getView(R.id.iv_audio);
+            SVGAImageView svgaImageView = holder.getView(R.id.svga_audio_play);
+            AnsenImageView audioIcon = holder.getView(R.id.iv_audio);
             // Posting to the view moves the UI changes and playback start onto the main thread.
             svgaImageView.post(new PlayAudioTask(this, tag, svgaImageView, audioIcon));
         }

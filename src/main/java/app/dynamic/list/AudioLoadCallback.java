@@ -32,8 +32,8 @@ public class AudioLoadCallback implements WeexCallback {
     public void weexCallback(String path, DownloadResult downloadResult) {
         // An empty path means nothing is played and the icons stay as they are.
         if (!TextUtils.isEmpty(path)) {
-            SVGAImageView svgaImageView = (SVGAImageView) holder.getView(R.id.svga_audio_play);
-            AnsenImageView ivAudio = (AnsenImageView) holder.getView(R.id.iv_audio);
+            SVGAImageView svgaImageView = holder.getView(R.id.svga_audio_play);
+            AnsenImageView ivAudio = holder.getView(R.id.iv_audio);
             svgaImageView.post(new AudioStartRunnable(this, path, svgaImageView, ivAudio));
         }
     }

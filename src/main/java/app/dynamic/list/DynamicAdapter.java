@@ -105,7 +105,7 @@ public class DynamicAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             text.append(String.format(" | %s", user.getOccupation()));
         }
         viewHolder.setText(R.id.tv_tags, text);
-        FrameAvatarView ivAvatar = (FrameAvatarView) viewHolder.getView(R.id.iv_avatar);
+        FrameAvatarView ivAvatar = viewHolder.getView(R.id.iv_avatar);
         ivAvatar.setAvatar(user.getAvatar_url(), BaseUtil.getDefaultAvatar(user.getSex()), user.getAvatar_frame_info());
         viewHolder.setText(R.id.tv_nickname, dynamic.getUser().getNickname());
         viewHolder.setText(R.id.tv_watch, dynamic.getComment_num_text());
@@ -149,7 +149,7 @@ public class DynamicAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         } else {
             viewHolder.setVisibility(R.id.rl_feed_monologue, View.GONE);
             viewHolder.setVisibility(R.id.tv_content, TextUtils.isEmpty(dynamic.getContent()) ? View.GONE : View.VISIBLE);
-            SpanTextView tvContent = (SpanTextView) viewHolder.getView(R.id.tv_content);
+            SpanTextView tvContent = viewHolder.getView(R.id.tv_content);
             // Links in the content go to linkCallback, which opens every URL through openLink.
             tvContent.setCallback(linkCallback);
             tvContent.setHtmlText(dynamic.getTalkContent());
@@ -192,7 +192,7 @@ public class DynamicAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             holder.setVisibility(R.id.rv_image, View.GONE);
         } else {
             holder.setVisibility(R.id.rv_image, View.VISIBLE);
-            RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.rv_image);
+            RecyclerView recyclerView = holder.getView(R.id.rv_image);
             List<Album> arrayList = new ArrayList<>();
             for (String url: previewUrls) {
                 arrayList.add(new Album(url));
@@ -334,8 +334,8 @@ public class DynamicAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
      */
     public void resetAudioIcon() {
         if (currentHolder != null) {
-            SVGAImageView svgaImageView = (SVGAImageView) currentHolder.getView(R.id.svga_audio_play);
-            AnsenImageView ivAudio = (AnsenImageView) currentHolder.getView(R.id.iv_audio);
+            SVGAImageView svgaImageView = currentHolder.getView(R.id.svga_audio_play);
+            AnsenImageView ivAudio = currentHolder.getView(R.id.iv_audio);
             if (svgaImageView != null) {
                 svgaImageView.stopAnimation(true);
                 svgaImageView.setImageResource(R.mipmap.audio_play_placeholder);
@@ -413,13 +413,13 @@ public class DynamicAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             }
             // The container, prepare view, thumbnail and tap cover all get the same size so they
             // line up exactly.
-            RelativeLayout playerContainer = (RelativeLayout) viewHolder.getView(R.id.player_container);
+            RelativeLayout playerContainer = viewHolder.getView(R.id.player_container);
             ViewGroup.LayoutParams playerLP = playerContainer.getLayoutParams();
             playerLP.width = defaultWidth;
             playerLP.height = defaultHeight;
             playerContainer.setLayoutParams(playerLP);
 
-            PrepareView prepareView = (PrepareView) viewHolder.getView(R.id.prepare_view);
+            PrepareView prepareView = viewHolder.getView(R.id.prepare_view);
             ViewGroup.LayoutParams coverLayoutP = prepareView.getLayoutParams();
             coverLayoutP.width = defaultWidth;
             coverLayoutP.height = defaultHeight;

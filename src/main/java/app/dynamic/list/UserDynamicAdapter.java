@@ -147,7 +147,7 @@ public class UserDynamicAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         } else {
             holder.setVisibility(R.id.rl_feed_monologue, View.GONE);
             holder.setVisibility(R.id.tv_content, !TextUtils.isEmpty(dynamic.getTalkContent()) ? View.VISIBLE : View.GONE);
-            SpanTextView spanTextView = (SpanTextView) holder.getView(R.id.tv_content);
+            SpanTextView spanTextView = holder.getView(R.id.tv_content);
             spanTextView.setCallback(linkCallback);
             spanTextView.setHtmlText(dynamic.getTalkContent());
         }
@@ -227,7 +227,7 @@ public class UserDynamicAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         } else {
             holder.setVisibility(R.id.rv_image, View.VISIBLE);
         }
-        RecyclerView imageContainer = (RecyclerView) holder.getView(R.id.rv_image);
+        RecyclerView imageContainer = holder.getView(R.id.rv_image);
 
         List<Album> albums = new ArrayList<>();
         for (String url : pics) {
@@ -314,14 +314,14 @@ public class UserDynamicAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         }
         // The container, the prepare view, its thumbnail and the click cover all get the same
         // size, so the cover lies exactly over the video.
-        RelativeLayout playerContainer = (RelativeLayout) holder.getView(R.id.player_container);
+        RelativeLayout playerContainer = holder.getView(R.id.player_container);
         ViewGroup.LayoutParams layoutParams = playerContainer.getLayoutParams();
         layoutParams.width = width;
         layoutParams.height = height;
         playerContainer.setLayoutParams(layoutParams);
 
 
-        PrepareView prepareView = (PrepareView) holder.getView(R.id.prepare_view);
+        PrepareView prepareView = holder.getView(R.id.prepare_view);
         ViewGroup.LayoutParams layoutParams2 = prepareView.getLayoutParams();
         layoutParams2.width = width;
         layoutParams2.height = height;
@@ -450,7 +450,7 @@ public class UserDynamicAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
     public void resetPlayingView() {
         if (playingHolder != null) {
             com.app.svga.SVGAImageView svgaImageView = (com.app.svga.SVGAImageView) playingHolder.getView(R.id.svga_audio_play);
-            AnsenImageView audioIcon = (AnsenImageView) playingHolder.getView(R.id.iv_audio);
+            AnsenImageView audioIcon = playingHolder.getView(R.id.iv_audio);
             if (svgaImageView != null) {
                 svgaImageView.stopAnimation(true);
                 svgaImageView.setImageResource(R.mipmap.audio_play_placeholder);
