@@ -149,7 +149,7 @@ public class ChatAdapter extends ChatItemLayoutProvider {
         if (MLog.debug) {
             MLog.d("game", message.getLocalId() + " game() " + message);
         }
-        final SVGAImageView svgGame = (SVGAImageView) helper.getView(R.id.svg_game);
+        final SVGAImageView svgGame = helper.getView(R.id.svg_game);
         // Defaults are face 1. Only results two and three have their own finger image, so for four
         // to six the finger image stays at face 1 and only the dice image changes.
         int fingerResId = R.mipmap.icon_game_msg_dice_1;
@@ -281,7 +281,7 @@ public class ChatAdapter extends ChatItemLayoutProvider {
             return;
         }
         if (audioPlayer.isPlaying()) {
-            SVGAImageView svgaAudioPlay = (SVGAImageView) holder.getView(R.id.svga_audio_play);
+            SVGAImageView svgaAudioPlay = holder.getView(R.id.svga_audio_play);
             if (svgaAudioPlay != null && svgaAudioPlay.getTag() instanceof String) {
                 svgaAudioPlay.loadSource((String) svgaAudioPlay.getTag());
             }
@@ -329,7 +329,7 @@ public class ChatAdapter extends ChatItemLayoutProvider {
         // Stops the animation on the playing row and restores its static icon, chosen by noble
         // level and side.
         if (playingHolder != null) {
-            SVGAImageView view = (SVGAImageView) playingHolder.getView(R.id.svga_audio_play);
+            SVGAImageView view = playingHolder.getView(R.id.svga_audio_play);
             if (view != null) {
                 view.stopAnimation(true);
                 int iconRes = ChatViewUtils.getAudioIconRes(level, isSelfSend);
@@ -588,7 +588,7 @@ public class ChatAdapter extends ChatItemLayoutProvider {
         }
         //金币收益
         if (chatPresenter.getCurrentUser().isShowGoldProfit() && !TextUtils.isEmpty(message.getDescription())) {
-            HtmlSpanView htmlSpanView = (HtmlSpanView) helper.getView(R.id.tv_gold_text);
+            HtmlSpanView htmlSpanView = helper.getView(R.id.tv_gold_text);
 
             String dynamicDescription = "";
             BaseContent textContentObj = message.getTextContentObj();
@@ -665,7 +665,7 @@ public class ChatAdapter extends ChatItemLayoutProvider {
             }
             helper.setOnClickListenerWithTag(R.id.tv_tip, clickListener, helper);
         } else if (layout == R.layout.item_msg_tip_kiwi) {
-            HtmlTextView tipNaclView = (HtmlTextView) helper.getView(R.id.tv_tip);
+            HtmlTextView tipNaclView = helper.getView(R.id.tv_tip);
             if (tipNaclView == null) {
                 return;
             }
@@ -705,7 +705,7 @@ public class ChatAdapter extends ChatItemLayoutProvider {
             }
         } else if (layout == R.layout.item_msg_tip_content_kiwi) {
             // Same binding as the plain tip layout; keep the two branches matching.
-            HtmlTextView tipNaclView = (HtmlTextView) helper.getView(R.id.tv_tip);
+            HtmlTextView tipNaclView = helper.getView(R.id.tv_tip);
             if (tipNaclView == null) {
                 return;
             }
@@ -912,7 +912,7 @@ public class ChatAdapter extends ChatItemLayoutProvider {
                             builder.append(map.getAddress_detail());
                         }
 
-                        EllipsizeTextView textView = (EllipsizeTextView) helper.getView(R.id.tv_quote_name);
+                        EllipsizeTextView textView = helper.getView(R.id.tv_quote_name);
                         textView.setEmoticonMap(EmoticonUtil.getEmoticonMap(context));
                         ((EllipsizeTextView) helper.getView(R.id.tv_quote_name)).setHtmlText(builder.toString());
                         ((EllipsizeTextView) helper.getView(R.id.tv_quote_name)).setEnableEllipsizeWorkaround(true);
@@ -1107,7 +1107,7 @@ public class ChatAdapter extends ChatItemLayoutProvider {
             } else {
                 helper.setVisibility(R.id.ll_albuns, View.VISIBLE);
 
-                LinearLayout llAlbums = (LinearLayout) helper.getView(R.id.ll_albuns);
+                LinearLayout llAlbums = helper.getView(R.id.ll_albuns);
                 // Thumbnails are 50 x 50 dp with an 8 dp corner radius and a 6 dp gap to the
                 // right.
                 int radius = 8;
@@ -1167,8 +1167,8 @@ public class ChatAdapter extends ChatItemLayoutProvider {
             helper.setOnClickListenerWithTag(R.id.ll_data_card, clickListener, helper);
         } else if (layout == R.layout.item_msg_card_pair_kiwi) {
             ContentTips contentTips = message.getContentTips();
-            HtmlTextView tvTitle = (HtmlTextView) helper.getView(R.id.tv_title);
-            HtmlTextView tvContent = (HtmlTextView) helper.getView(R.id.tv_content);
+            HtmlTextView tvTitle = helper.getView(R.id.tv_title);
+            HtmlTextView tvContent = helper.getView(R.id.tv_content);
             // Uses the sex chosen for the chat avatar above to pick the default avatar.
             helper.displayImageWithCacheable(R.id.iv_avatar_sender, contentTips.getOther_avatar_url(), BaseUtil.getDefaultAvatar(sex));
             helper.displayImageWithCacheable(R.id.iv_avatar_receiver, contentTips.getAvatar_url(), BaseUtil.getDefaultAvatar(sex));
@@ -1186,7 +1186,7 @@ public class ChatAdapter extends ChatItemLayoutProvider {
             helper.setOnClickListenerWithTag(R.id.fl_share_dynamic, clickListener, helper);
         } else if (layout == R.layout.item_msg_activity_notify) {
             ActivityNotify activityNotify = message.getActivityNotify();
-            TextView title = (TextView) helper.getView(R.id.tv_title);
+            TextView title = helper.getView(R.id.tv_title);
             if (!TextUtils.isEmpty(activityNotify.getTitle())) {
                 title.setVisibility(View.VISIBLE);
                 title.setText(Html.fromHtml(activityNotify.getTitle()));
@@ -1207,7 +1207,7 @@ public class ChatAdapter extends ChatItemLayoutProvider {
                 helper.setVisibility(R.id.tv_activity_title, View.GONE);
             }
 
-            AnsenTextView button = (AnsenTextView) helper.getView(R.id.tv_button);
+            AnsenTextView button = helper.getView(R.id.tv_button);
             if (!TextUtils.isEmpty(activityNotify.getButton_content())) {
                 button.setVisibility(View.VISIBLE);
                 button.setText(Html.fromHtml(activityNotify.getButton_content()));
@@ -1218,7 +1218,7 @@ public class ChatAdapter extends ChatItemLayoutProvider {
                 button.setSolidColor(Color.parseColor(activityNotify.getButton_color()));
             }
 
-            SpanTextView content = (SpanTextView) helper.getView(R.id.tv_notity_content);
+            SpanTextView content = helper.getView(R.id.tv_notity_content);
             if (!TextUtils.isEmpty(activityNotify.getContent())) {
                 content.setVisibility(View.VISIBLE);
                 content.setHtmlText(activityNotify.getContent());
@@ -1253,7 +1253,7 @@ public class ChatAdapter extends ChatItemLayoutProvider {
             }
             if (!TextUtils.isEmpty(activityNotify.getTag_url())) {
                 Size size = BaseUtil.getImageSizeByUrl(activityNotify.getTag_url());
-                ImageView imageView = (ImageView) helper.getView(R.id.iv_tag);
+                ImageView imageView = helper.getView(R.id.iv_tag);
                 if (imageView != null) {
                     if (size != null) {
                         ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
@@ -1436,9 +1436,9 @@ public class ChatAdapter extends ChatItemLayoutProvider {
         if (image == null) {
             return;
         }
-        ImageView ivContent = (ImageView) helper.getView(R.id.iv_flash_image);
-        ImageView ivBg = (ImageView) helper.getView(R.id.iv_flash_bg);
-        TextView statusText = (TextView) helper.getView(R.id.tv_img_status);
+        ImageView ivContent = helper.getView(R.id.iv_flash_image);
+        ImageView ivBg = helper.getView(R.id.iv_flash_bg);
+        TextView statusText = helper.getView(R.id.tv_img_status);
         if (chatMsgDM.getStatus() == -1) {
             ivContent.setImageResource(R.mipmap.icon_flash_image_unselect);
             ivBg.setImageResource(R.mipmap.bg_flash_image_normal);
@@ -1664,7 +1664,7 @@ public class ChatAdapter extends ChatItemLayoutProvider {
         }
 
         if (summonInfo.getButton_info() != null) {
-            AnsenTextView confirm = (AnsenTextView) helper.getView(R.id.tv_confirm);
+            AnsenTextView confirm = helper.getView(R.id.tv_confirm);
             if (confirm != null) {
                 confirm.setText(summonInfo.getButton_info().getContent());
                 // Empty colors fall back to the main button gradient. resetBackground runs after
@@ -1729,7 +1729,7 @@ public class ChatAdapter extends ChatItemLayoutProvider {
             helper.setVisibility(R.id.const_system_evaluate, View.GONE);
             helper.setVisibility(R.id.tv_customer_service, View.GONE);
         }
-        HtmlTextView htmlTextView = (HtmlTextView) helper.getView(R.id.tv_service_content);
+        HtmlTextView htmlTextView = helper.getView(R.id.tv_service_content);
         htmlTextView.setCallback(htmlClickListener);
         htmlTextView.setHtmlText(serviceInteract.getContent());
     }
@@ -1985,7 +1985,7 @@ public class ChatAdapter extends ChatItemLayoutProvider {
                                                 public void dataCallback(final DownloadTask task) {
                                                     if (task != null && task.isSuccess()) {
                                                         MLog.i("chat", "playAudioAndSvga quote dataCallback isSuccess " + url);
-                                                        SVGAImageView iv = (SVGAImageView) helper.getView(R.id.iv_quote_audio);
+                                                        SVGAImageView iv = helper.getView(R.id.iv_quote_audio);
                                                         if (iv != null) {
                                                             // Playback is posted to the view so it starts on the
                                                             // UI thread after the download callback. The same
@@ -2349,7 +2349,7 @@ public class ChatAdapter extends ChatItemLayoutProvider {
         public void dataCallback(DownloadTask obj) {
             if (obj.isSuccess()) {
                 MLog.i("chat", "playAudioAndSvga dataCallback isSuccess " + url);
-                SVGAImageView sVGAImageView = (SVGAImageView) holder.getView(R.id.svga_audio_play);
+                SVGAImageView sVGAImageView = holder.getView(R.id.svga_audio_play);
                 // Posting to the view runs the playback setup on the UI thread.
                 sVGAImageView.post(new AudioSvgaRunnable(this, obj, sVGAImageView));
             } else if (obj.isProgress()) {
@@ -2494,7 +2494,7 @@ public class ChatAdapter extends ChatItemLayoutProvider {
             // A null task counts as a failure and ends in the failed branch.
             if (obj != null && obj.isSuccess()) {
                 MLog.i("chat", "playAudioAndSvga dataCallback isSuccess " + url);
-                SVGAImageView sVGAImageView = (SVGAImageView) holder.getView(R.id.svga_audio_play);
+                SVGAImageView sVGAImageView = holder.getView(R.id.svga_audio_play);
                 sVGAImageView.post(new BubbleDownloadRunnable(this, obj, sVGAImageView));
             } else if (obj != null && obj.isProgress()) {
                 MLog.i("chat", "playAudioAndSvga isProgress");

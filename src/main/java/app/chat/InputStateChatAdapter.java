@@ -65,7 +65,7 @@ public class InputStateChatAdapter extends BaseRecyclerAdapter<CommonViewHolder>
         }
 
 
-        ChatContentView ccv_content = (ChatContentView) holder.getView(R.id.ccv_content);
+        ChatContentView ccv_content = holder.getView(R.id.ccv_content);
         ImageView iv_bubble_noble = holder.getImageView(R.id.iv_bubble_noble);
         if (ccv_content != null) {
             User sender = inputMessage.getSender();

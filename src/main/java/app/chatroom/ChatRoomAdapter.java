@@ -76,7 +76,7 @@ public class ChatRoomAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 }
                 commonViewHolder.setTextOrGone(R.id.tv_num, room.getHot_text());
                 commonViewHolder.setText(R.id.tv_content, room.getName());
-                AutoSizeImgeView autoSizeImgeView = (AutoSizeImgeView) commonViewHolder.getView(R.id.iv_pk_status);
+                AutoSizeImgeView autoSizeImgeView = commonViewHolder.getView(R.id.iv_pk_status);
                 // A mode image takes precedence over the PK icon. INVISIBLE hides the icon but
                 // keeps its space.
                 commonViewHolder.setVisibility(R.id.iv_mode, TextUtils.isEmpty(room.getMode_url()) ? View.INVISIBLE : View.VISIBLE);

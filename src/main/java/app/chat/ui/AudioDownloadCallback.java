@@ -34,7 +34,7 @@ public class AudioDownloadCallback extends RequestCallback<DownloadTask> {
   @Override
   public void dataCallback(DownloadTask downloadTask) {
     if (downloadTask.isSuccess()) {
-      SVGAImageView svg = (SVGAImageView) holder.getView(R.id.svga_audio_play);
+      SVGAImageView svg = holder.getView(R.id.svga_audio_play);
       // Posting moves playback onto the audio view's thread.
       svg.post(new AudioDownloadRunnable(this, downloadTask, svg));
     } else {

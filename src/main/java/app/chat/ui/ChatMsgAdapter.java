@@ -327,7 +327,7 @@ public class ChatMsgAdapter extends BaseMsgAdapter {
             holder.setText(R.id.tv_tip, content);
             holder.setOnClickListenerWithTag(R.id.tv_tip, clickListener, holder);
         } else if (itemViewType == R.layout.item_msg_tip_kiwi_auth) {
-            HtmlTextView html_text = (HtmlTextView) holder.getView(R.id.tv_tip);
+            HtmlTextView html_text = holder.getView(R.id.tv_tip);
             if (html_text == null) return;
             html_text.setCallback(linkCallback);
             html_text.setEmoticonMap(emoticonMap);
@@ -386,7 +386,7 @@ public class ChatMsgAdapter extends BaseMsgAdapter {
             } else {
                 holder.setVisibility(R.id.iv_ring_gift, View.GONE);
             }
-            ChatContentView chat_content = (ChatContentView) holder.getView(R.id.ccv_content);
+            ChatContentView chat_content = holder.getView(R.id.ccv_content);
             ImageView iv_bubble_noble = holder.getImageView(R.id.iv_bubble_noble);
             if (chat_content != null) {
                 if (msg.isSelfSend()) {
@@ -412,7 +412,7 @@ public class ChatMsgAdapter extends BaseMsgAdapter {
 
                 }
 
-                HtmlTextView html_text = (HtmlTextView) holder.getView(R.id.tv_content);
+                HtmlTextView html_text = holder.getView(R.id.tv_content);
                 html_text.setCallback(linkCallback);
             }
         } else if (itemViewType == R.layout.item_msg_audio_right_kiwi_auth
@@ -469,7 +469,7 @@ public class ChatMsgAdapter extends BaseMsgAdapter {
             AnsenImageView ansenImageView = (AnsenImageView) holder.getImageView(R.id.iv_red_packet);
             ansenImageView.setSelected(redPacket.isAvailable());
 
-            AnsenRelativeLayout rl_red_packet = (AnsenRelativeLayout) holder.getView(R.id.rl_red_packet);
+            AnsenRelativeLayout rl_red_packet = holder.getView(R.id.rl_red_packet);
             rl_red_packet.setSelected(redPacket.isAvailable());
         } else if (itemViewType == R.layout.item_msg_game_right_kiwi_auth
                 || itemViewType == R.layout.item_msg_game_left_kiwi_auth) {
@@ -496,8 +496,8 @@ public class ChatMsgAdapter extends BaseMsgAdapter {
             holder.setBackgroundRes(R.id.rl_banner_dialog, msg.isDialogVideo() ? R.mipmap.bg_chat_video_left_banner_kiwi : R.mipmap.bg_chat_audio_left_banner_kiwi);
         } else if (itemViewType == R.layout.item_msg_card_pair_kiwi_auth) {
             ContentTips contentTips = msg.getContentTips();
-            HtmlTextView title = (HtmlTextView) holder.getView(R.id.tv_title);
-            HtmlTextView content = (HtmlTextView) holder.getView(R.id.tv_content);
+            HtmlTextView title = holder.getView(R.id.tv_title);
+            HtmlTextView content = holder.getView(R.id.tv_content);
             // Both avatars fall back to the default for the sex worked out above for this row's
             // sender side.
             holder.displayImageWithCacheable(R.id.iv_avatar_sender, contentTips.getOther_avatar_url(), BaseUtil.getDefaultAvatar(sex));
@@ -506,7 +506,7 @@ public class ChatMsgAdapter extends BaseMsgAdapter {
             content.setHtmlText(contentTips.getContent());
         } else if (itemViewType == R.layout.item_msg_tip_content_kiwi_auth) {
             ContentTips contentTips = msg.getContentTips();
-            HtmlTextView htmlText = (HtmlTextView) holder.getView(R.id.tv_tip);
+            HtmlTextView htmlText = holder.getView(R.id.tv_tip);
             if (htmlText == null) return;
             htmlText.setCallback(linkCallback);
             htmlText.setEmoticonMap(emoticonMap);
@@ -522,7 +522,7 @@ public class ChatMsgAdapter extends BaseMsgAdapter {
             });
         } else if (itemViewType == R.layout.item_msg_activity_notify_auth) {
             ActivityNotify activityNotify = msg.getActivityNotify();
-            TextView view_title = (TextView) holder.getView(R.id.tv_title);
+            TextView view_title = holder.getView(R.id.tv_title);
             if (!TextUtils.isEmpty(activityNotify.getTitle())) {
                 view_title.setVisibility(View.VISIBLE);
                 view_title.setText(Html.fromHtml(activityNotify.getTitle()));
@@ -541,7 +541,7 @@ public class ChatMsgAdapter extends BaseMsgAdapter {
             } else {
                 holder.setVisibility(R.id.tv_activity_title, View.GONE);
             }
-            AnsenTextView tv_button = (AnsenTextView) holder.getView(R.id.tv_button);
+            AnsenTextView tv_button = holder.getView(R.id.tv_button);
             if (!TextUtils.isEmpty(activityNotify.getButton_content())) {
                 tv_button.setVisibility(View.VISIBLE);
                 tv_button.setText(Html.fromHtml(activityNotify.getButton_content()));
@@ -553,7 +553,7 @@ public class ChatMsgAdapter extends BaseMsgAdapter {
             if (!TextUtils.isEmpty(activityNotify.getButton_color())) {
                 tv_button.setSolidColor(Color.parseColor(activityNotify.getButton_color()));
             }
-            SpanTextView content = (SpanTextView) holder.getView(R.id.tv_notity_content);
+            SpanTextView content = holder.getView(R.id.tv_notity_content);
             if (!TextUtils.isEmpty(activityNotify.getContent())) {
                 content.setVisibility(View.VISIBLE);
                 content.setHtmlText(activityNotify.getContent());
@@ -576,7 +576,7 @@ public class ChatMsgAdapter extends BaseMsgAdapter {
                 // The tag size read from the url is in dp, e.g. a size of 40x16 becomes dp2px(40)
                 // by dp2px(16). Without a size, the layout's own size is kept.
                 Size size = BaseUtil.getImageSizeByUrl(activityNotify.getTag_url());
-                ImageView view1 = (ImageView) holder.getView(R.id.iv_tag);
+                ImageView view1 = holder.getView(R.id.iv_tag);
                 if (size != null) {
                     ViewGroup.LayoutParams layoutParams = view1.getLayoutParams();
                     layoutParams.width = DisplayHelper.dp2px(size.getWidth());
@@ -641,7 +641,7 @@ public class ChatMsgAdapter extends BaseMsgAdapter {
 
             if (distanceInfos != null) {
                 holder.setVisibility(R.id.ll_data_card_distance, View.VISIBLE);
-                HtmlTextView tv_describe = (HtmlTextView) holder.getView(R.id.tv_describe);
+                HtmlTextView tv_describe = holder.getView(R.id.tv_describe);
                 tv_describe.setHtmlText(distanceInfos.getContent());
                 holder.displayImageWithCacheable(R.id.iv_icon_distance, distanceInfos.getIcon(), R.mipmap.icon_data_card_location);
             } else {
@@ -760,7 +760,7 @@ public class ChatMsgAdapter extends BaseMsgAdapter {
         if (MLog.debug) {
             MLog.d("game", game + "");
         }
-        final SVGAImageView gameView = (SVGAImageView) holder.getView(R.id.svg_game);
+        final SVGAImageView gameView = holder.getView(R.id.svg_game);
         int resDice = R.mipmap.icon_game_msg_dice_1;
         int resFinger = R.mipmap.icon_game_msg_finger_1;
         // For a failed send, face 1 is shown with no animation, even when game is null.
@@ -912,7 +912,7 @@ public class ChatMsgAdapter extends BaseMsgAdapter {
         super.onViewAttachedToWindow(holder);
         // Resume the play animation when the item that is playing comes back on screen.
         if (holder.getAdapterPosition() == playingPosition && svgaPlayer != null && svgaPlayer.isPlaying()) {
-            SVGAImageView svg = (SVGAImageView) holder.getView(R.id.svga_audio_play);
+            SVGAImageView svg = holder.getView(R.id.svga_audio_play);
             if (svg != null) {
                 // Replays only when the view's tag holds the animation name as a String.
                 if (svg.getTag() instanceof String) {
@@ -941,7 +941,7 @@ public class ChatMsgAdapter extends BaseMsgAdapter {
      */
     public void updateAudioPlayIcon(boolean isSelfSend, int position) {
         if (audioHolder != null) {
-            SVGAImageView svg = (SVGAImageView) audioHolder.getView(R.id.svga_audio_play);
+            SVGAImageView svg = audioHolder.getView(R.id.svga_audio_play);
             if (svg != null) {
                 svg.stopAnimation(true);
                 int image = ChatViewUtils.getAudioIconRes(position, isSelfSend);
