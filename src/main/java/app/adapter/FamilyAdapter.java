@@ -76,7 +76,7 @@ public final class FamilyAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             levelView.setLevel(family.getLevel_info());
         }
 
-        LinearLayout mFamilyUserAvatarView = (LinearLayout) holder.getView(R.id.ll_avatar);
+        LinearLayout mFamilyUserAvatarView = holder.getView(R.id.ll_avatar);
         if (mFamilyUserAvatarView != null) {
             // Holders are recycled, so the previous family's avatars must be removed before this
             // family's are added.

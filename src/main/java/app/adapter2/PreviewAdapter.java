@@ -71,8 +71,8 @@ public class PreviewAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         } else if (hasAlbums()) {
             imageLoader.displayNoPlaceholder(albums.get(realPosition).getFile_url(), helper.getImageView(R.id.preview_image));
         }
-        PhotoView photoView = (PhotoView) helper.getView(R.id.preview_image);
-        PhotoView photoView2 = (PhotoView) helper.getView(R.id.preview_image);
+        PhotoView photoView = helper.getView(R.id.preview_image);
+        PhotoView photoView2 = helper.getView(R.id.preview_image);
         // A tap anywhere on the image goes to the PreviewClickListener; a null listener makes the
         // tap a no-op.
         photoView2.setOnClickListener(clickListener);

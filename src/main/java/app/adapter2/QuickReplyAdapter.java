@@ -103,8 +103,8 @@ public final class QuickReplyAdapter extends BaseRecyclerAdapter<CommonViewHolde
         // state changes.
         DownloadUtil.load(url, (fileName, result) -> {
             if (!TextUtils.isEmpty(fileName)) {
-                SVGAImageView viewSVGA = (SVGAImageView) viewHolder.getView(R.id.svga_audio_play);
-                AnsenImageView viewAudio = (AnsenImageView) viewHolder.getView(R.id.iv_audio);
+                SVGAImageView viewSVGA = viewHolder.getView(R.id.svga_audio_play);
+                AnsenImageView viewAudio = viewHolder.getView(R.id.iv_audio);
                 // View.post runs the view and state changes on the UI thread.
                 viewSVGA.post(() -> {
                     // The previous row is reset before currentHolder is replaced; doing it

@@ -30,7 +30,7 @@ public class TodayFateAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         if (user == null) {
             return;
         }
-        AnsenImageView isSelect = (AnsenImageView) holder.getView(R.id.iv_select);
+        AnsenImageView isSelect = holder.getView(R.id.iv_select);
         isSelect.setSelected(user.isSelect());
         holder.displayImageWithCacheable(R.id.iv_avatar, user.getAvatar_url());
         holder.setText(R.id.tv_name, user.getNickname());

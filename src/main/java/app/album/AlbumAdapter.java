@@ -102,7 +102,7 @@ public class AlbumAdapter extends BaseRecyclerAdapter<CommonViewHolder> implemen
         } else {
             Album album = presenter.getAlbumAt(position);
             if(album==null) return;
-            ImageView ivImage = (ImageView) holder.getView(R.id.iv_image);
+            ImageView ivImage = holder.getView(R.id.iv_image);
 
             // Only http or https file URLs load the preview; any other file URL goes through
             // cancelDisplay.

@@ -24,7 +24,7 @@ public class WeddingProgressAdapter extends GiftAdapter<DrabeZaStep, ZViewHolder
         if (item == null) {
             return;
         }
-        AnsenTextView tvProgressName = (AnsenTextView) holder.getView(R.id.tv_progress_name);
+        AnsenTextView tvProgressName = holder.getView(R.id.tv_progress_name);
         tvProgressName.setText(item.getName());
         tvProgressName.setSelected(item.getIs_select()==1);
         holder.getView(R.id.view_line).setVisibility(holder.getBindingAdapterPosition() == getData().size() - 1 ? View.GONE : View.VISIBLE);

@@ -53,7 +53,7 @@ public class WeddingTabAdapter extends GiftAdapter<BaseTabMenu, ZViewHolder> {
         if (item == null) {
             return;
         }
-        AnsenImageView ivBg = (AnsenImageView) holder.getView(R.id.iv_bg);
+        AnsenImageView ivBg = holder.getView(R.id.iv_bg);
         holder.setText(R.id.tv_title, item.getTitle());
         ivBg.setSelected(item.isIs_select());
     }

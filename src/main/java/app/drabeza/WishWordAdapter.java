@@ -44,7 +44,7 @@ public class WishWordAdapter extends GiftAdapter<String, ZViewHolder> {
         if (item == null) {
             return;
         }
-        TextView tvWishWord = (TextView) holder.getView(R.id.tv_content);
+        TextView tvWishWord = holder.getView(R.id.tv_content);
         if (!TextUtils.isEmpty(item)) {
             tvWishWord.setText(item);
         }

@@ -79,7 +79,7 @@ public class FamilyAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
      */
     public final void bindLantaRenStatus(CommonViewHolder viewHolder, Family family) {
         View statusView = viewHolder.getView(R.id.ll_user_voice_room_status);
-        ImageView ivLantaRenStatus = (ImageView) viewHolder.getView(R.id.iv_voice_room_status);
+        ImageView ivLantaRenStatus = viewHolder.getView(R.id.iv_voice_room_status);
 
         // Without a voice room the status row is hidden. Status 1 alone is not enough to show it.
         if (family == null || family.getVoice_room() == null) {
@@ -180,12 +180,12 @@ public class FamilyAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         }
         int viewType = getItemViewType(position);
         if (viewType == R.layout.layout_banner_view_family) {
-            BannerNested bannerNested = (BannerNested) holder.getView(R.id.banner_home_top);
+            BannerNested bannerNested = holder.getView(R.id.banner_home_top);
             bindBanners(bannerNested, family.getBanners());
         } else {
             // The reset is needed because a recycled holder may have been hidden by a null family.
             holder.itemView.setVisibility(View.VISIBLE);
-            FrameAvatarView frameAvatarView = (FrameAvatarView) holder.getView(R.id.iv_avatar);
+            FrameAvatarView frameAvatarView = holder.getView(R.id.iv_avatar);
             frameAvatarView.setAvatar(family.getAvatar_url(), R.mipmap.icon_default_avatar, family.getAvatar_frame_info());
             holder.setText(R.id.tv_name, family.getName());
             holder.setText(R.id.tv_man_proportion, family.getMale_num_percent() + "%");
@@ -202,7 +202,7 @@ public class FamilyAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             if (levelView != null) {
                 levelView.setLevel(family.getLevel_info());
             }
-            AutoSvgaImageView tagImageView = (AutoSvgaImageView) holder.getView(R.id.svga_tag);
+            AutoSvgaImageView tagImageView = holder.getView(R.id.svga_tag);
             TagInfo tagInfo = family.getTag();
             if (tagInfo != null) {
                 holder.setVisibility(R.id.svga_tag, View.VISIBLE);
@@ -221,7 +221,7 @@ public class FamilyAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             bindLantaRenStatus(holder, family);
 
             Button button_data = family.getButton_info();
-            AnsenTextView joinView = (AnsenTextView) holder.getView(R.id.tv_join);
+            AnsenTextView joinView = holder.getView(R.id.tv_join);
             // A server-sent button style wins over the local rules. Each color is applied only
             // when present, so missing ones keep the recycled view's values.
             if (button_data != null) {

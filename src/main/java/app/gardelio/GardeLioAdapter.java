@@ -169,7 +169,7 @@ public final class GardeLioAdapter extends BannerAdapter<GardeLioContainerBean, 
         RecyclerView.ViewHolder view = recyclerView == null ? null : recyclerView.findViewHolderForLayoutPosition(position);
         CommonViewHolder viewHolder = view instanceof CommonViewHolder ? (CommonViewHolder) view : null;
         if (viewHolder != null) {
-            ValnoToARedPacketTagView valnoToARedPacketTagView = (ValnoToARedPacketTagView) viewHolder.getView(R.id.lbaarp_tav_view);
+            ValnoToARedPacketTagView valnoToARedPacketTagView = viewHolder.getView(R.id.lbaarp_tav_view);
             if (valnoToARedPacketTagView != null) {
                 valnoToARedPacketTagView.notifyBagUpdate(bag);
             }

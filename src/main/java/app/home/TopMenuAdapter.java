@@ -80,7 +80,7 @@ public class TopMenuAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         // BaseTabMenu.
         commonViewHolder.itemView.setTag(menuAt);
         if (menuAt != null) {
-            ConstraintLayout constraintLayout = (ConstraintLayout) commonViewHolder.getView(R.id.cl_top_menu);
+            ConstraintLayout constraintLayout = commonViewHolder.getView(R.id.cl_top_menu);
             RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) constraintLayout.getLayoutParams();
             // Widths follow the position inside each group of four, matching the pager's spans.
             // Position 0 is a quarter screen plus 5dp, position 1 is a fifth plus 8dp, and
@@ -158,7 +158,7 @@ public class TopMenuAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
     @Override
     public void onViewDetachedFromWindow(CommonViewHolder commonViewHolder) {
         super.onViewDetachedFromWindow(commonViewHolder);
-        SVGAImageView sVGAImageView = (SVGAImageView) commonViewHolder.getView(R.id.svga);
+        SVGAImageView sVGAImageView = commonViewHolder.getView(R.id.svga);
         if (sVGAImageView != null) {
             sVGAImageView.stopAnimation();
         }

@@ -64,7 +64,7 @@ public class RoomListAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             holder.setTextOrGone(R.id.tv_location, room.getLocation_text());
             holder.setTextOrGone(R.id.tv_num, room.getHot_text());
 
-            AutoSizeImgeView iv_chong_zhong_status = (AutoSizeImgeView) holder.getView(R.id.iv_pk_status);
+            AutoSizeImgeView iv_chong_zhong_status = holder.getView(R.id.iv_pk_status);
             if (room.isPkFight()) {
                 iv_chong_zhong_status.setImageResource(R.drawable.icon_live_list_pk_status);
                 iv_chong_zhong_status.setVisibility(View.VISIBLE);
@@ -73,7 +73,7 @@ public class RoomListAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 // line up.
                 iv_chong_zhong_status.setVisibility(View.INVISIBLE);
             }
-            AutoSizeImgeView iv_tag = (AutoSizeImgeView) holder.getView(R.id.iv_tag);
+            AutoSizeImgeView iv_tag = holder.getView(R.id.iv_tag);
             if (room.getTag_info() != null && !TextUtils.isEmpty(room.getTag_info().getIcon())) {
                 iv_tag.loadUrl(room.getTag_info().getIcon());
                 iv_tag.setVisibility(View.VISIBLE);

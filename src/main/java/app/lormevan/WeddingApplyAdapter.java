@@ -118,7 +118,7 @@ public class WeddingApplyAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             holder.setVisible(R.id.iv_noble, true);
         }
         TagInfo tagInfo = user.getTag();
-        AutoSvgaImageView iv_tag = (AutoSvgaImageView) holder.getView(R.id.svga_tag);
+        AutoSvgaImageView iv_tag = holder.getView(R.id.svga_tag);
         // Reset first because holders are recycled, so a row without a tag must not show the
         // previous row's tag.
         holder.setVisibility(R.id.svga_tag, View.INVISIBLE);

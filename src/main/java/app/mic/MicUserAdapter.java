@@ -127,7 +127,7 @@ public class MicUserAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         } else {
             holder.setText(R.id.atv_operation, "");
         }
-        AnsenTextView textView = (AnsenTextView) holder.getView(R.id.tv_age);
+        AnsenTextView textView = holder.getView(R.id.tv_age);
         holder.setText(R.id.tv_age, user.getAge());
         holder.setVisibilityInvisible(R.id.tv_age, !TextUtils.isEmpty(String.valueOf(user.getAge())));
         textView.setSelected(user.isMan(), true);

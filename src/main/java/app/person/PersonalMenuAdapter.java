@@ -62,7 +62,7 @@ public class PersonalMenuAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         }
         // MenuClickListener reads the menu back from this tag id; keep the two in step.
         holder.itemView.setTag(R.id.menu_title, menu);
-        SVGAImageView icon = (SVGAImageView) holder.getView(R.id.menu_icon);
+        SVGAImageView icon = holder.getView(R.id.menu_icon);
         String url = menu.getIcon_url();
         // URLs containing .svga use the SVGA view's own loader; anything else is loaded as a plain
         // image into the same view.

@@ -80,7 +80,7 @@ public class RecommendAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         holder.setTextOrGone(R.id.tv_user_info, info);
         // The status view is only set when there is status text, and is hidden otherwise.
         if (!TextUtils.isEmpty(user.getOnline_status_text())) {
-            AnsenTextView textView = (AnsenTextView) holder.getView(R.id.tv_status);
+            AnsenTextView textView = holder.getView(R.id.tv_status);
             holder.setTextOrGone(R.id.tv_status, user.getOnline_status_text());
             ChatViewUtils.setOnlineStatusIcon(textView, user.getOnline_status(), true);
         } else {

@@ -35,7 +35,7 @@ public class TalreTecAdapter extends GiftAdapter<DrabeZaGiftProduct, ZViewHolder
 
     @Override
     public void convert(ZViewHolder holder, DrabeZaGiftProduct drabeZaGiftProduct) {
-        AnsenImageView imageView = (AnsenImageView) holder.getView(R.id.iv_bg);
+        AnsenImageView imageView = holder.getView(R.id.iv_bg);
         imageView.setSelected(drabeZaGiftProduct.isIs_select());
         // Binding a selected row records it as the presenter's selected product; binding an
         // unselected row leaves that value as it was.
@@ -48,7 +48,7 @@ public class TalreTecAdapter extends GiftAdapter<DrabeZaGiftProduct, ZViewHolder
         imageLoader.displayNoPlaceholder(drabeZaGiftProduct.getPrice_icon_url(), (ImageView) holder.getView(R.id.iv_diamond));
         // A one-row horizontal grid; a new inner adapter is built on every bind.
         GridLayoutManager layoutManager = new GridLayoutManager(context, 1, RecyclerView.HORIZONTAL, false);
-        RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.rv_gift);
+        RecyclerView recyclerView = holder.getView(R.id.rv_gift);
         GiftListAdapter adapter = new GiftListAdapter(drabeZaGiftProduct);
         // A tap on an inner gift is replayed as a click on the outer row view, so it reaches the
         // row's own click handling.

@@ -54,13 +54,13 @@ public class ValvoRoApplyAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         holder.setSelected(R.id.iv_mic_connect_status, user.isValvoRoVideo());
 
 
-        AnsenTextView tvAge = (AnsenTextView)holder.getView(R.id.tv_age);
+        AnsenTextView tvAge = holder.getView(R.id.tv_age);
 
         tvAge.setText(user.getAge());
         tvAge.setSelected(user.isMan(),true);
 
 
-        LevelView levelView = (LevelView) holder.getView(R.id.lv_fortune);
+        LevelView levelView = holder.getView(R.id.lv_fortune);
         levelView.setLevel(user.getFortune_level_info());
 
 

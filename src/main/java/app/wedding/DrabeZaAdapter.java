@@ -137,7 +137,7 @@ public class DrabeZaAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         holder.setVisibility(R.id.iv_wedding_state, View.VISIBLE);
         // This is the tv_button view. Its stroke, colours and text are set in each status branch
         // because a recycled row keeps the previous style.
-        AnsenTextView btn = (AnsenTextView) holder.getView(R.id.tv_button);
+        AnsenTextView btn = holder.getView(R.id.tv_button);
         List<Button> button_infos = request.getButton_infos();
         // Status codes 0 to 7 each choose a state icon and a button style. Any other value hides
         // the icon and both buttons. iv_proceed is selected only for status 2.

@@ -73,9 +73,9 @@ public class OnlineUserAdapter extends BaseRecyclerAdapter<CommonViewHolder>{
         }
         holder.setText(R.id.tv_nickname,user.getNickname());
         holder.displayImageWithCacheable(R.id.iv_avatar,user.getAvatar_url(),R.mipmap.icon_default_avatar);
-        LevelView userLevel= (LevelView) holder.getView(R.id.lv_user_level);
+        LevelView userLevel= holder.getView(R.id.lv_user_level);
         userLevel.setLevel(user.getFortune_level_info());
-        AnsenTextView age= (AnsenTextView) holder.getView(R.id.tv_age);
+        AnsenTextView age= holder.getView(R.id.tv_age);
         age.setSelected(user.getSex()==1,true);
         holder.setTextOrGone(R.id.tv_age,user.getAge());//设置年龄
         holder.setTextOrGone(R.id.tv_contribution_diamond,String.valueOf(user.getScore()));//设置分数

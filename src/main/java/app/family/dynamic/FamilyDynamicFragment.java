@@ -375,7 +375,7 @@ public class FamilyDynamicFragment extends VideoScrollFragment implements Dynami
 
                 // The previously playing item gets its thumbnail back.
                 if (playerHolder != null) {
-                    PrepareView preView = (PrepareView) playerHolder.getView(R.id.prepare_view);
+                    PrepareView preView = playerHolder.getView(R.id.prepare_view);
                     if (preView != null) {
                         preView.getThumbView().setVisibility(View.VISIBLE);
                     }
@@ -385,14 +385,14 @@ public class FamilyDynamicFragment extends VideoScrollFragment implements Dynami
 
                 if (null != playerHolder) {
                     playerHolder.setVisibility(R.id.iv_video, View.GONE);
-                    PrepareView preView = (PrepareView) playerHolder.getView(R.id.prepare_view);
+                    PrepareView preView = playerHolder.getView(R.id.prepare_view);
                     // 预览图
                     preView.getThumbView().setVisibility(View.VISIBLE);
                 }
 
                 videoView.setUrl(dynamic.getVideoForm().url);
 
-                PrepareView prepareView = (PrepareView) playerHolder.getView(R.id.prepare_view);
+                PrepareView prepareView = playerHolder.getView(R.id.prepare_view);
 
                 //圆角
                 prepareView.setOutlineProvider(new RoundOutlineProvider(DisplayHelper.dp2px(8)));
@@ -404,7 +404,7 @@ public class FamilyDynamicFragment extends VideoScrollFragment implements Dynami
                 // 0 puts it beneath prepareView's other children.
                 removeFromParent(videoView);
                 prepareView.addView(videoView, 0);
-                RelativeLayout player_container = (RelativeLayout) playerHolder.getView(R.id.player_container);
+                RelativeLayout player_container = playerHolder.getView(R.id.player_container);
 
                 //圆角
                 player_container.setOutlineProvider(new RoundOutlineProvider(DisplayHelper.dp2px(8)));
@@ -416,7 +416,7 @@ public class FamilyDynamicFragment extends VideoScrollFragment implements Dynami
                     public void onRelease() {
                         // Reads playerHolder when playback completes, so this acts on whichever
                         // holder is current at that moment.
-                        ImageView iv_video = (ImageView) playerHolder.getView(R.id.iv_video);
+                        ImageView iv_video = playerHolder.getView(R.id.iv_video);
                         iv_video.setVisibility(View.VISIBLE);
                     }
 

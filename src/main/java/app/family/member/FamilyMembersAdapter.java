@@ -46,7 +46,7 @@ public final class FamilyMembersAdapter extends BaseRecyclerAdapter<CommonViewHo
       User user = CollectionsKt.getOrNull(this.users, position);
       if (!ObjectUtils.isInvalid(user)) {
          if (holder != null) {
-            FrameAvatarView avatarView = (FrameAvatarView)holder.getView(R.id.iv_avatar);
+            FrameAvatarView avatarView = holder.getView(R.id.iv_avatar);
             String avatarUrl = user.getAvatar_url();
             avatarView.setAvatar(avatarUrl, BaseUtil.getDefaultAvatar(user.getSex()), user.getAvatar_frame_info());
             holder.setText(R.id.tv_name, user.getNickname());
@@ -71,7 +71,7 @@ public final class FamilyMembersAdapter extends BaseRecyclerAdapter<CommonViewHo
 
             holder.setVisibility(R.id.iv_noble, nobleVisibility);
             holder.displayImageWithCacheable(R.id.iv_noble, user.getNoble_icon_url());
-            AnsenTextView roleView = (AnsenTextView)holder.getView(R.id.tv_role);
+            AnsenTextView roleView = holder.getView(R.id.tv_role);
             // Role 3 is RoleType.NORMAL_PERSON's code, so plain members get no role badge.
             if (user.getRole() != 3) {
                roleVisibility = View.VISIBLE;

@@ -143,7 +143,7 @@ public class RankingAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             helper.getImageView(R.id.iv_avatar).setImageResource(0);
         }
 
-        SVGAImageView svgaImageView = (SVGAImageView) helper.getView(R.id.svga_tag);
+        SVGAImageView svgaImageView = helper.getView(R.id.svga_tag);
         // The nameplate defaults to 32x17 dp. A size read from the URL is also taken as dp, so
         // 40x20 becomes dp2px(40) by dp2px(20).
         Size size = BaseUtil.getImageSizeByUrl(user.getNameplate_url());

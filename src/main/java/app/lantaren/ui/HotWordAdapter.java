@@ -40,7 +40,7 @@ public class HotWordAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         if (word == null) {
             return;
         }
-        TextView tvContent = (TextView) holder.getView(R.id.tv_content);
+        TextView tvContent = holder.getView(R.id.tv_content);
         // Empty content skips setText, so a recycled row keeps its earlier text.
         if (!TextUtils.isEmpty(word.getContent())) {
             tvContent.setText(word.getContent());

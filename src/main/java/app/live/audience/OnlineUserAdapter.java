@@ -84,7 +84,7 @@ public class OnlineUserAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         holder.setText(R.id.tv_nickname, user.getNickname());
         holder.displayImageWithCacheable(R.id.iv_avatar,user.getAvatar_url(), R.mipmap.icon_default_avatar);
 
-        LevelView levelView = (LevelView) holder.getView(R.id.lv_user_level);
+        LevelView levelView = holder.getView(R.id.lv_user_level);
         levelView.setLevel(user.getFortune_level_info());
 
         ((AnsenTextView) holder.getView(R.id.tv_age)).setSelected(user.getSex() == 1, true);
@@ -102,7 +102,7 @@ public class OnlineUserAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             holder.setVisibility(R.id.iv_noble, View.VISIBLE);
             holder.displayImageWithCacheable(R.id.iv_noble,user.getNoble_icon_url());
         }
-        SVGAImageView iv_nameplate_tag = (SVGAImageView) holder.getView(R.id.svga_nameplate_tag);
+        SVGAImageView iv_nameplate_tag = holder.getView(R.id.svga_nameplate_tag);
         showNameplate(iv_nameplate_tag, user.getNameplate_url());
 
     }

@@ -141,7 +141,7 @@ public class DatingUserAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             holder.displayImageWithCacheable(R.id.iv_noble, user.getMedium_noble_icon_url());
             holder.setVisibility(R.id.iv_noble, View.VISIBLE);
         }
-        SVGAImageView svgaTagView = (SVGAImageView) holder.getView(R.id.svga_tag);
+        SVGAImageView svgaTagView = holder.getView(R.id.svga_tag);
         TextView tvNick = (AnsenTextView) holder.getView(R.id.tv_nickname);
         TagInfo tagInfo = user.getTag();
         if (tagInfo != null) {
@@ -189,8 +189,8 @@ public class DatingUserAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             public void weexCallback(String s, DownloadResult downloadResult) {
                 // An empty result means no local file, so nothing plays.
                 if (!TextUtils.isEmpty(s)) {
-                    final SVGAImageView svgaView = (SVGAImageView) holder.getView(R.id.svga_audio_play);
-                    final AnsenImageView iv = (AnsenImageView) holder.getView(R.id.iv_audio);
+                    final SVGAImageView svgaView = holder.getView(R.id.svga_audio_play);
+                    final AnsenImageView iv = holder.getView(R.id.iv_audio);
                     // Runs on the view's thread so the UI updates happen there.
                     svgaView.post(new Runnable() {
                         @Override

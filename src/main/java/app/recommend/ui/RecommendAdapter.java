@@ -94,7 +94,7 @@ public class RecommendAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             // Keyed tag, separate from the untagged slot that is set to the holder at the end of
             // convert.
             holder.itemView.setTag(R.id.iv_avatar, position);
-            FrameAvatarView avatarView = (FrameAvatarView) holder.getView(R.id.iv_avatar);
+            FrameAvatarView avatarView = holder.getView(R.id.iv_avatar);
             avatarView.setAvatarFrameUrl(user.getAvatar_url(), BaseUtil.getDefaultAvatar(user.getSex()), "");
             holder.setVisibility(R.id.tv_news_user, user.isIs_new_user() ? View.VISIBLE : View.GONE);
             holder.setTextOrGone(R.id.tv_nickname, user.getNickname());
@@ -166,8 +166,8 @@ public class RecommendAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 holder.setVisibility(R.id.iv_noble, View.VISIBLE);
             }
             // A tag limits the nickname to 3 ems; without one it gets 7.
-            SVGAImageView svgaTagView = (SVGAImageView) holder.getView(R.id.svga_tag);
-            TextView tvNickname = (TextView) holder.getView(R.id.tv_nickname);
+            SVGAImageView svgaTagView = holder.getView(R.id.svga_tag);
+            TextView tvNickname = holder.getView(R.id.tv_nickname);
             TagInfo tagInfo = user.getTag();
             if (tagInfo != null) {
                 svgaTagView.setVisibility(View.VISIBLE);
@@ -187,7 +187,7 @@ public class RecommendAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             tvNickname.setMaxLines(1);
             tvNickname.setSingleLine();
         } else {
-            BannerNested banner_home_top = (BannerNested) holder.getView(R.id.banner_home_top);
+            BannerNested banner_home_top = holder.getView(R.id.banner_home_top);
             // Banner rows come only from users with a non-empty banner list; see getItemViewType.
             bindBanners(banner_home_top, user.getBanners());
         }

@@ -42,7 +42,7 @@ public class AlbumAdapter extends BaseRecyclerAdapter {
         // A null album list gives zero rows, and nothing is bound here.
         if (presenter.getEditableAlbums() == null) return;
         Album album = (Album) presenter.getEditableAlbums().get(position);
-        ImageView imageView = (ImageView) holder.getView(R.id.iv_image);
+        ImageView imageView = holder.getView(R.id.iv_image);
         if (album != null) {
             // Remote file URLs (http or https) load the preview without a placeholder; any other
             // URL goes to cancelDisplay.

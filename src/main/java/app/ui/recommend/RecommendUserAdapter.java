@@ -33,7 +33,7 @@ public class RecommendUserAdapter extends BaseRecyclerAdapter<CommonViewHolder> 
         User user = presenter.getUser(position);
         // Skips binding when the presenter's list holds a null entry.
         if (user == null) return;
-        AnsenImageView ivSelect = (AnsenImageView) holder.getView(R.id.iv_select);
+        AnsenImageView ivSelect = holder.getView(R.id.iv_select);
         ivSelect.setSelected(user.isSelect());
         holder.displayImageWithCacheable(R.id.iv_avatar, user.getAvatar_url());
         holder.setItemViewClickListener(itemClickListener, position);
