@@ -322,21 +322,21 @@ public class UserDynamicAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
 
 
         PrepareView prepareView = holder.getView(R.id.prepare_view);
-        ViewGroup.LayoutParams layoutParams2 = prepareView.getLayoutParams();
-        layoutParams2.width = width;
-        layoutParams2.height = height;
-        prepareView.setLayoutParams(layoutParams2);
+        ViewGroup.LayoutParams prepareParams = prepareView.getLayoutParams();
+        prepareParams.width = width;
+        prepareParams.height = height;
+        prepareView.setLayoutParams(prepareParams);
 
-        ViewGroup.LayoutParams featherView = prepareView.getThumbView().getLayoutParams();
-        featherView.width = width;
-        featherView.height = height;
-        prepareView.getThumbView().setLayoutParams(featherView);
+        ViewGroup.LayoutParams thumbParams = prepareView.getThumbView().getLayoutParams();
+        thumbParams.width = width;
+        thumbParams.height = height;
+        prepareView.getThumbView().setLayoutParams(thumbParams);
 
         View view = holder.getView(R.id.view_video_cover);
-        ViewGroup.LayoutParams layoutParams3 = view.getLayoutParams();
-        layoutParams3.width = width;
-        layoutParams3.height = height;
-        view.setLayoutParams(layoutParams3);
+        ViewGroup.LayoutParams coverParams = view.getLayoutParams();
+        coverParams.width = width;
+        coverParams.height = height;
+        view.setLayoutParams(coverParams);
 
         imageLoader.displayWithFallback(dynamic.getVideoPreviewUrl(), prepareView.getThumbView(), R.mipmap.icon_home_default);
     }
