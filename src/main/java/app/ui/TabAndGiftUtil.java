@@ -125,14 +125,14 @@ public class TabAndGiftUtil {
 		if (gift.isLiveFree()) return null;
 		GiftComboView giftComboView = null;
 		//获取礼物中心TopView
-		View topView = ( View) ProtoProvider.getBaseHomeActivity().getNotificationView();
+		View topView = ProtoProvider.getBaseHomeActivity().getNotificationView();
 		if (topView != null) {
 			//获取礼物中心连击view的容器布局
 			View container = topView.findViewById(R.id.cl_gift_root);
 			//为空的话去动态生成
 			if (container == null) {
 				LayoutInflater inflater = LayoutInflater.from(AppRuntime.getInstance().getContext());
-				container = (View) inflater.inflate(R.layout.layout_top_view, (ViewGroup) topView);
+				container = inflater.inflate(R.layout.layout_top_view, (ViewGroup) topView);
 			}
 			if (container != null) {
 				giftComboView = container.findViewById(R.id.gift_combo_view);
