@@ -666,8 +666,8 @@ public class DynamicCommentDialog extends BottomSheetDialogFragment implements C
             @Override
             public void run() {
 
-                View viewLayoutParams = (View) view.getParent();
-                BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) ((CoordinatorLayout.LayoutParams) viewLayoutParams.getLayoutParams()).getBehavior();
+                View parent = (View) view.getParent();
+                BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) ((CoordinatorLayout.LayoutParams) parent.getLayoutParams()).getBehavior();
                 bottomSheetBehavior.setHideable(false);
                 bottomSheetBehavior.setPeekHeight(view.getMeasuredHeight());
             }
