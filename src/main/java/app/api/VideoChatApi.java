@@ -88,14 +88,14 @@ public interface VideoChatApi {
 
     void fetchVideoGameByAction(RequestParam requestParam, RequestCallback<VideoDialogGameInfo> callback);
 
-    void fetchTelriNexByPair(String key, String items_id, RequestCallback<TelriNex> callback);
+    void fetchTelriNexByPair(String type, String action, RequestCallback<TelriNex> callback);
 
     /**
      * This is the only method here that takes DialogPrepareParams rather than RequestParam.
      */
     void submitWithHandler(DialogPrepareParams params, RequestCallback<BaseProtocol> callback);
 
-    void fetchTelriNexByKey(String user_id, RequestCallback<TelriNex> callback);
+    void fetchTelriNexByKey(String type, RequestCallback<TelriNex> callback);
 
     void fetchVideoGameByRequest(RequestParam requestParam, RequestCallback<VideoDialogGameInfo> callback);
 }
