@@ -85,8 +85,8 @@ public class HomeTabPresenter extends BasePresenter implements SocketCallback {
         return this.menus;
     }
 
-    public BaseTabMenu getMenu(int i) {
-        return this.menus.get(i);
+    public BaseTabMenu getMenu(int position) {
+        return this.menus.get(position);
     }
 
     /**
@@ -148,7 +148,7 @@ public class HomeTabPresenter extends BasePresenter implements SocketCallback {
     }
 
     @Override
-    public void onStatusChanged(int i) {
+    public void onStatusChanged(int status) {
     }
 
     public void loadTopNav() {
@@ -209,8 +209,8 @@ public class HomeTabPresenter extends BasePresenter implements SocketCallback {
         });
     }
 
-    public void closeTelriNex(String str) {
-        ProtoProvider.getVideoChatApi().fetchTelriNexByPair(str, "close", new RequestCallback<TelriNex>(false, true) {
+    public void closeTelriNex(String type) {
+        ProtoProvider.getVideoChatApi().fetchTelriNexByPair(type, "close", new RequestCallback<TelriNex>(false, true) {
             @Override
             public void dataCallback(TelriNex telriNex) {
                 // The loading state ends before the protocol check, so it ends even when
@@ -227,14 +227,14 @@ public class HomeTabPresenter extends BasePresenter implements SocketCallback {
         });
     }
 
-    public void closeTelriNexById(final String str) {
-        this.telriNexApi.fetchTelriNexByPair(str, "close", new RequestCallback<TelriNex>(false, true) {
+    public void closeTelriNexById(final String type) {
+        this.telriNexApi.fetchTelriNexByPair(type, "close", new RequestCallback<TelriNex>(false, true) {
             @Override
             public void dataCallback(TelriNex telriNex) {
                 HomeTabPresenter.this.view.requestDataFinish();
                 if (HomeTabPresenter.this.handleProtocol(telriNex, false)) {
                     if (telriNex.getError() == 0) {
-                        HomeTabPresenter.this.view.onTelriNexClosed(str);
+                        HomeTabPresenter.this.view.onTelriNexClosed(type);
                     } else {
                         HomeTabPresenter.this.view.showToast(telriNex.getError_reason());
                     }
@@ -244,10 +244,10 @@ public class HomeTabPresenter extends BasePresenter implements SocketCallback {
     }
 
     /**
-     * On success, event 21 is posted and speed dating restarts with the same key. Any other result
+     * On success, event 21 is posted and speed dating restarts with the same type. Any other result
      * posts event 6 instead.
      */
-    public void closeThrowBall(final String str) {
+    public void closeThrowBall(final String type) {
         ProtoProvider.getVideoChatApi().submitVideoChatStatus("close", new RequestCallback<BaseProtocol>(this) {
             @Override
             public void dataCallback(BaseProtocol baseProtocol) {
@@ -255,7 +255,7 @@ public class HomeTabPresenter extends BasePresenter implements SocketCallback {
                 if (HomeTabPresenter.this.handleProtocol(baseProtocol, false)) {
                     if (baseProtocol.isErrorNone()) {
                         EventBus.getDefault().post(21);
-                        HomeTabPresenter.this.startTelriNex(str);
+                        HomeTabPresenter.this.startTelriNex(type);
                         return;
                     }
                     EventBus.getDefault().post(6);
@@ -294,8 +294,8 @@ public class HomeTabPresenter extends BasePresenter implements SocketCallback {
         this.accostGuide = accostGuide;
     }
 
-    public void setPendingId(String str) {
-        this.pendingId = str;
+    public void setPendingId(String pendingId) {
+        this.pendingId = pendingId;
     }
 
     public String getPendingId() {
@@ -339,21 +339,21 @@ public class HomeTabPresenter extends BasePresenter implements SocketCallback {
      * -301, for the fast_dialog_limit popup and for a plain success; a null response posts 6 and
      * still goes to handleProtocol.
      */
-    public void startTelriNex(final String str) {
-        this.telriNexApi.fetchTelriNexByKey(str, new RequestCallback<TelriNex>(this) {
+    public void startTelriNex(final String type) {
+        this.telriNexApi.fetchTelriNexByKey(type, new RequestCallback<TelriNex>(this) {
             @Override
             public void dataCallback(TelriNex telriNex) {
                 if (telriNex == null) {
                     EventBus.getDefault().post(6);
                     HomeTabPresenter.this.handleProtocol(telriNex, true);
                 } else if (telriNex.getError_code() == -301) {
-                    HomeTabPresenter.this.pendingId = str;
+                    HomeTabPresenter.this.pendingId = type;
                     HomeTabPresenter.this.view.showTip("close_throw_ball", telriNex.getError_reason());
                 } else if (telriNex.isGeneralError()) {
                     HomeTabPresenter.this.view.showToast(telriNex.getError_reason());
                 } else if (telriNex.getTip_popup() != null) {
                     if ("fast_dialog_limit".equals(telriNex.getTip_popup().getStyle())) {
-                        HomeTabPresenter.this.pendingId = str;
+                        HomeTabPresenter.this.pendingId = type;
                         HomeTabPresenter.this.view.showTipPopup(telriNex.getTip_popup());
                         return;
                     }
@@ -361,10 +361,10 @@ public class HomeTabPresenter extends BasePresenter implements SocketCallback {
                 } else if (telriNex.getRecharge() != null) {
                     HomeTabPresenter.this.getUserController2().showRechargeB(telriNex.getRecharge());
                 } else {
-                    HomeTabPresenter.this.pendingId = str;
+                    HomeTabPresenter.this.pendingId = type;
                     // The response is stored as temp data before openTelriNex is called.
                     app.api.ServiceProvider.getAppApi().putCache("speed_dating_obj", telriNex);
-                    HomeTabPresenter.this.getUserController2().showHint(str);
+                    HomeTabPresenter.this.getUserController2().showHint(type);
                 }
             }
         });
