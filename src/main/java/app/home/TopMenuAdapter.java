@@ -67,15 +67,15 @@ public class TopMenuAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         return menuCount % this.pageSize;
     }
 
-    public final BaseTabMenu getMenuAt(int i) {
-        // The global index is (pageIndex - 1) * pageSize + i, so page 2, position 1 maps to menu
-        // 5. An index past the end throws.
-        return this.homePresenter.getMenu(((this.pageIndex - 1) * this.pageSize) + i);
+    public final BaseTabMenu getMenuAt(int position) {
+        // The global index is (pageIndex - 1) * pageSize + position, so page 2, position 1 maps
+        // to menu 5. An index past the end throws.
+        return this.homePresenter.getMenu(((this.pageIndex - 1) * this.pageSize) + position);
     }
 
     @Override
-    public void convert(CommonViewHolder commonViewHolder, int i) {
-        BaseTabMenu menuAt = getMenuAt(i);
+    public void convert(CommonViewHolder commonViewHolder, int position) {
+        BaseTabMenu menuAt = getMenuAt(position);
         // The tag is set even when null, and the click listener ignores any tag that is not a
         // BaseTabMenu.
         commonViewHolder.itemView.setTag(menuAt);
@@ -85,7 +85,7 @@ public class TopMenuAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             // Widths follow the position inside each group of four, matching the pager's spans.
             // Position 0 is a quarter screen plus 5dp, position 1 is a fifth plus 8dp, and
             // positions 2 and 3 are half minus 37dp.
-            int positionInGroup = i % 4;
+            int positionInGroup = position % 4;
             if (positionInGroup == 0) {
                 layoutParams.width = ((DisplayHelper.getWidthPixels() / 4) + DisplayHelper.dp2px(17)) - DisplayHelper.dp2px(12);
                 ViewUtil.setViewMargin(constraintLayout, DisplayHelper.dp2px(12));
@@ -116,7 +116,7 @@ public class TopMenuAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 // INVISIBLE, not GONE, so the tag keeps its space in the layout.
                 commonViewHolder.setVisibility(R.id.iv_free_tag, View.INVISIBLE);
             }
-            commonViewHolder.setItemViewClickListener(this.clickListener, i);
+            commonViewHolder.setItemViewClickListener(this.clickListener, position);
         }
     }
 
@@ -151,21 +151,21 @@ public class TopMenuAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
     /**
      * Unlike clearTabType and setTabTypeAndRefresh, this does not rebind the items.
      */
-    public void setTabType(String str) {
-        this.tabType = str;
+    public void setTabType(String tabType) {
+        this.tabType = tabType;
     }
 
     @Override
     public void onViewDetachedFromWindow(CommonViewHolder commonViewHolder) {
         super.onViewDetachedFromWindow(commonViewHolder);
-        SVGAImageView sVGAImageView = commonViewHolder.getView(R.id.svga);
-        if (sVGAImageView != null) {
-            sVGAImageView.stopAnimation();
+        SVGAImageView svgaView = commonViewHolder.getView(R.id.svga);
+        if (svgaView != null) {
+            svgaView.stopAnimation();
         }
     }
 
-    public void setTabTypeAndRefresh(String str) {
-        this.tabType = str;
+    public void setTabTypeAndRefresh(String tabType) {
+        this.tabType = tabType;
         notifyDataSetChanged();
     }
 
