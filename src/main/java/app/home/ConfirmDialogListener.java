@@ -23,12 +23,12 @@ public final class ConfirmDialogListener implements GeneralDialog.GeneralListene
     }
 
     @Override
-    public void onCancel(String str) {
-        GeneralDialogCallbacks.applyFirst(this, str);
+    public void onCancel(String payload) {
+        GeneralDialogCallbacks.applyFirst(this, payload);
     }
 
     @Override
-    public void onDismiss(String str) {
-        GeneralDialogCallbacks.applySecond(this, str);
+    public void onDismiss(String payload) {
+        GeneralDialogCallbacks.applySecond(this, payload);
     }
 }
