@@ -63,7 +63,7 @@ public final class AirDropAdapter extends BaseRecyclerAdapter<CommonViewHolder> 
             }
             View view = commonViewHolder.getView(R.id.iv_gift);
             Intrinsics.checkNotNullExpressionValue(view, "holder.getView(R.id.iv_gift)");
-            SVGAImageView sVGAImageView = (SVGAImageView) view;
+            SVGAImageView svgaView = (SVGAImageView) view;
             // With no image url the gift view is hidden.
             if (!TextUtils.isEmpty(user.getImage_url())) {
                 commonViewHolder.setVisibility(R.id.iv_gift, View.VISIBLE);
@@ -76,7 +76,7 @@ public final class AirDropAdapter extends BaseRecyclerAdapter<CommonViewHolder> 
                 String lowerCase = image_url.toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
                 if (StringsKt.contains(lowerCase, ".svga", false)) {
-                    sVGAImageView.loadSource(user.getImage_url());
+                    svgaView.loadSource(user.getImage_url());
                     return;
                 }
                 commonViewHolder.displayImageWithCacheable(R.id.iv_gift, user.getImage_url());

@@ -120,13 +120,13 @@ public class TopMenuAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         }
     }
 
-    public final void bindMenuImages(BaseTabMenu baseTabMenu, ImageView imageView, SVGAImageView sVGAImageView) {
+    public final void bindMenuImages(BaseTabMenu baseTabMenu, ImageView imageView, SVGAImageView svgaView) {
         // Icon URLs containing ".svga" use the SVGA loader. Any other icon goes through
         // imageLoader into the same SVGA view.
         if (!TextUtils.isEmpty(baseTabMenu.getIcon_url()) && baseTabMenu.getIcon_url().contains(".svga")) {
-            sVGAImageView.loadUrl(baseTabMenu.getIcon_url());
+            svgaView.loadUrl(baseTabMenu.getIcon_url());
         } else {
-            this.imageLoader.displayWithPlaceholder(baseTabMenu.getIcon_url(), sVGAImageView, -1);
+            this.imageLoader.displayWithPlaceholder(baseTabMenu.getIcon_url(), svgaView, -1);
             MLog.d("xiaoyu", baseTabMenu.toString());
         }
         if (!TextUtils.isEmpty(baseTabMenu.getBg_url())) {
