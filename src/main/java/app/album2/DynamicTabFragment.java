@@ -65,6 +65,7 @@ import app.video.dynamic.VideoDynamicFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import com.app.util.BaseConst;
 
 public class DynamicTabFragment extends BaseFragment implements DynamicListView {
 
@@ -112,7 +113,7 @@ public class DynamicTabFragment extends BaseFragment implements DynamicListView 
                         ResourceHelper.getColor(R.color.white_normal), ResourceHelper.getColor(R.color.white_normal),
                         ResourceHelper.getColor(R.color.picture_color_transparent));
                 if (!darkStatusBar) {
-                    EventBus.getDefault().post(71);
+                    EventBus.getDefault().post(BaseConst.EventBus.DYNAMIC_VIDEO_BLACK);
                     // 沉浸式状态栏
                     StatusBarHelper.setStatusBarDarkMode(getActivity());
                     darkStatusBar = true;
@@ -120,7 +121,7 @@ public class DynamicTabFragment extends BaseFragment implements DynamicListView 
             } else {
                 inDynamicPage = false;
                 if (darkStatusBar) {
-                    EventBus.getDefault().post(72);
+                    EventBus.getDefault().post(BaseConst.EventBus.DYNAMIC_VIDEO_WHITE);
                     StatusBarHelper.setStatusBarLightMode(getActivity());
                     darkStatusBar = false;
                 }
@@ -137,7 +138,7 @@ public class DynamicTabFragment extends BaseFragment implements DynamicListView 
             if (position == followTabIndex) {
                 resetTabIndicator(position);
                 presenter.getRouter().putCache("show_follow_dynamic_notice", false);
-                EventBus.getDefault().post(29);
+                EventBus.getDefault().post(BaseConst.EventBus.HIDE_F0LLOW_DYNAMIC_NOTICE);
                 presenter.getRouter().putCache("is_in_follow_dynamic",true);
             } else {
                 presenter.getRouter().putCache("is_in_follow_dynamic",false);
@@ -160,7 +161,7 @@ public class DynamicTabFragment extends BaseFragment implements DynamicListView 
                 return;
             }
             if (id == R.id.rl_dynamic_unread) {
-                EventBus.getDefault().post(17);
+                EventBus.getDefault().post(BaseConst.EventBus.HIDE_DYNAMIC_NOTICE_COUNT);
                 presenter.getUserController2().visitorToEvent();
                 return;
             }
@@ -325,7 +326,7 @@ public class DynamicTabFragment extends BaseFragment implements DynamicListView 
 
     @Subscribe
     public void onEventMainThread(Integer eventCode) {
-        if (eventCode == 16) {
+        if (eventCode == BaseConst.EventBus.SHOW_DYNAMIC_NOTICE_COUNT) {
             Integer noticeCount = (Integer) presenter.getRouter().takeCache("show_dynamic_notice_count", false);
             if (noticeCount != null && noticeCount > 0) {
                 unreadCount.setText(noticeCount.toString());
@@ -333,9 +334,9 @@ public class DynamicTabFragment extends BaseFragment implements DynamicListView 
             } else {
                 unreadCount.setVisibility(View.GONE);
             }
-        } else if (eventCode == 17) {
+        } else if (eventCode == BaseConst.EventBus.HIDE_DYNAMIC_NOTICE_COUNT) {
             unreadCount.setVisibility(View.INVISIBLE);
-        } else if (eventCode == 28) {
+        } else if (eventCode == BaseConst.EventBus.SHOW_F0LLOW_DYNAMIC_NOTICE) {
             if (null == tabLayout || null == tabMenus) {
                 return;
             }
@@ -360,7 +361,7 @@ public class DynamicTabFragment extends BaseFragment implements DynamicListView 
                     }
                 }
             }
-        } else if (eventCode == 83) {
+        } else if (eventCode == BaseConst.EventBus.DYNAMIC_VIDEO_DYNAMIC_PUBLISH_GUIE) {
             setVisibility(R.id.img_video_dynamic_publish_guie, View.VISIBLE);
             setVisibility(R.id.view_dynamic_guie_4, View.VISIBLE);
             setVisibility(R.id.img_dynamic_add, View.GONE);
@@ -432,16 +433,16 @@ public class DynamicTabFragment extends BaseFragment implements DynamicListView 
         }
         if (isVisible) {
             if (darkStatusBar) {
-                EventBus.getDefault().post(71);
+                EventBus.getDefault().post(BaseConst.EventBus.DYNAMIC_VIDEO_BLACK);
                 // 沉浸式状态栏
                 StatusBarHelper.setStatusBarDarkMode(getActivity());
             } else {
-                EventBus.getDefault().post(72);
+                EventBus.getDefault().post(BaseConst.EventBus.DYNAMIC_VIDEO_WHITE);
                 StatusBarHelper.setStatusBarLightMode(getActivity());
                 updateCreateGuide();
             }
         } else {
-            EventBus.getDefault().post(72);
+            EventBus.getDefault().post(BaseConst.EventBus.DYNAMIC_VIDEO_WHITE);
             StatusBarHelper.setStatusBarLightMode(getActivity());
         }
     }

@@ -81,6 +81,7 @@ import k.i.w.i.m.dynamiclist.R;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import com.app.util.BaseConst;
 
 public class DynamicFragment extends VideoGridFragment implements DynamicView, OnRefreshListener {
 
@@ -420,7 +421,7 @@ public class DynamicFragment extends VideoGridFragment implements DynamicView, O
     public void onEventMainThread(Integer type) {
         // Only event value 18 is handled. The adapter row is refreshed only when the presenter
         // position indexes an existing dynamic.
-        if (type == 18 && adapter != null) {
+        if (type == BaseConst.EventBus.REFRESH_DYNAMIC_DATA && adapter != null) {
             presenter.syncLikeStates();
             if (presenter.getPosition() >= 0 && presenter.getPosition() < presenter.getDynamics().size()) {
                 adapter.setData(presenter.getDynamics());

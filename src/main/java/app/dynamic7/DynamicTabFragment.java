@@ -39,6 +39,7 @@ import app.dynamic9.DynamicFragment;
 import listener.NormalClickListener;
 import statusbar.ImmersiveBar;
 import app.ui.ChatViewUtils;
+import com.app.util.BaseConst;
 
 /**
  * Tab host for dynamic feeds. The feeds page is added by initTabs, and server tab menus are
@@ -255,7 +256,7 @@ public class DynamicTabFragment extends BaseFragment implements DynamicView {
                 if (position == followTabIndex) {
                     showTabUnread(position);
                     presenter.getRouter().putCache("show_follow_dynamic_notice", false);
-                    EventBus.getDefault().post(29);
+                    EventBus.getDefault().post(BaseConst.EventBus.HIDE_F0LLOW_DYNAMIC_NOTICE);
                     presenter.getRouter().putCache("is_in_follow_dynamic", true);
                 } else {
                     presenter.getRouter().putCache("is_in_follow_dynamic", false);
@@ -275,7 +276,7 @@ public class DynamicTabFragment extends BaseFragment implements DynamicView {
     @Subscribe
     public void onEventMainThread(Integer what) {
         // 16: unread count changed, 17: hide unread count, 28: follow tab update, 64: reload feed tab
-        if (what == 16) {
+        if (what == BaseConst.EventBus.SHOW_DYNAMIC_NOTICE_COUNT) {
             Integer dynamicUpdateCount1 = (Integer) presenter.getRouter().takeCache("show_dynamic_notice_count", false);
             if (dynamicUpdateCount1 != null && dynamicUpdateCount1 > 0) {
                 unreadCountText.setText(Integer.toString(dynamicUpdateCount1));
@@ -283,11 +284,11 @@ public class DynamicTabFragment extends BaseFragment implements DynamicView {
             } else {
                 unreadCountText.setVisibility(View.GONE);
             }
-        } else if (what == 17) {
+        } else if (what == BaseConst.EventBus.HIDE_DYNAMIC_NOTICE_COUNT) {
             // INVISIBLE keeps the counter's space in the layout, unlike GONE.
             unreadCountText.setVisibility(View.INVISIBLE);
         }
-        else if (what == 28) {
+        else if (what == BaseConst.EventBus.SHOW_F0LLOW_DYNAMIC_NOTICE) {
             if (tabLayout == null)
                 return;
             // The badge is shown only when a follow tab exists, is not the current tab and still
@@ -406,8 +407,8 @@ public class DynamicTabFragment extends BaseFragment implements DynamicView {
                 setVisibility(guideView, View.GONE);
                 ProtoProvider.getBaseHomeActivity().showCreateDynamic();
             } else if (id == R.id.rl_dynamic_unread) {
-                // Posting 17 hides the unread counter through this fragment's own handler.
-                EventBus.getDefault().post(17);
+                // This hides the unread counter through this fragment's own handler.
+                EventBus.getDefault().post(BaseConst.EventBus.HIDE_DYNAMIC_NOTICE_COUNT);
                 presenter.getUserController2().visitorToEvent();
             }
         }

@@ -43,6 +43,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import com.app.util.BaseConst;
 
 /**
  * 动态主页面
@@ -438,7 +439,7 @@ public class DynamicFragment extends VideoScrollFragment implements DynamicView 
     @Subscribe
     public void onEventMainThread(Integer messageEvent) {
         // Only the Integer event 18 reloads local data, and only once the adapter exists.
-        if (messageEvent == 18 && adapter != null) {
+        if (messageEvent == BaseConst.EventBus.REFRESH_DYNAMIC_DATA && adapter != null) {
             presenter.syncFeedStatus();
             adapter.notifyDataSetChanged();
         }

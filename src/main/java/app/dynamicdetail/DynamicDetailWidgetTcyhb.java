@@ -51,6 +51,7 @@ import k.i.w.i.m.dynamiclist.R;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import com.app.util.BaseConst;
 
 /**
  * Detail screen for one dynamic. It has a list driven by DynamicDetailAdapter, a pager with
@@ -106,7 +107,7 @@ public class DynamicDetailWidgetTcyhb extends BaseWidget implements DynamicView,
             commentFragment.onCommentPosted(comment);
         }
         // Every subscriber registered for Integer events receives this, including this widget.
-        EventBus.getDefault().post(18);
+        EventBus.getDefault().post(BaseConst.EventBus.REFRESH_DYNAMIC_DATA);
     }
 
     @Override
@@ -119,7 +120,7 @@ public class DynamicDetailWidgetTcyhb extends BaseWidget implements DynamicView,
         replyComment = null;
         replyPosition = -1;
         chatInput.setHint("评论一下，开启缘分");
-        EventBus.getDefault().post(18);
+        EventBus.getDefault().post(BaseConst.EventBus.REFRESH_DYNAMIC_DATA);
     }
 
     @Override
@@ -769,7 +770,7 @@ public class DynamicDetailWidgetTcyhb extends BaseWidget implements DynamicView,
         // 18 is posted by onCommentPosted and onCommentDeleted, and this widget receives it too.
         // The dynamic is resynced from the presenter's cache and the whole list is rebound. Other
         // integers are ignored.
-        if (event == 18) {
+        if (event == BaseConst.EventBus.REFRESH_DYNAMIC_DATA) {
             if (adapter != null) {
                 presenter.syncDynamicFromCache();
                 adapter.notifyDataSetChanged();

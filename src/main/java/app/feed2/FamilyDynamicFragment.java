@@ -48,6 +48,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import com.app.util.BaseConst;
 
 public class FamilyDynamicFragment extends VideoScrollFragment implements FamilyDynamicView, OnRefreshListener {
 
@@ -458,7 +459,7 @@ public class FamilyDynamicFragment extends VideoScrollFragment implements Family
         // Pending positions outside the list, including negative ones, leave the adapter
         // untouched. Without a threadMode EventBus delivers on the posting thread, so this event
         // must be posted from the main thread because it touches the adapter.
-        if (event.intValue() == 18) {
+        if (event.intValue() == BaseConst.EventBus.REFRESH_DYNAMIC_DATA) {
             if (null != adapter) {
                 presenter.restoreLocalState();
                 if (presenter.getPendingPosition()>=0

@@ -21,6 +21,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import app.gift.presenter.ProtocolPresenter;
+import com.app.util.BaseConst;
 
 /**
  * Shows one user's dynamics list. It drives a MyDynamicPresenter and takes its results back
@@ -182,7 +183,7 @@ public class UserDynamicFragment extends BaseFragment implements DynamicItemView
         // Only the integer event 18 is handled. Cached like, comment and view state is merged into
         // the list, then the row last passed to addSeeNum is redrawn. seePosition stays -1 until
         // addSeeNum has run.
-        if (num.intValue() == 18 && (userDynamicAdapter = this.adapter) != null) {
+        if (num.intValue() == BaseConst.EventBus.REFRESH_DYNAMIC_DATA && (userDynamicAdapter = this.adapter) != null) {
             this.presenter.syncLocalState();
             if (this.presenter.getSeePosition() >= 0) {
                 this.adapter.notifyItemChanged(this.presenter.getSeePosition());

@@ -56,6 +56,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import com.app.util.BaseConst;
 
 /**
  * Family feed tab. It loads a family's dynamics through the presenter, pages them with
@@ -489,7 +490,7 @@ public class FamilyDynamicFragment extends VideoScrollFragment implements Dynami
     public void onEventMainThread(Integer event) {
         // Only event 18 is handled. Other integers are ignored.
         switch (event) {
-            case 18:
+            case BaseConst.EventBus.REFRESH_DYNAMIC_DATA:
                 if (adapter != null) {
                     presenter.updateSelectedDynamic();
                     // A negative or out-of-range selected position skips the item rebind.

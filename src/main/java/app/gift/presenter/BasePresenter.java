@@ -34,6 +34,7 @@ import push.VendorPushManager;
 import pushcallback.PushTokenCallback;
 
 import org.greenrobot.eventbus.EventBus;
+import com.app.util.BaseConst;
 
 public abstract class BasePresenter extends MvpPresenter {
     public long expiredAt = 0;
@@ -131,7 +132,7 @@ public abstract class BasePresenter extends MvpPresenter {
     public synchronized void checkDynamicChanged() {
         for (Map.Entry<String, Dynamic> entry : getUserController2().getDynamicMap().entrySet()) {
             if (entry.getValue() != null && entry.getValue().isChanged()) {
-                EventBus.getDefault().post(18);
+                EventBus.getDefault().post(BaseConst.EventBus.REFRESH_DYNAMIC_DATA);
                 break;
             }
         }

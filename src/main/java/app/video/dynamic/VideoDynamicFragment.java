@@ -85,6 +85,7 @@ import slider.SliderView;
 import svga.SvgaCallback;
 
 import videocall.CallDialogManager;
+import com.app.util.BaseConst;
 
 public class VideoDynamicFragment extends VisibilityAwareFragment implements DynamicVideoView , DynamicCommentDialog.EmoticonVisibilityListener {
 
@@ -651,7 +652,7 @@ public class VideoDynamicFragment extends VisibilityAwareFragment implements Dyn
             setVisibility(watchGuide, View.VISIBLE);
             setVisibility(R.id.view_dynamic_guie_3, View.VISIBLE);
         } else if (presenter.shouldShowPublishRewardGuide()) {
-            EventBus.getDefault().post(83);
+            EventBus.getDefault().post(BaseConst.EventBus.DYNAMIC_VIDEO_DYNAMIC_PUBLISH_GUIE);
         }
     }
 
@@ -1385,7 +1386,7 @@ public class VideoDynamicFragment extends VisibilityAwareFragment implements Dyn
                     setVisibility(R.id.view_dynamic_guie_3, View.VISIBLE);
                     setVisibility(watchGuide, View.VISIBLE);
                 } else if (presenter.shouldShowPublishRewardGuide()) {
-                    EventBus.getDefault().post(83);
+                    EventBus.getDefault().post(BaseConst.EventBus.DYNAMIC_VIDEO_DYNAMIC_PUBLISH_GUIE);
                 }
             } else if (v.getId() == R.id.view_dynamic_guie_2) {
                 setVisibility(postGuide, View.GONE);
@@ -1396,14 +1397,14 @@ public class VideoDynamicFragment extends VisibilityAwareFragment implements Dyn
                     setVisibility(watchGuide, View.VISIBLE);
                     setVisibility(R.id.view_dynamic_guie_3, View.VISIBLE);
                 } else if (presenter.shouldShowPublishRewardGuide()) {
-                    EventBus.getDefault().post(83);
+                    EventBus.getDefault().post(BaseConst.EventBus.DYNAMIC_VIDEO_DYNAMIC_PUBLISH_GUIE);
                 }
             } else if (v.getId() == R.id.view_dynamic_guie_3) {
                 setVisibility(watchGuide, View.GONE);
                 presenter.dismissWatchRewardInfoGuide();
                 setVisibility(R.id.view_dynamic_guie_3, View.GONE);
                 if (presenter.shouldShowPublishRewardGuide()) {
-                    EventBus.getDefault().post(83);
+                    EventBus.getDefault().post(BaseConst.EventBus.DYNAMIC_VIDEO_DYNAMIC_PUBLISH_GUIE);
                 }
             } else if (v.getId() == R.id.img_video_dynamic_post) {
                 // If storage access is not granted, the next onResume skips resuming playback
