@@ -42,6 +42,7 @@ import app.thread.ExecutorFacade;
 import app.thread.SoftRefTask;
 
 import app.net.callbacks.RequestCallback;
+import com.app.util.BaseConst;
 
 /**
  * Presenter for the home tab. The constructor subscribes to "interaction" socket messages, and
@@ -135,7 +136,7 @@ public class HomeTabPresenter extends BasePresenter implements SocketCallback {
                     if (item != null) {
                         InterAction interAction = (InterAction) item;
                         if (interAction.isCloseThrowBall()) {
-                            EventBus.getDefault().post(21);
+                            EventBus.getDefault().post(BaseConst.EventBus.CLOSE_THROW_BALL);
                         } else if (interAction.isCloseNewbieTaskGuide()) {
                             ExecutorFacade.getInstance().getMainExecutor().execute(this.newbieGuideTask);
                         } else if (interAction.isHomeTopNav()) {
@@ -199,7 +200,7 @@ public class HomeTabPresenter extends BasePresenter implements SocketCallback {
                     if (throwBallDialogInfo.isErrorNone()) {
                         HomeTabPresenter.this.describe = throwBallDialogInfo.getDescribe();
                         if (!TextUtils.isEmpty(throwBallDialogInfo.getDialog_id())) {
-                            EventBus.getDefault().post(20);
+                            EventBus.getDefault().post(BaseConst.EventBus.WAIT_THROW_BALL);
                         }
                     } else {
                         MLog.e("HomeTabP_checkThrowBall_error", throwBallDialogInfo.getError_reason());
@@ -254,11 +255,11 @@ public class HomeTabPresenter extends BasePresenter implements SocketCallback {
                 HomeTabPresenter.this.view.hideProgress();
                 if (HomeTabPresenter.this.handleProtocol(baseProtocol, false)) {
                     if (baseProtocol.isErrorNone()) {
-                        EventBus.getDefault().post(21);
+                        EventBus.getDefault().post(BaseConst.EventBus.CLOSE_THROW_BALL);
                         HomeTabPresenter.this.startTelriNex(type);
                         return;
                     }
-                    EventBus.getDefault().post(6);
+                    EventBus.getDefault().post(BaseConst.EventBus.CLOSE_SPEED_DATING);
                 }
             }
         });
@@ -315,15 +316,15 @@ public class HomeTabPresenter extends BasePresenter implements SocketCallback {
         public void dataCallback(ThrowBallDialogInfo throwBallDialogInfo) {
             if (HomeTabPresenter.this.handleProtocol(throwBallDialogInfo, false)) {
                 if (throwBallDialogInfo.isErrorNone()) {
-                    EventBus.getDefault().post(20);
-                    EventBus.getDefault().post(6);
+                    EventBus.getDefault().post(BaseConst.EventBus.WAIT_THROW_BALL);
+                    EventBus.getDefault().post(BaseConst.EventBus.CLOSE_SPEED_DATING);
                     HomeTabPresenter.this.getUserController2().showThrowBallDialog(throwBallDialogInfo);
                 } else if (throwBallDialogInfo.getError_code() == -302) {
                     HomeTabPresenter.this.view.showTip("close_video_speed", throwBallDialogInfo.getError_reason());
                 } else if (throwBallDialogInfo.getError_code() == -303) {
                     HomeTabPresenter.this.view.showTip("close_voice_speed", throwBallDialogInfo.getError_reason());
                 } else {
-                    EventBus.getDefault().post(6);
+                    EventBus.getDefault().post(BaseConst.EventBus.CLOSE_SPEED_DATING);
                     HomeTabPresenter.this.view.showToast(throwBallDialogInfo.getError_reason());
                 }
             }
@@ -344,7 +345,7 @@ public class HomeTabPresenter extends BasePresenter implements SocketCallback {
             @Override
             public void dataCallback(TelriNex telriNex) {
                 if (telriNex == null) {
-                    EventBus.getDefault().post(6);
+                    EventBus.getDefault().post(BaseConst.EventBus.CLOSE_SPEED_DATING);
                     HomeTabPresenter.this.handleProtocol(telriNex, true);
                 } else if (telriNex.getError_code() == -301) {
                     HomeTabPresenter.this.pendingId = type;

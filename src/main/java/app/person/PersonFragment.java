@@ -57,6 +57,7 @@ import svga.SvgaCallback;
 
 import listener.ConfirmListener;
 import listener.NormalClickListener;
+import com.app.util.BaseConst;
 
 /**
  * Profile tab of the current user. It is registered with EventBus from onCreateContent until
@@ -209,10 +210,10 @@ public class PersonFragment extends BaseFragment implements PersonalView {
     // 37 显示粉丝提示，38 隐藏粉丝提示
     @Subscribe
     public void onEventMainThread(Integer eventId) {
-        if (eventId == 37) {
+        if (eventId == BaseConst.EventBus.SHOW_NEW_FANS_TIP) {
             // INVISIBLE rather than GONE, so the tip keeps its layout space when hidden.
             setVisibility(R.id.tv_fans_tip, View.VISIBLE);
-        } else if (eventId == 38) {
+        } else if (eventId == BaseConst.EventBus.HIDE_NEW_FANS_TIP) {
             setVisibility(R.id.tv_fans_tip, View.INVISIBLE);
         }
     }
@@ -520,9 +521,9 @@ public class PersonFragment extends BaseFragment implements PersonalView {
      */
     public final void updateFansTip(boolean has) {
         if (has) {
-            EventBus.getDefault().post(37);
+            EventBus.getDefault().post(BaseConst.EventBus.SHOW_NEW_FANS_TIP);
         } else {
-            EventBus.getDefault().post(38);
+            EventBus.getDefault().post(BaseConst.EventBus.HIDE_NEW_FANS_TIP);
         }
     }
 

@@ -90,6 +90,7 @@ import k.i.w.i.m.yuanfen.userfilter.FiltrateConditionDialog;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import com.app.util.BaseConst;
 
 public class YuanFenTabFragment extends BaseFragment implements HomeTabView, OnRefreshListener {
 
@@ -364,7 +365,7 @@ public class YuanFenTabFragment extends BaseFragment implements HomeTabView, OnR
     public GeneralDialog.GeneralListener throwBallDialogListener = new GeneralDialog.GeneralListener() {
         @Override public void onConfirm(String bundle, String message) {
             if (TextUtils.equals(bundle, "close_throw_ball"))
-                EventBus.getDefault().post(6);
+                EventBus.getDefault().post(BaseConst.EventBus.CLOSE_SPEED_DATING);
         }
 
         @Override public void onCancel(String bundle) {
@@ -378,7 +379,7 @@ public class YuanFenTabFragment extends BaseFragment implements HomeTabView, OnR
 
         @Override public void onDismiss(String bundle) {
             if (TextUtils.equals(bundle, "close_throw_ball"))
-                EventBus.getDefault().post(6);
+                EventBus.getDefault().post(BaseConst.EventBus.CLOSE_SPEED_DATING);
         }
     };
 
@@ -984,9 +985,9 @@ public class YuanFenTabFragment extends BaseFragment implements HomeTabView, OnR
     @Subscribe public void onEventMainThread(Integer bus) {
         // 20 pushes the throw_ball action to the top menu pages. 6 and 21 clear the pending id and
         // refresh.
-        if (bus == 20) {
+        if (bus == BaseConst.EventBus.WAIT_THROW_BALL) {
             notifyFragmentsAction("throw_ball");
-        } else if (bus == 6 || bus == 21) {
+        } else if (bus == BaseConst.EventBus.CLOSE_SPEED_DATING || bus == BaseConst.EventBus.CLOSE_THROW_BALL) {
             presenter.setPendingId(null);
             refreshCurrentPage();
         }

@@ -36,6 +36,7 @@ import java.util.Map;
 import java.util.Random;
 
 import org.greenrobot.eventbus.EventBus;
+import com.app.util.BaseConst;
 
 /**
  * Listens on the "interaction", "chat" and "order" socket channels, registered under
@@ -252,16 +253,16 @@ public class MainPresenter extends BasePresenter implements SocketCallback {
                         //展示推荐动态新评论红点提示
                         SPManager.getInstance().putInt("show_dynamic_notice_count", interAction.getNum());
                         // Integer events on EventBus; receivers tell them apart by value.
-                        EventBus.getDefault().post(16);
+                        EventBus.getDefault().post(BaseConst.EventBus.SHOW_DYNAMIC_NOTICE_COUNT);
                     } else if (interAction.isFollowFeedNotify()) {
                         //展示关注动态新评论红点提示
                         SPManager.getInstance().putBoolean("show_follow_dynamic_notice", true);
-                        EventBus.getDefault().post(28);
+                        EventBus.getDefault().post(BaseConst.EventBus.SHOW_F0LLOW_DYNAMIC_NOTICE);
                     } else if (interAction.isNewFans()) {
                         User user = getCurrentUser();
                         user.setNew_follow_me_num(interAction.getNum());
                         user.setFollow_me_num(String.valueOf(interAction.getFollow_me_num()));
-                        EventBus.getDefault().post(37);
+                        EventBus.getDefault().post(BaseConst.EventBus.SHOW_NEW_FANS_TIP);
                     } else if (interAction.isGuideUpdateProfile()) {
                         //接受后引导去完善资料
                         view.showGuideUpdateProfile(interAction);
@@ -271,7 +272,7 @@ public class MainPresenter extends BasePresenter implements SocketCallback {
                     } else if (interAction.isLiveFreeTag()) {
                         view.showLiveFreeTag(interAction);
                     } else if (interAction.isCloseThrowBall()) {
-                        EventBus.getDefault().post(21);
+                        EventBus.getDefault().post(BaseConst.EventBus.CLOSE_THROW_BALL);
                     } else if (interAction.isCloseNewbieTaskGuide()) {
                         view.closeNewbieTaskGuide();
                     } else if (interAction.isFeedGuide()) {

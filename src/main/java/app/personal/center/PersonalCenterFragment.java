@@ -38,6 +38,7 @@ import org.greenrobot.eventbus.Subscribe;
 import statusbar.ImmersiveBar;
 
 import listener.NormalClickListener;
+import com.app.util.BaseConst;
 
 public class PersonalCenterFragment extends BaseFragment implements PersonalCenterView{
 
@@ -93,9 +94,9 @@ public class PersonalCenterFragment extends BaseFragment implements PersonalCent
 
     public final void postFollowNotice(boolean hasNew){
         if(hasNew){
-            EventBus.getDefault().post(37);
+            EventBus.getDefault().post(BaseConst.EventBus.SHOW_NEW_FANS_TIP);
         }else{
-            EventBus.getDefault().post(38);
+            EventBus.getDefault().post(BaseConst.EventBus.HIDE_NEW_FANS_TIP);
         }
     }
     /**
