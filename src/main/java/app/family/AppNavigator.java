@@ -274,6 +274,7 @@ import org.greenrobot.eventbus.EventBus;
 import java.lang.ref.WeakReference;
 
 import z.albert.wish_list_f.manage.WishManageDialog;
+import com.app.util.BaseConst;
 
 /**
  * Routes the app's navigation calls to concrete screens and dialogs. Many targets open the AuthT
@@ -1994,10 +1995,10 @@ public class AppNavigator extends FunctionRouter {
                 // call must come from a thread that has one.
                 new Handler().postDelayed(runnable, 300L);
             } else {
-                // The rooms are stored under "audience_goto_live" and announced with the integer
-                // event 50. Whatever subscribes to that event performs the switch.
+                // The rooms are stored under "audience_goto_live" and announced with the integer event
+                // FAMILY_AUDIENCE_GOTO_LIVE. Whatever subscribes to that event performs the switch.
                 getController().putCache("audience_goto_live", liveRoomP);
-                EventBus.getDefault().post(50);
+                EventBus.getDefault().post(BaseConst.EventBus.FAMILY_AUDIENCE_GOTO_LIVE);
             }
             return;
         }

@@ -18,6 +18,7 @@ import app.api.DrabeZaApi;
 import app.api.ProtoProvider;
 
 import app.gift.presenter.BasePresenter;
+import com.app.util.BaseConst;
 
 /**
  * Loads and acts on a wedding room's apply list. setRoom must come first, because roomId stays 0
@@ -47,7 +48,7 @@ public class WeddingApplyPresenter extends BasePresenter {
                 loadApplyList();
             } else {
                 view.onApplyCancelled();
-                EventBus.getDefault().post(77);
+                EventBus.getDefault().post(BaseConst.EventBus.WEDDING_ROOM_CANCEL_APPLY);
             }
 
         }

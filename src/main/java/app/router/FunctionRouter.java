@@ -75,6 +75,7 @@ import k.i.w.i.m.upgrade_remind.FortuneOrCharmUpgradeDialog;
 import k.i.w.i.m.upgrade_remind.MedalLightUpRemindDialog;
 
 import org.greenrobot.eventbus.EventBus;
+import com.app.util.BaseConst;
 
 public abstract class FunctionRouter extends BaseAppRouter implements ProtocolUrlApi {
     public boolean browserOpened;
@@ -561,7 +562,7 @@ public abstract class FunctionRouter extends BaseAppRouter implements ProtocolUr
                         super.dataCallback(protocol);
                         if (protocol != null && protocol.isSuccess()) {
                             BaseRuntimeData.getInstance().getUser().setDisturb_status(protocol.getDisturb_status());
-                            EventBus.getDefault().post(26);
+                            EventBus.getDefault().post(BaseConst.EventBus.EVENT_UPDATE_DISTURB);
                         }
                     }
                 });

@@ -60,6 +60,7 @@ import app.api.SocialApi;
 import app.api.LantaRenApi;
 
 import app.view.callback.AgoraDialogView;
+import com.app.util.BaseConst;
 
 /**
  * Presenter for the family voice room screen. It subscribes to socket topics and EventBus when
@@ -1723,7 +1724,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
     public void onEventMainThread(Integer type) {
         // Integer event 53 closes the room unless the room info reports isIs_open(). A floating
         // window is closed; otherwise the dialog is dismissed.
-        if (type.intValue() == 53) {
+        if (type.intValue() == BaseConst.EventBus.EXIT_FAMILY_CLOSE_LANTAREN) {
             if(getRoomInfo()!=null&&getRoomInfo().isIs_open()){
                 return;
             }
