@@ -49,8 +49,8 @@ public class GuardListPresenter extends BasePresenter {
 
     public ActionListener urlHandler = new ActionListener() {
         @Override
-        public boolean accepts(Object obj) {
-            String url = (String) obj;
+        public boolean accepts(Object event) {
+            String url = (String) event;
             if (TextUtils.isEmpty(url))
                 return false;
             if (url.startsWith("app://gifts")) {
@@ -61,7 +61,7 @@ public class GuardListPresenter extends BasePresenter {
         }
 
         @Override
-        public void handle(Object obj) {
+        public void handle(Object event) {
 
         }
 
@@ -71,8 +71,8 @@ public class GuardListPresenter extends BasePresenter {
         }
 
         @Override
-        public boolean isPending(Object obj) {
-            return ListenerHelper.tryHandle(this, obj);
+        public boolean isPending(Object event) {
+            return ListenerHelper.tryHandle(this, event);
         }
 
     };

@@ -32,8 +32,8 @@ public class RealPersonAuthPresenter extends BasePresenter {
         // branches.
         addUiListener(new ActionListener() {
             @Override
-            public boolean accepts(Object obj) {
-                String url = (String) obj;
+            public boolean accepts(Object event) {
+                String url = (String) event;
                 if (!TextUtils.isEmpty(url) && url.startsWith("app://users/edit_profile")) {
                     view.finish();
                     return false;
@@ -43,7 +43,7 @@ public class RealPersonAuthPresenter extends BasePresenter {
             }
 
             @Override
-            public void handle(Object obj) {
+            public void handle(Object event) {
 
             }
 
@@ -53,8 +53,8 @@ public class RealPersonAuthPresenter extends BasePresenter {
             }
 
             @Override
-            public boolean isPending(Object obj) {
-                return ListenerHelper.tryHandle(this, obj);
+            public boolean isPending(Object event) {
+                return ListenerHelper.tryHandle(this, event);
             }
         });
     }
