@@ -31,5 +31,5 @@ public interface RoomView extends BaseView {
      */
     void onAuctionCleared();
 
-    int getSeatIndexOf(int seatIndex);
+    int getSeatIndexOf(int userId);
 }

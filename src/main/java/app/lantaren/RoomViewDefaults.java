@@ -21,7 +21,7 @@ public final class RoomViewDefaults {
     /**
      * Always returns 0 whatever index is passed, so every caller gets seat index 0.
      */
-    public static int getSeatIndex(RoomView roomView, int i) {
+    public static int getSeatIndex(RoomView roomView, int userId) {
         return 0;
     }
 }

@@ -11,7 +11,7 @@ public final class SeatViewDefaults {
     public static void applySeatStatus(SeatView seatView, SeatUserStatus seatUserStatus) {
     }
 
-    public static void applySeatIndex(SeatView seatView, int i) {
+    public static void applySeatIndex(SeatView seatView, int index) {
     }
 
     public static void applySeatLock(SeatView seatView, boolean mic) {
