@@ -109,14 +109,14 @@ public class ChatRoomPresenter extends BasePresenter {
         }
     }
 
-    public Room getRoom(int i) {
+    public Room getRoom(int position) {
         List<Room> list = this.rooms;
         // Returns null rather than throwing for a negative or out-of-range index. The adapter and
         // span lookup rely on this.
-        if (list == null || list.size() <= i || i < 0) {
+        if (list == null || list.size() <= position || position < 0) {
             return null;
         }
-        return this.rooms.get(i);
+        return this.rooms.get(position);
     }
 
     public List<Room> getRooms2() {

@@ -127,8 +127,8 @@ public class DynamicPresenter extends BasePresenter {
     /**
      * An out-of-range index, negative included, returns null instead of throwing.
      */
-    public Dynamic getFeedAt(int i) {
-        return i < feeds.size() && i >= 0 ? feeds.get(i) : null;
+    public Dynamic getFeedAt(int position) {
+        return position < feeds.size() && position >= 0 ? feeds.get(position) : null;
     }
 
     public DynamicListP getFeedPage() {
@@ -377,13 +377,13 @@ public class DynamicPresenter extends BasePresenter {
         }
     }
 
-    public void toggleLike(int i) {
-        Dynamic dynamic = getFeedAt(i);
+    public void toggleLike(int position) {
+        Dynamic dynamic = getFeedAt(position);
         if (dynamic == null) {
             return;
         }
 
-        likeFeed(i, dynamic.getId());
+        likeFeed(position, dynamic.getId());
     }
 
 }

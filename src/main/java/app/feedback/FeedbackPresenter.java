@@ -77,8 +77,8 @@ public class FeedbackPresenter extends BasePresenter {
         return type;
     }
 
-    public LocalMedia getImage(int i) {
-        return selectedImages.get(i);
+    public LocalMedia getImage(int position) {
+        return selectedImages.get(position);
     }
 
     public List<LocalMedia> getImages() {
@@ -120,13 +120,13 @@ public class FeedbackPresenter extends BasePresenter {
         });
     }
 
-    public void removeImage(int i) {
-        selectedImages.remove(i);
+    public void removeImage(int position) {
+        selectedImages.remove(position);
         view.onImageRemoved();
     }
 
-    public void previewImage(int i) {
-        view.onImageSelected(i);
+    public void previewImage(int position) {
+        view.onImageSelected(position);
     }
 
     /**

@@ -84,10 +84,10 @@ public class PellaTixPresenter extends BasePresenter {
         }
     };
 
-    public PellaTix getWord(int i) {
+    public PellaTix getWord(int position) {
         try {
             // An out-of-range index yields null instead of throwing.
-            return words.get(i);
+            return words.get(position);
         } catch (Exception e) {
             return null;
         }

@@ -138,13 +138,13 @@ public abstract class BasePresenter extends MvpPresenter {
         }
     }
 
-    public void loadPage(String str) {
-        loadWithListener(str, null);
+    public void loadPage(String targetPage) {
+        loadWithListener(targetPage, null);
     }
 
-    public void loadWithListener(String str, ActionListener listener) {
+    public void loadWithListener(String targetPage, ActionListener listener) {
         getUserController2().setDialogCallback(listener);
-        routeUrl(str);
+        routeUrl(targetPage);
     }
 
     public void addUiListener(ActionListener listener) {

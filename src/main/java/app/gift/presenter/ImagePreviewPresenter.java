@@ -44,11 +44,11 @@ public final class ImagePreviewPresenter extends BasePresenter {
         return this.messages.size();
     }
 
-    public final ChatMsgDM getMessage(int i) {
-        if (i < 0 || i >= this.messages.size()) {
+    public final ChatMsgDM getMessage(int position) {
+        if (position < 0 || position >= this.messages.size()) {
             return null;
         }
-        return this.messages.get(i);
+        return this.messages.get(position);
     }
 
     public final void loadOlder() {
