@@ -201,12 +201,12 @@ public class UserDynamicFragment extends BaseFragment implements DynamicItemView
         this.presenter.loadMore();
     }
 
-    public void loadUserDynamic(int i, OnTotalChangedListener onTotalChangedListener) {
+    public void loadUserDynamic(int userId, OnTotalChangedListener onTotalChangedListener) {
         // The listener is set before loading, so the first full reload already reports its total.
         this.totalListener = onTotalChangedListener;
         getPresenter();
-        this.presenter.setUserId(i);
-        this.editable = i == this.presenter.getCurrentUser().getId();
+        this.presenter.setUserId(userId);
+        this.editable = userId == this.presenter.getCurrentUser().getId();
         UserDynamicAdapter userDynamicAdapter = this.adapter;
         if (userDynamicAdapter != null) {
             // Rows are editable only when the shown user is the current user. If the adapter is
@@ -238,6 +238,6 @@ public class UserDynamicFragment extends BaseFragment implements DynamicItemView
     }
 
     public interface OnTotalChangedListener {
-        void onTotalChanged(int i);
+        void onTotalChanged(int total);
     }
 }
