@@ -219,13 +219,13 @@ public class CommonViewHolder extends RecyclerView.ViewHolder {
     }
 
     public CommonViewHolder setOnClickListenerWithTag(int viewId,
-            View.OnClickListener listener, Object obj) {
+            View.OnClickListener listener, Object tag) {
         View v = getView(viewId);
         if (v != null) {
             // The tag is stored under viewId as its key. That key must be a resource id, as
             // View.setTag(int, Object) requires. The listener reads it back with
             // getTag(v.getId()).
-            v.setTag(viewId, obj);
+            v.setTag(viewId, tag);
             v.setOnClickListener(listener);
             BeeProbe.instance().disableAccessibility(v);
         }
@@ -251,11 +251,11 @@ public class CommonViewHolder extends RecyclerView.ViewHolder {
     }
 
     public CommonViewHolder setItemViewClickListener(View.OnClickListener listener,
-                                                     Object obj){
+                                                     Object tag){
         // The item view gets this fixed id so that its tag key and id match, and so the listener
         // can tell a row click apart from a child click.
         itemView.setId(R.id.view_holder_item_view_id);
-        itemView.setTag(R.id.view_holder_item_view_id,obj);
+        itemView.setTag(R.id.view_holder_item_view_id,tag);
         itemView.setOnClickListener(listener);
         BeeProbe.instance().disableAccessibility(itemView);
         return this;
@@ -272,10 +272,10 @@ public class CommonViewHolder extends RecyclerView.ViewHolder {
     }
 
     public CommonViewHolder setOnLongClickListenerWithTag(int viewId,
-            View.OnLongClickListener listener, Object obj) {
+            View.OnLongClickListener listener, Object tag) {
         View view = getView(viewId);
         if (view != null) {
-            view.setTag(viewId, obj);
+            view.setTag(viewId, tag);
             view.setOnLongClickListener(listener);
         }
         return this;
@@ -292,9 +292,9 @@ public class CommonViewHolder extends RecyclerView.ViewHolder {
     /**
      * Unlike the other setters there is no null check here, so the id must exist in the layout.
      */
-    public CommonViewHolder setTag2(int viewId, Object obj) {
+    public CommonViewHolder setTag2(int viewId, Object tag) {
         View view = getView(viewId);
-        view.setTag(obj);
+        view.setTag(tag);
         return this;
     }
 
