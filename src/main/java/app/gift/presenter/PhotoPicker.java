@@ -1,6 +1,7 @@
 package app.gift.presenter;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;
@@ -61,9 +62,8 @@ public class PhotoPicker extends ProtocolPresenter implements ActivityResultCall
     // Request codes: 0 = camera capture, 1 = result of the target activity, 2 = gallery pick
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is Activity.RESULT_OK. Any other result reports null so the caller is not left
-        // waiting.
-        if (resultCode != -1) {
+        // Any result other than RESULT_OK reports null so the caller is not left waiting.
+        if (resultCode != Activity.RESULT_OK) {
             MLog.d("XX", "拍照取消");
             callbackEmpty();
             return;
