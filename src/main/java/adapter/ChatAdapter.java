@@ -436,7 +436,7 @@ public class ChatAdapter extends BaseItemAdapter {
                     if (!TextUtils.isEmpty(txtContent.getQuote_chat_id())) {
                         ChatMsgDM quoteDm = ChatMsgDM.findFirstById(txtContent.getQuote_chat_id());
                         if (quoteDm == null || quoteDm.isSendFailed()) {
-                            ProtoProvider.getBaseHomeActivity().showToast("引用内容不存在");
+                            ProtoProvider.getAppRouter().showToast("引用内容不存在");
                             return;
                         }
                         if (!quoteDm.isRecall()) {
@@ -500,7 +500,7 @@ public class ChatAdapter extends BaseItemAdapter {
                             actionListener.showQuoteMessage(quoteDm);
                         }
                     } else {
-                        ProtoProvider.getBaseHomeActivity().showToast("引用内容不存在");
+                        ProtoProvider.getAppRouter().showToast("引用内容不存在");
                     }
                 }
 
@@ -743,7 +743,7 @@ public class ChatAdapter extends BaseItemAdapter {
                                 notifyItemChanged((int) pair.first);
                             }
                         } else {
-                            ProtoProvider.getBaseHomeActivity().showToast("消息不存在");
+                            ProtoProvider.getAppRouter().showToast("消息不存在");
                         }
                     }
                 } else if (url.startsWith("app://gifts")) {
@@ -753,7 +753,7 @@ public class ChatAdapter extends BaseItemAdapter {
                 } else if (url.startsWith("api://api/users/abilities?type=summon")) {
                     actionListener.handleSummon(url);
                 } else {
-                    ProtoProvider.getBaseHomeActivity().handleUrl(url);
+                    ProtoProvider.getAppRouter().handleUrl(url);
                 }
             }
         }
@@ -772,7 +772,7 @@ public class ChatAdapter extends BaseItemAdapter {
             if (v.getId() == R.id.tv_sub_content) {
                 actionListener.onSubContentClick(false);
             }
-            ProtoProvider.getBaseHomeActivity().handleUrl(url);
+            ProtoProvider.getAppRouter().handleUrl(url);
         }
     };
 

@@ -76,7 +76,7 @@ public class AliverifyManager {
                         // Kept so verify() can send its certify id and verify number.
                         certifyResult = object;
                         MLog.i("aliverify url ", object.getRedirect_url());
-                        ProtoProvider.getBaseHomeActivity().handleUrl(object.getRedirect_url());
+                        ProtoProvider.getAppRouter().handleUrl(object.getRedirect_url());
                     } else {
                         ServiceProvider.getAppApi().getRouter().showToast(object.getError_reason());
                     }

@@ -2676,7 +2676,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
                 MiniGame miniGame = (MiniGame) objs.get(i);
                 // Only mini-games still loading and belonging to this conversation are forwarded.
                 if (miniGame.isLoading() && miniGame.isBelongChat(chatUserId)) {
-                    ProtoProvider.getBaseHomeActivity().canPlayGame(miniGame);
+                    ProtoProvider.getAppRouter().canPlayGame(miniGame);
                 }
             }
         } else if (TextUtils.equals(tag, "give_intimacy_animation")) {

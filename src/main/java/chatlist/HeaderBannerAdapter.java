@@ -72,7 +72,7 @@ public class HeaderBannerAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         if (data == null || TextUtils.isEmpty(data.getRedirect_url())) {
             return;
         }
-        ProtoProvider.getBaseHomeActivity().handleUrl(data.getRedirect_url());
+        ProtoProvider.getAppRouter().handleUrl(data.getRedirect_url());
     }
 
     /**

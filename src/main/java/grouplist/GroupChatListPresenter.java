@@ -51,7 +51,7 @@ public class GroupChatListPresenter extends BasePresenter {
 
     public void openGroupChat(int position) {
         if (position >= 0 && position < groups.size()) {
-            ProtoProvider.getBaseHomeActivity().showGroupChat(groups.get(position));
+            ProtoProvider.getAppRouter().showGroupChat(groups.get(position));
         }
     }
 

@@ -195,7 +195,7 @@ public class NearbyAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             // Only iv_call starts a call. The other registered views and the whole item go to the
             // fragment's onItemClick.
             if (view.getId() == R.id.iv_call) {
-                ProtoProvider.getBaseHomeActivity().openUserAction(user, "video", "video_dating");
+                ProtoProvider.getAppRouter().openUserAction(user, "video", "video_dating");
             } else {
                 presenter.notifyItemClick(position);
             }

@@ -210,9 +210,9 @@ class RecreationTabsFragment : BaseFragment(), RecreationTabsContract {
         if (user.video_goddess_status == 0) {
             showToast("入驻申请审核中，请耐心等待")
         } else if (user.video_goddess_status == 1) {
-            ProtoProvider.getBaseHomeActivity().showMoreGroup()
+            ProtoProvider.getAppRouter().showMoreGroup()
         } else {
-            ProtoProvider.getBaseHomeActivity().showVideoGoddess()
+            ProtoProvider.getAppRouter().showVideoGoddess()
         }
     }
 

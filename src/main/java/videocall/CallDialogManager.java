@@ -128,7 +128,7 @@ public class CallDialogManager {
                     CallDialogQueue.getInstance().onDialogDismissed(agoraDialog);
                 }
             }
-            ProtoProvider.getBaseHomeActivity().dismissStaleDialogs();
+            ProtoProvider.getAppRouter().dismissStaleDialogs();
         }
 
     };
@@ -330,7 +330,7 @@ public class CallDialogManager {
             // dialog goes on through the normal path.
             if (videoChatDialog != null && null != this.agoraDialog && TextUtils.equals(dialog.getId(), agoraDialog.getId())) {
                 if (!TextUtils.isEmpty(dialog.getBody())) {
-                    ProtoProvider.getBaseHomeActivity().showToast(dialog.getBody());
+                    ProtoProvider.getAppRouter().showToast(dialog.getBody());
                 }
                 MLog.r("这个通话不属于你 " + dialog.getId());
                 videoChatDialog.hangUp();
@@ -436,7 +436,7 @@ public class CallDialogManager {
         }
         if (AgoraVideoEngine.getInstance().isInit()) {
             role = AgoraVideoEngine.getInstance().getClientRole();
-            tipResId = ProtoProvider.getBaseHomeActivity().getCameraUsedTip();
+            tipResId = ProtoProvider.getAppRouter().getCameraUsedTip();
             // Roles listed in args don't count as being busy
             if (args != null) {
                 for (int element : args) {
@@ -475,7 +475,7 @@ public class CallDialogManager {
         }
         if (AgoraVideoEngine.getInstance().isInit()) {
             role = AgoraVideoEngine.getInstance().getClientRole();
-            resId = ProtoProvider.getBaseHomeActivity().getCameraUsedTip();
+            resId = ProtoProvider.getAppRouter().getCameraUsedTip();
             MLog.i("cameraused", "sence " + role);
             isInCall = true;
         }
@@ -628,7 +628,7 @@ public class CallDialogManager {
                 // A tip-popup error still lets the user go ahead. Confirming dispatches the
                 // locally built dialog.
                 if (baseProtocol.getTip_popup() != null) {
-                    ProtoProvider.getBaseHomeActivity().showTipPopupWithCallback(baseProtocol.getTip_popup(),
+                    ProtoProvider.getAppRouter().showTipPopupWithCallback(baseProtocol.getTip_popup(),
                             new TipPopupListener(this));
                 }else {
                     BaseDialog dialog = new GeneralDialog(activity, baseProtocol.getError_reason(),

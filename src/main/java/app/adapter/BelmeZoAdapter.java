@@ -128,7 +128,7 @@ public final class BelmeZoAdapter extends BaseRecyclerAdapter<CommonViewHolder> 
                 return;
             }
             if (v.getId() == R.id.iv_call) {
-                ProtoProvider.getBaseHomeActivity().openUserAction(user, "video", "video_dating");
+                ProtoProvider.getAppRouter().openUserAction(user, "video", "video_dating");
             } else {
                 // For dialog links, the whole list and the tapped index are stored before the URL
                 // is opened, so the opened screen can find them. The key name is saved in the
@@ -140,10 +140,10 @@ public final class BelmeZoAdapter extends BaseRecyclerAdapter<CommonViewHolder> 
                     userListP.setCurrent_page(1);
                     userListP.setUsers(getUsers());
                     userListP.setSelectIndex(position);
-                    ProtoProvider.getBaseHomeActivity().onUserListLoaded(BelmeZoClickListener.class.getSimpleName(), userListP);
+                    ProtoProvider.getAppRouter().onUserListLoaded(BelmeZoClickListener.class.getSimpleName(), userListP);
                     ServiceProvider.getAppApi().putCache("user_list_key", BelmeZoClickListener.class.getSimpleName());
                 }
-                ProtoProvider.getBaseHomeActivity().handleUrl(user.getClick_url());
+                ProtoProvider.getAppRouter().handleUrl(user.getClick_url());
             }
         }
 

@@ -157,7 +157,7 @@ public final class FamilyAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             if (isJoin) {
                 joinFamilyFrom(FamilyAdapter.this, family);
             } else {
-                ProtoProvider.getBaseHomeActivity().showFamilyDetail(family);
+                ProtoProvider.getAppRouter().showFamilyDetail(family);
             }
         }
 

@@ -19,11 +19,11 @@ public final class JoinFamilyCallback extends RequestCallback<BaseProtocol> {
     public void dataCallback(BaseProtocol response) {
         if (response != null) {
             if (response.isErrorNone()) {
-                ProtoProvider.getBaseHomeActivity().showFamilyInfo(family);
+                ProtoProvider.getAppRouter().showFamilyInfo(family);
             }
             // The toast shows the server's error_reason whether or not the join succeeded. A null
             // response shows nothing.
-            ProtoProvider.getBaseHomeActivity().showToast(response.getError_reason());
+            ProtoProvider.getAppRouter().showToast(response.getError_reason());
         }
     }
 

@@ -20,7 +20,7 @@ public class BannerListAdapter extends GiftAdapter<Banner, ZViewHolder> {
     public BannerListAdapter(List<Banner> banners) {
         super(R.layout.item_join_family_limit_banner);
         setNewData(banners);
-        setOnItemClickListener((adapter, view, position) -> ProtoProvider.getBaseHomeActivity().handleUrl(getItem(position).getRedirect_url()));
+        setOnItemClickListener((adapter, view, position) -> ProtoProvider.getAppRouter().handleUrl(getItem(position).getRedirect_url()));
     }
 
     @Override

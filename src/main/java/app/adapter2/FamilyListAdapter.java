@@ -21,7 +21,7 @@ public class FamilyListAdapter extends GiftAdapter<Family, ZViewHolder> {
     public FamilyListAdapter(List<Family> families) {
         super(R.layout.item_join_family_limit_family);
         setNewData(families);
-        setOnItemClickListener((adapter, view, position) -> ProtoProvider.getBaseHomeActivity().showFamilyDetail(getItem(position)));
+        setOnItemClickListener((adapter, view, position) -> ProtoProvider.getAppRouter().showFamilyDetail(getItem(position)));
     }
 
     @Override

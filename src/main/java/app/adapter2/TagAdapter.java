@@ -45,7 +45,7 @@ public class TagAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             public void onClick(View v) {
                 // A tag with no click URL does nothing when tapped.
                 if (!TextUtils.isEmpty(tag.getClick_url())) {
-                    ProtoProvider.getBaseHomeActivity().handleUrl(tag.getClick_url());
+                    ProtoProvider.getAppRouter().handleUrl(tag.getClick_url());
                 }
             }
         });

@@ -157,7 +157,7 @@ public class DynamicTabFragment extends BaseFragment implements DynamicListView 
             if (id == R.id.iv_create_dynamic) {
                 SPManager.getInstance().putLong(AppRuntime.getInstance().getUserId() + "create_dynamic_guide_time", System.currentTimeMillis());
                 setVisibility(createDynamicGuide, View.GONE);
-                ProtoProvider.getBaseHomeActivity().showCreateDynamic();
+                ProtoProvider.getAppRouter().showCreateDynamic();
                 return;
             }
             if (id == R.id.rl_dynamic_unread) {

@@ -76,7 +76,7 @@ public interface AppApi {
 	void openPageForResult(Class<? extends Activity> targetActivity,String value,int num);
 
 	/**
-	 * ProtoProvider.getBaseHomeActivity casts this result to BaseAppRouter, so it must be one
+	 * ProtoProvider.getAppRouter casts this result to BaseAppRouter, so it must be one
 	 * for that call to work.
 	 */
 	SystemApi getRouter();

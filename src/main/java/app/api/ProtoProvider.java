@@ -22,7 +22,7 @@ public class ProtoProvider extends ServiceProvider {
 	/**
 	 * Casts the router from getAppApi(); throws ClassCastException if it is any other SystemApi.
 	 */
-	public static BaseAppRouter getBaseHomeActivity(){ return (BaseAppRouter) getAppApi().getRouter();
+	public static BaseAppRouter getAppRouter(){ return (BaseAppRouter) getAppApi().getRouter();
 	}
 
 	/**

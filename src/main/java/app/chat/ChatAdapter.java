@@ -1869,7 +1869,7 @@ public class ChatAdapter extends ChatItemLayoutProvider {
             if (view.getId() == R.id.tv_sub_content) {
                 chatPresenter.setAutoRefresh(false);
             }
-            ProtoProvider.getBaseHomeActivity().handleUrl(url);
+            ProtoProvider.getAppRouter().handleUrl(url);
         }
     };
 
@@ -2023,11 +2023,11 @@ public class ChatAdapter extends ChatItemLayoutProvider {
                                     chatPresenter.showMessageInfo(quoteMsgDM);
                                 }
                             } else {
-                                ProtoProvider.getBaseHomeActivity().showToast("引用内容不存在");
+                                ProtoProvider.getAppRouter().showToast("引用内容不存在");
                             }
 
                         } else {
-                            ProtoProvider.getBaseHomeActivity().showToast("引用内容不存在");
+                            ProtoProvider.getAppRouter().showToast("引用内容不存在");
                         }
 
                     }
@@ -2308,7 +2308,7 @@ public class ChatAdapter extends ChatItemLayoutProvider {
                             notifyItemChanged((int) pair.first);
                         }
                     } else {
-                        ProtoProvider.getBaseHomeActivity().showToast("消息不存在");
+                        ProtoProvider.getAppRouter().showToast("消息不存在");
                     }
                 }
             } else if (url.startsWith("popup://m/popups/guard")) {
@@ -2322,7 +2322,7 @@ public class ChatAdapter extends ChatItemLayoutProvider {
                 String articleId = clientUrl.getQuery("article_id");
                 chatPresenter.sendTextWithExtra(content, "chat", articleId, "");
             } else {
-                ProtoProvider.getBaseHomeActivity().handleUrl(url);
+                ProtoProvider.getAppRouter().handleUrl(url);
             }
         }
     };

@@ -57,7 +57,7 @@ public class DynamicListAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
 					Dynamic dynamic = (Dynamic) widget.getTag();
 					if (TextUtils.equals("app://topic/list", url)) {
 						if (dynamic.getTalk() != null && dynamic.getTalk().isCan_click()) {
-							ProtoProvider.getBaseHomeActivity().showPritaDex(dynamic.getTalk());
+							ProtoProvider.getAppRouter().showPritaDex(dynamic.getTalk());
 						}
 					} else if (TextUtils.equals("app://feeds/detail", url)) {
 						DynamicListAdapter.this.listener.getUserController2().showDynamicDetail(new UserForm(dynamic.getId(), false));

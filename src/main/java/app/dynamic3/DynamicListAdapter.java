@@ -242,7 +242,7 @@ public class DynamicListAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         if (TextUtils.isEmpty(text)) {
             return;
         }
-        ProtoProvider.getBaseHomeActivity().openLink(text);
+        ProtoProvider.getAppRouter().openLink(text);
     }
 
     /**

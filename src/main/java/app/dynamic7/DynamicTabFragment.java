@@ -405,7 +405,7 @@ public class DynamicTabFragment extends BaseFragment implements DynamicView {
                 // Storing the current time hides the guide for this user for the rest of the day.
                 SPManager.getInstance().putLong(AppRuntime.getInstance().getUserId() + "create_dynamic_guide_time", System.currentTimeMillis());
                 setVisibility(guideView, View.GONE);
-                ProtoProvider.getBaseHomeActivity().showCreateDynamic();
+                ProtoProvider.getAppRouter().showCreateDynamic();
             } else if (id == R.id.rl_dynamic_unread) {
                 // This hides the unread counter through this fragment's own handler.
                 EventBus.getDefault().post(BaseConst.EventBus.HIDE_DYNAMIC_NOTICE_COUNT);

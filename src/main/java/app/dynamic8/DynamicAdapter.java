@@ -114,7 +114,7 @@ public class DynamicAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             } else if (id == R.id.view_video_cover) {
                 //点击视频
                 dynamic.setBanSliding(false);
-                ProtoProvider.getBaseHomeActivity().showDynamic(dynamic);
+                ProtoProvider.getAppRouter().showDynamic(dynamic);
             } else if (id == R.id.rl_accost) {
                 presenter.ringUser(position);
             } else if (id == R.id.iv_avatar) {
@@ -122,7 +122,7 @@ public class DynamicAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 if (dynamic.isIs_official()) {
                     return;
                 }
-                ProtoProvider.getBaseHomeActivity().showPage(user.getId());
+                ProtoProvider.getAppRouter().showPage(user.getId());
             } else if (id == R.id.tv_watch) {
                 // -1 (no comment row) is passed to showUserAt.
                 presenter.showUserAt(-1);
@@ -143,7 +143,7 @@ public class DynamicAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             } else if (id == R.id.tv_topic_tag) {
                 // The topic tag is tappable only when the topic exists and allows clicks.
                 if (dynamic.getTalk() != null && dynamic.getTalk().isCan_click()) {
-                    ProtoProvider.getBaseHomeActivity().showPritaDex(dynamic.getTalk());
+                    ProtoProvider.getAppRouter().showPritaDex(dynamic.getTalk());
                 }
             }
 
@@ -257,7 +257,7 @@ public class DynamicAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
     public void onLinkClick(String url) {
         if (TextUtils.isEmpty(url))
             return;
-        ProtoProvider.getBaseHomeActivity().openLink(url);
+        ProtoProvider.getAppRouter().openLink(url);
     }
 
     // 长按文字复制
@@ -298,7 +298,7 @@ public class DynamicAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                     urls);
             f.setNickname(user.getNickname());
             f.setRinged(dynamic.isIs_ringed());
-            ProtoProvider.getBaseHomeActivity().showPicture(f);
+            ProtoProvider.getAppRouter().showPicture(f);
         }
     }
 

@@ -130,11 +130,11 @@ public final class FamilyLevelAdapter extends BannerAdapter<FamilyLevelCard, Com
         // time.
         tv_family_level.setOnClickListener(v -> {
             String rule_url = data.getRule_url();
-            ProtoProvider.getBaseHomeActivity().handleUrl(rule_url);
+            ProtoProvider.getAppRouter().handleUrl(rule_url);
         });
         holder.setOnClickListener(R.id.iv_family_level, v -> {
             String rule_url = data.getRule_url();
-            ProtoProvider.getBaseHomeActivity().handleUrl(rule_url);
+            ProtoProvider.getAppRouter().handleUrl(rule_url);
         });
 
         StrongProgressBar progress_bar_family_active_level = holder.getView(R.id.progress_bar_family_active_level);

@@ -420,7 +420,7 @@ public class DynamicListAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
     public void onSpanLinkClick(String url) {
         // Empty link targets are ignored.
         if (TextUtils.isEmpty(url)) return;
-        ProtoProvider.getBaseHomeActivity().handleUrl(url);
+        ProtoProvider.getAppRouter().handleUrl(url);
     }
 
     @Override

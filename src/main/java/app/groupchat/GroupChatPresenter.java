@@ -854,7 +854,7 @@ public class GroupChatPresenter extends BasePresenter implements SocketCallback 
                 if (destroyed || group == null || gift.getGroup_id() != group.getId()) {
                     continue;
                 }
-                ProtoProvider.getBaseHomeActivity().showGiftAlt(gift);
+                ProtoProvider.getAppRouter().showGiftAlt(gift);
             }
         } else if (TextUtils.equals(subType, "red")) {
             if (group == null) {
@@ -1282,7 +1282,7 @@ public class GroupChatPresenter extends BasePresenter implements SocketCallback 
     public void onDestroy() {
         super.onDestroy();
         MessageManager.getInstance().unsubscribe(GroupChatPresenter.class);
-        ProtoProvider.getBaseHomeActivity().resetTopView();
+        ProtoProvider.getAppRouter().resetTopView();
         chats.clear();
         pendingChats.clear();
         addedChats.clear();
@@ -1411,7 +1411,7 @@ public class GroupChatPresenter extends BasePresenter implements SocketCallback 
         // While this flag is true, gift and chat broadcasts are dropped. It is cleared again in
         // onResume.
         destroyed = true;
-        ProtoProvider.getBaseHomeActivity().resetTopView();
+        ProtoProvider.getAppRouter().resetTopView();
         super.onPause();
     }
 
@@ -1460,7 +1460,7 @@ public class GroupChatPresenter extends BasePresenter implements SocketCallback 
                 }
                 if (redPacket.isSuccess()) {
                     notifyRedPacket(redPacket);
-                    ProtoProvider.getBaseHomeActivity().sendRedPacket(redPacket);
+                    ProtoProvider.getAppRouter().sendRedPacket(redPacket);
                 }
                 showToastMessage(redPacket.getError_reason());
             }

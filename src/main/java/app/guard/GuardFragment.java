@@ -360,7 +360,7 @@ public class GuardFragment extends BaseFragment implements GuardView, GiftViewCa
         if (giftView != null) {
             giftView.release();
         }
-        ProtoProvider.getBaseHomeActivity().dismissStaleDialogs();
+        ProtoProvider.getAppRouter().dismissStaleDialogs();
         super.onDestroy();
     }
 

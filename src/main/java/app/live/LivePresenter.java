@@ -139,7 +139,7 @@ public class LivePresenter extends QuataTixController implements SocketCallback 
     public void release() {
         stopTimer();
         MessageManager.getInstance().unsubscribe(LivePresenter.class);
-        ProtoProvider.getBaseHomeActivity().resetTopView();
+        ProtoProvider.getAppRouter().resetTopView();
     }
 
     public void leaveRoom() {
@@ -526,7 +526,7 @@ public class LivePresenter extends QuataTixController implements SocketCallback 
                 if (flag) {
                     if (result.isSuccess()) {
                         onRedPacketOpened(result);
-                        ProtoProvider.getBaseHomeActivity().sendRedPacket(result);
+                        ProtoProvider.getAppRouter().sendRedPacket(result);
                     }
                     showToastIfView(result.getError_reason());
                 }
@@ -898,7 +898,7 @@ public class LivePresenter extends QuataTixController implements SocketCallback 
                     view.showGiftSent(gift);
                 }
                 if(gift.isRoomGift() && TextUtils.equals(gift.getRoom_id(), roomId)){
-                    ProtoProvider.getBaseHomeActivity().showGiftAlt(gift);
+                    ProtoProvider.getAppRouter().showGiftAlt(gift);
                 }
             }
         } else if (TextUtils.equals(type, "red")) {
@@ -916,7 +916,7 @@ public class LivePresenter extends QuataTixController implements SocketCallback 
                     showRedPacket(newPacket);
                 }else{
                     //开过或者不显示
-                    ProtoProvider.getBaseHomeActivity().sendRedPacket(newPacket);
+                    ProtoProvider.getAppRouter().sendRedPacket(newPacket);
                 }
             }
         } else if (TextUtils.equals(type, "lucky_bag")) {
@@ -991,7 +991,7 @@ public class LivePresenter extends QuataTixController implements SocketCallback 
 
     @Override
     public BeautyManager getRoomService() {
-        return ProtoProvider.getBaseHomeActivity().getBeautyManager();
+        return ProtoProvider.getAppRouter().getBeautyManager();
     }
 
     @Override

@@ -342,9 +342,9 @@ public class MessageManager extends BaseSocketManager implements SocketCallback 
 			return;
 		}
 		if (TextUtils.equals(info.getMode(), "full")) { 
-            ProtoProvider.getBaseHomeActivity().handleUrl(info.getClient_url());
+            ProtoProvider.getAppRouter().handleUrl(info.getClient_url());
 			if (ActivityStackManager.getInstance().getMainActivity() == null) {
-				ProtoProvider.getBaseHomeActivity().handleUrl("app://main/home");
+				ProtoProvider.getAppRouter().handleUrl("app://main/home");
 			}
 		}
 		showDialogNotification(info);
@@ -399,7 +399,7 @@ public class MessageManager extends BaseSocketManager implements SocketCallback 
 						FloatWindowBuilder.dismiss("floatwindow_notification_top");
 						String clientUrl = (String) v.getTag();
 						if (!TextUtils.isEmpty(clientUrl)) {
-							ProtoProvider.getBaseHomeActivity().handleUrl(clientUrl);
+							ProtoProvider.getAppRouter().handleUrl(clientUrl);
 						}
 					}
 				}
@@ -576,7 +576,7 @@ public class MessageManager extends BaseSocketManager implements SocketCallback 
                     }
                 }
                 if (info.isFull()) {
-                    ProtoProvider.getBaseHomeActivity().showAgoraDialog(info);
+                    ProtoProvider.getAppRouter().showAgoraDialog(info);
                 }
             }
         } else if (TextUtils.equals(nodeName, "chat")) {
@@ -635,7 +635,7 @@ public class MessageManager extends BaseSocketManager implements SocketCallback 
 				}
 
 				Gift bean = (Gift) model;
-                ProtoProvider.getBaseHomeActivity().showGift(bean);
+                ProtoProvider.getAppRouter().showGift(bean);
             }
         } else if ("operation".equals(nodeName)) {
             for (Operation operation : (List<Operation>) datas) {
@@ -664,13 +664,13 @@ public class MessageManager extends BaseSocketManager implements SocketCallback 
         } else if (TextUtils.equals(nodeName, "popup")) {
             for (Popup model : (List<Popup>) datas) {
                 if (!TextUtils.isEmpty(model.getUrl())) {
-                    ProtoProvider.getBaseHomeActivity().handleUrl(model.getUrl());
+                    ProtoProvider.getAppRouter().handleUrl(model.getUrl());
                 }
             }
         } else if (TextUtils.equals(nodeName, "red")) {
             for (RedPacket model : (List<RedPacket>) datas) {
                 if (model.isSystemRedPacket()) {
-                    ProtoProvider.getBaseHomeActivity().sendRedPacket(model);
+                    ProtoProvider.getAppRouter().sendRedPacket(model);
                 }
             }
         } else if (TextUtils.equals(nodeName, "interaction")) {
@@ -681,39 +681,39 @@ public class MessageManager extends BaseSocketManager implements SocketCallback 
                 MLog.d("mrivers", "interAction.action = " + interAction.getAction());
                 // Only the first matching type in this chain is handled for each interaction.
                 if (interAction.isDailyBonus()) {
-                    ProtoProvider.getBaseHomeActivity().showDailyBonus(interAction);
+                    ProtoProvider.getAppRouter().showDailyBonus(interAction);
                 } else if (interAction.isTodayFate()) {
-                    ProtoProvider.getBaseHomeActivity().showInterActionFull(interAction);
+                    ProtoProvider.getAppRouter().showInterActionFull(interAction);
                 } else if (interAction.isBlockLogin()) {
-                    ProtoProvider.getBaseHomeActivity().handleInterAction(interAction);
+                    ProtoProvider.getAppRouter().handleInterAction(interAction);
                 } else if (interAction.isRabThrowBall()) {
-                    ProtoProvider.getBaseHomeActivity().showInterActionDialog(interAction);
+                    ProtoProvider.getAppRouter().showInterActionDialog(interAction);
                 } else if (interAction.isDisturb()) {
-                    ProtoProvider.getBaseHomeActivity().showInterActionTip(interAction);
+                    ProtoProvider.getAppRouter().showInterActionTip(interAction);
                 } else if (interAction.isFreeChatCard() || interAction.isMaleFreeChatCard()) {
-                    ProtoProvider.getBaseHomeActivity().showFreeChatCard(interAction);
+                    ProtoProvider.getAppRouter().showFreeChatCard(interAction);
                 } else if (interAction.isCharmUpgradePopup() || interAction.isFortuneUpgradePopup()) {
-                    ProtoProvider.getBaseHomeActivity().onInterActionExtra(interAction);
+                    ProtoProvider.getAppRouter().onInterActionExtra(interAction);
                 } else if (interAction.isRedpacketRain()) {
-                    ProtoProvider.getBaseHomeActivity().showInteractionTip(interAction);
+                    ProtoProvider.getAppRouter().showInteractionTip(interAction);
                 } else if (interAction.isInviteSeeLive()) {
-                    ProtoProvider.getBaseHomeActivity().showActionSheet(interAction);
+                    ProtoProvider.getAppRouter().showActionSheet(interAction);
                 } else if (interAction.isFastVideoGuide()) {
-                    ProtoProvider.getBaseHomeActivity().showInterActionDetail(interAction);
+                    ProtoProvider.getAppRouter().showInterActionDetail(interAction);
                 } else if (interAction.isShowLove()) {
-                    ProtoProvider.getBaseHomeActivity().showLove(interAction);
+                    ProtoProvider.getAppRouter().showLove(interAction);
                 } else if (interAction.isVideoUnansweredGuide()) {
-                    ProtoProvider.getBaseHomeActivity().showPrompt(interAction);
+                    ProtoProvider.getAppRouter().showPrompt(interAction);
                 } else if (interAction.isBlockForbidden()) {
-                    ProtoProvider.getBaseHomeActivity().showInterAction(interAction);
+                    ProtoProvider.getAppRouter().showInterAction(interAction);
                 } else if (interAction.isToast()) {
                     if (!TextUtils.isEmpty(interAction.getContent())) {
-                        ProtoProvider.getBaseHomeActivity().showToast(interAction.getContent());
+                        ProtoProvider.getAppRouter().showToast(interAction.getContent());
                     }
                 } else if (interAction.isFamilyDisbandRemind()) {
-                    ProtoProvider.getBaseHomeActivity().hideInterAction(interAction);
+                    ProtoProvider.getAppRouter().hideInterAction(interAction);
                 } else if (interAction.isEarningInstruction()) {
-                    ProtoProvider.getBaseHomeActivity().showEarningInstruction(interAction);
+                    ProtoProvider.getAppRouter().showEarningInstruction(interAction);
                 }else if (interAction.isMiniGameResultDialog()) {
                     // The mini-game result is skipped while the main activity is on top. Otherwise
                     // it is shown outside a live room, or inside one only when the client role is
@@ -722,13 +722,13 @@ public class MessageManager extends BaseSocketManager implements SocketCallback 
                         continue;
                     }
                     int role = AgoraVideoEngine.getInstance().getClientRole();
-                    boolean isCanShow = !ProtoProvider.getBaseHomeActivity().isEnabledExtra4() || role == 4;
+                    boolean isCanShow = !ProtoProvider.getAppRouter().isEnabledExtra4() || role == 4;
                     if(isCanShow){
-                        ProtoProvider.getBaseHomeActivity().showGameResult(interAction.getGame_result());
+                        ProtoProvider.getAppRouter().showGameResult(interAction.getGame_result());
                     }
                 }else if (interAction.isGuardKnightPopup()) {
                     //守护骑士插队推送消息,特殊处理
-                    if (!ProtoProvider.getBaseHomeActivity().isGuardPopupActive()) {
+                    if (!ProtoProvider.getAppRouter().isGuardPopupActive()) {
                         ProtoProvider.getAppApi().getRouter().sendAppEvent(false, "add_re_push_guard_knight_popup", "user_id", String.valueOf(interAction.getUser_id()));
 
                     }
@@ -755,7 +755,7 @@ public class MessageManager extends BaseSocketManager implements SocketCallback 
                     ChatListDM.deleteByUserId(4);
                     isChange = true;
                 } else if (model.isRecommend()) {
-                	ProtoProvider.getBaseHomeActivity().showFamilyBrief(new Family(model));
+                	ProtoProvider.getAppRouter().showFamilyBrief(new Family(model));
                 }
             }
             if (isChange) {
@@ -772,20 +772,20 @@ public class MessageManager extends BaseSocketManager implements SocketCallback 
                     messageP.setTitle(model.getTitle());
                     showMsgNotification(messageP);
                 } else
-                    ProtoProvider.getBaseHomeActivity().showNotify(model);
+                    ProtoProvider.getAppRouter().showNotify(model);
             }
         } else if (TextUtils.equals(nodeName, "medal")) {
             for (MedalWS medal : (List<MedalWS>) datas) {
                 if (medal.isMedalLightUp()) {
-                    ProtoProvider.getBaseHomeActivity().onMedalAction(medal);
+                    ProtoProvider.getAppRouter().onMedalAction(medal);
                 } else if (medal.isNobleMedalLightUp()) {
-                    ProtoProvider.getBaseHomeActivity().onMedalWS(medal);
+                    ProtoProvider.getAppRouter().onMedalWS(medal);
                 }
             }
         } else if (TextUtils.equals(nodeName, "wedding_room")) {
             for (DrabeZa drabeZa : (List<DrabeZa>) datas) {
                 if (drabeZa.isReservationSuccess() || drabeZa.isBeginPopup()) {
-                    ProtoProvider.getBaseHomeActivity().onDrabeZa(drabeZa);
+                    ProtoProvider.getAppRouter().onDrabeZa(drabeZa);
                 }
             }
         } else if (TextUtils.equals(nodeName, "animation")) {

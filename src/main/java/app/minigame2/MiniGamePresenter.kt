@@ -58,7 +58,7 @@ class MiniGamePresenter(private val iView: MiniGameView) : BasePresenter(), Sock
                     // loading and belong to the fast list are loaded.
                     val game = item as MiniGame
                     if (game.isLoading && game.isBelongFast) {
-                        ProtoProvider.getBaseHomeActivity().canPlayGame(game)
+                        ProtoProvider.getAppRouter().canPlayGame(game)
                     }
                 }
             }

@@ -268,11 +268,11 @@ public class NearbyAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 // Without a click url, or when the mic room is hidden but open, the avatar opens
                 // the user detail page instead.
                 if (TextUtils.isEmpty(user.getClick_url())) {
-                    ProtoProvider.getBaseHomeActivity().showPage(user.getId());
+                    ProtoProvider.getAppRouter().showPage(user.getId());
                     return;
                 }
                 if (user.isHiddeRoomMic() && user.getFull_voice_room_status() == 1) {
-                    ProtoProvider.getBaseHomeActivity().showPage(user.getId());
+                    ProtoProvider.getAppRouter().showPage(user.getId());
                     return;
                 }
                 // If the sublist cannot be built, the event is still posted without it.
@@ -280,7 +280,7 @@ public class NearbyAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                     eventBus.msg = presenter.getUsers().subList(presenter.getUsers().indexOf(user), presenter.getUsers().size());
                 } catch (Exception e) {
                 }
-                ProtoProvider.getBaseHomeActivity().handleUrl(user.getClick_url());
+                ProtoProvider.getAppRouter().handleUrl(user.getClick_url());
                 EventBus.getDefault().postSticky(eventBus);
 
             } else if (v.getId() == R.id.cl_audio_container) {

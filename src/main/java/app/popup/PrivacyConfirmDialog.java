@@ -66,7 +66,7 @@ public class PrivacyConfirmDialog extends Dialog {
     public ClickableSpan userAgreementSpan = new ClickableSpan() {
         @Override
         public void onClick(View widget) {
-            ProtoProvider.getBaseHomeActivity().openProtocol(1);
+            ProtoProvider.getAppRouter().openProtocol(1);
         }
 
         @Override
@@ -78,7 +78,7 @@ public class PrivacyConfirmDialog extends Dialog {
     public ClickableSpan privacySpan = new ClickableSpan() {
         @Override
         public void onClick(View widget) {
-            ProtoProvider.getBaseHomeActivity().openProtocol(2);
+            ProtoProvider.getAppRouter().openProtocol(2);
         }
 
         @Override

@@ -302,7 +302,7 @@ public class WebViewDialog2 extends DialogFragment {
 					if (callback != null && callback.accepts(paramString)) {
 						return true;
 					}
-					ProtoProvider.getBaseHomeActivity().handleUrl(paramString);
+					ProtoProvider.getAppRouter().handleUrl(paramString);
 					return true;
 				}
 			}
@@ -332,7 +332,7 @@ public class WebViewDialog2 extends DialogFragment {
 				@Override
 				public void run() {
 					if (callback == null || !callback.accepts(clientUrl)) {
-						ProtoProvider.getBaseHomeActivity().handleUrl(clientUrl);
+						ProtoProvider.getAppRouter().handleUrl(clientUrl);
 					}
 					if (close) {
 						dismiss();

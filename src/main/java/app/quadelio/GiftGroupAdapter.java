@@ -50,7 +50,7 @@ public class GiftGroupAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             if (!TextUtils.isEmpty(groups.getClient_url())) {
                 if (groups.getClient_url().startsWith("app:")) {
                     ServiceProvider.getAppApi().putCache("gift_group_name", groups.getName());
-                    ProtoProvider.getBaseHomeActivity().handleUrl(groups.getClient_url());
+                    ProtoProvider.getAppRouter().handleUrl(groups.getClient_url());
                     return;
                 }
                 GiftGroupWall giftGroupMenuWall = new GiftGroupWall();

@@ -70,7 +70,7 @@ public class GiftInnerAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             if (!TextUtils.isEmpty(clientUrl)) {
                 if (clientUrl.startsWith("app:")) {
                     ServiceProvider.getAppApi().putCache("gift_group_name", name);
-                    ProtoProvider.getBaseHomeActivity().handleUrl(clientUrl);
+                    ProtoProvider.getAppRouter().handleUrl(clientUrl);
                     return;
                 }
                 GiftGroupWall giftGroupMenuWall = new GiftGroupWall();

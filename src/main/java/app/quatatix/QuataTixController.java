@@ -26,7 +26,7 @@ public abstract class QuataTixController extends BasePresenter {
     public FightState fightState = new FightState();
 
     public BeautyManager getRoomService() {
-        return ProtoProvider.getBaseHomeActivity().getBeautyManager();
+        return ProtoProvider.getAppRouter().getBeautyManager();
     }
 
 
@@ -95,7 +95,7 @@ public abstract class QuataTixController extends BasePresenter {
      */
     public void handleMicUpdate(LiveRoomValvoRo mic) {
         if (!TextUtils.isEmpty(mic.getTips())) {
-            ProtoProvider.getBaseHomeActivity().showToast(mic.getTips());
+            ProtoProvider.getAppRouter().showToast(mic.getTips());
         }
 
         if (!mic.isApplyRemindAction()) {

@@ -131,7 +131,7 @@ public class RecommendAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             // The call button starts a video call. Any other target goes through the presenter to
             // the view's item click.
             if (v.getId() == R.id.iv_call) {
-                ProtoProvider.getBaseHomeActivity().openUserAction(user, "video", "video_dating");
+                ProtoProvider.getAppRouter().openUserAction(user, "video", "video_dating");
             } else {
                 presenter.requestItemClick(position);
             }

@@ -125,7 +125,7 @@ public class TabAndGiftUtil {
 		if (gift.isLiveFree()) return null;
 		GiftComboView giftComboView = null;
 		//获取礼物中心TopView
-		View topView = ProtoProvider.getBaseHomeActivity().getNotificationView();
+		View topView = ProtoProvider.getAppRouter().getNotificationView();
 		if (topView != null) {
 			//获取礼物中心连击view的容器布局
 			View container = topView.findViewById(R.id.cl_gift_root);

@@ -78,7 +78,7 @@ public class MainChatTabFragment extends Fragment implements ChatListHost, Onlin
 
     @Override
     public void handleInterAction(InterAction action) {
-        ProtoProvider.getBaseHomeActivity().handleInterAction(action);
+        ProtoProvider.getAppRouter().handleInterAction(action);
     }
 
     @Override

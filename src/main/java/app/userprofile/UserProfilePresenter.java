@@ -209,7 +209,7 @@ public class UserProfilePresenter extends BasePresenter {
 
     public void sendMessage(String message) {
         if (user == null) return;
-        ProtoProvider.getBaseHomeActivity().showResult(user.getId(), message);
+        ProtoProvider.getAppRouter().showResult(user.getId(), message);
     }
 
     public void reportDynamic(int dynamicId) {

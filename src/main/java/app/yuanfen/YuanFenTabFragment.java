@@ -651,7 +651,7 @@ public class YuanFenTabFragment extends BaseFragment implements HomeTabView, OnR
                 if (msg != null) {
                     String url = (String) msg;
                     if (!TextUtils.isEmpty(url)) {
-                        ProtoProvider.getBaseHomeActivity().handleUrl(url);
+                        ProtoProvider.getAppRouter().handleUrl(url);
                         return true;
                     }
                 }

@@ -218,7 +218,7 @@ public class BeautyImp implements BeautyManager {
                     BaseSpManager.getBeautySp().putString(BEAUTY_DOWNLOAD_READY, url);
                     StorageUtil.runShellScriptForWait("chmod 755 " + dstFile.getAbsolutePath());
                 } else {
-                    ProtoProvider.getBaseHomeActivity().showToast("美颜资源下载失败，稍后在试。。。。");
+                    ProtoProvider.getAppRouter().showToast("美颜资源下载失败，稍后在试。。。。");
                 }
                 // Here true means the copy threw nothing, even when config.json was not found.
                 result = true;

@@ -685,7 +685,7 @@ public class DrabeZaPresenter extends VoiceHallPresenter {
                 }
                 Gift gift = (Gift) object;
                 if (getRoomId() != gift.getWedding_room_id()) continue;
-                ProtoProvider.getBaseHomeActivity().showGiftAlt(gift);
+                ProtoProvider.getAppRouter().showGiftAlt(gift);
             }
 
             return;
@@ -892,7 +892,7 @@ public class DrabeZaPresenter extends VoiceHallPresenter {
                 }
                 if (redPacket.isSuccess()) {
                     showRedPacket(redPacket);
-                    ProtoProvider.getBaseHomeActivity().sendRedPacket(redPacket);
+                    ProtoProvider.getAppRouter().sendRedPacket(redPacket);
                 }
                 showIViewToast(redPacket.getError_reason());
             }
@@ -984,7 +984,7 @@ public class DrabeZaPresenter extends VoiceHallPresenter {
         // paused is true only from onPause until onStop. Gift messages arriving in that span are
         // skipped, and running effects are stopped here.
         paused = true;
-        ProtoProvider.getBaseHomeActivity().resetTopView();
+        ProtoProvider.getAppRouter().resetTopView();
         super.onPause();
     }
 

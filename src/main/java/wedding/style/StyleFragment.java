@@ -130,7 +130,7 @@ public class StyleFragment extends BaseFragment implements StyleListView {
             // A background with a tip popup shows that popup and cannot be selected; the current
             // selection is left untouched.
             if (bg.getTip_popup() != null) {
-                ProtoProvider.getBaseHomeActivity().showTipPopup(bg.getTip_popup());
+                ProtoProvider.getAppRouter().showTipPopup(bg.getTip_popup());
                 return;
             }
             // Every flag is cleared first so exactly one item is selected after the click; null

@@ -116,7 +116,7 @@ public class CallDialogPresenter extends BasePresenter implements SocketCallback
     }
 
     public BeautyManager getSessionInfo() {
-        return ProtoProvider.getBaseHomeActivity().getBeautyManager();
+        return ProtoProvider.getAppRouter().getBeautyManager();
     }
 
     public VideoChatApi getApi() {

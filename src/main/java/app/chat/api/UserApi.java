@@ -453,7 +453,7 @@ public class UserApi implements SocialApi {
                 if (dynamic != null && dynamic.isSuccess()) {
                     // 同步缓存中该动态的点赞和评论数据
                     String key = BaseRuntimeData.getInstance().getUser().getId() + "_" + id;
-                    Dynamic info = ProtoProvider.getBaseHomeActivity().getDynamicByUrl(key);
+                    Dynamic info = ProtoProvider.getAppRouter().getDynamicByUrl(key);
                     if (info != null) {
                         info.setLike_num(dynamic.getLike_num());
                         info.setLike_num_text(dynamic.getLike_num_text());
@@ -732,14 +732,14 @@ public class UserApi implements SocialApi {
                     // Interaction is only signalled when the liked item's author is not the
                     // current user.
                     if (BaseRuntimeData.getInstance().getUser().getId() != like.getAuthor_id()) {
-                        ProtoProvider.getBaseHomeActivity().refreshDynamic();
+                        ProtoProvider.getAppRouter().refreshDynamic();
                     }
                     // Only the dynamic and dynamic-list scenes update the cached feed. is_like is
                     // set to true whatever the response says. detail and preview scenes still hit
                     // the feed endpoint but leave the cache alone.
                     if ("from_dynamic".equals(from) || "from_dynamic_list".equals(from)) {
                         String key = BaseRuntimeData.getInstance().getUser().getId() + "_" + id;
-                        Dynamic info = ProtoProvider.getBaseHomeActivity().getDynamicByUrl(key);
+                        Dynamic info = ProtoProvider.getAppRouter().getDynamicByUrl(key);
                         if (info != null) {
                             info.setLike_num(like.getLike_num());
                             info.setLike_num_text(like.getLike_num_text());
@@ -998,11 +998,11 @@ public class UserApi implements SocialApi {
                 // "<current user id>_<feed_id>".
                 super.dataCallback(p);
                 if (p != null && p.isSuccess()) {
-                    ProtoProvider.getBaseHomeActivity().showRing(p, false);
+                    ProtoProvider.getAppRouter().showRing(p, false);
                     if (TextUtils.equals("feed_comment", map.get("from"))) {
                         if (!TextUtils.isEmpty(map.get("feed_id"))) {
                             String key = BaseRuntimeData.getInstance().getUser().getId() + "_" + map.get("feed_id");
-                            Dynamic mshort = ProtoProvider.getBaseHomeActivity().getDynamicByUrl(key);
+                            Dynamic mshort = ProtoProvider.getAppRouter().getDynamicByUrl(key);
                             if (mshort != null) {
                                 mshort.setIs_ringed(true);
                             }
@@ -1054,11 +1054,11 @@ public class UserApi implements SocialApi {
                 // origin with a non-empty feed_id.
                 super.dataCallback(p);
                 if (p != null && p.isSuccess()) {
-                    ProtoProvider.getBaseHomeActivity().showRing(p, false);
+                    ProtoProvider.getAppRouter().showRing(p, false);
                     if (TextUtils.equals("feed", from)) {
                         if (!TextUtils.isEmpty(feed_id)) {
                             String key = BaseRuntimeData.getInstance().getUser().getId() + "_" + feed_id;
-                            Dynamic mshort = ProtoProvider.getBaseHomeActivity().getDynamicByUrl(key);
+                            Dynamic mshort = ProtoProvider.getAppRouter().getDynamicByUrl(key);
                             if (mshort != null) {
                                 mshort.setIs_ringed(true);
                             }
@@ -1460,7 +1460,7 @@ public class UserApi implements SocialApi {
                     // server, keyed by the current user and feed id. p must be non-null; it is
                     // also read after the request completes.
                     String key = BaseRuntimeData.getInstance().getUser().getId() + "_" + p.getFeed_id();
-                    Dynamic info = ProtoProvider.getBaseHomeActivity().getDynamicByUrl(key);
+                    Dynamic info = ProtoProvider.getAppRouter().getDynamicByUrl(key);
                     if (info != null) {
                         info.setComment_num(mFeedback.getNum());
                         info.setComment_num_text(mFeedback.getNum_text());
@@ -1468,7 +1468,7 @@ public class UserApi implements SocialApi {
                     // As with likes, interaction is only signalled when the comment targets
                     // someone else's feed.
                     if (BaseRuntimeData.getInstance().getUser().getId() != mFeedback.getAuthor_id()) {
-                        ProtoProvider.getBaseHomeActivity().refreshDynamic();
+                        ProtoProvider.getAppRouter().refreshDynamic();
                     }
                 }
                 callback.dataCallback(mFeedback);
@@ -1489,7 +1489,7 @@ public class UserApi implements SocialApi {
                 // without feed_id updates nothing.
                 if (comment != null && comment.isSuccess() && !TextUtils.isEmpty(comment.getFeed_id())) {
                     String key = BaseRuntimeData.getInstance().getUser().getId() + "_" + comment.getFeed_id();
-                    Dynamic info = ProtoProvider.getBaseHomeActivity().getDynamicByUrl(key);
+                    Dynamic info = ProtoProvider.getAppRouter().getDynamicByUrl(key);
                     if (info != null) {
                         info.setComment_num(comment.getNum());
                         info.setComment_num_text(comment.getNum_text());
@@ -1627,13 +1627,13 @@ public class UserApi implements SocialApi {
             public void dataCallback(Like mFeedback) {
                 if (null != mFeedback && mFeedback.isSuccess()) {
                     if (BaseRuntimeData.getInstance().getUser().getId() != mFeedback.getAuthor_id()) {
-                        ProtoProvider.getBaseHomeActivity().refreshDynamic();
+                        ProtoProvider.getAppRouter().refreshDynamic();
                     }
                     // Only the dynamic scene syncs the cached feed, keyed as "<current user
                     // id>_<feed_id>".
                     if ("from_dynamic".equals(from_scene)) {
                         String key = BaseRuntimeData.getInstance().getUser().getId() + "_" + feed_id;
-                        Dynamic info = ProtoProvider.getBaseHomeActivity().getDynamicByUrl(key);
+                        Dynamic info = ProtoProvider.getAppRouter().getDynamicByUrl(key);
                         if (info != null) {
                             info.setLike_num(mFeedback.getLike_num());
                             info.setLike_num_text(mFeedback.getLike_num_text());

@@ -25,7 +25,7 @@ public final class ChatLinkClickHandler implements HtmlTextView.LinkClickCallbac
      */
     @Override
     public final void onLinkClick(View widget, String link) {
-        ProtoProvider.getBaseHomeActivity().handleUrl(link);
+        ProtoProvider.getAppRouter().handleUrl(link);
         chatDialog.dismiss();
     }
 

@@ -877,7 +877,7 @@ public class ChatMsgAdapter extends BaseMsgAdapter {
                     host.getUserController2().openCallDialog(host.getChatUserInfo(), "audio");
                 }
             } else {
-                ProtoProvider.getBaseHomeActivity().handleUrl(url);
+                ProtoProvider.getAppRouter().handleUrl(url);
             }
         }
     };

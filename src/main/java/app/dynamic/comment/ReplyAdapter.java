@@ -84,7 +84,7 @@ public class ReplyAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
     private SpanTextView.b_2 linkCallback = new SpanTextView.b_2() {
         @Override public void a(View view, String s) {
             if (!TextUtils.isEmpty(s)) {
-                ProtoProvider.getBaseHomeActivity().handleUrl(s);
+                ProtoProvider.getAppRouter().handleUrl(s);
             } else {
                 MLog.d("Dynamic", "url is empty");
             }

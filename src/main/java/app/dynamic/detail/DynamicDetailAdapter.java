@@ -570,7 +570,7 @@ public class DynamicDetailAdapter extends BaseRecyclerAdapter<CommonViewHolder> 
         if (TextUtils.isEmpty(link)) {
             return;
         }
-        ProtoProvider.getBaseHomeActivity().handleUrl(link);
+        ProtoProvider.getAppRouter().handleUrl(link);
     }
 
 

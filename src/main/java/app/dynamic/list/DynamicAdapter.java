@@ -325,7 +325,7 @@ public class DynamicAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
     public void openLink(String toLink) {
         if (TextUtils.isEmpty(toLink))
             return;
-        ProtoProvider.getBaseHomeActivity().handleUrl(toLink);
+        ProtoProvider.getAppRouter().handleUrl(toLink);
     }
 
     /**

@@ -417,7 +417,7 @@ public class UserDynamicAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         if (TextUtils.isEmpty(url)) {
             return;
         }
-        ProtoProvider.getBaseHomeActivity().handleUrl(url);
+        ProtoProvider.getAppRouter().handleUrl(url);
     }
 
     //play audio

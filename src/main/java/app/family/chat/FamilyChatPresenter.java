@@ -1215,7 +1215,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
                     // That is set in onPause and cleared in onStop.
                     if (familyId == gift.getFamily_id() && gift.isFamilyGift() && !destroyed) {
                         if (TextUtils.equals(String.valueOf(gift.getFamily_id()), familyIdText)) {
-                            ProtoProvider.getBaseHomeActivity().showGiftAlt(gift);
+                            ProtoProvider.getAppRouter().showGiftAlt(gift);
                         }
                     }
                 }
@@ -1300,11 +1300,11 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
                 if(miniGame.isLoading() && miniGame.isBelongFamily(familyId)) {
                     miniGame.setFamilyId(familyId);
                     //加入到游戏房间
-                    if(!ProtoProvider.getBaseHomeActivity().isEnabledExtra5()) {
+                    if(!ProtoProvider.getAppRouter().isEnabledExtra5()) {
                         // The room is left before the game is entered, and only when the game API
                         // is not busy.
                         view.onRoomExit();
-                        ProtoProvider.getBaseHomeActivity().canPlayGame(miniGame);
+                        ProtoProvider.getAppRouter().canPlayGame(miniGame);
                     }else {
                         showToast("当前状态不支持进入游戏");
                     }
@@ -2175,7 +2175,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
         // destroyed is true from onPause until onStop, and gift effects are skipped during that
         // time.
         destroyed = true;
-        ProtoProvider.getBaseHomeActivity().resetTopView();
+        ProtoProvider.getAppRouter().resetTopView();
         super.onPause();
     }
 
@@ -2330,7 +2330,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
         currentFamilyId = 0;
         MessageManager.getInstance().unsubscribe(FamilyChatPresenter.class);
         ChatListDM.setCurrentChatUserId(0);
-        ProtoProvider.getBaseHomeActivity().resetTopView();
+        ProtoProvider.getAppRouter().resetTopView();
         this.chats.clear();
         this.newChats.clear();
         this.extraChats.clear();

@@ -67,7 +67,7 @@ public class FamilyRecruitGuideAdapter extends BaseRecyclerAdapter<CommonViewHol
             if (v.getId() == R.id.tv_guide_button && v.getTag(R.id.tv_guide_button) instanceof String) {
                 String jumpHint = (String) v.getTag(R.id.tv_guide_button);
                 if (!TextUtils.isEmpty(jumpHint)) {
-                    ProtoProvider.getBaseHomeActivity().handleUrl(jumpHint);
+                    ProtoProvider.getAppRouter().handleUrl(jumpHint);
                 }
             }
         }

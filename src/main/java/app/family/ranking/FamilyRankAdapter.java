@@ -52,7 +52,7 @@ public final class FamilyRankAdapter extends BaseQuickAdapter<Family, CommonView
     public void onItemClick(CommonViewHolder commonViewHolder, Family family, int i, View view) {
         super.onItemClick(commonViewHolder, family, i, view);
         if (view.getId() == R.id.acl_container) {
-            ProtoProvider.getBaseHomeActivity().showFamilyDetail(family);
+            ProtoProvider.getAppRouter().showFamilyDetail(family);
         }
     }
 }

@@ -22,7 +22,7 @@ class TopThreeRankAdapter : BaseQuickAdapter<Family, CommonViewHolder> {
         // Ids -1 and 0 mark empty slots, which open nothing.
         if (item.id == -1 || item.id == 0) return
 
-        ProtoProvider.getBaseHomeActivity().showFamilyDetail(item)
+        ProtoProvider.getAppRouter().showFamilyDetail(item)
     }
 
 

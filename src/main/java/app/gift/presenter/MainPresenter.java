@@ -51,7 +51,7 @@ public class MainPresenter extends BasePresenter implements SocketCallback {
     public MainPresenter(MainTabListener view) {
         telriNexApi = ProtoProvider.getVideoChatApi();
         userApi = ProtoProvider.getSocialApi();
-        mainResources = ProtoProvider.getBaseHomeActivity().getBeautyManager();
+        mainResources = ProtoProvider.getAppRouter().getBeautyManager();
         if (mainResources != null) {
             mainResources.initResources(null);
         }

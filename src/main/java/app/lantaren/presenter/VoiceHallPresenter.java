@@ -664,7 +664,7 @@ public abstract class VoiceHallPresenter extends BasePresenter implements Socket
 
 
     public void showToast4(String msg) {
-        ProtoProvider.getBaseHomeActivity().showToast(msg);
+        ProtoProvider.getAppRouter().showToast(msg);
     }
 
     /**

@@ -379,7 +379,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
         // The flag is set before the gift effects are stopped, so gifts arriving during pause are
         // no longer shown.
         destroyed = true;
-        ProtoProvider.getBaseHomeActivity().resetTopView();
+        ProtoProvider.getAppRouter().resetTopView();
         super.onPause();
     }
 
@@ -867,7 +867,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
                     continue;
                 }
                 view.onGiftReceived(gift);
-                ProtoProvider.getBaseHomeActivity().showGiftAlt(gift);
+                ProtoProvider.getAppRouter().showGiftAlt(gift);
             }
 
         } else if (TextUtils.equals(dataType, "full_voice_room_v1")) {

@@ -35,7 +35,7 @@ public class LiveRoomPresenter extends BasePresenter implements ActionListener {
     public LiveRoomPresenter(ExitLiveView view) {
 
         this.exitLiveView = view;
-        beautyManager = ProtoProvider.getBaseHomeActivity().getBeautyManager();
+        beautyManager = ProtoProvider.getAppRouter().getBeautyManager();
         addUiListener(this);
     }
 

@@ -423,7 +423,7 @@ public class LiveRoomPresenter extends QuataTixController implements SocketCallb
                     view.showGiftAnimation(gift);
                 }
                 if (gift.isRoomGift() && TextUtils.equals(gift.getRoom_id(), roomId)) {
-                    ProtoProvider.getBaseHomeActivity().showGiftAlt(gift);
+                    ProtoProvider.getAppRouter().showGiftAlt(gift);
                 }
             }
         } else if (TextUtils.equals(tag, "interaction")) {
@@ -443,7 +443,7 @@ public class LiveRoomPresenter extends QuataTixController implements SocketCallb
                 if (redPacket.getRob_at() > 0) { // 抢红包
                     handleRedPacketRob(redPacket);
                 } else { // 添加红包
-                    ProtoProvider.getBaseHomeActivity().sendRedPacket(redPacket);
+                    ProtoProvider.getAppRouter().sendRedPacket(redPacket);
                 }
             }
         } else if (TextUtils.equals(tag, "live_fight")) {
@@ -558,8 +558,8 @@ public class LiveRoomPresenter extends QuataTixController implements SocketCallb
             timer.purge();
             timer.cancel();
         }
-        ProtoProvider.getBaseHomeActivity().resetTopView();
-        ProtoProvider.getBaseHomeActivity().resetTopView();
+        ProtoProvider.getAppRouter().resetTopView();
+        ProtoProvider.getAppRouter().resetTopView();
     }
 
     @Override
@@ -579,7 +579,7 @@ public class LiveRoomPresenter extends QuataTixController implements SocketCallb
                 if (handleProtocol(object, true)) {
                     if (object.isSuccess()) {
                         showRedPacket(object);
-                        ProtoProvider.getBaseHomeActivity().sendRedPacket(object);
+                        ProtoProvider.getAppRouter().sendRedPacket(object);
                     }
                     showToast11(object.getError_reason());
                 }

@@ -504,7 +504,7 @@ public class LiveRoomPresenter extends QuataTixController
                     view.showGiftEffect(gift);
                 }
                 if (gift.isRoomGift() && TextUtils.equals(gift.getRoom_id(), roomId)) {
-                    ProtoProvider.getBaseHomeActivity().showGiftAlt(gift);
+                    ProtoProvider.getAppRouter().showGiftAlt(gift);
                 }
             }
         } else if (TextUtils.equals(s, "interaction")) {
@@ -519,7 +519,7 @@ public class LiveRoomPresenter extends QuataTixController
             for (Object o : list) {
                 final RedPacket redPacket = (RedPacket) o;
                 if (!redPacket.isSystemRedPacket() && redPacket.isFromLive()) {
-                    ProtoProvider.getBaseHomeActivity().sendRedPacket(redPacket);
+                    ProtoProvider.getAppRouter().sendRedPacket(redPacket);
                 }
             }
         } else if (TextUtils.equals(s, "live_fight")) {
@@ -1057,8 +1057,8 @@ public class LiveRoomPresenter extends QuataTixController
             timer.purge();
             timer.cancel();
         }
-        ProtoProvider.getBaseHomeActivity().resetTopView();
-        ProtoProvider.getBaseHomeActivity().resetTopView();
+        ProtoProvider.getAppRouter().resetTopView();
+        ProtoProvider.getAppRouter().resetTopView();
     }
 
     @Override

@@ -64,7 +64,7 @@ class LiveTabsFragment : BaseFragment() {
                     this@LiveTabsFragment.showToast(result.error_reason)
                 }
             } else {
-                result.tip_popup?.let { ProtoProvider.getBaseHomeActivity().showTipPopup(it) }
+                result.tip_popup?.let { ProtoProvider.getAppRouter().showTipPopup(it) }
             }
         }
     }

@@ -239,7 +239,7 @@ public class DatingUserAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             }
             if (v.getId() == R.id.iv_avatar) {
                 UserForm form = new UserForm(user.getId(), "video_dating", "");
-                ProtoProvider.getBaseHomeActivity().showUserEdit(form);
+                ProtoProvider.getAppRouter().showUserEdit(form);
             } else if (v.getId() == R.id.cl_audio_container) {
                 // Audio preview is ignored while a call is active.
                 if (CallDialogManager.getInstance().isCallBusy()) {
@@ -247,7 +247,7 @@ public class DatingUserAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 }
                 downloadAndPlay(user.getAudio_url(), audioPlayer, holder);
             } else if (v.getId() == R.id.tv_goto_dating) {
-                ProtoProvider.getBaseHomeActivity().openUserAction(user, "video", "video_dating");
+                ProtoProvider.getAppRouter().openUserAction(user, "video", "video_dating");
             } else {
                 MLog.i("position", "position onNormalClick " + position);
                 // A tap anywhere else on the row goes to the presenter.

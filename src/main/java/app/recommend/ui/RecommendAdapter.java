@@ -277,13 +277,13 @@ public class RecommendAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 presenter.ringUser(position);
             } else if (v.getId() == R.id.iv_avatar) {
                 if (TextUtils.isEmpty(user.getClick_url())) {
-                    ProtoProvider.getBaseHomeActivity().showPage(user.getId());
+                    ProtoProvider.getAppRouter().showPage(user.getId());
                     return;
                 }
                 // Users with a hidden mic and voice-room status 1 open the profile page instead of
                 // click_url.
                 if (user.isHiddeRoomMic() && user.getFull_voice_room_status() == 1) {
-                    ProtoProvider.getBaseHomeActivity().showPage(user.getId());
+                    ProtoProvider.getAppRouter().showPage(user.getId());
                     return;
                 }
                 try {
@@ -294,7 +294,7 @@ public class RecommendAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                     cb.msg = presenter.getUsers().subList(presenter.getUsers().indexOf(user), presenter.getUsers().size());
                 } catch (Exception e) {
                 }
-                ProtoProvider.getBaseHomeActivity().handleUrl(user.getClick_url());
+                ProtoProvider.getAppRouter().handleUrl(user.getClick_url());
                 // Sticky, so a subscriber that registers after navigation still receives it.
                 EventBus.getDefault().postSticky(cb);
             } else if (v.getId() == R.id.cl_audio_container) {   // 播放音频

@@ -48,6 +48,6 @@ public class ButtonAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
     public static void openButtonUrl(Button button, View view) {
         // Opens the client URL only when it is non-empty.
         if (!TextUtils.isEmpty(button.getClient_url()))
-            ProtoProvider.getBaseHomeActivity().handleUrl(button.getClient_url());
+            ProtoProvider.getAppRouter().handleUrl(button.getClient_url());
     }
 }

@@ -152,7 +152,7 @@ public class VideoDynamicPresenter extends BasePresenter implements SocketCallba
     }
 
     public void openDating(User user) {
-        ProtoProvider.getBaseHomeActivity().openUserAction(user, "video", "video_dating");
+        ProtoProvider.getAppRouter().openUserAction(user, "video", "video_dating");
     }
 
     public void likeItem(int position, boolean isLike) {
@@ -374,7 +374,7 @@ public class VideoDynamicPresenter extends BasePresenter implements SocketCallba
             UserForm userForm = new UserForm();
             userForm.setUserid(video.getUser().getId());
             userForm.setAvatar_url(video.getUser().getAvatar_url());
-            ProtoProvider.getBaseHomeActivity().showUserEdit(userForm);
+            ProtoProvider.getAppRouter().showUserEdit(userForm);
         }
     }
 

@@ -97,7 +97,7 @@ public class BaseActivity extends SimpleCoreActivity
             getWindow().getDecorView().setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_NO_EXCLUDE_DESCENDANTS);
         }
         MLog.i("robin", getClass().getName() + " onAfterCreate showAd:" + showAd);
-        ProtoProvider.getBaseHomeActivity().dismissStaleDialogs();
+        ProtoProvider.getAppRouter().dismissStaleDialogs();
         showLocationRequest();
     }
 
@@ -106,7 +106,7 @@ public class BaseActivity extends SimpleCoreActivity
         super.onBeforeCreate(savedInstanceState);
         // 被系统回收后重新创建
         if (savedInstanceState != null) {
-            ProtoProvider.getBaseHomeActivity().dismissStaleDialogs();
+            ProtoProvider.getAppRouter().dismissStaleDialogs();
         }
         AppRuntime r = AppRuntime.getInstance();
         // Dark mode is paired with the fixed dark color #191626. The light branch keeps the
@@ -150,7 +150,7 @@ public class BaseActivity extends SimpleCoreActivity
         }
         VendorPushManager.getInstance().release();
         AppRuntime.getInstance().unregisterCallback("exitRetry");
-        ProtoProvider.getBaseHomeActivity().dismissStaleDialogs();
+        ProtoProvider.getAppRouter().dismissStaleDialogs();
     }
 
     @Override
@@ -211,7 +211,7 @@ public class BaseActivity extends SimpleCoreActivity
      * @return true-地区屏蔽，false-不屏蔽
      */
     public boolean isAuthBlockDistrict() {
-        return ProtoProvider.getBaseHomeActivity().isAuthTMode();
+        return ProtoProvider.getAppRouter().isAuthTMode();
     }
 
     @Override
@@ -298,7 +298,7 @@ public class BaseActivity extends SimpleCoreActivity
         //处理弹窗的url
         String url = (String) ServiceProvider.getAppApi().takeCache("popup_dialog", true);
         if (!TextUtils.isEmpty(url)) {
-            ProtoProvider.getBaseHomeActivity().handleUrl(url);
+            ProtoProvider.getAppRouter().handleUrl(url);
         }
 
         //处理推送过来的url
@@ -307,7 +307,7 @@ public class BaseActivity extends SimpleCoreActivity
             MLog.i("baselauncher 转发过来的client_url", url);
             // The push URL is passed to handleClientUrl and then also opened.
             ProtoProvider.getSocialApi().deleteByName(url, null);
-            ProtoProvider.getBaseHomeActivity().handleUrl(url);
+            ProtoProvider.getAppRouter().handleUrl(url);
         }
 
         showUnreadCount();

@@ -74,7 +74,7 @@ public class BaseLauncherActivity extends CoreLaunchActivity implements SplashVi
             appStart();
             gotoMain();
         } else {
-            ProtoProvider.getBaseHomeActivity().gotoLogin(false);
+            ProtoProvider.getAppRouter().gotoLogin(false);
         }
         finish();
     }

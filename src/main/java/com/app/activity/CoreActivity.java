@@ -915,7 +915,7 @@ public abstract class CoreActivity extends AppCompatActivity implements NetCallb
                         AppRuntime.getInstance().getProtocolUrlApi().setProtocolUrls(obj.getProtocol_urls());
                 }
             });
-            ProtoProvider.getBaseHomeActivity().checkNetwork(true,
+            ProtoProvider.getAppRouter().checkNetwork(true,
                     new RequestCallback<Boolean>() {
                         @Override
                         public void dataCallback(Boolean obj) {

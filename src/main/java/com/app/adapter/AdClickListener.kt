@@ -10,6 +10,6 @@ import app.api.ProtoProvider
  */
 class AdClickListener(private val protocol: AdProtocol?) : NormalClickListener() {
     override fun onNormalClick(view: View?) {
-        ProtoProvider.getBaseHomeActivity().handleUrl(protocol?.click_url)
+        ProtoProvider.getAppRouter().handleUrl(protocol?.click_url)
     }
 }

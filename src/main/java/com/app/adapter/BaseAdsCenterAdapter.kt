@@ -154,7 +154,7 @@ abstract class BaseAdsCenterAdapter<T : AdProtocol> : BaseRecyclerAdapter<Common
     }
 
     private fun openClickUrl(protocol: AdProtocol?, view: View?) {
-        ProtoProvider.getBaseHomeActivity().handleUrl(protocol?.live?.click_url)
+        ProtoProvider.getAppRouter().handleUrl(protocol?.live?.click_url)
     }
 
     protected fun bindBelmeZo(holder: CommonViewHolder, protocol: T?,
@@ -527,7 +527,7 @@ abstract class BaseAdsCenterAdapter<T : AdProtocol> : BaseRecyclerAdapter<Common
                     adapter.reportAction(position, "click")
                     // A position outside dataList gives null, so no report data and no redirect.
                     adapter.getProtocolAt(position)?.redirect_url?.let {
-                        ProtoProvider.getBaseHomeActivity().handleUrl(it)
+                        ProtoProvider.getAppRouter().handleUrl(it)
                     }
                 }
                 R.id.tv_ad_tag -> {
@@ -552,7 +552,7 @@ abstract class BaseAdsCenterAdapter<T : AdProtocol> : BaseRecyclerAdapter<Common
                         adapter.getOnActionListener()?.onAvatarClick(position)
                     } else {
                         adapter.getProtocolAt(position)?.redirect_url?.let {
-                            ProtoProvider.getBaseHomeActivity().handleUrl(it)
+                            ProtoProvider.getAppRouter().handleUrl(it)
                         }
                     }
                 }
@@ -728,12 +728,12 @@ abstract class BaseAdsCenterAdapter<T : AdProtocol> : BaseRecyclerAdapter<Common
             ViewGroup.LayoutParams.WRAP_CONTENT, /*focusable*/true)
         popupView.findViewById<View>(R.id.tv_like).setOnClickListener { v: View? ->
             reportAction(holder.bindingAdapterPosition, "like")
-            ProtoProvider.getBaseHomeActivity().showToast("感谢反馈")
+            ProtoProvider.getAppRouter().showToast("感谢反馈")
             popupWindow?.dismiss()
         }
         popupView.findViewById<View>(R.id.tv_unlike).setOnClickListener { v: View? ->
             reportAction(holder.bindingAdapterPosition, "close")
-            ProtoProvider.getBaseHomeActivity().showToast("感谢反馈")
+            ProtoProvider.getAppRouter().showToast("感谢反馈")
             popupWindow?.dismiss()
             // The tint is applied only on "unlike"; "like" just reports and dismisses.
             ViewUtil.setViewTint(holder.itemView, 0)

@@ -10,6 +10,6 @@ import app.api.ProtoProvider
  */
 class DrabeZaClickListener(var room: DrabeZa?) : NormalClickListener() {
     override fun onNormalClick(view: View?) {
-        ProtoProvider.getBaseHomeActivity().handleUrl(room?.button_info?.click_url)
+        ProtoProvider.getAppRouter().handleUrl(room?.button_info?.click_url)
     }
 }

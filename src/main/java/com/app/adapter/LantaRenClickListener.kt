@@ -10,6 +10,6 @@ import app.api.ProtoProvider
  */
 class LantaRenClickListener(var protocol: AdProtocol?) : NormalClickListener() {
     override fun onNormalClick(view: View?) {
-        ProtoProvider.getBaseHomeActivity().handleUrl(protocol?.voice_room?.redirect_url)
+        ProtoProvider.getAppRouter().handleUrl(protocol?.voice_room?.redirect_url)
     }
 }

@@ -10,6 +10,6 @@ import app.api.ProtoProvider
  */
 class LeftUserClickListener(private var room: DrabeZa) : NormalClickListener() {
     override fun onNormalClick(view: View?) {
-        ProtoProvider.getBaseHomeActivity().showPage(room.left_user_id)
+        ProtoProvider.getAppRouter().showPage(room.left_user_id)
     }
 }

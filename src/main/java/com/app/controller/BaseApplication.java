@@ -101,7 +101,7 @@ public class BaseApplication extends CoreApplication {
 
     @Override
     public void clearNotification() {
-        if (!ProtoProvider.getBaseHomeActivity().isEnabledExtra5()) {
+        if (!ProtoProvider.getAppRouter().isEnabledExtra5()) {
             NotificationHelper notificationManager = NotificationHelper.getInstance(this);
             notificationManager.cancelAll();
         }
@@ -144,7 +144,7 @@ public class BaseApplication extends CoreApplication {
             return;
         }
         if (AppRuntime.getInstance().loggedIn) {
-            ProtoProvider.getBaseHomeActivity().clearSession();
+            ProtoProvider.getAppRouter().clearSession();
         }
         showBackNotification();
     }
@@ -179,7 +179,7 @@ public class BaseApplication extends CoreApplication {
                                 : permanent_notification.getBefore_login_content();
                         showForegroundNotification(content,
                                 "app://users/login",
-                                ProtoProvider.getBaseHomeActivity().getCallClass());
+                                ProtoProvider.getAppRouter().getCallClass());
                     } else if (isloginStatus
                             && PermissionChecker.isGranted(AppRuntime.getInstance().getContext())) {
                         String content = TextUtils.isEmpty(permanent_notification.getAfter_login_content())
@@ -207,7 +207,7 @@ public class BaseApplication extends CoreApplication {
                     }
                     showForegroundNotification(content,
                             "app://users/login",
-                            ProtoProvider.getBaseHomeActivity().getCallClass());
+                            ProtoProvider.getAppRouter().getCallClass());
                 }
             } else {
                 MLog.i("app", "showBackNotify 服务器控制不走");
@@ -271,12 +271,12 @@ public class BaseApplication extends CoreApplication {
         PlaybackHookManager.getInstance().setHook(new PlaybackHookManager.PlaybackHook() {
             @Override
             public boolean shouldBlock() {
-                return ProtoProvider.getBaseHomeActivity().isEnabledExtra5();
+                return ProtoProvider.getAppRouter().isEnabledExtra5();
             }
 
             @Override
             public boolean shouldSkip() {
-                return ProtoProvider.getBaseHomeActivity().isEnabledExtra4();
+                return ProtoProvider.getAppRouter().isEnabledExtra4();
             }
         });
         GrayManagerUtil.INSTANCE.bind(this);

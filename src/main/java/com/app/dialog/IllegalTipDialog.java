@@ -38,13 +38,13 @@ public class IllegalTipDialog extends BaseDialog {
                     if (listener != null && url.startsWith("app://main/home")) {
                         listener.onNavigate(url);
                     } else {
-                        ProtoProvider.getBaseHomeActivity().handleUrl(url);
+                        ProtoProvider.getAppRouter().handleUrl(url);
                     }
                 }
             } else if (v.getId() == R.id.tv_right) {
                 // With no url, the right button reports onCancel with that empty or null url.
                 if (!TextUtils.isEmpty(url)) {
-                    ProtoProvider.getBaseHomeActivity().handleUrl(url);
+                    ProtoProvider.getAppRouter().handleUrl(url);
                 } else {
                     if (listener != null) {
                         listener.onCancel(url);

@@ -58,7 +58,7 @@ public class PrivacyPolicyDialog extends BaseDialog {
     public ClickableSpan userPolicySpan = new ClickableSpan() {
         @Override
         public void onClick(View widget) {
-            ProtoProvider.getBaseHomeActivity().openProtocol(1);
+            ProtoProvider.getAppRouter().openProtocol(1);
         }
 
         @Override
@@ -72,7 +72,7 @@ public class PrivacyPolicyDialog extends BaseDialog {
     public ClickableSpan privacySpan = new ClickableSpan() {
         @Override
         public void onClick(View widget) {
-            ProtoProvider.getBaseHomeActivity().openProtocol(2);
+            ProtoProvider.getAppRouter().openProtocol(2);
         }
 
         @Override

@@ -55,7 +55,7 @@ public class SelectCategoryDialog extends BaseDialog {
             dismiss();
             if (user == null)
                 return;
-            ProtoProvider.getBaseHomeActivity().handleUrl("app://users/profile?user_id=" + user.getId());
+            ProtoProvider.getAppRouter().handleUrl("app://users/profile?user_id=" + user.getId());
         }
     };
     public ImageLoader imageLoader = new ImageLoader(-1);

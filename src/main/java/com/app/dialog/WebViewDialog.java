@@ -234,7 +234,7 @@ public class WebViewDialog extends BaseDialog {
                 return true;
             }
 
-            ProtoProvider.getBaseHomeActivity().handleUrl(url);
+            ProtoProvider.getAppRouter().handleUrl(url);
             return true;
         }
     }
@@ -298,7 +298,7 @@ public class WebViewDialog extends BaseDialog {
             public void run() {
                 // The router opens the link only when no callback accepts it.
                 if (callback == null || !callback.accepts(url)) {
-                    ProtoProvider.getBaseHomeActivity().handleUrl(url);
+                    ProtoProvider.getAppRouter().handleUrl(url);
                 }
 
                 if (closePopup) {

@@ -23,7 +23,7 @@ public abstract class NoticeMessageReceiver extends BroadcastReceiver {
 
     public void openClientUrl(NotificationForm intentForm) {
         if (null != intentForm) {
-            ProtoProvider.getBaseHomeActivity().handleUrl(intentForm.getClient_url());
+            ProtoProvider.getAppRouter().handleUrl(intentForm.getClient_url());
         }
 
     }

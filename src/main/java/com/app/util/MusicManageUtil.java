@@ -232,7 +232,7 @@ public final class MusicManageUtil implements AgoraStatusListener {
             setPlayingMusic(music);
             AgoraVideoEngine.Companion.getSingleton().startAudioMixing(new AudioMixingConfig(music.getPath(), MusicManageUtil.Companion.getInstance().playModel));
         } else {
-            ProtoProvider.getBaseHomeActivity().showToast("文件不存在");
+            ProtoProvider.getAppRouter().showToast("文件不存在");
         }
     }
 

@@ -427,7 +427,7 @@ public class PictureSelectUtil {
             public void onPermissionsDenied(int requestCode, List<PermissionEntry> deniedPermissions) {
 
                 // The only denial path in this class that tells the user anything.
-                ProtoProvider.getBaseHomeActivity().showToast("请在权限管理中开启相机权限！");
+                ProtoProvider.getAppRouter().showToast("请在权限管理中开启相机权限！");
             }
 
             @Override

@@ -179,7 +179,7 @@ public class HtmlTextView extends AppCompatTextView {
                 }
                 // With no callback set, ProtoProvider opens the URL itself.
                 if (null == HtmlTextView.this.callback) {
-                    ProtoProvider.getBaseHomeActivity().handleUrl(urlSpan.getURL());
+                    ProtoProvider.getAppRouter().handleUrl(urlSpan.getURL());
                 } else {
                     HtmlTextView.this.callback.onLinkClick(view, urlSpan.getURL());
                 }

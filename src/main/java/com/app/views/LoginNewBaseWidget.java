@@ -190,7 +190,7 @@ public abstract class LoginNewBaseWidget extends BaseWidget {
     public ClickableSpan userAgreementSpan = new ClickableSpan() {
         @Override
         public void onClick(View widget) {
-            ProtoProvider.getBaseHomeActivity().openProtocol(1);
+            ProtoProvider.getAppRouter().openProtocol(1);
         }
 
         @Override
@@ -201,7 +201,7 @@ public abstract class LoginNewBaseWidget extends BaseWidget {
     public ClickableSpan privacySpan = new ClickableSpan() {
         @Override
         public void onClick(View widget) {
-            ProtoProvider.getBaseHomeActivity().openProtocol(2);
+            ProtoProvider.getAppRouter().openProtocol(2);
         }
 
         @Override

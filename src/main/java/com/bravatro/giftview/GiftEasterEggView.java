@@ -50,7 +50,7 @@ public final class GiftEasterEggView
 
     if (TextUtils.isEmpty(url))return;
 
-    ProtoProvider.getBaseHomeActivity().handleUrl(url);
+    ProtoProvider.getAppRouter().handleUrl(url);
   }
 
   private final ImageLoader getImagePresenter() {

@@ -245,7 +245,7 @@ public class GiftView extends LinearLayout implements GiftPresenterView {
                 }
             } else if (v == redeemedView) {
                 ProtoProvider.getMiscApi().reportEvent("", "recharge");
-                ProtoProvider.getBaseHomeActivity().showRechargeB(presenter.getRecharge());
+                ProtoProvider.getAppRouter().showRechargeB(presenter.getRecharge());
             } else if (v == numberView) {
                 // The number popup needs a selected gift, because its max count comes from that
                 // gift.
@@ -1585,7 +1585,7 @@ public class GiftView extends LinearLayout implements GiftPresenterView {
         if (presenter == null) return;
         if (gift.isRedPacket()) {
             hide();
-            ProtoProvider.getBaseHomeActivity().sendRedPacket(new RedPacket("send_redpacket", "live", presenter
+            ProtoProvider.getAppRouter().sendRedPacket(new RedPacket("send_redpacket", "live", presenter
                     .getOptionId()));
         } else if (gift.isLuckDraw()) {
             hide();
@@ -1614,7 +1614,7 @@ public class GiftView extends LinearLayout implements GiftPresenterView {
             if (action == null) {
                 showToast("出错啦！重新试试吧");
             } else {
-                ProtoProvider.getBaseHomeActivity().showFreeChatCard(action);
+                ProtoProvider.getAppRouter().showFreeChatCard(action);
             }
         } else {
             gift.setSelect(true);

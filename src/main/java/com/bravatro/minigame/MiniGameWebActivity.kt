@@ -330,7 +330,7 @@ class MiniGameWebActivity : BaseActivity(), MiniGameView, AgoraStatusListener, C
     override fun showTipPopup(obj: BaseProtocol) {
         launch {
             dismissConfirmDialog()
-            ProtoProvider.getBaseHomeActivity().showTipPopupWithCallback(obj.tip_popup, object : ActionListener {
+            ProtoProvider.getAppRouter().showTipPopupWithCallback(obj.tip_popup, object : ActionListener {
                 // Opens the tag as a link only when it is a non-empty String. It returns true in
                 // every case.
                 override fun isPending(tag: Any?): Boolean {
@@ -427,7 +427,7 @@ class MiniGameWebActivity : BaseActivity(), MiniGameView, AgoraStatusListener, C
         // dialog. A null result dismisses the old dialog without creating a new one.
         resultDialogListener = object : MiniGameResultDialog.OnResultActionListener {
             override fun onInviteResponse(totalUrl: String, requestParam: RequestParam) {
-                ProtoProvider.getBaseHomeActivity().openLink(totalUrl)
+                ProtoProvider.getAppRouter().openLink(totalUrl)
             }
 
             override fun onFastSceneStart() {
@@ -458,7 +458,7 @@ class MiniGameWebActivity : BaseActivity(), MiniGameView, AgoraStatusListener, C
                     if (AgoraVideoEngine.getInstance().isEngineReady && AgoraVideoEngine.getInstance().clientRole == 4) {
                         presenter.closeChannel(false)
                     }
-                    ProtoProvider.getBaseHomeActivity().openLink(button.client_url)
+                    ProtoProvider.getAppRouter().openLink(button.client_url)
                     exitActivity()
                 }
 
@@ -526,7 +526,7 @@ class MiniGameWebActivity : BaseActivity(), MiniGameView, AgoraStatusListener, C
         } else {
             // No engine yet: asks for an audio call to the opponent (miniGame.user_id) with the
             // source "game".
-            ProtoProvider.getBaseHomeActivity().openUserAction(
+            ProtoProvider.getAppRouter().openUserAction(
                 User().apply {
                     id = presenter.getMiniGame().user_id
                 },
@@ -683,7 +683,7 @@ class MiniGameWebActivity : BaseActivity(), MiniGameView, AgoraStatusListener, C
          */
         MLog.d("FUCK", "receiveAgoraDialog other");
 
-        ProtoProvider.getBaseHomeActivity().showCallTopDialog(dialog, 4, object : CallTopDialogCallback() {
+        ProtoProvider.getAppRouter().showCallTopDialog(dialog, 4, object : CallTopDialogCallback() {
                 override fun onCallStart() {
                     // agoraLeft makes onDestroy and clearGameState skip their cleanup, because the
                     // call is handed over here. The interceptor is dropped before the screen
@@ -1153,7 +1153,7 @@ class MiniGameWebActivity : BaseActivity(), MiniGameView, AgoraStatusListener, C
         if(clearAgora){
             // The engine is kept when the user is an active audience or isEnabledExtra5 is on. The
             // interceptor is cleared in every clearAgora case.
-            if (!AgoraVideoEngine.getInstance().isAudienceConnected && !ProtoProvider.getBaseHomeActivity().isEnabledExtra5) {
+            if (!AgoraVideoEngine.getInstance().isAudienceConnected && !ProtoProvider.getAppRouter().isEnabledExtra5) {
                 MLog.d("FUCK", "clearGameState destroyAgora")
                 destroyAgora()
             }

@@ -62,7 +62,7 @@ public class QuickMessageChatSummonInviteDialog extends BaseDialog {
 				if (summonInfo == null || TextUtils.isEmpty(summonInfo.getClient_url())) {
 					return;
 				}
-				ProtoProvider.getBaseHomeActivity().handleUrl(summonInfo.getClient_url());
+				ProtoProvider.getAppRouter().handleUrl(summonInfo.getClient_url());
 				// The preference is written only when the check is both shown and selected. Since
 				// bind selects it, confirming without unticking stores false.
 				if (checkView != null && checkView.getVisibility() == View.VISIBLE && checkView.isSelected()) {

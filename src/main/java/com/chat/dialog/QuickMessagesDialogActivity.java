@@ -911,7 +911,7 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
             } else if (TextUtils.equals("dice", tag)) {
                 sendDice();
             } else if (TextUtils.equals("send_redpacket", tag)) {
-                ProtoProvider.getBaseHomeActivity().sendRedPacket(new RedPacket("send_redpacket", "chat", String.valueOf(presenter.getUserIdValue())));
+                ProtoProvider.getAppRouter().sendRedPacket(new RedPacket("send_redpacket", "chat", String.valueOf(presenter.getUserIdValue())));
             } else if (TextUtils.equals("gift", tag)) {
                 // With the keyboard up, the gift panel is deferred. The flag is set, the keyboard
                 // hidden, and onPanelHidden opens the panel, so the two are never shown together.

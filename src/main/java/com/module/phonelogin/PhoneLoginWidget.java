@@ -160,7 +160,7 @@ public class PhoneLoginWidget extends PhoneLoginBaseWidget implements PhoneLogin
         public void weexCallback(String eventName, DownloadResult params) {
             if (TextUtils.equals(eventName, "app://relieve/cancellation")) {
                 User user = (User) params.get("user");
-                ProtoProvider.getBaseHomeActivity().handleUser(user);
+                ProtoProvider.getAppRouter().handleUser(user);
             } else if (TextUtils.equals(eventName, "app://users/illegal_software")) {
                 User user = (User) params.get("user");
                 presenter.handleIllegalSoftware(user);
@@ -203,7 +203,7 @@ public class PhoneLoginWidget extends PhoneLoginBaseWidget implements PhoneLogin
             // also runs phoneWatcher first.
             sendCodeView.performClick();
         } else if (user != null && user.getId() > 0) {
-            ProtoProvider.getBaseHomeActivity().handleUser(user);
+            ProtoProvider.getAppRouter().handleUser(user);
         }
     }
 

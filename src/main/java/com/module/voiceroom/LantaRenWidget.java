@@ -305,7 +305,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenRoomView, Agor
     public LantaRenUserCategoryDialog.OnCategoryActionListener userCategoryListener = new LantaRenUserCategoryDialog.OnCategoryActionListener() {
         @Override
         public void onUserFormSubmit(UserForm form) {
-            ProtoProvider.getBaseHomeActivity().showUserEdit(form);
+            ProtoProvider.getAppRouter().showUserEdit(form);
         }
 
         @Override
@@ -328,13 +328,13 @@ public class LantaRenWidget extends BaseWidget implements LantaRenRoomView, Agor
                 giftView.showGiftView();
 
             } else if (TextUtils.equals(category.getText(), getString(R.string.find_data))) {
-                ProtoProvider.getBaseHomeActivity().showUserEdit(new UserForm(user.getId(), "", "full_voice_room"));
+                ProtoProvider.getAppRouter().showUserEdit(new UserForm(user.getId(), "", "full_voice_room"));
 
             } else if (TextUtils.equals(category.getText(), getString(R.string.private_message))) {
                 UserForm userForm = new UserForm();
                 userForm.setUserid(user.getId());
                 userForm.setAvatar_url(user.getAvatar_url());
-                ProtoProvider.getBaseHomeActivity().showChatWithUser(userForm);
+                ProtoProvider.getAppRouter().showChatWithUser(userForm);
 
             } else if (TextUtils.equals(category.getText(), getString(R.string.forbidden))) {
                 lantaRenPresenter.setLantaRenMode(user.getId());
@@ -654,7 +654,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenRoomView, Agor
         @Override
         public void onFamilyClick() {
             if (lantaRenPresenter.getRoomInfo() != null) {
-                ProtoProvider.getBaseHomeActivity().showFamilyDetail(lantaRenPresenter.getFamily());
+                ProtoProvider.getAppRouter().showFamilyDetail(lantaRenPresenter.getFamily());
             }
         }
 
@@ -669,7 +669,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenRoomView, Agor
         }
         @Override
         public void onRankClick() {
-            ProtoProvider.getBaseHomeActivity().showLantaRen(lantaRenPresenter.getRoomInfo());
+            ProtoProvider.getAppRouter().showLantaRen(lantaRenPresenter.getRoomInfo());
         }
     };
 
@@ -2268,7 +2268,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenRoomView, Agor
      */
     @Override
     public void onDestroy() {
-        ProtoProvider.getBaseHomeActivity().resetTopView();
+        ProtoProvider.getAppRouter().resetTopView();
         EventBus.getDefault().post(52);
         if (memberComingView != null) {
             memberComingView.stopSvga();
@@ -2283,7 +2283,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenRoomView, Agor
         // This unregisters the registration made in onCreateContent. That registration happens
         // even when onCreateContent returns early on a null family.
         EventBus.getDefault().unregister(this);
-        ProtoProvider.getBaseHomeActivity().resetTopView();
+        ProtoProvider.getAppRouter().resetTopView();
 
         if (chatView != null) {
             chatView.stopAnimation();
@@ -2498,7 +2498,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenRoomView, Agor
         if (event != null && event.isLantaRen()) {
             if (lantaRenPresenter != null) {
                 if (lantaRenPresenter.getCurrentUser().getNoble_level() < 8) {
-                    ProtoProvider.getBaseHomeActivity().showUserEdit(new UserForm(event.getUserId(), "", "full_voice_room"));
+                    ProtoProvider.getAppRouter().showUserEdit(new UserForm(event.getUserId(), "", "full_voice_room"));
                 } else {
                     selectUser(event.getUserId());
                 }
@@ -2745,15 +2745,15 @@ public class LantaRenWidget extends BaseWidget implements LantaRenRoomView, Agor
                         }
                         musicManageDialog.show();
                     } else if (item.isRedPacket()) {
-                        ProtoProvider.getBaseHomeActivity().sendRedPacket(new RedPacket("send_redpacket", "voice_room",
+                        ProtoProvider.getAppRouter().sendRedPacket(new RedPacket("send_redpacket", "voice_room",
                                 String.valueOf(lantaRenPresenter.getRoomId())));
                     } else if (item.isEditRoom()) {
                         FamilyLantaRenP roomInfo = lantaRenPresenter.getRoomInfo();
                         roomInfo.setVoice_room_id(lantaRenPresenter.getRoomId());
                         roomInfo.setFamily_id(lantaRenPresenter.getFamilyId());
-                        ProtoProvider.getBaseHomeActivity().showFamilyLantaRen(roomInfo);
+                        ProtoProvider.getAppRouter().showFamilyLantaRen(roomInfo);
                     } else if (item.isDecoration()) {
-                        ProtoProvider.getBaseHomeActivity().showUser(lantaRenPresenter.getUserWithFamily());
+                        ProtoProvider.getAppRouter().showUser(lantaRenPresenter.getUserWithFamily());
                     } else if (item.isRoomMode()) {
                         if (lantaRenModeDialog == null) {
                             lantaRenModeDialog = new ChangeVoiceRoomModeDialog(getActivity(), lantaRenPresenter.getRoomId());
@@ -2769,7 +2769,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenRoomView, Agor
                         lantaRenPresenter.shareLantaRen(String.valueOf(lantaRenPresenter.getFamilyId()),
                                 String.valueOf(lantaRenPresenter.getRoomId()));
                     } else if (item.isAuctionHistory()) {
-                        ProtoProvider.getBaseHomeActivity().openActivity(AuctionHistoryActivityDialog.class);
+                        ProtoProvider.getAppRouter().openActivity(AuctionHistoryActivityDialog.class);
                     } else if (item.isPk()) {
                         // The PK dialog is created once with the room info current at that time.
                         // PK info is loaded only when the presenter has none yet.
@@ -2790,7 +2790,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenRoomView, Agor
                         UserForm form = new UserForm();
                         form.setForm(map);
                         form.setFrom("report_voice_room");
-                        ProtoProvider.getBaseHomeActivity().showUserProfile(form);
+                        ProtoProvider.getAppRouter().showUserProfile(form);
                     } else if (item.isValnoTo()) {
                         showValnoToDialog();
                     }
@@ -2947,7 +2947,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenRoomView, Agor
      */
     @Override
     public void enterRoom(String roomId) {
-        ProtoProvider.getBaseHomeActivity().showLantaRenFinish(roomId);
+        ProtoProvider.getAppRouter().showLantaRenFinish(roomId);
     }
 
     /**

@@ -81,7 +81,7 @@ public class DrabeZaWidget extends BaseWidget implements DrabeZaRoomView {
         setViewOnClick(R.id.tv_love_certificate, new NormalClickListener() {
             @Override
             public void onNormalClick(View v) {
-                ProtoProvider.getBaseHomeActivity().showLoveCertificatePop(String.valueOf(presenter.getRoomId()));
+                ProtoProvider.getAppRouter().showLoveCertificatePop(String.valueOf(presenter.getRoomId()));
             }
         });
         DrabeZa room = getParam();

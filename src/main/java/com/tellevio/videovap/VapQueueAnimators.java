@@ -168,7 +168,7 @@ public class VapQueueAnimators implements VapDownloadTools.VapDownloadListener {
                             VapReplaceData vapReplaceData = vapInfo.getVideo_infos().get(i);
                             if (TextUtils.equals(vapReplaceData.getCoverage_tag(), coverage_tag)) {
                                 if (!TextUtils.isEmpty(vapReplaceData.getClick_url())) {
-                                    ProtoProvider.getBaseHomeActivity().handleUrl(vapReplaceData.getClick_url());
+                                    ProtoProvider.getAppRouter().handleUrl(vapReplaceData.getClick_url());
                                 }
                             }
                         }

@@ -165,7 +165,7 @@ public abstract class AppDriver {
 
     /** Hands a link (app://, url://, tab:// …) to the app's router, as a menu, row or push does. */
     protected static void openLink(String url) {
-        ProtoProvider.getBaseHomeActivity().handleUrl(url);
+        ProtoProvider.getAppRouter().handleUrl(url);
         ShadowLooper.idleMainLooper();
     }
 

@@ -250,7 +250,7 @@ public class CallJobsTest extends AppDriver {
                 "type", "audio").getString("error_reason"));
 
         // The anchor settings, as the video-dating tab's "女神设置" button opens them (router.showMoreGroup).
-        ProtoProvider.getBaseHomeActivity().showMoreGroup();
+        ProtoProvider.getAppRouter().showMoreGroup();
         Activity goddess = followTo(fees, KiwiGoddessSettingActivity.class);
         tap(goddess, R.id.sb_switch);
         assertTrue(await(() -> dialogShowing("开启后夜间") != null));
@@ -297,7 +297,7 @@ public class CallJobsTest extends AppDriver {
     private static void openCall(int userId) {
         User user = new User();
         user.setId(userId);
-        ProtoProvider.getBaseHomeActivity().openCallDialog(user, "video");
+        ProtoProvider.getAppRouter().openCallDialog(user, "video");
     }
 
     /** The other user's app answers the call and joins its channel, as the Agora network reports. */

@@ -243,7 +243,7 @@ public class RoomJobsTest extends AppDriver {
         startLaidOut(awaitStarted(main));
         User guest = new User();
         guest.setId(otherId);
-        ProtoProvider.getBaseHomeActivity().openCallDialog(guest, "video");
+        ProtoProvider.getAppRouter().openCallDialog(guest, "video");
         assertTrue(await(() -> CallDialogManager.getInstance().getVideoChatDialog() != null
                 && CallDialogManager.getInstance().getVideoChatDialog().isShowing()));
         assertTrue(server.waitingFrames(otherId).stream().anyMatch(frame -> frame.contains("\"action\":\"call\"")));

@@ -316,7 +316,7 @@ public class VideoChatAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                     }
                 } else {
                     if (null == chatListener) {
-                        ProtoProvider.getBaseHomeActivity().handleUrl(span.getURL());
+                        ProtoProvider.getAppRouter().handleUrl(span.getURL());
                     } else {
                         chatListener.onUrlClick(widget, span.getURL());
                     }

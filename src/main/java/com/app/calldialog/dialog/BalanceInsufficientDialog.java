@@ -143,14 +143,14 @@ public class BalanceInsufficientDialog extends BaseDialog {
             if (v.getId() == R.id.tv_goto_pay) {
                 dismiss();
                 if (null != reportHeart && null != reportHeart.getRecharge()) {
-                    ProtoProvider.getBaseHomeActivity().dismissStaleDialogs();
-                    ProtoProvider.getBaseHomeActivity().showRechargeB(reportHeart.getRecharge());
+                    ProtoProvider.getAppRouter().dismissStaleDialogs();
+                    ProtoProvider.getAppRouter().showRechargeB(reportHeart.getRecharge());
                 }
             } else if (v.getId() == R.id.tv_exchange_coins) {
                 if (null != reportHeart && null != reportHeart.getRecharge()) {
                     List<Button> buttonList = reportHeart.getRecharge().getButtons();
                     if (null != buttonList && !buttonList.isEmpty() && null != buttonList.get(0) && !TextUtils.isEmpty(buttonList.get(0).getClick_url())) {
-                        ProtoProvider.getBaseHomeActivity().handleUrl(buttonList.get(0).getClick_url());
+                        ProtoProvider.getAppRouter().handleUrl(buttonList.get(0).getClick_url());
                     }
                 }
                 dismiss();

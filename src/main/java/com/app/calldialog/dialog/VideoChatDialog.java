@@ -1392,7 +1392,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
                     @Override
                     public void onTick(long millisUntilFinished) {
                         if (activity != AppRuntime.getInstance().getCurrentActivity()
-                                && !ProtoProvider.getBaseHomeActivity().isEnabledExtra5()) {
+                                && !ProtoProvider.getAppRouter().isEnabledExtra5()) {
                             cancel();
                             dismiss();
                             stopAgoraPreview();
@@ -2217,7 +2217,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
         AgoraVideoEngine.getInstance().removeStatusListener(null);
         // The comment prompt needs both a joined channel and can_comment.
         if (hasJoinedChannel && callData.isCan_comment()) {
-            ProtoProvider.getBaseHomeActivity().showAnchorEvaluate(callData.getId());
+            ProtoProvider.getAppRouter().showAnchorEvaluate(callData.getId());
         }
         hasJoinedChannel = false;
         hasFinished = true;
@@ -2399,7 +2399,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
                 MLog.r("reportAgoraLog end");
                 presenter.reportLogEvent(callData.getId(), callData.getChannel_no(), "" + callData.getUser().getId());
                 if (callData.isManual_close_dialog()) {
-                    ProtoProvider.getBaseHomeActivity().sendAppEvent(false, "close_free_dialog", "id", callData.getId());
+                    ProtoProvider.getAppRouter().sendAppEvent(false, "close_free_dialog", "id", callData.getId());
                 }
             }
             //停止播放ring

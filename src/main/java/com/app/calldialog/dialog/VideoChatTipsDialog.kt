@@ -115,9 +115,9 @@ class VideoChatTipsDialog(context: Context, data: VideoChatRectification) :
                     // was opened.
                     setOnClickListener { v: View ->
                         if (!TextUtils.isEmpty(click_url)) {
-                            ProtoProvider.getBaseHomeActivity().handleUrl(click_url)
+                            ProtoProvider.getAppRouter().handleUrl(click_url)
                         } else if (!TextUtils.isEmpty(client_url)) {
-                            ProtoProvider.getBaseHomeActivity().handleUrl(client_url)
+                            ProtoProvider.getAppRouter().handleUrl(client_url)
                         }
                         dismiss()
                     }

@@ -59,7 +59,7 @@ public class CallAnswerView extends RelativeLayout {
         View view;
         // The layout is chosen once at construction. Both layouts must contain all four ids looked
         // up below.
-        if (ProtoProvider.getBaseHomeActivity().isReviewMode()) {
+        if (ProtoProvider.getAppRouter().isReviewMode()) {
             view = LayoutInflater.from(context).inflate(R.layout.layout_call_answer_au, this, true);
         } else {
             view = LayoutInflater.from(context).inflate(R.layout.layout_call_answer, this, true);

@@ -43,7 +43,7 @@ public class TopInfoView extends RelativeLayout {
                     callback.onCloseClick();
                 }
             } else if (v.getId() == R.id.tv_recharge_soon && !TextUtils.isEmpty(rechargeUrl)) {
-                ProtoProvider.getBaseHomeActivity().handleUrl(rechargeUrl);
+                ProtoProvider.getAppRouter().handleUrl(rechargeUrl);
             }
         }
     };

@@ -154,10 +154,10 @@ public class VideoChatGameView extends ConstraintLayout {
         if (videoDialogGameInfo.isInvite()) {
             showInviteDialog(videoDialogGameInfo);
         } else if (videoDialogGameInfo.isInviteReject()) {
-            ProtoProvider.getBaseHomeActivity().showToast(videoDialogGameInfo.getTips());
+            ProtoProvider.getAppRouter().showToast(videoDialogGameInfo.getTips());
             dismissWithAnimation();
         } else if (videoDialogGameInfo.isInviteTimeOut()) {
-            ProtoProvider.getBaseHomeActivity().showToast(videoDialogGameInfo.getTips());
+            ProtoProvider.getAppRouter().showToast(videoDialogGameInfo.getTips());
             dismissWithAnimation();
         } else if (videoDialogGameInfo.isInviteCancel()) {
             dismissWithAnimation();
@@ -215,7 +215,7 @@ public class VideoChatGameView extends ConstraintLayout {
                 if (v.getTag(v.getId()) instanceof String) {
                     String url = (String) v.getTag(v.getId());
                     if (!TextUtils.isEmpty(url)) {
-                        ProtoProvider.getBaseHomeActivity().handleUrl(url);
+                        ProtoProvider.getAppRouter().handleUrl(url);
                     }
                 }
                 if (id == R.id.tv_video_chat_game_invite_refuse) {

@@ -65,7 +65,7 @@ public class BelmeZoFinishAskDialog extends BaseDialog {
             if (viewId == R.id.tv_continue) {
                 // Only the first guide button's client URL is used.
                 if (quitGuide != null && quitGuide.getGuide_info() != null && quitGuide.getGuide_info().getButtons() != null && !quitGuide.getGuide_info().getButtons().isEmpty() && quitGuide.getGuide_info().getButtons().get(0) != null) {
-                    ProtoProvider.getBaseHomeActivity().handleUrl(((Button) quitGuide.getGuide_info().getButtons().get(0)).getClient_url());
+                    ProtoProvider.getAppRouter().handleUrl(((Button) quitGuide.getGuide_info().getButtons().get(0)).getClient_url());
                 }
             } else if (viewId == R.id.tv_finish) {
                 // The leave event is tracked before onQuit. finishListener must be non-null for

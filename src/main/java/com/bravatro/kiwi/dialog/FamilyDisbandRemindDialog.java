@@ -70,11 +70,11 @@ public class FamilyDisbandRemindDialog extends BaseDialog implements View.OnClic
         // empty URL just closes it.
         if(v.getId() == R.id.tv_cancel){
             if(!TextUtils.isEmpty(cancelUrl)){
-                ProtoProvider.getBaseHomeActivity().handleUrl(cancelUrl);
+                ProtoProvider.getAppRouter().handleUrl(cancelUrl);
             }
         }else if(v.getId() == R.id.tv_confirm){
             if(!TextUtils.isEmpty(confirmUrl)){
-                ProtoProvider.getBaseHomeActivity().handleUrl(confirmUrl);
+                ProtoProvider.getAppRouter().handleUrl(confirmUrl);
             }
         }
         dismiss();

@@ -151,7 +151,7 @@ public class FastDialogLimitDialog extends BaseDialog {
                 String uri = (String) tag;
                 if (!TextUtils.isEmpty(uri)) {
                     if (callback == null || !callback.accepts(tag)) {
-                        ProtoProvider.getBaseHomeActivity().handleUrl(uri);
+                        ProtoProvider.getAppRouter().handleUrl(uri);
                     }
                 }
             }

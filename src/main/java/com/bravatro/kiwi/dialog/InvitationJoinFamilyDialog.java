@@ -75,7 +75,7 @@ public class InvitationJoinFamilyDialog extends BaseDialog implements View.OnCli
 					if (baseProtocol.isSuccess()) {
 						dismiss();
 						// 通知加入家族
-						ProtoProvider.getBaseHomeActivity().showFamilyInfo(family);
+						ProtoProvider.getAppRouter().showFamilyInfo(family);
 					} else {
 						showToast(baseProtocol.getError_reason());
 					}

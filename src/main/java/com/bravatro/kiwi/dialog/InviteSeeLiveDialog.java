@@ -81,7 +81,7 @@ public class InviteSeeLiveDialog extends BaseDialog {
                 // Only a String tag is opened. Either button dismisses afterwards, whether or not
                 // a URL was opened.
                 if (view.getTag() != null && view.getTag() instanceof String){
-                    ProtoProvider.getBaseHomeActivity().handleUrl((String) view.getTag());
+                    ProtoProvider.getAppRouter().handleUrl((String) view.getTag());
                 }
             }
             dismiss();

@@ -246,7 +246,7 @@ public class LantaRenUserCategoryDialog extends BaseDialog {
         @Override
         public void onNormalClick(View v) {
             if (v.getId()==R.id.tv_look_details) {
-                ProtoProvider.getBaseHomeActivity().handleUrl(
+                ProtoProvider.getAppRouter().handleUrl(
                         "app://users/profile?user_id=" + user.getId());
             }
             else if (v.getId()==R.id.tv_manage) {

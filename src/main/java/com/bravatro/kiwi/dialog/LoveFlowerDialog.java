@@ -107,7 +107,7 @@ public class LoveFlowerDialog extends BaseDialog {
                 // The dialog is dismissed before the button's client URL is opened.
                 dismiss();
                 Object object = v.getTag();
-                ProtoProvider.getBaseHomeActivity().handleUrl((String) object);
+                ProtoProvider.getAppRouter().handleUrl((String) object);
             }
         }
     };

@@ -82,7 +82,7 @@ public class NewRechargeConfirmDialog extends BaseDialog {
                 if (null != object) {
                     String url = (String)object;
                     if(!TextUtils.isEmpty(url)){
-                        ProtoProvider.getBaseHomeActivity().handleUrl(url);
+                        ProtoProvider.getAppRouter().handleUrl(url);
                     }
                 }
             }

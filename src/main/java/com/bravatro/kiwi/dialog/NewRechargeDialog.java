@@ -289,7 +289,7 @@ public class NewRechargeDialog extends BaseDialog implements PaymentsView {
             }
         } else {
             AppRuntime.getInstance().onEvent("recharge", "app_web");
-            ProtoProvider.getBaseHomeActivity().openWebActivity(p.getUrl(), true);
+            ProtoProvider.getAppRouter().openWebActivity(p.getUrl(), true);
         }
     }
 
@@ -320,7 +320,7 @@ public class NewRechargeDialog extends BaseDialog implements PaymentsView {
                 if (presenter.getPayments() == null || TextUtils.isEmpty(presenter.getPayments().getSuccess_url())) {
                     showToast(R.string.wxpay_success);
                 } else {
-                    ProtoProvider.getBaseHomeActivity().handleUrl(presenter.getPayments().getSuccess_url());
+                    ProtoProvider.getAppRouter().handleUrl(presenter.getPayments().getSuccess_url());
                 }
                 dismiss();
             } else if (action.equals("action.pay.cancel")) {

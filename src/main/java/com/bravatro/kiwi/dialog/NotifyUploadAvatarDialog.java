@@ -70,7 +70,7 @@ public class NotifyUploadAvatarDialog extends BaseDialog {
                 if (interAction == null) {
                     return;
                 }
-                ProtoProvider.getBaseHomeActivity().handleUrl(interAction.getClick_url());
+                ProtoProvider.getAppRouter().handleUrl(interAction.getClick_url());
                 dismiss();
             }
         }

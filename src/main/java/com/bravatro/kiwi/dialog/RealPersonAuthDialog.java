@@ -53,7 +53,7 @@ public final class RealPersonAuthDialog extends BaseDialogK {
                 // The callback gets the first chance to handle the URL. ProtoProvider opens it
                 // only when there is no callback or the callback declines.
                 if (!(callback != null && callback.accepts(clientUrl))) {
-                    ProtoProvider.getBaseHomeActivity().handleUrl(clientUrl);
+                    ProtoProvider.getAppRouter().handleUrl(clientUrl);
                 }
             }
             // Every registered click, confirm or close, ends by dismissing the dialog.

@@ -101,13 +101,13 @@ public class RechargeDialog extends BaseDialog implements PaymentsView {
             } else if (v.getId() == R.id.iv_more) {
                 if (recharge != null && !TextUtils.isEmpty(recharge.getRecharge_url())) {
                     AppRuntime.getInstance().onEvent("recharge", "app_web");
-                    ProtoProvider.getBaseHomeActivity().openWebActivity(recharge.getRecharge_url(), true);
+                    ProtoProvider.getAppRouter().openWebActivity(recharge.getRecharge_url(), true);
                 }
             } else if (v.getId() == R.id.tv_guide_info) {
                 if (recharge != null && recharge.getGuide_info() != null && !TextUtils.isEmpty(recharge.getGuide_info().getClick_url())) {
                     // The dialog is dismissed before the guide link is opened.
                     dismiss();
-                    ProtoProvider.getBaseHomeActivity().handleUrl(recharge.getGuide_info().getClick_url());
+                    ProtoProvider.getAppRouter().handleUrl(recharge.getGuide_info().getClick_url());
                 }
             }
         }
@@ -129,7 +129,7 @@ public class RechargeDialog extends BaseDialog implements PaymentsView {
             }
         } else {
             AppRuntime.getInstance().onEvent("recharge", "app_web");
-            ProtoProvider.getBaseHomeActivity().openWebActivity(p.getUrl(), true);
+            ProtoProvider.getAppRouter().openWebActivity(p.getUrl(), true);
         }
     }
 

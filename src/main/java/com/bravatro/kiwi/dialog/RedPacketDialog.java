@@ -103,7 +103,7 @@ public class RedPacketDialog extends BaseDialog implements RedPacketView {
                     dismiss();
                 }
             } else if (v.getId() == R.id.tv_red_packet_see_open_detail) {
-                ProtoProvider.getBaseHomeActivity().handleUrl(packet.getClient_url());
+                ProtoProvider.getAppRouter().handleUrl(packet.getClient_url());
                 dismiss();
 
             } else if (v.getId() == R.id.tv_send_redpacket) {
@@ -369,7 +369,7 @@ public class RedPacketDialog extends BaseDialog implements RedPacketView {
         } else if (!TextUtils.equals(packet.getScene(), "live") &&
                 packet.getStatus() == 1) {
             notifyOnDismiss = false;
-            ProtoProvider.getBaseHomeActivity().handleUrl(packet.getClient_url());
+            ProtoProvider.getAppRouter().handleUrl(packet.getClient_url());
             dismiss();
         }
     }

@@ -56,7 +56,7 @@ public class RewardGuideDialog extends BaseDialog {
                 // The URL is opened only when non-empty. The dialog closes on every tap either
                 // way.
                 if (!TextUtils.isEmpty(guide.getClient_url())) {
-                    ProtoProvider.getBaseHomeActivity().handleUrl(guide.getClient_url());
+                    ProtoProvider.getAppRouter().handleUrl(guide.getClient_url());
                 }
                 dismiss();
             }

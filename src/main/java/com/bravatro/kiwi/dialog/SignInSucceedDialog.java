@@ -95,7 +95,7 @@ public class SignInSucceedDialog extends BaseDialog {
                         parentDialog = null;
                     }
                     dismiss();
-                    ProtoProvider.getBaseHomeActivity().handleUrl(signIn.getUrl());
+                    ProtoProvider.getAppRouter().handleUrl(signIn.getUrl());
                 }
             }
         }

@@ -72,7 +72,7 @@ public final class TelriNexGuideDialog
         localObject1 = ((InterAction)localObject1).getClick_url();
         if (localObject1 != null)
         {
-          ProtoProvider.getBaseHomeActivity().handleUrl((String)localObject1);
+          ProtoProvider.getAppRouter().handleUrl((String)localObject1);
         }
       }
     }

@@ -171,7 +171,7 @@ public class TipPopupDialog extends BaseDialog {
             if (tag != null) {
                 String clientUrl = (String) tag;
                 if (!TextUtils.isEmpty(clientUrl) && (popupListener == null || !popupListener.accepts(tag)))
-                    ProtoProvider.getBaseHomeActivity().handleUrl(clientUrl);
+                    ProtoProvider.getAppRouter().handleUrl(clientUrl);
             }
             dismiss();
         }

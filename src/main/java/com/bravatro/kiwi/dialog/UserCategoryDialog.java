@@ -121,7 +121,7 @@ public class UserCategoryDialog extends BaseDialog {
         @Override
         public void onNormalClick(View v) {
             dismiss();
-            ProtoProvider.getBaseHomeActivity().handleUrl("app://users/profile?user_id=" + user.getId());
+            ProtoProvider.getAppRouter().handleUrl("app://users/profile?user_id=" + user.getId());
         }
     };
 

@@ -128,7 +128,7 @@ public class WebRechargeDialog extends BaseDialog {
 
                     } else {
                         AppRuntime.getInstance().onEvent("recharge", "dialog_web");
-                        ProtoProvider.getBaseHomeActivity().handleUrl(tagStr);
+                        ProtoProvider.getAppRouter().handleUrl(tagStr);
                     }
                 }
             }

@@ -136,7 +136,7 @@ public class WeddingPopupDialog extends BaseDialog {
                 if (!TextUtils.isEmpty(tagStr)) {
                     if (listener != null && listener.accepts(tag)) {
                     } else {
-                        ProtoProvider.getBaseHomeActivity().handleUrl(tagStr);
+                        ProtoProvider.getAppRouter().handleUrl(tagStr);
                     }
                 }
             }

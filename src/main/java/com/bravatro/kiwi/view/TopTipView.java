@@ -79,10 +79,10 @@ public class TopTipView extends FrameLayout implements GestureDetector.OnGesture
                         ChatForm chatForm = new ChatForm(Integer.parseInt(receiverID),tip,from);
                         chatForm.content = clientUrl.getQuery("content");
 
-                        ProtoProvider.getBaseHomeActivity().showChatForm(chatForm);
+                        ProtoProvider.getAppRouter().showChatForm(chatForm);
                     }
                 }else{
-                    ProtoProvider.getBaseHomeActivity().handleUrl(clickUrl);
+                    ProtoProvider.getAppRouter().handleUrl(clickUrl);
                 }
             }
 

@@ -46,6 +46,6 @@ public class WeekRankTagView extends LinearLayout {
         nameText.setText(tag.getName());
         new ImageLoader(-1).display(TextUtils.isEmpty(tag.getIcon_url()) ? tag.getImage_url() : tag.getIcon_url(), iconView);
         setOnClickListener(TextUtils.isEmpty(tag.getClick_url()) ? null
-                : v -> ProtoProvider.getBaseHomeActivity().handleUrl(tag.getClick_url()));
+                : v -> ProtoProvider.getAppRouter().handleUrl(tag.getClick_url()));
     }
 }

@@ -252,7 +252,7 @@ public class DynamicPreviewWidget extends BaseWidget implements DynamicView,
                     Dynamic dynamic = (Dynamic) presenter.getPreviewList().get(currentPosition);
                     if (dynamic != null) {
                         UserForm userParams = new UserForm(dynamic.getId(), true);
-                        ProtoProvider.getBaseHomeActivity().showDynamicDetail(userParams);
+                        ProtoProvider.getAppRouter().showDynamicDetail(userParams);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

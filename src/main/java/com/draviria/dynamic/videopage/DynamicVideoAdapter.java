@@ -316,7 +316,7 @@ public class DynamicVideoAdapter extends AdInfoDrawAdapter<Dynamic> {
         ClickableSpan pictureTitleSpan = new ClickableSpan() {
             @Override
             public void onClick(View view) {
-                ProtoProvider.getBaseHomeActivity().showPritaDex(bean.getTalk());
+                ProtoProvider.getAppRouter().showPritaDex(bean.getTalk());
             }
 
             @Override

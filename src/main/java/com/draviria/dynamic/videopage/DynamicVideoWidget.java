@@ -101,7 +101,7 @@ public class DynamicVideoWidget extends BaseWidget implements DynamicVideoView, 
     public void showItemEnd(int position) {
         if (null != dynamicPresenter.getFeedAt(position)) {
             if (!TextUtils.isEmpty(dynamicPresenter.getFeedAt(position).getClick_url())) {
-                ProtoProvider.getBaseHomeActivity().handleUrl(dynamicPresenter.getFeedAt(position).getClick_url());
+                ProtoProvider.getAppRouter().handleUrl(dynamicPresenter.getFeedAt(position).getClick_url());
             }
         }
         setVisibility(moreRepoView, View.GONE);
@@ -186,7 +186,7 @@ public class DynamicVideoWidget extends BaseWidget implements DynamicVideoView, 
         param.setType("feed");
         param.setId(dynamicPresenter.getFeedAt(position).getId());
         param.setTitle("分享此动态给好友");
-        ProtoProvider.getBaseHomeActivity().shareTo(param);
+        ProtoProvider.getAppRouter().shareTo(param);
     }
 
     @Override
@@ -241,7 +241,7 @@ public class DynamicVideoWidget extends BaseWidget implements DynamicVideoView, 
                 UserForm userForm = new UserForm();
                 userForm.setUserid(dynamicPresenter.getFeedAt(position).getUser().getId());
                 userForm.setForm(map);
-                ProtoProvider.getBaseHomeActivity().showUserEdit(userForm);
+                ProtoProvider.getAppRouter().showUserEdit(userForm);
             }
         }
     }
@@ -850,7 +850,7 @@ public class DynamicVideoWidget extends BaseWidget implements DynamicVideoView, 
     private final MyVideoView.VideoCallback videoCallback = new MyVideoView.VideoCallback() {
         @Override
         public boolean isMuted() {
-            return ProtoProvider.getBaseHomeActivity().isEnabledExtra5();
+            return ProtoProvider.getAppRouter().isEnabledExtra5();
         }
     };
     private boolean netErrorHandling = false;

@@ -97,7 +97,7 @@ public class FamilyUpdateDesDialogTcyhb extends BaseDialog {
                     // This changes the Family instance the caller passed in, before it is sent
                     // with mode.
                     family.setUpdate_type("update_desc_dialog");
-                    ProtoProvider.getBaseHomeActivity().showFamilyLevel(family, mode);
+                    ProtoProvider.getAppRouter().showFamilyLevel(family, mode);
                     dismiss();
                 }
             }

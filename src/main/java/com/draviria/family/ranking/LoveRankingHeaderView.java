@@ -235,7 +235,7 @@ public final class LoveRankingHeaderView extends ConstraintLayout {
                     if (list != null) {
                         LoveRankingHeaderView headerView = LoveRankingHeaderView.this;
                         if (list.size() > 0) {
-                            ProtoProvider.getBaseHomeActivity().showPage(((Love) list.get(0)).getLeft_user_id());
+                            ProtoProvider.getAppRouter().showPage(((Love) list.get(0)).getLeft_user_id());
                         }
                     }
                 } else if (view.getId() == R.id.iv_first_right_avatar) {

@@ -53,7 +53,7 @@ public class FamilyTabPageWidget extends BaseWidget implements FamilyView {
             } else if (v.getId() == R.id.tv_create_family) {
                 FamilyTabPageWidget.access$getPresenter(FamilyTabPageWidget.this).createFamily();
             } else if (v.getId() == R.id.iv_ranking) {
-                ProtoProvider.getBaseHomeActivity().showFamilyRank();
+                ProtoProvider.getAppRouter().showFamilyRank();
             } else if (v.getId() == R.id.cl_family_top_container) {
                 // When the user has no family the header creates one; otherwise it opens that
                 // family's detail.

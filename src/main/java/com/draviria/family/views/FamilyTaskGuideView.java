@@ -66,7 +66,7 @@ public final class FamilyTaskGuideView extends ConstraintLayout {
                 // dismiss flag as the close icon, then opens the URL and hides the card.
                 if (!TextUtils.isEmpty(guide.getClick_url())) {
                     ProtoProvider.getAppApi().getRouter().putConfig("close_guide_family_task", true);
-                    ProtoProvider.getBaseHomeActivity().handleUrl(guide.getClick_url());
+                    ProtoProvider.getAppRouter().handleUrl(guide.getClick_url());
                     ViewVisibility.hide(this);
                 }
             });

@@ -227,7 +227,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
                 UserForm form = new UserForm();
                 form.setUserid(user.getId());
                 form.setAvatar_url(user.getAvatar_url());
-                ProtoProvider.getBaseHomeActivity().showChatWithUser(form);
+                ProtoProvider.getAppRouter().showChatWithUser(form);
             } else if (TextUtils.equals(category.getText(), getForbiddenText(GroupChatWidget.this, R.string.forbidden))) {
                 getChatPresenter(GroupChatWidget.this).forbidMember(user.getId());
             } else if (TextUtils.equals(category.getText(), getCancelForbiddenText(GroupChatWidget.this, R.string.cancel_forbidden))) {
@@ -292,11 +292,11 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
                     getChatInput(GroupChatWidget.this).hidePanelsImmediate();
                 }
             } else if (TextUtils.equals("send_redpacket", key)) {
-                ProtoProvider.getBaseHomeActivity().sendRedPacket(new RedPacket("send_redpacket", "group", String.valueOf(getChatPresenter(GroupChatWidget.this).getGroup().getId())));
+                ProtoProvider.getAppRouter().sendRedPacket(new RedPacket("send_redpacket", "group", String.valueOf(getChatPresenter(GroupChatWidget.this).getGroup().getId())));
             } else if (TextUtils.equals("lucky_bag", key)) {
                 openValnoToDialogOf(GroupChatWidget.this);
             } else if (TextUtils.equals("recruit_redpacket", key)) {
-                ProtoProvider.getBaseHomeActivity().sendRedPacket(new RedPacket("send_redpacket", "family_recruit", String.valueOf(getChatPresenter(GroupChatWidget.this).getGroup().getId())));
+                ProtoProvider.getAppRouter().sendRedPacket(new RedPacket("send_redpacket", "family_recruit", String.valueOf(getChatPresenter(GroupChatWidget.this).getGroup().getId())));
             }
         }
     };
@@ -1052,7 +1052,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
                 presenter.routeUrl(redPacket.getClient_url());
             } else {
                 redPacket.setAction("user");
-                ProtoProvider.getBaseHomeActivity().sendRedPacket(redPacket);
+                ProtoProvider.getAppRouter().sendRedPacket(redPacket);
             }
         } else {
             new RedPacketDialog(getContext(), redPacket).setCallback(redPacketListener).show();
@@ -1693,7 +1693,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
         super.onAfterCreate();
         groupChat = (GroupChat) getParam(GroupChat.class);
         if (groupChat != null && groupChat.isFamilyRecruitRed()) {
-            ProtoProvider.getBaseHomeActivity().sendRedPacket(
+            ProtoProvider.getAppRouter().sendRedPacket(
                     new RedPacket("send_redpacket",
                             "family_recruit",
                             String.valueOf(groupChat.getId())));
@@ -1788,7 +1788,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
         if (topMessageView != null) {
             topMessageView.release();
         }
-        ProtoProvider.getBaseHomeActivity().resetTopView();
+        ProtoProvider.getAppRouter().resetTopView();
         if (giftView != null) {
             giftView.release();
         }
@@ -2030,7 +2030,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
             return;
         }
         if (!abilitie.isIs_available()) {
-            ProtoProvider.getBaseHomeActivity().showRechargeB(abilitie.getRecharge());
+            ProtoProvider.getAppRouter().showRechargeB(abilitie.getRecharge());
             return;
         }
         if (chatInput != null && user != null && !TextUtils.isEmpty(user.getNickname())) {

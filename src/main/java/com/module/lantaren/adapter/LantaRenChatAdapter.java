@@ -360,7 +360,7 @@ public class LantaRenChatAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                         LantaRenChatAdapter.this.listener.onChatClick(chat);
                     }
                 } else if (LantaRenChatAdapter.this.listener == null) {
-                    ProtoProvider.getBaseHomeActivity().handleUrl(span.getURL());
+                    ProtoProvider.getAppRouter().handleUrl(span.getURL());
                 } else {
                     LantaRenChatAdapter.this.listener.onLinkClick(widget, span.getURL());
                 }

@@ -468,7 +468,7 @@ public class DrabeZaChatAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 }
 
                 if (listener == null) {
-                    ProtoProvider.getBaseHomeActivity().handleUrl(urlSpan.getURL());
+                    ProtoProvider.getAppRouter().handleUrl(urlSpan.getURL());
                 } else {
                     listener.onUrlClick(widget, urlSpan.getURL());
                 }

@@ -64,7 +64,7 @@ public class WeddingCandyDialog extends BaseDialog {
                         // The listener gets first refusal. The URL is opened only when no listener
                         // is set or it does not accept the tag. An empty URL reaches neither.
                         if (callback == null || !callback.accepts(tag)) {
-                            ProtoProvider.getBaseHomeActivity().handleUrl(url);
+                            ProtoProvider.getAppRouter().handleUrl(url);
                         }
                     }
                 }

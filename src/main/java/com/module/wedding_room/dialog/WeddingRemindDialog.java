@@ -60,7 +60,7 @@ public class WeddingRemindDialog extends BaseDialog {
                 // Both a room and a non-empty URL are required. The event is posted only after the
                 // URL is opened; otherwise confirm just closes.
                 if (room != null && !TextUtils.isEmpty(room.getClick_url())) {
-                    ProtoProvider.getBaseHomeActivity().handleUrl(room.getClick_url());
+                    ProtoProvider.getAppRouter().handleUrl(room.getClick_url());
                     EventBus.getDefault().post(new MiniGameEvent(true, false, true, "WeddingRemindDialog tv_confirm"));
                 }
                 dismiss();

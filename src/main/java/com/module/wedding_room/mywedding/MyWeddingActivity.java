@@ -45,7 +45,7 @@ public class MyWeddingActivity extends BaseActivity {
             if (v.getId() == R.id.btn_top_right
                     || id == R.id.view_top_right) {    //婚礼须知
                 setRedPointVisible(false);
-                ProtoProvider.getBaseHomeActivity().handleUrl("url://m/wedding_rooms/wedding_tip");
+                ProtoProvider.getAppRouter().handleUrl("url://m/wedding_rooms/wedding_tip");
             }else if (id == R.id.view_top_left
                     || id == R.id.iv_top_left){
                 finish();

@@ -50,7 +50,7 @@ public final class FamilyBottomViewContainer extends FrameLayout {
             if (TextUtils.isEmpty(familyBottomGuide.getClick_url())) {
                 return;
             }
-            ProtoProvider.getBaseHomeActivity().handleUrl(familyBottomGuide.getClick_url());
+            ProtoProvider.getAppRouter().handleUrl(familyBottomGuide.getClick_url());
         }
 
         @Override

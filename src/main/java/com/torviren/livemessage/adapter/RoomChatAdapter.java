@@ -66,7 +66,7 @@ public class RoomChatAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
 
     public static void handleLinkClick(View view, String url) {
         if (!TextUtils.isEmpty(url)) {
-            ProtoProvider.getBaseHomeActivity().handleUrl(url);
+            ProtoProvider.getAppRouter().handleUrl(url);
         }
     }
 

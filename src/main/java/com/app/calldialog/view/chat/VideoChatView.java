@@ -36,7 +36,7 @@ public class VideoChatView extends RecyclerView {
 
             @Override
             public void onUrlClick(View view, String url) {
-                ProtoProvider.getBaseHomeActivity().handleUrl(url);
+                ProtoProvider.getAppRouter().handleUrl(url);
             }
         });
         setAdapter(adapter);

@@ -49,7 +49,7 @@ public final class FamilyRewardDialog extends BaseDialogK {
         Intrinsics.checkNotNullParameter(button, "$bt");
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (!TextUtils.isEmpty(button.getClient_url())) {
-            ProtoProvider.getBaseHomeActivity().handleUrl(button.getClient_url());
+            ProtoProvider.getAppRouter().handleUrl(button.getClient_url());
         }
         this$0.dismiss();
     }

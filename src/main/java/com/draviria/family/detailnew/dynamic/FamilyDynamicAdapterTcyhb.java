@@ -479,7 +479,7 @@ public class FamilyDynamicAdapterTcyhb extends AdInfoFlowAdapter<Dynamic> {
         if (TextUtils.isEmpty(url)) {
             return;
         }
-        ProtoProvider.getBaseHomeActivity().handleUrl(url);
+        ProtoProvider.getAppRouter().handleUrl(url);
     }
 
     /**

@@ -99,7 +99,7 @@ public class LantaRenPKDialog extends BaseDialog implements VoiceRoomPKView, OnR
             if (v.getId() == R.id.root_container) {
                 dismiss();
             } else if (v.getId() == R.id.iv_pk_setting) {
-                ProtoProvider.getBaseHomeActivity().openActivityWithParams(VoiceRoomPKSettingActivityDialog.class, lantaRen);
+                ProtoProvider.getAppRouter().openActivityWithParams(VoiceRoomPKSettingActivityDialog.class, lantaRen);
             } else if (v.getId() == R.id.ll_setup) {
                 // Tapping the tab that is already selected does nothing, so the same list is not
                 // reloaded.

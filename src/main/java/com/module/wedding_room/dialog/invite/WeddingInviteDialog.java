@@ -68,7 +68,7 @@ public class WeddingInviteDialog extends BaseDialog {
                     if (activity != null){
                         activity.finish();
                     }
-                    ProtoProvider.getBaseHomeActivity().handleUrl(tipPopup.getClick_url());
+                    ProtoProvider.getAppRouter().handleUrl(tipPopup.getClick_url());
                 }
                 dismiss();
             }else if (v.getId() == R.id.iv_close){

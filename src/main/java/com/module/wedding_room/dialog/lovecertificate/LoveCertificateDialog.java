@@ -191,7 +191,7 @@ public class LoveCertificateDialog extends BaseDialog implements LoveCertificate
             baseForm.setTopicId(configuration.getWedding_room_talk().getId());
             baseForm.setTopicName(configuration.getWedding_room_talk().getContent());
             baseForm.setLocalMedia(localMedia);
-            ProtoProvider.getBaseHomeActivity().showUserDynamic(baseForm);
+            ProtoProvider.getAppRouter().showUserDynamic(baseForm);
         }
         dismiss();
 

@@ -69,7 +69,7 @@ public class DrabeZaProgressDialog extends BaseDialog {
             int id = v.getId();
             if (id == R.id.tv_confirm) {
                 if (room != null && !TextUtils.isEmpty(room.getClick_url())) {
-                    ProtoProvider.getBaseHomeActivity().handleUrl(room.getClick_url());
+                    ProtoProvider.getAppRouter().handleUrl(room.getClick_url());
                 }
                 // Closes even when there is no click URL to open.
                 dismiss();

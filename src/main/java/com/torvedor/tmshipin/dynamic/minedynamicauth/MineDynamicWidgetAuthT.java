@@ -241,7 +241,7 @@ public class MineDynamicWidgetAuthT extends RecyclerViewVideoWidgetT implements 
             int id = view.getId();
             // The create button and the back arrow share this listener.
             if (id == R.id.iv_create_dynamic) {
-                ProtoProvider.getBaseHomeActivity().showCreateDynamic();
+                ProtoProvider.getAppRouter().showCreateDynamic();
             } else if (id == R.id.top_view_left) {
                 finish();
             }

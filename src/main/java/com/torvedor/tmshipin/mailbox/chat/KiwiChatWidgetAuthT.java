@@ -436,7 +436,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements ChatView, FastRep
                         sendDice();
                     } else if (TextUtils.equals("send_redpacket", item)) {
                         RedPacket redPacket = new RedPacket("send_redpacket", "chat", host.getUserIdValue() + "");
-                        ProtoProvider.getBaseHomeActivity().sendRedPacket(redPacket);
+                        ProtoProvider.getAppRouter().sendRedPacket(redPacket);
                     } else if (TextUtils.equals("gift", item)) {
                         if (chatInput == null) {
                             return;

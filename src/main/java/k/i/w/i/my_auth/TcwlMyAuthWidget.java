@@ -103,7 +103,7 @@ public class TcwlMyAuthWidget extends BaseWidget implements TcwlMyAuthView {
             else if (id == R.id.view_top_left) {
                 finish();
             }else if (id==R.id.tv_why_auth){
-                ProtoProvider.getBaseHomeActivity().handleUrl("url://m/users/why_certification");
+                ProtoProvider.getAppRouter().handleUrl("url://m/users/why_certification");
             }
         }
     };

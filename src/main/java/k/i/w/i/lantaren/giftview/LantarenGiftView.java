@@ -261,7 +261,7 @@ public class LantarenGiftView extends LinearLayout implements GiftPresenterView 
                 }
             } else if (v == redeemedView) {
                 ProtoProvider.getMiscApi().reportEvent("", "recharge");
-                ProtoProvider.getBaseHomeActivity().showRechargeB(presenter.getRecharge());
+                ProtoProvider.getAppRouter().showRechargeB(presenter.getRecharge());
             } else if (v == numberView) {
                 if (selectedGift == null) {
                     presenter.showToastRes(R.string.please_select_gift);
@@ -1294,7 +1294,7 @@ public class LantarenGiftView extends LinearLayout implements GiftPresenterView 
         // without changing selectedGift. A free chat card keeps the panel open.
         if (gift.isRedPacket()) {
             closeGiftView();
-            ProtoProvider.getBaseHomeActivity().sendRedPacket(new RedPacket("send_redpacket", "voice_room", presenter.getOptionId()));
+            ProtoProvider.getAppRouter().sendRedPacket(new RedPacket("send_redpacket", "voice_room", presenter.getOptionId()));
         } else if (gift.isLuckDraw()) {
             closeGiftView();
             presenter.getUserController2().openUrl(gift.getClick_url(), null);
@@ -1309,7 +1309,7 @@ public class LantarenGiftView extends LinearLayout implements GiftPresenterView 
             if (interAction == null) {
                 showToast("出错啦！重新试试吧");
             } else {
-                ProtoProvider.getBaseHomeActivity().showFreeChatCard(interAction);//走免费聊天卡交互流程
+                ProtoProvider.getAppRouter().showFreeChatCard(interAction);//走免费聊天卡交互流程
             }
         } else {
             //普通礼物

@@ -160,7 +160,7 @@ class AirDropView @JvmOverloads constructor(context: Context, attrs: AttributeSe
                     callback?.onClaim(activities)
                 } else {
                     if (!TextUtils.isEmpty(activities.timeout_text)) {
-                        ProtoProvider.getBaseHomeActivity().showToast(activities.timeout_text)
+                        ProtoProvider.getAppRouter().showToast(activities.timeout_text)
                     } else {
                         callback?.onClaim(activities)
                     }
@@ -407,7 +407,7 @@ class AirDropView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             giftDialog!!.setAirDrop(obj)
             giftDialog!!.show()
         } else {
-            ProtoProvider.getBaseHomeActivity().showToast(obj.error_reason)
+            ProtoProvider.getAppRouter().showToast(obj.error_reason)
         }
         // Runs after both success and failure, so the owner is always told the claim flow has
         // ended.

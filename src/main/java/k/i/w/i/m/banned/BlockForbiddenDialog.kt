@@ -102,7 +102,7 @@ class BlockForbiddenDialog(context: Context, private val interAction: InterActio
                         EventBus.getDefault().post(StringEventBus(0, name))
                     }
                     if (!TextUtils.isEmpty(button.client_url)) {
-                        ProtoProvider.getBaseHomeActivity().handleUrl(button.client_url)
+                        ProtoProvider.getAppRouter().handleUrl(button.client_url)
                         dismiss()
                     } else {
                         dismiss()

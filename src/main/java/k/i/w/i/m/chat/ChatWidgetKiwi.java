@@ -238,7 +238,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
             if (TextUtils.isEmpty(url)) {
                 return;
             }
-            ProtoProvider.getBaseHomeActivity().handleUrl(url);
+            ProtoProvider.getAppRouter().handleUrl(url);
         }
     };
     public RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
@@ -567,7 +567,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
             } else if (TextUtils.equals("dice", type)) {
                 requestToolAction();
             } else if (TextUtils.equals("send_redpacket", type)) {
-                ProtoProvider.getBaseHomeActivity().sendRedPacket(new RedPacket("send_redpacket", "chat", String.valueOf(presenter.getUserIdValue())));
+                ProtoProvider.getAppRouter().sendRedPacket(new RedPacket("send_redpacket", "chat", String.valueOf(presenter.getUserIdValue())));
             } else if (TextUtils.equals("gift", type)) {
                 if (chatInput == null) return;
                 chatInput.hideVoicePanelIfActive();
@@ -827,7 +827,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                 final PictureForm pictureForm =
                         new PictureForm(presenter.getChatUserInfo().getId(), "from_album", position, albumList);
                 pictureForm.setNickname(presenter.getChatUserInfo().getNickname());
-                ProtoProvider.getBaseHomeActivity().showPictureForm(pictureForm);
+                ProtoProvider.getAppRouter().showPictureForm(pictureForm);
             }
         }
     };
@@ -1480,7 +1480,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
 
     @Override
     public void refreshChat() {
-        boolean isLive = ProtoProvider.getBaseHomeActivity().isEnabledExtra4();
+        boolean isLive = ProtoProvider.getAppRouter().isEnabledExtra4();
         int textId = isLive ? R.string.permission_chat_location_des : R.string.permission_chat_location_des_no_live;
         PermissionDialogUtils.showLocationDialog(getString(textId), new PermissionCallback() {
             @Override

@@ -85,7 +85,7 @@ public class DynamicAdapterTcyhb extends AdInfoFlowAdapter<Dynamic> {
         if (TextUtils.isEmpty(url)) {
             return;
         }
-        ProtoProvider.getBaseHomeActivity().handleUrl(url);
+        ProtoProvider.getAppRouter().handleUrl(url);
     }
 
     public DynamicAdapterTcyhb(Context context, DynamicPresenter listener) {
@@ -188,7 +188,7 @@ public class DynamicAdapterTcyhb extends AdInfoFlowAdapter<Dynamic> {
                     // 官方帖子不可跳
                     return;
                 }
-                ProtoProvider.getBaseHomeActivity().handleUrl(dynamicActionResultDTO.getClick_url());
+                ProtoProvider.getAppRouter().handleUrl(dynamicActionResultDTO.getClick_url());
             } else if (searchId == R.id.iv_dynamic_more) {// 弹出操作菜单
                 listener.openDynamic(position);
             } else if (searchId == R.id.al_audio_container) {
@@ -202,7 +202,7 @@ public class DynamicAdapterTcyhb extends AdInfoFlowAdapter<Dynamic> {
                 downloadAudio(dynamicActionResultDTO.getAudio_url(), audioPlayer, viewHolder);
             } else if (searchId == R.id.tv_topic_tag) {// 点击话题标签
                 if (dynamicActionResultDTO.getTalk() != null && dynamicActionResultDTO.getTalk().isCan_click()) {
-                    ProtoProvider.getBaseHomeActivity().showPritaDex(dynamicActionResultDTO.getTalk());
+                    ProtoProvider.getAppRouter().showPritaDex(dynamicActionResultDTO.getTalk());
                 }
             } else if (searchId == R.id.tv_watch) {
                 // tv_watch passes true. Every other id without its own branch, such as tv_content
@@ -372,7 +372,7 @@ public class DynamicAdapterTcyhb extends AdInfoFlowAdapter<Dynamic> {
                             form.setContent(dynamic.getContent());
                             form.setCommentNum(dynamic.getComment_num());
                             form.setUser(user);
-                            ProtoProvider.getBaseHomeActivity().showPictureForm(form);
+                            ProtoProvider.getAppRouter().showPictureForm(form);
                         }
                     }
                 }

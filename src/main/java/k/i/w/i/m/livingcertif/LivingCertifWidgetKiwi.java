@@ -43,7 +43,7 @@ public class LivingCertifWidgetKiwi extends BaseWidget implements ProfileView {
             }else if(v.getId()==R.id.iv_delete){
                 resetCertifImage();
             }else if(v.getId()==R.id.tv_why_auth){
-                ProtoProvider.getBaseHomeActivity().handleUrl("url://m/users/why_certification");
+                ProtoProvider.getAppRouter().handleUrl("url://m/users/why_certification");
             }
         }
     };

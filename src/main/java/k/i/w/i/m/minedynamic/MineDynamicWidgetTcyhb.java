@@ -144,7 +144,7 @@ public class MineDynamicWidgetTcyhb extends RecyclerViewVideoWidgetT implements 
         @Override
         public void onNormalClick(View v) {
             if (v.getId() == R.id.iv_create_dynamic) {
-                ProtoProvider.getBaseHomeActivity().showCreateDynamic();
+                ProtoProvider.getAppRouter().showCreateDynamic();
             }
         }
     };

@@ -345,7 +345,7 @@ public class PerfectInformationWidgetTcyhb extends BaseWidget implements Perfect
         @Override
         public void onSaveSuccess() {
             // Reports completion, then closes the hosting activity.
-            ProtoProvider.getBaseHomeActivity().finishPerfectInfo("");
+            ProtoProvider.getAppRouter().finishPerfectInfo("");
             mActivity.finish();
         }
 

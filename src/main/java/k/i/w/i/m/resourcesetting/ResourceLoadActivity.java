@@ -33,7 +33,7 @@ public class ResourceLoadActivity extends BaseActivity {
     setVisibility(R.id.rl_beauty_resource, View.VISIBLE);
     // A null manager is fine here. Only the beauty resource row reads the manager.
     showComponentStatus(PluginManager.getInstance().getBeautyFaceSoPlugin(), R.id.tv_beauty_component_status);
-    updateStatusText(PluginManager.getInstance().getBeautyFaceResourcePlugin(), ProtoProvider.getBaseHomeActivity().getBeautyManager(), R.id.tv_beauty_resource_status);
+    updateStatusText(PluginManager.getInstance().getBeautyFaceResourcePlugin(), ProtoProvider.getAppRouter().getBeautyManager(), R.id.tv_beauty_resource_status);
     showComponentStatus(PluginManager.getInstance().getAgoraPlugin(), R.id.tv_call_component_status);
     showComponentStatus(PluginManager.getInstance().getIjkPlayerPlugin(), R.id.tv_player_component_status);
     showComponentStatus(PluginManager.getInstance().getCurrentPlugin(), R.id.tv_app_resource_status);
@@ -115,8 +115,8 @@ public class ResourceLoadActivity extends BaseActivity {
       if (Util.isNetworkAvailable()) {
         if (tid == R.id.tv_beauty_resource_status) {
           // Resources are initialised only when a manager exists and is not ready yet.
-          if(ProtoProvider.getBaseHomeActivity().getBeautyManager() != null && !ProtoProvider.getBaseHomeActivity().getBeautyManager().beautyIsReady()) {
-            ProtoProvider.getBaseHomeActivity().getBeautyManager().initResources(new RequestCallback<Boolean>() {
+          if(ProtoProvider.getAppRouter().getBeautyManager() != null && !ProtoProvider.getAppRouter().getBeautyManager().beautyIsReady()) {
+            ProtoProvider.getAppRouter().getBeautyManager().initResources(new RequestCallback<Boolean>() {
               @Override
               public void dataCallback(Boolean obj) {
                 super.dataCallback(obj);

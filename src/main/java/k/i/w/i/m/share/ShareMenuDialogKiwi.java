@@ -34,17 +34,17 @@ public class ShareMenuDialogKiwi extends BaseDialogK {
         super.initViewAction();
         setSafeClickListenerById(R.id.tv_share_friends, v -> {
             dismiss();
-            ProtoProvider.getBaseHomeActivity().shareTo(shareParam);
+            ProtoProvider.getAppRouter().shareTo(shareParam);
             return Unit.INSTANCE;
         });
         setSafeClickListenerById(R.id.tv_share_poster, v -> {
             dismiss();
-            ProtoProvider.getBaseHomeActivity().showShareTypeDialog("poster");
+            ProtoProvider.getAppRouter().showShareTypeDialog("poster");
             return Unit.INSTANCE;
         });
         setSafeClickListenerById(R.id.tv_share_link, v -> {
             dismiss();
-            ProtoProvider.getBaseHomeActivity().showShareTypeDialog("link");
+            ProtoProvider.getAppRouter().showShareTypeDialog("link");
             return Unit.INSTANCE;
         });
         setSafeClickListenerById(R.id.tv_cancel, v -> {

@@ -237,7 +237,7 @@ public class TelriNexWidgetKiwi extends BaseWidget implements TelriNexMatchView 
                 MLog.d("snn", " : url ：  " + t);
                 startMatching();
             } else if (t != null && !TextUtils.isEmpty((String) t)) {
-                ProtoProvider.getBaseHomeActivity().openLink((String) t);
+                ProtoProvider.getAppRouter().openLink((String) t);
             } else {
                 startMatching();
             }
@@ -539,7 +539,7 @@ public class TelriNexWidgetKiwi extends BaseWidget implements TelriNexMatchView 
         } else if (object != null && ((String) object).contains("api/dialogs/fast")) {
             startMatching();
         } else if (object != null && !TextUtils.isEmpty((String) object)) {
-            ProtoProvider.getBaseHomeActivity().openLink((String) object);
+            ProtoProvider.getAppRouter().openLink((String) object);
         } else {
             startMatching();
         }

@@ -173,7 +173,7 @@ public final class MedalNobleLightUpRemindDialog extends BaseDialogK {
                     if (!sameRoomId && TextUtils.equals(roomId, info.getRoom_id())) {
                         MedalNobleLightUpRemindDialog.this.showToast("你已在当前直播间");
                     } else {
-                        ProtoProvider.getBaseHomeActivity().handleUrl(info.getClient_url());
+                        ProtoProvider.getAppRouter().handleUrl(info.getClient_url());
                     }
                     MedalNobleLightUpRemindDialog.this.dismiss();
                 }

@@ -116,7 +116,7 @@ public class UserTransitionVideoWidget extends VideoWidget implements UserTransi
             UserForm form = new UserForm();
             form.setUserid(item.getId());
             form.setAvatar_url(item.getAvatar_url());
-            ProtoProvider.getBaseHomeActivity().showChatWithUser(form);
+            ProtoProvider.getAppRouter().showChatWithUser(form);
         }
     }
 
@@ -156,7 +156,7 @@ public class UserTransitionVideoWidget extends VideoWidget implements UserTransi
     public MyVideoView.PlayCallback playCallback = new MyVideoView.PlayCallback() {
         @Override
         public boolean canPlay() {
-            return !ProtoProvider.getBaseHomeActivity().isEnabledExtra5();
+            return !ProtoProvider.getAppRouter().isEnabledExtra5();
         }
     };
 

@@ -62,7 +62,7 @@ public class KiwiLiveRoomSearchActivity extends BaseActivity implements RoomView
         rooms.add(room);
         LiveRoomP liveRoomP = new LiveRoomP();
         liveRoomP.setRooms(rooms);
-        ProtoProvider.getBaseHomeActivity().showLiveRoom(liveRoomP);
+        ProtoProvider.getAppRouter().showLiveRoom(liveRoomP);
     }
 
     @Override

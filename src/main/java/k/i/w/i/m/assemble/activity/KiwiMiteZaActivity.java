@@ -89,10 +89,10 @@ public class KiwiMiteZaActivity extends BaseActivity implements CategoryView {
                 }else if(user.getVideo_goddess_status()==1)
                 {
                     //直接进入设置
-                    ProtoProvider.getBaseHomeActivity().showMoreGroup();
+                    ProtoProvider.getAppRouter().showMoreGroup();
                 }else{
 
-                    ProtoProvider.getBaseHomeActivity().showVideoGoddess();
+                    ProtoProvider.getAppRouter().showVideoGoddess();
                 }
 
 

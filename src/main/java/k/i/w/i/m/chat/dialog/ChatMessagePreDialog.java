@@ -75,7 +75,7 @@ public final class ChatMessagePreDialog extends BaseDialogK {
         this.msgContent = str;
         // A clicked link is opened and the preview closes
         this.callback = (view, url) -> {
-            ProtoProvider.getBaseHomeActivity().handleUrl(url);
+            ProtoProvider.getAppRouter().handleUrl(url);
             dismiss();
         };
     }

@@ -40,7 +40,7 @@ public class ChatSummonInviteDialog extends BaseDialog {
             } else if (view.getId() == R.id.tv_check) {
                 ChatSummonInviteDialog.this.checkBox.setSelected(!ChatSummonInviteDialog.this.checkBox.isSelected(),true);
             } else if (view.getId() == R.id.iv_confirm && summonInfo != null && !TextUtils.isEmpty(summonInfo.getClient_url())) {
-                ProtoProvider.getBaseHomeActivity().handleUrl(summonInfo.getClient_url());
+                ProtoProvider.getAppRouter().handleUrl(summonInfo.getClient_url());
                 // The "don't show again" choice turns this dialog off for the user
                 if (checkBox != null && checkBox.getVisibility() == View.VISIBLE && checkBox.isSelected()) {
                     SPManager.getInstance().putUserIdBoolean("show_chat_call_online_dialog", false);

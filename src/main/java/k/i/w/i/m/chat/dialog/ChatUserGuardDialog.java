@@ -126,7 +126,7 @@ public final class ChatUserGuardDialog extends BaseDialogK {
         public final void onConfirmClick(View view) {
             Intrinsics.checkNotNullParameter(view, "$noName_0");
             if (!TextUtils.isEmpty(this.popup.getClick_url())) {
-                ProtoProvider.getBaseHomeActivity().handleUrl(this.popup.getClick_url());
+                ProtoProvider.getAppRouter().handleUrl(this.popup.getClick_url());
             }
             this.dialog.dismiss();
         }

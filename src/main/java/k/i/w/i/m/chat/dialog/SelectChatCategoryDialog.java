@@ -53,7 +53,7 @@ public class SelectChatCategoryDialog extends BaseDialog {
 		public void onNormalClick(View v) {
 			dismiss();
 			if (user == null) return;
-			ProtoProvider.getBaseHomeActivity().handleUrl("app://users/profile?user_id=" + user.getId());
+			ProtoProvider.getAppRouter().handleUrl("app://users/profile?user_id=" + user.getId());
 		}
 	};
 	public ImageLoader imageLoader = new ImageLoader(-1);

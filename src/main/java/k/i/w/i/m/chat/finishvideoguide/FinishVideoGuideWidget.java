@@ -63,7 +63,7 @@ public class FinishVideoGuideWidget extends BaseWidget implements FightView, Gif
                             giftView.show();
                         }
                     } else if (!TextUtils.isEmpty(clientUrl)) {
-                        ProtoProvider.getBaseHomeActivity().handleUrl(clientUrl);
+                        ProtoProvider.getAppRouter().handleUrl(clientUrl);
                         finish();
                     }
                 } else if (v.getId() == R.id.tv_goto_video && !TextUtils.isEmpty(clientUrl)) {

@@ -21,7 +21,7 @@ public class LiveVIPDialogKiwi extends GeneralDialog {
                 new GeneralListener() {
                     @Override
                     public void onConfirm(String payload, String tips) {
-                        ProtoProvider.getBaseHomeActivity().openLink("url://m/users/my_noble");
+                        ProtoProvider.getAppRouter().openLink("url://m/users/my_noble");
                     }
                 });
     }

@@ -388,7 +388,7 @@ public class MoreMenuDialogKiwi extends BaseDialog {
         // Insertion order is grid order, left to right, four per row.
         if (menuType == 0) {
             /* 创建房主菜单 */
-            if (ProtoProvider.getBaseHomeActivity().getBeautyManager() != null) {
+            if (ProtoProvider.getAppRouter().getBeautyManager() != null) {
                 menus.add(new Menu("beauty",
                         "美颜", R.mipmap.icon_beauty));
             }

@@ -879,7 +879,7 @@ public class LiveWidgetKiwi extends BaseWidget
 
                 @Override
                 public void onRedPackage() {
-                    ProtoProvider.getBaseHomeActivity().sendRedPacket(new RedPacket("send_redpacket", "live", LiveWidgetKiwi.this.room.getId()));
+                    ProtoProvider.getAppRouter().sendRedPacket(new RedPacket("send_redpacket", "live", LiveWidgetKiwi.this.room.getId()));
                 }
             });
         }

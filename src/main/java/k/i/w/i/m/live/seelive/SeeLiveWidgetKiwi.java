@@ -771,7 +771,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                 if (room != null
                         && room.getGuide() != null
                         && room.getGuide().getRecharge() != null) {
-                    ProtoProvider.getBaseHomeActivity().showRechargeB(room.getGuide().getRecharge());
+                    ProtoProvider.getAppRouter().showRechargeB(room.getGuide().getRecharge());
                 }
             } else if (view.getId() == R.id.fl_recommend_hot) {
                 if (room != null) {
@@ -780,7 +780,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                     presenter.loadRoomRank(room.getId(), 0);
                 }
             } else if (view.getId() == R.id.rl_open_chat) {
-                ProtoProvider.getBaseHomeActivity().isEnabledExtra();
+                ProtoProvider.getAppRouter().isEnabledExtra();
             } else if (view.getId() == R.id.air_drop_view) {
                 // The room id is set before show() so the banner opens for the room currently
                 // being watched.
@@ -1319,7 +1319,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                     if (currentRoom == null || currentRoom.getGuide() == null || currentRoom.getGuide().getRecharge() == null) {
                         return;
                     }
-                    ProtoProvider.getBaseHomeActivity().showRechargeB(room.getGuide().getRecharge());
+                    ProtoProvider.getAppRouter().showRechargeB(room.getGuide().getRecharge());
                 } else if (v.getId() == R.id.fl_recommend_hot) {
                     if (room != null) {
                         // The second argument here is 0. The recommend dialog's confirm passes 1
@@ -1327,7 +1327,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                         presenter.loadRoomRank(room.getId(), 0);
                     }
                 } else if (v.getId() == R.id.rl_open_chat) {
-                    ProtoProvider.getBaseHomeActivity().isEnabledExtra();
+                    ProtoProvider.getAppRouter().isEnabledExtra();
                 } else if (v.getId() == R.id.air_drop_view) {
                     if (airDropView != null) {
                         airDropView.setTargetId(presenter.getRoomId());
@@ -2453,7 +2453,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
 
                 @Override
                 public void onRedPackage() {
-                    ProtoProvider.getBaseHomeActivity().sendRedPacket(new RedPacket("send_redpacket", "live",
+                    ProtoProvider.getAppRouter().sendRedPacket(new RedPacket("send_redpacket", "live",
                             room.getId()));
                 }
             });
@@ -4242,7 +4242,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         // RTC and chat state are reset before the socket is released and later reconnected.
         resetRtcState();
         resetChatViews();
-        ProtoProvider.getBaseHomeActivity().onSocketClosed();
+        ProtoProvider.getAppRouter().onSocketClosed();
 
         if (viewPager != null) {
             viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
@@ -4259,7 +4259,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         EventBus.getDefault().post(44);
 
         EventBus.getDefault().unregister(this);
-        ProtoProvider.getBaseHomeActivity().resetTopView();
+        ProtoProvider.getAppRouter().resetTopView();
         // The dialog manager stops routing calls through this widget before the delayed check
         // below.
         CallDialogManager.getInstance().setInterceptor(null);
@@ -4606,7 +4606,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                     hideTopViews();
                 }
                 // Called while room still points to the room being left.
-                ProtoProvider.getBaseHomeActivity().resetTopView();
+                ProtoProvider.getAppRouter().resetTopView();
                 room = liveRoomInfo.getRooms().get(roomIndex);
 
                 if (giftView != null) {

@@ -93,7 +93,7 @@ public class TvScrollViewNew extends ViewFlipper implements TelevisionsView
             }
             if (v.getId() == R.id.tv_go_tv)
             {
-                ProtoProvider.getBaseHomeActivity().handleUrl(data.getRule_url());
+                ProtoProvider.getAppRouter().handleUrl(data.getRule_url());
             }
             else if (v.getId() == R.id.iv_news_avatar || v.getId() == R.id.iv_news_sends_avatar)
             {
@@ -103,14 +103,14 @@ public class TvScrollViewNew extends ViewFlipper implements TelevisionsView
                     return;
                 }
                 // Opens the sender's profile, tagged with the television source.
-                ProtoProvider.getBaseHomeActivity().handleUrl("api://api/users/profile?user_id=" + data.getUser_id() + "&from=television");
+                ProtoProvider.getAppRouter().handleUrl("api://api/users/profile?user_id=" + data.getUser_id() + "&from=television");
             }
             else if (v.getId() == R.id.iv_news_receiver_avatar)
             {
                 // The receiver's profile is opened only when the receiver is not anonymous.
                 if (!data.isOther_is_anonymous())
                 {
-                    ProtoProvider.getBaseHomeActivity().handleUrl("api://api/users/profile?user_id=" + data.getOther_user_id() + "&from=television");
+                    ProtoProvider.getAppRouter().handleUrl("api://api/users/profile?user_id=" + data.getOther_user_id() + "&from=television");
                 }
             }
         }
@@ -146,7 +146,7 @@ public class TvScrollViewNew extends ViewFlipper implements TelevisionsView
         }
         else
         {
-            ProtoProvider.getBaseHomeActivity().handleUrl(url);
+            ProtoProvider.getAppRouter().handleUrl(url);
         }
     }
 

@@ -232,7 +232,7 @@ public class LiveUserDetailsDialogKiwi extends BaseDialog implements UserProfile
                 UserForm userForm = new UserForm();
                 userForm.setUserid(presenter.getUser().getId());
                 userForm.setAvatar_url(presenter.getUser().getAvatar_url());
-                ProtoProvider.getBaseHomeActivity().showChatWithUser(userForm);
+                ProtoProvider.getAppRouter().showChatWithUser(userForm);
             } else if (v.getId() == R.id.tv_enter_other_live) {
                 if (presenter.getUser() == null)
                     return;

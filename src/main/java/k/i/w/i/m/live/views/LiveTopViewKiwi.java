@@ -166,7 +166,7 @@ public class LiveTopViewKiwi extends RelativeLayout {
                 //打开web
                 if (tag != null) {
                     String url = (String) tag;
-                    ProtoProvider.getBaseHomeActivity().handleUrl(url);
+                    ProtoProvider.getAppRouter().handleUrl(url);
                 }
             }
         }

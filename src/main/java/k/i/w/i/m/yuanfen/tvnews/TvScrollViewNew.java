@@ -160,17 +160,17 @@ public class TvScrollViewNew extends ViewFlipper {
                 return;
             }
             if (v.getId()== R.id.tv_go_tv) {
-                ProtoProvider.getBaseHomeActivity().handleUrl(television.getRule_url());
+                ProtoProvider.getAppRouter().handleUrl(television.getRule_url());
 
             } else if (v.getId()==R.id.iv_news_avatar||v.getId()==R.id.iv_news_sends_avatar) {
                 if (!television.isAnonymous())
-                    ProtoProvider.getBaseHomeActivity().handleUrl("api://api/users/profile?user_id=" + television.getUser_id() + "&from=television");
+                    ProtoProvider.getAppRouter().handleUrl("api://api/users/profile?user_id=" + television.getUser_id() + "&from=television");
 
             } else if (v.getId()==R.id.iv_news_receiver_avatar) {
                 if (television.isOther_is_anonymous()) {
                     return;
                 }
-                ProtoProvider.getBaseHomeActivity().handleUrl("api://api/users/profile?user_id=" + television.getOther_user_id() + "&from=television");
+                ProtoProvider.getAppRouter().handleUrl("api://api/users/profile?user_id=" + television.getOther_user_id() + "&from=television");
 
             }
         }
@@ -336,7 +336,7 @@ public class TvScrollViewNew extends ViewFlipper {
             presenter.loadGroupChat(groupId, redPacketId);
 
         } else {
-            ProtoProvider.getBaseHomeActivity().handleUrl(link);
+            ProtoProvider.getAppRouter().handleUrl(link);
         }
     }
 

@@ -457,7 +457,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
          @Override
          public boolean isVideoAllowed() {
              // The result is always the value of isAgoraAllowed.
-             if (!ProtoProvider.getBaseHomeActivity().isEnabledExtra5()) {
+             if (!ProtoProvider.getAppRouter().isEnabledExtra5()) {
                  return true;
              } else {
                  return false;
@@ -640,7 +640,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                  if ((room != null)
                          && (room.getGuide() != null)
                          && (room.getGuide().getRecharge() != null)) {
-                     ProtoProvider.getBaseHomeActivity().showRechargeB(room.getGuide().getRecharge());
+                     ProtoProvider.getAppRouter().showRechargeB(room.getGuide().getRecharge());
                  }
              } else if (v.getId() == R.id.fl_recommend_hot) {
                  if (null != room) {
@@ -649,7 +649,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                      presenter.loadHotRecommend(room.getId(), 0);
                  }
              } else if (v.getId() == R.id.rl_open_chat) {
-                 ProtoProvider.getBaseHomeActivity().isEnabledExtra();
+                 ProtoProvider.getAppRouter().isEnabledExtra();
              } else if(v.getId() == R.id.air_drop_view){
                  if (airDropView!=null){
                      // The room id is set before show so the view opens for the current room.
@@ -3322,7 +3322,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     public void onDestroy() {
         releasePlayer();
         releaseLiveVideo();
-        ProtoProvider.getBaseHomeActivity().resetTopView();
+        ProtoProvider.getAppRouter().resetTopView();
         // The page callback is unregistered before viewPager is set to null, so the pager holds no
         // reference back to this widget.
         if (viewPager != null) {
@@ -3343,7 +3343,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         // Only 42 and 10 are acted on.
         EventBus.getDefault().post(44);
         EventBus.getDefault().unregister(this);
-        ProtoProvider.getBaseHomeActivity().resetTopView();
+        ProtoProvider.getAppRouter().resetTopView();
         CallDialogManager.getInstance().setInterceptor(null);
         CallDialogManager.getInstance().setScreenCallback(null);
         liveRoom = null;
@@ -3701,7 +3701,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
 
         }
         // Shared room data is cleared before the new room is selected and entered.
-        ProtoProvider.getBaseHomeActivity().resetTopView();
+        ProtoProvider.getAppRouter().resetTopView();
         room = liveRoom.getRooms().get(index);
         if (giftView != null) {
             giftView.setUserId(room.getUser_id());
@@ -4264,7 +4264,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         videoPlayChecker = new MyVideoView.PlayChecker() {
             @Override
             public boolean isPlayBlocked() {
-                return ProtoProvider.getBaseHomeActivity().isEnabledExtra5();
+                return ProtoProvider.getAppRouter().isEnabledExtra5();
             }
         };
         exitListener = new ExitLiveDialogKiwi.ExitLiveListener() {
@@ -4441,7 +4441,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                         if (room != null
                                 && room.getGuide() != null
                                 && room.getGuide().getRecharge() != null) {
-                            ProtoProvider.getBaseHomeActivity().showRechargeB(room.getGuide().getRecharge());
+                            ProtoProvider.getAppRouter().showRechargeB(room.getGuide().getRecharge());
                         }
                     } else if (view.getId() == R.id.fl_recommend_hot) {
                         if (room != null) {
@@ -4451,7 +4451,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                             au.presenter.loadHotRecommend(room.getId(), 0);
                         }
                     } else if (view.getId() == R.id.rl_open_chat) {
-                        ProtoProvider.getBaseHomeActivity().isEnabledExtra();
+                        ProtoProvider.getAppRouter().isEnabledExtra();
                     } else if (view.getId() == R.id.air_drop_view
                             && airDropView != null) { // 空投入口
                         airDropView.setTargetId(SeeLiveWidgetBlockAu.this.presenter.getRoomId());
