@@ -151,16 +151,4 @@ public class SpanTextView extends TextView {
 
     public interface SpanClickCallback extends SpanClickListener {
     }
-
-    public interface b_2 extends LinkCallback {
-        void a(View view, String url);
-
-        @Override
-        default void onLinkClick(View view, String url) {
-            a(view, url);
-        }
-    }
-
-    public interface b extends b_2 {
-    }
 }

@@ -50,9 +50,9 @@ public class DynamicListAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
 	public int playingPosition = -1;
 
 	public DynamicListAdapter(Context context, DynamicListPresenter listener) {
-		new SpanTextView.b() {
+		new SpanTextView.SpanClickListener() {
 			@Override
-			public void a(View widget, String url) {
+			public void onSpanClick(View widget, String url) {
 				if (widget.getTag() instanceof Dynamic) {
 					Dynamic dynamic = (Dynamic) widget.getTag();
 					if (TextUtils.equals("app://topic/list", url)) {

@@ -247,9 +247,9 @@ public class DynamicAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         holder.itemView.setTag(holder);
     }
 
-    public SpanTextView.b_2 linkCallback = new SpanTextView.b_2() {
+    public SpanTextView.SpanClickListener linkCallback = new SpanTextView.SpanClickListener() {
         @Override
-        public void a(View v, String content) {
+        public void onSpanClick(View v, String content) {
             DynamicAdapter.this.onLinkClick(content);
         }
     };

@@ -81,8 +81,8 @@ public class ReplyAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         holder.position = position;
     }
 
-    private SpanTextView.b_2 linkCallback = new SpanTextView.b_2() {
-        @Override public void a(View view, String s) {
+    private SpanTextView.SpanClickListener linkCallback = new SpanTextView.SpanClickListener() {
+        @Override public void onSpanClick(View view, String s) {
             if (!TextUtils.isEmpty(s)) {
                 ProtoProvider.getAppRouter().handleUrl(s);
             } else {

@@ -65,9 +65,9 @@ public class DynamicDetailAdapter extends BaseRecyclerAdapter<CommonViewHolder> 
     /**
      * Tapped links in the content go to openLink, which drops empty links.
      */
-    public SpanTextView.b_2 contentCallback = new SpanTextView.b_2() {
+    public SpanTextView.SpanClickListener contentCallback = new SpanTextView.SpanClickListener() {
         @Override
-        public void a(View view, String link) {
+        public void onSpanClick(View view, String link) {
             openLink(link);
         }
     };

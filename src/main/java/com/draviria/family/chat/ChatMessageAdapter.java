@@ -1187,9 +1187,9 @@ public class ChatMessageAdapter extends FamilyChatAdapter {
         this.selectedPosition = selectedPosition;
     }
 
-    private SpanTextView.b_2 htmlClickCallback = new SpanTextView.b_2() {
+    private SpanTextView.SpanClickListener htmlClickCallback = new SpanTextView.SpanClickListener() {
         @Override
-        public void a(View textView, String url) {
+        public void onSpanClick(View textView, String url) {
             MLog.i("kestrel", "HtmlTextViewCallback onClickUrl url:" + url);
             // join_welcome must be tested before join, because the join prefix also matches it.
             // Both fall through to the router afterwards.
