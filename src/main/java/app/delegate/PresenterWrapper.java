@@ -6,15 +6,14 @@ import app.gift.presenter.BasePresenter;
 
 public class PresenterWrapper extends BasePresenter {
 
-    public Presenter presenter;
+    public BareView view;
 
     @Override
     public BaseView getView() {
-        // The wrapped Presenter is itself a BaseView, so it serves as the view here.
-        return this.presenter;
+        return this.view;
     }
 
-    public PresenterWrapper(Presenter presenter) {
-        this.presenter = presenter;
+    public PresenterWrapper(BareView view) {
+        this.view = view;
     }
 }

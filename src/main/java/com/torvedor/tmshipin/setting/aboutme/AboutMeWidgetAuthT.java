@@ -10,7 +10,7 @@ import com.app.activity.BaseWidget;
 import com.app.util.Util;
 import com.torvedor.tmshipinauth.R;
 
-import app.delegate.Presenter;
+import app.delegate.BareView;
 import app.delegate.PresenterWrapper;
 
 import app.gift.presenter.ProtocolPresenter;
@@ -20,7 +20,7 @@ import listener.NormalClickListener;
 /**
  * About page that shows the app version and links to the user agreement and privacy policy.
  */
-public class AboutMeWidgetAuthT extends BaseWidget  implements Presenter {
+public class AboutMeWidgetAuthT extends BaseWidget  implements BareView {
 
     public PresenterWrapper presenter; //该界面的Presenter
     public TextView privacyPolicyView;
