@@ -311,7 +311,7 @@ public class ChatInput2 extends CoreChatInput implements View.OnLayoutChangeList
                 }
 
                 if (ChatInput2.this.callback != null) {
-                    ChatInput2.this.callback.onTextChanged2(s);
+                    ChatInput2.this.callback.onInputTextChanged(s);
                 }
 
                 ChatInput2.this.filterEmoticons(s);
@@ -1306,7 +1306,7 @@ public class ChatInput2 extends CoreChatInput implements View.OnLayoutChangeList
 
         default void onEmoticonImageSelected(EmoticonImage image) {}
 
-        default void onTextChanged2(CharSequence text) {}
+        default void onInputTextChanged(CharSequence text) {}
 
         default void onPanelHidden() {}
 

@@ -983,7 +983,7 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
         }
 
         @Override
-        public void onTextChanged2(CharSequence text) {
+        public void onInputTextChanged(CharSequence text) {
             if (TextUtils.isEmpty(text)) {
                 presenter.sendStatusThrottled("text");
             } else {

@@ -432,7 +432,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenRoomView, Agor
         }
 
         @Override
-        public void onTextChanged2(CharSequence s) {
+        public void onInputTextChanged(CharSequence s) {
             if (!TextUtils.isEmpty(s)) {
                 // This only warns at 50 characters or more, counted in UTF-16 units. The text is
                 // not trimmed or blocked.

@@ -70,7 +70,7 @@ public class ChatInput2Auth extends ChatInput2 {
         default void onPause() {}
         default void onDestroy() {}
 
-        @Override default void onTextChanged2(CharSequence text) { onTextChanged(text); }
+        @Override default void onInputTextChanged(CharSequence text) { onTextChanged(text); }
         @Override default void onPanelShown(View panel) { onViewClicked(panel); }
         @Override default void onEmoticonImageSelected(EmoticonImage image) { onEmoticonSelected(image); }
         @Override default void onSendMessage(int barrage, String content, String convertedContent) { onSend(barrage, content, convertedContent); }
@@ -91,7 +91,7 @@ public class ChatInput2Auth extends ChatInput2 {
         default void onPellaTixClick(int position, String content, String contentEn) {}
         default void onPellaTixManage() {}
 
-        @Override default void onTextChanged2(CharSequence text) { onTextChanged(text); }
+        @Override default void onInputTextChanged(CharSequence text) { onTextChanged(text); }
         @Override default void onPanelShown(View panel) { onPanelShow(panel); }
         @Override default void onEmoticonImageSelected(EmoticonImage image) { onSendEmoticon(image); }
         @Override default void onInputShown() { onTyping(); }

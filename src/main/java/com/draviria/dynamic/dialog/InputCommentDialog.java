@@ -104,7 +104,7 @@ public class InputCommentDialog extends BaseActivityDialog {
         }
 
         @Override
-        public void onTextChanged2(CharSequence text) {
+        public void onInputTextChanged(CharSequence text) {
             pendingText = text;
         }
 

@@ -312,7 +312,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
         }
 
         @Override
-        public void onTextChanged2(CharSequence text) {
+        public void onInputTextChanged(CharSequence text) {
             //输入状态最多每5秒发送一次
             if (System.currentTimeMillis() / 1000L - getLastTypingTime(GroupChatWidget.this) >= 5L) {
                 // Times are in seconds, so the typing state is sent at most once every 5 s. For

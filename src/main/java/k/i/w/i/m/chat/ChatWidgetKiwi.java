@@ -625,7 +625,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         }
 
         @Override
-        public void onTextChanged2(CharSequence text) {
+        public void onInputTextChanged(CharSequence text) {
             // Clearing the text ends the typing state; any text restarts it.
             if (TextUtils.isEmpty(text)) {
                 presenter.sendStatusThrottled("text");

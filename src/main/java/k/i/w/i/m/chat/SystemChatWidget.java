@@ -103,7 +103,7 @@ public class SystemChatWidget extends BaseWidget implements ChatView, View.OnCli
     public int scrollMessageWhat = 2;
     public ScrollLayoutManager scrollLayoutManager;
     /**
-     * Stored in seconds, not milliseconds, to match the check in onTextChanged2.
+     * Stored in seconds, not milliseconds, to match the check in onInputTextChanged.
      */
     public long lastTextTime;
     public View titleLayout;
@@ -721,7 +721,7 @@ public class SystemChatWidget extends BaseWidget implements ChatView, View.OnCli
         }
 
         @Override
-        public void onTextChanged2(CharSequence text) {
+        public void onInputTextChanged(CharSequence text) {
             // Sends at most one "text" typing report every 5 seconds. With lastTextTime 100,
             // typing at 104 sends nothing and typing at 105 reports and stores 105.
             if (System.currentTimeMillis() / 1000 - lastTextTime >= 5) {

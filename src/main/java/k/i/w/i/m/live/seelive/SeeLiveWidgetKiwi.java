@@ -894,7 +894,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         }
 
         @Override
-        public void onTextChanged2(CharSequence s) {
+        public void onInputTextChanged(CharSequence s) {
             // Only a toast at 50 or more characters. Nothing here truncates the text.
             if (!TextUtils.isEmpty(s) && s.toString().length() >= 50) {
                 showToast("最多输入50字");

@@ -690,7 +690,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
          }
 
          @Override
-         public void onTextChanged2(CharSequence textInput) {
+         public void onInputTextChanged(CharSequence textInput) {
              if (!TextUtils.isEmpty(textInput)) {
                  // Input of 50 or more characters shows a warning. The text itself is not cut
                  // here.
@@ -4472,7 +4472,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             }
 
             @Override
-            public void onTextChanged2(CharSequence sequence) {
+            public void onInputTextChanged(CharSequence sequence) {
                 // The limit is only warned about, never enforced here. The toast appears at
                 // exactly 50 characters and on every change beyond that.
                 if (!TextUtils.isEmpty(sequence) && sequence.toString().length() >= 50) {
