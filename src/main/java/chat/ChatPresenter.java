@@ -562,7 +562,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
             lock.lock();
             if (prepend) {
                 messages.addAll(0, list);
-                chatView.showProgress2(0, list.size());
+                chatView.notifyMessagesInserted(0, list.size());
             } else {
                 loaded = true;
                 messages.addAll(list);

@@ -170,7 +170,7 @@ public interface ChatView extends BaseView {
      */
     void showLoveTree(LoveTree loveTree);
 
-    void showProgress2(int i, int i1);
+    void notifyMessagesInserted(int start, int count);
 
     /**
      * 关闭对话框

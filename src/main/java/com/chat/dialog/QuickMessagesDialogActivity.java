@@ -367,7 +367,7 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
     }
 
     @Override
-    public void showProgress2(int start, int count) {
+    public void notifyMessagesInserted(int start, int count) {
         if (adapter != null) {
             adapter.notifyItemRangeInserted(start, count);
         }

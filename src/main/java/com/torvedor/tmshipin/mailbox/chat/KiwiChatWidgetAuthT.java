@@ -846,7 +846,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements ChatView, FastRep
     }
 
     @Override
-    public void showProgress2(int position, int size) {
+    public void notifyMessagesInserted(int position, int size) {
         if (chatMsgAdapter != null) {
             chatMsgAdapter.notifyItemRangeInserted(position, size);
         }

@@ -354,7 +354,7 @@ public class KiwiSystemChatWidgetAuthT extends BaseWidget implements ChatView, V
     }
 
     @Override
-    public void showProgress2(int positionStart, int itemCount) {
+    public void notifyMessagesInserted(int positionStart, int itemCount) {
         // The adapter exists only after onAfterCreate, so inserts before then are ignored.
         if (adapter != null) {
             adapter.notifyItemRangeInserted(positionStart, itemCount);

@@ -1427,7 +1427,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
     }
 
     @Override
-    public void showProgress2(int start, int length) {
+    public void notifyMessagesInserted(int start, int length) {
         if (chatAdapter != null) {
             chatAdapter.notifyItemRangeInserted(start, length);
         }

@@ -205,7 +205,7 @@ public class SystemChatWidget extends BaseWidget implements ChatView, View.OnCli
     }
 
     @Override
-    public void showProgress2(int position, int count) {
+    public void notifyMessagesInserted(int position, int count) {
         if (messageAdapter != null) {
             messageAdapter.notifyItemRangeInserted(position, count);
         }
