@@ -475,7 +475,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
                                 messages.add(msg);
                             }
                             lock.unlock();
-                            chatView.hideKeyboard2();
+                            chatView.clearInputText();
                             chatView.refreshMessages(true, false);
 
                             // The first message in an empty conversation becomes the paging
@@ -898,7 +898,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
             } else {
                 messages.add(message);
             }
-            chatView.hideKeyboard2();
+            chatView.clearInputText();
             // Game and location messages are not drawn until the server reply supplies their
             // result or map image. A progress indicator covers the wait instead.
             if (!message.isGameDice() && !message.isGameFinger() && !message.isMapLocation()) {
@@ -2305,7 +2305,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
                         chat.setStatus(1);
                         chat.create();
                         messages.add(chat);
-                        chatView.hideKeyboard2();
+                        chatView.clearInputText();
                         chatView.finishPage();
                         showQuickReply(obj.isShow_quick_reply());
 

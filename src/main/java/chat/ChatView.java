@@ -201,7 +201,7 @@ public interface ChatView extends BaseView {
      */
     void showUserProfile(User user);
 
-    default void hideKeyboard2() {}
+    default void clearInputText() {}
 
     /**
      * 显示bottomsheet

@@ -310,7 +310,7 @@ public class KiwiSystemChatWidgetAuthT extends BaseWidget implements ChatView, V
     }
 
     @Override
-    public void hideKeyboard2() {
+    public void clearInputText() {
         chatInput.setContent("");
     }
 

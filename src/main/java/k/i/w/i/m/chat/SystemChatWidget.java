@@ -292,7 +292,7 @@ public class SystemChatWidget extends BaseWidget implements ChatView, View.OnCli
 
 
     @Override
-    public void hideKeyboard2() {
+    public void clearInputText() {
         chatInput.setContent("");
     }
 
