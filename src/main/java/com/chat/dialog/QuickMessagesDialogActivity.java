@@ -164,7 +164,7 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
      * There is no list before onCreateContent, so bottom is assumed. While auto-refresh is off the
      * answer is always false; otherwise it is true only when the list cannot scroll further down.
      */
-    public boolean isScrollBottom2() {
+    public boolean isScrollAtBottom() {
         if (recyclerView == null) {
             return true;
         }
@@ -333,7 +333,7 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
     public void setRefreshing(boolean isRefreshing) {
         // This is read before notifying the extra adapter, so it reflects the list as it is laid
         // out now.
-        boolean isScrollBottom = isScrollBottom2();
+        boolean isScrollBottom = isScrollAtBottom();
         if (extraAdapter != null) {
             extraAdapter.notifyDataSetChanged();
         }
@@ -1124,7 +1124,7 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
      */
     public final void refreshMessages(final boolean isScrollBottom) {
 
-        MLog.i("chat", "111 isScrollBottom() " + isScrollBottom2());
+        MLog.i("chat", "111 isScrollBottom() " + isScrollAtBottom());
         ExecutorFacade.getInstance().getMainExecutor().execute(new Runnable() {
 
             @Override
@@ -1138,7 +1138,7 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
                 if (layoutManager == null) {
                     return;
                 }
-                if (isScrollBottom  || isScrollBottom2()) {
+                if (isScrollBottom  || isScrollAtBottom()) {
                     scheduleRefresh(300);
                 }
             }

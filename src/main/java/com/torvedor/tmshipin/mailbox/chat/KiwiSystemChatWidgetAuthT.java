@@ -388,7 +388,7 @@ public class KiwiSystemChatWidgetAuthT extends BaseWidget implements ChatView, V
     }
 
     public final void refreshChatList(boolean scrollBottom) {
-        MLog.i("chat", "111 isScrollBottom() " + isScrollBottom3());
+        MLog.i("chat", "111 isScrollBottom() " + isScrollAtBottom());
         ExecutorFacade.getInstance().getMainExecutor().execute(new Runnable() {
             @Override
             public void run() {
@@ -403,7 +403,7 @@ public class KiwiSystemChatWidgetAuthT extends BaseWidget implements ChatView, V
                 // reading older messages is not pulled down by new ones.
                 if (scrollBottom) {
                     postScrollToBottom(300);
-                } else if (isScrollBottom3()) {
+                } else if (isScrollAtBottom()) {
                     postScrollToBottom(300);
                 }
             }
@@ -418,7 +418,7 @@ public class KiwiSystemChatWidgetAuthT extends BaseWidget implements ChatView, V
         handler.sendEmptyMessageDelayed(scrollMessageWhat, delay);
     }
 
-    public boolean isScrollBottom3() {
+    public boolean isScrollAtBottom() {
         if (recyclerView == null) return true;
         // True when the list cannot move further down, meaning it is already at the bottom. A null
         // list counts as at the bottom.
