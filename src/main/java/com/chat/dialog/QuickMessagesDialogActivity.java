@@ -155,7 +155,7 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == refreshWhat) {
-                scrollToBottom2();
+                scrollToBottomOrEnableAutoRefresh();
             }
         }
     };
@@ -1145,7 +1145,7 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
         });
     }
 
-    public void scrollToBottom2() {
+    public void scrollToBottomOrEnableAutoRefresh() {
         MLog.i("ansen", "ChatWidget 滚动到底部");
         // The extra adapter's rows come after the messages, so the input-state offset is added to
         // reach them. Example: 10 messages with an offset of 1 gives position 10, the first row

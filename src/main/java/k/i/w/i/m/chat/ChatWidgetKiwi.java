@@ -228,7 +228,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == scrollMessageWhat) {
-                scrollToBottom3();
+                scrollToBottomOrEnableAutoRefresh();
             }
         }
     };
@@ -326,8 +326,8 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                 ServiceProvider.getAppApi().reportUser(String.valueOf(presenter.getUserIdValue()), "guide_follow", "guide_follow", 0, null);
             } else if (v.getId() == R.id.atv_new_message) {
                 setVisibility(R.id.atv_new_message, View.GONE);
-                // Auto refresh must be on before the delayed scroll. With it off, scrollToBottom3
-                // only switches it on and returns without moving.
+                // Auto refresh must be on before the delayed scroll. With it off,
+                // scrollToBottomOrEnableAutoRefresh only switches it on and returns without moving.
                 if (!presenter.isAutoRefresh()) {
                     presenter.setAutoRefresh(true);
                 }
@@ -1783,8 +1783,8 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
     }
 
     /**
-     * Same target as scrollToBottom3, but it jumps at once and ignores the auto refresh flag. The
-     * title transition calls it on every step.
+     * Same target as scrollToBottomOrEnableAutoRefresh, but it jumps at once and ignores the auto
+     * refresh flag. The title transition calls it on every step.
      */
     public void scrollToLatest() {
         MLog.i("rowan", "ChatWidget 滚动到底部");
@@ -2668,8 +2668,8 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         super.onDestroy();
         MLog.i("chat", " ondestroy 离开了聊天页面 " + presenter.getUserIdValue());
         EventBus.getDefault().unregister(this);
-        // Pending scroll messages are removed before the views are released, so scrollToBottom3
-        // cannot run afterwards.
+        // Pending scroll messages are removed before the views are released, so
+        // scrollToBottomOrEnableAutoRefresh cannot run afterwards.
         scrollHandler.removeMessages(scrollMessageWhat);
         presenter.getUserController2().getController().takeCache("chat_location", true);
         releaseViews();
@@ -3035,7 +3035,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
      * rows after the messages. With 20 messages and 1 extra row it is 20. When auto refresh is
      * off, this call only turns it back on and does not scroll; the next request does.
      */
-    public void scrollToBottom3() {
+    public void scrollToBottomOrEnableAutoRefresh() {
         MLog.i("rowan", "ChatWidget 滚动到底部");
         int position = presenter.getMessageList().size() - 1 + presenter.getInputState2();
         if (!presenter.isAutoRefresh()) {
