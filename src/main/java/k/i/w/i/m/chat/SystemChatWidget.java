@@ -742,7 +742,7 @@ public class SystemChatWidget extends BaseWidget implements ChatView, View.OnCli
 
         @Override
         public void onReset() {
-            scrollToBottom4();
+            scheduleScrollToBottom();
         }
 
         @Override
@@ -839,7 +839,7 @@ public class SystemChatWidget extends BaseWidget implements ChatView, View.OnCli
         }
     }
 
-    public void scrollToBottom4() {
+    public void scheduleScrollToBottom() {
         // Uses a shorter delay than the 300 ms used after a refresh. If a scroll is already
         // pending, that earlier request is kept instead.
         postScrollToBottom(100);
@@ -861,7 +861,7 @@ public class SystemChatWidget extends BaseWidget implements ChatView, View.OnCli
             // Only a change in height triggers a scroll, as when the keyboard or a panel opens.
             // Width-only changes and re-layouts of the same height are ignored.
             if (bottom - top == oldBottom - oldTop) return;
-            scrollToBottom4();
+            scheduleScrollToBottom();
         }
     };
 
