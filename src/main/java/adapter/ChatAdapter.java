@@ -648,7 +648,7 @@ public class ChatAdapter extends BaseItemAdapter {
         menuItems.clear();
         Image image = mchat.getImage();
         if (image != null && image.canFavorite()) {
-            menuItems.add(new TipMenuItem("favorite", ResourceHelper.getString2(R.string.favorite)));
+            menuItems.add(new TipMenuItem("favorite", ResourceHelper.getString(R.string.favorite)));
         }
         if (mchat.getStatus() != -1) {
             User user = actionListener.getSelfUser();
@@ -660,24 +660,24 @@ public class ChatAdapter extends BaseItemAdapter {
                     menuItems.add(new TipMenuItem("set_quick_reply_audio", "设为快捷回复"));
                 }
                 if (mchat.canRecall()) {
-                    menuItems.add(new TipMenuItem("recall", ResourceHelper.getString2(R.string.recall)));
+                    menuItems.add(new TipMenuItem("recall", ResourceHelper.getString(R.string.recall)));
                 }
             }
             if (mchat.canDelete()) {
-                menuItems.add(new TipMenuItem("delete", ResourceHelper.getString2(R.string.delete)));
+                menuItems.add(new TipMenuItem("delete", ResourceHelper.getString(R.string.delete)));
             }
             if (mchat.canQuote()) {
                 if (!actionListener.isRestrictedChat()) {
-                    menuItems.add(new TipMenuItem("quote", ResourceHelper.getString2(R.string.quote)));
+                    menuItems.add(new TipMenuItem("quote", ResourceHelper.getString(R.string.quote)));
                 }
             }
         }
         if (mchat.isText()) {
-            menuItems.add(new TipMenuItem("copy", ResourceHelper.getString2(R.string.copy)));
+            menuItems.add(new TipMenuItem("copy", ResourceHelper.getString(R.string.copy)));
         }
         if (!mchat.isSelfSend() && !actionListener.isReportDisabled() && !actionListener.isRestrictedChat()) {
             if (mchat.isText() || mchat.isImage() || mchat.isFlashImage() || mchat.isAudio()) {
-                menuItems.add(new TipMenuItem("report", ResourceHelper.getString2(R.string.report)));
+                menuItems.add(new TipMenuItem("report", ResourceHelper.getString(R.string.report)));
             }
         }
 

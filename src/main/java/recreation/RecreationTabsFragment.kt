@@ -352,9 +352,9 @@ class RecreationTabsFragment : BaseFragment(), RecreationTabsContract {
             if (currentUser.isWomen) {
                 // Any status other than 1 shows the apply label instead of the settings label.
                 if (currentUser.video_goddess_status != 1) {
-                    binding.tvGoddessSetting.text = ResourceHelper.getString2(R.string.video_goddess)
+                    binding.tvGoddessSetting.text = ResourceHelper.getString(R.string.video_goddess)
                 } else {
-                    binding.tvGoddessSetting.text = ResourceHelper.getString2(R.string.goddess_setting)
+                    binding.tvGoddessSetting.text = ResourceHelper.getString(R.string.goddess_setting)
                 }
                 setTopRightIcons(binding.tvGoddessSetting)
             } else {

@@ -439,7 +439,7 @@ public class ChatAdapter extends ChatItemLayoutProvider {
             User user = chatPresenter.getCurrentUser();
             Image image = message.getImage();
             if (image != null && image.canFavorite()) {
-                menuItems.add(new TipMenuItem("favorite", ResourceHelper.getString2(R.string.favorite)));
+                menuItems.add(new TipMenuItem("favorite", ResourceHelper.getString(R.string.favorite)));
             }
 
             // Quick reply and recall are offered only when the sender id equals the current user's
@@ -449,26 +449,26 @@ public class ChatAdapter extends ChatItemLayoutProvider {
                     menuItems.add(new TipMenuItem("set_quick_reply_audio", "设为快捷回复"));
                 }
                 if (message.canRecall()) {
-                    menuItems.add(new TipMenuItem("recall", ResourceHelper.getString2(R.string.recall)));
+                    menuItems.add(new TipMenuItem("recall", ResourceHelper.getString(R.string.recall)));
                 }
             }
             if (message.canDelete()) {
-                menuItems.add(new TipMenuItem("delete", ResourceHelper.getString2(R.string.delete)));
+                menuItems.add(new TipMenuItem("delete", ResourceHelper.getString(R.string.delete)));
             }
             if (message.canQuote() && !chatPresenter.isFileHelper()) {
-                menuItems.add(new TipMenuItem("quote", ResourceHelper.getString2(R.string.quote)));
+                menuItems.add(new TipMenuItem("quote", ResourceHelper.getString(R.string.quote)));
             }
         }
 
         if (message.isText()) {
-            menuItems.add(new TipMenuItem("copy", ResourceHelper.getString2(R.string.copy)));
+            menuItems.add(new TipMenuItem("copy", ResourceHelper.getString(R.string.copy)));
         }
 
         // Report is offered only for others' text, image, flash image or audio messages, and never
         // in a self chat or the file helper.
         if (!message.isSelfSend() && !chatPresenter.isSelfChat() && !chatPresenter.isFileHelper()
                 && (message.isText() || message.isImage() || message.isFlashImage() || message.isAudio())) {
-            menuItems.add(new TipMenuItem("report", ResourceHelper.getString2(R.string.report)));
+            menuItems.add(new TipMenuItem("report", ResourceHelper.getString(R.string.report)));
         }
     }
 
@@ -661,7 +661,7 @@ public class ChatAdapter extends ChatItemLayoutProvider {
             if (null != content && !TextUtils.isEmpty(content.getUnsupport_text())) {
                 helper.setText(R.id.tv_tip, content.getUnsupport_text());
             } else {
-                helper.setText(R.id.tv_tip, ResourceHelper.getString2(R.string.chat_msg_do_not_support_tip));
+                helper.setText(R.id.tv_tip, ResourceHelper.getString(R.string.chat_msg_do_not_support_tip));
             }
             helper.setOnClickListenerWithTag(R.id.tv_tip, clickListener, helper);
         } else if (layout == R.layout.item_msg_tip_kiwi) {

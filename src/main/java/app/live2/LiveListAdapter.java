@@ -158,7 +158,7 @@ public class LiveListAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 iv_pk_status.setVisibility(View.INVISIBLE);
             }
         } else if (BaseRuntimeData.getInstance().getUser() != null) {
-            helper.setText(R.id.tv_personalized_recommend, ResourceHelper.getString2(BaseRuntimeData.getInstance().getUser().isCloseRecommend() ? R.string.personalized_hot : R.string.personalized_recommend));
+            helper.setText(R.id.tv_personalized_recommend, ResourceHelper.getString(BaseRuntimeData.getInstance().getUser().isCloseRecommend() ? R.string.personalized_hot : R.string.personalized_recommend));
         }
         helper.itemView.setTag(position);
         helper.setItemViewClickListener(itemClickListener, position);

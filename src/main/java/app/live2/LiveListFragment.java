@@ -233,7 +233,7 @@ public class LiveListFragment extends ScrollListenerFragment implements LiveList
                 if (roomList == null || roomList.isEmpty()) {
                     ChatViewUtils.setTopDrawable((TextView) findViewById(R.id.tv_empty), R.mipmap.icon_follow_live_empty);
                     if (BaseRuntimeData.getInstance().getUser() != null) {
-                        setText(emptyText, ResourceHelper.getString2(R.string.personalized_live_list_recommendations));
+                        setText(emptyText, ResourceHelper.getString(R.string.personalized_live_list_recommendations));
                     }
                 }
                 if (recommendAdapter != null) {

@@ -96,7 +96,7 @@ public class RoomListAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             });
             if (BaseRuntimeData.getInstance().getUser() != null) {
                 holder.setText(R.id.tv_personalized_recommend,
-                        ResourceHelper.getString2(BaseRuntimeData.getInstance().getUser().isCloseRecommend() ?
+                        ResourceHelper.getString(BaseRuntimeData.getInstance().getUser().isCloseRecommend() ?
                                 R.string.personalized_hot : R.string.personalized_recommend));
             }
             holder.setOnClickListener(R.id.iv_refresh, new NormalClickListener() {

@@ -49,7 +49,7 @@ public class PrivacyConfirmDialog extends Dialog {
         TextView tvTitle = findViewById(R.id.tv_title);
         TextView tvContent = findViewById(R.id.tv_content);
         tvTitle.setText("同意隐私条款");
-        SpannableString userPrivacy = new SpannableString(ResourceHelper.getString2(R.string.login_privacy_confirm_content));
+        SpannableString userPrivacy = new SpannableString(ResourceHelper.getString(R.string.login_privacy_confirm_content));
         userPrivacy.setSpan(userAgreementSpan, userPrivacy.toString().indexOf("《"), userPrivacy.toString().indexOf("》") + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         userPrivacy.setSpan(new ForegroundColorSpan(ResourceHelper.getColor(R.color.login_confirm_agreement_text_color)), userPrivacy.toString().indexOf("《"), userPrivacy.toString().indexOf("》") + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         userPrivacy.setSpan(privacySpan, userPrivacy.toString().lastIndexOf("《"), userPrivacy.toString().lastIndexOf("》") + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);

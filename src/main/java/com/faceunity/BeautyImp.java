@@ -108,7 +108,7 @@ public class BeautyImp implements BeautyManager {
                     url = "1234";
                     path = DIR;
                 }
-                ResourceHelper.getContext2();
+                ResourceHelper.getContext();
                 if (TextUtils.isEmpty(url) || beautyHasUnZip(url)) {
                     if (callback != null) {
                         callback.dataCallback(Boolean.TRUE);

@@ -435,16 +435,16 @@ public class DynamicCommentDialog extends BottomSheetDialogFragment implements C
         // own comment gets only delete; everyone else gets reply and report. Cancel is always
         // added last.
         if (dynamic != null && dynamic.getUser().getId() == presenter.getCurrentUser().getId() && presenter.getCurrentUser().getId() != comment.getUser_id()) {
-            list.add(new Category(ResourceHelper.getString2(R.string.dynamic_reply), "dynamic_reply", -1, comment));
-            list.add(new Category(ResourceHelper.getString2(R.string.report), "dynamic_comment_report", -1, comment));
-            list.add(new Category(ResourceHelper.getString2(R.string.delete), "dynamic_delete", -1, comment));
+            list.add(new Category(ResourceHelper.getString(R.string.dynamic_reply), "dynamic_reply", -1, comment));
+            list.add(new Category(ResourceHelper.getString(R.string.report), "dynamic_comment_report", -1, comment));
+            list.add(new Category(ResourceHelper.getString(R.string.delete), "dynamic_delete", -1, comment));
         } else if (comment.getUser_id() == presenter.getCurrentUser().getId()) {//自己的评论
-            list.add(new Category(ResourceHelper.getString2(R.string.delete), "dynamic_delete", -1, comment));
+            list.add(new Category(ResourceHelper.getString(R.string.delete), "dynamic_delete", -1, comment));
         } else {
-            list.add(new Category(ResourceHelper.getString2(R.string.dynamic_reply), "dynamic_reply", -1, comment));
-            list.add(new Category(ResourceHelper.getString2(R.string.report), "dynamic_comment_report", -1, comment));
+            list.add(new Category(ResourceHelper.getString(R.string.dynamic_reply), "dynamic_reply", -1, comment));
+            list.add(new Category(ResourceHelper.getString(R.string.report), "dynamic_comment_report", -1, comment));
         }
-        list.add(new Category(ResourceHelper.getString2(R.string.cancel), "cancle", -1, comment));
+        list.add(new Category(ResourceHelper.getString(R.string.cancel), "cancle", -1, comment));
 
         // context is set only in bindDynamic, so that must run before a menu can be shown.
         SelectCategoryDialog dialog = new SelectCategoryDialog(context, list);

@@ -344,30 +344,30 @@ class FamilyMemberFragment : BaseFragment(), FamilyView, OnLoadMoreListener {
         // Managers acting on another member get an action menu. Everyone else, including a manager
         // tapping their own row, goes straight to the profile.
         if (family.isManager && !presenter.isCurrentUser(member.id)) {
-            val options = arrayListOf(Category(ResourceHelper.getString2(R.string.find_data)))
+            val options = arrayListOf(Category(ResourceHelper.getString(R.string.find_data)))
             // Only the patriarch can promote or demote, and never for a visitor.
             if (!member.isVisitor && family.isPatriarch) {
                 options += when {
-                    !member.isElder -> Category(ResourceHelper.getString2(R.string.add_manger))
-                    else -> Category(ResourceHelper.getString2(R.string.permit_manger))
+                    !member.isElder -> Category(ResourceHelper.getString(R.string.add_manger))
+                    else -> Category(ResourceHelper.getString(R.string.permit_manger))
                 }
             }
             options += if (member.isIs_black) {
-                Category(ResourceHelper.getString2(R.string.remove_black_family))
+                Category(ResourceHelper.getString(R.string.remove_black_family))
             } else {
-                Category(ResourceHelper.getString2(R.string.pull_black))
+                Category(ResourceHelper.getString(R.string.pull_black))
             }
             // Because && binds tighter than ||, this reads: the patriarch, or an elder acting on
             // someone who is not the patriarch.
             if (family.isPatriarch || family.isElder && !member.isPatriarch) {
                 options += if (member.isForbidden) {
-                    Category(ResourceHelper.getString2(R.string.cancel_forbidden))
+                    Category(ResourceHelper.getString(R.string.cancel_forbidden))
                 } else {
-                    Category(ResourceHelper.getString2(R.string.forbidden))
+                    Category(ResourceHelper.getString(R.string.forbidden))
                 }
-                options += Category(ResourceHelper.getString2(R.string.family_kickout))
+                options += Category(ResourceHelper.getString(R.string.family_kickout))
             }
-            options += Category(ResourceHelper.getString2(R.string.cancel))
+            options += Category(ResourceHelper.getString(R.string.cancel))
 
             val categoryDialog = SelectCategoryDialog(activity, options)
             categoryDialog.setListener(selectCategoryListener)
@@ -416,10 +416,10 @@ class FamilyMemberFragment : BaseFragment(), FamilyView, OnLoadMoreListener {
     private fun updateRankViews(binding: FragmentFamilyMemberBinding, rankType: RankType) {
         binding.tvHonour.isSelected = rankType == RankType.HONOUR
         binding.tvActive.isSelected = rankType == RankType.ACTIVE
-        binding.tvOrderType.text = ResourceHelper.getString2(
+        binding.tvOrderType.text = ResourceHelper.getString(
             if (rankType == RankType.HONOUR) R.string.family_week_honour else R.string.family_day_active
         )
-        binding.tvOrder.text = ResourceHelper.getString2(R.string.family_default_order)
+        binding.tvOrder.text = ResourceHelper.getString(R.string.family_default_order)
     }
 
     private fun setFilterType(filterType: MemberFilter, animate: Boolean = false) {
@@ -569,19 +569,19 @@ class FamilyMemberFragment : BaseFragment(), FamilyView, OnLoadMoreListener {
             // one used to build the menu in showUserMenu.
             TextUtils.equals(
                 category.text,
-                ResourceHelper.getString2(R.string.forbidden)
+                ResourceHelper.getString(R.string.forbidden)
             ) -> presenter.forbidMember()
 
             TextUtils.equals(
                 category.text,
-                ResourceHelper.getString2(R.string.cancel_forbidden)
+                ResourceHelper.getString(R.string.cancel_forbidden)
             ) -> presenter.unforbidMember()
 
             // The request key "kick_out" must match the one checked in onKickOutResult. Otherwise
             // confirming does not remove the member.
             TextUtils.equals(
                 category.text,
-                ResourceHelper.getString2(R.string.family_kickout)
+                ResourceHelper.getString(R.string.family_kickout)
             ) -> GeneralDialog(
                 activity,
                 "",
@@ -592,22 +592,22 @@ class FamilyMemberFragment : BaseFragment(), FamilyView, OnLoadMoreListener {
 
             TextUtils.equals(
                 category.text,
-                ResourceHelper.getString2(R.string.permit_manger)
+                ResourceHelper.getString(R.string.permit_manger)
             ) -> presenter.changeManager(ManagerAction.RELIEVE_MANGER)
 
             TextUtils.equals(
                 category.text,
-                ResourceHelper.getString2(R.string.add_manger)
+                ResourceHelper.getString(R.string.add_manger)
             ) -> presenter.changeManager(ManagerAction.ADD_MANGER)
 
             TextUtils.equals(
                 category.text,
-                ResourceHelper.getString2(R.string.find_data)
+                ResourceHelper.getString(R.string.find_data)
             ) -> presenter.userController2.showPage(member.id)
 
             TextUtils.equals(
                 category.text,
-                ResourceHelper.getString2(R.string.pull_black)
+                ResourceHelper.getString(R.string.pull_black)
             ) -> showBlackDialog(member.nickname)
 
             // This branch compares against a literal string, not a resource. Unblocking runs only

@@ -288,13 +288,13 @@ public final class FamilyMembersPresenter extends BasePresenter {
     */
    public final List<Category> buildSortOptions() {
       List<Category> options = new ArrayList<>();
-      String title = ResourceHelper.getString2(R.string.family_default_order);
+      String title = ResourceHelper.getString(R.string.family_default_order);
       SortOrder order = SortOrder.DEFAULT;
       options.add(new Category(title, order.getKey(), -1, Integer.valueOf(this.sortOrder == order ? 1 : 0)));
-      title = ResourceHelper.getString2(R.string.family_asc_order);
+      title = ResourceHelper.getString(R.string.family_asc_order);
       order = SortOrder.ASC;
       options.add(new Category(title, order.getKey(), -1, Integer.valueOf(this.sortOrder == order ? 1 : 0)));
-      title = ResourceHelper.getString2(R.string.family_desc_order);
+      title = ResourceHelper.getString(R.string.family_desc_order);
       order = SortOrder.DESC;
       options.add(new Category(title, order.getKey(), -1, Integer.valueOf(this.sortOrder == order ? 1 : 0)));
       return options;
@@ -317,23 +317,23 @@ public final class FamilyMembersPresenter extends BasePresenter {
       String title;
       RankPeriod period;
       if (this.rankType == RankType.ACTIVE) {
-         title = ResourceHelper.getString2(R.string.family_day_active);
+         title = ResourceHelper.getString(R.string.family_day_active);
          period = RankPeriod.DAY;
          options.add(new Category(title, period.getKey(), -1, Integer.valueOf(this.rankPeriod == period ? 1 : 0)));
-         title = ResourceHelper.getString2(R.string.family_week_active);
+         title = ResourceHelper.getString(R.string.family_week_active);
          period = RankPeriod.WEEK;
          options.add(new Category(title, period.getKey(), -1, Integer.valueOf(this.rankPeriod == period ? 1 : 0)));
-         title = ResourceHelper.getString2(R.string.family_total_active);
+         title = ResourceHelper.getString(R.string.family_total_active);
          period = RankPeriod.TOTAL;
          options.add(new Category(title, period.getKey(), -1, Integer.valueOf(this.rankPeriod == period ? 1 : 0)));
       } else if (this.rankType == RankType.HONOUR) {
-         title = ResourceHelper.getString2(R.string.family_day_honour);
+         title = ResourceHelper.getString(R.string.family_day_honour);
          period = RankPeriod.DAY;
          options.add(new Category(title, period.getKey(), -1, Integer.valueOf(this.rankPeriod == period ? 1 : 0)));
-         title = ResourceHelper.getString2(R.string.family_week_honour);
+         title = ResourceHelper.getString(R.string.family_week_honour);
          period = RankPeriod.WEEK;
          options.add(new Category(title, period.getKey(), -1, Integer.valueOf(this.rankPeriod == period ? 1 : 0)));
-         title = ResourceHelper.getString2(R.string.family_total_honour);
+         title = ResourceHelper.getString(R.string.family_total_honour);
          period = RankPeriod.TOTAL;
          options.add(new Category(title, period.getKey(), -1, Integer.valueOf(this.rankPeriod == period ? 1 : 0)));
       }

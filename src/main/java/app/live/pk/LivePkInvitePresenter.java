@@ -83,10 +83,10 @@ public class LivePkInvitePresenter extends BasePresenter {
                         // Otherwise the wording depends on whether a friends section came before
                         // it.
                         if (!BaseRuntimeData.getInstance().getUser().isCloseRecommend()) {
-                            recommendDemo.setSplitTitle(ResourceHelper.getString2(hasFriends ? R.string.personalized_recommend :R.string.personalized_live_pk_friends_recommend));
+                            recommendDemo.setSplitTitle(ResourceHelper.getString(hasFriends ? R.string.personalized_recommend :R.string.personalized_live_pk_friends_recommend));
                         }
                         else {
-                            recommendDemo.setSplitTitle(ResourceHelper.getString2(R.string.personalized_live_pk_popular_anchor));
+                            recommendDemo.setSplitTitle(ResourceHelper.getString(R.string.personalized_live_pk_popular_anchor));
                         }
                     }
 

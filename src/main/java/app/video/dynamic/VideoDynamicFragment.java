@@ -573,11 +573,11 @@ public class VideoDynamicFragment extends VisibilityAwareFragment implements Dyn
     private void showDiamondAward(boolean flag) {
         final View diamondView = findViewById(R.id.tv_dynamic_watch_diamond);
         if (flag) {
-            Animation animation = ResourceHelper.loadAnimation2(R.anim.anim_diamod_award_in);
+            Animation animation = ResourceHelper.loadAnimation(R.anim.anim_diamod_award_in);
             setVisibility(diamondView, View.VISIBLE);
             diamondView.startAnimation(animation);
         } else {
-            Animation animation = ResourceHelper.loadAnimation2(R.anim.anim_diamod_award_out);
+            Animation animation = ResourceHelper.loadAnimation(R.anim.anim_diamod_award_out);
             animation.setAnimationListener(new Animation.AnimationListener() {
                 @Override
                 public void onAnimationStart(Animation animation) {

@@ -118,7 +118,7 @@ public class PrivacyPolicyDialog extends BaseDialog {
         setCanceledOnTouchOutside(false);
         simplePolicyView = findViewById(R.id.tv_simple_user_policy);
         // Default heading built from the app name; setSimplePolicyText replaces it.
-        simplePolicyView.setText("欢迎使用" + ResourceHelper.getString2(R.string.app_name));
+        simplePolicyView.setText("欢迎使用" + ResourceHelper.getString(R.string.app_name));
         shadowLayout = findViewById(R.id.shadowLayout);
 
         contentView = findViewById(R.id.tv_content);

@@ -153,7 +153,7 @@ public class SelectCategoryDialog extends BaseDialog {
                 holder.containerView.setBackgroundColor(Color.parseColor("#20222C"));
                 holder.nameView.setTextColor(Color.parseColor("#ffc8cdde"));
             }
-            if (category.getText().equals(ResourceHelper.getString2(R.string.cancel))) {
+            if (category.getText().equals(ResourceHelper.getString(R.string.cancel))) {
                 if (category.getTextCorlor() != -1) {
                     holder.nameView.setTextColor(category.getTextCorlor());
                 } else

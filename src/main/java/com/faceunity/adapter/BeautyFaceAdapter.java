@@ -90,7 +90,7 @@ public class BeautyFaceAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         int iconRes = R.id.iv_face_options;
         holder.setImageRes(iconRes, item.getIcon());
         int titleRes = R.id.tv_title_face_options;
-        holder.setText(titleRes, ResourceHelper.getString2(item.getTitle()));
+        holder.setText(titleRes, ResourceHelper.getString(item.getTitle()));
         int iconColor;
         float realProgress = 0;
         // Starts as unhighlight so rows with no node or intensities get the dim progress color.

@@ -85,7 +85,7 @@ public class FilterCategoryRVAdapter extends BaseRecyclerAdapter<CommonViewHolde
         int iconRes = R.id.iv_face_options;
         holder.setImageRes(iconRes, item.getIcon());
         int titleRes = R.id.tv_title_face_options;
-        holder.setText(titleRes, ResourceHelper.getString2(item.getTitle()));
+        holder.setText(titleRes, ResourceHelper.getString(item.getTitle()));
         // Resource 0 clears the background, so a recycled row does not keep a dot from an earlier
         // item.
         holder.setBackgroundRes(R.id.v_face_options, item.shouldPointOn() ? R.drawable.dot_point_blue : 0);

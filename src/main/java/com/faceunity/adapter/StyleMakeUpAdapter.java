@@ -78,7 +78,7 @@ public class StyleMakeUpAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         int iconRes = R.id.iv_select_options;
         holder.setImageRes(iconRes, item.getIcon());
         int titleRes = R.id.tv_title_face_options;
-        holder.setText(titleRes, ResourceHelper.getString2(item.getTitle()));
+        holder.setText(titleRes, ResourceHelper.getString(item.getTitle()));
         int iconColor;
         if (item.shouldHighLight()) {
             iconColor = ResourceHelper.getColor(R.color.highlight_color);

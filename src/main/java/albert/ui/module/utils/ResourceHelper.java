@@ -20,34 +20,34 @@ public final class ResourceHelper {
 
     public static final ResourceHelper INSTANCE = new ResourceHelper();
 
-    public static final Context getContext2() {
+    public static final Context getContext() {
         Context context = AppRuntime.getInstance().getContext();
         return context;
     }
-    public static final Resources getResources2() {
-        Resources resources = getContext2().getResources();
+    public static final Resources getResources() {
+        Resources resources = getContext().getResources();
         return resources;
     }
 
     public static final int getColor(int i) {
-        return ContextCompat.getColor(getContext2(), i);
+        return ContextCompat.getColor(getContext(), i);
     }
     public static final Drawable getDrawable(int i) {
-        return ContextCompat.getDrawable(getContext2(), i);
+        return ContextCompat.getDrawable(getContext(), i);
     }
-    public static final String getString2(int i) {
-        String string = getResources2().getString(i);
+    public static final String getString(int i) {
+        String string = getResources().getString(i);
         return string;
     }
     /**
      * A null objArr makes Arrays.copyOf throw NullPointerException.
      */
     public static final String getFormattedString(int i, Object... objArr) {
-        String string = getResources2().getString(i, Arrays.copyOf(objArr, objArr.length));
+        String string = getResources().getString(i, Arrays.copyOf(objArr, objArr.length));
         return string;
     }
-    public static final Animation loadAnimation2(int i) {
-        Animation loadAnimation = AnimationUtils.loadAnimation(getContext2(), i);
+    public static final Animation loadAnimation(int i) {
+        Animation loadAnimation = AnimationUtils.loadAnimation(getContext(), i);
         return loadAnimation;
     }
 }

@@ -90,10 +90,10 @@ public class VideoChatGameTipDialog extends BaseDialog {
                 }
             }
         } else {
-            setTextById(R.id.tv_video_chat_game_tip_title, ResourceHelper.getString2(R.string.video_chat_game_tip_dialog_title));
-            setTextById(R.id.tv_video_chat_game_tip_content, ResourceHelper.getString2(R.string.video_chat_game_tip_dialog_content));
-            setTextById(R.id.tv_video_chat_game_cancel, ResourceHelper.getString2(R.string.video_chat_game_tip_dialog_cancel));
-            setTextById(R.id.tv_video_chat_game_confirm, ResourceHelper.getString2(R.string.video_chat_game_tip_dialog_confirm));
+            setTextById(R.id.tv_video_chat_game_tip_title, ResourceHelper.getString(R.string.video_chat_game_tip_dialog_title));
+            setTextById(R.id.tv_video_chat_game_tip_content, ResourceHelper.getString(R.string.video_chat_game_tip_dialog_content));
+            setTextById(R.id.tv_video_chat_game_cancel, ResourceHelper.getString(R.string.video_chat_game_tip_dialog_cancel));
+            setTextById(R.id.tv_video_chat_game_confirm, ResourceHelper.getString(R.string.video_chat_game_tip_dialog_confirm));
             backgroundView.setImageResource(R.mipmap.bg_video_chat_game_confirm_dialog);
         }
     }

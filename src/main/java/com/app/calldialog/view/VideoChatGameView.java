@@ -345,7 +345,7 @@ public class VideoChatGameView extends ConstraintLayout {
         if (playStatusView != null) {
             playStatusView.setSelected(true);
         }
-        String strWaitingForPunch = ResourceHelper.getString2(R.string.video_chat_game_btn_wait_for_punch);
+        String strWaitingForPunch = ResourceHelper.getString(R.string.video_chat_game_btn_wait_for_punch);
         setTextById(R.id.tv_video_chat_game_play_status, strWaitingForPunch);
         setVisibilityById(R.id.tv_countdown_initiator, GONE);
         setVisibilityById(R.id.view_mask_initiator, GONE);
@@ -362,7 +362,7 @@ public class VideoChatGameView extends ConstraintLayout {
         setVisibilityById(R.id.group_game_play_example, VISIBLE);
         setVisibilityById(R.id.group_game_play_choose, GONE);
         if (TextUtils.isEmpty(playInfo.getResult_text())) {
-            setTextById(R.id.tv_video_chat_game_play_example, ResourceHelper.getString2(R.string.video_chat_game_punch_tips));
+            setTextById(R.id.tv_video_chat_game_play_example, ResourceHelper.getString(R.string.video_chat_game_punch_tips));
             setVisibilityById(R.id.tv_video_chat_game_play_tip, VISIBLE);
         } else {
             setTextById(R.id.tv_video_chat_game_play_example, playInfo.getResult_text());
@@ -416,20 +416,20 @@ public class VideoChatGameView extends ConstraintLayout {
             if (playInfo.isGameWin()) {
                 setResultsByRole(isInitiatorSelf, "胜利", "失败");
                 playStatusView.setSelected(true);
-                String strOtherChoosePunish = ResourceHelper.getString2(R.string.video_chat_game_btn_other_choose_punish);
+                String strOtherChoosePunish = ResourceHelper.getString(R.string.video_chat_game_btn_other_choose_punish);
                 setTextById(R.id.tv_video_chat_game_play_status, strOtherChoosePunish);
                 gameState = 4;
             } else if (playInfo.isGameLose()) {
                 setResultsByRole(isInitiatorSelf, "失败", "胜利");
                 playStatusView.setSelected(false);
-                String strChoosePunish = ResourceHelper.getString2(R.string.video_chat_game_btn_choose_punish);
+                String strChoosePunish = ResourceHelper.getString(R.string.video_chat_game_btn_choose_punish);
                 setTextById(R.id.tv_video_chat_game_play_status, strChoosePunish);
                 gameState = 3;
             } else if (playInfo.isGameDraw()) {
                 // Both labels read 平局, so the role argument has no effect here.
                 setResultsByRole(false, "平局", "平局");
                 playStatusView.setSelected(false);
-                String strPunch = ResourceHelper.getString2(R.string.video_chat_game_btn_punch);
+                String strPunch = ResourceHelper.getString(R.string.video_chat_game_btn_punch);
                 setTextById(R.id.tv_video_chat_game_play_status, strPunch);
                 gameState = 5;
             } else {
@@ -437,7 +437,7 @@ public class VideoChatGameView extends ConstraintLayout {
                 setViewVisibility(acceptorResultView, GONE);
 
                 playStatusView.setSelected(false);
-                String strPunch = ResourceHelper.getString2(R.string.video_chat_game_btn_punch);
+                String strPunch = ResourceHelper.getString(R.string.video_chat_game_btn_punch);
                 setTextById(R.id.tv_video_chat_game_play_status, strPunch);
                 gameState = 0;
 
@@ -752,7 +752,7 @@ public class VideoChatGameView extends ConstraintLayout {
         gameState = 2;
         if (playStatusView != null) {
             playStatusView.setSelected(false);
-            String strWaitPunch = ResourceHelper.getString2(R.string.video_chat_game_btn_in_the_punch);
+            String strWaitPunch = ResourceHelper.getString(R.string.video_chat_game_btn_in_the_punch);
             setTextById(R.id.tv_video_chat_game_play_status, strWaitPunch);
         }
         setVisibilityById(R.id.view_mask_initiator, VISIBLE);

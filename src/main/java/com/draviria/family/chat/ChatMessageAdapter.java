@@ -362,7 +362,7 @@ public class ChatMessageAdapter extends FamilyChatAdapter {
         Image image = chat.getImage();
         // Only images that allow it get a favorite entry.
         if (image != null && image.canFavorite()) {
-            menuItems.add(new TipMenuItem("favorite", ResourceHelper.getString2(R.string.favorite)));
+            menuItems.add(new TipMenuItem("favorite", ResourceHelper.getString(R.string.favorite)));
         }
 
         // With a loaded sender, and a message that is not failed (-1): a family manager may recall
@@ -688,7 +688,7 @@ public class ChatMessageAdapter extends FamilyChatAdapter {
             if (content != null && !TextUtils.isEmpty(content.getUnsupport_text())) {
                 holder.setText(R.id.tv_tip, content.getUnsupport_text());
             } else {
-                holder.setText(R.id.tv_tip, ResourceHelper.getString2(R.string.family_chat_msg_do_not_support_tip));
+                holder.setText(R.id.tv_tip, ResourceHelper.getString(R.string.family_chat_msg_do_not_support_tip));
             }
         } else if (chat.isRecruitGuide()) {
             bindRecruitGuide(holder, chat);

@@ -321,10 +321,10 @@ public class GroupChatAdapter extends ChatMsgAdapter {
                 if (!TextUtils.isEmpty(contentObject.getUnsupport_text())){
                     holder.setText(R.id.tv_tip, contentObject.getUnsupport_text());
                 }else {
-                    holder.setText(R.id.tv_tip, ResourceHelper.getString2(R.string.family_chat_msg_do_not_support_tip));//描述
+                    holder.setText(R.id.tv_tip, ResourceHelper.getString(R.string.family_chat_msg_do_not_support_tip));//描述
                 }
             }else {
-                holder.setText(R.id.tv_tip, ResourceHelper.getString2(R.string.family_chat_msg_do_not_support_tip));//描述
+                holder.setText(R.id.tv_tip, ResourceHelper.getString(R.string.family_chat_msg_do_not_support_tip));//描述
             }
         } else if (itemViewType == R.layout.item_group_msg_game_right || itemViewType == R.layout.item_group_msg_game_left) {
             bindGameMessage(chat, holder);
@@ -615,7 +615,7 @@ public class GroupChatAdapter extends ChatMsgAdapter {
         tipMenuList.clear();
         Image image = chat.getImage();
         if (image != null && image.canFavorite()) {
-            tipMenuList.add(new TipMenuItem("favorite", ResourceHelper.getString2(R.string.favorite)));
+            tipMenuList.add(new TipMenuItem("favorite", ResourceHelper.getString(R.string.favorite)));
         }
         // Failed sends cannot be recalled. Managers may recall any message, and others only their
         // own messages that allow recall.

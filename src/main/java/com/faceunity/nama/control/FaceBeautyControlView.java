@@ -378,7 +378,7 @@ public class FaceBeautyControlView extends FrameLayout implements BeautyFaceFrag
             } else {
                 mFragmentList.add(new BeautyFaceFragment().setData(mEffectDataManager.getItem(item.id)).setSelectNodes(mSelectNodes).setBeautyCallBack(this));
             }
-            mTitleList.add(ResourceHelper.getString2(item.title));
+            mTitleList.add(ResourceHelper.getString(item.title));
         }
 
     }
@@ -699,7 +699,7 @@ public class FaceBeautyControlView extends FrameLayout implements BeautyFaceFrag
             }
         }
         mCurrentItem = item;
-        DebugLog.d("StyleMakeUpActivity onMakeUpItemSelect " + ResourceHelper.getString2(mCurrentItem.getTitle()));
+        DebugLog.d("StyleMakeUpActivity onMakeUpItemSelect " + ResourceHelper.getString(mCurrentItem.getTitle()));
         if (mCurrentItem.getId() == -1) {
             return;
         }
@@ -1164,7 +1164,7 @@ public class FaceBeautyControlView extends FrameLayout implements BeautyFaceFrag
                 // Uses the node's first intensity, converted to a bar position for this item id.
                 float progress = EffectDataManager.calculateRelativeProgress(mCurrentItem.getNode().getIntensityArray()[0], mCurrentItem.getId());
                 pb.setProgress(progress);
-                MLog.i("FaceBeautyControlView", "mCurrentItem " + ResourceHelper.getString2(mCurrentItem.getTitle()));
+                MLog.i("FaceBeautyControlView", "mCurrentItem " + ResourceHelper.getString(mCurrentItem.getTitle()));
             }
 
         }

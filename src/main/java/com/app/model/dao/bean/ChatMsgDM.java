@@ -659,7 +659,7 @@ public class ChatMsgDM extends DBModel<ChatMsgDM> {
         else if (isImageMap()) return "[位置]";//接受的地图
         else if (isTextGift()) {
             if (isSelfSend()) return "[送出搭讪礼物]";
-            return ResourceHelper.getString2(R.string.chat_msg_text_gift);
+            return ResourceHelper.getString(R.string.chat_msg_text_gift);
         } else if (isTextGiftcupid()) {
             Content content = getTextContentObj();
             if (content != null && !TextUtils.isEmpty(content.getChat_content()))
@@ -675,22 +675,22 @@ public class ChatMsgDM extends DBModel<ChatMsgDM> {
         } else if (isCardPair() || isRewardMoney() || isContentTips()) {
             ContentTips contentTips = getContentTips();
             if (contentTips != null) return contentTips.getSub_content();
-            return ResourceHelper.getString2(R.string.chat_msg_do_not_support_tip);
+            return ResourceHelper.getString(R.string.chat_msg_do_not_support_tip);
         } else if (isFeedComment()) return "[动态评论]";
         else if (isInteractNormal()) {
             InteractNormalBean bean = getInteractNormalBean();
             if (bean != null) return bean.getContent();
-            return ResourceHelper.getString2(R.string.chat_msg_do_not_support_tip);
+            return ResourceHelper.getString(R.string.chat_msg_do_not_support_tip);
         } else if (isActivityNotify()) {
             return getTextContent();
         } else if (isLoveTree()) {
             CardLoveTree loveTree = getCardLoveTree();
             if (loveTree != null) return loveTree.getContent();
-            return ResourceHelper.getString2(R.string.chat_msg_do_not_support_tip);
+            return ResourceHelper.getString(R.string.chat_msg_do_not_support_tip);
         } else if (isValnoTo()) {
             ValnoTo valnoTo = getValnoTo();
             if (valnoTo != null) return valnoTo.getChatListContent();
-            return ResourceHelper.getString2(R.string.chat_msg_do_not_support_tip);
+            return ResourceHelper.getString(R.string.chat_msg_do_not_support_tip);
         } else if (isAuctionNomal()) return getTextContent();
         else if (isFeedShareMsg()) {
             return "[动态视频分享]";
@@ -708,7 +708,7 @@ public class ChatMsgDM extends DBModel<ChatMsgDM> {
             return "[邀请你一起参加婚礼]";
         } else if (isActivityInvite()) {
             ActivityInvite invite = getActivityInvite();
-            if (invite == null) return ResourceHelper.getString2(R.string.chat_msg_do_not_support_tip);
+            if (invite == null) return ResourceHelper.getString(R.string.chat_msg_do_not_support_tip);
             return invite.getContent();
         } else if (isSummonInvite()) {
             // Only the sender sees the invite's own text; the receiver gets the generic label.
@@ -727,25 +727,25 @@ public class ChatMsgDM extends DBModel<ChatMsgDM> {
             return "[小游戏]";
         } else if (isCardImageText()) {
             CardImageText imageText = getContentObject(CardImageText.class);
-            return imageText == null ? ResourceHelper.getString2(R.string.chat_msg_do_not_support_tip) : imageText.getContent();
+            return imageText == null ? ResourceHelper.getString(R.string.chat_msg_do_not_support_tip) : imageText.getContent();
         } else if (isServiceInteract()) {
             ServiceInteract serviceInteract = getServiceInteract();
-            return serviceInteract == null ? ResourceHelper.getString2(R.string.chat_msg_do_not_support_tip) : serviceInteract.getContent();
+            return serviceInteract == null ? ResourceHelper.getString(R.string.chat_msg_do_not_support_tip) : serviceInteract.getContent();
         } else if (isLiveShare()) {
             CardLiveShare liveShare = getCardLiveShare();
-            return liveShare == null ? ResourceHelper.getString2(R.string.chat_msg_do_not_support_tip) : liveShare.getContent();
+            return liveShare == null ? ResourceHelper.getString(R.string.chat_msg_do_not_support_tip) : liveShare.getContent();
         } else if (isFamilyDivineBeastShare()) {
             FamilyDivineBeastShare share = getFamilyDivineBeastShare();
-            return share == null ? ResourceHelper.getString2(R.string.chat_msg_do_not_support_tip) : share.getContent();
+            return share == null ? ResourceHelper.getString(R.string.chat_msg_do_not_support_tip) : share.getContent();
         } else if (isTipNormalExtra()) {
             Content content = getContentObject(Content.class);
-            return content == null ? ResourceHelper.getString2(R.string.chat_msg_do_not_support_tip) : content.getChat_content();
+            return content == null ? ResourceHelper.getString(R.string.chat_msg_do_not_support_tip) : content.getChat_content();
         } else if (isUnsupportMsg()) {
             Content c = getTextContentObj();
             if (c != null && !TextUtils.isEmpty(c.getUnsupport_text())) return c.getUnsupport_text();
-            return ResourceHelper.getString2(R.string.chat_msg_do_not_support_tip);
+            return ResourceHelper.getString(R.string.chat_msg_do_not_support_tip);
         } else {
-            return ResourceHelper.getString2(R.string.chat_msg_do_not_support_tip);
+            return ResourceHelper.getString(R.string.chat_msg_do_not_support_tip);
         }
     }
 

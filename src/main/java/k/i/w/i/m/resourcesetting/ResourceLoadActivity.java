@@ -89,21 +89,21 @@ public class ResourceLoadActivity extends BaseActivity {
    */
   public final void updateStatusText(PluginB plugin, BeautyManager manger, final int tid) {
     if (plugin == null || plugin.isFail()) {
-      setText(tid, Html.fromHtml(ResourceHelper.getString2(R.string.plugin_load_fail)));
+      setText(tid, Html.fromHtml(ResourceHelper.getString(R.string.plugin_load_fail)));
     } else {
       if (plugin.isLoading()) {
-        setText(tid, Html.fromHtml(ResourceHelper.getString2(R.string.plugin_loading)));
+        setText(tid, Html.fromHtml(ResourceHelper.getString(R.string.plugin_loading)));
       } else {
         if (tid == R.id.tv_beauty_resource_status) {
           if (manger == null) {
-            setText(tid, Html.fromHtml(ResourceHelper.getString2(R.string.plugin_load_fail)));
+            setText(tid, Html.fromHtml(ResourceHelper.getString(R.string.plugin_load_fail)));
           } else if (!manger.beautyIsReady()) {
-            setText(tid, Html.fromHtml(ResourceHelper.getString2(R.string.plugin_loading)));
+            setText(tid, Html.fromHtml(ResourceHelper.getString(R.string.plugin_loading)));
           } else {
-            setText(tid, Html.fromHtml(ResourceHelper.getString2(R.string.plugin_load_finished)));
+            setText(tid, Html.fromHtml(ResourceHelper.getString(R.string.plugin_load_finished)));
           }
         } else if (plugin.isFinished()) {
-          setText(tid, Html.fromHtml(ResourceHelper.getString2(R.string.plugin_load_finished)));
+          setText(tid, Html.fromHtml(ResourceHelper.getString(R.string.plugin_load_finished)));
         }
       }
     }
@@ -123,7 +123,7 @@ public class ResourceLoadActivity extends BaseActivity {
                 // Only a true result switches the row to finished. False or null keeps the loading
                 // text.
                 if (obj != null && obj.booleanValue()) {
-                  ResourceLoadActivity.this.setText(tid, Html.fromHtml(ResourceHelper.getString2(R.string.plugin_load_finished)));
+                  ResourceLoadActivity.this.setText(tid, Html.fromHtml(ResourceHelper.getString(R.string.plugin_load_finished)));
                 }
               }
             });
@@ -132,7 +132,7 @@ public class ResourceLoadActivity extends BaseActivity {
           plugin.load(null);
         }
         // Loading text is shown at once; the async callback may overwrite it later.
-        setText(tid, Html.fromHtml(ResourceHelper.getString2(R.string.plugin_loading)));
+        setText(tid, Html.fromHtml(ResourceHelper.getString(R.string.plugin_loading)));
       } else {
         // With no network the status text is left unchanged.
         showToast("网络未连接");

@@ -13,12 +13,12 @@ public enum ExpandMode {
     public final String getTitle() {
         switch (this) {
             case EXPAND:
-                return ResourceHelper.getString2(R.string.authentication_expand);
+                return ResourceHelper.getString(R.string.authentication_expand);
             case FOLD:
-                return ResourceHelper.getString2(R.string.authentication_fold);
+                return ResourceHelper.getString(R.string.authentication_fold);
             case DEFAULT:
             default:
-                return ResourceHelper.getString2(R.string.authentication_detail);
+                return ResourceHelper.getString(R.string.authentication_detail);
         }
     }
 

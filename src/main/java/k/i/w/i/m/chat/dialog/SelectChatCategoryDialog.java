@@ -137,7 +137,7 @@ public class SelectChatCategoryDialog extends BaseDialog {
 			}
 			// A row whose text matches the localized cancel string gets the other_color text
 			// unless it sets its own.
-			if (category.getText().equals(ResourceHelper.getString2(R.string.cancel))) {
+			if (category.getText().equals(ResourceHelper.getString(R.string.cancel))) {
 				// -1 means no colour was set. Since -1 is opaque white as ARGB, white cannot be
 				// requested this way.
 				if (category.getTextCorlor() != -1) {

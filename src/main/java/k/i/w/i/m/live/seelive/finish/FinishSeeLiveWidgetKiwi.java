@@ -143,12 +143,12 @@ public class FinishSeeLiveWidgetKiwi extends BaseWidget implements TorneLorView 
                     R.string.personalized_live_finish_not_recommend :
                     R.string.personalized_live_finish_not_live;
             setText(R.id.tv_empty,
-                    ResourceHelper.getString2(title));
+                    ResourceHelper.getString(title));
             title = !BaseRuntimeData.getInstance().getUser().isCloseRecommend() ?
                     R.string.personalized_live_finish_like_live :
                     R.string.personalized_live_finish_select_live;
             setText(R.id.textView3,
-                    ResourceHelper.getString2(title));
+                    ResourceHelper.getString(title));
         }
 
     }
