@@ -46,7 +46,7 @@ public class AliverifyManager {
         }
     }
 
-    public final void showToast6(String txt) {
+    public final void showToast(String txt) {
         ServiceProvider.getAppApi().getRouter().showToast(txt);
     }
 
@@ -54,7 +54,7 @@ public class AliverifyManager {
         AppCompatActivity top = AppRuntime.getInstance().getCurrentActivity();
         // With no current activity the install check is skipped and the request still goes out.
         if (top != null && !Util.isInstallAliPAy(top)) {
-            showToast6("请先安装支付宝");
+            showToast("请先安装支付宝");
             if (callback != null) {
                 // On a failed install check the caller receives null, with no request sent.
                 callback.dataCallback(null);
