@@ -281,7 +281,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
     }
 
     /*获取输入状态*/
-    public int getInputState2() {
+    public int getTypingRowCount() {
         if (inputMessage != null && inputMessage.getInputState() == 1) {
             return 1;
         }

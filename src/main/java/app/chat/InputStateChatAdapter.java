@@ -94,6 +94,6 @@ public class InputStateChatAdapter extends BaseRecyclerAdapter<CommonViewHolder>
 
     @Override
     public int getItemCount() {
-        return chatPresenter.getInputState2();
+        return chatPresenter.getTypingRowCount();
     }
 }

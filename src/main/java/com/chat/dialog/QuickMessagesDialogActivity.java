@@ -1150,7 +1150,7 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
         // The extra adapter's rows come after the messages, so the input-state offset is added to
         // reach them. Example: 10 messages with an offset of 1 gives position 10, the first row
         // after the last message.
-        int position = presenter.getMessageList().size() - 1 + presenter.getInputState2();
+        int position = presenter.getMessageList().size() - 1 + presenter.getTypingRowCount();
         // While auto-refresh is off, this call only turns it back on and does not scroll; a later
         // scheduled refresh does the scroll.
         if (!presenter.isAutoRefresh()) {

@@ -1965,14 +1965,14 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements ChatView, FastRep
     }
 
     /**
-     * Positions count the message rows plus host.getInputState2() rows after them. With 10 messages
+     * Positions count the message rows plus host.getTypingRowCount() rows after them. With 10 messages
      * and 1 extra row, the last position is 10. The list first jumps to 9 and then smooth-scrolls
      * the last step, so a long list is not animated row by row. A result of -1 means no rows at
      * all, and nothing happens.
      */
     public void scrollToLatest() {
         MLog.i("chat_scroll", "ChatWidget 滚动到底部");
-        int lastPosition = host.getMessageList().size() - 1 + host.getInputState2();
+        int lastPosition = host.getMessageList().size() - 1 + host.getTypingRowCount();
         int previousPosition = lastPosition - 1;
         if (previousPosition > 0) {
             recyclerView.scrollToPosition(previousPosition);

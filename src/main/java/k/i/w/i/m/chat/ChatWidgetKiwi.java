@@ -1788,7 +1788,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
      */
     public void scrollToLatest() {
         MLog.i("rowan", "ChatWidget 滚动到底部");
-        int position = presenter.getMessageList().size() - 1 + presenter.getInputState2();
+        int position = presenter.getMessageList().size() - 1 + presenter.getTypingRowCount();
         recyclerView.scrollToPosition(position);
     }
 
@@ -3037,7 +3037,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
      */
     public void scrollToBottomOrEnableAutoRefresh() {
         MLog.i("rowan", "ChatWidget 滚动到底部");
-        int position = presenter.getMessageList().size() - 1 + presenter.getInputState2();
+        int position = presenter.getMessageList().size() - 1 + presenter.getTypingRowCount();
         if (!presenter.isAutoRefresh()) {
             presenter.setAutoRefresh(true);
             return;
