@@ -1035,7 +1035,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
         if (chatUser == null) {
             return;
         }
-        setRemark2(remark);
+        saveRemark(remark);
     }
 
     public boolean isFileHelper() {
@@ -1771,7 +1771,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
     }
 
     /*修改用户备注*/
-    public void setRemark2(final String remark) {
+    public void saveRemark(final String remark) {
         if (chatUser == null) {
             return;
         }

@@ -392,7 +392,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements ChatView, FastRep
     public AddUserNameRemarkDialog.RemarkListener remarkListener = new AddUserNameRemarkDialog.RemarkListener() {
         @Override
         public void confirm(String remark) {
-            host.setRemark2(remark);
+            host.saveRemark(remark);
         }
 
         @Override

@@ -487,7 +487,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
     public AddUserNameRemarkDialog.RemarkListener remarkListener = new AddUserNameRemarkDialog.RemarkListener() {
         @Override
         public void confirm(String name) {
-            presenter.setRemark2(name);
+            presenter.saveRemark(name);
         }
 
         @Override
