@@ -2165,7 +2165,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
         }
     }
 
-    public void loadDynamicStatus2() {
+    public void loadLoveTree() {
         userApi.fetchAbilitiesByType(chatUserId, "love_tree", new RequestCallback<AbilitiesP>() {
             @Override
             public void dataCallback(AbilitiesP obj) {

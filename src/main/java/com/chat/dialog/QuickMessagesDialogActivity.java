@@ -929,7 +929,7 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
                 if (chatInput != null) {
                     chatInput.markPointRead("love_flower_click");
                 }
-                presenter.loadDynamicStatus2();
+                presenter.loadLoveTree();
             }
         }
     };
@@ -1240,7 +1240,7 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
             showEmptyView();
         } else if (userForm != null && TextUtils.equals(userForm.action, "love_tree")) {
             userForm.action = "";
-            presenter.loadDynamicStatus2();
+            presenter.loadLoveTree();
         }
 
         presenter.reportRead();

@@ -454,7 +454,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements ChatView, FastRep
                         if (chatInput != null) {
                             chatInput.closePanels();
                         }
-                        host.loadDynamicStatus2();
+                        host.loadLoveTree();
                     }
                 }
             };
@@ -1706,7 +1706,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements ChatView, FastRep
             showEmptyView();
         } else if (chatForm != null && TextUtils.equals(chatForm.action, "love_tree")) {
             chatForm.action = "";
-            host.loadDynamicStatus2();
+            host.loadLoveTree();
         }
         host.reportRead();
         // true is passed only on the first resume of this widget.

@@ -583,7 +583,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                 if (chatInput != null) {
                     chatInput.markPointRead("love_flower_click");
                 }
-                presenter.loadDynamicStatus2();
+                presenter.loadLoveTree();
             } else if (TextUtils.equals("wedding_room", type)) {
                 if (chatInput != null) {
                     chatInput.markPointRead("wedding_room_click");
@@ -2760,7 +2760,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
             showEmptyView();
         } else if (form != null && TextUtils.equals(form.action, "love_tree")) {
             form.action = "";
-            presenter.loadDynamicStatus2();
+            presenter.loadLoveTree();
         }
 
         presenter.reportRead();
