@@ -89,7 +89,7 @@ public class MainChatTabFragment extends Fragment implements ChatListHost, Onlin
         if (matchingDialog == null) {
             matchingDialog = new OnlineMatchingDialog(getActivity(), this);
         }
-        matchingDialog.updateData2(matching);
+        matchingDialog.updateData(matching);
         matchingDialog.show();
     }
 

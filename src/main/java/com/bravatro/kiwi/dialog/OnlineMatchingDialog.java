@@ -94,7 +94,7 @@ public class OnlineMatchingDialog extends BaseDialog {
      * dismisses. matching must be non-null, and the voice view gets the cache path and min/max
      * durations first.
      */
-    public void updateData2(OnlineMatching matching) {
+    public void updateData(OnlineMatching matching) {
         dataLoaded = true;
         onlineMatching = matching;
         List<User> users = onlineMatching.getUsers();
@@ -187,7 +187,7 @@ public class OnlineMatchingDialog extends BaseDialog {
         @Override
         public void onFinish() {
             // Tells the user the minimum length from the loaded data. Nothing is shown before
-            // updateData2 has run.
+            // updateData has run.
             if (onlineMatching != null) {
                 OnlineMatchingDialog.this.showToast("语音需要录制" + onlineMatching.getMin_duration() + "S以上");
             }
@@ -209,7 +209,7 @@ public class OnlineMatchingDialog extends BaseDialog {
 
     @Override
     public synchronized void show() {
-        // Showing is allowed only after updateData2(). Otherwise the exception is just printed and
+        // Showing is allowed only after updateData(). Otherwise the exception is just printed and
         // the dialog stays hidden.
         if (dataLoaded) {
             super.show();
