@@ -285,10 +285,10 @@ public class CameraxView extends ConstraintLayout {
         imageCapture = imageCaptureBuilder.build();
 
         // The no-op listener is kept only inside the constructor. Frames reach the callback held
-        // here, so a later setCallback does not reach the analyzer.
+        // here, so a later CameraxView.setCallback does not reach the analyzer.
         FrameAnalyzer frameAnalyzer = new FrameAnalyzer(NoOpDoubleConsumer.INSTANCE);
         frameAnalyzer.setConverter(converter);
-        frameAnalyzer.setCallback2(callback);
+        frameAnalyzer.setCallback(callback);
         ImageAnalysis.Builder imageAnalysisBuilder = new ImageAnalysis.Builder()
                 .setTargetAspectRatio(displayAspectRatio)
                 .setBackpressureStrategy(ImageAnalysis.STRATEGY_BLOCK_PRODUCER)
@@ -368,7 +368,7 @@ public class CameraxView extends ConstraintLayout {
             this.converter = converter;
         }
 
-        public final void setCallback2(PictureCallback callback) {
+        public final void setCallback(PictureCallback callback) {
             this.callback = callback;
         }
 
