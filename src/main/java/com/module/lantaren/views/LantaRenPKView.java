@@ -116,7 +116,7 @@ public class LantaRenPKView extends RelativeLayout {
         // A new fight clears both ranking lists until setRanks or setOtherRanks fills them.
         myAdapter.setUsers(null);
         otherAdapter.setUsers(null);
-        switchLayout.setVisibility(isHostSeat2()?VISIBLE:GONE);
+        switchLayout.setVisibility(isSelfOnHostSeat()?VISIBLE:GONE);
         refreshSwitch("mics_switch");
         refreshSwitch("chat_switch");
     }
@@ -137,7 +137,7 @@ public class LantaRenPKView extends RelativeLayout {
         timerLayout.setVisibility(ended ? VISIBLE : GONE);
     }
 
-    public final boolean isHostSeat2() {
+    public final boolean isSelfOnHostSeat() {
         VoiceHallPresenter presenter = this.presenter;
         if (presenter != null && presenter.getSelfSeat() != null && presenter.getSelfSeat().isHostSeat()) {
             return true;
