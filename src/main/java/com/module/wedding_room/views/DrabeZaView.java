@@ -160,7 +160,7 @@ public class DrabeZaView extends VoiceHallBaseView {
      * 设置主持人位
      * 注意：主持人位固定为位置-1
      */
-    public synchronized void setHost2(SeatUser h) {
+    public synchronized void setHost(SeatUser h) {
         // A null user is ignored and the current host stays in place; clearHost is what empties
         // the seat.
         if (h == null) {
@@ -239,7 +239,7 @@ public class DrabeZaView extends VoiceHallBaseView {
      * 设置新郎位
      * 注意：新郎身份由位置-2标识
      */
-    public final synchronized void setGroom2(SeatUser b) {
+    public final synchronized void setGroom(SeatUser b) {
         if (b == null) {
             return;
         }
@@ -303,7 +303,7 @@ public class DrabeZaView extends VoiceHallBaseView {
      * 设置新娘位
      * 注意：新娘身份由位置-3标识
      */
-    public final synchronized void setBride2(SeatUser b) {
+    public final synchronized void setBride(SeatUser b) {
         if (b == null) {
             return;
         }
@@ -832,7 +832,7 @@ public class DrabeZaView extends VoiceHallBaseView {
         TabAndGiftUtil.postWhenAttached(this, new Runnable() {
             @Override
             public void run() {
-                setHost2(hostInfo);
+                setHost(hostInfo);
                 if (callBack != null) {
                     callBack.onSeatUpdated(hostInfo.getNumber(), hostInfo);
                 }
@@ -845,7 +845,7 @@ public class DrabeZaView extends VoiceHallBaseView {
         TabAndGiftUtil.postWhenAttached(this, new Runnable() {
             @Override
             public void run() {
-                setBride2(bride);
+                setBride(bride);
                 if (callBack != null) {
                     callBack.onSeatUpdated(bride.getNumber(), bride);
                 }
@@ -885,7 +885,7 @@ public class DrabeZaView extends VoiceHallBaseView {
         TabAndGiftUtil.postWhenAttached(this, new Runnable() {
             @Override
             public void run() {
-                setGroom2(guestInfo);
+                setGroom(guestInfo);
                 if (callBack != null) {
                     callBack.onSeatUpdated(guestInfo.getNumber(), guestInfo);
                 }
