@@ -175,7 +175,7 @@ public class KiwiNetworkReportActivity extends BaseActivity {
 
             }
             else if (v.getId() == R.id.btn_refresh) {  // 刷新
-                refresh2();
+                refresh();
             }
         }
     };
@@ -228,7 +228,7 @@ public class KiwiNetworkReportActivity extends BaseActivity {
         setLeftPic(R.mipmap.icon_title_back, clickListener);
         // Lets the handler's scrollTo and user drags move the ping text.
         pingInfoText.setMovementMethod(ScrollingMovementMethod.getInstance());
-        refresh2();
+        refresh();
 
 		wsInfoText.setText(MessageManager.getInstance().readLog());
 	}
@@ -247,7 +247,7 @@ public class KiwiNetworkReportActivity extends BaseActivity {
 	/**
 	 * 输出缓存的数据并刷新
 	 */
-	public final void refresh2() {
+	public final void refresh() {
 		updateBaseInfo();
 		updateHttpInfo();
 	}
