@@ -1623,7 +1623,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         }
     }
 
-    private void onEnterRoomFailed2(Room error) {
+    private void onEnterRoomFailed(Room error) {
         MLog.i("live", "enterRoomFailed isIs_kick_out 退出");
         finish();
         presenter.getUserController2().showToast(error.getError_reason());
