@@ -2656,7 +2656,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         valvoRoContainer = findViewById(R.id.ll_mcv_main);
     }
 
-    public final void showRecommendHot2(RecommendHot recommendHot) {
+    public final void showRecommendHotLayout(RecommendHot recommendHot) {
         if (recommendHot != null) {
             if (recommendHot.isIs_support()) {
                 setVisibility(recommendHotLayout, View.VISIBLE);
@@ -2984,7 +2984,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         }
         currentItem.closeView.hide();
         currentItem.exitRoomView.hide();
-        showRecommendHot2(room.getRecommend_hot());
+        showRecommendHotLayout(room.getRecommend_hot());
         if (room.isLiveLeave()) {
             showToastTip(room.getDescribe(), room);
         }
