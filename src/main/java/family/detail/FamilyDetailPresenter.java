@@ -163,7 +163,7 @@ public class FamilyDetailPresenter extends BasePresenter {
                         if (getUser(position) != null) {
                             // This removes by index from the shared list that the adapter reads.
                             // familyPage is then pointed at that same list.
-                            getMembers2().remove(position);
+                            getMembers().remove(position);
                             familyPage.setMembers(memberList);
                             totalCount--;
                             // The shown count never drops below 1. For example, a total of 1
@@ -270,7 +270,7 @@ public class FamilyDetailPresenter extends BasePresenter {
         return memberList.get(position);
     }
 
-    public List<User> getMembers2() {
+    public List<User> getMembers() {
         return memberList;
     }
 

@@ -104,6 +104,6 @@ public class FamilyMemberAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
 
     @Override
     public int getItemCount() {
-        return presenter.getMembers2().size();
+        return presenter.getMembers().size();
     }
 }

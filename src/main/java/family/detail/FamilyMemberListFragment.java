@@ -513,7 +513,7 @@ public class FamilyMemberListFragment extends BaseFragment implements FamilyDeta
             // visible. The filter is re-derived from the selected tab.
             if (presenter.isExpired() && isVisibleToUser) {
                 if (memberList != null && adapter != null) {
-                    if (presenter.getMembers2().size() > 0) {
+                    if (presenter.getMembers().size() > 0) {
                         memberList.scrollToPosition(0);
                     }
                 }
