@@ -69,7 +69,7 @@ public class FamilyFrameAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
     public int getItemCount() {
         // The count comes from the live presenter list, so a notify call must follow every change
         // to it.
-        return presenter.getDecorates2().size();
+        return presenter.getDecorates().size();
     }
 
 

@@ -101,7 +101,7 @@ public class FamilyFrameFragment extends BaseFragment implements FamilyFrameView
         // Reload only when the data has expired and the page is being shown; scroll to the top
         // first, but only if there are rows.
         if (presenter != null && presenter.isExpired() && isVisible) {
-            if (recyclerView != null && adapter != null && presenter.getDecorates2().size() > 0)
+            if (recyclerView != null && adapter != null && presenter.getDecorates().size() > 0)
                 recyclerView.scrollToPosition(0);
             presenter.reload();
         }

@@ -76,7 +76,7 @@ public class FamilyFramePresenter extends BasePresenter {
     };
 
 
-    public List<FamilyDecorateP.Decorate> getDecorates2() {
+    public List<FamilyDecorateP.Decorate> getDecorates() {
         return decorates;
     }
 
