@@ -114,7 +114,7 @@ public class FamilyMemberAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
     @Override
     public int getItemCount() {
         // The count follows the presenter's list so positions match getMember.
-        return presenter.getMembers3().size();
+        return presenter.getMembers().size();
     }
 
 }

@@ -275,7 +275,7 @@ public class FamilyMemberFragment extends BaseFragment implements FamilyMemberVi
             // Reloads on becoming visible only when the presenter reports its data expired. It
             // scrolls to the top first so the fresh first page is in view.
             if (presenter.isExpired() && isVisible) {
-                if (recyclerView != null && adapter != null && presenter.getMembers3().size() > 0) {
+                if (recyclerView != null && adapter != null && presenter.getMembers().size() > 0) {
                     recyclerView.scrollToPosition(0);
                 }
                 presenter.loadMembers();

@@ -105,7 +105,7 @@ public class FamilyMemberPresenter extends BasePresenter {
         }, 200);
     }
 
-    public List<User> getMembers3() {
+    public List<User> getMembers() {
         return members;
     }
 
