@@ -33,7 +33,7 @@ public class LorraRaAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
 
     @Override
     public int getItemCount() {
-        return presenter.getUsers11().size();
+        return presenter.getUsers().size();
     }
 
     @Override

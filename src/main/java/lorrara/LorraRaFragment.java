@@ -92,7 +92,7 @@ public class LorraRaFragment extends BaseFragment implements LorraRaView {
             // After the first load, a refresh happens only when the presenter reports expired
             // data. The list scrolls to the top first, and only if it has rows.
             if (presenter != null && presenter.isExpired()) {
-                if (recyclerView != null && adapter != null && presenter.getUsers11().size() > 0) {
+                if (recyclerView != null && adapter != null && presenter.getUsers().size() > 0) {
                     recyclerView.scrollToPosition(0);
                 }
                 presenter.refresh();

@@ -98,7 +98,7 @@ public class LorraRaPresenter extends BasePresenter {
         dataService.refreshUserList(request, userListCallback);
     }
 
-    public List<User> getUsers11() {
+    public List<User> getUsers() {
         return users;
     }
 
