@@ -135,7 +135,7 @@ public class NearbyAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
     public int getItemCount() {
         // Counts the presenter's own list, so the fragment must call notifyDataSetChanged after
         // the presenter changes it.
-        return presenter.getUsers20().size();
+        return presenter.getUsers().size();
     }
 
 

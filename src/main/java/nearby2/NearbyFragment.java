@@ -189,7 +189,7 @@ public class NearbyFragment extends BaseFragment implements NearbyView {
             p.setCurrent_page(presenter.getListResponse().getCurrent_page());
             // A new list, so later refreshes do not change the saved snapshot.
             List<User> list = new ArrayList<>();
-            list.addAll(presenter.getUsers20());
+            list.addAll(presenter.getUsers());
             p.setUsers(list);
 
             if (menu != null) {
@@ -270,7 +270,7 @@ public class NearbyFragment extends BaseFragment implements NearbyView {
             checkLocationPermission();
         } else {
             if (presenter != null && presenter.isExpired()) {
-                if (recyclerView != null && adapter != null && presenter.getUsers20().size() > 0) {
+                if (recyclerView != null && adapter != null && presenter.getUsers().size() > 0) {
                     recyclerView.scrollToPosition(0);
                 }
                 presenter.refresh();

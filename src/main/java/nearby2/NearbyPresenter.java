@@ -51,7 +51,7 @@ public class NearbyPresenter extends BasePresenter {
     /**
      * Returns the live list, not a copy.
      */
-    public List<User> getUsers20() {
+    public List<User> getUsers() {
         return users;
     }
 
