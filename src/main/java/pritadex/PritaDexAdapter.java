@@ -43,7 +43,7 @@ public class PritaDexAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
     public int getItemCount() {
         // The count comes straight from the presenter's live list, so the adapter keeps no copy
         // and must be notified after that list changes.
-        return presenter.getTalks2().size();
+        return presenter.getTalks().size();
     }
 
     @Override

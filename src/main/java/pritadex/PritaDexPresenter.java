@@ -79,7 +79,7 @@ public class PritaDexPresenter extends BasePresenter {
         return null;
     }
 
-    public List<PritaDex> getTalks2() {
+    public List<PritaDex> getTalks() {
         return talks;
     }
 
