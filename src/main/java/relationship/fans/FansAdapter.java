@@ -83,7 +83,7 @@ public class FansAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
 
     @Override
     public int getItemCount() {
-        return presenter.getUsers15().size();
+        return presenter.getUsers().size();
     }
 
     /**

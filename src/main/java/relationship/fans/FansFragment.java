@@ -73,7 +73,7 @@ public class FansFragment extends BaseFragment implements FansView {
         // Reload stale data only when the page becomes visible, scrolling to the top first when
         // rows exist.
         if (presenter != null && presenter.isExpired() && isVisible) {
-            if (recyclerView != null && adapter != null && presenter.getUsers15().size() > 0)
+            if (recyclerView != null && adapter != null && presenter.getUsers().size() > 0)
                 recyclerView.scrollToPosition(0);
             presenter.reload();
         }

@@ -60,7 +60,7 @@ public class FansPresenter extends BasePresenter {
     };
 
 
-    public List<User> getUsers15() {
+    public List<User> getUsers() {
         return users;
     }
 
