@@ -214,7 +214,7 @@ public class SelectUsersFragment extends BaseFragment implements SelectUsersView
         super.onFragmentVisibleChange(visible);
         // Any visibility change reloads, but only while nothing is loaded, so switching tabs keeps
         // loaded pages.
-        if ((presenter.getUsers3() == null || presenter.getUsers3().size() == 0)) {
+        if ((presenter.getUsers() == null || presenter.getUsers().size() == 0)) {
             presenter.loadUsers();
 
         }

@@ -85,7 +85,7 @@ public class SelectUsersPresenter extends BasePresenter {
         this.userRepository.fetchUserListByKey(this.apiUrl, this.userListRequest, this.userListCallback);
     }
 
-    public List<User> getUsers3() {
+    public List<User> getUsers() {
         return this.users;
     }
 

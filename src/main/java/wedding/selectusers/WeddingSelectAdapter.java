@@ -73,7 +73,7 @@ public class WeddingSelectAdapter extends BaseRecyclerAdapter<CommonViewHolder> 
 
     @Override
     public int getItemCount() {
-        return presenter.getUsers3().size();
+        return presenter.getUsers().size();
     }
 
     @Override
