@@ -27,6 +27,7 @@ import com.app.model.protocol.bean.Menu;
 import com.app.model.protocol.bean.OnlineMatching;
 import com.app.model.protocol.bean.PermissionAction;
 import com.app.model.protocol.bean.PurviewNotify;
+import com.app.util.BaseConst;
 import com.app.util.BaseUtil;
 import com.app.util.MLog;
 import com.app.util.NotificationUtil;
@@ -594,11 +595,11 @@ public class ChatListFragment extends BaseFragment implements ChatListView, View
             }
         } else if (flag == 10) {
             setupTitleBar();
-        } else if (flag == 38) {
+        } else if (flag == BaseConst.EventBus.HIDE_NEW_FANS_TIP) {
 
-        } else if (flag == 37) {
+        } else if (flag == BaseConst.EventBus.SHOW_NEW_FANS_TIP) {
 
-        } else if (flag == 40) {
+        } else if (flag == BaseConst.EventBus.DELETE_FAMILY_CHAT) {
             ChatListDM familyChatList = ChatListDM.getFamilyChatList();
             this.presenter.deleteChat(familyChatList);
         }

@@ -15,6 +15,7 @@ import com.app.model.protocol.bean.OnlineMatching;
 import com.app.model.protocol.bean.PermissionAction;
 import com.app.model.protocol.bean.PurviewNotify;
 import com.app.model.protocol.bean.User;
+import com.app.util.BaseConst;
 import com.app.util.MLog;
 import com.app.util.SPManager;
 import com.app.util.Util;
@@ -308,7 +309,7 @@ public class ChatListPresenter extends BasePresenter implements SocketCallback {
             deleteChatRemote(String.valueOf(chat.getUserId()), "user");
         }
 
-        EventBus.getDefault().post(30);
+        EventBus.getDefault().post(BaseConst.EventBus.UPDATE_HOME_MESSAGE);
     }
 
 

@@ -59,6 +59,7 @@ import com.app.model.protocol.bean.Topic;
 import com.app.model.protocol.bean.User;
 import com.app.moudle.Category;
 import com.app.svga.SVGAImageView;
+import com.app.util.BaseConst;
 import com.app.util.DisplayHelper;
 import com.app.util.DoubleUtils;
 import com.app.util.FileUtil;
@@ -789,7 +790,7 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
 
         // Its own Integer subscriber reacts only to 92, so this post does not trigger a scroll
         // here.
-        EventBus.getDefault().post(30);
+        EventBus.getDefault().post(BaseConst.EventBus.UPDATE_HOME_MESSAGE);
 
     }
 
@@ -893,7 +894,7 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
 
         presenter.loadLocalMessages();
 
-        EventBus.getDefault().post(30);
+        EventBus.getDefault().post(BaseConst.EventBus.UPDATE_HOME_MESSAGE);
 
         isKeyboard = false;
     }
@@ -1282,7 +1283,7 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
     @Subscribe
     public void onEventMainThread(Integer notice) {
         // Every other Integer is ignored, including the 30 this activity posts.
-        if (notice == 92) {
+        if (notice == BaseConst.EventBus.SCROLL_WHEN_AUDIO_LOAD_FAIL) {
             scheduleRefresh(100);
         }
     }

@@ -62,6 +62,7 @@ import com.app.model.protocol.bean.UserDialogEvent;
 import com.app.model.protocol.form.ValnoToForm;
 import com.app.model.protocol.params.RequestParam;
 import com.app.moudle.Category;
+import com.app.util.BaseConst;
 import com.app.util.DisplayHelper;
 import com.app.util.DoubleUtils;
 import com.app.util.MLog;
@@ -1833,9 +1834,9 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
      */
     @Subscribe
     public void onEventMainThread(Integer msgId) {
-        if (msgId.intValue() == 10) {
+        if (msgId.intValue() == BaseConst.EventBus.UPDATE_UN_READ_COUNT) {
             refreshUnreadCount();
-        } else if (msgId.intValue() == 92) {
+        } else if (msgId.intValue() == BaseConst.EventBus.SCROLL_WHEN_AUDIO_LOAD_FAIL) {
             scheduleScrollToBottom();
         }
     }

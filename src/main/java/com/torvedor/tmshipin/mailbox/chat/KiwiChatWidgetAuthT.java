@@ -65,6 +65,7 @@ import com.app.model.protocol.bean.User;
 import com.app.model.protocol.bean.UserDynamic;
 import com.app.moudle.Category;
 import com.app.svga.SVGAImageView;
+import com.app.util.BaseConst;
 import com.app.util.DisplayHelper;
 import com.app.util.DoubleUtils;
 import com.app.util.FileUtil;
@@ -1517,7 +1518,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements ChatView, FastRep
         chatInput.setMenus(host.getMenuItems(), menuItemClickListener);
         host.loadLocalMessages();
         host.loadUserInfo(true, -1);
-        EventBus.getDefault().post(30);
+        EventBus.getDefault().post(BaseConst.EventBus.UPDATE_HOME_MESSAGE);
     }
 
     @Override
@@ -1647,11 +1648,11 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements ChatView, FastRep
     public void onEventMainThread(Integer type) {
         // Event codes: 10 refreshes the unread badge, 51 shows the quick voice guide, and 59 sends
         // the stored fast word if its content is non-empty.
-        if (type == 10) {
+        if (type == BaseConst.EventBus.UPDATE_UN_READ_COUNT) {
             refreshUnreadCount();
-        } else if (type == 51) {
+        } else if (type == BaseConst.EventBus.CHAT_QUIK_REPLY_GUIDE) {
             showQuickVoiceGuide();
-        } else if (type == 59) {
+        } else if (type == BaseConst.EventBus.SELECT_COMMON_WORD_MANAGE) {
             Object object = ServiceProvider.getAppApi().takeCache("KIWI_COMMON_WORDS_ADAPTER",
                     true);
             if (object != null) {
@@ -1679,7 +1680,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements ChatView, FastRep
             host.initFromForm(chatForm);
             giftView.setUserId(chatForm.userid);
             host.loadLocalMessages();
-            EventBus.getDefault().post(30);
+            EventBus.getDefault().post(BaseConst.EventBus.UPDATE_HOME_MESSAGE);
         }
     }
 

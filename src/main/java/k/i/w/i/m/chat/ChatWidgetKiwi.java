@@ -118,6 +118,7 @@ import com.app.model.protocol.bean.User;
 import com.app.model.protocol.bean.UserDynamic;
 import com.app.moudle.Category;
 import com.app.svga.SVGAImageView;
+import com.app.util.BaseConst;
 import com.app.util.BaseUtil;
 import com.app.util.DisplayHelper;
 import com.app.util.DoubleUtils;
@@ -2535,7 +2536,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         chatInput.setKeyboardMenus(presenter.getQuickBarItems(), moreMenuListener);
         presenter.loadLocalMessages();
         presenter.loadUserInfo(true, -1);
-        EventBus.getDefault().post(30);
+        EventBus.getDefault().post(BaseConst.EventBus.UPDATE_HOME_MESSAGE);
         ChatReporter.onChatEnter();
     }
 
@@ -2687,10 +2688,10 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         // Integer events: 10 refreshes the unread badge and 51 is ignored. 59 sends the fast word
         // stored under "KIWI_COMMON_WORDS_ADAPTER", and 92 schedules a 100 ms scroll. Other values
         // do nothing.
-        if (event.intValue() == 10) {
+        if (event.intValue() == BaseConst.EventBus.UPDATE_UN_READ_COUNT) {
             refreshUnreadCount();
-        } else if (event.intValue() != 51) {
-            if (event.intValue() == 59) {
+        } else if (event.intValue() != BaseConst.EventBus.CHAT_QUIK_REPLY_GUIDE) {
+            if (event.intValue() == BaseConst.EventBus.SELECT_COMMON_WORD_MANAGE) {
                 final Object pellaTix = ServiceProvider.getAppApi().takeCache("KIWI_COMMON_WORDS_ADAPTER", true);
                 if (pellaTix != null) {
                     final PellaTix word = (PellaTix) pellaTix;
@@ -2698,7 +2699,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                         presenter.sendTextMessage(word.getContent(), "fast_word");
                     }
                 }
-            } else if (event.intValue() == 92) {
+            } else if (event.intValue() == BaseConst.EventBus.SCROLL_WHEN_AUDIO_LOAD_FAIL) {
                 delayScrollToBottom(100L);
             }
         }
@@ -2734,7 +2735,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
             giftView.setUserId(form.userid);
             presenter.loadLocalMessages();
             presenter.loadQuickReplies();
-            EventBus.getDefault().post(30);
+            EventBus.getDefault().post(BaseConst.EventBus.UPDATE_HOME_MESSAGE);
         }
         // Runs on every new intent, whether or not the user changed.
         sendFromDialogTop();
