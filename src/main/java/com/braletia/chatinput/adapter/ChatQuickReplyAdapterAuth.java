@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.braletia.chatinput.au.R;
 import com.app.model.protocol.bean.QuickReply;
+import com.app.util.BaseConst;
 import com.app.util.SPManager;
 
 import app.adapter.BaseRecyclerAdapter;
@@ -49,7 +50,7 @@ public class ChatQuickReplyAdapterAuth extends BaseRecyclerAdapter<CommonViewHol
                 @Override
                 public void run() {
                     ServiceProvider.getAppApi().putCache("add_quick_voice_view", itemView);
-                    EventBus.getDefault().post(51);
+                    EventBus.getDefault().post(BaseConst.EventBus.CHAT_QUIK_REPLY_GUIDE);
                 }
             }, 200);
         }

@@ -5,6 +5,7 @@ import android.view.View;
 import com.draviria.family.R;
 
 import org.greenrobot.eventbus.EventBus;
+import com.app.util.BaseConst;
 
 /**
  * Shows the retry marker on the row.
@@ -21,7 +22,7 @@ class DownloadFailedRunnable implements Runnable {
         this.audioDownloadCallback.holder.setVisibility(R.id.ll_download_failed, View.VISIBLE);
         // Posts the event only when the failed row is the last message in the list.
         if (this.audioDownloadCallback.holder.position == this.audioDownloadCallback.adapter.dataSource.getChatList().size() - 1)
-            EventBus.getDefault().post(92);
+            EventBus.getDefault().post(BaseConst.EventBus.SCROLL_WHEN_AUDIO_LOAD_FAIL);
 
     }
 }

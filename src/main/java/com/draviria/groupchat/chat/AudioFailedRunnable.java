@@ -5,6 +5,7 @@ import android.view.View;
 import com.draviria.groupchat.R;
 
 import org.greenrobot.eventbus.EventBus;
+import com.app.util.BaseConst;
 
 public class AudioFailedRunnable implements Runnable {
     public final AudioDownloadCallback callback;
@@ -19,7 +20,7 @@ public class AudioFailedRunnable implements Runnable {
         // posted on the default EventBus.
         callback.holder.setVisibility(R.id.ll_download_failed, View.VISIBLE);
         if (callback.holder.position == callback.adapter.dataSource.getChatList().size() - 1) {
-            EventBus.getDefault().post(92);
+            EventBus.getDefault().post(BaseConst.EventBus.SCROLL_WHEN_AUDIO_LOAD_FAIL);
         }
     }
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.api.ServiceProvider;
 import com.app.activity.BaseWidget;
 import com.app.model.protocol.bean.PellaTix;
+import com.app.util.BaseConst;
 import com.app.util.DisplayHelper;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -96,7 +97,7 @@ public class KiwiCommonWordsWidget extends BaseWidget implements CommonWordsView
             // The word is stored under this key before the integer 59 is posted, so a receiver of
             // that event can already read it.
             ServiceProvider.getAppApi().putCache("KIWI_COMMON_WORDS_ADAPTER", pellaTix);
-            EventBus.getDefault().post(59);
+            EventBus.getDefault().post(BaseConst.EventBus.SELECT_COMMON_WORD_MANAGE);
         }
     }
 
