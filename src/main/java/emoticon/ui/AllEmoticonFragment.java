@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.app.activity.BaseFragment;
 import com.app.model.protocol.bean.Emoticon;
+import com.app.util.BaseConst;
 import com.app.util.EmoticonUtil;
 import com.app.views.WGridLayoutManager;
 import com.chat.emoticon.R;
@@ -139,7 +140,7 @@ public class AllEmoticonFragment extends BaseFragment {
     public void onEventMainThread(Integer type) {
         // Any Integer other than 102 is ignored.
         switch (type) {
-            case 102:
+            case BaseConst.EventBus.UPDATE_COMMON_EMOTICON_LIST:
                 refreshEmoticons();
                 break;
         }

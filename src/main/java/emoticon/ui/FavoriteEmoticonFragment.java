@@ -7,6 +7,7 @@ import android.os.Bundle;
 import com.app.activity.BaseFragment;
 import com.app.activity.SimpleCoreActivity;
 import com.app.model.protocol.bean.EmoticonImage;
+import com.app.util.BaseConst;
 import com.app.util.PictureSelectOption;
 import com.app.util.PictureSelectUtil;
 import com.app.views.WGridLayoutManager;
@@ -80,7 +81,7 @@ public class FavoriteEmoticonFragment extends BaseFragment implements DataStateL
     @Subscribe
     public void onEventMainThread(Integer type) {
         switch (type) {
-            case 102:
+            case BaseConst.EventBus.UPDATE_COMMON_EMOTICON_LIST:
                 presenter.refresh();
                 break;
         }

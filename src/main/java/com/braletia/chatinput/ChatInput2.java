@@ -78,6 +78,7 @@ import com.app.model.protocol.bean.RedPacketProgress;
 import com.app.model.protocol.params.RequestParam;
 import com.app.svga.SVGAImageView;
 import com.app.ui.CoreChatInput;
+import com.app.util.BaseConst;
 import com.app.util.BaseUtil;
 import com.app.util.DisplayHelper;
 import com.app.util.EmoticonUtil;
@@ -2193,7 +2194,7 @@ public class ChatInput2 extends CoreChatInput implements View.OnLayoutChangeList
             this.setViewSelected(this.mIvPVREdtEmoj, true);
             // An integer event is posted on the default EventBus whenever the emoticon panel
             // opens.
-            EventBus.getDefault().post(102);
+            EventBus.getDefault().post(BaseConst.EventBus.UPDATE_COMMON_EMOTICON_LIST);
         }
         this.resetVoiceButton();
         this.setViewSelected(mIvPVREdtPlus, false);

@@ -26,6 +26,7 @@ import android.widget.TextView;
 import com.app.calldialog.R;
 import com.app.model.protocol.bean.Emoticon;
 import com.app.ui.CoreChatInput;
+import com.app.util.BaseConst;
 import com.app.util.DisplayHelper;
 import com.app.util.MLog;
 import com.bee.beeprobe.BeeProbe;
@@ -488,7 +489,7 @@ public class VideoChatInput extends CoreChatInput implements View.OnLayoutChange
         else {
             showPanel(emoticonPanel, DisplayHelper.dp2px(296), true);
             setViewSelected(emoticonButton, true);
-            EventBus.getDefault().post(102);
+            EventBus.getDefault().post(BaseConst.EventBus.UPDATE_COMMON_EMOTICON_LIST);
         }
     }
 
