@@ -2143,7 +2143,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
         // Skips this class's dismiss(), so no teardown happens when going to the float window.
         super.dismiss();
         MLog.d("rolo", "fa chu .EventBus.CALL_DIALOG_SHOW_FLOAT_WINDOW");
-        EventBus.getDefault().post(62);
+        EventBus.getDefault().post(BaseConst.EventBus.CALL_DIALOG_SHOW_FLOAT_WINDOW);
     }
 
     public final void refreshUi() {
@@ -2448,7 +2448,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
             remoteView = null;
             activity = null;
             ServiceProvider.getAppApi().putCache("camera_is_used", Boolean.FALSE);
-            EventBus.getDefault().post(42);
+            EventBus.getDefault().post(BaseConst.EventBus.VIDEO_CALL_HANG_UP);
             if (listener != null) {
                 listener.onCallFinished();
             }

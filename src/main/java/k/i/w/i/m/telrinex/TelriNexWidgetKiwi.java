@@ -21,6 +21,7 @@ import com.app.model.protocol.bean.TelriNex;
 import com.app.model.protocol.bean.TipPopup;
 import com.app.model.protocol.bean.User;
 import com.app.svga.SVGAImageView;
+import com.app.util.BaseConst;
 import com.app.util.MLog;
 import com.app.util.SPManager;
 import com.app.util.StatusBarHelper;
@@ -322,7 +323,7 @@ public class TelriNexWidgetKiwi extends BaseWidget implements TelriNexMatchView 
         if (countDownHandler != null) {
             countDownHandler.removeMessages(0);
         }
-        EventBus.getDefault().post(6);
+        EventBus.getDefault().post(BaseConst.EventBus.CLOSE_SPEED_DATING);
         presenter.reportUserChoice("close");
     }
 
@@ -683,7 +684,7 @@ public class TelriNexWidgetKiwi extends BaseWidget implements TelriNexMatchView 
         // Ignored while a tip dialog is open, so the user's choice there drives the next step.
         // goOnSpeed is consumed here, so only the hang-up right after a "fast" call gets the
         // countdown screen.
-        if (v == 42) {
+        if (v == BaseConst.EventBus.VIDEO_CALL_HANG_UP) {
             MLog.d("onEventMainThread", "VIDEO_CALL_HANG_UP");
             if (tipDialog != null && tipDialog.isShowing()) {
                 return;
@@ -697,7 +698,7 @@ public class TelriNexWidgetKiwi extends BaseWidget implements TelriNexMatchView 
                 startMatching();
             }
             goOnSpeed = false;
-        } else if (v == 62) {
+        } else if (v == BaseConst.EventBus.CALL_DIALOG_SHOW_FLOAT_WINDOW) {
             closeWidget();
             finish();
         }

@@ -61,6 +61,7 @@ import com.app.model.protocol.bean.LiveFight;
 import com.app.model.protocol.bean.ValnoTo;
 import com.app.model.protocol.bean.RoomChat;
 import com.app.model.protocol.bean.User;
+import com.app.util.BaseConst;
 import com.app.util.MLog;
 import k.i.w.i.m.live.R;
 import app.gift.ui.GiftHelper;
@@ -4311,9 +4312,9 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
 
     @Subscribe
     public void onEventMainThread(Integer event) {
-        if (event.intValue() == 42) {
+        if (event.intValue() == BaseConst.EventBus.VIDEO_CALL_HANG_UP) {
             enterLiveRoomAt(connectCount);
-        } else if (event.intValue() == 10) {
+        } else if (event.intValue() == BaseConst.EventBus.UPDATE_UN_READ_COUNT) {
             refreshUnreadBadge();
         }
     }

@@ -67,6 +67,7 @@ import com.app.model.protocol.bean.LiveFight;
 import com.app.model.protocol.bean.ValnoTo;
 import com.app.model.protocol.bean.RoomChat;
 import com.app.model.protocol.bean.User;
+import com.app.util.BaseConst;
 import com.app.util.MLog;
 import k.i.w.i.m.live.R;
 import app.gift.ui.GiftViewCallback;
@@ -3399,7 +3400,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     @Subscribe
     public void onEventMainThread(Integer integer) {
         // 42 re-selects the current page and 10 reloads the room. Every other value is ignored.
-        if (integer.intValue() == 42) {
+        if (integer.intValue() == BaseConst.EventBus.VIDEO_CALL_HANG_UP) {
             selectPage(selectIndex);
         } else if (integer.intValue() == 10) {
             refreshRoom();
