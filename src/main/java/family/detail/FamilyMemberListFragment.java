@@ -22,6 +22,7 @@ import com.app.model.protocol.bean.CustomBus;
 import com.app.model.protocol.bean.Family;
 import com.app.model.protocol.bean.User;
 import com.app.moudle.Category;
+import com.app.util.BaseConst;
 import com.app.util.MLog;
 import com.app.util.SpaceItemDecoration;
 import com.app.util.Util;
@@ -456,7 +457,7 @@ public class FamilyMemberListFragment extends BaseFragment implements FamilyDeta
             getCurrentActivity().finish();
         } catch (Exception e) {
         }
-        EventBus.getDefault().post(49);
+        EventBus.getDefault().post(BaseConst.EventBus.FAMILY_TRANSFER_SUCCESS);
     }
 
     @Override

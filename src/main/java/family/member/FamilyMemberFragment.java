@@ -14,6 +14,7 @@ import com.app.model.protocol.bean.CustomBus;
 import com.app.model.protocol.bean.Family;
 import com.app.model.protocol.bean.User;
 import com.app.moudle.Category;
+import com.app.util.BaseConst;
 import com.app.util.SpaceItemDecoration;
 import com.app.util.Util;
 import com.draviria.family.R;
@@ -230,7 +231,7 @@ public class FamilyMemberFragment extends BaseFragment implements FamilyMemberVi
             getCurrentActivity().finish();
         } catch (Exception e) {
         }
-        EventBus.getDefault().post(49);
+        EventBus.getDefault().post(BaseConst.EventBus.FAMILY_TRANSFER_SUCCESS);
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.app.model.dao.bean.ChatListDM;
 import com.app.model.form.UserForm;
 import com.app.model.protocol.bean.Family;
 import com.app.moudle.Category;
+import com.app.util.BaseConst;
 import com.app.util.PictureSelectUtil;
 import com.kyleduo.switchbutton.SwitchButton;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -276,7 +277,7 @@ public class ManagementFamilyWidget extends BaseWidget implements ManagementFami
         // Only event value 49 is handled. A patriarch's role is set to 3 before the menus are
         // recomputed, and a null family is passed through because updateMenuVisibility returns
         // early on null.
-        if (i == 49) {
+        if (i == BaseConst.EventBus.FAMILY_TRANSFER_SUCCESS) {
             Family family = presenter.getFamily();
             if (family != null) {
                 if (family.isPatriarch()) {
@@ -322,7 +323,7 @@ public class ManagementFamilyWidget extends BaseWidget implements ManagementFami
     public void onFamilyLeft() {
         // Steps run in order: broadcast 53, drop the chat list entries for this family id and for
         // id 3, clear the current user's family, then go to main.
-        EventBus.getDefault().post(53);
+        EventBus.getDefault().post(BaseConst.EventBus.EXIT_FAMILY_CLOSE_LANTAREN);
         // parseInt throws NumberFormatException if the family id is not a decimal integer, and
         // that stops the remaining steps.
         ChatListDM.deleteByUserId(Integer.parseInt(presenter.getFamilyId()));

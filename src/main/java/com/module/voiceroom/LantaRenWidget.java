@@ -61,6 +61,7 @@ import com.app.model.protocol.bean.LantaRenFight;
 import com.app.model.protocol.form.ValnoToForm;
 import com.app.moudle.Category;
 import com.app.svga.SVGAImageView;
+import com.app.util.BaseConst;
 import com.app.util.BaseUtil;
 import com.app.util.DisplayHelper;
 import com.app.util.MLog;
@@ -2269,7 +2270,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenRoomView, Agor
     @Override
     public void onDestroy() {
         ProtoProvider.getAppRouter().resetTopView();
-        EventBus.getDefault().post(52);
+        EventBus.getDefault().post(BaseConst.EventBus.CLOSE_VOICE_ROOM_DIALOG);
         if (memberComingView != null) {
             memberComingView.stopSvga();
         }

@@ -38,6 +38,7 @@ import com.app.model.protocol.bean.ShareParam;
 import com.app.model.protocol.bean.TagInfo;
 import com.app.model.protocol.bean.LantaRenBaseP;
 import com.app.svga.SVGAImageView;
+import com.app.util.BaseConst;
 import com.app.util.BaseUtil;
 import com.app.util.DisplayHelper;
 import com.app.util.PictureSelectUtil;
@@ -643,7 +644,7 @@ public class FamilyDetailWidgetTcyhb extends BaseWidget implements FamilyDetailV
         setText(R.id.tv_week_rank, String.valueOf(family.getWeek_rank()));
         setText(R.id.tv_rank, String.valueOf(family.getRank()));
         setText(R.id.tv_active, family.getActive_score_text());
-        EventBus.getDefault().post(19);
+        EventBus.getDefault().post(BaseConst.EventBus.REFRESH_FAMILY_SING_IN);
     }
 
     @Override

@@ -24,6 +24,7 @@ import com.app.model.protocol.bean.FamilyRewardPop
 import com.app.model.protocol.bean.FamilyTaskRewards
 import com.app.model.protocol.bean.FamilyTreasure
 import com.app.model.protocol.bean.FamilyTreasureBox
+import com.app.util.BaseConst
 import com.app.util.DisplayHelper
 import com.app.util.SPManager
 import com.app.views.WLinearLayoutManager
@@ -258,7 +259,7 @@ class FamilyTaskFragment : BaseFragment(), FamilyTaskView, OnRefreshListener,
 		if (receiveTaskReward != null) {
 			// Only the daily bonus endpoint also posts 108 on EventBus.
 			if (url.startsWith("api://api/families/daily_bonus")) {
-				EventBus.getDefault().post(108)
+				EventBus.getDefault().post(BaseConst.EventBus.HIDE_FAMILY_SIGN_IN)
 			}
 			context?.let {
 				FamilyRewardDialog(it, receiveTaskReward).show()
