@@ -31,6 +31,7 @@ import com.app.player.MyVideoController;
 import com.app.player.MyVideoView;
 import com.app.player.ikj.IjkVideoView;
 import com.app.svga.SVGAImageView;
+import com.app.util.BaseConst;
 import com.app.util.MLog;
 import com.app.util.StatusBarHelper;
 import com.app.util.Util;
@@ -1005,7 +1006,7 @@ public class DynamicVideoWidget extends BaseWidget implements DynamicVideoView, 
     }
     @Subscribe
     public void onEventMainThread(Integer type) {
-        if (type == 18 && adapter != null) {
+        if (type == BaseConst.EventBus.REFRESH_DYNAMIC_DATA && adapter != null) {
             dynamicPresenter.syncLikeStatus();
         }
     }

@@ -32,6 +32,7 @@ import com.app.model.protocol.bean.DynamicComment;
 import com.app.model.protocol.bean.EmoticonImage;
 import com.app.moudle.Category;
 import com.app.svga.SVGAImageView;
+import com.app.util.BaseConst;
 import com.app.util.DisplayHelper;
 import com.app.util.DoubleUtils;
 import com.app.views.CustomGridLayoutManager;
@@ -142,7 +143,7 @@ public class DynamicDetailWidgetAuthT extends BaseWidget implements DynamicComme
         }
         // The Integer 18 reaches onEventMainThread, which refreshes the comment count. Any other
         // subscriber for Integer on the default bus also receives it.
-        EventBus.getDefault().post(18);
+        EventBus.getDefault().post(BaseConst.EventBus.REFRESH_DYNAMIC_DATA);
     }
 
     @Override
@@ -153,7 +154,7 @@ public class DynamicDetailWidgetAuthT extends BaseWidget implements DynamicComme
         replyComment = null;
         replyPosition = -1;
         chatInput.setHint("有爱的评论，说点好听的!");
-        EventBus.getDefault().post(18);
+        EventBus.getDefault().post(BaseConst.EventBus.REFRESH_DYNAMIC_DATA);
     }
 
     /**
@@ -659,7 +660,7 @@ public class DynamicDetailWidgetAuthT extends BaseWidget implements DynamicComme
      */
     @Subscribe
     public void onEventMainThread(Integer type) {
-        if (type == 18) {
+        if (type == BaseConst.EventBus.REFRESH_DYNAMIC_DATA) {
             if (adapter != null) {
                 presenter.syncDynamicState();
                 adapter.notifyDataSetChanged();

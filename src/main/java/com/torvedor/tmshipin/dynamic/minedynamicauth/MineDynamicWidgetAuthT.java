@@ -36,6 +36,7 @@ import svga.SvgaCallback;
 import listener.NormalClickListener;
 
 import app.adapter.CommonViewHolder;
+import com.app.util.BaseConst;
 
 /**
  * Feed of the user's own dynamics. One shared muted player is moved into whichever video row is
@@ -280,7 +281,7 @@ public class MineDynamicWidgetAuthT extends RecyclerViewVideoWidgetT implements 
     @Subscribe
     public void onEventMainThread(Integer action) {
         switch (action) {
-            case 18:
+            case BaseConst.EventBus.REFRESH_DYNAMIC_DATA:
                 // For action 18, like states are re-read and every row is rebound. Nothing happens
                 // before the adapter exists.
                 if (null != adapter) {

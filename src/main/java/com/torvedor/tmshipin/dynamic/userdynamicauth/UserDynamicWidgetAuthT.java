@@ -31,6 +31,7 @@ import com.app.moudle.Category;
 import com.app.player.PrepareView;
 import com.app.player.ikj.IjkVideoView;
 import com.app.svga.SVGAImageView;
+import com.app.util.BaseConst;
 import com.app.util.MLog;
 import com.app.util.SpaceItemDecoration;
 import com.app.util.Util;
@@ -338,7 +339,7 @@ public class UserDynamicWidgetAuthT extends RecyclerViewVideoWidgetT implements 
     @Subscribe
     public void onEventMainThread(Integer msg) {
         // Only event code 18 restores like state and redraws. Other Integer events are ignored.
-        if (msg == 18) {
+        if (msg == BaseConst.EventBus.REFRESH_DYNAMIC_DATA) {
             if (adapter != null) {
                 presenter.restoreLikeState();
                 adapter.notifyDataSetChanged();

@@ -23,6 +23,7 @@ import app.adapter.CommonViewHolder;
 import app.dynamic3.DynamicItemCallback;
 import app.dynamic3.DynamicListAdapter;
 import app.dynamic3.DynamicPresenter;
+import com.app.util.BaseConst;
 import com.app.util.DisplayHelper;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.bravatro.kiwi.view.RoundOutlineProvider;
@@ -333,7 +334,7 @@ public class MineDynamicWidgetTcyhb extends RecyclerViewVideoWidgetT implements 
     @Subscribe
     public void onEventMainThread(Integer event) {
         // Only the value 18 is handled; any other Integer event is ignored.
-        if (event.intValue() == 18) {
+        if (event.intValue() == BaseConst.EventBus.REFRESH_DYNAMIC_DATA) {
             if (adapter == null) {
                 return;
             }

@@ -24,6 +24,7 @@ import com.app.model.protocol.bean.Dynamic;
 import com.app.model.protocol.bean.PritaDex;
 import com.app.moudle.Category;
 import com.app.svga.SVGAImageView;
+import com.app.util.BaseConst;
 import com.app.util.DisplayHelper;
 import com.app.util.MLog;
 import com.app.util.SpaceItemDecoration;
@@ -348,7 +349,7 @@ public class PritaDexDetailsWidget extends BaseWidget implements PritaDexView {
     @Subscribe
     public void onEventMainThread(Integer event) {
         switch (event) {
-            case 18:
+            case BaseConst.EventBus.REFRESH_DYNAMIC_DATA:
                 // Event 18 restores the like states. A negative presenter position means there is
                 // no row to redraw.
                 if (adapter == null)

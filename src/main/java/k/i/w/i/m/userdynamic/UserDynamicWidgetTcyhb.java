@@ -27,6 +27,7 @@ import com.app.moudle.Category;
 import com.app.player.PrepareView;
 import com.app.player.ikj.IjkVideoView;
 import com.app.svga.SVGAImageView;
+import com.app.util.BaseConst;
 import com.app.util.DisplayHelper;
 import com.app.util.MLog;
 import com.app.util.SpaceItemDecoration;
@@ -439,7 +440,7 @@ public class UserDynamicWidgetTcyhb extends RecyclerViewVideoWidgetT implements 
     public void onEventMainThread(Integer uid) {
         // Only the event value 18 is handled, and only while the adapter exists. Local state is
         // synced first so the redrawn row shows it.
-        if (uid == 18 && adapter != null) {
+        if (uid == BaseConst.EventBus.REFRESH_DYNAMIC_DATA && adapter != null) {
             presenter.syncLocalState();
             // A negative see position means there is no row to redraw.
             if (presenter.getSeePosition() < 0) return;
