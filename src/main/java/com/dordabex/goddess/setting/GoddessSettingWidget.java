@@ -33,6 +33,7 @@ import org.greenrobot.eventbus.Subscribe;
 import app.gift.presenter.ProtocolPresenter;
 
 import app.thread.ExecutorFacade;
+import com.app.util.BaseConst;
 
 /**
  * Switch changes made by code use the NoEvent setter, so they never re-enter checkedListener and
@@ -116,7 +117,7 @@ public class GoddessSettingWidget extends BaseWidget implements GoddessSettingVi
     @Subscribe
     public void onEventMainThread(Integer msg) {
         switch (msg) {
-            case 26:
+            case BaseConst.EventBus.EVENT_UPDATE_DISTURB:
                 //同步免打扰开关状态
                 if (disturbSwitch != null) {
                     User user = BaseRuntimeData.getInstance().getUser();

@@ -19,6 +19,7 @@ import drabeza.DrabeZaManageFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import com.app.util.BaseConst;
 
 /**
  * Bottom sheet with manage tabs for a single wedding room. It closes itself when it has no room or
@@ -47,7 +48,7 @@ public class DrabeZaManageActivityDialog extends BaseActivityDialog {
      */
     @Subscribe
     public void needFinish(Integer what) {
-        if (what == 78) {
+        if (what == BaseConst.EventBus.CLOSE_WEDDING_ROOM_DIALOG) {
             finish();
         }
     }

@@ -14,6 +14,7 @@ import follow.MyFollowFragment;
 import friends.FriendsFragment;
 
 import com.app.activity.BaseActivity;
+import com.app.util.BaseConst;
 import com.app.util.DisplayHelper;
 import com.app.util.MLog;
 import com.app.util.StatusBarHelper;
@@ -164,7 +165,7 @@ public class KiwiRelationshipActivity extends BaseActivity {
             if (position==2){
                 BaseRuntimeData.getInstance().getUser().setNew_follow_me_num(0);
                 selectTabItem(position);
-                EventBus.getDefault().post(38);
+                EventBus.getDefault().post(BaseConst.EventBus.HIDE_NEW_FANS_TIP);
 
             }
 
