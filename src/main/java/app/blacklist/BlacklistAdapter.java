@@ -39,7 +39,7 @@ public class BlacklistAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
 
     @Override
     public int getItemCount() {
-        return this.presenter.getUsers9().size();
+        return this.presenter.getUsers().size();
     }
 
     @Override

@@ -60,7 +60,7 @@ public class BlacklistPresenter extends BasePresenter {
         return this.users.get(position);
     }
 
-    public List<User> getUsers9() {
+    public List<User> getUsers() {
         return this.users;
     }
 
