@@ -174,13 +174,13 @@ public class RankingPresenter extends BasePresenter {
      * Returns null for any position outside the accumulated user list.
      */
     public User getUserAt(int position) {
-        if (position < 0 || position >= getUsers8().size()) {
+        if (position < 0 || position >= getUsers().size()) {
             return null;
         }
-        return getUsers8().get(position);
+        return getUsers().get(position);
     }
 
-    public List<User> getUsers8() {
+    public List<User> getUsers() {
         return this.users;
     }
 

@@ -142,7 +142,7 @@ public class FamilyRankingDialog extends BaseDialog implements RankingView, OnRe
 
         // The empty state follows the ranked list, not the user argument, so a null user can still
         // sit beside a full list.
-        setViewVisible(emptyGroup, presenter.getUsers8().isEmpty());
+        setViewVisible(emptyGroup, presenter.getUsers().isEmpty());
 
         if (user == null) {
             setViewVisibilityById(R.id.layout_user_single_rank, View.GONE);
@@ -168,7 +168,7 @@ public class FamilyRankingDialog extends BaseDialog implements RankingView, OnRe
             bindTopThree();
         }
         if (userAdapter != null) {
-            userAdapter.replaceUsers(presenter.getUsers8());
+            userAdapter.replaceUsers(presenter.getUsers());
         }
     }
 
@@ -418,7 +418,7 @@ public class FamilyRankingDialog extends BaseDialog implements RankingView, OnRe
         silverNameplate.setVisibility(View.GONE);
         bronzeNameplate.setVisibility(View.GONE);
 
-        List<User> users = presenter.getUsers8();
+        List<User> users = presenter.getUsers();
         if (users == null) return;
         // One user fills gold only, two fill gold and silver, and three or more fill all slots,
         // because the slots depend on list size.
@@ -548,7 +548,7 @@ public class FamilyRankingDialog extends BaseDialog implements RankingView, OnRe
      */
     public void resetRankState() {
         presenter.getLoveRankList().clear();
-        presenter.getUsers8().clear();
+        presenter.getUsers().clear();
         if (refreshLayout != null){
             refreshLayout.resetNoMoreData();
         }
@@ -597,7 +597,7 @@ public class FamilyRankingDialog extends BaseDialog implements RankingView, OnRe
     }
 
     public final void openUserProfileAt(int index) {
-        List<User> users = presenter.getUsers8();
+        List<User> users = presenter.getUsers();
         // Returns quietly on an empty list or when the presenter has no user at that index.
         if (users == null || users.isEmpty()) return;
         User user = presenter.getUserAt(index);
