@@ -33,7 +33,7 @@ public class FansAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
 
     @Override
     public int getItemCount() {
-        return presenter.getUsers16().size();
+        return presenter.getUsers().size();
     }
 
     @Override

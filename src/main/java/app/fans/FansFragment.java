@@ -29,7 +29,7 @@ public class FansFragment extends BaseFragment implements FansView {
     public void onFragmentVisibleChange(boolean isVisible) {
         super.onFragmentVisibleChange(isVisible);
         if (presenter != null && presenter.isExpired() && isVisible) {
-            if (recyclerView2 != null && adapter != null && presenter.getUsers16().size() > 0)
+            if (recyclerView2 != null && adapter != null && presenter.getUsers().size() > 0)
                 recyclerView2.scrollToPosition(0);
             presenter.loadFirstPage();
         }

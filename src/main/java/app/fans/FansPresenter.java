@@ -79,7 +79,7 @@ public class FansPresenter extends BasePresenter {
         }, 200);
     }
 
-    public List<User> getUsers16() {
+    public List<User> getUsers() {
         return users;
     }
 
