@@ -379,7 +379,7 @@ public class GuardFragment extends BaseFragment implements GuardView, GiftViewCa
     public void onFragmentVisibleChange(boolean isVisible) {
         super.onFragmentVisibleChange(isVisible);
         if (presenter != null && presenter.isExpired() && isVisible) {
-            if (guardList != null && guardAdapter != null && presenter.getUsers4().size() > 0) {
+            if (guardList != null && guardAdapter != null && presenter.getUsers().size() > 0) {
                 guardList.scrollToPosition(0);
             }
             presenter.refreshGuardList();

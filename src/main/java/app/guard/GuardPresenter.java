@@ -117,7 +117,7 @@ public class GuardPresenter extends BasePresenter {
         return guardInfo;
     }
 
-    public List<User> getUsers4() {
+    public List<User> getUsers() {
         return users;
     }
 

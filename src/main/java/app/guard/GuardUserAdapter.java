@@ -73,7 +73,7 @@ public class GuardUserAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         R.id.tv_guarded, user.getGuard_status() == GuardInfo.GUARDED_KNIGHT);
 
     // The divider shows on every row except the last.
-    holder.setVisibilityInvisible(R.id.view_line, position == listener.getUsers4().size() - 1 ? false : true);
+    holder.setVisibilityInvisible(R.id.view_line, position == listener.getUsers().size() - 1 ? false : true);
 
     holder
         .itemView
@@ -89,7 +89,7 @@ public class GuardUserAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
 
   @Override
   public int getItemCount() {
-    return listener.getUsers4().size();
+    return listener.getUsers().size();
   }
 
   @Override
