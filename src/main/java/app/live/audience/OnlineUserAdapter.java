@@ -75,9 +75,9 @@ public class OnlineUserAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
     @Override
     public void convert(CommonViewHolder holder, int position) {
 
-        // Indexes getUsers22 directly. getItemCount reads the same list, so positions stay in
+        // Indexes getUsers directly. getItemCount reads the same list, so positions stay in
         // range while it is unchanged.
-        User user = presenter.getUsers22().get(position);
+        User user = presenter.getUsers().get(position);
         if (user == null){
             return;
         }
@@ -109,7 +109,7 @@ public class OnlineUserAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
 
     @Override
     public int getItemCount() {
-        return presenter.getUsers22().size();
+        return presenter.getUsers().size();
     }
 
     @Override

@@ -26,7 +26,7 @@ public class OnlineUserPresenter extends BasePresenter {
     }
 
     public UserListP pageData;
-    public List<User> getUsers22() {
+    public List<User> getUsers() {
         return users;
     }
     public List<User> users;
