@@ -92,7 +92,7 @@ public class RecommendAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
     @Override
     public int getItemCount() {
         // The row count always matches the presenter's live list.
-        return presenter.getUsers25().size();
+        return presenter.getUsers().size();
     }
 
     @Override

@@ -107,7 +107,7 @@ public class RecommendFragment extends BaseFragment implements RecommendView {
             userListP.setCurrent_page(this.presenter.getPage().getCurrent_page());
             userListP.setTotal_page(this.presenter.getPage().getTotal_page());
             List<User> arrayList = new ArrayList();
-            arrayList.addAll(this.presenter.getUsers25());
+            arrayList.addAll(this.presenter.getUsers());
             userListP.setUsers(arrayList);
             // Without a tab menu, the default video category URL is used.
             if (this.tabMenu == null) {
@@ -173,7 +173,7 @@ public class RecommendFragment extends BaseFragment implements RecommendView {
             if (isVisibleToUser) {
                 // On becoming visible, the list scrolls back to the top if it has rows, then
                 // always refreshes.
-                if (null != recyclerView && null != adapter && presenter.getUsers25().size() > 0) {
+                if (null != recyclerView && null != adapter && presenter.getUsers().size() > 0) {
                     this.recyclerView.scrollToPosition(0);
                 }
                 presenter.refresh();

@@ -76,7 +76,7 @@ public class RecommendPresenter extends BasePresenter {
     }
 
 
-    public List<User> getUsers25() {
+    public List<User> getUsers() {
         return users;
     }
 
