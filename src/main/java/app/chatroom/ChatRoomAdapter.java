@@ -134,7 +134,7 @@ public class ChatRoomAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
 
     @Override
     public int getItemCount() {
-        return this.presenter.getRooms2().size();
+        return this.presenter.getRooms().size();
     }
 
     @Override

@@ -106,7 +106,7 @@ public class ChatRoomListFragment extends ScrollListenerFragment implements Chat
         MLog.d(getFragmentTAG(), "onResume");
         // When the data has expired, the list jumps to the top and reloads from the first page.
         if (this.presenter.isExpired()) {
-            if (!(this.recyclerView == null || this.adapter == null || this.presenter.getRooms2().size() <= 0)) {
+            if (!(this.recyclerView == null || this.adapter == null || this.presenter.getRooms().size() <= 0)) {
                 this.recyclerView.scrollToPosition(0);
             }
             refreshList(false);

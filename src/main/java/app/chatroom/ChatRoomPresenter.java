@@ -119,7 +119,7 @@ public class ChatRoomPresenter extends BasePresenter {
         return this.rooms.get(position);
     }
 
-    public List<Room> getRooms2() {
+    public List<Room> getRooms() {
         return this.rooms;
     }
 
