@@ -133,7 +133,7 @@ public class FamilyAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
     @Override
     public int getItemCount() {
         // The banner-carrying family counts as one row. Banners add no extra row.
-        return presenter.getFamilies2().size();
+        return presenter.getFamilies().size();
     }
 
     @Override

@@ -102,7 +102,7 @@ public class FamilyPresenter extends BasePresenter {
     /**
      * 获取家族列表
      */
-    public List<Family> getFamilies2() {
+    public List<Family> getFamilies() {
         return this.families;
     }
 
