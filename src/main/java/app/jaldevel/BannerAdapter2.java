@@ -40,7 +40,7 @@ public class BannerAdapter2  extends BaseRecyclerAdapter<CommonViewHolder> {
     public int getItemCount() {
         // Counts the presenter's live list, so every change to that list must be followed by a
         // notify call.
-        return presenter.getBanners2().size();
+        return presenter.getBanners().size();
     }
 
     @Override

@@ -104,7 +104,7 @@ public class JaldeVelFragment extends VisibilityAwareScrollListenerFragment impl
         // Refreshes only when becoming visible after the expiry set from the last applied list. It
         // scrolls to the top first when rows exist.
         if (presenter != null && presenter.isExpired() && isVisible) {
-            if (recyclerView != null && adapter != null && presenter.getBanners2().size() > 0) {
+            if (recyclerView != null && adapter != null && presenter.getBanners().size() > 0) {
                 recyclerView.scrollToPosition(0);
             }
             presenter.refresh();

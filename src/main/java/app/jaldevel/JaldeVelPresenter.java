@@ -87,7 +87,7 @@ public class JaldeVelPresenter extends BasePresenter {
         }
     };
 
-    public List<Banner> getBanners2() {
+    public List<Banner> getBanners() {
         return banners;
     }
 
