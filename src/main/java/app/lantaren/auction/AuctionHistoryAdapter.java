@@ -55,7 +55,7 @@ public class AuctionHistoryAdapter extends BaseRecyclerAdapter<CommonViewHolder>
 
     @Override public int getItemCount() {
         // This reads the presenter's live list, so new pages appear after notifyDataSetChanged.
-        return presenter.getHistories2().size();
+        return presenter.getHistories().size();
     }
 
     @Override public int getItemLayoutId() {

@@ -62,7 +62,7 @@ public class AuctionHistoryPresenter extends BasePresenter {
         return histories.get(position);
     }
 
-    public List<AuctionHistory> getHistories2() {
+    public List<AuctionHistory> getHistories() {
         return histories;
     }
 
