@@ -289,7 +289,7 @@ public class DynamicPresenter extends BasePresenter{
         return 0;
     }
 
-    public List<Album> getAlbums2() {
+    public List<Album> getAlbums() {
         return albums;
     }
 

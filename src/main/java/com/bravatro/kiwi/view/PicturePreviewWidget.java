@@ -296,7 +296,7 @@ public class PicturePreviewWidget extends BaseWidget implements DynamicView, Ges
     }
 
     public final boolean isLocalImage() {
-        List<Album> albums = presenter.getAlbums2();
+        List<Album> albums = presenter.getAlbums();
         if (albums != null && presenter.getAlbumCount() > 0) {
             if (presenter.getAlbumCount() > currentIndex) {
                 if (albums.get(currentIndex) != null && albums.get(currentIndex).getFile_url() != null) {
@@ -325,8 +325,8 @@ public class PicturePreviewWidget extends BaseWidget implements DynamicView, Ges
         form.setLike(true);
         form.setLikeNum(likeNum);
         if (presenter.hasAlbums()) {
-            presenter.getAlbums2().get(position).setLike_num(likeNum);
-            presenter.getAlbums2().get(position).setIs_like(true);
+            presenter.getAlbums().get(position).setLike_num(likeNum);
+            presenter.getAlbums().get(position).setIs_like(true);
         } else {
             // resultIntent is created in onCreateContent, but this callback may run without it, so
             // it is created on demand.
@@ -481,7 +481,7 @@ public class PicturePreviewWidget extends BaseWidget implements DynamicView, Ges
     };
 
     public final void updateButtonVisibility(int position) {
-        List<Album> albumList = presenter.getAlbums2();
+        List<Album> albumList = presenter.getAlbums();
         // Album entries without an id are treated as not yet on the server, so neither like nor
         // accost applies to them. The bounds check guards against a position beyond the list.
         if (albumList != null && position >= 0 && position < albumList.size() && albumList.get(position) != null
@@ -652,8 +652,8 @@ public class PicturePreviewWidget extends BaseWidget implements DynamicView, Ges
             }
             // The like state comes from the album at this index. Outside album mode it comes from
             // the form, which holds one state for all pictures.
-            setSelected(R.id.iv_like, presenter.getAlbums2().get(currentIndex).isIs_like());
-            setText(R.id.tv_preview_like, presenter.getAlbums2().get(currentIndex).getLike_num());
+            setSelected(R.id.iv_like, presenter.getAlbums().get(currentIndex).isIs_like());
+            setText(R.id.tv_preview_like, presenter.getAlbums().get(currentIndex).getLike_num());
         } else {
             if (presenter.getForm() == null) {
                 return;
