@@ -344,12 +344,12 @@ public class VideoDynamicFragment extends VisibilityAwareFragment implements Dyn
     }
 
     private void loadMoreIfNeeded(int position) {
-        if (presenter.getFeeds3() == null || presenter.getFeedList() == null) {
+        if (presenter.getFeeds() == null || presenter.getFeedList() == null) {
             return;
         }
         // Prefetches when the page is within five items of the end. With 20 items, positions 15 to
         // 19 trigger it, unless the last page is already loaded.
-        if (position >= presenter.getFeeds3().size() - 5 && !presenter.getFeedList().isLastPaged()) {
+        if (position >= presenter.getFeeds().size() - 5 && !presenter.getFeedList().isLastPaged()) {
             presenter.loadMore();
         }
     }
@@ -614,7 +614,7 @@ public class VideoDynamicFragment extends VisibilityAwareFragment implements Dyn
         // Jumps straight to item 0 without animation, only on the first page and only when it has
         // items.
         if (presenter.getFeedList() != null && presenter.getFeedList().isFirstPage()
-                && presenter.getFeeds3() != null && presenter.getFeeds3().size() > 0) {
+                && presenter.getFeeds() != null && presenter.getFeeds().size() > 0) {
             pagerParent.getRvMain().scrollToPosition(0);
             pagerParent.getVpMain().setCurrentItem(0, false);
         }
@@ -1051,11 +1051,11 @@ public class VideoDynamicFragment extends VisibilityAwareFragment implements Dyn
         // Only request code 34 is handled, and only when currentPosition points inside the list.
         // The extra "false" moves to the next page. Any other non-empty value removes the current
         // item from the list.
-        if ((requestCode == 34) && (presenter.getFeeds3() != null && presenter.getFeeds3().size() > 0)) {
-            if (currentPosition < 0 || presenter.getFeeds3().size() <= currentPosition) {
+        if ((requestCode == 34) && (presenter.getFeeds() != null && presenter.getFeeds().size() > 0)) {
+            if (currentPosition < 0 || presenter.getFeeds().size() <= currentPosition) {
                 return;
             }
-            if (presenter.getFeeds3() != null && presenter.getFeeds3().size() == 0)
+            if (presenter.getFeeds() != null && presenter.getFeeds().size() == 0)
                 return;
             try {
                 String str = data.getStringExtra("str");
@@ -1063,10 +1063,10 @@ public class VideoDynamicFragment extends VisibilityAwareFragment implements Dyn
                     if (TextUtils.equals(str, "false")) {
                         pagerParent.getVpMain().setCurrentItem(currentPosition + 1);
                     } else {
-                        if (presenter.getFeeds3() != null && presenter.getFeeds3().size() > 0) {
-                            if (presenter.getFeeds3() != null && presenter.getFeeds3().size() > currentPosition) {
+                        if (presenter.getFeeds() != null && presenter.getFeeds().size() > 0) {
+                            if (presenter.getFeeds() != null && presenter.getFeeds().size() > currentPosition) {
 
-                                presenter.getFeeds3().remove(currentPosition);
+                                presenter.getFeeds().remove(currentPosition);
                                 if (adapter != null) {
                                     adapter.notifyDataSetChanged();
                                 }

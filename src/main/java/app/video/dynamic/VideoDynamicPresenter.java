@@ -283,7 +283,7 @@ public class VideoDynamicPresenter extends BasePresenter implements SocketCallba
         });
     }
 
-    public List<Dynamic> getFeeds3() {
+    public List<Dynamic> getFeeds() {
         return feeds;
     }
 
@@ -340,7 +340,7 @@ public class VideoDynamicPresenter extends BasePresenter implements SocketCallba
         // Positions past the end give null instead of throwing, since a refresh can shrink the
         // list while a request is in flight. Only the upper bound is checked, so callers must pass
         // a non-negative position.
-        return getFeeds3().size() > position ? getFeeds3().get(position) : null;
+        return getFeeds().size() > position ? getFeeds().get(position) : null;
     }
 
     public User getUser2(int position) {

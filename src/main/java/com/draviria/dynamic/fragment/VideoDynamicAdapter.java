@@ -80,7 +80,7 @@ public class VideoDynamicAdapter extends AdInfoDrawAdapter<Dynamic> {
     @Override
     public List<Dynamic> getDataList() {
         // The presenter owns the list; this adapter keeps no copy of its own.
-        return presenter.getFeeds3();
+        return presenter.getFeeds();
     }
 
     @Override
