@@ -419,7 +419,7 @@ public class VideoDynamicFragment extends VisibilityAwareFragment implements Dyn
     public int getCurrentUserId() {
         // Returns 0 when there is no pager or no user at the current item.
         if (pagerParent != null) {
-            User user = presenter.getUser2(pagerParent.getVpMain().getCurrentItem());
+            User user = presenter.getUser(pagerParent.getVpMain().getCurrentItem());
             if (user != null) {
                 return user.getId();
             }
@@ -556,7 +556,7 @@ public class VideoDynamicFragment extends VisibilityAwareFragment implements Dyn
 
     @Override
     public void showItemEnd(int position) {
-        if (presenter.getUser2(position) == null) {
+        if (presenter.getUser(position) == null) {
             return;
         }
         // The user detail page is opened with the feed as the source scene and the author's id.
@@ -892,7 +892,7 @@ public class VideoDynamicFragment extends VisibilityAwareFragment implements Dyn
         MLog.d("VideoDynamicFragment", "startDurationTimer");
 
         AdProtocol dynamic = presenter.getFeed(position);
-        User user = presenter.getUser2(position);
+        User user = presenter.getUser(position);
 
         if (dynamic != null && user != null && !dynamic.isAd()) {
             followIcon = itemView.findViewById(R.id.iv_follow);

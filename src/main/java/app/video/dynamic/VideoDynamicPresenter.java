@@ -343,7 +343,7 @@ public class VideoDynamicPresenter extends BasePresenter implements SocketCallba
         return getFeeds().size() > position ? getFeeds().get(position) : null;
     }
 
-    public User getUser2(int position) {
+    public User getUser(int position) {
 
         Dynamic video = getFeed(position);
         return video != null ? video.getUser() : null;
