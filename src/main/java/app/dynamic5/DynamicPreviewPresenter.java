@@ -83,7 +83,7 @@ public  final class DynamicPreviewPresenter extends BasePresenter {
         return previews;
     }
 
-    public final List<Dynamic> getFeeds4() {
+    public final List<Dynamic> getFeeds() {
         return feeds;
     }
 

@@ -38,8 +38,8 @@ public final class PreviewClickListener extends NormalClickListener {
             // Videos are located by id in the video-only feed list, whose indices differ from the
             // preview list's. No match opens nothing, and each matching feed opens the list again.
             int ringFeedPosition = 0;
-            for (int i = 0, size = PreviewAdapter.getPresenter(adapter).getFeeds4().size(); i < size; i++) {
-                if (TextUtils.equals(preview.getId(), PreviewAdapter.getPresenter(adapter).getFeeds4().get(i).getId())) {
+            for (int i = 0, size = PreviewAdapter.getPresenter(adapter).getFeeds().size(); i < size; i++) {
+                if (TextUtils.equals(preview.getId(), PreviewAdapter.getPresenter(adapter).getFeeds().get(i).getId())) {
                     ringFeedPosition = i;
                     PreviewAdapter.getPresenter(adapter).syncRingStatus();
                     ListPForm<Dynamic> listForm = null;
