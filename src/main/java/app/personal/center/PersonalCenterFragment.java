@@ -129,11 +129,11 @@ public class PersonalCenterFragment extends BaseFragment implements PersonalCent
         @Override
         public void onNormalClick(View v) {
             // Profile text, avatar and info area all open the current user's detail page.
-            // getCurrentUser2 falls back to runtime data before the first fetch.
+            // getFetchedOrCurrentUser falls back to runtime data before the first fetch.
             if(v.getId()==R.id.tv_profile||v.getId()==R.id.iv_avatar){
-                presenter.getUserController2().showPage(presenter.getCurrentUser2().getId());
+                presenter.getUserController2().showPage(presenter.getFetchedOrCurrentUser().getId());
             }else if(v.getId()==R.id.cl_info){
-                presenter.getUserController2().showPage(presenter.getCurrentUser2().getId());
+                presenter.getUserController2().showPage(presenter.getFetchedOrCurrentUser().getId());
             }else if(v==realPersonIcon){//真人认证
                 RealPersonInfo realInfo=presenter.getCurrentUser().getReal_person_info();
                 // Without real-person info the click does nothing.

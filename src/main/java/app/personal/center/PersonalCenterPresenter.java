@@ -35,7 +35,7 @@ public class PersonalCenterPresenter extends BasePresenter{
     /**
      * Returns the runtime user until the first successful fetch sets user.
      */
-    public User getCurrentUser2(){
+    public User getFetchedOrCurrentUser(){
         return user==null?BaseRuntimeData.getInstance().getUser():user;
     }
 
@@ -108,7 +108,7 @@ public class PersonalCenterPresenter extends BasePresenter{
                 // Only results accepted by handleProtocol are shown or toasted.
                 if(handleProtocol(result,false)){
                     if(result.isSuccess()){
-                        // Cached so getCurrentUser2 prefers it over runtime data.
+                        // Cached so getFetchedOrCurrentUser prefers it over runtime data.
                         user=result;
                         view.showUserInfo(result);
                     }else{
