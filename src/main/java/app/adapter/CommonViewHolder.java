@@ -292,7 +292,7 @@ public class CommonViewHolder extends RecyclerView.ViewHolder {
     /**
      * Unlike the other setters there is no null check here, so the id must exist in the layout.
      */
-    public CommonViewHolder setTag2(int viewId, Object tag) {
+    public CommonViewHolder setTag(int viewId, Object tag) {
         View view = getView(viewId);
         view.setTag(tag);
         return this;

@@ -28,7 +28,7 @@ public class QuickQuestionAdapter extends BaseRecyclerAdapter<CommonViewHolder> 
         if (item == null) return;
         holder.setText(R.id.tv_content, item.getContent());
         // The item is stored as the view tag so the click listener can read it back.
-        holder.setTag2(R.id.tv_content, item);
+        holder.setTag(R.id.tv_content, item);
         holder.setOnClickListener(R.id.tv_content, quickQuestionListener);
     }
 

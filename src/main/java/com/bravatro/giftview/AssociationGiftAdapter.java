@@ -67,7 +67,7 @@ public class AssociationGiftAdapter extends BaseRecyclerAdapter<CommonViewHolder
             holder.setSelected(R.id.rl_root, gift.isSelect());
         }
         // The click listener reads this tag back as the position.
-        holder.setTag2(R.id.rl_root, position);
+        holder.setTag(R.id.rl_root, position);
         holder.getView(R.id.rl_root).setOnClickListener(clickListener);
     }
 

@@ -90,7 +90,7 @@ public class GiftAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         Gift gift = gifts.get(position);
         // Timer callbacks read this tag and check that it is still a live-free gift before
         // writing, because the holder may now show another item.
-        holder.setTag2(R.id.tv_price, gift);
+        holder.setTag(R.id.tv_price, gift);
         holder.setVisibility(R.id.rl_original_price, View.GONE);
         holder.setVisibility(R.id.tv_price, View.VISIBLE);
         if (gift.isRedPacket() || gift.isLuckDraw() || gift.isValnoTo()) {
