@@ -98,7 +98,7 @@ class AgoraEventDispatcher : IRtcEngineEventHandler() {
     }
 
 
-    fun printVolume2() {
+    fun printVolume() {
         try {
             // Any failure here is logged and swallowed, so a warning never throws from this path.
             val mAudioManager = AppRuntime.getInstance().context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
@@ -187,7 +187,7 @@ class AgoraEventDispatcher : IRtcEngineEventHandler() {
         postEvent(29, -1,warn.toString());
         when (warn) {
             104, 106, 107 -> postEvent(30,-1,warn.toString())
-            else -> printVolume2()
+            else -> printVolume()
         }
     }
 
