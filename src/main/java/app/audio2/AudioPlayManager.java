@@ -169,7 +169,7 @@ public class AudioPlayManager implements MediaPlayer.OnCompletionListener, Media
         return 3 == level;
     }
 
-    public boolean isPlaying2() {
+    public boolean isPlaying() {
         try {
             if (player != null) {
                 return player.isPlaying();
@@ -351,14 +351,14 @@ public class AudioPlayManager implements MediaPlayer.OnCompletionListener, Media
             @Override
             public void run() {
                 // Playing the same url again while it is playing acts as a toggle that stops it.
-                if (TextUtils.equals(url, AudioPlayManager.this.url) && isPlaying2()) {
+                if (TextUtils.equals(url, AudioPlayManager.this.url) && isPlaying()) {
                     MLog.i("AudioPlayManager", "正在播放的，暂停了 " + url);
 
                     stop();
                     return;
                 }
 
-                if (isPlaying2()) {
+                if (isPlaying()) {
                     MLog.e("AudioPlayManager", "core play1 isPlaying");
 
                     stop();

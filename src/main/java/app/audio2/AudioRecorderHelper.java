@@ -19,7 +19,7 @@ public class AudioRecorderHelper {
 	}
 
 	public boolean isPlayerBusy(){
-		return AudioPlayManager.getInstance().isPlaying2();
+		return AudioPlayManager.getInstance().isPlaying();
 	}
 
 

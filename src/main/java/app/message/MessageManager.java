@@ -356,7 +356,7 @@ public class MessageManager extends BaseSocketManager implements SocketCallback 
 	 */
 	public final void playChatTipSound() {
 		// No tip sound plays while the recorder helper's player is playing.
-		if (AudioRecorderHelper.getInstance().getPlayer().isPlaying2()) {
+		if (AudioRecorderHelper.getInstance().getPlayer().isPlaying()) {
 			return;
 		}
 		AudioPlayHelper.playAudio("anchor_chat_tip.mp3", false, 1);

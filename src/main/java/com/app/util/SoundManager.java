@@ -44,7 +44,7 @@ public class SoundManager {
     public boolean isPlaying() {
         return AudioRecorderHelper.getInstance()
                 .getPlayer()
-                .isPlaying2();
+                .isPlaying();
     }
 
     public void onDestroy() {
