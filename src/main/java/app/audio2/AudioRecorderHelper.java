@@ -79,15 +79,15 @@ public class AudioRecorderHelper {
 	}
 	
 	/**
-	 * setFormat must run before start2 so that a non-AMR format selects fallback. The listener is
-	 * replaced on every call and must be set before start2, since start and permission callbacks
+	 * setFormat must run before start so that a non-AMR format selects fallback. The listener is
+	 * replaced on every call and must be set before start, since start and permission callbacks
 	 * go to it.
 	 */
 	public void startRecordingWithFormat(String path,AudioRecorderManager.RecorderListener listener,AudioFormat format) {
 		AudioRecorderManager.getInstance().setFormat(format);
 		AudioRecorderManager.getInstance().setAudioDir(path);
 		AudioRecorderManager.getInstance().setListener(listener);
-		AudioRecorderManager.getInstance().start2();
+		AudioRecorderManager.getInstance().start();
 	}
 	
 	public void stopRecording() {

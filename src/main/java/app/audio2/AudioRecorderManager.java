@@ -369,7 +369,7 @@ public class AudioRecorderManager {
     /**
      * Without setAudioDir nothing starts, and the listener receives no callback.
      */
-    public void start2() {
+    public void start() {
         if (audioDir != null) {
             checkPermissionThenStart();
         } else {
