@@ -64,7 +64,7 @@ public class TrafficMonitor {
      * The loop never ends, and an exception from sample() skips that round's sleep, so the next
      * sample runs at once.
      */
-    public void start3(Context context) {
+    public void start(Context context) {
         this.context = context;
         if(monitorThread == null || !monitorThread.isAlive()) {
             monitorThread = new Thread() {
@@ -85,7 +85,7 @@ public class TrafficMonitor {
     }
 
     public void sample() {
-        // Reads context, so start3 must have run before the first sample.
+        // Reads context, so start must have run before the first sample.
         int currUid = context.getApplicationInfo().uid;
         long RxBytes = TrafficStats.getUidRxBytes(currUid);
         long TxBytes = TrafficStats.getUidTxBytes(currUid);

@@ -89,7 +89,7 @@ public abstract class CoreApplication extends Application {
             StrictMode.setVmPolicy(builder.build());
             builder.detectFileUriExposure();
         }
-        TrafficMonitor.getInstance().start3(this);
+        TrafficMonitor.getInstance().start(this);
         BeeProbe.instance().detect();
         // Installed last, so it wraps whatever default handler is in place after the calls above.
         catchException();
