@@ -203,7 +203,7 @@ public final class AgoraVideoEngine {
         clientRole = 0;
         if (manager == null) return;
         manager.leaveChannel();
-        manager.post(manager::quit2);
+        manager.post(manager::quitLooper);
         try {
             manager.join();
         } catch (InterruptedException e) {

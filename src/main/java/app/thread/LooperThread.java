@@ -67,7 +67,7 @@ public class LooperThread extends Thread {
         }
     }
 
-    public void quit2() {
+    public void quitLooper() {
         handler.getLooper().quit();
     }
 
