@@ -58,7 +58,7 @@ public class DynamicPresenter extends BasePresenter {
         this.source = source;
     }
 
-    public void setUser2(User user) {
+    public void setUser(User user) {
         this.user = user;
     }
     public User getUser() {

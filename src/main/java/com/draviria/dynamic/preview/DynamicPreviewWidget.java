@@ -444,7 +444,7 @@ public class DynamicPreviewWidget extends BaseWidget implements DynamicView,
                 || pictureParam.getFeedPreview() == null || pictureParam.getUser() == null) {
             finish();
         } else {
-            presenter.setUser2(pictureParam.getUser());
+            presenter.setUser(pictureParam.getUser());
             presenter.setFeedPreview(pictureParam.getFeedPreview());
             presenter.setSource(pictureParam.getFromType());
 
