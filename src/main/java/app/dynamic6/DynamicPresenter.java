@@ -386,7 +386,7 @@ public class DynamicPresenter extends BasePresenter {
                     DynamicPresenter.this.view.showToast(m.getError_reason());
                     if (m.getError() == 0) {
                         // Updates every loaded feed by this author.
-                        DynamicPresenter.this.setFollowing2(user, false);
+                        DynamicPresenter.this.setFollowingInFeeds(user, false);
                     }
                     DynamicPresenter.this.view.showToast(m.getError_reason());
                 }
@@ -401,7 +401,7 @@ public class DynamicPresenter extends BasePresenter {
                 if (DynamicPresenter.this.handleProtocol(m, true)) {
                     DynamicPresenter.this.view.showToast(m.getError_reason());
                     if (m.getError() == 0) {
-                        DynamicPresenter.this.setFollowing2(user, true);
+                        DynamicPresenter.this.setFollowingInFeeds(user, true);
                     }
                     DynamicPresenter.this.view.showToast(m.getError_reason());
                 }
@@ -416,7 +416,7 @@ public class DynamicPresenter extends BasePresenter {
         getUserController2().showDynamicDetail(form);
     }
 
-    public void setFollowing2(User user, boolean isFollowing) {
+    public void setFollowingInFeeds(User user, boolean isFollowing) {
         // Matches by user id, so all loaded posts of the same author change together. A null user
         // matches nothing.
         for (Dynamic dynamic : getDynamics()) {
@@ -435,7 +435,7 @@ public class DynamicPresenter extends BasePresenter {
                         // The passed user is flagged directly, as well as every loaded feed by
                         // that author.
                         user.setBlacking(true);
-                        DynamicPresenter.this.setBlacking2(user, true);
+                        DynamicPresenter.this.setBlackingInFeeds(user, true);
                     }
                     DynamicPresenter.this.view.showToast(m.getError_reason());
                 }
@@ -449,7 +449,7 @@ public class DynamicPresenter extends BasePresenter {
             public void dataCallback(GeneralResultP m) {
                 if (DynamicPresenter.this.handleProtocol(m, true)) {
                     if (m.getError() == 0) {
-                        DynamicPresenter.this.setBlacking2(user, false);
+                        DynamicPresenter.this.setBlackingInFeeds(user, false);
                     }
                     DynamicPresenter.this.view.showToast(m.getError_reason());
                 }
@@ -457,8 +457,8 @@ public class DynamicPresenter extends BasePresenter {
         });
     }
 
-    public void setBlacking2(User user, boolean isBlack) {
-        // Same id matching as setFollowing2. A null user matches nothing.
+    public void setBlackingInFeeds(User user, boolean isBlack) {
+        // Same id matching as setFollowingInFeeds. A null user matches nothing.
         for (Dynamic dynamic : getDynamics()) {
             if (!(dynamic.getUser() == null || user == null || dynamic.getUser().getId() != user.getId())) {
                 dynamic.getUser().setBlacking(isBlack);
