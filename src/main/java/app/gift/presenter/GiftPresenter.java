@@ -104,7 +104,7 @@ public class GiftPresenter extends BasePresenter implements SocketCallback {
         }
     }
 
-    public void showToast8(String string) {
+    public void showToast(String string) {
         if (view != null)
             view.showToast(string);
     }

@@ -148,7 +148,7 @@ public class GiftView extends LinearLayout implements GiftPresenterView {
                 if (!isPersonal()) {
                     if ("groupmember_batch".equals(optionType)) {
                         if (TextUtils.isEmpty(presenter.getSelectedMemberIds()) && !presenter.isSelectAll()) {
-                            presenter.showToast8("请选择送礼物对象");
+                            presenter.showToast("请选择送礼物对象");
                             return;
                         }
                         if (presenter.isSelectAll()) {
@@ -160,7 +160,7 @@ public class GiftView extends LinearLayout implements GiftPresenterView {
                         }
                     } else {
                         if (TextUtils.isEmpty(presenter.joinSelectedIds()) && !presenter.isSelectAll()) {
-                            presenter.showToast8("请选择送礼物对象");
+                            presenter.showToast("请选择送礼物对象");
                             return;
                         }
                         if (presenter.isSelectAllMic()) {
@@ -897,7 +897,7 @@ public class GiftView extends LinearLayout implements GiftPresenterView {
             // "all_mic", then "all", then explicit user ids.
             if ("groupmember_batch".equals(optionType)) {
                 if (TextUtils.isEmpty(presenter.getSelectedMemberIds()) && !presenter.isSelectAll()) {
-                    presenter.showToast8("请选择送礼物对象");
+                    presenter.showToast("请选择送礼物对象");
                     return;
                 }
                 if (presenter.isSelectAll()) {
@@ -909,7 +909,7 @@ public class GiftView extends LinearLayout implements GiftPresenterView {
                 }
             } else {
                 if (TextUtils.isEmpty(presenter.joinSelectedIds()) && !presenter.isSelectAll()) {
-                    presenter.showToast8("请选择送礼物对象");
+                    presenter.showToast("请选择送礼物对象");
                     return;
                 }
                 if (presenter.isSelectAllMic()) {
@@ -951,7 +951,7 @@ public class GiftView extends LinearLayout implements GiftPresenterView {
         } else {
             if ("groupmember_batch".equals(optionType)) {
                 if (TextUtils.isEmpty(presenter.getSelectedMemberIds()) && !presenter.isSelectAll()) {
-                    presenter.showToast8("请选择送礼物对象");
+                    presenter.showToast("请选择送礼物对象");
                     return;
                 }
                 if (presenter.isSelectAll()) {
@@ -963,7 +963,7 @@ public class GiftView extends LinearLayout implements GiftPresenterView {
                 }
             } else {
                 if (TextUtils.isEmpty(presenter.joinSelectedIds()) && !presenter.isSelectAll()) {
-                    presenter.showToast8("请选择送礼物对象");
+                    presenter.showToast("请选择送礼物对象");
                     return;
                 }
                 if (presenter.isSelectAllMic()) {
@@ -989,7 +989,7 @@ public class GiftView extends LinearLayout implements GiftPresenterView {
         }
         // A user id below 1 means no recipient has been chosen.
         if (presenter.getReceiverId() < 1) {
-            presenter.showToast8("请选择送礼物对象");
+            presenter.showToast("请选择送礼物对象");
             return;
         }
         // The chosen count is written into the gift object itself before it is handed to the

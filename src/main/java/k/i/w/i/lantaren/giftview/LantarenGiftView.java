@@ -218,7 +218,7 @@ public class LantarenGiftView extends LinearLayout implements GiftPresenterView 
                 // For all other types both values are passed empty.
                 if (!isBatchMode()) {
                     if (TextUtils.isEmpty(presenter.getToUserIds())) {
-                        presenter.showToast8("请选择送礼物对象");
+                        presenter.showToast("请选择送礼物对象");
                         return;
                     }
                     // Order matters: a full voice-room quick send ("all_mic") wins over a plain
@@ -589,7 +589,7 @@ public class LantarenGiftView extends LinearLayout implements GiftPresenterView 
             presenter.sendGiftToRoom(selectedGift, selectNumber, String.valueOf(presenter.getReceiverId()), "");
         } else {
             if (TextUtils.isEmpty(presenter.getToUserIds())) {
-                presenter.showToast8("请选择送礼物对象");
+                presenter.showToast("请选择送礼物对象");
                 return;
             } else {
                 presenter.sendGiftToRoom(selectedGift, selectNumber, presenter.getToUserIds(), "");
@@ -623,7 +623,7 @@ public class LantarenGiftView extends LinearLayout implements GiftPresenterView 
             presenter.sendGiftById(selectedGift, fromId, selectNumber);
         } else {
             if (TextUtils.isEmpty(presenter.getToUserIds())) {
-                presenter.showToast8("请选择送礼物对象");
+                presenter.showToast("请选择送礼物对象");
                 return;
             }
             if (!TextUtils.isEmpty(presenter.getToUserIds()) || presenter.isQuickSend()) {
@@ -637,7 +637,7 @@ public class LantarenGiftView extends LinearLayout implements GiftPresenterView 
                     presenter.sendGiftToSelect("", presenter.getToUserIds(), selectedGift, selectNumber);
                 }
             } else {
-                presenter.showToast8("请选择送礼物对象");
+                presenter.showToast("请选择送礼物对象");
             }
         }
     }
