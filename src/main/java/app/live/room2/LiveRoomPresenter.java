@@ -533,7 +533,7 @@ public class LiveRoomPresenter extends QuataTixController implements SocketCallb
                     continue;
 
                 if (!TextUtils.isEmpty(liveRoomValvoRo.getTips())) {
-                    showToast11(liveRoomValvoRo.getTips());
+                    showToast(liveRoomValvoRo.getTips());
                 }
                 if (liveRoomValvoRo.isMicStatus()) {
                     // 开麦闭麦
@@ -581,7 +581,7 @@ public class LiveRoomPresenter extends QuataTixController implements SocketCallb
                         showRedPacket(object);
                         ProtoProvider.getAppRouter().sendRedPacket(object);
                     }
-                    showToast11(object.getError_reason());
+                    showToast(object.getError_reason());
                 }
             }
         });
@@ -721,7 +721,7 @@ public class LiveRoomPresenter extends QuataTixController implements SocketCallb
         }
     }
 
-    public final void showToast11(String message) {
+    public final void showToast(String message) {
         if (view != null) {
             view.showToast(message);
         }
@@ -744,7 +744,7 @@ public class LiveRoomPresenter extends QuataTixController implements SocketCallb
                     if (object.isErrorNone()) {
                         notifyValnoTo(object);
                     }
-                    showToast11(object.getError_reason());
+                    showToast(object.getError_reason());
                 }
             }
         });
@@ -943,7 +943,7 @@ public class LiveRoomPresenter extends QuataTixController implements SocketCallb
                     clearValvoRo();
                     view.setMicEnabled(false);
                 }
-                showToast11(object.getError_reason());
+                showToast(object.getError_reason());
             }
         }
     };
@@ -974,7 +974,7 @@ public class LiveRoomPresenter extends QuataTixController implements SocketCallb
         @Override
         public void dataCallback(BaseProtocol object) {
             if (handleProtocol(object, true)) {
-                showToast11(object.getError_reason());
+                showToast(object.getError_reason());
             }
         }
     };
@@ -983,7 +983,7 @@ public class LiveRoomPresenter extends QuataTixController implements SocketCallb
         @Override
         public void dataCallback(BaseProtocol object) {
             if (handleProtocol(object, true)) {
-                showToast11(object.getError_reason());
+                showToast(object.getError_reason());
             }
         }
     };
@@ -1000,9 +1000,9 @@ public class LiveRoomPresenter extends QuataTixController implements SocketCallb
                     setLocalStatus2(1);
                     view.setMicEnabled(true);
                 }
-                showToast11(object.getError_reason());
+                showToast(object.getError_reason());
             } else {
-                showToast11("预料之外的错误");
+                showToast("预料之外的错误");
             }
         }
     };
@@ -1095,7 +1095,7 @@ public class LiveRoomPresenter extends QuataTixController implements SocketCallb
                     public void dataCallback(BaseProtocol object) {
                         addUiListener(chatHandler);
                         if (handleProtocol(object, false)) {
-                            showToast11(object.getError_reason());
+                            showToast(object.getError_reason());
                         }
                     }
                 });
