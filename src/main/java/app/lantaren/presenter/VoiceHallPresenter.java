@@ -225,7 +225,7 @@ public abstract class VoiceHallPresenter extends BasePresenter implements Socket
                 if (!handleProtocol(protocol, false)) {
                     return;
                 }
-                showToast4(protocol.getError_reason());
+                showAppToast(protocol.getError_reason());
             }
         });
     }
@@ -381,7 +381,7 @@ public abstract class VoiceHallPresenter extends BasePresenter implements Socket
 
                         } else if (data.isTips()) {
                             if (roomInfo != null && getRoomId() > 0) {
-                                showToast4(data.getContent());
+                                showAppToast(data.getContent());
                             }
                         } else if (data.isAuthResult()) {
                             // Only status 2 resets the current user to status 0; the message is
@@ -389,7 +389,7 @@ public abstract class VoiceHallPresenter extends BasePresenter implements Socket
                             if (data.getStatus() == 2) {
                                 setUserStatus(0);
                             }
-                            showToast4(data.getContent());
+                            showAppToast(data.getContent());
                         } else if (data.isMicFrameUpdate()) {
                             SeatUser seatUser2 = getSeatUser(data.getUser_id());
                             if (seatUser2 != null) {
@@ -513,13 +513,13 @@ public abstract class VoiceHallPresenter extends BasePresenter implements Socket
                             roomView.onSeatIndexChanged(num);
                         } else if (data.isTips()) {
                             if (roomInfo != null && getRoomId() > 0) {
-                                showToast4(data.getContent());
+                                showAppToast(data.getContent());
                             }
                         } else if (data.isAuthResult()) {
                             if (data.getStatus() == 2) {
                                 setUserStatus(0);
                             }
-                            showToast4(data.getContent());
+                            showAppToast(data.getContent());
                         } else if (data.isMicEmoticon()) {
                             SeatUser seatUser4 = getSeatUser(data.getUser_id());
                             if (seatUser4 != null) {
@@ -558,7 +558,7 @@ public abstract class VoiceHallPresenter extends BasePresenter implements Socket
                 hallView.onRoomDismissed();
                 setUserStatus(1);
             }
-            showToast4(o.getError_reason());
+            showAppToast(o.getError_reason());
         }
 
     };
@@ -631,7 +631,7 @@ public abstract class VoiceHallPresenter extends BasePresenter implements Socket
                 if (!handleProtocol(baseProtocol, false)) {
                     return;
                 }
-                showToast4(baseProtocol.getError_reason());
+                showAppToast(baseProtocol.getError_reason());
             }
         });
     }
@@ -663,7 +663,7 @@ public abstract class VoiceHallPresenter extends BasePresenter implements Socket
     }
 
 
-    public void showToast4(String msg) {
+    public void showAppToast(String msg) {
         ProtoProvider.getAppRouter().showToast(msg);
     }
 

@@ -1639,11 +1639,11 @@ public class LantaRenWidget extends BaseWidget implements LantaRenRoomView, Agor
         User user = lantaRenPresenter.getUserWithFamily();
         if (status) {
             lantaRenPresenter.setRecordEnabled(true);
-            lantaRenPresenter.showToast4("已静音");
+            lantaRenPresenter.showAppToast("已静音");
 
         } else {
             lantaRenPresenter.setRecordEnabled(false);
-            lantaRenPresenter.showToast4("静音已取消");
+            lantaRenPresenter.showAppToast("静音已取消");
         }
         if (user != null && detailSettingDialog != null && detailSettingDialog.isShowing()) {
             detailSettingDialog.setSilenced(lantaRenPresenter.isSpeaking);
@@ -1672,7 +1672,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenRoomView, Agor
                         }
                         // The toast shows the reply's error reason whenever handleProtocol accepts
                         // the reply, on success as well.
-                        lantaRenPresenter.showToast4(data.getError_reason());
+                        lantaRenPresenter.showAppToast(data.getError_reason());
                     }
                 }
             });
@@ -1688,7 +1688,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenRoomView, Agor
                         if (data.isErrorNone()) {
                             lantaRenPresenter.setMicEnabled(true);
                         }
-                        lantaRenPresenter.showToast4(data.getError_reason());
+                        lantaRenPresenter.showAppToast(data.getError_reason());
                     }
                 }
             });

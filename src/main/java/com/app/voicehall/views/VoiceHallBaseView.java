@@ -193,7 +193,7 @@ public abstract class VoiceHallBaseView extends RelativeLayout implements RoomVi
                 break;
             case 13:
                 MLog.r("重连");
-                presenter.showToast4("当前网络环境差,正在重连～");
+                presenter.showAppToast("当前网络环境差,正在重连～");
                 break;
             case 12:
                 MLog.r("已连");
@@ -203,7 +203,7 @@ public abstract class VoiceHallBaseView extends RelativeLayout implements RoomVi
                 break;
             case 14:
                 MLog.r("连接失败");
-                presenter.showToast4("连接失败，请退出重试");
+                presenter.showAppToast("连接失败，请退出重试");
                 break;
             case 22:
                 MLog.r("对方关闭摄像头");

@@ -597,7 +597,7 @@ public class LantaRenView extends VoiceHallBaseView {
                     if (getLantaRenP().isManager()) {
                         presenter.requestRecordPermission(-1);
                     } else {
-                        presenter.showToast4("只有族长和长老才能入座主持位");
+                        presenter.showAppToast("只有族长和长老才能入座主持位");
                     }
                 }
             } else if (v.getId() == R.id.rl_fold) {
@@ -635,7 +635,7 @@ public class LantaRenView extends VoiceHallBaseView {
                                     speakerIcon.setSelected(false);
                                     presenter.setMicEnabled(true);
                                 }
-                                presenter.showToast4(data.getError_reason());
+                                presenter.showAppToast(data.getError_reason());
                             }
                         }
                     });
@@ -648,7 +648,7 @@ public class LantaRenView extends VoiceHallBaseView {
                                     speakerIcon.setSelected(true);
                                     presenter.setMicEnabled(false);
                                 }
-                                presenter.showToast4(data.getError_reason());
+                                presenter.showAppToast(data.getError_reason());
                             }
                         }
                     });
@@ -658,11 +658,11 @@ public class LantaRenView extends VoiceHallBaseView {
                 if (micIcon.isSelected()) {
                     micIcon.setSelected(false);
                     presenter.setRecordEnabled(true);
-                    presenter.showToast4("已静音");
+                    presenter.showAppToast("已静音");
                 } else {
                     micIcon.setSelected(true);
                     presenter.setRecordEnabled(false);
-                    presenter.showToast4("静音已取消");
+                    presenter.showAppToast("静音已取消");
                 }
             }
         }
