@@ -166,7 +166,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
                         view.onUserLeft(data);
                     }
                 } else {
-                    showToast10(data.getError_reason());
+                    showRoomViewToast(data.getError_reason());
                 }
             }
         });
@@ -836,7 +836,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
                 if(view!=null) {
                     view.onMemberGroupLoaded(memberGroup);
                     if (memberGroup.isKick() || memberGroup.isDisband()) {
-                        showToast10(memberGroup.getContent());
+                        showRoomViewToast(memberGroup.getContent());
                         MLog.d("vr_debug", " isFromFloat " + FloatWindowManager.getInstance().isFloatShowing);
                         // When the room is shown as a floating window, the window is closed and
                         // the rest of the batch is skipped. Otherwise only the dialog is
@@ -879,7 +879,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
                 }
                 //房间被关闭
                 if (roomUpdate.isClose()) {
-                    showToast10(roomUpdate.getContent());
+                    showRoomViewToast(roomUpdate.getContent());
                     MLog.d("vr_debug", " isFromFloat " + FloatWindowManager.getInstance().isFloatShowing);
                     if(FloatWindowManager.getInstance().isFloatShowing){
                         FloatWindowManager.getInstance().dismissFloatWindow();
@@ -898,7 +898,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
                 else if (roomUpdate.isKickUser()) {
                     // A kick only applies when it targets the current user in the current room.
                     if (getCurrentUser().getId() == roomUpdate.getUser_id() && getRoomId() == roomUpdate.getId()) {
-                        showToast10(roomUpdate.getContent());
+                        showRoomViewToast(roomUpdate.getContent());
                         MLog.d("vr_debug", " isFromFloat " + FloatWindowManager.getInstance().isFloatShowing);
                         if(FloatWindowManager.getInstance().isFloatShowing){
                             FloatWindowManager.getInstance().dismissFloatWindow();
@@ -1075,7 +1075,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
                         view.onRedPacketReceived(data);
                     }
                 }
-                showToast10(data.getError_reason());
+                showRoomViewToast(data.getError_reason());
             }
         });
 
@@ -1106,7 +1106,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
                 if (data.isErrorNone()) {
                     notifyValnoTo(data);
                 }
-                showToast10(data.getError_reason());
+                showRoomViewToast(data.getError_reason());
             }
         });
     }
@@ -1247,7 +1247,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
                 if (!handleProtocol(data, true)) {
                     return;
                 }
-                showToast10(data.getError_reason());
+                showRoomViewToast(data.getError_reason());
             }
         });
     }
@@ -1261,7 +1261,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
                 if (!handleProtocol(data, false)) {
                     return;
                 }
-                showToast10(data.getError_reason());
+                showRoomViewToast(data.getError_reason());
             }
         });
     }
@@ -1308,7 +1308,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
             @Override
             public void dataCallback(BaseProtocol data) {
                 if (handleProtocol(data, false)) {
-                    showToast10(data.getError_reason());
+                    showRoomViewToast(data.getError_reason());
                 }
             }
         });
@@ -1477,7 +1477,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
                 if (!handleProtocol(data, false)) {
                     return;
                 }
-                showToast10(data.getError_reason());
+                showRoomViewToast(data.getError_reason());
             }
         });
     }
@@ -1502,7 +1502,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
                 if (!handleProtocol(data, true)) {
                     return;
                 }
-                showToast10(data.getError_reason());
+                showRoomViewToast(data.getError_reason());
             }
         });
     }
@@ -1553,7 +1553,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
                     view.onRoomBackgroundChanged("chat_switch");
                 }
 
-                showToast10(data.getError_reason());
+                showRoomViewToast(data.getError_reason());
             }
         });
     }
@@ -1576,7 +1576,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
                     view.onRoomBackgroundChanged("mics_switch");
                 }
 
-                showToast10(data.getError_reason());
+                showRoomViewToast(data.getError_reason());
             }
         });
     }
@@ -1644,7 +1644,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
                 if (data.isSuccess()) {
                     getRoomInfo().setVisitor_pattern_status(patternStatus);
                 }
-                showToast10(data.getError_reason());
+                showRoomViewToast(data.getError_reason());
             }
         });
     }
@@ -1694,7 +1694,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
     /**
      * Toasts go through the room view (the screen that also enters rooms by id).
      */
-    private void showToast10(String msg) {
+    private void showRoomViewToast(String msg) {
         getRoomView().showToast(msg);
     }
 
@@ -1712,9 +1712,9 @@ public class LantaRenPresenter extends VoiceHallPresenter {
                     return;
                 }
                 if (data.isSuccess()) {
-                    showToast10(data.getError_reason());
+                    showRoomViewToast(data.getError_reason());
                 } else {
-                    showToast10(data.getError_reason());
+                    showRoomViewToast(data.getError_reason());
                 }
             }
         });
