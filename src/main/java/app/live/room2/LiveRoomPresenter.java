@@ -393,7 +393,7 @@ public class LiveRoomPresenter extends QuataTixController implements SocketCallb
                 } else if (request.isUpdateValvoRoStatus()) {
                     // Status 0 also resets the local status of the current mic, if there is one.
                     if (request.getLive_connect_mic_status() == 0) {
-                        setLocalStatus2(0);
+                        setMicLocalStatus(0);
                     }
                     view.setMicEnabled(request.getLive_connect_mic_status() != 0);
                     if (!TextUtils.isEmpty(request.getContent())) {
@@ -954,7 +954,7 @@ public class LiveRoomPresenter extends QuataTixController implements SocketCallb
     public void requestMic(long micId) {
         // The local status is changed before the request is sent and is not reverted if the
         // request fails.
-        setLocalStatus2(0);
+        setMicLocalStatus(0);
         liveRoomApi.deleteLong(micId, micCloseCallback);
     }
 
@@ -962,7 +962,7 @@ public class LiveRoomPresenter extends QuataTixController implements SocketCallb
      * 邀请上麦
      */
     public void inviteMic(long userId) {
-        setLocalStatus2(2);
+        setMicLocalStatus(2);
         liveRoomApi.deleteById(userId, micCallback);
     }
 
@@ -995,9 +995,9 @@ public class LiveRoomPresenter extends QuataTixController implements SocketCallb
             if (handleProtocol(object, true)) {
                 if (object.isSuccess()) {
                     setMic(object);
-                    // The mic is stored before its local status is set, because setLocalStatus2
+                    // The mic is stored before its local status is set, because setMicLocalStatus
                     // does nothing while the mic is null.
-                    setLocalStatus2(1);
+                    setMicLocalStatus(1);
                     view.setMicEnabled(true);
                 }
                 showToast(object.getError_reason());
@@ -1010,7 +1010,7 @@ public class LiveRoomPresenter extends QuataTixController implements SocketCallb
     /**
      * 设置请求状态
      */
-    public void setLocalStatus2(int status) {
+    public void setMicLocalStatus(int status) {
         if (getMic() != null) {
             getMic().setLocalStatus(status);
         }

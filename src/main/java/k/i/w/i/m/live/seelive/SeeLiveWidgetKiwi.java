@@ -2633,7 +2633,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                     .getId())) {
                 // Status 0 is set only when our own mic is closed. The views of other users are
                 // left alone here.
-                presenter.setLocalStatus2(0);
+                presenter.setMicLocalStatus(0);
                 setMicEnabled(false);
             }
 
@@ -2652,7 +2652,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             if (liveRoomValvoRo.getUser_id() == (presenter.getCurrentUser()
                     .getId())) {
                 // Status 3 marks our own mic as started.
-                presenter.setLocalStatus2(3);
+                presenter.setMicLocalStatus(3);
             }
             ValvoRoView item = findValvoRoView(
                     liveRoomValvoRo.getId());
