@@ -1558,7 +1558,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
         });
     }
 
-    public void setMicEnabled2(boolean isEnabled) {
+    public void setFightMicEnabled(boolean isEnabled) {
         if (currentFight == null) {
             return;
         }

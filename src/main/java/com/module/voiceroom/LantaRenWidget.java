@@ -1070,7 +1070,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenRoomView, Agor
         // the PK view reports its mics switch here
         @Override
         public void onCenterToggled(boolean open) {
-            lantaRenPresenter.setMicEnabled2(open);
+            lantaRenPresenter.setFightMicEnabled(open);
         }
 
         // the PK view reports its chat switch here
