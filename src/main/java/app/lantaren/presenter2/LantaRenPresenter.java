@@ -1174,8 +1174,8 @@ public class LantaRenPresenter extends VoiceHallPresenter {
     }
 
     /**
-     * A null family is ignored and the view is not notified. setFamily4 instead stores null, keeps
-     * the old familyId and never notifies the view.
+     * A null family is ignored and the view is not notified. setFamilyWithoutNotify instead stores
+     * null, keeps the old familyId and never notifies the view.
      */
     public void setFamily(Family family) {
         if (family == null) {
@@ -1189,7 +1189,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
         }
     }
 
-    public void setFamily4(Family family) {
+    public void setFamilyWithoutNotify(Family family) {
         this.family = family;
         if (family == null) {
             return;

@@ -2083,7 +2083,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenRoomView, Agor
                     MLog.i("room_trace", "不同语音房");
                     FloatWindowManager.getInstance().inCall = false;
                     lantaRenPresenter.isPaused = true;
-                    lantaRenPresenter.setFamily4(family);
+                    lantaRenPresenter.setFamilyWithoutNotify(family);
                     lantaRenPresenter.isSpeaking = false;
                     SeatUserStatus userStatus = lantaRenPresenter.getUserStatus();
                     if (userStatus != null) {
@@ -2092,7 +2092,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenRoomView, Agor
                 }
             }
         } else {
-            lantaRenPresenter.setFamily4(family);
+            lantaRenPresenter.setFamilyWithoutNotify(family);
         }
         fakeInputText = (TextView) findViewById(R.id.item_inputbox_fake);
         chatInput = (ChatInput2) findViewById(R.id.chat_input);
@@ -2454,7 +2454,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenRoomView, Agor
                 MLog.i("room_trace", "不同语音房");
                 FloatWindowManager.getInstance().inCall = false;
                 lantaRenPresenter.isPaused = true;
-                lantaRenPresenter.setFamily4(familyParams);
+                lantaRenPresenter.setFamilyWithoutNotify(familyParams);
                 lantaRenPresenter.isSpeaking = false;
                 SeatUserStatus userStatus = lantaRenPresenter.getUserStatus();
                 if (userStatus != null) {
