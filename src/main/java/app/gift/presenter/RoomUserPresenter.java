@@ -20,7 +20,7 @@ import java.util.Map;
  * designations.
  */
 public class RoomUserPresenter extends GiftPresenter {
-    public String roomId2;
+    public String designationRoomId;
     /**
      * Keyed by user id, so adding the same user twice keeps one entry.
      */
@@ -109,8 +109,8 @@ public class RoomUserPresenter extends GiftPresenter {
         this.giftService.loadGroupMembers(this.roomType, this.optionId, this.userListData, this.userListCallback);
     }
 
-    public void setRoomId2(String roomId) {
-        this.roomId2 = roomId;
+    public void setDesignationRoomId(String roomId) {
+        this.designationRoomId = roomId;
     }
 
     /**
@@ -152,8 +152,9 @@ public class RoomUserPresenter extends GiftPresenter {
         if (baseView != null) {
             baseView.showProgress(R.string.loading, false, true);
         }
-        // The gift goes to receiverId, not to selectedUsers. The room id comes from setRoomId2.
-        this.giftService.getDesignationDetail(this.roomId2, String.valueOf(this.receiverId), String.valueOf(gift.getNum()), gift.getId(), gift.getType(), new RequestCallback<Designation>() {
+        // The gift goes to receiverId, not to selectedUsers. The room id comes from
+        // setDesignationRoomId.
+        this.giftService.getDesignationDetail(this.designationRoomId, String.valueOf(this.receiverId), String.valueOf(gift.getNum()), gift.getId(), gift.getType(), new RequestCallback<Designation>() {
             @Override
             public void dataCallback(Designation designation) {
                 BaseView progressView = RoomUserPresenter.this.view;
