@@ -199,8 +199,8 @@ public abstract class BasePresenter extends MvpPresenter {
         getUserController2().onDynamicAction(key, cacheDynamic);
     }
 
-    public void showViewAt2(final View view, final int visibility) {
-        getUserController2().onItemClick(view, visibility);
+    public void setupLocalVideo(final View view, final int renderMode) {
+        getUserController2().onItemClick(view, renderMode);
     }
 
     /**

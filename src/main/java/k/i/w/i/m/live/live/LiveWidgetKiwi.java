@@ -921,7 +921,7 @@ public class LiveWidgetKiwi extends BaseWidget
                 localVideoView = new TextureView(getContext());
             }
             attachLocalVideo(videoContainer);
-            presenter.showViewAt2(localVideoView, 1);
+            presenter.setupLocalVideo(localVideoView, 1);
         }
 
         @Override

@@ -142,7 +142,7 @@ public class LivePKViewKiwi extends RelativeLayout {
                     // 为自己
                     TextureView myTextureView = new TextureView(getContext());
                     attachTextureView(myContainer, myTextureView);
-                    presenter.showViewAt2(myTextureView, 1);
+                    presenter.setupLocalVideo(myTextureView, 1);
                     otherTipText.setText("对方即将登场…");
                     otherTipText.setVisibility(VISIBLE);
                     otherRectifyLayout.setVisibility(GONE);
