@@ -253,7 +253,7 @@ public class AudioPlayManager {
         }
 
         // Returns before any field changes, so the previous url and views stay bound.
-        if (ProtoProvider.getAppRouter().isEnabledExtra5()) {
+        if (ProtoProvider.getAppRouter().isCallBusy()) {
             return;
         }
 

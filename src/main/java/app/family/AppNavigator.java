@@ -1739,7 +1739,7 @@ public class AppNavigator extends FunctionRouter {
         }
 
         // A busy call also rejects the game on the server.
-        if (isEnabledExtra5()) {
+        if (isCallBusy()) {
             showToast("当前状态不支持进入游戏");
             MLog.w("MINI_GAME", "收到了拉起的推送，但是 通话已经拉起来了");
             ProtoProvider.getMiniGameApi().postStringAction(game.getGuid(), GameType.fromType(game.getType()), null);
@@ -2289,7 +2289,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public boolean isEnabledExtra2() {
+    public boolean checkCallBusyWithToast() {
         boolean enabled = false;
         // True whenever a call is busy. The check also shows its own toast.
         if (CallDialogManager.getInstance().checkCallStatusWithToast()) {
@@ -2354,13 +2354,13 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public boolean isEnabledExtra3() {
+    public boolean isChatActivityOnTop() {
         Activity activity = AppRuntime.getInstance().getCurrentActivity();
         return activity instanceof ChatActivity;
     }
 
     @Override
-    public boolean isEnabledExtra4() {
+    public boolean isLiveActivityOnTop() {
         boolean enabled = false;
         Activity activity = AppRuntime.getInstance().getCurrentActivity();
         if (activity instanceof KiwiSeeLiveActivity || activity instanceof KiwiStartLiveActivity) {
@@ -2503,7 +2503,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public boolean isEnabledExtra5() {
+    public boolean isCallBusy() {
         return CallDialogManager.getInstance().isCallBusy();
     }
 

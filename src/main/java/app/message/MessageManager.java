@@ -722,7 +722,7 @@ public class MessageManager extends BaseSocketManager implements SocketCallback 
                         continue;
                     }
                     int role = AgoraVideoEngine.getInstance().getClientRole();
-                    boolean isCanShow = !ProtoProvider.getAppRouter().isEnabledExtra4() || role == 4;
+                    boolean isCanShow = !ProtoProvider.getAppRouter().isLiveActivityOnTop() || role == 4;
                     if(isCanShow){
                         ProtoProvider.getAppRouter().showGameResult(interAction.getGame_result());
                     }

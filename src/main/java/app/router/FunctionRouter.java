@@ -262,7 +262,7 @@ public abstract class FunctionRouter extends BaseAppRouter implements ProtocolUr
     }
 
     @Override
-    public boolean isEnabledExtra5() {
+    public boolean isCallBusy() {
         return CallDialogManager.getInstance().isDialogShowing();
     }
 

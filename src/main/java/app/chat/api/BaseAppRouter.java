@@ -869,10 +869,10 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void showAgoraDialog(AgoraDialog dialog);
     public abstract void onCloseExtra();
     public abstract boolean isLoggedInExtra();
-    public abstract boolean isEnabledExtra5();
-    /** Feed videos may play on their own unless a call is busy (isEnabledExtra5). */
+    public abstract boolean isCallBusy();
+    /** Feed videos may play on their own unless a call is busy (isCallBusy). */
     public boolean isPlaybackAllowed() {
-        return !isEnabledExtra5();
+        return !isCallBusy();
     }
     public abstract void onDialogAction(String sid);
     public abstract void getProtocolUrls(RequestCallback<ProtocolUrlListP> back);
@@ -1059,13 +1059,13 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void showNotify(Notify notify);
     public abstract void showCallTopDialog(AgoraDialog agoraDialog, int scene, CallTopDialogCallback callback);
     public abstract int getCameraUsedTip();
-    public abstract boolean isEnabledExtra2();
+    public abstract boolean checkCallBusyWithToast();
     public abstract boolean isEnabledExtra();
     public abstract void onResumeExtra();
     public abstract void showTimer();
     public abstract void showInput(String content);
-    public abstract boolean isEnabledExtra3();
-    public abstract boolean isEnabledExtra4();
+    public abstract boolean isChatActivityOnTop();
+    public abstract boolean isLiveActivityOnTop();
     public abstract void clearInput();
     public abstract void gotoLogin(boolean clearTask);
     public abstract void logout();

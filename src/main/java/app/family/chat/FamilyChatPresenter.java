@@ -1300,7 +1300,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
                 if(miniGame.isLoading() && miniGame.isBelongFamily(familyId)) {
                     miniGame.setFamilyId(familyId);
                     //加入到游戏房间
-                    if(!ProtoProvider.getAppRouter().isEnabledExtra5()) {
+                    if(!ProtoProvider.getAppRouter().isCallBusy()) {
                         // The room is left before the game is entered, and only when the game API
                         // is not busy.
                         view.onRoomExit();

@@ -264,7 +264,7 @@ public class VideoDynamicFragment extends VisibilityAwareFragment implements Dyn
         public boolean intercept() {
             // Returning true lets the video view block playback. The decision is taken from
             // ProtoProvider on each call.
-            return ProtoProvider.getAppRouter().isEnabledExtra5();
+            return ProtoProvider.getAppRouter().isCallBusy();
         }
     };
 

@@ -101,7 +101,7 @@ public class BaseApplication extends CoreApplication {
 
     @Override
     public void clearNotification() {
-        if (!ProtoProvider.getAppRouter().isEnabledExtra5()) {
+        if (!ProtoProvider.getAppRouter().isCallBusy()) {
             NotificationHelper notificationManager = NotificationHelper.getInstance(this);
             notificationManager.cancelAll();
         }
@@ -271,12 +271,12 @@ public class BaseApplication extends CoreApplication {
         PlaybackHookManager.getInstance().setHook(new PlaybackHookManager.PlaybackHook() {
             @Override
             public boolean shouldBlock() {
-                return ProtoProvider.getAppRouter().isEnabledExtra5();
+                return ProtoProvider.getAppRouter().isCallBusy();
             }
 
             @Override
             public boolean shouldSkip() {
-                return ProtoProvider.getAppRouter().isEnabledExtra4();
+                return ProtoProvider.getAppRouter().isLiveActivityOnTop();
             }
         });
         GrayManagerUtil.INSTANCE.bind(this);

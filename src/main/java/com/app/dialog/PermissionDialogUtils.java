@@ -126,7 +126,7 @@ public class PermissionDialogUtils {
                                             final PermissionCallback callback,
                                             final GeneralDialog.GeneralListener listener, final boolean isMust) {
         final String finalContent;
-        final boolean isLive = ProtoProvider.getAppRouter().isEnabledExtra4();
+        final boolean isLive = ProtoProvider.getAppRouter().isLiveActivityOnTop();
         final AtomicReference<String> atomicReference = new AtomicReference("");
         if (TextUtils.equals("video", type)) { // 相机和录音权限
             if (!TextUtils.isEmpty(content)) {

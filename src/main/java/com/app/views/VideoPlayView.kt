@@ -50,7 +50,7 @@ class VideoPlayView @JvmOverloads constructor(
 
     private fun onPlayClick(v: View) {
         // Taps do nothing while toggling is disabled.
-        ProtoProvider.getAppRouter().let { if (it.isEnabledExtra5()) return }
+        ProtoProvider.getAppRouter().let { if (it.isCallBusy()) return }
         controlWrapper?.togglePlay()
     }
 
@@ -149,7 +149,7 @@ class VideoPlayView @JvmOverloads constructor(
                 playView?.post(::hidePlayIcon)
                 // With auto-play disabled, the first playing state pauses at once and shows the
                 // play icon. No progress job is started.
-                if (ProtoProvider.getAppRouter().isEnabledExtra5()) {
+                if (ProtoProvider.getAppRouter().isCallBusy()) {
                     controlWrapper?.let {
                         it.pause()
                         // Both icon changes are posted, so this show runs after the hide posted

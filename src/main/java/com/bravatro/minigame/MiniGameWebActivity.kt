@@ -1151,9 +1151,9 @@ class MiniGameWebActivity : BaseActivity(), MiniGameView, AgoraStatusListener, C
             }
         }
         if(clearAgora){
-            // The engine is kept when the user is an active audience or isEnabledExtra5 is on. The
+            // The engine is kept when the user is an active audience or a call is busy. The
             // interceptor is cleared in every clearAgora case.
-            if (!AgoraVideoEngine.getInstance().isAudienceConnected && !ProtoProvider.getAppRouter().isEnabledExtra5) {
+            if (!AgoraVideoEngine.getInstance().isAudienceConnected && !ProtoProvider.getAppRouter().isCallBusy) {
                 MLog.d("FUCK", "clearGameState destroyAgora")
                 destroyAgora()
             }

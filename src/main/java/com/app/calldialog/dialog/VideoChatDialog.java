@@ -1392,7 +1392,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
                     @Override
                     public void onTick(long millisUntilFinished) {
                         if (activity != AppRuntime.getInstance().getCurrentActivity()
-                                && !ProtoProvider.getAppRouter().isEnabledExtra5()) {
+                                && !ProtoProvider.getAppRouter().isCallBusy()) {
                             cancel();
                             dismiss();
                             stopAgoraPreview();

@@ -851,7 +851,7 @@ public class DynamicVideoWidget extends BaseWidget implements DynamicVideoView, 
     private final MyVideoView.VideoCallback videoCallback = new MyVideoView.VideoCallback() {
         @Override
         public boolean isMuted() {
-            return ProtoProvider.getAppRouter().isEnabledExtra5();
+            return ProtoProvider.getAppRouter().isCallBusy();
         }
     };
     private boolean netErrorHandling = false;

@@ -1037,7 +1037,7 @@ public class ChatMessageAdapter extends FamilyChatAdapter {
                 } else if (v.getId() == R.id.ll_download_failed) {
                     // Ignored while the router is busy. Otherwise the failure marker is hidden and
                     // the clip is downloaded again.
-                    if (ProtoProvider.getAppRouter().isEnabledExtra2()) return;
+                    if (ProtoProvider.getAppRouter().checkCallBusyWithToast()) return;
                     if (holder.itemView.getTag(R.id.layout_audio_msg) instanceof User) {
                         User user = (User) holder.itemView.getTag(R.id.layout_audio_msg);
                         if (msg.getAudio() != null && user != null) {
@@ -1047,7 +1047,7 @@ public class ChatMessageAdapter extends FamilyChatAdapter {
                         }
                     }
                 } else if (v.getId() == R.id.layout_audio_msg) {
-                    if (ProtoProvider.getAppRouter().isEnabledExtra2()) return;
+                    if (ProtoProvider.getAppRouter().checkCallBusyWithToast()) return;
                     if (holder.itemView.getTag(R.id.layout_audio_msg) instanceof User) {
                         User user = (User) holder.itemView.getTag(R.id.layout_audio_msg);
                         if (msg.getAudio() != null && user != null) {

@@ -1481,7 +1481,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
 
     @Override
     public void refreshChat() {
-        boolean isLive = ProtoProvider.getAppRouter().isEnabledExtra4();
+        boolean isLive = ProtoProvider.getAppRouter().isLiveActivityOnTop();
         int textId = isLive ? R.string.permission_chat_location_des : R.string.permission_chat_location_des_no_live;
         PermissionDialogUtils.showLocationDialog(getString(textId), new PermissionCallback() {
             @Override

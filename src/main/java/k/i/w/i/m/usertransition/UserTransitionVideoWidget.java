@@ -156,7 +156,7 @@ public class UserTransitionVideoWidget extends VideoWidget implements UserTransi
     public MyVideoView.PlayCallback playCallback = new MyVideoView.PlayCallback() {
         @Override
         public boolean canPlay() {
-            return !ProtoProvider.getAppRouter().isEnabledExtra5();
+            return !ProtoProvider.getAppRouter().isCallBusy();
         }
     };
 

@@ -458,7 +458,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
          @Override
          public boolean isVideoAllowed() {
              // The result is always the value of isAgoraAllowed.
-             if (!ProtoProvider.getAppRouter().isEnabledExtra5()) {
+             if (!ProtoProvider.getAppRouter().isCallBusy()) {
                  return true;
              } else {
                  return false;
@@ -4265,7 +4265,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         videoPlayChecker = new MyVideoView.PlayChecker() {
             @Override
             public boolean isPlayBlocked() {
-                return ProtoProvider.getAppRouter().isEnabledExtra5();
+                return ProtoProvider.getAppRouter().isCallBusy();
             }
         };
         exitListener = new ExitLiveDialogKiwi.ExitLiveListener() {
