@@ -726,7 +726,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void showToast5(String message) {
+    public void openMiniGame(String message) {
         // While the engine is ready, the mini game is refused with a toast.
         if (AgoraVideoEngine.getInstance().isInit()) {
             showToast("当前状态不支持进入游戏");

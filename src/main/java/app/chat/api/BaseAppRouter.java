@@ -954,7 +954,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void showUserFeedPreview(PictureForm form);
     public abstract void showBlacklist();
     public abstract void showLocationPicker(BaseLocationForm form);
-    public abstract void showToast5(String message);
+    public abstract void openMiniGame(String message);
     public abstract void showActionSheet(InterAction inter_action);
     public abstract void showConfirm(String url, String fetrch_url, int type);
     public abstract void showLoading2();
