@@ -751,7 +751,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void showLoading2() {
+    public void reshowCallDialog() {
         AgoraDialog agoraDialog = CallDialogManager.getInstance().getAgoraDialog();
         // Shows the call dialog again only when the call is still live and its dialog is not
         // hidden.

@@ -957,7 +957,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void openMiniGame(String message);
     public abstract void showActionSheet(InterAction inter_action);
     public abstract void showConfirm(String url, String fetrch_url, int type);
-    public abstract void showLoading2();
+    public abstract void reshowCallDialog();
     public abstract void showEmpty();
     public abstract void showAds();
     public abstract void showItem(int roomId, String sceneParam);
