@@ -14,7 +14,7 @@ public class RebookPresenter extends BasePresenter {
     }
 
     public void handleClientUrl(String url) {
-        getUserController2().handleUrl(url);
+        getAppRouter().handleUrl(url);
         view.onRequestDone();
     }
 

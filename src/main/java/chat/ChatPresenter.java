@@ -1920,7 +1920,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
     }
 
     public void sendNotifyText(String text) {
-        getUserController2().handleUrl(text);
+        getAppRouter().handleUrl(text);
     }
 
     /**
@@ -1954,7 +1954,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
                         if (TextUtils.isEmpty(obj.getRedirect_url())) {
                             chatView.hideEmptyView();
                         } else {
-                            getUserController2().handleUrl(obj.getRedirect_url());
+                            getAppRouter().handleUrl(obj.getRedirect_url());
                         }
                     } else {
                         chatView.showToast(obj.getError_reason());
@@ -2372,7 +2372,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
     }
 
     public void dismissDialog() {
-        getUserController2().dismissDialog();
+        getAppRouter().dismissDialog();
     }
 
     public void applyUserAction(final int action, final String catalog) {
@@ -2624,7 +2624,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
         form.setFrom("report_user");
         form.setUserid(chatUserId);
         form.setForm(map);
-        getUserController2().showUserProfile(form);
+        getAppRouter().showUserProfile(form);
     }
 
     /*从被举报消息往前取最多10条消息的id，以逗号拼接*/
@@ -2714,7 +2714,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
 
         Ring ring = new Ring();
         ring.setImage_url(chat.getGift().getImage_url());
-        getUserController2().showRing(ring, true);
+        getAppRouter().showRing(ring, true);
     }
 
     /**

@@ -190,7 +190,7 @@ public class ChatListFragment extends BaseFragment implements ChatListView, View
                 family.setId(item.getUserId());
             }
             family.setAvatar_url(item.getAvatar_url());
-            presenter.getUserController2().showFamilyDetail(family);
+            presenter.getAppRouter().showFamilyDetail(family);
 
         } else {
             extInfo.setLocationClick(true);
@@ -201,7 +201,7 @@ public class ChatListFragment extends BaseFragment implements ChatListView, View
             if (isDialogMode()) {
                 userForm.setAction("dialog_chat");
             }
-            presenter.getUserController2().showChatWithUser(userForm);
+            presenter.getAppRouter().showChatWithUser(userForm);
         }
     }
 
@@ -674,7 +674,7 @@ public class ChatListFragment extends BaseFragment implements ChatListView, View
                 dialog.setListener(new ConfirmListener() {
                     @Override
                     public void confirm(Dialog dialog) {
-                        ChatListFragment.this.presenter.getUserController2().showPermissionSetting();
+                        ChatListFragment.this.presenter.getAppRouter().showPermissionSetting();
                     }
                 });
                 dialog.setConfirmText(dialog_info.getButton_content());
@@ -706,7 +706,7 @@ public class ChatListFragment extends BaseFragment implements ChatListView, View
             return;
         }
         Menu menu = menus.get(index);
-        presenter.getUserController2().handleUrl(menu.getClick_url());
+        presenter.getAppRouter().handleUrl(menu.getClick_url());
     }
 
     /**
@@ -717,7 +717,7 @@ public class ChatListFragment extends BaseFragment implements ChatListView, View
         UserForm userForm = new UserForm(item.getUserId(), "", "");
         userForm.setAvatar_url(item.getAvatar_url());
         userForm.setSecretlySee(true);
-        presenter.getUserController2().showChatWithUser(userForm);
+        presenter.getAppRouter().showChatWithUser(userForm);
     }
 
     @Override

@@ -486,7 +486,7 @@ public class ChatListPresenter extends BasePresenter implements SocketCallback {
                         if (p.getSecretly_see() == null){
                             view.showSecretlySeeDialog(chatListDM);
                         }else {
-                            getUserController2().showRechargeB(p.getSecretly_see());
+                            getAppRouter().showRechargeB(p.getSecretly_see());
                         }
                     }else {
                         view.showToast(p.getError_reason());

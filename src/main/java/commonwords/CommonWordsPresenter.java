@@ -47,7 +47,7 @@ public class CommonWordsPresenter extends BasePresenter {
                     return;
 
                 if (baseProtocol.isSuccess()) {
-                    getUserController2().logout();
+                    getAppRouter().logout();
                 } else {
                     showError(baseProtocol.getError_reason());
                 }

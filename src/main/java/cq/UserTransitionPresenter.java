@@ -42,7 +42,7 @@ public class UserTransitionPresenter extends BasePresenter {
 
     /** Takes the list the opening screen stored under key (a page name). */
     public void parseUserList(String key) {
-        UserListP cached = getUserController2().getUserListByKey(key);
+        UserListP cached = getAppRouter().getUserListByKey(key);
         if (cached != null) {
             userList = cached;
             if (cached.getUsers() != null) {

@@ -34,7 +34,7 @@ public class CreateVoiceRoomPresenter extends BasePresenter {
     }
 
     public BaseAppRouter getAppController() {
-        return getUserController2();
+        return getAppRouter();
     }
 
     /** Opens the family's voice room (the room screen reads the family from its param). */

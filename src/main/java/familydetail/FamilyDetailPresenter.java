@@ -128,12 +128,12 @@ public class FamilyDetailPresenter extends BasePresenter implements SocketCallba
      */
     public void chatAsTourist() {
         if (family != null) {
-            getUserController2().showFamilyInfo(family);
+            getAppRouter().showFamilyInfo(family);
         }
     }
 
     public void openUrl(String url) {
-        getUserController2().openUrl(url, null);
+        getAppRouter().openUrl(url, null);
     }
 
     /**

@@ -97,7 +97,7 @@ public class FamilyTaskPresenter extends BasePresenter {
             return true;
         }
         if (!url.startsWith("api://")) {
-            getUserController2().handleUrl(url);
+            getAppRouter().handleUrl(url);
             return false;
         }
         familyApi.getFamilyByUrl(url, new RequestCallback<Family>(this) {

@@ -56,7 +56,7 @@ public class ContributeRankAdapter extends BaseRecyclerAdapter<CommonViewHolder>
             int position = (int) v.getTag(v.getId());
             User user = getPresenter().getContributeUser(position);
             if (null == user) return;
-            getPresenter().getUserController2().showPage(user.getId());
+            getPresenter().getAppRouter().showPage(user.getId());
         }
     };
 

@@ -135,7 +135,7 @@ public class LorraRaFragment extends BaseFragment implements LorraRaView {
         UserForm userForm = new UserForm();
         userForm.setAvatar_url(user.getAvatar_url());
         userForm.setUserid(user.getId());
-        presenter.getUserController2().showChatWithUser(userForm);
+        presenter.getAppRouter().showChatWithUser(userForm);
     }
 
     @Override

@@ -52,6 +52,6 @@ public class TcwlMyAuthPresenter extends BasePresenter {
 
     /** The reward tip is not shown in the review (AuthT) modes. */
     public boolean isAuthTipHidden() {
-        return getUserController2().isReviewMode() || getUserController2().isAuthTMode();
+        return getAppRouter().isReviewMode() || getAppRouter().isAuthTMode();
     }
 }

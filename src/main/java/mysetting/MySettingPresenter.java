@@ -65,7 +65,7 @@ public class MySettingPresenter extends BasePresenter {
                     return;
                 }
                 if (result.isSuccess()) {
-                    getUserController2().logoutLocal();
+                    getAppRouter().logoutLocal();
                 }
                 view.showToast(result.getError_reason());
             }

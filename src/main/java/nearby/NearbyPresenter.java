@@ -52,12 +52,12 @@ public class NearbyPresenter extends BasePresenter implements SocketCallback {
                     view.showToast(object.getError_reason());
                 } else {
                     if (object.getTip_popup() != null) {
-                        getUserController2().showTipPopup(object.getTip_popup());
+                        getAppRouter().showTipPopup(object.getTip_popup());
                     } else {
                         // The result is put into the data cache under "speed_dating_obj" before
                         // the activity starts.
                         app.api.ServiceProvider.getAppApi().putCache("speed_dating_obj", object);
-                        getUserController2().showHint(action);
+                        getAppRouter().showHint(action);
                     }
                 }
             }

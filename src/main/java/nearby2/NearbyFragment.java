@@ -200,10 +200,10 @@ public class NearbyFragment extends BaseFragment implements NearbyView {
             }
             p.setSelectIndex(position);
 
-            presenter.getUserController2().onUserListLoaded(NearbyFragment.this.getClass().getSimpleName(), p);
+            presenter.getAppRouter().onUserListLoaded(NearbyFragment.this.getClass().getSimpleName(), p);
             app.api.ServiceProvider.getAppApi().putCache("user_list_key", NearbyFragment.this.getClass().getSimpleName());
         }
-        presenter.getUserController2().handleUrl(user.getClick_url());
+        presenter.getAppRouter().handleUrl(user.getClick_url());
     }
 
     @Override

@@ -151,10 +151,10 @@ public class NightFragment extends VisibilityAwareScrollListenerFragment impleme
                 userListP.setApiUrl(tabMenu.getUrl());
             }
             userListP.setSelectIndex(position);
-            presenter.getUserController2().onUserListLoaded(this.getClass().getSimpleName(), userListP);
+            presenter.getAppRouter().onUserListLoaded(this.getClass().getSimpleName(), userListP);
             ServiceProvider.getAppApi().putCache("user_list_key", this.getClass().getSimpleName());
         }
-        presenter.getUserController2().handleUrl(user.getClick_url());
+        presenter.getAppRouter().handleUrl(user.getClick_url());
     }
 
     @Override

@@ -112,7 +112,7 @@ public class NightPresenter extends BasePresenter {
         }
         // 已打招呼
         if (user.isIs_ringed()) {
-            getUserController2().showChatWithUser(new UserForm(user.getId(), "", ""));
+            getAppRouter().showChatWithUser(new UserForm(user.getId(), "", ""));
             return;
         }
         ringApi.fetchRingByType("night_chat", user.getId(), new RequestCallback<Ring>() {

@@ -116,9 +116,9 @@ public class PritaDexAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 }
                 // A non-empty click_url takes precedence over opening the topic detail.
                 if (!TextUtils.isEmpty(talk.getClick_url())) {
-                    presenter.getUserController2().handleUrl(talk.getClick_url());
+                    presenter.getAppRouter().handleUrl(talk.getClick_url());
                 } else {
-                    presenter.getUserController2().showPritaDex(talk);
+                    presenter.getAppRouter().showPritaDex(talk);
                 }
             }
         }

@@ -210,7 +210,7 @@ public class QuickReplyAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 presenter.sendReply(reply);
             } else if (id == R.id.tv_audio_container) {
                 // Audio taps do nothing while a call blocks playback.
-                if (presenter.getUserController2().isCallBusy()) {
+                if (presenter.getAppRouter().isCallBusy()) {
                     return;
                 }
                 loadAudioFile(reply.getFile_url(), audioPlayer, holder);

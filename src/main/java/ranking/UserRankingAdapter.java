@@ -149,7 +149,7 @@ public class UserRankingAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 if (user == null) {
                     return;
                 }
-                presenter.getUserController2().showPage(user.getId());
+                presenter.getAppRouter().showPage(user.getId());
             } catch (Exception e) {
             }
         }

@@ -90,7 +90,7 @@ public class RecentContactAdapter extends BaseRecyclerAdapter<CommonViewHolder> 
                 if (!data.isSelect()) {//如果未被选中，则邀请该联系人
                     // The limit applies only to adding, so deselecting is always allowed.
                     if (presenter.getSelectedCount() >= maxSelectCount) {
-                        presenter.getUserController2().showToast("最多邀请" + maxSelectCount + "个");
+                        presenter.getAppRouter().showToast("最多邀请" + maxSelectCount + "个");
                     } else {
                         presenter.inviteContact(data, position);
                     }

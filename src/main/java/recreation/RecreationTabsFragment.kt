@@ -77,7 +77,7 @@ class RecreationTabsFragment : BaseFragment(), RecreationTabsContract {
                 when (view?.id) {
                     R.id.iv_create_live ->
                         if (!CallDialogManager.getInstance().checkCallStatusWithToast()) {
-                            presenter.userController2.openActivity(HYLivePrepareActivity::class.java)
+                            presenter.appRouter.openActivity(HYLivePrepareActivity::class.java)
                         }
                     R.id.tv_goddess_setting -> handleGoddessSettings()
                     R.id.iv_create_family -> presenter.createFamily()
@@ -85,19 +85,19 @@ class RecreationTabsFragment : BaseFragment(), RecreationTabsContract {
                         val currentFamily = presenter.currentUser.family
                         // Without a family, tapping the avatar area falls back to creating one.
                         if (currentFamily != null) {
-                            presenter.userController2.showFamilyDetail(currentFamily)
+                            presenter.appRouter.showFamilyDetail(currentFamily)
                         } else {
                             presenter.createFamily()
                         }
                     }
-                    R.id.iv_ranking -> presenter.userController2.showFamilyRank()
+                    R.id.iv_ranking -> presenter.appRouter.showFamilyRank()
                     R.id.iv_search -> {
                         val fragment = currentTabFragment
                         // Search acts only on the live and family tabs. Taps on other tabs do
                         // nothing.
                         when (fragment) {
                             is HYLiveTabsFragment ->
-                                presenter.userController2.showLiveRoomSearch()
+                                presenter.appRouter.showLiveRoomSearch()
                             is FamilyTabFragment -> openEditTextDialog()
                         }
                     }
@@ -105,7 +105,7 @@ class RecreationTabsFragment : BaseFragment(), RecreationTabsContract {
                         val currentFamily = presenter.currentUser.family
                         // Does nothing when the user has no family.
                         if (currentFamily != null) {
-                            presenter.userController2.showTriple(currentFamily.id.toString(), "", "home")
+                            presenter.appRouter.showTriple(currentFamily.id.toString(), "", "home")
                         }
                     }
                 }
@@ -186,7 +186,7 @@ class RecreationTabsFragment : BaseFragment(), RecreationTabsContract {
     }
 
     override fun refreshData() {
-        presenter.userController2.refreshHome()
+        presenter.appRouter.refreshHome()
     }
 
     /**

@@ -35,7 +35,7 @@ public class ReportPresenter extends BasePresenter {
                 if (data.isErrorNone()) {
                     view.onReportSuccess();
                 }
-                getUserController2().showToast(data.getError_reason());
+                getAppRouter().showToast(data.getError_reason());
             }
         });
     }

@@ -89,7 +89,7 @@ public class RecentContactAdapter extends BaseRecyclerAdapter<CommonViewHolder> 
                 // allowed.
                 if (!chatItem.isSelect() && presenter.isLiveShare()) {
                     if (presenter.getSelectedCount() >= presenter.getInviteLimit()) {
-                        presenter.getUserController2().showToast("分享人数已达上限");
+                        presenter.getAppRouter().showToast("分享人数已达上限");
                         return;
                     }
                 }

@@ -62,7 +62,7 @@ class TelevisionScrollPresenter(iTvScrollView: TelevisionsView) : BasePresenter(
                     return
                 }
                 if (result!!.isSuccess) {
-                    userController2.showGroupChat(result)
+                    appRouter.showGroupChat(result)
                 } else {
                     view.showToast(result.error_reason)
                 }

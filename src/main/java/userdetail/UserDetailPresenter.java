@@ -329,7 +329,7 @@ public class UserDetailPresenter extends BasePresenter {
             UserForm form = new UserForm();
             form.setUserid(user.getId());
             form.setAvatar_url(user.getAvatar_url());
-            getUserController2().showChatWithUser(form);
+            getAppRouter().showChatWithUser(form);
         } else {
             userService.fetchRingByType("profile", user.getId(), new RequestCallback<Ring>() {
                 @Override
@@ -353,7 +353,7 @@ public class UserDetailPresenter extends BasePresenter {
             return;
         }
 
-        getUserController2().showResult(user.getId(), text);
+        getAppRouter().showResult(user.getId(), text);
     }
 
     public DialogButton getDialogButton(String type) {

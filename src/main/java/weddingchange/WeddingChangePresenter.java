@@ -15,7 +15,7 @@ public class WeddingChangePresenter extends BasePresenter {
     }
 
     public void handleUrl(String url) {
-        getUserController2().handleUrl(url);
+        getAppRouter().handleUrl(url);
         view.onCancelClick();
     }
 

@@ -162,11 +162,11 @@ public class DynamicTabFragment extends BaseFragment implements DynamicListView 
             }
             if (id == R.id.rl_dynamic_unread) {
                 EventBus.getDefault().post(BaseConst.EventBus.HIDE_DYNAMIC_NOTICE_COUNT);
-                presenter.getUserController2().visitorToEvent();
+                presenter.getAppRouter().visitorToEvent();
                 return;
             }
             if (id == R.id.tv_topics_more) {
-                presenter.getUserController2().showPritaDexList();
+                presenter.getAppRouter().showPritaDexList();
                 return;
             }
             if (id == R.id.img_dynamic_add) {//发布动态
@@ -179,7 +179,7 @@ public class DynamicTabFragment extends BaseFragment implements DynamicListView 
                         ((VideoDynamicFragment) fragment).setResumeFlag(MyPermissionManager.getInstance().isStorageGranted());
                     }
                 }
-                presenter.getUserController2().showCreateDynamic();
+                presenter.getAppRouter().showCreateDynamic();
                 return;
             }
             if (id == R.id.view_dynamic_guie_4) {

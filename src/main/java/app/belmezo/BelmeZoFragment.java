@@ -128,12 +128,12 @@ public class BelmeZoFragment extends VisibilityAwareScrollListenerFragment imple
 
             listResponse.setUsers(users);
             listResponse.setSelectIndex(position);
-            presenter.getUserController2().onUserListLoaded(getClass().getSimpleName(), listResponse);
+            presenter.getAppRouter().onUserListLoaded(getClass().getSimpleName(), listResponse);
             app.api.ServiceProvider.getAppApi().putCache("user_list_key", this.getClass().getSimpleName());
         }
 
         // Every non-empty link is opened, whether or not it is a dialog link.
-        presenter.getUserController2().handleUrl(item.getClick_url());
+        presenter.getAppRouter().handleUrl(item.getClick_url());
     }
 
     public final void notifyAdapterChanged() {

@@ -1906,7 +1906,7 @@ public class ChatAdapter extends ChatItemLayoutProvider {
                     // opens the user's cover page. A negative preview index is ignored.
                     if (position == 0 && TextUtils.equals("cover", albums.get(0).getType())) {
                         chatPresenter.getChatUserInfo().setAlbums(albums);
-                        chatPresenter.getUserController2().showUserCoverVideo(chatPresenter.getChatUserInfo());
+                        chatPresenter.getAppRouter().showUserCoverVideo(chatPresenter.getChatUserInfo());
                     } else if (pictureIndex >= 0) {
                         PictureForm form = new PictureForm(
                                 chatPresenter.getUserIdValue(), "from_album", pictureIndex, newAlbums);
@@ -1914,12 +1914,12 @@ public class ChatAdapter extends ChatItemLayoutProvider {
                             form.setNickname(chatPresenter.getChatUserInfo().getNickname());
                             form.setUser(chatPresenter.getChatUserInfo());
                         }
-                        chatPresenter.getUserController2().showPicture(form);
+                        chatPresenter.getAppRouter().showPicture(form);
                     }
                 }
                 return;
             } else if (v.getId() == R.id.iv_upload_album && v.getTag() instanceof String) {
-                chatPresenter.getUserController2().handleUrl((String) v.getTag());
+                chatPresenter.getAppRouter().handleUrl((String) v.getTag());
                 return;
             }
             // Every other clickable view carries its holder in a tag keyed by its own id, set
@@ -1951,15 +1951,15 @@ public class ChatAdapter extends ChatItemLayoutProvider {
                         }
                         if (v.getId() == R.id.tv_minigame_button1) {
                             if (button1 != null && !TextUtils.isEmpty(button1.getClient_url())) {
-                                chatPresenter.getUserController2().handleUrl(button1.getClient_url());
+                                chatPresenter.getAppRouter().handleUrl(button1.getClient_url());
                             }
                         } else if (v.getId() == R.id.tv_minigame_button2) {
                             if (button2 != null && !TextUtils.isEmpty(button2.getClient_url())) {
-                                chatPresenter.getUserController2().handleUrl(button2.getClient_url());
+                                chatPresenter.getAppRouter().handleUrl(button2.getClient_url());
                             }
                         } else {
                             if (!TextUtils.isEmpty(miniGame.getClient_url())) {
-                                chatPresenter.getUserController2().handleUrl(miniGame.getClient_url());
+                                chatPresenter.getAppRouter().handleUrl(miniGame.getClient_url());
                             }
                         }
                     }
@@ -2008,7 +2008,7 @@ public class ChatAdapter extends ChatItemLayoutProvider {
                                                     } else {
                                                         MLog.i("chat", "playAudioAndSvga quote dataCallback else ");
                                                         try {
-                                                            chatPresenter.getUserController2().showToast("语音下载失败，稍后在试或检查下网络");
+                                                            chatPresenter.getAppRouter().showToast("语音下载失败，稍后在试或检查下网络");
                                                         } catch (Exception e) {
                                                             e.printStackTrace();
                                                             MLog.e("chat", "playAudioAndSvga dataCallback else " + e.getMessage());
@@ -2055,7 +2055,7 @@ public class ChatAdapter extends ChatItemLayoutProvider {
                 } else if (v.getId() == R.id.fl_family_share) {
                     FamilyDivineBeastShare familyDivineBeastShare = message.getFamilyDivineBeastShare();
                     if (familyDivineBeastShare != null && !TextUtils.isEmpty(familyDivineBeastShare.getClick_url())) {
-                        chatPresenter.getUserController2().handleUrl(familyDivineBeastShare.getClick_url());
+                        chatPresenter.getAppRouter().handleUrl(familyDivineBeastShare.getClick_url());
                     }
                 } else if (v.getId() == R.id.tv_system_change) {
                     ServiceInteract serviceInteract = message.getServiceInteract();
@@ -2065,7 +2065,7 @@ public class ChatAdapter extends ChatItemLayoutProvider {
                 } else if (v.getId() == R.id.cl_info_live_share_container) {
                     CardLiveShare cardLiveShare = message.getCardLiveShare();
                     if (cardLiveShare != null && !TextUtils.isEmpty(cardLiveShare.getClick_url())) {
-                        chatPresenter.getUserController2().handleUrl(cardLiveShare.getClick_url());
+                        chatPresenter.getAppRouter().handleUrl(cardLiveShare.getClick_url());
                     }
 
                 } else if (v.getId() == R.id.tv_accept) {
@@ -2084,15 +2084,15 @@ public class ChatAdapter extends ChatItemLayoutProvider {
                     if ((message.isWeddingPropose() || message.isWeddingInvite())
                             && message.getDrabeZaMsg() != null
                             && !TextUtils.isEmpty(message.getDrabeZaMsg().getClick_url())) {
-                        chatPresenter.getUserController2().handleUrl(message.getDrabeZaMsg().getClick_url());
+                        chatPresenter.getAppRouter().handleUrl(message.getDrabeZaMsg().getClick_url());
                     }
                 } else if (v.getId() == R.id.cl_card_container) {
                     if (message.getCardImageText() != null && !TextUtils.isEmpty(message.getCardImageText().getClick_url())) {
-                        chatPresenter.getUserController2().handleUrl(message.getCardImageText().getClick_url());
+                        chatPresenter.getAppRouter().handleUrl(message.getCardImageText().getClick_url());
                     }
                 } else if (v.getId() == R.id.cl_info_container) {
                     if (message.isWeddingShare() && message.getDrabeZaMsg() != null) {
-                        chatPresenter.getUserController2().setPosition(message.getDrabeZaMsg().getId());
+                        chatPresenter.getAppRouter().setPosition(message.getDrabeZaMsg().getId());
                     }
                 } else if (v.getId() == R.id.ll_download_failed) {
                     if (helper.itemView.getTag(R.id.layout_audio_msg) instanceof User) {
@@ -2180,26 +2180,26 @@ public class ChatAdapter extends ChatItemLayoutProvider {
                 } else if (v.getId() == R.id.rl_top || v.getId() == R.id.rl_bottom) {
                     ActivityNotify activityNotify = message.getActivityNotify();
                     if (!TextUtils.isEmpty(activityNotify.getClick_url())) {
-                        chatPresenter.getUserController2().handleUrl(activityNotify.getClick_url());
+                        chatPresenter.getAppRouter().handleUrl(activityNotify.getClick_url());
                     }
                 } else if (v.getId() == R.id.iv_dynamic_image) {
                     InteractNormalBean interactNormalBean = message.getInteractNormalBean();
                     if (interactNormalBean == null || TextUtils.isEmpty(interactNormalBean.getClick_url())) {
                         return;
                     }
-                    chatPresenter.getUserController2().handleUrl(interactNormalBean.getClick_url());
+                    chatPresenter.getAppRouter().handleUrl(interactNormalBean.getClick_url());
                 } else if (v.getId() == R.id.rl_love_tree_card) {
                     CardLoveTree tree = message.getCardLoveTree();
                     if (tree == null || TextUtils.isEmpty(tree.getClick_url())) {
                         return;
                     }
-                    chatPresenter.getUserController2().handleUrl(tree.getClick_url());
+                    chatPresenter.getAppRouter().handleUrl(tree.getClick_url());
                 } else if (v.getId() == R.id.ll_left_button_container) {
                     // The left button opens only when two or more buttons exist, matching how they
                     // were bound.
                     List<Button> buttons = message.getCallContentTips() == null ? null : message.getCallContentTips().getButtons();
                     if (buttons != null && buttons.size() >= 2) {
-                        chatPresenter.getUserController2().handleUrl(buttons.get(0).getClick_url());
+                        chatPresenter.getAppRouter().handleUrl(buttons.get(0).getClick_url());
                     }
                 } else if (v.getId() == R.id.ll_right_button_container) {
                     List<Button> buttons = message.getCallContentTips() == null ? null : message.getCallContentTips().getButtons();
@@ -2207,16 +2207,16 @@ public class ChatAdapter extends ChatItemLayoutProvider {
                         // One button lives in the right container, so the right click opens index
                         // 0. With two or more it opens index 1.
                         if (buttons.size() == 1) {
-                            chatPresenter.getUserController2().handleUrl(buttons.get(0).getClick_url());
+                            chatPresenter.getAppRouter().handleUrl(buttons.get(0).getClick_url());
                         } else if (buttons.size() >= 2) {
-                            chatPresenter.getUserController2().handleUrl(buttons.get(1).getClick_url());
+                            chatPresenter.getAppRouter().handleUrl(buttons.get(1).getClick_url());
                         }
                     }
                 } else if (v.getId() == R.id.fl_share_dynamic) {
                     Dynamic dynamic = message.getFeedShare();
                     if (dynamic != null && dynamic.getFile_urls() != null && dynamic.getFile_urls().length > 0) {
                         dynamic.setBanSliding(false);
-                        chatPresenter.getUserController2().showDynamic(dynamic);
+                        chatPresenter.getAppRouter().showDynamic(dynamic);
                     }
                 } else if (v.getId() == R.id.tv_client_button) {
                     if (message.isActivityInvite()) {
@@ -2226,7 +2226,7 @@ public class ChatAdapter extends ChatItemLayoutProvider {
                         }
                         ActivityInvite.Button button = activityInvite.getClientButton();
                         if (!TextUtils.isEmpty(button.getClick_url())) {
-                            chatPresenter.getUserController2().handleUrl(button.getClick_url());
+                            chatPresenter.getAppRouter().handleUrl(button.getClick_url());
                         }
                     }
                 } else if (v.getId() == R.id.cl_audio_container) {
@@ -2359,7 +2359,7 @@ public class ChatAdapter extends ChatItemLayoutProvider {
                 // An exception while reaching the presenter or showing the toast is logged here,
                 // so it never leaves the callback.
                 try {
-                    adapter.chatPresenter.getUserController2().showToast("语音下载失败，稍后在试或检查下网络");
+                    adapter.chatPresenter.getAppRouter().showToast("语音下载失败，稍后在试或检查下网络");
                 } catch (Exception e) {
                     e.printStackTrace();
                     MLog.e("chat", "playAudioAndSvga dataCallback else " + e.getMessage());

@@ -41,7 +41,7 @@ public class ChatRoomAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             int intValue = ((Integer) view.getTag()).intValue();
             Room room = ChatRoomAdapter.this.presenter.getRoom(intValue);
             if (room != null && !TextUtils.isEmpty(room.getRedirect_url())) {
-                ChatRoomAdapter.this.presenter.getUserController2().handleUrl(room.getRedirect_url());
+                ChatRoomAdapter.this.presenter.getAppRouter().handleUrl(room.getRedirect_url());
             }
         }
     }
@@ -52,7 +52,7 @@ public class ChatRoomAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
 
     private void onBannerClick(Banner banner, int i) {
         if (banner != null && !TextUtils.isEmpty(banner.getRedirect_url())) {
-            this.presenter.getUserController2().handleUrl(banner.getRedirect_url());
+            this.presenter.getAppRouter().handleUrl(banner.getRedirect_url());
         }
     }
 

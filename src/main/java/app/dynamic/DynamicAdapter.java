@@ -163,7 +163,7 @@ public class DynamicAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 PictureForm form = new PictureForm(user.getId(), dynamic.getId(), "from_dynamic",
                         dynamic.isIs_like(), current, dynamic.getLike_num(), index, imgs);
                 form.setNickname(user.getNickname());
-                DynamicAdapter.this.presenter.getUserController2().showPicture(form);
+                DynamicAdapter.this.presenter.getAppRouter().showPicture(form);
             }
         });
     }
@@ -244,10 +244,10 @@ public class DynamicAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             if (id_ == R.id.rl_like) {
                 presenter.onLikeClick(position);
             } else if (id_ == R.id.view_video_cover) {
-                presenter.getUserController2().showVideo(dynamic.getVideoForm());
+                presenter.getAppRouter().showVideo(dynamic.getVideoForm());
             } else if (id_ == R.id.iv_avatar) {
                 if (user == null) return;
-                presenter.getUserController2().showPage(user.getId());
+                presenter.getAppRouter().showPage(user.getId());
             } else if (id_ == R.id.tv_audio_container) {
                 downloadAndPlayAudio(dynamic.getAudio_url(), audioPlayer, holder);
             } else if (id_ == R.id.tv_delete) {

@@ -78,7 +78,7 @@ public class DynamicListPresenter extends BasePresenter {
         for (Dynamic dynamic : dynamics) {
             // 键 = 当前用户ID_动态ID
             String targetId = getCurrentUser().getId() + "_" + dynamic.getId();
-            Dynamic state = getUserController2()
+            Dynamic state = getAppRouter()
                     .getDynamicByUrl(targetId);
             if (state != null) {
                 // 更新点赞状态
@@ -171,7 +171,7 @@ public class DynamicListPresenter extends BasePresenter {
 
     public void setFollow(int position,boolean isFollow) {
         UserForm userForm =new UserForm(getDynamic(position).getId(),isFollow);
-        getUserController2().showDynamicDetail(userForm);
+        getAppRouter().showDynamicDetail(userForm);
     }
 
     public void requestLike(final int position, String id) {

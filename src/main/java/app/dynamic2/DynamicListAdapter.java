@@ -60,7 +60,7 @@ public class DynamicListAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
 							ProtoProvider.getAppRouter().showPritaDex(dynamic.getTalk());
 						}
 					} else if (TextUtils.equals("app://feeds/detail", url)) {
-						DynamicListAdapter.this.listener.getUserController2().showDynamicDetail(new UserForm(dynamic.getId(), false));
+						DynamicListAdapter.this.listener.getAppRouter().showDynamicDetail(new UserForm(dynamic.getId(), false));
 					}
 				}
 			}
@@ -130,7 +130,7 @@ public class DynamicListAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
 		listener.saveDynamic(dynamic);
 		PictureForm form = new PictureForm(user.getId(), dynamic.getId(), "from_dynamic", dynamic.isIs_like(), position, dynamic.getLike_num(), p, urls);
 		form.setNickname(user.getNickname());
-		listener.getUserController2().showPicture(form);
+		listener.getAppRouter().showPicture(form);
 	}
 
 	public final void bindImages(CommonViewHolder holder, int position, Dynamic dynamic) {
@@ -243,9 +243,9 @@ public class DynamicListAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
 			if (id == R.id.rl_like) {
 				listener.likeAt(position);
 			} else if (id == R.id.view_video_cover) {
-				listener.getUserController2().showVideo(dynamic.getVideoForm());
+				listener.getAppRouter().showVideo(dynamic.getVideoForm());
 			} else if (id == R.id.iv_avatar) { //点头像
-				listener.getUserController2().showPage(user.getId());
+				listener.getAppRouter().showPage(user.getId());
 			} else if (v.getId() == R.id.tv_audio_container) { //点击播放语音
 				if (CallDialogManager.getInstance().checkCallStatusWithToast()) {
 					return;

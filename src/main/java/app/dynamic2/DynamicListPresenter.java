@@ -147,7 +147,7 @@ public class DynamicListPresenter extends BasePresenter {
         // "12_345". A cached copy overrides the like, like count, comment count and ring fields.
         for (Dynamic dynamic : dynamics) {
             String localKey = getCurrentUser().getId() + "_" + dynamic.getId();
-            Dynamic temp = getUserController2().getDynamicByUrl(localKey);
+            Dynamic temp = getAppRouter().getDynamicByUrl(localKey);
             if (temp != null) {
                 dynamic.setIs_like(temp.isIs_like());
                 dynamic.setLike_num(temp.getLike_num());
@@ -184,7 +184,7 @@ public class DynamicListPresenter extends BasePresenter {
         UserForm userForm = new UserForm();
         userForm.setUserid(Integer.parseInt(userId));
         userForm.setForm(maps);
-        getUserController2().showUserProfile(userForm);
+        getAppRouter().showUserProfile(userForm);
     }
 
     /**
@@ -206,7 +206,7 @@ public class DynamicListPresenter extends BasePresenter {
         // Requires a position inside the list, because the item is used without checking.
         Dynamic dynamic = getDynamicAt(position);
         UserForm userForm = new UserForm(dynamic.getId(), follower);
-        getUserController2().showDynamicDetail(userForm);
+        getAppRouter().showDynamicDetail(userForm);
     }
 
     /**

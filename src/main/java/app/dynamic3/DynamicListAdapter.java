@@ -321,7 +321,7 @@ public class DynamicListAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                     pictureForm.setContent(dynamic.getContent());
                     pictureForm.setCommentNum(dynamic.getComment_num());
                     pictureForm.setUser(user);
-                    dataSource.getUserController2().showPicture(pictureForm);
+                    dataSource.getAppRouter().showPicture(pictureForm);
                 }
             }
         });
@@ -411,7 +411,7 @@ public class DynamicListAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
 
             } else if (id == R.id.view_video_cover) {
                 dynamic.setBanSliding(false);
-                dataSource.getUserController2().showVideo(dynamic.getVideoForm());
+                dataSource.getAppRouter().showVideo(dynamic.getVideoForm());
             } else if (id == R.id.tv_delete) {
                 showDeleteDialog(position);
             } else if (id == R.id.tv_watch) {

@@ -257,7 +257,7 @@ public class DynamicPresenter extends BasePresenter {
         // Remembered so that refreshSelected reloads this item after the form.
         selectedIndex=index;
         UserForm form=new UserForm(getDynamic(index).getId(),addOrCancel);
-         getUserController2().showDynamicDetail(form);
+         getAppRouter().showDynamicDetail(form);
     }
     /**
      * Overlays locally cached like, comment, ring and see state onto the loaded items. The cache
@@ -267,7 +267,7 @@ public class DynamicPresenter extends BasePresenter {
     public void mergeLocalState(){
         for (Dynamic feed:dynamics){
             String key=getCurrentUser().getId()+"_"+feed.getId();
-            Dynamic dynamic= getUserController2().getDynamicByUrl(key);
+            Dynamic dynamic= getAppRouter().getDynamicByUrl(key);
             if (dynamic!=null){
                 feed.setIs_like(dynamic.isIs_like());
                 feed.setLike_num(dynamic.getLike_num());

@@ -275,7 +275,7 @@ public class DynamicPresenter extends BasePresenter {
     public void openChat() {
         if (user != null) {
             if (user.isIs_ringed()) {
-                getUserController2().showCount(user.getId());
+                getAppRouter().showCount(user.getId());
             } else {
                 repository.fetchRingByType("profile", user.getId(), ringCallback);
             }

@@ -29,7 +29,7 @@ public final class PreviewClickListener extends NormalClickListener {
         if (!preview.isVideo()) {//图片点击
             try {
                 PictureForm form = new PictureForm("from_dynamic_preview", PreviewAdapter.getPresenter(adapter).getPreviews().get(position), PreviewAdapter.getPresenter(adapter).getUser());
-                PreviewAdapter.getPresenter(adapter).getUserController2().showPicture(form);
+                PreviewAdapter.getPresenter(adapter).getAppRouter().showPicture(form);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -43,7 +43,7 @@ public final class PreviewClickListener extends NormalClickListener {
                     ringFeedPosition = i;
                     PreviewAdapter.getPresenter(adapter).syncRingStatus();
                     ListPForm<Dynamic> listForm = null;
-                    PreviewAdapter.getPresenter(adapter).getUserController2().showDynamicList((listForm = PreviewAdapter.getPresenter(adapter).buildListForm()) == null ? null : listForm.updatePosition(ringFeedPosition,PreviewAdapter.getPresenter(adapter).getUserId()));
+                    PreviewAdapter.getPresenter(adapter).getAppRouter().showDynamicList((listForm = PreviewAdapter.getPresenter(adapter).buildListForm()) == null ? null : listForm.updatePosition(ringFeedPosition,PreviewAdapter.getPresenter(adapter).getUserId()));
                 }
             }
         }

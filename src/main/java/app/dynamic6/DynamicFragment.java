@@ -117,7 +117,7 @@ public class DynamicFragment extends VideoGridFragment implements DynamicView, O
                 presenter.followUserOrNot(currentDynamic.getUser());
 
             } else if (TextUtils.equals(category.getType(), "look_person_info")) {
-                presenter.getUserController2().showPage(currentDynamic.getUser().getId());
+                presenter.getAppRouter().showPage(currentDynamic.getUser().getId());
             }
         }
     };
@@ -637,7 +637,7 @@ public class DynamicFragment extends VideoGridFragment implements DynamicView, O
         setViewClickListener(headerView.findViewById(R.id.tv_topics_more), new NormalClickListener() {
             @Override
             public void onNormalClick(View view) {
-                presenter.getUserController2().showPritaDexList();
+                presenter.getAppRouter().showPritaDexList();
             }
         });
         headerView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {

@@ -241,7 +241,7 @@ public class DynamicPresenter extends BasePresenter {
         for (Dynamic dynamic : this.feeds) {
             // The cache key is the current user id, "_", then the feed id. For example, user 12
             // and feed 345 give "12_345".
-            Dynamic likeDynamic = getUserController2().getDynamicByUrl(getCurrentUser().getId() + "_" + dynamic.getId());
+            Dynamic likeDynamic = getAppRouter().getDynamicByUrl(getCurrentUser().getId() + "_" + dynamic.getId());
             if (likeDynamic != null) {
                 dynamic.setIs_like(likeDynamic.isIs_like());
                 dynamic.setLike_num(likeDynamic.getLike_num());
@@ -344,7 +344,7 @@ public class DynamicPresenter extends BasePresenter {
             final User user = dynamic.getUser();
             if (user != null) {
                 if (dynamic.isIs_ringed()) {
-                    getUserController2().showChatWithUser(new UserForm(user.getId(), "dialog_chat", ""));
+                    getAppRouter().showChatWithUser(new UserForm(user.getId(), "dialog_chat", ""));
                 } else {
                     // The closure keeps the feed and user captured at call time, not whatever is
                     // at position when the reply arrives.
@@ -413,7 +413,7 @@ public class DynamicPresenter extends BasePresenter {
         // The form is built from the feed's id. position must be valid, because getDynamic returns
         // null otherwise.
         UserForm form = new UserForm(getDynamic(position).getId(), isFollowing);
-        getUserController2().showDynamicDetail(form);
+        getAppRouter().showDynamicDetail(form);
     }
 
     public void setFollowingInFeeds(User user, boolean isFollowing) {
@@ -507,7 +507,7 @@ public class DynamicPresenter extends BasePresenter {
         UserForm userForm = new UserForm();
         userForm.setUserid(Integer.parseInt(userId));
         userForm.setForm(form);
-        getUserController2().showUserProfile(userForm);
+        getAppRouter().showUserProfile(userForm);
     }
 
     public void openDynamic(int position) {

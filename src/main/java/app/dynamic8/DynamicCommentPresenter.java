@@ -173,7 +173,7 @@ public class DynamicCommentPresenter extends BasePresenter {
             // An author who has already been rung opens the chat directly; the ring request is
             // sent only the first time.
             if (dynamic.isIs_ringed()) {
-                getUserController2().showCount(dynamic.getUser().getId());
+                getAppRouter().showCount(dynamic.getUser().getId());
                 return;
             }
             saveDynamic(dynamic);
@@ -500,7 +500,7 @@ public class DynamicCommentPresenter extends BasePresenter {
         if (dynamic != null && !TextUtils.isEmpty(dynamic.getId())) {
             // The cache key is the user id, an underscore and the dynamic id; for example, user 42
             // and dynamic "7" give "42_7".
-            Dynamic savedDynamic = getUserController2().getDynamicByUrl(getCurrentUser().getId() + "_" + this.currentDynamic.getId());
+            Dynamic savedDynamic = getAppRouter().getDynamicByUrl(getCurrentUser().getId() + "_" + this.currentDynamic.getId());
             if (savedDynamic != null) {
                 this.currentDynamic.setIs_like(savedDynamic.isIs_like());
                 this.currentDynamic.setLike_num(savedDynamic.getLike_num());
@@ -527,7 +527,7 @@ public class DynamicCommentPresenter extends BasePresenter {
         UserForm userForm = new UserForm();
         userForm.setUserid(this.currentDynamic.getUser().getId());
         userForm.setForm(hashMap);
-        getUserController2().showUserProfile(userForm);
+        getAppRouter().showUserProfile(userForm);
     }
 
     public void reportComment(DynamicComment dynamicComment) {
@@ -539,7 +539,7 @@ public class DynamicCommentPresenter extends BasePresenter {
         UserForm userForm = new UserForm();
         userForm.setUserid(dynamicComment.getUser_id());
         userForm.setForm(hashMap);
-        getUserController2().showUserProfile(userForm);
+        getAppRouter().showUserProfile(userForm);
     }
 
     /**

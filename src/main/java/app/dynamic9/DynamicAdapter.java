@@ -74,12 +74,12 @@ public class DynamicAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 } else if (view.getId() == R.id.iv_svga_container) {
                     presenter.ringFeed(position);
                 } else if (view.getId() == R.id.iv_avatar) {
-                    presenter.getUserController2().showPage(user.getId());
+                    presenter.getAppRouter().showPage(user.getId());
                 } else if (view.getId() == R.id.tv_audio) {
                     audioPlayer.play(context, dynamic.getAudio_url(), null, false);
                 } else {
                     presenter.saveDynamic(dynamic);
-                    presenter.getUserController2().showDynamic(dynamic);
+                    presenter.getAppRouter().showDynamic(dynamic);
                 }
             }
         };

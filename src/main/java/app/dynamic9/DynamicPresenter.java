@@ -155,7 +155,7 @@ public class DynamicPresenter extends BasePresenter {
         // index must point at a loaded feed, because getFeedAt returns null otherwise.
         UserForm userForm = new UserForm(getFeedAt(index).getId(), isBlack);
 
-        getUserController2().showDynamicDetail(userForm);
+        getAppRouter().showDynamicDetail(userForm);
     }
 
     public void likeFeed(final int index, String id) {
@@ -184,7 +184,7 @@ public class DynamicPresenter extends BasePresenter {
         for (Dynamic feed : feeds) {
             // Cached entries are keyed by current user id and feed id
             String key = getCurrentUser().getId() + "_" + feed.getId();
-            Dynamic dynamic = getUserController2().getDynamicByUrl(key);
+            Dynamic dynamic = getAppRouter().getDynamicByUrl(key);
             if (dynamic != null) {
                 feed.setIs_like(dynamic.isIs_like());
                 feed.setLike_num(dynamic.getLike_num());
@@ -207,7 +207,7 @@ public class DynamicPresenter extends BasePresenter {
         userForm.setUserid(Integer.parseInt(feedUserId));
         userForm.setForm(map);
 
-        getUserController2().showUserProfile(userForm);
+        getAppRouter().showUserProfile(userForm);
     }
 
     public void setTabId(String tabId) {

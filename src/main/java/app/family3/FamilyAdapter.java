@@ -57,7 +57,7 @@ public class FamilyAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         if (bean == null || TextUtils.isEmpty(bean.getRedirect_url())) {
             return;
         }
-        presenter.getUserController2().openUrl(bean.getRedirect_url(), null);
+        presenter.getAppRouter().openUrl(bean.getRedirect_url(), null);
     }
 
     public void bindBanners(BannerNested bannerNested, List<Banner> banners) {
@@ -291,14 +291,14 @@ public class FamilyAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             Button button = family.getButton_info();
             // Without button info, the join button and the card both open the family detail.
             if (button == null) {
-                presenterOf(FamilyAdapter.this).getUserController2().showFamilyDetail(family);
+                presenterOf(FamilyAdapter.this).getAppRouter().showFamilyDetail(family);
                 return;
             }
 
             if (v.getId() == R.id.tv_join) {
-                presenterOf(FamilyAdapter.this).getUserController2().openUrl(button.getClient_url(), null);
+                presenterOf(FamilyAdapter.this).getAppRouter().openUrl(button.getClient_url(), null);
             } else {
-                presenterOf(FamilyAdapter.this).getUserController2().showFamilyDetail(family);
+                presenterOf(FamilyAdapter.this).getAppRouter().showFamilyDetail(family);
             }
         }
     }

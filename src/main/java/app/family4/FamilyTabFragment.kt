@@ -122,7 +122,7 @@ class FamilyTabFragment : BaseFragment(), FamilyView {
                 R.id.iv_ranking_main -> {
                     // presenter is lateinit, so this throws if getPresenter has not run before the
                     // click.
-                    presenter.userController2.showFamilyRank()
+                    presenter.appRouter.showFamilyRank()
                 }
             }
         }

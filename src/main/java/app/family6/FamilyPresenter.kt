@@ -64,7 +64,7 @@ class FamilyPresenter(iView: FamilyCallback) : BasePresenter(), SocketCallback {
     }
 
     fun openFamilyDetail() {
-        getUserController2().showFamilyDetail(family)
+        getAppRouter().showFamilyDetail(family)
     }
 
     /**

@@ -233,13 +233,13 @@ public class DynamicListAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 dataProvider.likeDynamic(position);
             } else if (vid == R.id.view_video_cover) {
                 dynamic.setBanSliding(false);
-                dataProvider.getUserController2().showDynamic(dynamic);
+                dataProvider.getAppRouter().showDynamic(dynamic);
             } else if (vid == R.id.cl_accost) {
                 dataProvider.ringDynamicUser(position);
             } else if (vid == R.id.iv_avatar) {
                 // An avatar with no click_url does nothing.
                 if (TextUtils.isEmpty(dynamic.getClick_url())) return;
-                dataProvider.getUserController2().openUrl(dynamic.getClick_url(), null);
+                dataProvider.getAppRouter().openUrl(dynamic.getClick_url(), null);
             } else if (vid == R.id.iv_dynamic_more) {
                 dataProvider.showDynamicMenu(position);
             } else if (vid == R.id.al_audio_container) {
@@ -321,7 +321,7 @@ public class DynamicListAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                     form.setContent(dynamic.getContent());
                     form.setCommentNum(dynamic.getComment_num());
                     form.setUser(user);
-                    dataProvider.getUserController2().showPicture(form);
+                    dataProvider.getAppRouter().showPicture(form);
                 }
             }
 

@@ -200,7 +200,7 @@ public class FeedPresenter extends BasePresenter {
             // The cache key is the current user id and the dynamic id joined by an underscore,
             // e.g. user 7 and dynamic 42 give "7_42".
             String key = getCurrentUser().getId() + "_" + d.getId();
-            Dynamic dCache = getUserController2().getDynamicByUrl(key);
+            Dynamic dCache = getAppRouter().getDynamicByUrl(key);
             if (dCache != null) {
 
                 // The like flag, the counts and the ring flag are always overwritten. Text fields
@@ -236,12 +236,12 @@ public class FeedPresenter extends BasePresenter {
         // NumberFormatException.
         userForm.setUserid(Integer.parseInt(userId));
         userForm.setForm(form);
-        getUserController2().showUserEdit(userForm);
+        getAppRouter().showUserEdit(userForm);
     }
 
     public void sendUserForm(int pos, boolean isFocus) {
         UserForm userForm = new UserForm(getDynamic(pos).getId(), isFocus);
-        getUserController2().showDynamicDetail(userForm);
+        getAppRouter().showDynamicDetail(userForm);
     }
 
 
@@ -441,7 +441,7 @@ public class FeedPresenter extends BasePresenter {
 
         // An item that has already been rung opens a chat instead of sending another request.
         if (dynamic.isIs_ringed()) {
-            getUserController2().showCount(user.getId());
+            getAppRouter().showCount(user.getId());
         } else {
 
             api.fetchRing("feed", user.getId(), dynamic.getId(), new RequestCallback<Ring>() {

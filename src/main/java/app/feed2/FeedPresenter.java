@@ -159,7 +159,7 @@ public class FeedPresenter extends BasePresenter {
 
             // An item already rung opens the chat directly without a second fetchRing request.
             if (dynamic.isIs_ringed()) {
-                getUserController2().showCount(user.getId());
+                getAppRouter().showCount(user.getId());
 
             } else {
                 // The dynamic and user captured here are updated when the response arrives, even
@@ -331,7 +331,7 @@ public class FeedPresenter extends BasePresenter {
 
     public void sendUserForm(int position, boolean isForce) {
         UserForm userForm = new UserForm(getDynamic(position).getId(), isForce);
-        getUserController2().showUserEdit(userForm);
+        getAppRouter().showUserEdit(userForm);
     }
 
     public void restoreLocalState() {
@@ -340,7 +340,7 @@ public class FeedPresenter extends BasePresenter {
             // Local entries are keyed per signed-in user and item, for example user 12 and item
             // 345 give "12_345".
             String key = getCurrentUser().getId() + "_" + item.getId();
-            Dynamic savedValue = getUserController2().getDynamicByUrl(key);
+            Dynamic savedValue = getAppRouter().getDynamicByUrl(key);
             if (savedValue == null) continue;
             // Locally saved like, comment and ring state overwrites what the server just returned.
             item.setIs_like(savedValue.isIs_like());
@@ -419,7 +419,7 @@ public class FeedPresenter extends BasePresenter {
         // Integer.parseInt throws NumberFormatException if userId is not a decimal integer.
         userForm.setUserid(Integer.parseInt(userId));
         userForm.setForm(stringObjectHashMap);
-        getUserController2().showUserProfile(userForm);
+        getAppRouter().showUserProfile(userForm);
     }
 
 

@@ -318,7 +318,7 @@ public class HomeTabPresenter extends BasePresenter implements SocketCallback {
                 if (throwBallDialogInfo.isErrorNone()) {
                     EventBus.getDefault().post(BaseConst.EventBus.WAIT_THROW_BALL);
                     EventBus.getDefault().post(BaseConst.EventBus.CLOSE_SPEED_DATING);
-                    HomeTabPresenter.this.getUserController2().showThrowBallDialog(throwBallDialogInfo);
+                    HomeTabPresenter.this.getAppRouter().showThrowBallDialog(throwBallDialogInfo);
                 } else if (throwBallDialogInfo.getError_code() == -302) {
                     HomeTabPresenter.this.view.showTip("close_video_speed", throwBallDialogInfo.getError_reason());
                 } else if (throwBallDialogInfo.getError_code() == -303) {
@@ -358,14 +358,14 @@ public class HomeTabPresenter extends BasePresenter implements SocketCallback {
                         HomeTabPresenter.this.view.showTipPopup(telriNex.getTip_popup());
                         return;
                     }
-                    HomeTabPresenter.this.getUserController2().showTipPopup(telriNex.getTip_popup());
+                    HomeTabPresenter.this.getAppRouter().showTipPopup(telriNex.getTip_popup());
                 } else if (telriNex.getRecharge() != null) {
-                    HomeTabPresenter.this.getUserController2().showRechargeB(telriNex.getRecharge());
+                    HomeTabPresenter.this.getAppRouter().showRechargeB(telriNex.getRecharge());
                 } else {
                     HomeTabPresenter.this.pendingId = type;
                     // The response is stored as temp data before openTelriNex is called.
                     app.api.ServiceProvider.getAppApi().putCache("speed_dating_obj", telriNex);
-                    HomeTabPresenter.this.getUserController2().showHint(type);
+                    HomeTabPresenter.this.getAppRouter().showHint(type);
                 }
             }
         });
@@ -382,7 +382,7 @@ public class HomeTabPresenter extends BasePresenter implements SocketCallback {
             public void dataCallback(GroupChat groupChat) {
                 if (HomeTabPresenter.this.handleProtocol(groupChat, false)) {
                     if (groupChat.isSuccess()) {
-                        HomeTabPresenter.this.getUserController2().showGroupChat(groupChat);
+                        HomeTabPresenter.this.getAppRouter().showGroupChat(groupChat);
                     } else {
                         HomeTabPresenter.this.view.showToast(groupChat.getError_reason());
                     }

@@ -122,7 +122,7 @@ public class JaldeVelPresenter extends BasePresenter {
         if (TextUtils.isEmpty(banner.getRedirect_url())) {
             return;
         }
-        getUserController2().handleUrl(banner.getRedirect_url());
+        getAppRouter().handleUrl(banner.getRedirect_url());
     }
 
     /**

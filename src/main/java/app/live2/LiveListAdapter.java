@@ -67,7 +67,7 @@ public class LiveListAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                     return;
                 }
                 if (!TextUtils.isEmpty(room.getRedirect_url())) {
-                    presenter.getUserController2().handleUrl(room.getRedirect_url());
+                    presenter.getAppRouter().handleUrl(room.getRedirect_url());
                 }
             } else {
                 presenter.onRoomClick(position);
@@ -205,7 +205,7 @@ public class LiveListAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         if (banner == null || TextUtils.isEmpty(banner.getRedirect_url())) {
             return;
         }
-        presenter.getUserController2().handleUrl(banner.getRedirect_url());
+        presenter.getAppRouter().handleUrl(banner.getRedirect_url());
     }
 
 

@@ -96,7 +96,7 @@ public class LiveListFragment extends ScrollListenerFragment implements LiveList
         if (url.startsWith("api://")) {
             ProtoProvider.getSocialApi().fetchApiResult(url, apiCallback);
         } else {
-            presenter.getUserController2().handleUrl(url);
+            presenter.getAppRouter().handleUrl(url);
         }
     }
 

@@ -234,7 +234,7 @@ public class RoomListPresenter extends BasePresenter {
         roomLock.unlock();
 
         // 数据准备好后，打开直播间列表
-        getUserController2().showLiveRoom(livePageData2);
+        getAppRouter().showLiveRoom(livePageData2);
     }
 
 
@@ -265,7 +265,7 @@ public class RoomListPresenter extends BasePresenter {
         roomLock.unlock();
 
         // 数据准备好后，打开直播间列表
-        getUserController2().showLiveRoom(livePageData2);
+        getAppRouter().showLiveRoom(livePageData2);
     }
 
 

@@ -75,7 +75,7 @@ public class LoginAuthPresenter extends LoginPresenter implements Application.Ac
     @Override
     public void onAuthRequired(User p, Activity caller) { //闪验
         // The login screen starts the one-key (flash) login when it opens.
-        getUserController2().gotoLogin(false);
+        getAppRouter().gotoLogin(false);
     }
 
     /**

@@ -58,7 +58,7 @@ public class MySettingPresenter extends BasePresenter {
                 }
                 if(m.isSuccess())
                 {
-                    getUserController2().logoutLocal();
+                    getAppRouter().logoutLocal();
                 }
                 view.showToast(m.getError_reason());
             }

@@ -296,7 +296,7 @@ public class NearbyAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 UserForm params = new BaseUserForm();
                 params.setFrom("home_page");
                 params.setUserid(user.getId());
-                presenter.getUserController2().showUserEdit(params);
+                presenter.getAppRouter().showUserEdit(params);
                 EventBus.getDefault().postSticky(eventBus);
             }
         }

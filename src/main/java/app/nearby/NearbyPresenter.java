@@ -125,7 +125,7 @@ public class NearbyPresenter extends BasePresenter {
         // An already-ringed user opens chat; otherwise a successful ring marks the user, so the
         // next tap opens chat.
         if (user.isIs_ringed()) {
-            getUserController2().showCount(user.getId());
+            getAppRouter().showCount(user.getId());
         } else {
             ringApi.fetchRingByType("near", user.getId(), new RequestCallback<Ring>() {
 

@@ -499,7 +499,7 @@ public class PersonFragment extends BaseFragment implements PersonalView {
     public void openMenu(int index) {
         AppMenu menu = presenter.getTopMenu(index);
         if (menu != null) {
-            presenter.getUserController2().handleUrl(menu.getUrl());
+            presenter.getAppRouter().handleUrl(menu.getUrl());
         }
     }
 
@@ -651,7 +651,7 @@ public class PersonFragment extends BaseFragment implements PersonalView {
         if (TextUtils.isEmpty(mBanner.getRedirect_url())) {
             return;
         }
-        presenter.getUserController2().handleUrl(mBanner.getRedirect_url());
+        presenter.getAppRouter().handleUrl(mBanner.getRedirect_url());
     }
 
     @Override
@@ -710,22 +710,22 @@ public class PersonFragment extends BaseFragment implements PersonalView {
         @Override
         public void onNormalClick(View view) {
             if (view.getId() == R.id.rl_info) {
-                presenter.getUserController2().showPage(presenter.getProfileUser().getId());
+                presenter.getAppRouter().showPage(presenter.getProfileUser().getId());
             } else if (view.getId() == R.id.tv_follow) {
-                presenter.getUserController2().showHeadlineText("follow_fragment");
+                presenter.getAppRouter().showHeadlineText("follow_fragment");
             } else if (view.getId() == R.id.tv_fans) {
-                presenter.getUserController2().showHeadlineText("fans_fragment");
+                presenter.getAppRouter().showHeadlineText("fans_fragment");
             } else if (view.getId() == R.id.tv_friends) {
-                presenter.getUserController2().showHeadlineText("friends_fragment");
+                presenter.getAppRouter().showHeadlineText("friends_fragment");
             } else if (view.getId() == R.id.tv_likes) {
                 customBus(new CustomBus(90));
             } else if (view.getId() == R.id.cl_redpacket) {
                 // Without a client URL on the task guide, the user detail page opens instead.
                 TaskGuide guide = presenter.getCurrentUser().getTask_guide();
                 if (guide != null && !TextUtils.isEmpty(guide.getMine_client_url())) {
-                    presenter.getUserController2().handleUrl(guide.getMine_client_url());
+                    presenter.getAppRouter().handleUrl(guide.getMine_client_url());
                 } else {
-                    presenter.getUserController2().showPage(presenter.getCurrentUser().getId());
+                    presenter.getAppRouter().showPage(presenter.getCurrentUser().getId());
                 }
             } else if (view == realPersonSvga) {
                 RealPersonInfo realPersonInfo = presenter.getCurrentUser().getReal_person_info();
@@ -737,7 +737,7 @@ public class PersonFragment extends BaseFragment implements PersonalView {
                         .getReal_person_status_text())) {
                     return;
                 }
-                presenter.getUserController2().handleUrl(realPersonInfo.getClient_url());
+                presenter.getAppRouter().handleUrl(realPersonInfo.getClient_url());
             } else if (view.getId() == R.id.ll_uid) {
                 ChatViewUtils.copyToClipboard(String.valueOf(presenter.getCurrentUser().getId()));
                 showToast("复制成功");
@@ -749,7 +749,7 @@ public class PersonFragment extends BaseFragment implements PersonalView {
                 if (TextUtils.isEmpty(realPersonCardGuide.getClick_url())) {
                     return;
                 }
-                presenter.getUserController2().handleUrl(realPersonCardGuide.getClick_url());
+                presenter.getAppRouter().handleUrl(realPersonCardGuide.getClick_url());
             } else if (view.getId() == R.id.tv_real_person_fail_auth) {
                 RealPersonFailInfo realPersonFailInfo = presenter.getCurrentUser().getReal_person_card_info();
                 if (realPersonFailInfo == null) {
@@ -758,7 +758,7 @@ public class PersonFragment extends BaseFragment implements PersonalView {
                 if (TextUtils.isEmpty(realPersonFailInfo.getClick_url())) {
                     return;
                 }
-                presenter.getUserController2().handleUrl(realPersonFailInfo.getClick_url());
+                presenter.getAppRouter().handleUrl(realPersonFailInfo.getClick_url());
             } else if (view.getId() == R.id.iv_real_person_fail_close) {
                 // Closing the fail card brings the guide card back if one exists, which keeps the
                 // same priority rule as onUserInfoLoaded.
@@ -786,7 +786,7 @@ public class PersonFragment extends BaseFragment implements PersonalView {
                     // The source tag is set on the current user before the edit page opens.
                     presenter.getCurrentUser().setFrom("person_tab");
                 }
-                presenter.getUserController2().exChange();
+                presenter.getAppRouter().exChange();
             }else if (view.getId() == R.id.tv_upload_avatar) {
                 // Status -1 is the same value that selects uploadAvatarView. Only then does a
                 // click go to the picker; otherwise it opens the user detail page.
@@ -803,7 +803,7 @@ public class PersonFragment extends BaseFragment implements PersonalView {
                         selectAvatar();
                     }
                 } else {
-                    presenter.getUserController2().showPage(presenter.getProfileUser().getId());
+                    presenter.getAppRouter().showPage(presenter.getProfileUser().getId());
                 }
             }
         }

@@ -56,13 +56,13 @@ public class CallInvitePresenter extends BasePresenter {
                     // shows the error reason.
                     if (menu.equals("accept")){
                         if(dialog.getError() == 0) {
-                            getUserController2().showAgoraDialog(dialog);
+                            getAppRouter().showAgoraDialog(dialog);
                         } else {
-                            getUserController2().showToast(dialog.getError_reason());
+                            getAppRouter().showToast(dialog.getError_reason());
                         }
                     } else if (menu.equals("reject")) {
                         // 拒绝通话
-                        getUserController2().showToast(dialog.getError_reason());
+                        getAppRouter().showToast(dialog.getError_reason());
                     }
                     // 关闭弹窗
                     if(view != null){

@@ -134,7 +134,7 @@ public class DynamicPresenter extends BasePresenter{
         }else if(isFromAlbum() && !form.isRinged()){
             userController.fetchRingByType("album", form.getUserId(), ringCallback);
         }else{
-            getUserController2().showChatWithUser(new com.app.model.form.UserForm(form.getUserId(), "", "dialog_chat"));
+            getAppRouter().showChatWithUser(new com.app.model.form.UserForm(form.getUserId(), "", "dialog_chat"));
         }
     }
 

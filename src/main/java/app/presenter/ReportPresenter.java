@@ -38,7 +38,7 @@ public final class ReportPresenter extends BasePresenter {
                     if (bean.isErrorNone()) {
                         ReportPresenter.viewOf(ReportPresenter.this).onActionClick();
                     }
-                    getUserController2().showToast(bean.getError_reason());
+                    getAppRouter().showToast(bean.getError_reason());
                 }
             }
 

@@ -61,7 +61,7 @@ public class GiftGroupAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                     user.setId(presenter.getUser().getId());
                 }
                 giftGroupMenuWall.setUser(user);
-                presenter.getUserController2().showGiftGroupWall(giftGroupMenuWall);
+                presenter.getAppRouter().showGiftGroupWall(giftGroupMenuWall);
             } else {
                 int index;
                 if (v.getTag() instanceof Integer) {

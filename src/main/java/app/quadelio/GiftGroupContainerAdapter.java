@@ -41,7 +41,7 @@ public class GiftGroupContainerAdapter extends BaseRecyclerAdapter<CommonViewHol
             if (groups == null || TextUtils.isEmpty(groups.getClient_url())) return;
             if (groups.getClient_url().startsWith("app:")) {
                 ServiceProvider.getAppApi().putCache("gift_group_name", groups.getName());
-                presenter.getUserController2().handleUrl(groups.getClient_url());
+                presenter.getAppRouter().handleUrl(groups.getClient_url());
                 return;
             }
             GiftGroupWall giftGroupMenuWall = new GiftGroupWall();
@@ -53,7 +53,7 @@ public class GiftGroupContainerAdapter extends BaseRecyclerAdapter<CommonViewHol
             }
             giftGroupMenuWall.setUser(user);
             giftGroupMenuWall.setGroup_id(String.valueOf(groups.getId()));
-            presenter.getUserController2().showGiftGroupWall(giftGroupMenuWall);
+            presenter.getAppRouter().showGiftGroupWall(giftGroupMenuWall);
         }
     };
 

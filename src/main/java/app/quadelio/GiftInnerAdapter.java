@@ -83,7 +83,7 @@ public class GiftInnerAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 giftGroupMenuWall.setUser(user);
                 if (!TextUtils.isEmpty(groupId))
                     giftGroupMenuWall.setGroup_id(groupId);
-                presenter.getUserController2().showGiftGroupWall(giftGroupMenuWall);
+                presenter.getAppRouter().showGiftGroupWall(giftGroupMenuWall);
             }
         }
     };

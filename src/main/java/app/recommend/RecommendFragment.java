@@ -73,11 +73,11 @@ public class RecommendFragment extends BaseFragment implements RecommendView {
      * it is applied once.
      */
     public final void restoreCachedList() {
-        if (presenter.getUserController2().isHandledUrl(getClass().getSimpleName())) {
-            UserListP tmpUserP = presenter.getUserController2().getUserListByKey(getClass().getSimpleName());
+        if (presenter.getAppRouter().isHandledUrl(getClass().getSimpleName())) {
+            UserListP tmpUserP = presenter.getAppRouter().getUserListByKey(getClass().getSimpleName());
             if (tmpUserP != null) {
                 presenter.applyPage(tmpUserP);
-                presenter.getUserController2().onDialogAction(getClass().getSimpleName());
+                presenter.getAppRouter().onDialogAction(getClass().getSimpleName());
             }
         }
     }
@@ -116,11 +116,11 @@ public class RecommendFragment extends BaseFragment implements RecommendView {
                 userListP.setApiUrl(this.tabMenu.getUrl());
             }
             userListP.setSelectIndex(position);
-            this.presenter.getUserController2().onUserListLoaded(getClass().getSimpleName(), userListP);
+            this.presenter.getAppRouter().onUserListLoaded(getClass().getSimpleName(), userListP);
             // Records which cache key holds the list.
             app.api.ServiceProvider.getAppApi().putCache("user_list_key", getClass().getSimpleName());
         }
-        this.presenter.getUserController2().handleUrl(user.getClick_url());
+        this.presenter.getAppRouter().handleUrl(user.getClick_url());
     }
 
     @Override

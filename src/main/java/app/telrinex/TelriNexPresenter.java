@@ -112,7 +112,7 @@ public class TelriNexPresenter extends BasePresenter implements ActionListener {
                             view.showTipPopup(data.getTip_popup());
                         }
                     } else if (data.getRecharge() != null) {
-                        getUserController2().showRechargeB(data.getRecharge());
+                        getAppRouter().showRechargeB(data.getRecharge());
                     }
                     view.onStartFinished(data);
                 }

@@ -50,11 +50,11 @@ public class TagAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             // When expanded, every tag opens the own-info screen. Otherwise it opens the shown
             // user's screen, or nothing if no user is set.
             if (expanded)
-                presenter.getUserController2().exChange();
+                presenter.getAppRouter().exChange();
             else {
                 if (null == presenter.getUser())
                     return;
-                presenter.getUserController2().showUserHead(presenter.getUser());
+                presenter.getAppRouter().showUserHead(presenter.getUser());
             }
         }
     };

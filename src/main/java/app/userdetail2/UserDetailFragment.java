@@ -106,13 +106,13 @@ public class UserDetailFragment extends BaseFragment implements GiftPresenterVie
                             || id == R.id.rl_hobbies) {
                         if (self) {
                             //个人
-                            presenter.getUserController2().exChange();
+                            presenter.getAppRouter().exChange();
                         } else {
                             if (id == R.id.rl_personal_tag || id == R.id.rl_hobbies) {
                                 presenter.getRouter().putCache("AutoScroolPosition", true);
                             }
                             //他人
-                            presenter.getUserController2().showUserHead(user);
+                            presenter.getAppRouter().showUserHead(user);
                         }
                     } else if (id == R.id.rl_live) {
 
@@ -126,20 +126,20 @@ public class UserDetailFragment extends BaseFragment implements GiftPresenterVie
                             rooms.add(user.toRoom());
                             LiveRoomP room_param = new LiveRoomP();
                             room_param.setRooms(rooms);
-                            presenter.getUserController2().showLiveRoom(room_param);
+                            presenter.getAppRouter().showLiveRoom(room_param);
                         } else {
                             //去开播
-                            presenter.getUserController2().openActivity(HYLivePrepareActivity.class);
+                            presenter.getAppRouter().openActivity(HYLivePrepareActivity.class);
                         }
 
                     } else if (id == R.id.rl_noble) {
                         if (!self) {
                             // 骑士
                             if (!TextUtils.isEmpty(user.getNoble_client_url())) {
-                                presenter.getUserController2().handleUrl(user.getNoble_client_url());
+                                presenter.getAppRouter().handleUrl(user.getNoble_client_url());
                             }
                         } else {
-                            presenter.getUserController2().handleUrl("url://m/users/my_noble");
+                            presenter.getAppRouter().handleUrl("url://m/users/my_noble");
                         }
                     } else if (id == R.id.tv_copy_uid) {
                         // 拷贝 uid
@@ -147,7 +147,7 @@ public class UserDetailFragment extends BaseFragment implements GiftPresenterVie
                         showToast(R.string.copy_success);
                     } else if (id == R.id.rl_family) {
                         if (user.getFamily() != null) {
-                            presenter.getUserController2().showFamilyDetail(user.getFamily());
+                            presenter.getAppRouter().showFamilyDetail(user.getFamily());
                         }
                     } else if (v.getId() == R.id.view_medal_top_click) {
                         UserForm userForm = new UserForm();
@@ -155,14 +155,14 @@ public class UserDetailFragment extends BaseFragment implements GiftPresenterVie
                         userForm.setSex(user.getSex());
                         userForm.setNickName(user.getNickname());
                         userForm.setAvatar_url(user.getAvatar_url());
-                        presenter.getUserController2().showMedalInfo(userForm);
+                        presenter.getAppRouter().showMedalInfo(userForm);
                     } else if (v.getId() == R.id.rl_gift) {
                         GiftGroupWall giftGroupWall = new GiftGroupWall();
                         giftGroupWall.setUser(user);
-                        presenter.getUserController2().showGiftWall(giftGroupWall);
+                        presenter.getAppRouter().showGiftWall(giftGroupWall);
                     } else if (v.getId() == R.id.rl_monologue) {
                         if (self) {
-                            presenter.getUserController2().showMessage(user.getMonologue());
+                            presenter.getAppRouter().showMessage(user.getMonologue());
                         }
                     } else if (v.getId() == R.id.rl_medal) {
                         UserForm userForm = new UserForm();
@@ -170,14 +170,14 @@ public class UserDetailFragment extends BaseFragment implements GiftPresenterVie
                         userForm.setSex(user.getSex());
                         userForm.setNickName(user.getNickname());
                         userForm.setAvatar_url(user.getAvatar_url());
-                        presenter.getUserController2().showMedalInfo(userForm);
+                        presenter.getAppRouter().showMedalInfo(userForm);
                     } else if (id == R.id.tv_auth_options ||
                             v.getId() == R.id.cl_real_person ||
                             v.getId() == R.id.cl_real_name ||
                             v.getId() == R.id.cl_bind_phone) {
 
                         if (self && id == R.id.tv_auth_options) {
-                            presenter.getUserController2().photoHint();
+                            presenter.getAppRouter().photoHint();
                         } else {
                             if (authState == ExpandMode.EXPAND) {
                                 authState = ExpandMode.FOLD;
@@ -213,7 +213,7 @@ public class UserDetailFragment extends BaseFragment implements GiftPresenterVie
                                     showToast("真人认证审核中");
                                 }
                             }
-                            presenter.getUserController2().showVideoAudio();
+                            presenter.getAppRouter().showVideoAudio();
                         } else if (v.getId() == R.id.cl_real_name) {
                             //实名认证
                             if (presenter.getUser() != null) {
@@ -232,7 +232,7 @@ public class UserDetailFragment extends BaseFragment implements GiftPresenterVie
                                 }
                             }
 
-                            presenter.getUserController2().showTitleText("ali_face_verify");
+                            presenter.getAppRouter().showTitleText("ali_face_verify");
                         } else if (v.getId() == R.id.cl_bind_phone) {
                             if (presenter.getUser() != null) {
                                 if (presenter.getUser().isIs_bind_mobile()) {
@@ -240,7 +240,7 @@ public class UserDetailFragment extends BaseFragment implements GiftPresenterVie
                                     return;
                                 }
                             }
-                            presenter.getUserController2().quitFamilyLeaveLiveConfirm();
+                            presenter.getAppRouter().quitFamilyLeaveLiveConfirm();
                         }
                     }
                 }
@@ -550,7 +550,7 @@ public class UserDetailFragment extends BaseFragment implements GiftPresenterVie
                             userForm.setSex(user.getSex());
                             userForm.setNickName(user.getNickname());
                             userForm.setAvatar_url(user.getAvatar_url());
-                            presenter.getUserController2().showMedalInfo(userForm);
+                            presenter.getAppRouter().showMedalInfo(userForm);
                         }
                     });
             layout.setStackFromEnd(true);

@@ -45,7 +45,7 @@ public class UserVideoPresenter extends BasePresenter {
     public void onVideoClick(int position) {
         // The form carries every loaded video and the paging state, so the player starts at the
         // tapped item.
-        getUserController2().showDynamicList(buildListForm().updatePosition(position, userId));
+        getAppRouter().showDynamicList(buildListForm().updatePosition(position, userId));
     }
 
     public Dynamic getVideo(int position) {

@@ -50,14 +50,14 @@ public class DrabeZaAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                         return;
                     Button button = button_infos.get(0);
                     if (!TextUtils.isEmpty(button.getTip())) {
-                        presenterOf(DrabeZaAdapter.this).getUserController2().showToast(button.getTip());
+                        presenterOf(DrabeZaAdapter.this).getAppRouter().showToast(button.getTip());
                     } else if (!TextUtils.isEmpty(button.getClick_url())) {
                         if (button.getClick_url().startsWith("api://")) {
                             presenterOf(DrabeZaAdapter.this).performApiAction(button.getClick_url());
                         } else if(button.getClick_url().startsWith("app://wedding_rooms/reservation")) {
                             presenterOf(DrabeZaAdapter.this).openReservation(button.getClick_url());
                         } else {
-                            presenterOf(DrabeZaAdapter.this).getUserController2().handleUrl(button.getClick_url());
+                            presenterOf(DrabeZaAdapter.this).getAppRouter().handleUrl(button.getClick_url());
                         }
                     }
                     // The reload starts right after the action is dispatched, without waiting for
@@ -75,7 +75,7 @@ public class DrabeZaAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                         if (button.getClick_url().startsWith("api://")) {
                             presenterOf(DrabeZaAdapter.this).performApiAction(button.getClick_url());
                         } else {
-                            presenterOf(DrabeZaAdapter.this).getUserController2().handleUrl(button.getClick_url());
+                            presenterOf(DrabeZaAdapter.this).getAppRouter().handleUrl(button.getClick_url());
                         }
                     }
                     if (button.isNeedRefresh()) {
@@ -83,9 +83,9 @@ public class DrabeZaAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                     }
                 } else if (view.getId() == R.id.iv_left_avatar) {
                     // Each avatar opens the profile of the user on its own side.
-                    presenterOf(DrabeZaAdapter.this).getUserController2().showPage(request.getLeft_user_id());
+                    presenterOf(DrabeZaAdapter.this).getAppRouter().showPage(request.getLeft_user_id());
                 }else if (view.getId() == R.id.iv_right_avatar) {
-                    presenterOf(DrabeZaAdapter.this).getUserController2().showPage(request.getRight_user_id());
+                    presenterOf(DrabeZaAdapter.this).getAppRouter().showPage(request.getRight_user_id());
                 }
             }
         }

@@ -141,7 +141,7 @@ public class DrabeZaPresenter extends BasePresenter {
                 // nothing is shown.
                 if (handleProtocol(protocol, false))
                     if (protocol.isSuccess() && !TextUtils.isEmpty(url)) {
-                        getUserController2().handleUrl(url);
+                        getAppRouter().handleUrl(url);
                     } else {
                         viewOf(DrabeZaPresenter.this).showToast(protocol.getError_reason());
                     }
@@ -202,7 +202,7 @@ public class DrabeZaPresenter extends BasePresenter {
             // As above, the else belongs to the inner if. A false handleProtocol shows nothing.
             if (handleProtocol(protocol, false))
                 if (protocol.isSuccess()) {
-                    getUserController2().showWeddingSelect();
+                    getAppRouter().showWeddingSelect();
                 } else {
                     viewOf(DrabeZaPresenter.this).showToast(protocol.getError_reason());
                 }

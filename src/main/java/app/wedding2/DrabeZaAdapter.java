@@ -126,9 +126,9 @@ public class DrabeZaAdapter extends GiftAdapter<DrabeZa, ZViewHolder> {
                 DrabeZa room = (DrabeZa) adapter.getItem(position);
                 // click_url takes precedence over tip. If neither is set, the tap does nothing.
                 if (room.getButton_info() != null&&!TextUtils.isEmpty(room.getButton_info().getClick_url())) {
-                    getPresenter(DrabeZaAdapter.this).getUserController2().handleUrl(room.getButton_info().getClick_url());
+                    getPresenter(DrabeZaAdapter.this).getAppRouter().handleUrl(room.getButton_info().getClick_url());
                 }else if (room.getButton_info()!=null&&!TextUtils.isEmpty(room.getButton_info().getTip())){
-                    getPresenter(DrabeZaAdapter.this).getUserController2().showToast(room.getButton_info().getTip());
+                    getPresenter(DrabeZaAdapter.this).getAppRouter().showToast(room.getButton_info().getTip());
                 }
             }
         }
@@ -143,12 +143,12 @@ public class DrabeZaAdapter extends GiftAdapter<DrabeZa, ZViewHolder> {
                 // back to showing the tip.
                 if (view.getId() == R.id.tv_enter_scene) {
                     if (room.getButton_info() != null&&!TextUtils.isEmpty(room.getButton_info().getClick_url())) {
-                        getPresenter(DrabeZaAdapter.this).getUserController2().handleUrl(room.getButton_info().getClick_url());
+                        getPresenter(DrabeZaAdapter.this).getAppRouter().handleUrl(room.getButton_info().getClick_url());
                     }
                 } else if (view.getId() == R.id.iv_left_avatar) {
-                    getPresenter(DrabeZaAdapter.this).getUserController2().showPage(room.getLeft_user_id());
+                    getPresenter(DrabeZaAdapter.this).getAppRouter().showPage(room.getLeft_user_id());
                 } else if (view.getId() == R.id.iv_right_avatar) {
-                    getPresenter(DrabeZaAdapter.this).getUserController2().showPage(room.getRight_user_id());
+                    getPresenter(DrabeZaAdapter.this).getAppRouter().showPage(room.getRight_user_id());
                 }
             }
         }

@@ -162,11 +162,11 @@ public class YuanFenTabFragment extends BaseFragment implements HomeTabView, OnR
             if (v.getId() == R.id.svga_redpacket_guide) {
                 // Stores the time of this tap, keyed per user id.
                 SPManager.getInstance().putLong("last_show_redpacket_guide_time" + YuanFenTabFragment.this.presenter.getCurrentUser().getId(), System.currentTimeMillis());
-                YuanFenTabFragment.this.presenter.getUserController2().handleUrl("url://m/tasks?refresh=1");
+                YuanFenTabFragment.this.presenter.getAppRouter().handleUrl("url://m/tasks?refresh=1");
             } else if (v.getId() == R.id.cl_task_guide) {
                 NewbieTaskGuide guide = YuanFenTabFragment.this.presenter.getCurrentUser().getNewbie_task_guide();
                 if (guide != null && !TextUtils.isEmpty(guide.getClient_url()))
-                    YuanFenTabFragment.this.presenter.getUserController2().handleUrl(guide.getClient_url());
+                    YuanFenTabFragment.this.presenter.getAppRouter().handleUrl(guide.getClient_url());
             } else if (v.getId() == R.id.iv_filtrate) {
                 FiltrateConditionDialog dialog = new FiltrateConditionDialog(YuanFenTabFragment.this.getContext(), YuanFenTabFragment.this.filtrateDialogListener);
                 dialog.show();
@@ -174,13 +174,13 @@ public class YuanFenTabFragment extends BaseFragment implements HomeTabView, OnR
                 YuanFenTabFragment.this.setVisibility(R.id.rl_root_bottom, View.GONE);
                 // The accost guide is one-shot: its URL opens, then the guide is cleared.
                 if (YuanFenTabFragment.this.presenter.getAccostGuide() != null) {
-                    YuanFenTabFragment.this.presenter.getUserController2().handleUrl(YuanFenTabFragment.this.presenter.getAccostGuide().getClient_url());
+                    YuanFenTabFragment.this.presenter.getAppRouter().handleUrl(YuanFenTabFragment.this.presenter.getAccostGuide().getClient_url());
                     YuanFenTabFragment.this.presenter.setAccostGuide(null);
                 }
             } else if (v.getId() == R.id.rl_complete || v.getId() == R.id.tv_complete) {
                 // The profile guide closes on the server even when it has no URL to open.
                 if (YuanFenTabFragment.this.presenter.getCurrentUser().getGuide_complete_profile_info() != null && !TextUtils.isEmpty(YuanFenTabFragment.this.presenter.getCurrentUser().getGuide_complete_profile_info().getClient_url())) {
-                    YuanFenTabFragment.this.presenter.getUserController2().handleUrl(YuanFenTabFragment.this.presenter.getCurrentUser().getGuide_complete_profile_info().getClient_url());
+                    YuanFenTabFragment.this.presenter.getAppRouter().handleUrl(YuanFenTabFragment.this.presenter.getCurrentUser().getGuide_complete_profile_info().getClient_url());
                 }
                 YuanFenTabFragment.this.guideBottomLayout.setVisibility(View.GONE);
                 ProtoProvider.getMiscApi().dismissNotice("close_guide_complete_profile");
@@ -189,7 +189,7 @@ public class YuanFenTabFragment extends BaseFragment implements HomeTabView, OnR
                 ProtoProvider.getMiscApi().dismissNotice("close_guide_complete_profile");
             } else if (v.getId() == R.id.iv_rank_diamond) {
                 if (YuanFenTabFragment.this.presenter.getClientConfig() != null) {
-                    YuanFenTabFragment.this.presenter.getUserController2().handleUrl(YuanFenTabFragment.this.presenter.getClientConfig().getRank_client_url());
+                    YuanFenTabFragment.this.presenter.getAppRouter().handleUrl(YuanFenTabFragment.this.presenter.getClientConfig().getRank_client_url());
                 }
             } else if (v.getId() == R.id.iv_close_task_guide) {
                 ProtoProvider.getMiscApi().dismissNotice("close_newbie_task_guide");
@@ -205,7 +205,7 @@ public class YuanFenTabFragment extends BaseFragment implements HomeTabView, OnR
     @Override
     public void openMenu(BaseTabMenu menu) {
         if (menu.isFastMiniGame()) {
-            presenter.getUserController2().showFooter();
+            presenter.getAppRouter().showFooter();
             return;
         }
         if (menu.isFastVideo()) {
@@ -249,7 +249,7 @@ public class YuanFenTabFragment extends BaseFragment implements HomeTabView, OnR
             showThrowBall();
             return;
         }
-        if (!TextUtils.isEmpty(menu.getUrl())) presenter.getUserController2().handleUrl(menu.getUrl());
+        if (!TextUtils.isEmpty(menu.getUrl())) presenter.getAppRouter().handleUrl(menu.getUrl());
     }
 
     /**
@@ -744,7 +744,7 @@ public class YuanFenTabFragment extends BaseFragment implements HomeTabView, OnR
         if (!TextUtils.isEmpty(guideInfo.getClick_url()))
             perfectButton.setOnClickListener(new NormalClickListener() {
                 @Override public void onNormalClick(View v) {
-                    presenter.getUserController2().handleUrl(guideInfo.getClick_url());
+                    presenter.getAppRouter().handleUrl(guideInfo.getClick_url());
                 }
             });
     }

@@ -91,7 +91,7 @@ public class LoveStoryAdapter extends BaseRecyclerAdapter<CommonViewHolder>{
         public void onNormalClick(View v) {
             String clickUrl = (String) v.getTag();
             if (!TextUtils.isEmpty(clickUrl)){
-                presenter.getUserController2().handleUrl(clickUrl);
+                presenter.getAppRouter().handleUrl(clickUrl);
             }
         }
     };

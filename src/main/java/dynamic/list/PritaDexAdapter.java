@@ -150,9 +150,9 @@ public class PritaDexAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 }
                 // A click URL takes priority; without one, the topic itself is opened.
                 if(!TextUtils.isEmpty(topic.getClick_url())) {
-                    presenter.getUserController2().handleUrl(topic.getClick_url());
+                    presenter.getAppRouter().handleUrl(topic.getClick_url());
                 }else {
-                    presenter.getUserController2().showPritaDex(topic);
+                    presenter.getAppRouter().showPritaDex(topic);
                 }
             }
         }

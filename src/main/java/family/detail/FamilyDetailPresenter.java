@@ -107,7 +107,7 @@ public class FamilyDetailPresenter extends BasePresenter {
                         view.onElderSet();
                     }
                     // The server's reason text is toasted whether or not the call succeeded.
-                    getUserController2().showToast(protocol.getError_reason());
+                    getAppRouter().showToast(protocol.getError_reason());
                 }
             }
         });

@@ -238,9 +238,9 @@ public class FamilyMemberPresenter extends BasePresenter {
                 if (response.isSuccess()) {
                     view.onPatriarchTransferred();
                 }
-                // The toast goes through getUserController2, not the view, after the view has been
+                // The toast goes through getAppRouter, not the view, after the view has been
                 // told to finish its activity.
-                getUserController2().showToast(response.getError_reason());
+                getAppRouter().showToast(response.getError_reason());
             }
         });
     }

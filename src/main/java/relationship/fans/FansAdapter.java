@@ -146,7 +146,7 @@ public class FansAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             }
 
             if (presenter.getUser(index) != null)
-                presenter.getUserController2().showPage( presenter.getUser(index).getId());
+                presenter.getAppRouter().showPage( presenter.getUser(index).getId());
         }
     }
 }

@@ -41,7 +41,7 @@ public class SelectPartnerFragment extends BaseFragment implements SelectPartner
             if (v.getId() == R.id.iv_right_avatar) {
                 WeddingInviteParam param = new WeddingInviteParam();
                 param.setType("partner");
-                presenter.getUserController2().showWeddingInvite(param);
+                presenter.getAppRouter().showWeddingInvite(param);
             } else if (v.getId() == R.id.tv_next) {
                 // nextButton is marked selected only in onEventMainThread, so its selected state
                 // gates the forward step.

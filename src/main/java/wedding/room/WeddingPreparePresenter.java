@@ -103,7 +103,7 @@ public class WeddingPreparePresenter extends BasePresenter {
                 if (data.isSuccess()) {
                     view.onRemoveSuccess();
                 } else {
-                    getUserController2().showToast(data.getError_reason());
+                    getAppRouter().showToast(data.getError_reason());
                 }
             }
         });

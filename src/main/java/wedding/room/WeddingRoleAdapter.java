@@ -145,7 +145,7 @@ public class WeddingRoleAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         public void onNormalClick(View v) {
             if (v.getId() == R.id.iv_add) {
                 //添加
-                presenter.getUserController2().showWeddingInvite(buildInviteParam());
+                presenter.getAppRouter().showWeddingInvite(buildInviteParam());
             } else if (v.getId() == R.id.iv_delete) {
                 // The instanceof check also skips views with no tag.
                 if (v.getTag(R.id.iv_delete) instanceof User) {
@@ -157,7 +157,7 @@ public class WeddingRoleAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             } else if (v.getId() == R.id.iv_avatar) {
                 if (v.getTag(R.id.iv_avatar) instanceof User) {
                     User user = (User) v.getTag(R.id.iv_avatar);
-                    presenter.getUserController2().showPage(user.getId());
+                    presenter.getAppRouter().showPage(user.getId());
                 }
             }
         }

@@ -201,7 +201,7 @@ public class SelectTimeFragment extends BaseFragment implements WeddingTimeView 
             // Status 1 is shown as booked and cannot be chosen. The current choice stays as it
             // was.
             if (status == 1) {
-                presenter.getUserController2().showToast("当前时间已被预定");
+                presenter.getAppRouter().showToast("当前时间已被预定");
                 return;
             }
             // Single choice: clear every flag, then mark only the clicked slot. Null entries are

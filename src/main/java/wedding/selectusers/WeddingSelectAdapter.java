@@ -113,7 +113,7 @@ public class WeddingSelectAdapter extends BaseRecyclerAdapter<CommonViewHolder> 
                 if (!user.isSelect()) {
                     // 检查是否已达到最大邀请数量
                     if (presenter.getSelectedCount() >= maxInviteNum) {
-                        presenter.getUserController2().showToast("最多邀请" + maxInviteNum + "个");
+                        presenter.getAppRouter().showToast("最多邀请" + maxInviteNum + "个");
                         return;
                     }
                     // 选择模式下直接向该用户发送邀请

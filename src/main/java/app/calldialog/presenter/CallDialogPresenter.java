@@ -511,7 +511,7 @@ public class CallDialogPresenter extends BasePresenter implements SocketCallback
                             view.close();
                         }
                     } else if (res.equals("reject")) {
-                        getUserController2().showToast(data.getError_reason());
+                        getAppRouter().showToast(data.getError_reason());
                     }
                 } else {
                     if (view == null) {
@@ -932,7 +932,7 @@ public class CallDialogPresenter extends BasePresenter implements SocketCallback
                                 MLog.d("calltrace", "smalldialog showDialog");
                                 applyAcceptedDialog(data);
                             } else if (res.equals("reject")) {
-                                getUserController2().showToast(data.getError_reason());
+                                getAppRouter().showToast(data.getError_reason());
                             }
                         }
                     }

@@ -41,7 +41,7 @@ public class AudioDownloadCallback extends RequestCallback<DownloadTask> {
       // Any exception while showing the toast is caught, so a failed download never throws out of
       // this callback.
       try {
-        adapter.host.getUserController2().showToast("语音下载失败，稍后在试或检查下网络");
+        adapter.host.getAppRouter().showToast("语音下载失败，稍后在试或检查下网络");
       } catch (Exception e) {
         e.printStackTrace();
       }

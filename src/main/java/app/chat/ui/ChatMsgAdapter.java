@@ -121,25 +121,25 @@ public class ChatMsgAdapter extends BaseMsgAdapter {
                 }
                 PictureForm pictureForm = new PictureForm(host.getUserIdValue(), "from_album", index, ((DataCard.Infos) v.getTag()).getAlbums());
                 pictureForm.setNickname(host.getChatUserInfo().getNickname());
-                host.getUserController2().showPicture(pictureForm);
+                host.getAppRouter().showPicture(pictureForm);
                 return;
             }
 
             // The upload tile's plain tag is the upload url set in convert.
             if (v.getId() == R.id.iv_upload_album && (v.getTag() instanceof String)) {
-                host.getUserController2().handleUrl((String) v.getTag());
+                host.getAppRouter().handleUrl((String) v.getTag());
                 return;
             }
 
             // The auth icons get their url through setOnClickListenerWithTag, so it sits under the
             // view's own id and not in the plain tag.
             if (v.getId() == R.id.iv_no_id_card_auth && (v.getTag(R.id.iv_no_id_card_auth) instanceof String)) {
-                host.getUserController2().handleUrl((String) v.getTag(R.id.iv_no_id_card_auth));
+                host.getAppRouter().handleUrl((String) v.getTag(R.id.iv_no_id_card_auth));
                 return;
             }
 
             if (v.getId() == R.id.iv_real_person_no_auth && (v.getTag(R.id.iv_real_person_no_auth) instanceof String)) {
-                host.getUserController2().handleUrl((String) v.getTag(R.id.iv_real_person_no_auth));
+                host.getAppRouter().handleUrl((String) v.getTag(R.id.iv_real_person_no_auth));
                 return;
             }
 
@@ -211,23 +211,23 @@ public class ChatMsgAdapter extends BaseMsgAdapter {
                 // The activity card opens nothing when click_url is empty.
                 ActivityNotify activityNotify = chat.getActivityNotify();
                 if (!TextUtils.isEmpty(activityNotify.getClick_url())) {
-                    host.getUserController2().handleUrl(activityNotify.getClick_url());
+                    host.getAppRouter().handleUrl(activityNotify.getClick_url());
                 }
             } else if (v.getId() == R.id.iv_dynamic_image) {
                 InteractNormalBean interactNormalBean = chat.getInteractNormalBean();
                 if (interactNormalBean == null || TextUtils.isEmpty(interactNormalBean.getClick_url()))
                     return;
-                host.getUserController2().handleUrl(interactNormalBean.getClick_url());
+                host.getAppRouter().handleUrl(interactNormalBean.getClick_url());
             } else if (v.getId() == R.id.rl_love_tree_card) {
                 CardLoveTree cardLoveTree = chat.getCardLoveTree();
                 if (cardLoveTree == null || TextUtils.isEmpty(cardLoveTree.getClick_url()))
                     return;
-                host.getUserController2().handleUrl(cardLoveTree.getClick_url());
+                host.getAppRouter().handleUrl(cardLoveTree.getClick_url());
             } else if (v.getId() == R.id.ll_left_button_container) {
                 List<Button> buttons = chat.getCallContentTips() == null ? null : chat.getCallContentTips().getButtons();
                 if (buttons != null) {
                     if (buttons.size() >= 2) {
-                        host.getUserController2().handleUrl(buttons.get(0).getClick_url());
+                        host.getAppRouter().handleUrl(buttons.get(0).getClick_url());
                     }
                 }
             } else if (v.getId() == R.id.ll_right_button_container) {
@@ -236,9 +236,9 @@ public class ChatMsgAdapter extends BaseMsgAdapter {
                 List<Button> buttons = chat.getCallContentTips() == null ? null : chat.getCallContentTips().getButtons();
                 if (buttons != null) {
                     if (buttons.size() == 1) {
-                        host.getUserController2().handleUrl(buttons.get(0).getClick_url());
+                        host.getAppRouter().handleUrl(buttons.get(0).getClick_url());
                     } else if (buttons.size() >= 2) {
-                        host.getUserController2().handleUrl(buttons.get(1).getClick_url());
+                        host.getAppRouter().handleUrl(buttons.get(1).getClick_url());
                     }
                 }
             }
@@ -868,13 +868,13 @@ public class ChatMsgAdapter extends BaseMsgAdapter {
             if (url.startsWith("app://gifts")) {
                 host.showEmptyView();
             } else if (url.startsWith("app://users/today_fate")) {
-                host.getUserController2().handleUrl(url);
+                host.getAppRouter().handleUrl(url);
             } else if (url.startsWith("app://dialogs/fast")) {
                 // A fast dialog link with neither type=video nor type=audio does nothing.
                 if (url.contains("type=video")) {
-                    host.getUserController2().openCallDialog(host.getChatUserInfo(), "video");
+                    host.getAppRouter().openCallDialog(host.getChatUserInfo(), "video");
                 } else if (url.contains("type=audio")) {
-                    host.getUserController2().openCallDialog(host.getChatUserInfo(), "audio");
+                    host.getAppRouter().openCallDialog(host.getChatUserInfo(), "audio");
                 }
             } else {
                 ProtoProvider.getAppRouter().handleUrl(url);

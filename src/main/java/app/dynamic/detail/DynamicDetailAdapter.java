@@ -412,7 +412,7 @@ public class DynamicDetailAdapter extends BaseRecyclerAdapter<CommonViewHolder> 
         pictureForm.setContent(dynamic.getContent());
         pictureForm.setCommentNum(dynamic.getComment_num());
         pictureForm.setUser(user);
-        presenter.getUserController2().showPicture(pictureForm);
+        presenter.getAppRouter().showPicture(pictureForm);
     }
 
     /**
@@ -491,7 +491,7 @@ public class DynamicDetailAdapter extends BaseRecyclerAdapter<CommonViewHolder> 
                 presenter.likeDynamicAt(position);
             } else if (id == R.id.view_video_cover) {
                 dynamic.setBanSliding(false);
-                presenter.getUserController2().showDynamic(dynamic);
+                presenter.getAppRouter().showDynamic(dynamic);
             } else if (id == R.id.cl_accost) {
                 presenter.ringFeedUser(position);
             } else if (id == R.id.iv_avatar) {
@@ -500,7 +500,7 @@ public class DynamicDetailAdapter extends BaseRecyclerAdapter<CommonViewHolder> 
                     return;
                 }
                 if (!TextUtils.isEmpty(dynamic.getClick_url())) {
-                    presenter.getUserController2().openUrl(dynamic.getClick_url(), null);
+                    presenter.getAppRouter().openUrl(dynamic.getClick_url(), null);
                 }
             } else if (id == R.id.tv_watch) {
                 presenter.openCommentAt(-1);

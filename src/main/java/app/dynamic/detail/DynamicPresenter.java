@@ -175,7 +175,7 @@ public class DynamicPresenter extends BasePresenter {
             // The cache key is userId, an underscore, then dynamicId; user 12 and dynamic 345 give
             // "12_345".
             String key = getCurrentUser().getId() + "_" + currentDynamic.getId();
-            Dynamic cachedDynamic = getUserController2().getDynamicByUrl(key);
+            Dynamic cachedDynamic = getAppRouter().getDynamicByUrl(key);
             if (cachedDynamic != null) {
                 // Flags and numeric counts always take the cached values. Text fields are only
                 // replaced when the cached text is non-empty.
@@ -206,7 +206,7 @@ public class DynamicPresenter extends BasePresenter {
         UserForm userForm = new UserForm();
         userForm.setUserid(currentDynamic.getUser().getId());
         userForm.setForm(report);
-        getUserController2().showUserProfile(userForm);
+        getAppRouter().showUserProfile(userForm);
     }
 
     public void reportComment(DynamicComment comment) {
@@ -217,7 +217,7 @@ public class DynamicPresenter extends BasePresenter {
         UserForm userForm = new UserForm();
         userForm.setUserid(comment.getUser_id());
         userForm.setForm(report);
-        getUserController2().showUserProfile(userForm);
+        getAppRouter().showUserProfile(userForm);
     }
 
     public void addSeeNum(final int position, String dynamicId) {
@@ -535,7 +535,7 @@ public class DynamicPresenter extends BasePresenter {
         }
         // An author already rung opens the chat directly instead of sending another ring.
         if (dynamic.isIs_ringed()) {
-            getUserController2().showCount(user.getId());
+            getAppRouter().showCount(user.getId());
         } else {
             dataSource.fetchRing("feed", user.getId(), dynamic.getId(), new RequestCallback<Ring>() {
                 @Override
@@ -574,7 +574,7 @@ public class DynamicPresenter extends BasePresenter {
             return;
         }
         if (dynamic.isIs_ringed()) {
-            getUserController2().showCount(user.getId());
+            getAppRouter().showCount(user.getId());
         } else {
             dataSource.fetchRing("feed", user.getId(), dynamic.getId(), new RequestCallback<Ring>() {
                 @Override

@@ -67,10 +67,10 @@ public class DynamicAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                     Dynamic dynamic = (Dynamic) v.getTag();
                     if (TextUtils.equals("app://topic/list", url)) {
                         if (dynamic.getTalk() != null && dynamic.getTalk().isCan_click()) {
-                            DynamicAdapter.this.presenter.getUserController2().showPritaDex(dynamic.getTalk());
+                            DynamicAdapter.this.presenter.getAppRouter().showPritaDex(dynamic.getTalk());
                         }
                     } else if (TextUtils.equals("app://feeds/detail", url)) {
-                        DynamicAdapter.this.presenter.getUserController2().showDynamicById(dynamic.getId());
+                        DynamicAdapter.this.presenter.getAppRouter().showDynamicById(dynamic.getId());
                     }
                 }
             }
@@ -263,9 +263,9 @@ public class DynamicAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 presenter.likeAt(position);
             } else if (id == R.id.view_video_cover) {
                 dynamic.setBanSliding(false);
-                presenter.getUserController2().showDynamic(dynamic);
+                presenter.getAppRouter().showDynamic(dynamic);
             } else if (id == R.id.iv_avatar) {
-                presenter.getUserController2().showPage(user.getId());
+                presenter.getAppRouter().showPage(user.getId());
             } else if (id == R.id.iv_dynamic_more) {
                 presenter.openDetail(position);
             } else if (id == R.id.al_audio_container) {
@@ -277,7 +277,7 @@ public class DynamicAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 playAudio(dynamic.getAudio_url(), audioPlayer, holder);
             } else if (id == R.id.tv_topic_tag) {
                 if (dynamic.getTalk() != null && dynamic.getTalk().isCan_click()) {
-                    presenter.getUserController2().showPritaDex(dynamic.getTalk());
+                    presenter.getAppRouter().showPritaDex(dynamic.getTalk());
                 }
             } else if (id == R.id.tv_watch) {
                 // Tapping the comment count opens the user form with true. A tap anywhere else on
@@ -316,7 +316,7 @@ public class DynamicAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 index, previewUrls);
         pictureForm.setNickname(user.getNickname());
         pictureForm.setRinged(dynamic.isIs_ringed());
-        presenter.getUserController2().showPicture(pictureForm);
+        presenter.getAppRouter().showPicture(pictureForm);
     }
 
     /**

@@ -128,7 +128,7 @@ public class MyDynamicPresenter extends BasePresenter {
 
     public void showUserForm(int position, boolean showSoftInput) {
         UserForm userForm = new UserForm(getDynamicAt(position).getId(), showSoftInput);
-        getUserController2().showDynamicDetail(userForm);
+        getAppRouter().showDynamicDetail(userForm);
     }
 
     public void likeAt(int position) {
@@ -196,7 +196,7 @@ public class MyDynamicPresenter extends BasePresenter {
         for (Dynamic dynamic : this.dynamics) {
             // The cache key joins the current user's id and the dynamic id, for example user 42
             // and dynamic "abc" give "42_abc".
-            Dynamic cached = getUserController2().getDynamicByUrl(getCurrentUser().getId() + "_" + dynamic.getId());
+            Dynamic cached = getAppRouter().getDynamicByUrl(getCurrentUser().getId() + "_" + dynamic.getId());
             if (cached != null) {
                 dynamic.setIs_like(cached.isIs_like());
                 dynamic.setLike_num(cached.getLike_num());

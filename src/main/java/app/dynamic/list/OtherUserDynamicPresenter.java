@@ -209,7 +209,7 @@ public class OtherUserDynamicPresenter extends BasePresenter {
 
     public void showUserForm(int position, boolean showSoftInput) {
         UserForm userForm = new UserForm(getDynamicAt(position).getId(), showSoftInput);
-        getUserController2().showDynamicDetail(userForm);
+        getAppRouter().showDynamicDetail(userForm);
     }
 
     public void likeAt(int position) {
@@ -229,7 +229,7 @@ public class OtherUserDynamicPresenter extends BasePresenter {
         UserForm userForm = new UserForm();
         userForm.setUserid(Integer.parseInt(userId));
         userForm.setForm(hashMap);
-        getUserController2().showUserProfile(userForm);
+        getAppRouter().showUserProfile(userForm);
     }
 
     public void unblockUser(final User user) {
@@ -250,7 +250,7 @@ public class OtherUserDynamicPresenter extends BasePresenter {
         for (Dynamic dynamic : this.dynamics) {
             // The cache key joins the current user's id and the dynamic id, for example user 42
             // and dynamic "abc" give "42_abc".
-            Dynamic cached = getUserController2().getDynamicByUrl(getCurrentUser().getId() + "_" + dynamic.getId());
+            Dynamic cached = getAppRouter().getDynamicByUrl(getCurrentUser().getId() + "_" + dynamic.getId());
             if (cached != null) {
                 dynamic.setIs_like(cached.isIs_like());
                 dynamic.setLike_num(cached.getLike_num());

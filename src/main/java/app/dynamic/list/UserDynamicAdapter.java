@@ -276,7 +276,7 @@ public class UserDynamicAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 form.setContent(dynamic.getContent());
                 form.setCommentNum(dynamic.getComment_num());
                 form.setUser(user);
-                dataProvider.getUserController2().showPicture(form);
+                dataProvider.getAppRouter().showPicture(form);
             }
         });
     }
@@ -502,7 +502,7 @@ public class UserDynamicAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 dataProvider.likeAt(position);
             } else if (id == R.id.view_video_cover) {
                 dynamic.setBanSliding(false);
-                dataProvider.getUserController2().showDynamic(dynamic);
+                dataProvider.getAppRouter().showDynamic(dynamic);
             } else if (id == R.id.tv_delete) {
                 showDeleteDialog(position);
             } else if (id == R.id.tv_watch) {

@@ -85,7 +85,7 @@ public class NoticePresenter extends BasePresenter {
 
         // An already rung comment opens the chat instead of sending another ring.
         if (comment.isIs_ringed()) {
-            getUserController2().showCount(comment.getUser_id());
+            getAppRouter().showCount(comment.getUser_id());
             return;
         }
 
@@ -145,7 +145,7 @@ public class NoticePresenter extends BasePresenter {
                 if (!handleProtocol(t, true)) return;
 
                 if (t.isSuccess()) {
-                    getUserController2().showDynamicById(noticeId);
+                    getAppRouter().showDynamicById(noticeId);
                 } else {
                     view.showToast(t.getError_reason());
                 }

@@ -124,7 +124,7 @@ public class DynamicNotifyPresenter extends BasePresenter {
             public void dataCallback(Dynamic dynamic) {
                 if (handleProtocol(dynamic, true)) {
                     if (dynamic.isSuccess()) {
-                        getUserController2().showDynamicById(id);
+                        getAppRouter().showDynamicById(id);
                     } else {
                         view.showToast(dynamic.getError_reason());
                     }

@@ -88,7 +88,7 @@ public class DynamicVideoPresenter extends BasePresenter implements SocketCallba
         for (Dynamic dynamic : feeds) {
             if (dynamic == null) return;
             String key = getCurrentUser().getId() + "_" + dynamic.getId();
-            Dynamic mCacheData = getUserController2().getDynamicByUrl(key);
+            Dynamic mCacheData = getAppRouter().getDynamicByUrl(key);
             if (mCacheData != null) {
                 dynamic.setIs_like(mCacheData.isIs_like());
 
@@ -280,7 +280,7 @@ public class DynamicVideoPresenter extends BasePresenter implements SocketCallba
         User user = dynamic.getUser();
         if (user == null) return;
         if (dynamic.isIs_ringed()) {
-            getUserController2().showCount(user.getId());
+            getAppRouter().showCount(user.getId());
             return;
         }
         videoApi.fetchRing("feed_video", user.getId(), dynamic.getId(), new RequestCallback<Ring>() {

@@ -744,7 +744,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
 
     /** Opens the private chat with the other party of a family gift. */
     public void requestChatHistory(int userId, String nickname, String avatarUrl) {
-        getUserController2().showChatWithUser(new com.app.model.form.UserForm(userId, "", "family_chat"));
+        getAppRouter().showChatWithUser(new com.app.model.form.UserForm(userId, "", "family_chat"));
     }
 
     public void refreshFamilyDetail() {
@@ -2263,7 +2263,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
         hashMap.put("scene_id", ""+ this.family.getId());
         hashMap.put("user_id", "" + chat.getSender().getId());
         form.setForm(hashMap);
-        getUserController2().showUserProfile(form);
+        getAppRouter().showUserProfile(form);
     }
     // 取被举报消息及之前最多10条有效消息的id
     public final String buildReportIds(final Chat chat) {

@@ -158,7 +158,7 @@ public class FamilyDynamicPresenter extends BasePresenter {
         if (item == null) {
             return;
         }
-        Dynamic saved = getUserController2().getDynamicByUrl(getCurrentUser().getId() + "_" + item.getId());
+        Dynamic saved = getAppRouter().getDynamicByUrl(getCurrentUser().getId() + "_" + item.getId());
         if (saved == null) {
             return;
         }
@@ -184,7 +184,7 @@ public class FamilyDynamicPresenter extends BasePresenter {
         }
         selectDynamic(position, dynamic.getId());
         saveDynamic(dynamic);
-        getUserController2().showDynamicDetail(new UserForm(dynamic.getId(), showInput));
+        getAppRouter().showDynamicDetail(new UserForm(dynamic.getId(), showInput));
     }
 
     public void showMoreMenu(int position) {
@@ -233,7 +233,7 @@ public class FamilyDynamicPresenter extends BasePresenter {
         }
         final User user = dynamic.getUser();
         if (dynamic.isIs_ringed()) {
-            getUserController2().showCount(user.getId());
+            getAppRouter().showCount(user.getId());
             return;
         }
         userApi.fetchRing("feed", user.getId(), dynamic.getId(), new RequestCallback<Ring>() {
@@ -334,6 +334,6 @@ public class FamilyDynamicPresenter extends BasePresenter {
         UserForm userForm = new UserForm();
         userForm.setUserid(Integer.parseInt(userId));
         userForm.setForm(form);
-        getUserController2().showUserProfile(userForm);
+        getAppRouter().showUserProfile(userForm);
     }
 }

@@ -130,7 +130,7 @@ public abstract class BasePresenter extends MvpPresenter {
      * Posts event 18 at most once per call, however many cached entries are marked changed.
      */
     public synchronized void checkDynamicChanged() {
-        for (Map.Entry<String, Dynamic> entry : getUserController2().getDynamicMap().entrySet()) {
+        for (Map.Entry<String, Dynamic> entry : getAppRouter().getDynamicMap().entrySet()) {
             if (entry.getValue() != null && entry.getValue().isChanged()) {
                 EventBus.getDefault().post(BaseConst.EventBus.REFRESH_DYNAMIC_DATA);
                 break;
@@ -143,22 +143,22 @@ public abstract class BasePresenter extends MvpPresenter {
     }
 
     public void loadWithListener(String targetPage, ActionListener listener) {
-        getUserController2().setDialogCallback(listener);
+        getAppRouter().setDialogCallback(listener);
         routeUrl(targetPage);
     }
 
     public void addUiListener(ActionListener listener) {
-        getUserController2().setDialogListener(listener);
+        getAppRouter().setDialogListener(listener);
     }
 
     public void addDialogListener(DialogListener listener) {
-        getUserController2().setDialogCallbackAlt(listener);
+        getAppRouter().setDialogCallbackAlt(listener);
     }
 
     /** A login met the account's cancellation period (-104): the router asks whether to relieve it. */
     public void saveUser(User user) {
         BaseRuntimeData.getInstance().setUser(user);
-        getUserController2().handleUser(user);
+        getAppRouter().handleUser(user);
     }
 
     public void setLiveStatus(int status) {
@@ -182,7 +182,7 @@ public abstract class BasePresenter extends MvpPresenter {
             return;
         }
         String key = getCurrentUser().getId() + "_" + dynamic.getId();
-        Dynamic cacheDynamic = getUserController2().getDynamicByUrl(key);
+        Dynamic cacheDynamic = getAppRouter().getDynamicByUrl(key);
         if (cacheDynamic == null) {
             cacheDynamic = new Dynamic();
         }
@@ -196,11 +196,11 @@ public abstract class BasePresenter extends MvpPresenter {
             cacheDynamic.setSee_num_text(dynamic.getSee_num_text());
         }
         cacheDynamic.setChanged(true);
-        getUserController2().onDynamicAction(key, cacheDynamic);
+        getAppRouter().onDynamicAction(key, cacheDynamic);
     }
 
     public void setupLocalVideo(final View view, final int renderMode) {
-        getUserController2().onItemClick(view, renderMode);
+        getAppRouter().onItemClick(view, renderMode);
     }
 
     /**
@@ -220,9 +220,9 @@ public abstract class BasePresenter extends MvpPresenter {
      */
     @Override
     public void onDestroy() {
-        getUserController2().clearDialogCallback();
-        getUserController2().onResetExtra();
-        getUserController2().setDialogCallback(null);
+        getAppRouter().clearDialogCallback();
+        getAppRouter().onResetExtra();
+        getAppRouter().setDialogCallback(null);
         super.onDestroy();
     }
 
@@ -262,26 +262,26 @@ public abstract class BasePresenter extends MvpPresenter {
                 // A red packet is forwarded before any error check, so it is delivered even on a
                 // response that then stops at a recharge or real-name error.
                 if (baseProtocol.getRed() != null) {
-                    getUserController2().sendRedPacket(baseProtocol.getRed());
+                    getAppRouter().sendRedPacket(baseProtocol.getRed());
                 }
                 if (baseProtocol.getError() == -401) {
-                    getUserController2().showRechargeB(baseProtocol.getRecharge());
+                    getAppRouter().showRechargeB(baseProtocol.getRecharge());
                     return false;
                 }
                 if (baseProtocol.getError() == -402) {
-                    getUserController2().showRechargeB(baseProtocol.getRecharge());
+                    getAppRouter().showRechargeB(baseProtocol.getRecharge());
                     return false;
                 }
                 if (baseProtocol.getError() == -403) {
                     MLog.i("ERROR_REAL_NAME", "真人认证 " + getClass().getSimpleName());
-                    getUserController2().onTipPopup(baseProtocol.getTip_popup());
+                    getAppRouter().onTipPopup(baseProtocol.getTip_popup());
                     return false;
                 }
 
                 // A success response that carries an error URL opens the link and returns at once,
                 // so it skips the expiry capture and the tip popup below.
                 if (baseProtocol.getError() == 0 && !TextUtils.isEmpty(baseProtocol.getError_url())) {
-                    getUserController2().openLink(baseProtocol.getError_url());
+                    getAppRouter().openLink(baseProtocol.getError_url());
                     return super.handleProtocol(baseProtocol, isShowProgress);
                 }
                 // expiredAt only follows first-page responses; later pages never move it.
@@ -308,7 +308,7 @@ public abstract class BasePresenter extends MvpPresenter {
             }
             // Reached online and offline by any response not handled above.
             if (baseProtocol.isTipPopupError()) {
-                getUserController2().showTipPopup(baseProtocol.getTip_popup());
+                getAppRouter().showTipPopup(baseProtocol.getTip_popup());
             }
         }
         return super.handleProtocol(baseProtocol, isShowProgress);
@@ -344,11 +344,11 @@ public abstract class BasePresenter extends MvpPresenter {
                         }
                     } else {
                         if (data.getTip_popup() != null) {
-                            getUserController2().showTipPopupWithCallback(data.getTip_popup(), listener);
+                            getAppRouter().showTipPopupWithCallback(data.getTip_popup(), listener);
                         }
                     }
                     if (!TextUtils.isEmpty(data.getError_reason())) {
-                        getUserController2().showToast(data.getError_reason());
+                        getAppRouter().showToast(data.getError_reason());
                     }
 
                 }
@@ -368,7 +368,7 @@ public abstract class BasePresenter extends MvpPresenter {
      * Casts the app's router, so the router must be a BaseAppRouter or this throws
      * ClassCastException.
      */
-    public BaseAppRouter getUserController2() {
+    public BaseAppRouter getAppRouter() {
         return (BaseAppRouter) getRouter().getRouter();
     }
 

@@ -45,12 +45,12 @@ public class LoginPresenter extends BasePresenter {
 
     /** A banned or blocked login: the server's popup (style block_login) explains it. */
     public void showBannedTip(TipPopup tipPopup) {
-        getUserController2().showTipPopup(tipPopup);
+        getAppRouter().showTipPopup(tipPopup);
     }
 
     /** Cheating software was found on the device: the warning dialog over the current page. */
     public void handleIllegalSoftware(User user) {
-        getUserController2().onUserActivity(user, AppRuntime.getInstance().getCurrentActivity());
+        getAppRouter().onUserActivity(user, AppRuntime.getInstance().getCurrentActivity());
     }
     /**
      * The view gets onLoginSuccess only when handleProtocol accepts the result and its error is 0.

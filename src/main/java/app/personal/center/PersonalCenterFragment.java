@@ -131,19 +131,19 @@ public class PersonalCenterFragment extends BaseFragment implements PersonalCent
             // Profile text, avatar and info area all open the current user's detail page.
             // getFetchedOrCurrentUser falls back to runtime data before the first fetch.
             if(v.getId()==R.id.tv_profile||v.getId()==R.id.iv_avatar){
-                presenter.getUserController2().showPage(presenter.getFetchedOrCurrentUser().getId());
+                presenter.getAppRouter().showPage(presenter.getFetchedOrCurrentUser().getId());
             }else if(v.getId()==R.id.cl_info){
-                presenter.getUserController2().showPage(presenter.getFetchedOrCurrentUser().getId());
+                presenter.getAppRouter().showPage(presenter.getFetchedOrCurrentUser().getId());
             }else if(v==realPersonIcon){//真人认证
                 RealPersonInfo realInfo=presenter.getCurrentUser().getReal_person_info();
                 // Without real-person info the click does nothing.
                 if(realInfo==null) return;
                 if(checkRealPersonStatus(realInfo.getReal_person_status(),(realInfo.getReal_person_status_text())))return;
-                presenter.getUserController2().handleUrl(realInfo.getClient_url());
+                presenter.getAppRouter().handleUrl(realInfo.getClient_url());
             }else if(v.getId()==R.id.rl_marriage){//婚恋信息
                 presenter.routeUrl("url://m/users/marriage_views");
             }else if(v.getId()== R.id.rl_make_friend){//交友信息
-            presenter.getUserController2().visitorToAccountSecurity();
+            presenter.getAppRouter().visitorToAccountSecurity();
             }else if(v.getId()== R.id.ll_uid){
                 ChatViewUtils.copyToClipboard(presenter.getCurrentUser().getStrId());
                 showToast("复制成功");

@@ -60,7 +60,7 @@ public class PersonalMenuAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             AppMenu mMenu= (AppMenu) holder.itemView.getTag(R.id.menu_title);
             // Menus without a URL ignore clicks.
             if(mMenu!=null&&!TextUtils.isEmpty(mMenu.getUrl())){
-                presenter.getUserController2().handleUrl(mMenu.getUrl());
+                presenter.getAppRouter().handleUrl(mMenu.getUrl());
             }
         }
 

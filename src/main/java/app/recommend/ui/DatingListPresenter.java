@@ -111,7 +111,7 @@ public class DatingListPresenter extends BasePresenter {
         }
         // A user already rung opens the chat instead of sending another ring.
         if (user.isIs_ringed()) {
-            getUserController2().showCount(user.getId());
+            getAppRouter().showCount(user.getId());
             return;
         }
         ringApi.fetchRingByType("recommend", user.getId(), new RequestCallback<Ring>() {

@@ -310,7 +310,7 @@ public class RecommendAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 UserForm form = new BaseUserForm();
                 form.setFrom("home_page");
                 form.setUserid(user.getId());
-                presenter.getUserController2().showUserEdit(form);
+                presenter.getAppRouter().showUserEdit(form);
                 EventBus.getDefault().postSticky(cb);
             }
         }
@@ -386,7 +386,7 @@ public class RecommendAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
     private void onBannerClick(Banner banner, int position) {
         // Banners without a redirect URL ignore clicks.
         if (banner == null || TextUtils.isEmpty(banner.getRedirect_url())) return;
-        this.presenter.getUserController2().handleUrl(banner.getRedirect_url());
+        this.presenter.getAppRouter().handleUrl(banner.getRedirect_url());
     }
 
     /**

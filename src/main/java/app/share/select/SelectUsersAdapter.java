@@ -122,7 +122,7 @@ public class SelectUsersAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 if (!mUser.isSelect()
                         && presenter.isLiveShare()
                         && presenter.getSelectedCount() >= presenter.getInviteLimit()) {
-                    presenter.getUserController2().showToast("分享人数已达上限");
+                    presenter.getAppRouter().showToast("分享人数已达上限");
                     return;
                 }
                 // 多选时，如果是婚恋房分享，尝试邀请，邀请成功后默认选中

@@ -60,7 +60,7 @@ public class ChannelPresenter extends BasePresenter {
     }
 
     public void loadUpdate() {
-        getUserController2().requestUpdate(false, new RequestCallback<UpdateP>() {
+        getAppRouter().requestUpdate(false, new RequestCallback<UpdateP>() {
             @Override
             public void dataCallback(UpdateP updateP) {
                 if (handleProtocol(updateP, true)) {

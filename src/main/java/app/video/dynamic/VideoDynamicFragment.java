@@ -273,7 +273,7 @@ public class VideoDynamicFragment extends VisibilityAwareFragment implements Dyn
         if (presenter.getFeed(position) == null || TextUtils.isEmpty(presenter.getFeed(position).getClick_url())) {
             return;
         }
-        presenter.getUserController2().openUrl(presenter.getFeed(position).getClick_url(), null);
+        presenter.getAppRouter().openUrl(presenter.getFeed(position).getClick_url(), null);
     }
 
     @Override
@@ -367,7 +367,7 @@ public class VideoDynamicFragment extends VisibilityAwareFragment implements Dyn
         public void onSliderClick(SliderView baseSlider) {
             String redirect_url = baseSlider.getRedirectUrl();
             if (!TextUtils.isEmpty(redirect_url)) {
-                presenter.getUserController2().openUrl(redirect_url, null);
+                presenter.getAppRouter().openUrl(redirect_url, null);
             }
         }
     };
@@ -413,7 +413,7 @@ public class VideoDynamicFragment extends VisibilityAwareFragment implements Dyn
         shareParam.setType("feed");
         shareParam.setId(presenter.getFeed(position).getId());
         shareParam.setTitle("\u5206\u4eab\u81f3");
-        presenter.getUserController2().shareTo(shareParam);
+        presenter.getAppRouter().shareTo(shareParam);
     }
 
     public int getCurrentUserId() {
@@ -567,7 +567,7 @@ public class VideoDynamicFragment extends VisibilityAwareFragment implements Dyn
         UserForm mUserForm = new UserForm();
         mUserForm.setUserid(presenter.getFeed(position).getUser().getId());
         mUserForm.setForm(map);
-        presenter.getUserController2().showUserEdit(mUserForm);
+        presenter.getAppRouter().showUserEdit(mUserForm);
     }
 
     private void showDiamondAward(boolean flag) {
@@ -1292,7 +1292,7 @@ public class VideoDynamicFragment extends VisibilityAwareFragment implements Dyn
                     resumeReady = true;
                     return;
                 }
-                if (isVisible() && presenter.getUserController2().isPlaybackAllowed()){
+                if (isVisible() && presenter.getAppRouter().isPlaybackAllowed()){
                     updatePlayback(true);
                 }
             }
@@ -1415,11 +1415,11 @@ public class VideoDynamicFragment extends VisibilityAwareFragment implements Dyn
                 if (presenter.shouldShowPostRewardInfo()) {
                     if (presenter.getFeedList() != null && presenter.getFeedList().getPost_video_reward_info() != null
                             && !TextUtils.isEmpty(presenter.getFeedList().getPost_video_reward_info().getRule_url())) {
-                        presenter.getUserController2().openUrl(presenter.getFeedList().getPost_video_reward_info().getRule_url(), null);
+                        presenter.getAppRouter().openUrl(presenter.getFeedList().getPost_video_reward_info().getRule_url(), null);
                     }
                     presenter.dismissPostRewardInfo();
                 } else {
-                    presenter.getUserController2().showProgress();
+                    presenter.getAppRouter().showProgress();
                 }
             }
         }

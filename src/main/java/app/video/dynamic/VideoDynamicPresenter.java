@@ -126,7 +126,7 @@ public class VideoDynamicPresenter extends BasePresenter implements SocketCallba
         }
         // A user already rung is not rung twice; the chat is opened instead.
         if (dynamic.isIs_ringed()) {
-            getUserController2().showCount(user.getId());
+            getAppRouter().showCount(user.getId());
         } else {
             videoService.fetchRing("feed_video", user.getId(), dynamic.getId(), new RequestCallback<Ring>() {
                 @Override
@@ -468,7 +468,7 @@ public class VideoDynamicPresenter extends BasePresenter implements SocketCallba
                 }
                 // Cached state is keyed by the current user's id and the feed id
                 String key = getCurrentUser().getId() + "_" + video.getId();
-                Dynamic v = getUserController2().getDynamicByUrl(key);
+                Dynamic v = getAppRouter().getDynamicByUrl(key);
                 if (v != null) {
                     video.setIs_like(v.isIs_like());
                     video.setLike_num(v.getLike_num());

@@ -111,7 +111,7 @@ public abstract class LoginBaseWidget extends BaseWidget {
             pendingAction = 2;
             return;
         }
-        getPresenter().getUserController2().oneKeyLogin();
+        getPresenter().getAppRouter().oneKeyLogin();
     }
 
     public void onPhoneLoginClick() {

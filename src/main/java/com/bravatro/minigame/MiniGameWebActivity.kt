@@ -337,7 +337,7 @@ class MiniGameWebActivity : BaseActivity(), MiniGameView, AgoraStatusListener, C
                     (tag as? String)?.takeIf {
                         it.isNullOrEmpty().not()
                     }?.let {
-                        presenter.userController2.openLink(it)
+                        presenter.appRouter.openLink(it)
                     }
                     return true
                 }
@@ -1126,7 +1126,7 @@ class MiniGameWebActivity : BaseActivity(), MiniGameView, AgoraStatusListener, C
             try {
                 val familyId = presenter.getMiniGame().familyId
                 if (familyId != 0) {
-                    presenter.userController2.showItem(familyId,"")
+                    presenter.appRouter.showItem(familyId,"")
                 }
             }catch (e: Exception){
 

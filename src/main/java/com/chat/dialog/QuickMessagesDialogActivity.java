@@ -247,7 +247,7 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
             previewImages(presenter.getMessageAt(pos));
         } else if (item.isDialogVideo()) {
             // Video calls show the beauty tip instead while the beauty effects are not ready.
-            if (presenter.getUserController2().getBeautyPlugin() != null && !presenter.getUserController2().getBeautyPlugin().beautyIsReady()) {
+            if (presenter.getAppRouter().getBeautyPlugin() != null && !presenter.getAppRouter().getBeautyPlugin().beautyIsReady()) {
                 new BeautyTipDialog(getActivity()).show();
             } else {
                 startDialogCall("video");
@@ -436,7 +436,7 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
         // the new info.
         if (info.isIs_show_again() && !(summonInviteDialog != null && summonInviteDialog.isShowing())) {
             if (!TextUtils.isEmpty(info.getClient_url())) {
-                presenter.getUserController2().handleUrl(info.getClient_url());
+                presenter.getAppRouter().handleUrl(info.getClient_url());
             }
         } else {
             if (summonInviteDialog == null) {
@@ -551,7 +551,7 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
         if (item.getRedPacket().getStatus() == 0) {
             presenter.openRedPacket(pos);
         } else {
-            presenter.getUserController2().handleUrl(item.getRedPacket().getClient_url());
+            presenter.getAppRouter().handleUrl(item.getRedPacket().getClient_url());
         }
     }
 
@@ -618,7 +618,7 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
         form.setAddress_detail(item.getAddress_detail());
         form.setLatitude(item.getLatitude());
         form.setLongitude(item.getLongitude());
-        presenter.getUserController2().showChatTitle(form);
+        presenter.getAppRouter().showChatTitle(form);
     }
 
     @Override
@@ -753,7 +753,7 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
             // the full chat page.
             if (userForm != null) {
                 userForm.action = "";
-                presenter.getUserController2().showChatWithUser(userForm);
+                presenter.getAppRouter().showChatWithUser(userForm);
             }
         }
     }
@@ -994,7 +994,7 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
 
         @Override
         public void onCommonWordsClick() {
-            presenter.getUserController2().showCommonWords();
+            presenter.getAppRouter().showCommonWords();
         }
 
         @Override
@@ -1056,7 +1056,7 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
                 }
             } else if (TextUtils.equals(category.getType(), "report")) {
                 /** 举报*/
-                presenter.getUserController2().showBadge(presenter.getChatUserInfo().getId());
+                presenter.getAppRouter().showBadge(presenter.getChatUserInfo().getId());
             } else if (TextUtils.equals(category.getType(), "change_black")) {
                 /** 拉黑*/
                 presenter.toggleBlock();
@@ -1065,7 +1065,7 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
                 presenter.toggleFollow();
             } else if (TextUtils.equals(category.getType(), "look_person_info")) {
                 /** 查看资料*/
-                presenter.getUserController2().showPage(presenter.getUserIdValue());
+                presenter.getAppRouter().showPage(presenter.getUserIdValue());
             } else if (TextUtils.equals(category.getType(), "setting_top")) {
                 /** 置顶当前会话 */
                 presenter.toggleTop(chatListDM);
@@ -1102,7 +1102,7 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
             });
             dialog.show();
         } else {
-            presenter.getUserController2().handleUrl(info.getClient_url());
+            presenter.getAppRouter().handleUrl(info.getClient_url());
         }
     }
 
@@ -1270,7 +1270,7 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         handler.removeMessages(refreshWhat);
-        presenter.getUserController2().getController().takeCache("chat_location", true);
+        presenter.getAppRouter().getController().takeCache("chat_location", true);
 
         releaseViews();
 
@@ -1453,7 +1453,7 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
 
     @Override
     public void setUserProfile(int pos) {
-        presenter.getUserController2().showPage(presenter.getMessageAt(pos).getSender_id());
+        presenter.getAppRouter().showPage(presenter.getMessageAt(pos).getSender_id());
     }
 
     @Override

@@ -9,6 +9,6 @@ public class LantaRenPostJoinTask implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        this.joinRoomTask.listener.widget.lantaRenPresenter.getUserController2().showLiveRoom(this.joinRoomTask.listener.liveRoomP);
+        this.joinRoomTask.listener.widget.lantaRenPresenter.getAppRouter().showLiveRoom(this.joinRoomTask.listener.liveRoomP);
     }
 }

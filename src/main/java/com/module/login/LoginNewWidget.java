@@ -86,9 +86,9 @@ public class LoginNewWidget extends LoginNewBaseWidget implements LoginAuthView 
         // A complete_profile redirect opens profile completion, and any other value opens the main
         // screen. The widget finishes in both cases.
         if (TextUtils.equals("app://users/complete_profile", user.getRedirect_url())) {
-            presenter.getUserController2().onEditUserData();
+            presenter.getAppRouter().onEditUserData();
         } else {
-            presenter.getUserController2().openActivityReplace(presenter.getMainActivityClass(), 268468224);
+            presenter.getAppRouter().openActivityReplace(presenter.getMainActivityClass(), 268468224);
         }
         finish();
     }
@@ -117,7 +117,7 @@ public class LoginNewWidget extends LoginNewBaseWidget implements LoginAuthView 
     public void fallbackToPhoneLogin() {
         // The pending flag is cleared so later onFailed calls are no longer skipped.
         phoneLoginPending = false;
-        presenter.getUserController2().clearInput();
+        presenter.getAppRouter().clearInput();
     }
 
 
@@ -329,7 +329,7 @@ public class LoginNewWidget extends LoginNewBaseWidget implements LoginAuthView 
                 if (userId > 0) {
                         ServiceProvider.getAppApi().putCache("weixin_user", user);
                 }
-                presenter.getUserController2().clearInput();
+                presenter.getAppRouter().clearInput();
             } else if (TextUtils.equals(uri, "app://users/illegal_software")) {
                 //检测到非法外挂软件
                 User item = (User) data.get("user");

@@ -200,35 +200,35 @@ public class ManagementFamilyWidget extends BaseWidget implements ManagementFami
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.rl_review) {
-            presenter.getUserController2().showNotification(presenter.getFamilyId());
+            presenter.getAppRouter().showNotification(presenter.getFamilyId());
         } else if (v.getId() == R.id.rl_edit_avatar) {
             openAvatarPicker();
         } else if (v.getId() == R.id.rl_edit_frame_avatar) {
-            presenter.getUserController2().openActivityWithTitle(KiwiEditFamilyFrameAvatarActivity.class, presenter.getFamily().getDecorate_url());
+            presenter.getAppRouter().openActivityWithTitle(KiwiEditFamilyFrameAvatarActivity.class, presenter.getFamily().getDecorate_url());
         } else if (v.getId() == R.id.rl_edit_nickname) {
             if (presenter.getFamily() == null) return;
             // The update type on the shared family object tells the edit screen which change to
             // make; dissolve uses "family_dissolve" below.
             presenter.getFamily().setUpdate_type("update_name");
-            presenter.getUserController2().showFamilyLevel(presenter.getFamily(), nicknameRequestCode);
+            presenter.getAppRouter().showFamilyLevel(presenter.getFamily(), nicknameRequestCode);
         } else if (v.getId() == R.id.rl_message_top || v.getId() == R.id.rl_no_disturb) {
             // handled by the switch listeners
         } else if (v.getId() == R.id.rl_dissolution_family) {
             if (presenter.getFamily() == null) return;
             presenter.getFamily().setUpdate_type("family_dissolve");
-            presenter.getUserController2().showFamilyLevel(presenter.getFamily(), dissolveRequestCode);
+            presenter.getAppRouter().showFamilyLevel(presenter.getFamily(), dissolveRequestCode);
         } else if (v.getId() == R.id.rl_report) {
             UserForm mUserForm = new UserForm();
             mUserForm.setFamily_id(presenter.getFamilyId());
             mUserForm.setFrom("report_family");
-            presenter.getUserController2().showUserProfile(mUserForm);
+            presenter.getAppRouter().showUserProfile(mUserForm);
         } else if (v.getId() == R.id.rl_exit) {
             showExitConfirm();
         } else if (v.getId() == R.id.rl_transfer_family) {
             // The action is set on the shared family object before it is handed over, and this
             // screen closes right after the transfer screen opens.
             presenter.getFamily().setAction("transfer");
-            presenter.getUserController2().showFamilyMembers(presenter.getFamily());
+            presenter.getAppRouter().showFamilyMembers(presenter.getFamily());
             finish();
         } else if (v.getId() == R.id.rl_apply_setting) {
             List<Category> list = new ArrayList<>();
@@ -248,10 +248,10 @@ public class ManagementFamilyWidget extends BaseWidget implements ManagementFami
             });
             dialog.show();
         } else if (v.getId() == R.id.rl_black_list) {
-            presenter.getUserController2().showSwipeRemove(presenter.getFamilyId());
+            presenter.getAppRouter().showSwipeRemove(presenter.getFamilyId());
         } else if (v.getId() == R.id.rl_family_join_condition) {
             if (presenter.getFamily() == null) return;
-            presenter.getUserController2().showFamilyJoinCondition(presenter.getFamily());
+            presenter.getAppRouter().showFamilyJoinCondition(presenter.getFamily());
         }
     }
 
@@ -329,7 +329,7 @@ public class ManagementFamilyWidget extends BaseWidget implements ManagementFami
         ChatListDM.deleteByUserId(Integer.parseInt(presenter.getFamilyId()));
         ChatListDM.deleteByUserId(3);
         presenter.getCurrentUser().setFamily(null);
-        presenter.getUserController2().showUrlAction("");
+        presenter.getAppRouter().showUrlAction("");
     }
 
     public GeneralDialog.GeneralListener dialogListener = new GeneralDialog.GeneralListener() {

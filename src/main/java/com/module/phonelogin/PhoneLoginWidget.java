@@ -436,10 +436,10 @@ public class PhoneLoginWidget extends PhoneLoginBaseWidget implements PhoneLogin
         MessageManager.getInstance().stopSocket();
         // This redirect opens profile completion. Any other redirect goes to the main activity.
         if (TextUtils.equals("app://users/complete_profile", user.getRedirect_url())) {
-            presenter.getUserController2().onEditUserData();
+            presenter.getAppRouter().onEditUserData();
         } else {
             // NEW_TASK with CLEAR_TASK empties the back stack, so Back cannot return to login.
-            presenter.getUserController2().openActivityReplace(presenter.getMainActivityClass(),
+            presenter.getAppRouter().openActivityReplace(presenter.getMainActivityClass(),
                     Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         }
         finish();

@@ -2908,7 +2908,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
         AudioRecorderHelper.getInstance().releaseRecorder();
         listener = l;
         // presenter must be non-null here; it picks the audio-only layout.
-        if (presenter.getUserController2().isReviewMode()) {
+        if (presenter.getAppRouter().isReviewMode()) {
             contentView = LayoutInflater.from(a).inflate(R.layout.fragment_call_dialog_au, null);
         } else {
             contentView = LayoutInflater.from(a).inflate(R.layout.fragment_call_dialog, null);

@@ -136,7 +136,7 @@ public class NewRechargeDialog extends BaseDialog implements PaymentsView {
                 }
                 // presenter is assigned only in getReleasable(). This handler, submitPayment,
                 // dismiss and the receiver all dereference it without a null check.
-                presenter.getUserController2().handleUrl(recharge.getRecharge_url());
+                presenter.getAppRouter().handleUrl(recharge.getRecharge_url());
             } else if (view.getId() == R.id.tv_recharge) {
                 AppRuntime.getInstance().onEvent("recharge", "app_first_recharge_dialog");
                 submitPayment();

@@ -117,7 +117,7 @@ public class RedPacketDialog extends BaseDialog implements RedPacketView {
 
                 // The dialog is closed before client_url is opened.
                 dismiss();
-                presenter.getUserController2().handleUrl(packet.getClient_url());
+                presenter.getAppRouter().handleUrl(packet.getClient_url());
 
             } else if (v.getId() == R.id.tv_get_condition) {
                 showConditionPopup(v);

@@ -87,7 +87,7 @@ class SayVoiceHelloDialog(context: Context) :
                 dismiss()
             }
             v.id == R.id.ll_goto_record -> {
-                presenter.userController2.showQuickReply("open_dialog")
+                presenter.appRouter.showQuickReply("open_dialog")
                 dismiss()
             }
             v.id == R.id.ll_voice_msg -> {

@@ -146,7 +146,7 @@ public class TodayFateDialog extends BaseDialog implements CommonView {
             } else if (viewId == R.id.tv_accost) {
                 presenter.sendGreeting();
             } else if (viewId == R.id.iv_setting) {
-                presenter.getUserController2().showSetting();
+                presenter.getAppRouter().showSetting();
             }
         }
     };

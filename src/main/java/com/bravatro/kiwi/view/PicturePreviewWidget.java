@@ -457,7 +457,7 @@ public class PicturePreviewWidget extends BaseWidget implements DynamicView, Ges
                 // author's feed previews (the form's user and dynamic) and closes this preview.
                 if (position == presenter.getPosition() - 1 && positionOffset == 0.0f && positionOffsetPixels == 0) {
                     if (moveDirection == 1) {
-                        presenter.getUserController2().showUserFeedPreview(form);
+                        presenter.getAppRouter().showUserFeedPreview(form);
                         finish();
                     }
                 }
@@ -536,17 +536,17 @@ public class PicturePreviewWidget extends BaseWidget implements DynamicView, Ges
             } else if (id == R.id.rl_comment) {
                 // 评论
                 UserForm form = new UserForm(presenter.getDynamic().getId(), true);
-                presenter.getUserController2().showDynamicDetail(form);
+                presenter.getAppRouter().showDynamicDetail(form);
                 finish();
             } else if (id == R.id.tv_check) {
                 //查看动态详情页面
                 UserForm form = new UserForm(presenter.getDynamic().getId(), false);
-                presenter.getUserController2().showDynamicDetail(form);
+                presenter.getAppRouter().showDynamicDetail(form);
                 finish();
             } else if (id == R.id.iv_avatar_title) {
                 // The avatar opens the profile only when the form carries a user.
                 if (presenter.getForm().getUser() != null) {
-                    presenter.getUserController2().showPage(presenter.getForm().getUser().getId());
+                    presenter.getAppRouter().showPage(presenter.getForm().getUser().getId());
                 }
             }
         }

@@ -403,7 +403,7 @@ public class VideoDynamicAdapter extends AdInfoDrawAdapter<Dynamic> {
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
             public void onClick(View view) {
-                presenter.getUserController2().showPritaDex(dynamic.getTalk());
+                presenter.getAppRouter().showPritaDex(dynamic.getTalk());
             }
 
             @Override

@@ -262,14 +262,14 @@ public class DynamicPreviewWidget extends BaseWidget implements DynamicView,
                     Dynamic dynamic = (Dynamic) presenter.getPreviewList().get(currentPosition);
                     if (dynamic != null) {
                         UserForm userParams = new UserForm(dynamic.getId(), false);
-                        presenter.getUserController2().showDynamicDetail(userParams);
+                        presenter.getAppRouter().showDynamicDetail(userParams);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             } else if (v.getId() == R.id.iv_avatar_title) {
                 if (presenter.getUser() != null) {
-                    presenter.getUserController2().showPage(presenter.getUser().getId());
+                    presenter.getAppRouter().showPage(presenter.getUser().getId());
                 }
             }
         }

@@ -63,7 +63,7 @@ public class DynamicVideoAdapter extends AdInfoDrawAdapter<Dynamic> {
             public void onMoreClick(int position) {
                 Dynamic bean = getProtocolAt(position);
                 if (bean != null && !TextUtils.isEmpty(bean.getClick_url())) {
-                    presenter.getUserController2().handleUrl(bean.getClick_url());
+                    presenter.getAppRouter().handleUrl(bean.getClick_url());
                 }
             }
 

@@ -1012,27 +1012,27 @@ public class ChatMessageAdapter extends FamilyChatAdapter {
                         }
                         if (v.getId() == R.id.tv_minigame_button1) {
                             if (leftButton != null && !TextUtils.isEmpty(leftButton.getClient_url())) {
-                                dataSource.getUserController2().handleUrl(leftButton.getClient_url());
+                                dataSource.getAppRouter().handleUrl(leftButton.getClient_url());
                             }
                         } else if (v.getId() == R.id.tv_minigame_button2) {
                             if (rightButton != null && !TextUtils.isEmpty(rightButton.getClient_url())) {
-                                dataSource.getUserController2().handleUrl(rightButton.getClient_url());
+                                dataSource.getAppRouter().handleUrl(rightButton.getClient_url());
                             }
                         } else {
                             if (!TextUtils.isEmpty(miniGame.getClient_url())) {
-                                dataSource.getUserController2().handleUrl(miniGame.getClient_url());
+                                dataSource.getAppRouter().handleUrl(miniGame.getClient_url());
                             }
                         }
                     }
                 } else if (v.getId() == R.id.cl_info_live_share_container) {
                     CardLiveShare share = msg.getCardLiveShare();
                     if (share != null && !TextUtils.isEmpty(share.getClick_url())) {
-                        dataSource.getUserController2().handleUrl(share.getClick_url());
+                        dataSource.getAppRouter().handleUrl(share.getClick_url());
                     }
                 } else if (v.getId() == R.id.fl_family_share) {
                     FamilyDivineBeastShare share = msg.getFamilyDivineBeastShare();
                     if (share != null && !TextUtils.isEmpty(share.getClick_url())) {
-                        dataSource.getUserController2().handleUrl(share.getClick_url());
+                        dataSource.getAppRouter().handleUrl(share.getClick_url());
                     }
                 } else if (v.getId() == R.id.ll_download_failed) {
                     // Ignored while the router is busy. Otherwise the failure marker is hidden and
@@ -1122,7 +1122,7 @@ public class ChatMessageAdapter extends FamilyChatAdapter {
                     FamilyNewProfileCard card = msg.getFamilyNewProfileCard();
                     if (card != null && !TextUtils.isEmpty(card.getUser_id())) {
                         // user_id must be a decimal int string.
-                        dataSource.getUserController2().showUserEdit(new com.app.model.form.UserForm(Integer.parseInt(card.getUser_id()), "", ""));
+                        dataSource.getAppRouter().showUserEdit(new com.app.model.form.UserForm(Integer.parseInt(card.getUser_id()), "", ""));
                     }
                 }
             }

@@ -10,6 +10,6 @@ public class FamilyChatLeaveRunnable implements Runnable{
     @Override
     public void run() {
         // Opens the pending live room once the family voice channel has been left.
-        callback.task.widget.presenter.getUserController2().showLiveRoom(callback.task.liveRoom);
+        callback.task.widget.presenter.getAppRouter().showLiveRoom(callback.task.liveRoom);
     }
 }

@@ -128,7 +128,7 @@ public class CreateFamilyWidget extends BaseWidget implements FamilyUploadView {
             @Override
             public void run() {
                 presenter.getCurrentUser().setFamily(family);
-                presenter.getUserController2().showFamilyInfo(family);
+                presenter.getAppRouter().showFamilyInfo(family);
                 finish();
             }
         }, 300);

@@ -366,7 +366,7 @@ public class FamilyDetailWidgetTcyhb extends BaseWidget implements FamilyDetailV
                 if (presenter.getFamily().isTourist()) return;
                 //成员信息点击
                 presenter.getFamily().setAction("");
-                presenter.getUserController2().showFamilyMembers(presenter.getFamily());
+                presenter.getAppRouter().showFamilyMembers(presenter.getFamily());
             } else if (v.getId() == R.id.tv_chat) {//进入聊天
                 Family family = null;
                 if (presenter.getFamily() == null) {
@@ -377,7 +377,7 @@ public class FamilyDetailWidgetTcyhb extends BaseWidget implements FamilyDetailV
                 } else {
                     family = presenter.getFamily();
                 }
-                presenter.getUserController2().showFamilyInfo(family);
+                presenter.getAppRouter().showFamilyInfo(family);
             } else if (v.getId() == R.id.iv_copy_family_id) {
                 if (presenter.getFamily() == null) return;
                 ChatViewUtils.copyToClipboard(String.valueOf(presenter.getFamily().getId()));//复制id
@@ -393,14 +393,14 @@ public class FamilyDetailWidgetTcyhb extends BaseWidget implements FamilyDetailV
                 ShareParam param = new ShareParam();
                 param.setId(presenter.getFamilyId());
                 param.setType("family");
-                presenter.getUserController2().showShareDialog(param);
+                presenter.getAppRouter().showShareDialog(param);
             } else if (v.getId() == R.id.iv_family_doubt) {
-                presenter.getUserController2().openWebActivity("url://m/product_channels/family_member_explain", true);
+                presenter.getAppRouter().openWebActivity("url://m/product_channels/family_member_explain", true);
             } else if (v.getId() == R.id.all_tourist) {
                 presenter.chatAsTourist();
             } else if (v.getId() == R.id.ll_week_rank || v.getId() == R.id.ll_total_rank) {
                 //家族排行榜
-                presenter.getUserController2().showFamilyRank();
+                presenter.getAppRouter().showFamilyRank();
             }
         }
     };
@@ -425,7 +425,7 @@ public class FamilyDetailWidgetTcyhb extends BaseWidget implements FamilyDetailV
         public void confirm(Dialog dialog) {
             // Confirming always leaves for the main page, whether the dialog came from a dissolved
             // family or a disband event.
-            presenter.getUserController2().showUrlAction("");
+            presenter.getAppRouter().showUrlAction("");
         }
     };
 
@@ -517,7 +517,7 @@ public class FamilyDetailWidgetTcyhb extends BaseWidget implements FamilyDetailV
         postDelayed(new Runnable() {
             @Override
             public void run() {
-                presenter.getUserController2().showUrlAction("");
+                presenter.getAppRouter().showUrlAction("");
             }
         }, delayedTime);
     }
@@ -551,7 +551,7 @@ public class FamilyDetailWidgetTcyhb extends BaseWidget implements FamilyDetailV
     public final void enterFamilyChat() {
         if (presenter.getFamily() == null) return;
         if (presenter.getFamily().isTourist()) return;
-        presenter.getUserController2().showUrl(presenter.getFamily().getStrId());
+        presenter.getAppRouter().showUrl(presenter.getFamily().getStrId());
     }
 
     /**

@@ -78,7 +78,7 @@ class FamilyDetailNewActivity : BaseActivity(), FamilyCallback, OnRefreshListene
             when (v?.id) {
                 R.id.iv_back, R.id.iv_collapsing_back -> finish()
                 R.id.iv_more, R.id.iv_collapsing_more -> {
-                    presenter.userController2.showUrl(presenter.family.strId)
+                    presenter.appRouter.showUrl(presenter.family.strId)
                 }
 
                 R.id.tv_family_description -> {
@@ -87,7 +87,7 @@ class FamilyDetailNewActivity : BaseActivity(), FamilyCallback, OnRefreshListene
                     // flow. Everyone else gets a read-only dialog.
                     if (family.isPatriarch) {
                         family.update_type = "update_desc_dialog"
-                        presenter.userController2.showFamilyLevel(family, 42)
+                        presenter.appRouter.showFamilyLevel(family, 42)
                     } else {
                         val description = family.getDescriptions()
                         // A null, blank, or literal "null" description (any case, after trimming)
@@ -106,26 +106,26 @@ class FamilyDetailNewActivity : BaseActivity(), FamilyCallback, OnRefreshListene
                 }
 
                 R.id.tv_chat -> {
-                    presenter.userController2.showFamilyInfo(presenter.family)
+                    presenter.appRouter.showFamilyInfo(presenter.family)
                 }
 
                 R.id.tv_share -> {
                     val shareParam = ShareParam()
                     shareParam.id = presenter.family.strId
                     shareParam.type = "family"
-                    presenter.userController2.showShareDialog(shareParam)
+                    presenter.appRouter.showShareDialog(shareParam)
                 }
 
                 R.id.ll_enter_tourist -> presenter.openFamilyDetail()
                 R.id.tv_apply -> presenter.exitFamily()
                 R.id.iv_create_voice_room -> {
-                    presenter.userController2.showInput(presenter.family.strId)
+                    presenter.appRouter.showInput(presenter.family.strId)
                 }
 
                 R.id.tv_update_honour_date -> {
                     val url = presenter.family.treasure_box_rule_url
                     if (!TextUtils.isEmpty(url)) {
-                        presenter.userController2.openUrl(url, null)
+                        presenter.appRouter.openUrl(url, null)
                     }
                 }
 
@@ -133,7 +133,7 @@ class FamilyDetailNewActivity : BaseActivity(), FamilyCallback, OnRefreshListene
                     if (!isEmpty(presenter.family) && !isEmpty(presenter.family.voice_room)) {
                         val lantaRen: FamilyLantaRenP = presenter.family.voice_room
                         if (!TextUtils.isEmpty(lantaRen.redirect_url)) {
-                            presenter.userController2.openUrl(lantaRen.redirect_url, null)
+                            presenter.appRouter.openUrl(lantaRen.redirect_url, null)
                         }
                     }
                 }
@@ -217,7 +217,7 @@ class FamilyDetailNewActivity : BaseActivity(), FamilyCallback, OnRefreshListene
 
     private val confirmListener = object : ConfirmListener {
         override fun confirm(dialog: Dialog) {
-            presenter.userController2.showUrlAction("")
+            presenter.appRouter.showUrlAction("")
         }
     }
 

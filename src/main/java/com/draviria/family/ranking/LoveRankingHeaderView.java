@@ -243,7 +243,7 @@ public final class LoveRankingHeaderView extends ConstraintLayout {
                     if (list != null) {
                         LoveRankingHeaderView headerView = LoveRankingHeaderView.this;
                         if (list.size() > 0) {
-                            headerView.getPresenter().getUserController2().showPage(((Love) list.get(0)).getRight_user_id());
+                            headerView.getPresenter().getAppRouter().showPage(((Love) list.get(0)).getRight_user_id());
                         }
                     }
                 } else if (view.getId() == R.id.iv_second_left_avatar) {
@@ -251,7 +251,7 @@ public final class LoveRankingHeaderView extends ConstraintLayout {
                     if (list != null) {
                         LoveRankingHeaderView headerView = LoveRankingHeaderView.this;
                         if (list.size() > 1) {
-                            headerView.getPresenter().getUserController2().showPage(((Love) list.get(1)).getLeft_user_id());
+                            headerView.getPresenter().getAppRouter().showPage(((Love) list.get(1)).getLeft_user_id());
                         }
                     }
                 } else if (view.getId() == R.id.iv_second_right_avatar) {
@@ -259,7 +259,7 @@ public final class LoveRankingHeaderView extends ConstraintLayout {
                     if (list != null) {
                         LoveRankingHeaderView headerView = LoveRankingHeaderView.this;
                         if (list.size() > 1) {
-                            headerView.getPresenter().getUserController2().showPage(((Love) list.get(1)).getRight_user_id());
+                            headerView.getPresenter().getAppRouter().showPage(((Love) list.get(1)).getRight_user_id());
                         }
                     }
                 } else if (view.getId() == R.id.iv_third_left_avatar) {
@@ -267,7 +267,7 @@ public final class LoveRankingHeaderView extends ConstraintLayout {
                     if (list != null) {
                         LoveRankingHeaderView headerView = LoveRankingHeaderView.this;
                         if (list.size() > 2) {
-                            headerView.getPresenter().getUserController2().showPage(((Love) list.get(2)).getLeft_user_id());
+                            headerView.getPresenter().getAppRouter().showPage(((Love) list.get(2)).getLeft_user_id());
                         }
                     }
                 } else if (view.getId() == R.id.iv_third_right_avatar) {
@@ -275,7 +275,7 @@ public final class LoveRankingHeaderView extends ConstraintLayout {
                     if (list != null) {
                         LoveRankingHeaderView headerView = LoveRankingHeaderView.this;
                         if (list.size() > 2) {
-                            headerView.getPresenter().getUserController2().showPage(((Love) list.get(2)).getRight_user_id());
+                            headerView.getPresenter().getAppRouter().showPage(((Love) list.get(2)).getRight_user_id());
                         }
                     }
                 }

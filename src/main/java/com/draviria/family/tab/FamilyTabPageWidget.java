@@ -60,7 +60,7 @@ public class FamilyTabPageWidget extends BaseWidget implements FamilyView {
                 if (FamilyTabPageWidget.access$getPresenter(FamilyTabPageWidget.this).getCurrentUser().getFamily() == null) {
                     FamilyTabPageWidget.access$getPresenter(FamilyTabPageWidget.this).createFamily();
                 } else {
-                    FamilyTabPageWidget.access$getPresenter(FamilyTabPageWidget.this).getUserController2()
+                    FamilyTabPageWidget.access$getPresenter(FamilyTabPageWidget.this).getAppRouter()
                             .showFamilyDetail(FamilyTabPageWidget.access$getPresenter(FamilyTabPageWidget.this).getCurrentUser().getFamily());
                 }
             }
@@ -108,7 +108,7 @@ public class FamilyTabPageWidget extends BaseWidget implements FamilyView {
 
     @Override
     public void onFamilyJoined() {
-        presenter.getUserController2().showFamilyChat();
+        presenter.getAppRouter().showFamilyChat();
     }
 
     @Override

@@ -185,7 +185,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
                     openRankingDialogOf(GroupChatWidget.this, getChatPresenter(GroupChatWidget.this).getGroup().getId());
                 }
             } else if (v.getId() == R.id.iv_title_member) {
-                getChatPresenter(GroupChatWidget.this).getUserController2().showGroupMembers(getChatPresenter(GroupChatWidget.this).getGroup());
+                getChatPresenter(GroupChatWidget.this).getAppRouter().showGroupMembers(getChatPresenter(GroupChatWidget.this).getGroup());
             } else if (v.getId() == R.id.atv_new_message) {
                 // Hides the button, then merges held-back chats and scrolls to them.
                 setViewVisibilityById(GroupChatWidget.this, R.id.atv_new_message, View.GONE);
@@ -198,7 +198,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
 
         @Override
         public void onUserFormSubmit(UserForm form) {
-            getChatPresenter(GroupChatWidget.this).getUserController2().showUserEdit(form);
+            getChatPresenter(GroupChatWidget.this).getAppRouter().showUserEdit(form);
         }
 
         @Override
@@ -363,7 +363,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
         @Override
         public void onCommonWordsClick() {
             if (getChatPresenter(GroupChatWidget.this) != null) {
-                getChatPresenter(GroupChatWidget.this).getUserController2().showCommonWords();
+                getChatPresenter(GroupChatWidget.this).getAppRouter().showCommonWords();
             }
         }
 
@@ -1215,7 +1215,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
         if (dm == null) {
             return;
         }
-        presenter.getUserController2().showChatWithUser(new UserForm(dm.getUserId(), "", ""));
+        presenter.getAppRouter().showChatWithUser(new UserForm(dm.getUserId(), "", ""));
     }
 
     public void openQuadeLio() {
@@ -1379,7 +1379,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
             return;
         }
         if (userId == presenter.getCurrentUser().getId()) {
-            presenter.getUserController2().showUserEdit(new com.app.model.form.UserForm(userId, "", ""));
+            presenter.getAppRouter().showUserEdit(new com.app.model.form.UserForm(userId, "", ""));
             return;
         }
         presenter.loadMemberInfo(userId);
@@ -2230,7 +2230,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
             // Users below noble level 8 always open the full detail page. Others go through
             // openUserProfile, which may show a card.
             if (presenter.getCurrentUser().getNoble_level() < 8) {
-                presenter.getUserController2().showUserEdit(new com.app.model.form.UserForm(userDialogEvent.getUserId(), "", ""));
+                presenter.getAppRouter().showUserEdit(new com.app.model.form.UserForm(userDialogEvent.getUserId(), "", ""));
             } else {
                 openUserProfile(userDialogEvent.getUserId());
             }

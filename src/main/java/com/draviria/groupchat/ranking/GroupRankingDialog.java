@@ -72,7 +72,7 @@ public class GroupRankingDialog extends BaseDialog implements RankingView, OnRef
             topUserViews[i].setOnClickListener(v -> {
                 User user = presenter.getUser(index);
                 if (user != null) {
-                    presenter.getUserController2().showPage(user.getId());
+                    presenter.getAppRouter().showPage(user.getId());
                 }
             });
         }

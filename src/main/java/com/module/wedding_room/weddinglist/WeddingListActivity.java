@@ -64,7 +64,7 @@ public class WeddingListActivity extends BaseActivity implements WeddingListView
             if (v.getId() == R.id.view_top_left) {
                 finish();
             } else if (v.getId() == R.id.view_top_right) {
-                presenter.getUserController2().showMyWedding("my_wedding_apply_list");
+                presenter.getAppRouter().showMyWedding("my_wedding_apply_list");
             } else if(v.getId()== R.id.booking_wedding){
                 // The room list data exists only after a room load has returned. Until then the
                 // bottom button does nothing.
@@ -135,7 +135,7 @@ public class WeddingListActivity extends BaseActivity implements WeddingListView
                     public void OnBannerClick(com.app.model.protocol.bean.Banner data, int position) {
                         // Banners without a redirect URL do nothing when tapped.
                         if (!TextUtils.isEmpty(data.getRedirect_url())) {
-                            presenter.getUserController2().handleUrl(data.getRedirect_url());
+                            presenter.getAppRouter().handleUrl(data.getRedirect_url());
                         }
                     }
                 });

@@ -290,7 +290,7 @@ public class WeddingRebookActivity extends BaseActivity implements
             DrabeZaDateRank drabeZaDateRank = (DrabeZaDateRank) list.get(position);
             // Status 1 slots are shown as already booked and cannot be chosen.
             if (drabeZaDateRank.getStatus() == 1) {
-                presenter.getUserController2().showToast("当前时间已被预定");
+                presenter.getAppRouter().showToast("当前时间已被预定");
             } else {
                 // Single choice: every slot flag is cleared before this one is marked. Null
                 // entries are skipped.

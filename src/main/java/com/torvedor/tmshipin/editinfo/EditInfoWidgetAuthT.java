@@ -296,7 +296,7 @@ public class EditInfoWidgetAuthT extends BaseWidget implements ProfileEditView {
     public void openEditPage(int position, EditInfoB editInfo){
         presenter.getRouter().putCache("edit_info_tmp", editInfo);
         presenter.getRouter().putCache("edituser_option_tmp", presenter.getUserOption());
-        presenter.getUserController2().showTag();
+        presenter.getAppRouter().showTag();
     }
 
     /** The presenter's completeness score, shown as a percentage. */
@@ -346,11 +346,11 @@ public class EditInfoWidgetAuthT extends BaseWidget implements ProfileEditView {
                 new EditNickNameDialog(getActivity(), nickNameListener).show();
             }else if (editInfo.isMonologue()){
                 // 个人独白
-                presenter.getUserController2().showMessage(editInfo.getContent());
+                presenter.getAppRouter().showMessage(editInfo.getContent());
             }else if (editInfo.isOccupation()){
                 // 职业
                 presenter.getRouter().putCache("edituser_occupation_tmp", presenter.getUserOption());
-                presenter.getUserController2().offRush();
+                presenter.getAppRouter().offRush();
             }else if (editInfo.isHomeTown()){
                 // 家乡
                 showHometownPicker(position, editInfo);
@@ -366,15 +366,15 @@ public class EditInfoWidgetAuthT extends BaseWidget implements ProfileEditView {
             if (presenter.getCurrentUser().getAudio_status() == 0) {
                 return;
             }
-            presenter.getUserController2().familyMold();
+            presenter.getAppRouter().familyMold();
         }else if (editInfo.getType() == 6){
-            presenter.getUserController2().agoraStaticticeEvent();
+            presenter.getAppRouter().agoraStaticticeEvent();
         } else if (editInfo.getType() == 7){ // 封面视频
             // A cover status of 0 only shows a toast. Otherwise the whole list is refreshed on the
             // next resume, after the cover page returns.
             if (presenter.getCurrentUser().getCover_status() != 0) {
                 pendingCoverRefresh = true;
-                presenter.getUserController2().showCoverVideo();
+                presenter.getAppRouter().showCoverVideo();
             } else {
                 showToast("封面视频审核中");
             }

@@ -465,7 +465,7 @@ public class UserDetailWidgetAuthT extends BaseWidget implements ProfileView {
         form.setAvatar_url(presenter.getUser().getAvatar_url());
         form.setRingPopupInfo(presenter.getUser().getRing_popup_info());
 
-        presenter.getUserController2().showUserDynamic(form);
+        presenter.getAppRouter().showUserDynamic(form);
     }
 
     /**
@@ -720,7 +720,7 @@ public class UserDetailWidgetAuthT extends BaseWidget implements ProfileView {
 
             } else if (v.getId() == R.id.rl_dynamic || v.getId() == R.id.iv_dynamic_right) {
                 if (isSelf) {
-                    presenter.getUserController2().hideOnline();
+                    presenter.getAppRouter().hideOnline();
                 } else {
                     submitBaseUserForm();
                 }
@@ -730,14 +730,14 @@ public class UserDetailWidgetAuthT extends BaseWidget implements ProfileView {
                 }
                 //婚恋观点
                 String weex_param = "url://m/users/marriage_views?user_id=" + presenter.getUser().getId();
-                presenter.getUserController2().openUrl(weex_param, null);
+                presenter.getAppRouter().openUrl(weex_param, null);
             } else if (v.getId() == R.id.svga_voice_status) {
 
                 // On the own profile with audio_status -1 or 2, the button opens recording instead
                 // of playing. This is checked before the play/stop logic.
                 if (isSelf && presenter.getUser() != null && (presenter.getUser().getAudio_status() == -1 || presenter.getUser().getAudio_status() == 2)) {
                     //录制语音
-                    presenter.getUserController2().familyMold();
+                    presenter.getAppRouter().familyMold();
                     return;
                 }
 
@@ -770,7 +770,7 @@ public class UserDetailWidgetAuthT extends BaseWidget implements ProfileView {
 
             } else if (v.getId() == R.id.ll_private_chat) {
                 //私聊
-                presenter.getUserController2().showChatWithUser(userForm);
+                presenter.getAppRouter().showChatWithUser(userForm);
 
             } else if (v.getId() == R.id.iv_more || v.getId() == R.id.iv_title_more) {
                 //右上角更多
@@ -780,7 +780,7 @@ public class UserDetailWidgetAuthT extends BaseWidget implements ProfileView {
                     if (!dataLoaded) {
                         return;
                     }
-                    presenter.getUserController2().exChange();
+                    presenter.getAppRouter().exChange();
 
                 } else {
                     getUserFeedSealStatus();
@@ -790,7 +790,7 @@ public class UserDetailWidgetAuthT extends BaseWidget implements ProfileView {
                 //先判断是不是自己
                 if (isSelf && presenter.getUser() != null && (presenter.getUser().getAudio_status() == -1 || presenter.getUser().getAudio_status() == 2)) {
                     //录制语音
-                    presenter.getUserController2().familyMold();
+                    presenter.getAppRouter().familyMold();
                     return;
                 }
 
@@ -825,7 +825,7 @@ public class UserDetailWidgetAuthT extends BaseWidget implements ProfileView {
         public void onItemClick(int position, Category category) {
             if (TextUtils.equals(category.getType(), "report")) {
                 //举报用户
-                presenter.getUserController2().showUserProfile(new UserForm(presenter.getUser().getId(), "", ""));
+                presenter.getAppRouter().showUserProfile(new UserForm(presenter.getUser().getId(), "", ""));
             } else if (TextUtils.equals(category.getType(), "change_black")) {
                 //移除黑名单或者拉黑
                 presenter.toggleBlacklist();
@@ -952,7 +952,7 @@ public class UserDetailWidgetAuthT extends BaseWidget implements ProfileView {
         @Override
         public void onItemClick(int position) {
             if (isSelf) {
-                presenter.getUserController2().hideOnline();
+                presenter.getAppRouter().hideOnline();
             } else {
                 submitBaseUserForm();
             }
@@ -997,7 +997,7 @@ public class UserDetailWidgetAuthT extends BaseWidget implements ProfileView {
             // nickname.
             PictureForm pictureForm = new PictureForm(presenter.getUser().getId(), "from_album", currentItem, list);
             pictureForm.setNickname(presenter.getUser().getNickname());
-            presenter.getUserController2().showPicture(pictureForm);
+            presenter.getAppRouter().showPicture(pictureForm);
         }
     };
 

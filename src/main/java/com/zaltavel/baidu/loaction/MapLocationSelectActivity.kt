@@ -446,7 +446,7 @@ class MapLocationSelectActivity:BaseActivityK(), ChatLocationView{
         // Without location permission, the launcher activity is started and the process is ended.
         // The return keeps mapView.onResume from running.
         if (!permissionManager.isGranted(*locationPermissions)) {
-            restartApp(this, presenter.userController2.getCallClass())
+            restartApp(this, presenter.appRouter.getCallClass())
             return
         }
         checkGpsEnabled()

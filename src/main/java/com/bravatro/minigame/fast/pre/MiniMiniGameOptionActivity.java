@@ -103,7 +103,7 @@ public final class MiniMiniGameOptionActivity extends BaseActivityK implements M
             gameAdapter.setOnItemClickListener((adapter, view, position) -> {
                 MiniGameOption item = gameAdapter.getItem(position);
                 if (item != null) {
-                    presenter.getUserController2().openMiniGame(item.getType());
+                    presenter.getAppRouter().openMiniGame(item.getType());
                 }
             });
             getBinding().rvGame.setAdapter(gameAdapter);

@@ -161,7 +161,7 @@ public class FamilyDynamicAdapterTcyhb extends AdInfoFlowAdapter<Dynamic> {
                 actionListener.likeDynamic(position);
             } else if (viewID == R.id.view_video_cover) {
                 item.setBanSliding(actionListener.isBanSliding());
-                actionListener.getUserController2().showDynamic(item);
+                actionListener.getAppRouter().showDynamic(item);
             } else if (viewID == R.id.cl_accost) {
                 actionListener.accost(position);
             } else if (viewID == R.id.iv_avatar) {
@@ -172,7 +172,7 @@ public class FamilyDynamicAdapterTcyhb extends AdInfoFlowAdapter<Dynamic> {
                 if (item.isIs_official()) {
                     return;
                 }
-                actionListener.getUserController2().openUrl(item.getClick_url(), null);
+                actionListener.getAppRouter().openUrl(item.getClick_url(), null);
             } else if (viewID == R.id.iv_dynamic_more) {
                 actionListener.showMoreMenu(position);
             } else if (viewID == R.id.al_audio_container) {
@@ -190,7 +190,7 @@ public class FamilyDynamicAdapterTcyhb extends AdInfoFlowAdapter<Dynamic> {
                 if (!item.getTalk().isCan_click()) {
                     return;
                 }
-                actionListener.getUserController2().showPritaDex(item.getTalk());
+                actionListener.getAppRouter().showPritaDex(item.getTalk());
             } else if (viewID == R.id.tv_watch) {
                 // The comment-count view is the only one that opens the detail with true.
                 actionListener.openDynamicDetail(position, true);
@@ -472,7 +472,7 @@ public class FamilyDynamicAdapterTcyhb extends AdInfoFlowAdapter<Dynamic> {
                         form.setContent(item.getContent());
                         form.setCommentNum(item.getComment_num());
                         form.setUser(model);
-                        actionListener.getUserController2().showPicture(form);
+                        actionListener.getAppRouter().showPicture(form);
                     }
                 }
             }

@@ -127,7 +127,7 @@ public class FamilyDynamicAdapterTcyhb extends AdInfoFlowAdapter<Dynamic> {
                 listener.likeItem(position);
             } else if (viewId == R.id.view_video_cover) {
                 dynamic.setBanSliding(listener.isLoaded());
-                listener.getUserController2().showDynamic(dynamic);
+                listener.getAppRouter().showDynamic(dynamic);
             } else if (viewId == R.id.cl_accost) {
                 listener.onRingClicked(position);
             } else if (viewId == R.id.iv_avatar) {
@@ -138,7 +138,7 @@ public class FamilyDynamicAdapterTcyhb extends AdInfoFlowAdapter<Dynamic> {
                 if (dynamic.isIs_official()){
                     return;
                 }
-                listener.getUserController2().openUrl(dynamic.getClick_url(), null);
+                listener.getAppRouter().openUrl(dynamic.getClick_url(), null);
             } else if (viewId == R.id.iv_dynamic_more) {
                 listener.openDynamic(position);
             } else if (viewId == R.id.al_audio_container) {
@@ -149,7 +149,7 @@ public class FamilyDynamicAdapterTcyhb extends AdInfoFlowAdapter<Dynamic> {
             } else if (viewId == R.id.tv_topic_tag) {
                 if (null == dynamic.getTalk() || !dynamic.getTalk().isCan_click())
                     return;
-                listener.getUserController2().showPritaDex(dynamic.getTalk());
+                listener.getAppRouter().showPritaDex(dynamic.getTalk());
             } else if (viewId == R.id.tv_watch) {
                 listener.sendUserForm(position, true);
             } else {
@@ -340,7 +340,7 @@ public class FamilyDynamicAdapterTcyhb extends AdInfoFlowAdapter<Dynamic> {
                         pictureForm.setContent(item.getContent());
                         pictureForm.setCommentNum(item.getComment_num());
                         pictureForm.setUser(user);
-                        listener.getUserController2().showPicture(pictureForm);
+                        listener.getAppRouter().showPicture(pictureForm);
                     }
                 }
             });

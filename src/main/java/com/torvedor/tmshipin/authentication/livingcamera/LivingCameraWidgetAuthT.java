@@ -67,7 +67,7 @@ public class LivingCameraWidgetAuthT extends BaseWidget implements ViewContract 
                 list.add(saveBitmapToFile(secondBitmap));
                 presenter.getRouter().putCache("real_person_images", list);
                 finish();
-                presenter.getUserController2().showRealPersonAuth(createRealPersonAuth());
+                presenter.getAppRouter().showRealPersonAuth(createRealPersonAuth());
             }
         }
 

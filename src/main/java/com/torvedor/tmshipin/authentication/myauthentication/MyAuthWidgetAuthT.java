@@ -76,7 +76,7 @@ public class MyAuthWidgetAuthT extends BaseWidget implements
                 }
                 // Status -1 or 2 reopens verification, 0 only shows a toast, and 1 does nothing.
                 if (user.getReal_person_status() == -1 || user.getReal_person_status() == 2) {
-                    presenter.getUserController2().showVideoAudio();
+                    presenter.getAppRouter().showVideoAudio();
                 } else if (user.getReal_person_status() == 0) {
                     showToast("正在审核中");
                 }
@@ -94,7 +94,7 @@ public class MyAuthWidgetAuthT extends BaseWidget implements
                 } else if (user.getId_card_status() == -1 || user.getId_card_status() == 2) {
                     AuthInfoForm form = new AuthInfoForm();
                     form.type = "ali_face_verify";
-                    presenter.getUserController2().showAuthInfo(form);
+                    presenter.getAppRouter().showAuthInfo(form);
                 }
             }
 

@@ -291,7 +291,7 @@ public class RealNameAuthenticationWidgetAuthT extends BaseWidget implements Rea
                     TakePhotoForm takePhotoForm = new TakePhotoForm();
                     takePhotoForm.lensFacing = 0;
                     takePhotoForm.requestCode = 23;
-                    presenter.getUserController2().showPhoto(takePhotoForm);
+                    presenter.getAppRouter().showPhoto(takePhotoForm);
                 } else {
                     pickImage(23);
                 }
@@ -310,7 +310,7 @@ public class RealNameAuthenticationWidgetAuthT extends BaseWidget implements Rea
                     pickImage(35);
                 }
             } else if (v.getId() == R.id.tv_online_service) { // 在线客服
-                presenter.getUserController2().showChatWithUser(new UserForm(2, "", ""));
+                presenter.getAppRouter().showChatWithUser(new UserForm(2, "", ""));
             }
         }
     };

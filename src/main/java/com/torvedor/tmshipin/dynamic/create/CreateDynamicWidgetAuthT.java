@@ -353,7 +353,7 @@ public class CreateDynamicWidgetAuthT extends BaseWidget implements PublishView 
             // An mp4 is previewed on its own, and not during a busy state. Images open as a
             // gallery at the tapped position.
             if (TextUtils.equals(media.getMimeType(), "video/mp4")) {
-                if (presenter.getUserController2().checkCallBusyWithToast()) {
+                if (presenter.getAppRouter().checkCallBusyWithToast()) {
                     return;
                 }
                 PictureSelectUtil.preview(media.getAvailablePath());

@@ -155,7 +155,7 @@ public class DynamicNotifyWidgetAuthT extends BaseWidget implements DynamicNotif
         findViewById(R.id.iv_goto_create_dynamic).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                presenter.getUserController2().showCreateDynamic();
+                presenter.getAppRouter().showCreateDynamic();
             }
         });
     }

@@ -195,7 +195,7 @@ public class UserDynamicWidgetAuthT extends RecyclerViewVideoWidgetT implements 
                 finish();
             } else if (i == R.id.tv_private_message) {
                 if (userForm != null) {
-                    presenter.getUserController2().showChatWithUser(userForm);
+                    presenter.getAppRouter().showChatWithUser(userForm);
                 }
             }
         }
@@ -406,7 +406,7 @@ public class UserDynamicWidgetAuthT extends RecyclerViewVideoWidgetT implements 
             }else if(TextUtils.equals(category.getType(),"change_follow")){
                 presenter.toggleFollow(dynamic.getUser());
             }else if (TextUtils.equals(category.getType(),"look_person_info")){
-                presenter.getUserController2().showPage(dynamic.getUser().getId());//查看他的信息
+                presenter.getAppRouter().showPage(dynamic.getUser().getId());//查看他的信息
             }
         }
     };

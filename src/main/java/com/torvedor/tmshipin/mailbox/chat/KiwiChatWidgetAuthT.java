@@ -254,7 +254,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements ChatView, FastRep
                     return;
                 }
                 MLog.d("chat_debug", "用户资料:    " + user);
-                host.getUserController2().showUserMenu(user);
+                host.getAppRouter().showUserMenu(user);
 
             } else if (v.getId() == R.id.iv_close_tip) {
 
@@ -263,7 +263,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements ChatView, FastRep
                 if (user == null || user.getIntimacy_info() == null) {
                     return;
                 }
-                host.getUserController2().handleUrl(user.getIntimacy_info().getClick_url());
+                host.getAppRouter().handleUrl(user.getIntimacy_info().getClick_url());
 
             } else if (v.getId() == R.id.tv_follow) {
                 host.toggleFollow();
@@ -288,7 +288,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements ChatView, FastRep
                 if (user == null || user.getGuide_update_profile() == null) {
                     return;
                 }
-                host.getUserController2().handleUrl(user.getGuide_update_profile().getClick_url());
+                host.getAppRouter().handleUrl(user.getGuide_update_profile().getClick_url());
                 setVisibility(R.id.rl_guide_profile, View.GONE);
             } else if (v.getId() == R.id.iv_close_guide_profile) {
                 setVisibility(R.id.rl_guide_profile, View.GONE);
@@ -298,7 +298,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements ChatView, FastRep
                 if (user == null) {
                     return;
                 }
-                host.getUserController2().handleUrl(user.getComplain_url());
+                host.getAppRouter().handleUrl(user.getComplain_url());
             } else if (v.getId() == R.id.iv_love_tree_tag) {
                 User user = host.getChatUserInfo();
                 if (user == null) {
@@ -308,7 +308,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements ChatView, FastRep
                 if (loveTreeTag == null) {
                     return;
                 }
-                host.getUserController2().handleUrl(loveTreeTag.getClient_url());
+                host.getAppRouter().handleUrl(loveTreeTag.getClient_url());
 
             } else if (v.getId() == R.id.cl_live_enter) {
                 User user = host.getChatUserInfo();
@@ -319,7 +319,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements ChatView, FastRep
                 rooms.add(user.toRoom());
                 LiveRoomP liveRoomP = new LiveRoomP();
                 liveRoomP.setRooms(rooms);
-                host.getUserController2().showLiveRoom(liveRoomP);
+                host.getAppRouter().showLiveRoom(liveRoomP);
 
             }
         }
@@ -352,7 +352,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements ChatView, FastRep
                     host.handleProtocol(videoDialogButton, false);
                     return;
                 }
-                host.getUserController2().openCallDialog(host.getChatUserInfo(), "video");
+                host.getAppRouter().openCallDialog(host.getChatUserInfo(), "video");
             } else if ("audio".equals(item.getType())) {
                 DialogButton audioDialogButton = host.findDialogButton("audio");
                 if (audioDialogButton != null && audioDialogButton.getTip_popup() != null) {
@@ -360,15 +360,15 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements ChatView, FastRep
                     host.handleProtocol(audioDialogButton, false);
                     return;
                 }
-                host.getUserController2().openCallDialog(host.getChatUserInfo(), "audio");
+                host.getAppRouter().openCallDialog(host.getChatUserInfo(), "audio");
             } else if (TextUtils.equals(item.getType(), "report")) {
-                host.getUserController2().showBadge(host.getChatUserInfo().getId());
+                host.getAppRouter().showBadge(host.getChatUserInfo().getId());
             } else if (TextUtils.equals(item.getType(), "change_black")) {
                 host.toggleBlock();
             } else if (TextUtils.equals(item.getType(), "change_follow")) {
                 host.toggleFollow();
             } else if (TextUtils.equals(item.getType(), "look_person_info")) {
-                host.getUserController2().showPage(host.getUserIdValue());
+                host.getAppRouter().showPage(host.getUserIdValue());
             } else if (TextUtils.equals(item.getType(), "setting_top")) {
                 host.toggleTop(chatListItem);
             } else if (TextUtils.equals("add_remark", item.getType())) {
@@ -408,7 +408,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements ChatView, FastRep
             String url = slider.getRedirectUrl();
             // Slides without a URL are not clickable.
             if (!TextUtils.isEmpty(url)) {
-                host.getUserController2().handleUrl(url);
+                host.getAppRouter().handleUrl(url);
             }
         }
     };
@@ -542,7 +542,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements ChatView, FastRep
 
                 @Override
                 public void onPellaTixManage() {
-                    host.getUserController2().showCommonWords();
+                    host.getAppRouter().showCommonWords();
                 }
 
                 /** The typed text on send, sent as the regular chat (ChatWidgetKiwi) sends it. */
@@ -622,7 +622,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements ChatView, FastRep
                 public void onAddClicked() {
                     // A per-user flag is stored before opening the quick reply settings.
                     SPManager.getInstance().putBoolean("quick_reply_show_add_audio_tip_" + host.getCurrentUser().getId(), true);
-                    host.getUserController2().showQuickReply("open_dialog");
+                    host.getAppRouter().showQuickReply("open_dialog");
                     hideFastReplyGuide();
                 }
             };
@@ -858,7 +858,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements ChatView, FastRep
         if (DoubleUtils.isFastDoubleClick()) {
             return;
         }
-        host.getUserController2().openCallDialog(host.getChatUserInfo(), type);
+        host.getAppRouter().openCallDialog(host.getChatUserInfo(), type);
     }
 
     public void openCameraPicker() {
@@ -876,7 +876,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements ChatView, FastRep
         if (isRed) {
             host.openRedPacket(position);
         } else {
-            host.getUserController2().handleUrl(itemDM.getRedPacket().getClient_url());
+            host.getAppRouter().handleUrl(itemDM.getRedPacket().getClient_url());
         }
     }
 
@@ -903,7 +903,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements ChatView, FastRep
             });
             redPacketDialog.show();
         } else {
-            host.getUserController2().handleUrl(response.getClient_url());
+            host.getAppRouter().handleUrl(response.getClient_url());
         }
     }
 
@@ -1069,7 +1069,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements ChatView, FastRep
         // chat opens.
         scrollHandler.removeMessages(scrollMessage);
         host.setLoaded(false);
-        host.getUserController2().showChatWithUser(new com.app.model.form.UserForm(item.getUserId(), "", ""));
+        host.getAppRouter().showChatWithUser(new com.app.model.form.UserForm(item.getUserId(), "", ""));
     }
 
     public void initQuickReplyList() {
@@ -1127,7 +1127,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements ChatView, FastRep
                 host.handleProtocol(videoDialogButton, false);
                 return;
             }
-            host.getUserController2().openCallDialog(host.getChatUserInfo(), "video");
+            host.getAppRouter().openCallDialog(host.getChatUserInfo(), "video");
         }
     }
 
@@ -1939,7 +1939,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements ChatView, FastRep
 
     @Override
     public void openSenderProfile(int position) {
-        host.getUserController2().showPage(host.getMessageAt(position).getSender_id());
+        host.getAppRouter().showPage(host.getMessageAt(position).getSender_id());
     }
 
     @Override

@@ -839,7 +839,7 @@ public class KiwiSystemChatWidgetAuthT extends BaseWidget implements ChatView, V
             } else if (TextUtils.equals(title, "camera")) {
                 openCamera();
             } else if (TextUtils.equals(title, "video_call")) {
-                presenter.getUserController2().openCallDialog(presenter.getChatUserInfo(), "video");
+                presenter.getAppRouter().openCallDialog(presenter.getChatUserInfo(), "video");
             } else if (TextUtils.equals("guessing_game", title)) {
                 openGuessingGame();
             } else if (TextUtils.equals("dice", title)) {

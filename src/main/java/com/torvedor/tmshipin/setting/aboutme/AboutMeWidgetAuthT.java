@@ -76,10 +76,10 @@ public class AboutMeWidgetAuthT extends BaseWidget  implements BareView {
         public void onNormalClick(View v) {
             // One listener serves both links, and the view id picks the route to open.
             if (v.getId()==R.id.tv_user_agreement){
-                presenter.getUserController2()
+                presenter.getAppRouter()
                         .handleUrl("url://m/product_channels/agree");
             }else if(v.getId()==R.id.tv_privacy_policy){
-                presenter.getUserController2()
+                presenter.getAppRouter()
                         .handleUrl("url://m/product_channels/privacy");
             }
 

@@ -86,12 +86,12 @@ public class MySettingWidgetAuthT extends BaseWidget  implements MySettingView {
         @Override
         public void onNormalClick(View v) {
             if (v.getId() == R.id.rl_write_off) {//注销
-                presenter.getUserController2()
+                presenter.getAppRouter()
                         .handleUrl("url://m/users/cancel");
             } else if (v.getId() == R.id.rl_clear_cache) {
                 showClearCacheDialog();
             } else if (v.getId() == R.id.rl_about_me) {//关于我们
-                presenter.getUserController2().showAboutMe();
+                presenter.getAppRouter().showAboutMe();
             } else if (v.getId() == R.id.tv_logout) {
                 // Logout waits for confirmation in the dialog. A chosen quit reason opens the
                 // feedback page.
@@ -103,11 +103,11 @@ public class MySettingWidgetAuthT extends BaseWidget  implements MySettingView {
 
                     @Override
                     public void onLabelSelected(int type) {
-                        presenter.getUserController2().showMenu();
+                        presenter.getAppRouter().showMenu();
                     }
                 }).show();
             }else if(v.getId()==R.id.rl_teenager){
-                presenter.getUserController2().offDate();
+                presenter.getAppRouter().offDate();
             }
         }
     };

@@ -71,7 +71,7 @@ public class TcwlMyAuthWidget extends BaseWidget implements TcwlMyAuthView {
                 // Status 2 or -1 starts real-person auth, 0 shows the pending-review toast, and 1
                 // does nothing.
                 if (user.getReal_person_status() == 2 || user.getReal_person_status() == -1) {
-                    presenter.getUserController2().showVideoAudio();
+                    presenter.getAppRouter().showVideoAudio();
                 } else if (user.getReal_person_status() == 0) {
                     showToast("正在审核中");
                 }
@@ -89,7 +89,7 @@ public class TcwlMyAuthWidget extends BaseWidget implements TcwlMyAuthView {
                 if (user.getId_card_status() == -1 || user.getId_card_status() == 2) {
                     AuthInfoForm form = new AuthInfoForm();
                     form.type = "ali_face_verify";
-                    presenter.getUserController2().showAuthInfo(form);
+                    presenter.getAppRouter().showAuthInfo(form);
                 }
             } else if (id == R.id.tv_phone_confirm || id == R.id.tv_phone_status) {
                 // Once a mobile is bound, the click only shows a toast and never reopens binding.
@@ -98,7 +98,7 @@ public class TcwlMyAuthWidget extends BaseWidget implements TcwlMyAuthView {
                     return;
                 }
 
-                presenter.getUserController2().handleUrl("app://users/bind_mobile");
+                presenter.getAppRouter().handleUrl("app://users/bind_mobile");
             }
             else if (id == R.id.view_top_left) {
                 finish();

@@ -281,7 +281,7 @@ public class LantarenGiftView extends LinearLayout implements GiftPresenterView 
                 if (presenter.getGiftListResult() == null) {
                     return;
                 }
-                presenter.getUserController2().openUrl(presenter.getGiftListResult().getNoble_recharge_url(), null);
+                presenter.getAppRouter().openUrl(presenter.getGiftListResult().getNoble_recharge_url(), null);
             } else if (v.getId() == R.id.iv_select_all) {
                 boolean isSelect = !selectAllView.isSelected();
                 selectAllView.setSelected(isSelect);
@@ -305,7 +305,7 @@ public class LantarenGiftView extends LinearLayout implements GiftPresenterView 
                 // A tab with a client_url opens that link instead of switching pages. The tab is
                 // read from the presenter at click time.
                 if (tab != null && !TextUtils.isEmpty(tab.getClient_url())) {
-                    presenter.getUserController2().openUrl(tab.getClient_url(), null);
+                    presenter.getAppRouter().openUrl(tab.getClient_url(), null);
                     return;
                 }
                 giftPager.setCurrentItem(index);
@@ -726,7 +726,7 @@ public class LantarenGiftView extends LinearLayout implements GiftPresenterView 
                         if (presenter == null) {
                             return;
                         }
-                        presenter.getUserController2().openUrl(guide.getClient_url(), null);
+                        presenter.getAppRouter().openUrl(guide.getClient_url(), null);
                     }
                 }
             });
@@ -1297,7 +1297,7 @@ public class LantarenGiftView extends LinearLayout implements GiftPresenterView 
             ProtoProvider.getAppRouter().sendRedPacket(new RedPacket("send_redpacket", "voice_room", presenter.getOptionId()));
         } else if (gift.isLuckDraw()) {
             closeGiftView();
-            presenter.getUserController2().openUrl(gift.getClick_url(), null);
+            presenter.getAppRouter().openUrl(gift.getClick_url(), null);
         } else if (gift.isValnoTo()) {
             closeGiftView();
             if (callback != null) {

@@ -48,9 +48,9 @@ public class TcwlAboutMeWidget extends BaseWidget implements ChannelView {
         @Override
         public void onNormalClick(View v) {
             if (v.getId() == R.id.rl_user_agreement) {
-                presenter.getUserController2().handleUrl("url://m/product_channels/agree");
+                presenter.getAppRouter().handleUrl("url://m/product_channels/agree");
             } else if (v.getId() == R.id.rl_privacy_policy) {
-                presenter.getUserController2().handleUrl("url://m/product_channels/privacy");
+                presenter.getAppRouter().handleUrl("url://m/product_channels/privacy");
             } else if (v.getId() == R.id.rl_version) {
                 presenter.getRouter().checkUpdate(true, false);
             } else if (v.getId() == R.id.rl_service_tel) {
@@ -58,10 +58,10 @@ public class TcwlAboutMeWidget extends BaseWidget implements ChannelView {
                 // before channels load finds it empty and does nothing.
                 String serviceTel = ((TextView) findViewById(R.id.tv_service_tel)).getText().toString();
                 if(!TextUtils.isEmpty(serviceTel)){
-                    presenter.getUserController2().callPhone(serviceTel);
+                    presenter.getAppRouter().callPhone(serviceTel);
                 }
             } else if (v.getId() == R.id.rl_log) {
-                presenter.getUserController2().showTimer();
+                presenter.getAppRouter().showTimer();
             }
         }
     };
@@ -203,6 +203,6 @@ public class TcwlAboutMeWidget extends BaseWidget implements ChannelView {
         if (searchDialog != null) {
             searchDialog.dismiss();
         }
-        presenter.getUserController2().showUserEdit(new UserForm(user.getId(), "", ""));
+        presenter.getAppRouter().showUserEdit(new UserForm(user.getId(), "", ""));
     }
 }

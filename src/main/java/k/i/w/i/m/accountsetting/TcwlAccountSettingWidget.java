@@ -140,7 +140,7 @@ public class TcwlAccountSettingWidget extends BaseWidget implements AccountSecur
                 showToast(R.string.binded);
                 return;
             }
-            presenter.getUserController2().quitFamilyLeaveLiveConfirm();
+            presenter.getAppRouter().quitFamilyLeaveLiveConfirm();
         } else if (TextUtils.equals(menu.getUrl(), "app://users/bind_weixin")) {
             if (presenter.getCurrentUser().isIs_bind_weixin()) {
                 showToast(R.string.binded);
@@ -153,7 +153,7 @@ public class TcwlAccountSettingWidget extends BaseWidget implements AccountSecur
             weChatLoginHelper.setLoginMode(false);
             weChatLoginHelper.login(weexCallback);
         } else {
-            presenter.getUserController2().handleUrl(menu.getUrl());
+            presenter.getAppRouter().handleUrl(menu.getUrl());
         }
     }
 

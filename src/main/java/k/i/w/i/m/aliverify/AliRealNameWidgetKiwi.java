@@ -85,7 +85,7 @@ public class AliRealNameWidgetKiwi extends BaseWidget implements IdCardView {
             } else if (v.getId() == R.id.tv_online_service) {
                 AuthInfoForm form = new AuthInfoForm();
                 form.type = "normal_verify";
-                presenter.getUserController2().showAuthInfo(form);
+                presenter.getAppRouter().showAuthInfo(form);
             } else if(v.getId() == R.id.iv_idcard_close){
                 idCardEdit.setText("");
             }

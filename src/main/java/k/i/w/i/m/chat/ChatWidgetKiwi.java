@@ -311,7 +311,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                 if (presenter.getChatUserInfo() == null) {
                     return;
                 }
-                presenter.getUserController2().showUserMenu(presenter.getChatUserInfo());
+                presenter.getAppRouter().showUserMenu(presenter.getChatUserInfo());
             } else if (v.getId() == R.id.iv_close_tip) {
                 // 关闭提示无需处理
             } else if (v.getId() == R.id.ll_intimacy) {
@@ -319,7 +319,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                         || presenter.getChatUserInfo().getIntimacy_info() == null) {
                     return;
                 }
-                presenter.getUserController2().handleUrl(presenter.getChatUserInfo().getIntimacy_info().getClick_url());
+                presenter.getAppRouter().handleUrl(presenter.getChatUserInfo().getIntimacy_info().getClick_url());
             } else if (v.getId() == R.id.tv_follow) {
                 presenter.toggleFollow();
             } else if (v.getId() == R.id.iv_close_follow) {
@@ -346,11 +346,11 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                     return;
                 }
                 if (presenter.getChatUserInfo().getWithdraw_guide() != null) {
-                    presenter.getUserController2().handleUrl(presenter.getChatUserInfo().getWithdraw_guide().getClick_url());
+                    presenter.getAppRouter().handleUrl(presenter.getChatUserInfo().getWithdraw_guide().getClick_url());
                 } else if (presenter.getChatUserInfo().getGuide_purview_info() != null) {
-                    presenter.getUserController2().handleUrl(presenter.getChatUserInfo().getGuide_purview_info().getClick_url());
+                    presenter.getAppRouter().handleUrl(presenter.getChatUserInfo().getGuide_purview_info().getClick_url());
                 } else if (presenter.getChatUserInfo().getGuide_update_profile_v1() != null) {
-                    presenter.getUserController2().handleUrl(presenter.getChatUserInfo().getGuide_update_profile_v1().getClick_url());
+                    presenter.getAppRouter().handleUrl(presenter.getChatUserInfo().getGuide_update_profile_v1().getClick_url());
                 }
                 // The button hides the guide without setting guideProfileClosed, so a title
                 // transition back can show it again. Only the close icon sets the flag.
@@ -370,13 +370,13 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
             } else if (v.getId() == R.id.tv_p2p_chat_tip) {
                 final User user = presenter.getChatUserInfo();
                 if (user == null) return;
-                presenter.getUserController2().handleUrl(user.getComplain_url());
+                presenter.getAppRouter().handleUrl(user.getComplain_url());
             } else if (v.getId() == R.id.iv_love_tree_tag) {
                 final User user = presenter.getChatUserInfo();
                 if (user == null) return;
                 final LoveTreeTag loveTreeTag = user.getLove_tree_tag();
                 if (loveTreeTag == null) return;
-                presenter.getUserController2().handleUrl(loveTreeTag.getClient_url());
+                presenter.getAppRouter().handleUrl(loveTreeTag.getClient_url());
             } else if (v.getId() == R.id.cl_active_enter) {
                 final User user = presenter.getChatUserInfo();
                 if (user == null) {
@@ -388,9 +388,9 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                     rooms.add(user.toRoom());
                     final LiveRoomP liveRoomP = new LiveRoomP();
                     liveRoomP.setRooms(rooms);
-                    presenter.getUserController2().showLiveRoom(liveRoomP);
+                    presenter.getAppRouter().showLiveRoom(liveRoomP);
                 } else if (user.isVoiceMic()) {
-                    presenter.getUserController2().handleUrl(user.getVoice_room_mic_info().getClient_url());
+                    presenter.getAppRouter().handleUrl(user.getVoice_room_mic_info().getClient_url());
                 }
             }
         }
@@ -415,13 +415,13 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         @Override
         public void onItemClick(int position, Category category) {
             if (TextUtils.equals(category.getType(), "report")) {
-                presenter.getUserController2().showBadge(presenter.getChatUserInfo().getId());
+                presenter.getAppRouter().showBadge(presenter.getChatUserInfo().getId());
             } else if (TextUtils.equals(category.getType(), "change_black")) {
                 presenter.toggleBlock();
             } else if (TextUtils.equals(category.getType(), "change_follow")) {
                 presenter.toggleFollow();
             } else if (TextUtils.equals(category.getType(), "look_person_info")) {
-                presenter.getUserController2().showPage(presenter.getUserIdValue());
+                presenter.getAppRouter().showPage(presenter.getUserIdValue());
             } else if (TextUtils.equals(category.getType(), "setting_top")) {
                 presenter.toggleTop(chatListItem);
             } else if (TextUtils.equals("add_remark", category.getType())) {
@@ -458,7 +458,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                             presenter.handleProtocol(dialogButton, false);
                             return;
                         }
-                        presenter.getUserController2().openCallDialog(presenter.getChatUserInfo(), "video");
+                        presenter.getAppRouter().openCallDialog(presenter.getChatUserInfo(), "video");
                     } else if ("audio".equals(category.getType())) {
                         final DialogButton dialogButton = presenter.findDialogButton("audio");
                         if (dialogButton != null && dialogButton.getTip_popup() != null) {
@@ -466,7 +466,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                             presenter.handleProtocol(dialogButton, false);
                             return;
                         }
-                        presenter.getUserController2().openCallDialog(presenter.getChatUserInfo(), "audio");
+                        presenter.getAppRouter().openCallDialog(presenter.getChatUserInfo(), "audio");
                     }
                 }
             };
@@ -501,7 +501,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         public void onSliderClick(SliderView slider) {
             final String data = slider.getRedirectUrl();
             if (!TextUtils.isEmpty(data)) {
-                presenter.getUserController2().handleUrl(data);
+                presenter.getAppRouter().handleUrl(data);
             }
         }
     };
@@ -678,12 +678,12 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         @Override
         public void onTopicClick() {
             if (presenter.getChatUserInfo() == null) return;
-            presenter.getUserController2().openActivityWithParams(ChatTopicGroupActivityDialog.class, presenter.getChatUserInfo());
+            presenter.getAppRouter().openActivityWithParams(ChatTopicGroupActivityDialog.class, presenter.getChatUserInfo());
         }
 
         @Override
         public void onMoreClick() {
-            presenter.getUserController2().showUserMenu(presenter.getChatUserInfo());
+            presenter.getAppRouter().showUserMenu(presenter.getChatUserInfo());
         }
 
         @Override
@@ -795,7 +795,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                     SPManager.getInstance().putBoolean(
                             "quick_reply_show_add_audio_tip_" + presenter.getCurrentUser().getId(),
                             true);
-                    presenter.getUserController2().showQuickReply("open_dialog");
+                    presenter.getAppRouter().showQuickReply("open_dialog");
                 }
             };
     public boolean transitioning = false;
@@ -817,7 +817,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
             } else if (R.id.v_pl == v.getId()) {
                 return;
             } else {
-                presenter.getUserController2().showPage(presenter.getUserIdValue());
+                presenter.getAppRouter().showPage(presenter.getUserIdValue());
             }
         }
     };
@@ -842,7 +842,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         @Override
         public void onClick(InterAction data) {
             if (data != null) {
-                presenter.getUserController2().handleUrl(data.getClick_url());
+                presenter.getAppRouter().handleUrl(data.getClick_url());
             }
         }
     };
@@ -974,7 +974,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
             // the dialog, and an empty URL shows nothing. The dialog is created once and reused.
             if (summonInfo.isIs_show_again() && !presenter.isSummonShown()) {
                 if (!TextUtils.isEmpty(summonInfo.getClient_url())) {
-                    presenter.getUserController2().handleUrl(summonInfo.getClient_url());
+                    presenter.getAppRouter().handleUrl(summonInfo.getClient_url());
                 }
             } else {
                 if (summonInviteDialog == null) {
@@ -1327,7 +1327,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         } else if (msgDM.isImage()) {
             previewImages(presenter.getMessageAt(position));
         } else if (msgDM.isDialogVideo()) {
-            if (presenter.getUserController2().getBeautyPlugin() != null && !presenter.getUserController2().getBeautyPlugin().beautyIsReady()) {
+            if (presenter.getAppRouter().getBeautyPlugin() != null && !presenter.getAppRouter().getBeautyPlugin().beautyIsReady()) {
                 new BeautyTipDialog(getActivity()).show();
                 return;
             }
@@ -1441,7 +1441,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         baseLocationForm.setAddress_detail(map.getAddress_detail());
         baseLocationForm.setLatitude(map.getLatitude());
         baseLocationForm.setLongitude(map.getLongitude());
-        presenter.getUserController2().showChatTitle(baseLocationForm);
+        presenter.getAppRouter().showChatTitle(baseLocationForm);
     }
 
     public final void updateAvatarBorder(User be) {
@@ -1488,7 +1488,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
             public void onPermissionsGranted(int requestCode) {
                 final BaseLocationForm locationForm = new BaseLocationForm();
                 locationForm.setScene_id(presenter.getUserIdValue());
-                presenter.getUserController2().showLocationPicker(locationForm);
+                presenter.getAppRouter().showLocationPicker(locationForm);
             }
 
             @Override
@@ -1521,7 +1521,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                 }
             }).show();
         } else {
-            presenter.getUserController2().handleUrl(redPacket.getClient_url());
+            presenter.getAppRouter().handleUrl(redPacket.getClient_url());
         }
     }
 
@@ -1691,7 +1691,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         if (chatMsgDM.getRedPacket().getStatus() == 0) {
             presenter.openRedPacket(position);
         } else {
-            presenter.getUserController2().handleUrl(chatMsgDM.getRedPacket().getClient_url());
+            presenter.getAppRouter().handleUrl(chatMsgDM.getRedPacket().getClient_url());
         }
     }
 
@@ -1805,7 +1805,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         if (presenter.getChatUserInfo() == null) {
             return;
         }
-        presenter.getUserController2().showPage(presenter.getUserIdValue());
+        presenter.getAppRouter().showPage(presenter.getUserIdValue());
     }
 
     public final void showCallAnimation() {
@@ -1823,7 +1823,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         // A pending scroll is dropped before the chat switches users.
         scrollHandler.removeMessages(scrollMessageWhat);
         presenter.setLoaded(false);
-        presenter.getUserController2().showChatWithUser(new com.app.model.form.UserForm(chatListDM.getUserId(), "", ""));
+        presenter.getAppRouter().showChatWithUser(new com.app.model.form.UserForm(chatListDM.getUserId(), "", ""));
     }
 
     /**
@@ -1837,7 +1837,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         } else if (dialogButton != null && !dialogButton.isIs_lock()) {
             showToast(dialogButton.getText());
         } else if (dialogButton != null && dialogButton.isIs_lock()) {
-            presenter.getUserController2().handleUrl(dialogButton.getClick_url());
+            presenter.getAppRouter().handleUrl(dialogButton.getClick_url());
         }
     }
 
@@ -2450,7 +2450,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                     presenter.handleProtocol(dialogButton, false);
                     return;
                 }
-                presenter.getUserController2().openCallDialog(presenter.getChatUserInfo(), "video");
+                presenter.getAppRouter().openCallDialog(presenter.getChatUserInfo(), "video");
             }
         } else if (TextUtils.equals(name, "show_love")) {
             showLoveOptions(abilitiesP.getShow_love());
@@ -2672,7 +2672,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         // Pending scroll messages are removed before the views are released, so
         // scrollToBottomOrEnableAutoRefresh cannot run afterwards.
         scrollHandler.removeMessages(scrollMessageWhat);
-        presenter.getUserController2().getController().takeCache("chat_location", true);
+        presenter.getAppRouter().getController().takeCache("chat_location", true);
         releaseViews();
         if (chatAdapter != null) {
             chatAdapter.release();
@@ -2846,7 +2846,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         if (DoubleUtils.isFastDoubleClick()) {
             return;
         }
-        presenter.getUserController2().openCallDialog(presenter.getChatUserInfo(), from);
+        presenter.getAppRouter().openCallDialog(presenter.getChatUserInfo(), from);
     }
 
     public void setReplyList(List<QuickReply> quickReplyList) {
@@ -2887,7 +2887,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
 
     @Override
     public void openSenderProfile(int position) {
-        presenter.getUserController2().showPage(presenter.getMessageAt(position).getSender_id());
+        presenter.getAppRouter().showPage(presenter.getMessageAt(position).getSender_id());
     }
 
     @Override

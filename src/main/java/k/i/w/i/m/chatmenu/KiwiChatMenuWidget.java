@@ -139,7 +139,7 @@ public class KiwiChatMenuWidget extends BaseWidget implements ChatProfileView {
             if (presenter.getUser() == null) {
                 return;
             }
-            presenter.getUserController2().showPage(presenter.getUser().getId());
+            presenter.getAppRouter().showPage(presenter.getUser().getId());
         } else if (menu.getKey().equals("add_remark")) {
             if (presenter.getUser() == null) {
                 return;
@@ -164,7 +164,7 @@ public class KiwiChatMenuWidget extends BaseWidget implements ChatProfileView {
         } else if (menu.getKey().equals("change_black")) {
             presenter.toggleBlock();
         } else if (menu.getKey().equals("report")) {
-            presenter.getUserController2().showUserProfile(new UserForm(presenter.getUser().getId(), "", ""));
+            presenter.getAppRouter().showUserProfile(new UserForm(presenter.getUser().getId(), "", ""));
         }
     }
 

@@ -204,11 +204,11 @@ public class KiwiCoverVideoWidget extends BaseWidget implements CoverVideoView {
     public void playExample(int position) {
         VideoExample example = presenter.getExample(position);
         VideoForm form = new VideoForm(example.getCover_video_url(), example.getPreview_image_url());
-        presenter.getUserController2().showVideo(form);
+        presenter.getAppRouter().showVideo(form);
     }
 
     @Override
     public void showTipPopup(TipPopup popup) {
-        presenter.getUserController2().showTipPopup(popup);
+        presenter.getAppRouter().showTipPopup(popup);
     }
 }

@@ -161,7 +161,7 @@ public class CreateDynamicWidgetTcyhb extends BaseWidget implements CreateDynami
             }
             if (TextUtils.equals(media.getMimeType(), "video/mp4")) {
                 // A video is not previewed during a call.
-                if (presenter.getUserController2().isCallBusy()) {
+                if (presenter.getAppRouter().isCallBusy()) {
                     return;
                 }
                 PictureSelectUtil.preview(media.getAvailablePath());

@@ -176,7 +176,7 @@ public class DynamicAdapterTcyhb extends AdInfoFlowAdapter<Dynamic> {
                 listener.likeDynamic(position);
             } else if (searchId == R.id.view_video_cover) {// 跳详情
                 dynamicActionResultDTO.setBanSliding(listener.isRefreshing());
-                listener.getUserController2().showDynamic(dynamicActionResultDTO);
+                listener.getAppRouter().showDynamic(dynamicActionResultDTO);
             } else if (searchId == R.id.cl_accost) {// 点击打招呼
                 listener.sendRing(position);
             } else if (searchId == R.id.iv_avatar) {// 跳详情

@@ -190,14 +190,14 @@ public class EditInfoWidgetTcwl extends BaseWidget
         }
         if (item.getType() == 3 || item.getType() == 10) {//编辑资料
             if (item.isNickName()) {
-                presenter.getUserController2().showNickName(presenter.getUserOption(), item.getContent());
+                presenter.getAppRouter().showNickName(presenter.getUserOption(), item.getContent());
             } else if (item.isMonologue()) {
-                presenter.getUserController2().showMessage(item.getContent());
+                presenter.getAppRouter().showMessage(item.getContent());
             } else if (item.isOccupation()) {
                 // The user option is passed through temp data because offRush takes no
                 // arguments.
                 presenter.getRouter().putCache("edituser_occupation_tmp", presenter.getUserOption());
-                presenter.getUserController2().offRush();
+                presenter.getAppRouter().offRush();
                 return;
             } else if (item.isHomeTown()) {
                 showHometownPicker(position, item);
@@ -214,15 +214,15 @@ public class EditInfoWidgetTcwl extends BaseWidget
             if (presenter.getCurrentUser().getAudio_status() == 0) {
                 return;
             }
-            presenter.getUserController2().familyMold();
+            presenter.getAppRouter().familyMold();
         } else if (item.getType() == 6) {//编辑相册
-            presenter.getUserController2().agoraStaticticeEvent();
+            presenter.getAppRouter().agoraStaticticeEvent();
         } else if (item.getType() == 7) { //录制封面视频
             // A cover_status of 0 only shows the "under review" toast. Otherwise coverVideoPending
             // makes onResume refresh the list once.
             if (presenter.getCurrentUser().getCover_status() != 0) {
                 coverVideoPending = true;
-                presenter.getUserController2().handleUrl("app://users/cover_video");
+                presenter.getAppRouter().handleUrl("app://users/cover_video");
             } else {
                 showToast("封面视频审核中");
             }
@@ -430,7 +430,7 @@ public class EditInfoWidgetTcwl extends BaseWidget
         // The item and the user option are passed through temp data to the tag editor.
         presenter.getRouter().putCache("edit_info_tmp", item);
         presenter.getRouter().putCache("edituser_option_tmp", presenter.getUserOption());
-        presenter.getUserController2().showTag();
+        presenter.getAppRouter().showTag();
     }
 
 

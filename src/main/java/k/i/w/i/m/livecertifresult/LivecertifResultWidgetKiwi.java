@@ -160,7 +160,7 @@ public class LivecertifResultWidgetKiwi extends BaseWidget implements
                     });
                     avatarTipDialog.show();
                 } else if (TextUtils.equals(url, "app://real_person/remake")) {
-                    presenter.getUserController2().showLoadingFooter();
+                    presenter.getAppRouter().showLoadingFooter();
 
                 } else {
                     closeWidget();

@@ -61,7 +61,7 @@ public class TcwlMySettingWidget extends BaseWidget implements MySettingView {
         @Override
         public void onNormalClick(View v) {
             if (v.getId() == R.id.rl_about_me){
-                presenter.getUserController2().showAboutMe();
+                presenter.getAppRouter().showAboutMe();
             }else if (v.getId() == R.id.tv_logout){
                 try {
                     chatListDm = ChatListDM.findNewestListDm();
@@ -80,32 +80,32 @@ public class TcwlMySettingWidget extends BaseWidget implements MySettingView {
 
                         @Override
                         public void onLabelSelected(int mLabelPosition) {
-                            presenter.getUserController2().showMenu();
+                            presenter.getAppRouter().showMenu();
                         }
                     }).show();
                 }
             }else if(v.getId() == R.id.rl_privacy_setting ) {
-                presenter.getUserController2().showImage();
+                presenter.getAppRouter().showImage();
             } else if (v.getId() ==  R.id.rl_blacklist) {
-                presenter.getUserController2().showBlacklist();
+                presenter.getAppRouter().showBlacklist();
             } else if (v.getId() == R.id.rl_beaty) {
                 presenter.onUpgradeClick();
             }else if(v.getId() == R.id.rl_feedback) {
-                presenter.getUserController2().showMenu();
+                presenter.getAppRouter().showMenu();
             }else if(v.getId() == R.id.rl_teenager) {
-                presenter.getUserController2().offDate();
+                presenter.getAppRouter().offDate();
             }else if(v.getId() == R.id.rl_account_setting) {
-                presenter.getUserController2().quitFamilySearch();
+                presenter.getAppRouter().quitFamilySearch();
             }else if(v.getId() ==R.id.rl_help_center) {
-                presenter.getUserController2().handleUrl("url://m/articles/help");
+                presenter.getAppRouter().handleUrl("url://m/articles/help");
             }else if (v.getId() ==  R.id.rl_noble_setting) {
-                presenter.getUserController2().screenLabel();
+                presenter.getAppRouter().screenLabel();
             }else if (v.getId() == R.id.rl_general) {
-                presenter.getUserController2().showSetting();
+                presenter.getAppRouter().showSetting();
             }else if (v.getId() == R.id.rl_test_audio) {
-                presenter.getUserController2().openActivity(TestAudioRecordActivity.class);
+                presenter.getAppRouter().openActivity(TestAudioRecordActivity.class);
             }else if (v.getId() == R.id.rl_resource_setting) {
-                presenter.getUserController2().openActivity(ResourceLoadActivity.class);
+                presenter.getAppRouter().openActivity(ResourceLoadActivity.class);
             }
         }
     };
@@ -221,7 +221,7 @@ public class TcwlMySettingWidget extends BaseWidget implements MySettingView {
 
             @Override
             public void onLabelSelected(int mLabelPosition) {
-                presenter.getUserController2().showMenu();
+                presenter.getAppRouter().showMenu();
             }
         }).show();
     }
@@ -234,7 +234,7 @@ public class TcwlMySettingWidget extends BaseWidget implements MySettingView {
             if (presenter.getCurrentUser().isIs_bind_mobile()) {
                 showToast(R.string.binded);
             } else {
-                presenter.getUserController2().quitFamilyLeaveLiveConfirm();
+                presenter.getAppRouter().quitFamilyLeaveLiveConfirm();
             }
         } else if (TextUtils.equals(menu.getUrl(), "app://users/bind_weixin")) {
             if (presenter.getCurrentUser().isIs_bind_weixin()) {
@@ -249,7 +249,7 @@ public class TcwlMySettingWidget extends BaseWidget implements MySettingView {
                 weixinHelper.authorize(weexCallback);
             }
         } else {
-            presenter.getUserController2().handleUrl(menu.getUrl());
+            presenter.getAppRouter().handleUrl(menu.getUrl());
         }
     }
     public WeexCallback weexCallback = new WeexCallback() {

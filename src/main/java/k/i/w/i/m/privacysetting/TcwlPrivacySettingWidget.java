@@ -76,13 +76,13 @@ public class TcwlPrivacySettingWidget extends BaseWidget implements PrivacyView 
         @Override
         public void onNormalClick(View v) {
             if (v.getId() == R.id.rl_about_me) {
-                presenter.getUserController2().showAboutMe();
+                presenter.getAppRouter().showAboutMe();
             } else if (v.getId() == R.id.tv_logout) {
                 // Clears the shared user before handing off to the controller's logout.
                 ProtoProvider.getSocialApi().saveUser(null);
-                presenter.getUserController2().logout();
+                presenter.getAppRouter().logout();
             } else if (v.getId() == R.id.rl_permission_manager) {
-                presenter.getUserController2().showPermissions();
+                presenter.getAppRouter().showPermissions();
             }
         }
     };

@@ -65,7 +65,7 @@ public class RealNameAuthenticationWidgetKiwi extends BaseWidget implements Real
                     TakePhotoForm takePhotoForm = new TakePhotoForm();
                     takePhotoForm.lensFacing = 0;
                     takePhotoForm.requestCode = 23;
-                    presenter.getUserController2().showPhoto(takePhotoForm);
+                    presenter.getAppRouter().showPhoto(takePhotoForm);
                 } else {
                     selectImage(23);
                 }
@@ -88,7 +88,7 @@ public class RealNameAuthenticationWidgetKiwi extends BaseWidget implements Real
                     selectImage(35);
                 }
             } else if (i == R.id.tv_online_service) {
-                presenter.getUserController2().showChatWithUser(new UserForm(2, "", ""));
+                presenter.getAppRouter().showChatWithUser(new UserForm(2, "", ""));
             }
         }
     };

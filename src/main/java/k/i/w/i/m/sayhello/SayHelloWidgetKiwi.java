@@ -109,7 +109,7 @@ public class SayHelloWidgetKiwi extends BaseWidget implements SayHelloView {
 
         @Override
         public void onCommonWordsClick() {
-            presenter.getUserController2().showCommonWords();
+            presenter.getAppRouter().showCommonWords();
         }
     };
 

@@ -34,6 +34,6 @@ public class TcwlTeenagersBaseActivity extends BaseActivity {
                 return null;
             }
         };
-        presenter.getUserController2().offDate();
+        presenter.getAppRouter().offDate();
     }
 }

@@ -83,7 +83,7 @@ public class TeltaDorWidget extends BaseWidget implements TeltaDorView {
     public void onAvatarClick(int pos) {
         User user = presenter.getMember(pos);
         if (user != null) {
-            presenter.getUserController2().showUserEdit(new UserForm(user.getId(), "", ""));
+            presenter.getAppRouter().showUserEdit(new UserForm(user.getId(), "", ""));
         }
     }
 

@@ -498,7 +498,7 @@ public class PritaDexDetailsWidget extends BaseWidget implements PritaDexView {
                 // The published dynamic carries this screen's topic id and name.
                 form.setTopicId(topic.getId());
                 form.setTopicName(topic.getName());
-                presenter.getUserController2().showUserDetail(form);
+                presenter.getAppRouter().showUserDetail(form);
             }
         }
     };
@@ -513,7 +513,7 @@ public class PritaDexDetailsWidget extends BaseWidget implements PritaDexView {
             } else if (TextUtils.equals(category.getType(), "change_follow")) {
                 presenter.toggleFollowing(dynamic.getUser());
             } else if (TextUtils.equals(category.getType(), "look_person_info")) {
-                presenter.getUserController2().showPage(dynamic.getUser().getId());
+                presenter.getAppRouter().showPage(dynamic.getUser().getId());
             }
         }
     };

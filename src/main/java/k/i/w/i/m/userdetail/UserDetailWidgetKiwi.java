@@ -168,7 +168,7 @@ public class UserDetailWidgetKiwi extends BaseWidget implements UserDetailView, 
                     UserForm form=new UserForm();
                     form.setUserid(presenter.getUser().getId());
                     form.setAvatar_url(presenter.getUser().getAvatar_url());
-                    presenter.getUserController2().showChatWithUser(form);
+                    presenter.getAppRouter().showChatWithUser(form);
                 }
             } else  if (v.getId() == R.id.tv_bottom_gift||v.getId() == R.id.ll_bottom_gift) {
                 if (presenter.getUser()==null){
@@ -198,7 +198,7 @@ public class UserDetailWidgetKiwi extends BaseWidget implements UserDetailView, 
                         if (!dataLoaded) {
                             return;
                         }
-                        presenter.getUserController2().exChange();//编辑个人资料
+                        presenter.getAppRouter().exChange();//编辑个人资料
                     }else{
                         getUserFeedSealStatus();
                     }
@@ -208,7 +208,7 @@ public class UserDetailWidgetKiwi extends BaseWidget implements UserDetailView, 
                 // On the viewer's own page, statuses -1 and 2 mean recording. Otherwise the button
                 // toggles playback.
                 if (isSelf&&presenter.getUser()!=null&&(presenter.getUser().getAudio_status() ==-1||  presenter.getUser().getAudio_status() ==2)) {
-                    presenter.getUserController2().familyMold();
+                    presenter.getAppRouter().familyMold();
                 }else  if (voicePlaying) {
                     AudioRecorderHelper.getInstance().pausePlayback();
                     // Only taps on other users' clips change the stored auto-play choice.
@@ -223,23 +223,23 @@ public class UserDetailWidgetKiwi extends BaseWidget implements UserDetailView, 
                 }
             }  else if (v.getId()==R.id.rl_voice||v.getId() == R.id.tv_voice_lenth_time) {  // 为自己展示的p点击语音区域去录音
                 if (isSelf&&presenter.getUser()!=null&&(presenter.getUser().getAudio_status() ==-1||  presenter.getUser().getAudio_status() ==2)) {
-                    presenter.getUserController2().familyMold();
+                    presenter.getAppRouter().familyMold();
                 }
             }else if (v.getId() == R.id.rl_voice_like) { // 喜欢语音
                 presenter.likeAudio();
             }else if (v.getId() == R.id.tv_create_dynamic) { // 发动态
                 if (currentPage==1) {
-                    presenter.getUserController2().showCreateDynamic();
+                    presenter.getAppRouter().showCreateDynamic();
                 }else if (currentPage==2){
-                    presenter.getUserController2().showCreateDynamic();
+                    presenter.getAppRouter().showCreateDynamic();
                 }
             }else if (v.getId() == R.id.fortune_level) {//财力等级
                 if (isSelf) {
-                    presenter.getUserController2().handleUrl(presenter.getUser().getFortune_level_info().getClick_url());
+                    presenter.getAppRouter().handleUrl(presenter.getUser().getFortune_level_info().getClick_url());
                 }
             }else if (v.getId() == R.id.charm_level) {//魅力等级
                 if (isSelf) {
-                    presenter.getUserController2().handleUrl(presenter.getUser().getCharm_level_info().getClick_url());
+                    presenter.getAppRouter().handleUrl(presenter.getUser().getCharm_level_info().getClick_url());
                 }
             }else if (v.getId() == R.id.iv_mount_svga) {
                 if (presenter.getUser()==null){
@@ -250,7 +250,7 @@ public class UserDetailWidgetKiwi extends BaseWidget implements UserDetailView, 
                     return;
                 }
                 if (!TextUtils.isEmpty(mount.getClick_url())){
-                    presenter.getUserController2().handleUrl(mount.getClick_url());
+                    presenter.getAppRouter().handleUrl(mount.getClick_url());
                 }
             }else if (v.getId() == R.id.rl_free_chat_num) {
                  onFreeChatClick();
@@ -259,10 +259,10 @@ public class UserDetailWidgetKiwi extends BaseWidget implements UserDetailView, 
                 // back to profile editing.
                 TaskGuide guide=presenter.getUser().getTask_guide();
                 if (guide!=null&&!TextUtils.isEmpty(guide.getProfile_client_url())){
-                    presenter.getUserController2().handleUrl(guide.getProfile_client_url());
+                    presenter.getAppRouter().handleUrl(guide.getProfile_client_url());
                 }else {
                     if (isSelf) {
-                        presenter.getUserController2().exChange();//编辑个人资料
+                        presenter.getAppRouter().exChange();//编辑个人资料
                     }
                 }
             }else  if (v.getId() == R.id.svga_details_dragon) {
@@ -314,7 +314,7 @@ public class UserDetailWidgetKiwi extends BaseWidget implements UserDetailView, 
                     // A cover status of 0 shows the under-review toast instead of opening the
                     // cover page.
                     if ( presenter.getCurrentUser() != null&&presenter.getCurrentUser().getCover_status()!= 0) {
-                        presenter.getUserController2().handleUrl("app://users/cover_video");
+                        presenter.getAppRouter().handleUrl("app://users/cover_video");
                     } else {
                         showToast("封面视频审核中");
                     }
@@ -445,7 +445,7 @@ public class UserDetailWidgetKiwi extends BaseWidget implements UserDetailView, 
         public void onItemClick(int position, Category category) {
             if (TextUtils.equals(category.getType(), "report")) {
                 if (presenter.getUser() != null) {
-                    presenter.getUserController2().showUserProfile(new UserForm(presenter.getUser().getId(), "", ""));//跳转举报页面
+                    presenter.getAppRouter().showUserProfile(new UserForm(presenter.getUser().getId(), "", ""));//跳转举报页面
                 }
             } else if (TextUtils.equals(category.getType(), "change_black")) {
                 presenter.toggleBlock();
@@ -884,7 +884,7 @@ public class UserDetailWidgetKiwi extends BaseWidget implements UserDetailView, 
 
         @Override
         public void onCommonWordsClick() {
-            presenter.getUserController2().showCommonWords();
+            presenter.getAppRouter().showCommonWords();
         }
     };
     public final void showSayVoiceHelloDialog(String text) {

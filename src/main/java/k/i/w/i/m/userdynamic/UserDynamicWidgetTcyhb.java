@@ -326,7 +326,7 @@ public class UserDynamicWidgetTcyhb extends RecyclerViewVideoWidgetT implements 
                 }
             } else if (id == R.id.ll_private_message) {
                 if (userForm != null) {
-                    presenter.getUserController2().showChatWithUser(userForm);
+                    presenter.getAppRouter().showChatWithUser(userForm);
                 }
             }
         }
@@ -490,7 +490,7 @@ public class UserDynamicWidgetTcyhb extends RecyclerViewVideoWidgetT implements 
             } else if (TextUtils.equals(category.getType(), "change_follow")) {
                 presenter.toggleFollow(dynamic.getUser());
             } else if (TextUtils.equals(category.getType(), "look_person_info")) {
-                presenter.getUserController2().showPage(dynamic.getUser().getId());
+                presenter.getAppRouter().showPage(dynamic.getUser().getId());
             }
         }
     };

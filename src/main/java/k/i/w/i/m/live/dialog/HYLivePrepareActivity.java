@@ -153,7 +153,7 @@ public class HYLivePrepareActivity extends BaseActivity implements ExitLiveView,
 
     @Override
     public void onStartLiveSuccess(Room room) {
-        presenter.getUserController2().showStartLive(room);
+        presenter.getAppRouter().showStartLive(room);
         close();
     }
 

@@ -831,7 +831,7 @@ public class LiveWidgetKiwi extends BaseWidget
 
                 @Override
                 public void onPkRecord() {
-                    presenter.getUserController2().openLink("url://m/pk_record/index");
+                    presenter.getAppRouter().openLink("url://m/pk_record/index");
                 }
 
                 @Override
@@ -1105,7 +1105,7 @@ public class LiveWidgetKiwi extends BaseWidget
             String url = slider.getRedirectUrl();
 
             if (!TextUtils.isEmpty(url)) {
-                presenter.getUserController2().openLink(url);
+                presenter.getAppRouter().openLink(url);
             }
         }
     };
@@ -1793,7 +1793,7 @@ public class LiveWidgetKiwi extends BaseWidget
             vipNoticeView.clearAll();
         }
         stopTimerThread();
-        presenter.getUserController2().setTextEnabled(presenter.getRoomId(), false);
+        presenter.getAppRouter().setTextEnabled(presenter.getRoomId(), false);
         presenter.release();
         finish();
     }
@@ -2356,7 +2356,7 @@ public class LiveWidgetKiwi extends BaseWidget
                 imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        presenter.getUserController2().openLink(advertising_info.getClick_url());
+                        presenter.getAppRouter().openLink(advertising_info.getClick_url());
                     }
                 });
                 advertisementLayout.addView(view, imgParams);
@@ -2540,7 +2540,7 @@ public class LiveWidgetKiwi extends BaseWidget
             updateLiveStatus(anchorRoom.getStatus() == 4, anchorRoom.getDescribe());
         }
         if (anchorRoom != null && anchorRoom.getStatus() == 2) {
-            presenter.getUserController2().setTextEnabled(anchorRoom.getId(), false);
+            presenter.getAppRouter().setTextEnabled(anchorRoom.getId(), false);
             finish();
         }
     }
@@ -2712,7 +2712,7 @@ public class LiveWidgetKiwi extends BaseWidget
         shareParam.setId(presenter.getRoomId());
         shareParam.setInvite_limit_num(room.getInvite_limit_num());
         shareParam.setRoom_user_id(presenter.getCurrentUser().getId());
-        presenter.getUserController2().shareTo(shareParam);
+        presenter.getAppRouter().shareTo(shareParam);
     }
 
     /**

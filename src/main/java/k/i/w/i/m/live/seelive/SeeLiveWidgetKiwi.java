@@ -1627,7 +1627,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
     private void onEnterRoomFailed(Room error) {
         MLog.i("live", "enterRoomFailed isIs_kick_out 退出");
         finish();
-        presenter.getUserController2().showToast(error.getError_reason());
+        presenter.getAppRouter().showToast(error.getError_reason());
     }
 
     private void showWishDialog(WishBanner banner, int position) {
@@ -2263,7 +2263,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         }
         presenter.toggleNotice(false);
 
-        presenter.getUserController2().closeLivePage();
+        presenter.getAppRouter().closeLivePage();
         MLog.i("live", "isClose 退出");
 
         finish();
@@ -2426,7 +2426,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                         UserForm userForm = new UserForm();
                         userForm.setUserid(room.getUser_id());
                         userForm.setForm(map);
-                        presenter.getUserController2().showUserProfile(userForm);
+                        presenter.getAppRouter().showUserProfile(userForm);
                     }
                 }
 
@@ -3006,7 +3006,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         // room must be non-null here, as it is read without a check.
         shareParam.setRoom_user_id(room.getUser_id());
         shareParam.setInvite_limit_num(room.getInvite_limit_num());
-        presenter.getUserController2().shareTo(shareParam);
+        presenter.getAppRouter().shareTo(shareParam);
     }
 
     @Override
@@ -4669,7 +4669,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         // Status 2 leaves the room and closes the screen; updateLiveStatus has already run for it
         // with false.
         if (room != null && room.getStatus() == 2) {
-            presenter.getUserController2().closeLivePage();
+            presenter.getAppRouter().closeLivePage();
             MLog.i("live", "updateRoomInfo 退出");
             finish();
         }
@@ -5098,7 +5098,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         public void onLink(String link) {
             // A null or empty link does nothing.
             if (!TextUtils.isEmpty(link)) {
-                SeeLiveWidgetKiwi.this.presenter.getUserController2().handleUrl(link);
+                SeeLiveWidgetKiwi.this.presenter.getAppRouter().handleUrl(link);
             }
         }
     };

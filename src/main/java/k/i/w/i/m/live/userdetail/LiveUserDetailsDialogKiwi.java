@@ -220,7 +220,7 @@ public class LiveUserDetailsDialogKiwi extends BaseDialog implements UserProfile
                     return;
                 // Opens the profile page with source "fromlive". This is blocked in manager mode.
                 UserForm userForm = new UserForm(presenter.getUser().getId(), "", "fromlive");
-                presenter.getUserController2().showUserEdit(userForm);
+                presenter.getAppRouter().showUserEdit(userForm);
                 dismiss();
             } else if (v.getId() == R.id.tv_follow_state) {
                 presenter.toggleFollow();
@@ -241,7 +241,7 @@ public class LiveUserDetailsDialogKiwi extends BaseDialog implements UserProfile
                 // The room to enter is the user's own room, wrapped in a one-item list.
                 rooms.add(presenter.getUser().toRoom());
                 liveRoomP.setRooms(rooms);
-                presenter.getUserController2().showLiveRoom(liveRoomP);
+                presenter.getAppRouter().showLiveRoom(liveRoomP);
                 dismiss();
             } else if (v.getId() == R.id.view_medal_top_click) {
                 UserForm userForm = new UserForm();
@@ -249,7 +249,7 @@ public class LiveUserDetailsDialogKiwi extends BaseDialog implements UserProfile
                 userForm.setSex(user.getSex());
                 userForm.setNickName(user.getNickname());
                 userForm.setAvatar_url(user.getAvatar_url());
-                presenter.getUserController2().showMedalInfo(userForm);
+                presenter.getAppRouter().showMedalInfo(userForm);
             } else if (v.getId() == R.id.tv_mic_state) {
                 // Manager mode, or an operator acting on someone else, mutes or unmutes the
                 // target. Otherwise the tap acts on the mic through removeNotice or blockUser.
@@ -299,7 +299,7 @@ public class LiveUserDetailsDialogKiwi extends BaseDialog implements UserProfile
                     UserForm userForm = new UserForm();
                     userForm.setUserid(presenter.getUser().getId());
                     userForm.setForm(form);
-                    presenter.getUserController2().showUserProfile(userForm);
+                    presenter.getAppRouter().showUserProfile(userForm);
                 }
             }
         }
@@ -333,7 +333,7 @@ public class LiveUserDetailsDialogKiwi extends BaseDialog implements UserProfile
                 UserForm userForm = new UserForm();
                 userForm.setUserid(presenter.getUser().getId());
                 userForm.setForm(form);
-                presenter.getUserController2().showUserProfile(userForm);
+                presenter.getAppRouter().showUserProfile(userForm);
             }
         }
     }

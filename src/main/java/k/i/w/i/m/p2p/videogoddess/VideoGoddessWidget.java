@@ -102,7 +102,7 @@ public class VideoGoddessWidget extends BaseWidget implements ProfileView {
                 if (showStatusToast(user.getReal_person_status(), user.getReal_person_status_text())) {
                     return;
                 }
-                presenter.getUserController2().showVideoAudio();
+                presenter.getAppRouter().showVideoAudio();
 
             } else if (view.getId() == R.id.tv_cover_video_status) {
                 if (showStatusToast(user.getCover_status(), user.getCover_status_text())) {
@@ -118,7 +118,7 @@ public class VideoGoddessWidget extends BaseWidget implements ProfileView {
                     return;
                 }
 
-                presenter.getUserController2().agoraStaticticeEvent();
+                presenter.getAppRouter().agoraStaticticeEvent();
             } else if (view.getId() == R.id.tv_video_goddess) {
                 // This branch reads the presenter's user, not the cached field. Status 0 means
                 // already submitted, so repeat taps only toast instead of applying again.

@@ -171,7 +171,7 @@ public class TcwlTeenagersPasswordBaseWidget extends BaseWidget implements Share
                 SPManager.getInstance()
                         .putString(key, passwordMd5);
                 // Opens the status page and closes this one. The toast is posted 500 ms later.
-                presenter.getUserController2().offDate();
+                presenter.getAppRouter().offDate();
                 finish();
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -202,7 +202,7 @@ public class TcwlTeenagersPasswordBaseWidget extends BaseWidget implements Share
                 codeView.setEmpty();
                 // Clear the mode flag, then go to the main page.
                 presenter.setSwitch(false);
-                presenter.getUserController2().showUrlAction("");
+                presenter.getAppRouter().showUrlAction("");
                 finish();
             } else {
                 showToast("密码错误请重新输入");
@@ -236,7 +236,7 @@ public class TcwlTeenagersPasswordBaseWidget extends BaseWidget implements Share
                     .putString(key, passwordMd5);
             //去打开
             presenter.setSwitch(true);
-            presenter.getUserController2().offDate();
+            presenter.getAppRouter().offDate();
             finish();
             new Handler().postDelayed(new Runnable() {
                 @Override

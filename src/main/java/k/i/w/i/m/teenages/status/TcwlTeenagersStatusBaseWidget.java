@@ -110,14 +110,14 @@ public class TcwlTeenagersStatusBaseWidget extends BaseWidget implements StatusC
                     //有密码
                     form.setState(TcwlTeenagersForm.CLOSE);
                 }
-                presenter.getUserController2().showTeenagersPassword(form);
+                presenter.getAppRouter().showTeenagersPassword(form);
 
             }else if (v.getId() == R.id.tv_edit_pwd) {
                 //编辑密码
                 TcwlTeenagersForm form = new TcwlTeenagersForm();
                 // Changing the password always starts with entering the old one.
                 form.setState(TcwlTeenagersForm.UPDATE_PWD_INPUT);
-                presenter.getUserController2().showTeenagersPassword(form);
+                presenter.getAppRouter().showTeenagersPassword(form);
 
             }
         }

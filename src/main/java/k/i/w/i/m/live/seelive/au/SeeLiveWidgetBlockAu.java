@@ -1545,7 +1545,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         if (chatInput != null) {
             chatInput.release();
         }
-        presenter.getUserController2().closeLivePage();
+        presenter.getAppRouter().closeLivePage();
         MLog.i("live", "isClose 退出");
         finish();
     }
@@ -1786,7 +1786,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                     UserForm userForm = new UserForm();
                     userForm.setUserid(room.getUser_id());
                     userForm.setForm(form);
-                    presenter.getUserController2().showUserProfile(userForm);
+                    presenter.getAppRouter().showUserProfile(userForm);
                 }
             });
         }
@@ -1973,7 +1973,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         param.setId(presenter.getRoomId());
         // The share carries the room owner's user id alongside the room id.
         param.setRoom_user_id(room.getUser_id());
-        presenter.getUserController2().shareTo(param);
+        presenter.getAppRouter().shareTo(param);
     }
 
     @Override
@@ -2859,7 +2859,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                     public void onClick(View view) {
                         // Each icon's listener captures its own tagInfo, so it opens that entry's
                         // URL.
-                        presenter.getUserController2().openUrl(tagInfo.getClick_url(), null);
+                        presenter.getAppRouter().openUrl(tagInfo.getClick_url(), null);
                     }
                 });
                 rightLayout.addView(view, layoutParams);
@@ -3726,7 +3726,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         if (room != null)
             updateLiveState(room.getStatus() == 4, room.getDescribe());
         if (room != null && room.getStatus() == 2) {
-            presenter.getUserController2().closeLivePage();
+            presenter.getAppRouter().closeLivePage();
             MLog.i("live", "updateRoomInfo 退出");
             finish();
         }

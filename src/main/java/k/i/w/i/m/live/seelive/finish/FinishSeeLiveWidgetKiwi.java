@@ -191,7 +191,7 @@ public class FinishSeeLiveWidgetKiwi extends BaseWidget implements TorneLorView 
         // The index is stored on the shared list response before opening, so the room opens at the
         // tapped entry.
         presenter.getRoomListResponse().setSelectIndex(position);
-        presenter.getUserController2().showLiveRoom(presenter.getRoomListResponse());
+        presenter.getAppRouter().showLiveRoom(presenter.getRoomListResponse());
     }
 
     @Override
