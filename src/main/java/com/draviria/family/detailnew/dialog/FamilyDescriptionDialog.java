@@ -36,9 +36,9 @@ public final class FamilyDescriptionDialog extends BaseDialogK {
     /**
      * Confirm only dismisses; the field's text is not read back here.
      */
-    public static final void onConfirmClick(FamilyDescriptionDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.dismiss();
+    public static final void onConfirmClick(FamilyDescriptionDialog dialog, View view) {
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        dialog.dismiss();
     }
 
     @Override

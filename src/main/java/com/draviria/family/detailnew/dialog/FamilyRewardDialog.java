@@ -45,18 +45,18 @@ public final class FamilyRewardDialog extends BaseDialogK {
     /**
      * The link opens only when client_url is non-empty; the dialog closes either way.
      */
-    public static final void onRewardButtonClick(Button button, FamilyRewardDialog this$0, View view) {
+    public static final void onRewardButtonClick(Button button, FamilyRewardDialog dialog, View view) {
         Intrinsics.checkNotNullParameter(button, "$bt");
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         if (!TextUtils.isEmpty(button.getClient_url())) {
             ProtoProvider.getAppRouter().handleUrl(button.getClient_url());
         }
-        this$0.dismiss();
+        dialog.dismiss();
     }
 
-    public static final void onCloseClick(FamilyRewardDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.dismiss();
+    public static final void onCloseClick(FamilyRewardDialog dialog, View view) {
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        dialog.dismiss();
     }
 
     @Override
