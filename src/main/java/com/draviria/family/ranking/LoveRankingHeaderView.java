@@ -48,13 +48,6 @@ public final class LoveRankingHeaderView extends ConstraintLayout {
     public Map<Integer, View> viewCache;
 
     /**
-     * Gives the click listener the current list, which setData may replace at any time.
-     */
-    public static final /* synthetic */ List access$getRankingList(LoveRankingHeaderView headerView) {
-        return headerView.rankingList;
-    }
-
-    /**
      * Text longer than max becomes its first max characters plus "...", e.g. "abcdefgh" with max 5
      * gives "abcde...". Text of length max or less, and null, are returned unchanged.
      */
@@ -231,7 +224,7 @@ public final class LoveRankingHeaderView extends ConstraintLayout {
                 // whose slot has no entry in the current list, e.g. a third-slot click after a
                 // two-entry list.
                 if (view.getId() == R.id.iv_first_left_avatar) {
-                    List list = LoveRankingHeaderView.access$getRankingList(LoveRankingHeaderView.this);
+                    List list = rankingList;
                     if (list != null) {
                         LoveRankingHeaderView headerView = LoveRankingHeaderView.this;
                         if (list.size() > 0) {
@@ -239,7 +232,7 @@ public final class LoveRankingHeaderView extends ConstraintLayout {
                         }
                     }
                 } else if (view.getId() == R.id.iv_first_right_avatar) {
-                    List list = LoveRankingHeaderView.access$getRankingList(LoveRankingHeaderView.this);
+                    List list = rankingList;
                     if (list != null) {
                         LoveRankingHeaderView headerView = LoveRankingHeaderView.this;
                         if (list.size() > 0) {
@@ -247,7 +240,7 @@ public final class LoveRankingHeaderView extends ConstraintLayout {
                         }
                     }
                 } else if (view.getId() == R.id.iv_second_left_avatar) {
-                    List list = LoveRankingHeaderView.access$getRankingList(LoveRankingHeaderView.this);
+                    List list = rankingList;
                     if (list != null) {
                         LoveRankingHeaderView headerView = LoveRankingHeaderView.this;
                         if (list.size() > 1) {
@@ -255,7 +248,7 @@ public final class LoveRankingHeaderView extends ConstraintLayout {
                         }
                     }
                 } else if (view.getId() == R.id.iv_second_right_avatar) {
-                    List list = LoveRankingHeaderView.access$getRankingList(LoveRankingHeaderView.this);
+                    List list = rankingList;
                     if (list != null) {
                         LoveRankingHeaderView headerView = LoveRankingHeaderView.this;
                         if (list.size() > 1) {
@@ -263,7 +256,7 @@ public final class LoveRankingHeaderView extends ConstraintLayout {
                         }
                     }
                 } else if (view.getId() == R.id.iv_third_left_avatar) {
-                    List list = LoveRankingHeaderView.access$getRankingList(LoveRankingHeaderView.this);
+                    List list = rankingList;
                     if (list != null) {
                         LoveRankingHeaderView headerView = LoveRankingHeaderView.this;
                         if (list.size() > 2) {
@@ -271,7 +264,7 @@ public final class LoveRankingHeaderView extends ConstraintLayout {
                         }
                     }
                 } else if (view.getId() == R.id.iv_third_right_avatar) {
-                    List list = LoveRankingHeaderView.access$getRankingList(LoveRankingHeaderView.this);
+                    List list = rankingList;
                     if (list != null) {
                         LoveRankingHeaderView headerView = LoveRankingHeaderView.this;
                         if (list.size() > 2) {

@@ -49,35 +49,23 @@ public class FamilyTabPageWidget extends BaseWidget implements FamilyView {
             if (v.getId() == R.id.view_top_left) {
                 finish();
             } else if (v.getId() == R.id.iv_search) {
-                FamilyTabPageWidget.access$showSearchDialog(FamilyTabPageWidget.this);
+                showSearchDialog();
             } else if (v.getId() == R.id.tv_create_family) {
-                FamilyTabPageWidget.access$getPresenter(FamilyTabPageWidget.this).createFamily();
+                presenter.createFamily();
             } else if (v.getId() == R.id.iv_ranking) {
                 ProtoProvider.getAppRouter().showFamilyRank();
             } else if (v.getId() == R.id.cl_family_top_container) {
                 // When the user has no family the header creates one; otherwise it opens that
                 // family's detail.
-                if (FamilyTabPageWidget.access$getPresenter(FamilyTabPageWidget.this).getCurrentUser().getFamily() == null) {
-                    FamilyTabPageWidget.access$getPresenter(FamilyTabPageWidget.this).createFamily();
+                if (presenter.getCurrentUser().getFamily() == null) {
+                    presenter.createFamily();
                 } else {
-                    FamilyTabPageWidget.access$getPresenter(FamilyTabPageWidget.this).getAppRouter()
-                            .showFamilyDetail(FamilyTabPageWidget.access$getPresenter(FamilyTabPageWidget.this).getCurrentUser().getFamily());
+                    presenter.getAppRouter()
+                            .showFamilyDetail(presenter.getCurrentUser().getFamily());
                 }
             }
         }
     };
-
-    public static void access$showSearchDialog(FamilyTabPageWidget widget) {
-        widget.showSearchDialog();
-    }
-
-    /**
-     * Reads the field directly. Unlike getPresenter() it never creates the presenter, so it
-     * returns null until getPresenter() has run.
-     */
-    public static FamilyPresenter access$getPresenter(FamilyTabPageWidget widget) {
-        return widget.presenter;
-    }
 
     /**
      * Reloads both the user's family and the family list. It runs after create and again on every
@@ -166,7 +154,7 @@ public class FamilyTabPageWidget extends BaseWidget implements FamilyView {
             @Override
             public void onSearch(String text) {
                 // The confirmed search text goes to joinFamily unchanged.
-                FamilyTabPageWidget.access$getPresenter(FamilyTabPageWidget.this).joinFamily(text);
+                presenter.joinFamily(text);
             }
 
             @Override
