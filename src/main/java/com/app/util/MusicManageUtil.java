@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MusicManageUtil implements AgoraStatusListener {
     public static final Companion Companion;
-    private static final Lazy<MusicManageUtil> instance$delegate;
+    private static final Lazy<MusicManageUtil> instanceDelegate;
     private boolean isSwitchAction;
     private List<LocalMusic> localMusics;
     /**
@@ -261,7 +261,7 @@ public final class MusicManageUtil implements AgoraStatusListener {
         }
 
         public final MusicManageUtil getInstance() {
-            return (MusicManageUtil) MusicManageUtil.instance$delegate.getValue();
+            return (MusicManageUtil) MusicManageUtil.instanceDelegate.getValue();
         }
     }
 
@@ -534,6 +534,6 @@ public final class MusicManageUtil implements AgoraStatusListener {
     static {
         Companion = new MusicManageUtil.Companion((DefaultConstructorMarker) null);
         // The instance is built once, on the first getInstance call, under the lazy lock.
-        instance$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, InstanceInitializer.INSTANCE);
+        instanceDelegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, InstanceInitializer.INSTANCE);
     }
 }

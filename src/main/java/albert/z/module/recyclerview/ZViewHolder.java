@@ -29,16 +29,16 @@ public class ZViewHolder extends RecyclerView.ViewHolder {
      */
     private final SparseArray<View> views;
 
-    private final Lazy imagePresenter$delegate;
+    private final Lazy imagePresenterDelegate;
 
     public ZViewHolder(View view) {
         super(view);
-        this.imagePresenter$delegate = LazyKt.lazy(ImageLoaderFactory.INSTANCE);
+        this.imagePresenterDelegate = LazyKt.lazy(ImageLoaderFactory.INSTANCE);
         this.views = new SparseArray<>();
     }
 
     private final ImageLoader getImagePresenter() {
-        return (ImageLoader) this.imagePresenter$delegate.getValue();
+        return (ImageLoader) this.imagePresenterDelegate.getValue();
     }
 
     public void displayImage(int viewId, String url) {

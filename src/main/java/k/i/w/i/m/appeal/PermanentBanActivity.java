@@ -47,10 +47,10 @@ import span.SpanTextUtils;
 import util.ViewVisibility;
 
 public final class PermanentBanActivity extends BaseActivity implements AppealView {
-    public static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(
+    public static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(
             PermanentBanActivity.class, "binding", "getBinding()Lk/i/w/i/m/report/databinding/ActivityPermanentBanBinding;", 0))};
 
-    public final ViewBindingDelegate binding$delegate = new ActivityViewBindingProperty<>(new ActivityBindingFactory());
+    public final ViewBindingDelegate bindingDelegate = new ActivityViewBindingProperty<>(new ActivityBindingFactory());
     public PermanentBanPresenter presenter;
     public Bitmap avatarBitmap;
     public Bitmap backBitmap;
@@ -273,6 +273,6 @@ public final class PermanentBanActivity extends BaseActivity implements AppealVi
     }
 
     public final ActivityPermanentBanBinding getBinding() {
-        return (ActivityPermanentBanBinding) binding$delegate.getValue(this, $$delegatedProperties[0]);
+        return (ActivityPermanentBanBinding) bindingDelegate.getValue(this, delegatedProperties[0]);
     }
 }
