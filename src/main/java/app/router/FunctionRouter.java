@@ -829,9 +829,9 @@ public abstract class FunctionRouter extends BaseAppRouter implements ProtocolUr
     }
 
     @Override
-    public void onItemClick(View view, int uid) {
+    public void setupLocalVideo(View view, int renderMode) {
         BeautyManager beautyManager = getBeautyManager();
-        (beautyManager != null ? beautyManager.createFuPreProcessor() : UnityPreprocessor.getInstance()).setupLocalVideo(view, uid);
+        (beautyManager != null ? beautyManager.createFuPreProcessor() : UnityPreprocessor.getInstance()).setupLocalVideo(view, renderMode);
     }
 
     public final void saveLanguage() {

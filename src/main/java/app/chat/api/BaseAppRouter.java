@@ -904,7 +904,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void sendRedPacket(RedPacket rp);
     public abstract void showGiftAlt(Gift gift);
     public abstract BeautyManager getBeautyManager();
-    public abstract void onItemClick(View view, int uid);
+    public abstract void setupLocalVideo(View view, int renderMode);
     public abstract void onPause();
     public abstract void protect();
     public abstract void visitorToAccountSecurity();

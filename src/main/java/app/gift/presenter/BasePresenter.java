@@ -200,7 +200,7 @@ public abstract class BasePresenter extends MvpPresenter {
     }
 
     public void setupLocalVideo(final View view, final int renderMode) {
-        getAppRouter().onItemClick(view, renderMode);
+        getAppRouter().setupLocalVideo(view, renderMode);
     }
 
     /**
