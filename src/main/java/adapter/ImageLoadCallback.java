@@ -23,8 +23,8 @@ public class ImageLoadCallback extends RequestCallback<Boolean> {
     }
 
     @Override
-    public void dataCallback(Boolean obj) {
-        if (obj != null && obj) {
+    public void dataCallback(Boolean success) {
+        if (success != null && success) {
             holder.setVisibility(R.id.pb_image_load_state, View.INVISIBLE);
             return;
         }

@@ -37,15 +37,15 @@ public class AudioTagPresenter extends BasePresenter {
     public void loadOptions() {
         ProtoProvider.getSocialApi().fetchUserOptions("audio_tag", new RequestCallback<UserOptionP>(this) {
             @Override
-            public void dataCallback(UserOptionP obj) {
-                if (!handleProtocol(obj, true)) {
+            public void dataCallback(UserOptionP userOptionP) {
+                if (!handleProtocol(userOptionP, true)) {
                     return;
                 }
-                if (obj.isSuccess()) {
-                    option = obj;
+                if (userOptionP.isSuccess()) {
+                    option = userOptionP;
                     view.getOptionSuccess();
                 } else {
-                    view.showErrorAndClose(obj.getError_reason());
+                    view.showErrorAndClose(userOptionP.getError_reason());
                 }
             }
         });
@@ -90,15 +90,15 @@ public class AudioTagPresenter extends BasePresenter {
                 params.put("audio_duration", String.valueOf(duration / 1000));
                 ProtoProvider.getSocialApi().updateUserByMap(params, new RequestCallback<User>(AudioTagPresenter.this) {
                     @Override
-                    public void dataCallback(User obj) {
+                    public void dataCallback(User user) {
                         view.hideProgress();
-                        if (!handleProtocol(obj, true)) {
+                        if (!handleProtocol(user, true)) {
                             return;
                         }
-                        if (obj.isSuccess()) {
-                            view.showErrorAndClose(obj.getError_reason());
+                        if (user.isSuccess()) {
+                            view.showErrorAndClose(user.getError_reason());
                         } else {
-                            view.showToast(obj.getError_reason());
+                            view.showToast(user.getError_reason());
                         }
                     }
                 });
