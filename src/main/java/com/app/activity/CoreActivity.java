@@ -908,19 +908,19 @@ public abstract class CoreActivity extends AppCompatActivity implements NetCallb
             // failure only leaves the old URLs in place.
             ServiceProvider.getAppApi().requestUrlList(new RequestCallback<ProtocolUrlListP>() {
                 @Override
-                public void dataCallback(ProtocolUrlListP obj) {
-                    super.dataCallback(obj);
+                public void dataCallback(ProtocolUrlListP protocolUrlListP) {
+                    super.dataCallback(protocolUrlListP);
                     //无论成功失败，不影响接下来的请求
-                    if (obj != null && obj.isErrorNone())
-                        AppRuntime.getInstance().getProtocolUrlApi().setProtocolUrls(obj.getProtocol_urls());
+                    if (protocolUrlListP != null && protocolUrlListP.isErrorNone())
+                        AppRuntime.getInstance().getProtocolUrlApi().setProtocolUrls(protocolUrlListP.getProtocol_urls());
                 }
             });
             ProtoProvider.getAppRouter().checkNetwork(true,
                     new RequestCallback<Boolean>() {
                         @Override
-                        public void dataCallback(Boolean obj) {
-                            super.dataCallback(obj);
-                            if (obj)
+                        public void dataCallback(Boolean connected) {
+                            super.dataCallback(connected);
+                            if (connected)
                                 startFinish(isAct);
                             else {
                                 // The cancel text is empty, so the only way on is retry, which

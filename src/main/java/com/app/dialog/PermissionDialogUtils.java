@@ -43,9 +43,9 @@ public class PermissionDialogUtils {
     public static void registerLocationCallback() {
         RequestCallback<Location> requestCallback = new RequestCallback<Location>() {
             @Override
-            public void dataCallback(Location obj) {
-                if (obj != null) {
-                    AppRuntime.getInstance().setLocation(obj);
+            public void dataCallback(Location location) {
+                if (location != null) {
+                    AppRuntime.getInstance().setLocation(location);
                 }
             }
         };
