@@ -83,34 +83,34 @@ public class PagDownloadTools<T extends PagInfo> extends RequestCallback<Downloa
     }
 
     @Override
-    public void dataCallback(DownloadTask obj) {
-        super.dataCallback(obj);
+    public void dataCallback(DownloadTask downloadTask) {
+        super.dataCallback(downloadTask);
         // The flag is cleared before the final startDownload call so that the next queued item can
         // begin.
-        if (obj == null || !obj.isProgress()) {
+        if (downloadTask == null || !downloadTask.isProgress()) {
             downloading.set(false);
         }
         try {
             // The listener is told on every outcome except progress: null task, success, failure
             // and exception.
-            if (obj == null) {
+            if (downloadTask == null) {
                 if (listener != null) {
                     listener.onFinish();
                 }
-            } else if (obj.isSuccess()) {
+            } else if (downloadTask.isSuccess()) {
                 MLog.d(TAG, "下载成功");
                 // 下载成功
-                if (obj.getData() instanceof PagInfo) {
-                    T temp = (T) obj.getData();
-                    temp.setLocal_path(obj.getFilePath());
+                if (downloadTask.getData() instanceof PagInfo) {
+                    T temp = (T) downloadTask.getData();
+                    temp.setLocal_path(downloadTask.getFilePath());
                     result.add(temp);
                 }
                 if (listener != null) {
                     listener.onFinish();
                 }
-            } else if (obj.isProgress()) {
+            } else if (downloadTask.isProgress()) {
                 // 更新进度
-                MLog.d(TAG, "正在下载中 进度 " + obj.getPercent());
+                MLog.d(TAG, "正在下载中 进度 " + downloadTask.getPercent());
             } else {
                 MLog.d(TAG, "下载失败");
                 if (listener != null) {

@@ -329,14 +329,14 @@ public class DrabeZaChatAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         imageLoader.loadBitmapAsync(url, new RequestCallback<Bitmap>() {
 
             @Override
-            public void dataCallback(Bitmap obj) {
-                super.dataCallback(obj);
+            public void dataCallback(Bitmap bitmap) {
+                super.dataCallback(bitmap);
 
                 if (textView.getTag(R.id.tv_content) != tag) {
                     return;
                 }
 
-                if (obj != null) {
+                if (bitmap != null) {
                     Size imgSize = BaseUtil.getImageSizeByUrl(url);
                     int width = DisplayHelper.dp2px(dpw);
 
@@ -348,7 +348,7 @@ public class DrabeZaChatAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                         height = DisplayHelper.dp2px(imgSize.getHeight());
                     }
 
-                    Drawable drawable = new BitmapDrawable(obj);
+                    Drawable drawable = new BitmapDrawable(bitmap);
 
                     drawable.setBounds(0, 0, width, height);
 
