@@ -118,11 +118,11 @@ public class ResourceLoadActivity extends BaseActivity {
           if(ProtoProvider.getAppRouter().getBeautyManager() != null && !ProtoProvider.getAppRouter().getBeautyManager().beautyIsReady()) {
             ProtoProvider.getAppRouter().getBeautyManager().initResources(new RequestCallback<Boolean>() {
               @Override
-              public void dataCallback(Boolean obj) {
-                super.dataCallback(obj);
+              public void dataCallback(Boolean loaded) {
+                super.dataCallback(loaded);
                 // Only a true result switches the row to finished. False or null keeps the loading
                 // text.
-                if (obj != null && obj.booleanValue()) {
+                if (loaded != null && loaded.booleanValue()) {
                   ResourceLoadActivity.this.setText(tid, Html.fromHtml(ResourceHelper.getString(R.string.plugin_load_finished)));
                 }
               }

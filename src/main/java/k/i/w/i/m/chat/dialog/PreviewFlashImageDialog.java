@@ -286,11 +286,11 @@ public final class PreviewFlashImageDialog extends BaseDialogK {
                     assert(url != null);
                     chatApi.getFlashImage(url.replace("api://", "/"), new RequestCallback<FlashImage>() {
                                 @Override
-                                public void dataCallback(FlashImage obj) {
+                                public void dataCallback(FlashImage flashImage) {
                                     hideProgress();
-                                    if(obj != null){
-                                        if(obj.isSuccess()){
-                                            String previewUrl = obj.getPreview_url();
+                                    if(flashImage != null){
+                                        if(flashImage.isSuccess()){
+                                            String previewUrl = flashImage.getPreview_url();
                                                downloadImage(previewUrl);
                                         }else{
                                             // A failed or empty response still runs the timer,
@@ -315,17 +315,17 @@ public final class PreviewFlashImageDialog extends BaseDialogK {
     public final void downloadImage(String url) {
         RequestCallback<DownloadTask> callback = new RequestCallback<DownloadTask>() {
             @Override
-            public void dataCallback(DownloadTask obj) {
-                assert (obj != null);
-                if (obj.isSuccess()) {
-                    filePath = obj.getFilePath();
+            public void dataCallback(DownloadTask downloadTask) {
+                assert (downloadTask != null);
+                if (downloadTask.isSuccess()) {
+                    filePath = downloadTask.getFilePath();
                     MLog.d("snn", "333 actionUP  " + actionPending);
                     // The preview is started only if the finger is still down when the download
                     // finishes.
                     if (!actionPending) {
                         scheduleProgressCheck(true);
                     }
-                } else if (obj.isProgress()) {
+                } else if (downloadTask.isProgress()) {
                     MLog.i("snn", "loadImageUrl isProgress");
                 } else {
                     // A failed download shows the empty state after the hold delay.
