@@ -26,9 +26,9 @@ public class UserPolicyPresenter extends ProtocolPresenter {
     public void loadPrivacy() {
         ProtoProvider.getMiscApi().fetchUserAgreement(new RequestCallback<UserAgreement>(this) {
             @Override
-            public void dataCallback(UserAgreement obj) {
-                if (handleProtocol(obj, true) && obj.isErrorNone()) {
-                    view.privacy(obj);
+            public void dataCallback(UserAgreement agreement) {
+                if (handleProtocol(agreement, true) && agreement.isErrorNone()) {
+                    view.privacy(agreement);
                 }
             }
         });
@@ -37,9 +37,9 @@ public class UserPolicyPresenter extends ProtocolPresenter {
     public void loadUserAgreement() {
         ProtoProvider.getMiscApi().checkNothing(new RequestCallback<UserAgreement>(this) {
             @Override
-            public void dataCallback(UserAgreement obj) {
-                if (handleProtocol(obj, true) && obj.isErrorNone()) {
-                    view.userAgreement(obj);
+            public void dataCallback(UserAgreement agreement) {
+                if (handleProtocol(agreement, true) && agreement.isErrorNone()) {
+                    view.userAgreement(agreement);
                 }
             }
         });
