@@ -200,12 +200,12 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
 
     public RequestCallback<InputReport> inputReportCallback = new RequestCallback<InputReport>() {
         @Override
-        public void dataCallback(InputReport obj) {
-            super.dataCallback(obj);
-            if (obj != null) {
+        public void dataCallback(InputReport inputReport) {
+            super.dataCallback(inputReport);
+            if (inputReport != null) {
                 // The server gives the duration in seconds. For example, 3 becomes 3000 ms. The
                 // 1000L multiplier keeps the arithmetic in long.
-                inputReportInterval = obj.getDuration() * 1000L;
+                inputReportInterval = inputReport.getDuration() * 1000L;
             }
         }
     };
@@ -242,12 +242,12 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
 
     public RequestCallback<Chat> chatCallback = new RequestCallback<Chat>(this) {
         @Override
-        public void dataCallback(Chat obj) {
-            if (handleProtocol(obj, true)) {
-                if (obj.isSuccess()) {
-                    chatView.showToast(obj.getError_reason());
+        public void dataCallback(Chat chat) {
+            if (handleProtocol(chat, true)) {
+                if (chat.isSuccess()) {
+                    chatView.showToast(chat.getError_reason());
                 } else {
-                    chatView.showToast(obj.getError_reason());
+                    chatView.showToast(chat.getError_reason());
                 }
             }
         }
@@ -297,14 +297,14 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
         MiscApi miscApi = ProtoProvider.getMiscApi();
         miscApi.fetchBanners("chat_advertise", new RequestCallback<BannerListP>() {
             @Override
-            public void dataCallback(BannerListP obj) {
-                if (handleProtocol(obj, true)) {
-                    if (obj.isSuccess() && obj.getBanners() != null && obj.getBanners().size() > 0) {
+            public void dataCallback(BannerListP bannerListP) {
+                if (handleProtocol(bannerListP, true)) {
+                    if (bannerListP.isSuccess() && bannerListP.getBanners() != null && bannerListP.getBanners().size() > 0) {
                         banners.clear();
-                        banners.addAll(obj.getBanners());
-                        chatView.showBanners(obj.getBanners());
+                        banners.addAll(bannerListP.getBanners());
+                        chatView.showBanners(bannerListP.getBanners());
                     } else {
-                        chatView.showToast(obj.getError_reason());
+                        chatView.showToast(bannerListP.getError_reason());
                     }
                 }
             }
@@ -322,9 +322,9 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
     public void loadChatConfig() {
         ProtoProvider.getMiniGameApi().fetchBase(new RequestCallback<BaseProtocol>() {
             @Override
-            public void dataCallback(BaseProtocol obj) {
-                super.dataCallback(obj);
-                handleProtocol(obj, true);
+            public void dataCallback(BaseProtocol protocol) {
+                super.dataCallback(protocol);
+                handleProtocol(protocol, true);
             }
         });
     }
@@ -347,17 +347,17 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
 
         giftApi.sendGift(request, new RequestCallback<Gift>() {
             @Override
-            public void dataCallback(Gift obj) {
+            public void dataCallback(Gift gift) {
                 if (chatView != null) {
                     chatView.hideProgress();
                 }
                 addUiListener(mediaCallback);
-                if (handleProtocol(obj, false)) {
-                    if (obj.isSuccess()) {
+                if (handleProtocol(gift, false)) {
+                    if (gift.isSuccess()) {
                         chatView.clearAllMessages();
                     } else {
                         if (chatView != null) {
-                            chatView.showToast(obj.getError_reason());
+                            chatView.showToast(gift.getError_reason());
                         }
                     }
                 }
@@ -370,12 +370,12 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
         String from = new ClientUrl("").getQuery("from");
         userApi.fetchAbilities(getUserIdValue(), "map", from, new RequestCallback<AbilitiesP>(this) {
             @Override
-            public void dataCallback(AbilitiesP obj) {
-                if (handleProtocol(obj, false)) {
-                    if (obj.isSuccess()) {
+            public void dataCallback(AbilitiesP abilitiesP) {
+                if (handleProtocol(abilitiesP, false)) {
+                    if (abilitiesP.isSuccess()) {
                         chatView.refreshChat();
                     } else {
-                        chatView.showToast(obj.getError_reason());
+                        chatView.showToast(abilitiesP.getError_reason());
                     }
                 }
             }
@@ -399,12 +399,12 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
     public void addQuickReplyAudio(String chatId, long duration, String audioUrl, String remark) {
         chatApi.createQuickReply(chatId, String.valueOf(duration), audioUrl, remark, new RequestCallback<BaseProtocol>(this) {
             @Override
-            public void dataCallback(BaseProtocol obj) {
-                if (handleProtocol(obj, true)) {
-                    if (obj.isSuccess()) {
+            public void dataCallback(BaseProtocol protocol) {
+                if (handleProtocol(protocol, true)) {
+                    if (protocol.isSuccess()) {
                         loadQuickReplies();
                     }
-                    chatView.showToast(obj.getError_reason());
+                    chatView.showToast(protocol.getError_reason());
                 }
             }
         });
@@ -415,13 +415,13 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
         String from = new ClientUrl(tab).getQuery("from");
         userApi.fetchAbilities(getUserIdValue(), "summon", from, new RequestCallback<AbilitiesP>(this) {
             @Override
-            public void dataCallback(AbilitiesP obj) {
-                if (handleProtocol(obj, false)) {
-                    if (obj.isSuccess()) {
-                        chatView.showSummon(obj.getSummon_info());
+            public void dataCallback(AbilitiesP abilitiesP) {
+                if (handleProtocol(abilitiesP, false)) {
+                    if (abilitiesP.isSuccess()) {
+                        chatView.showSummon(abilitiesP.getSummon_info());
                         summonShown = true;
                     } else {
-                        chatView.showToast(obj.getError_reason());
+                        chatView.showToast(abilitiesP.getError_reason());
                     }
                 }
             }
@@ -668,13 +668,13 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
     public void handleServiceAction(final int index, String status, final String catalog) {
         chatApi.likeService(status, catalog, "chat", new RequestCallback<BaseProtocol>() {
             @Override
-            public void dataCallback(BaseProtocol obj) {
-                super.dataCallback(obj);
-                if (handleProtocol(obj, false)) {
-                    if (obj.isSuccess()) {
+            public void dataCallback(BaseProtocol protocol) {
+                super.dataCallback(protocol);
+                if (handleProtocol(protocol, false)) {
+                    if (protocol.isSuccess()) {
                         updateServiceUseStatus(index, catalog);
                     }
-                    chatView.showToast(obj.getError_reason());
+                    chatView.showToast(protocol.getError_reason());
                 }
             }
         });
@@ -684,13 +684,13 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
     public void submitServiceForm(final int index, String catalog, String phone, int vipChannel) {
         chatApi.commentService(catalog, phone, vipChannel, new RequestCallback<BaseProtocol>() {
             @Override
-            public void dataCallback(BaseProtocol obj) {
-                super.dataCallback(obj);
-                if (handleProtocol(obj, false)) {
-                    if (obj.isErrorNone()) {
+            public void dataCallback(BaseProtocol protocol) {
+                super.dataCallback(protocol);
+                if (handleProtocol(protocol, false)) {
+                    if (protocol.isErrorNone()) {
                         updateServiceInteract(index, null, 1, null);
                     }
-                    chatView.showToast(obj.getError_reason());
+                    chatView.showToast(protocol.getError_reason());
                 }
             }
         });
@@ -701,11 +701,11 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
     public void submitServiceInteract(final int index, ServiceInteract serviceInteract) {
         chatApi.changeServiceInteract(serviceInteract, new RequestCallback<ServiceInteract>() {
             @Override
-            public void dataCallback(ServiceInteract obj) {
-                super.dataCallback(obj);
-                if (obj != null) {
-                    updateServiceInteract(index, null, 0, obj);
-                    chatView.showToast(obj.getError_reason());
+            public void dataCallback(ServiceInteract updatedInteract) {
+                super.dataCallback(updatedInteract);
+                if (updatedInteract != null) {
+                    updateServiceInteract(index, null, 0, updatedInteract);
+                    chatView.showToast(updatedInteract.getError_reason());
                 }
             }
         });
@@ -1110,14 +1110,14 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
         }
         chatApi.recallChat(chat.getId(), new RequestCallback<Chat>() {
             @Override
-            public void dataCallback(Chat obj) {
+            public void dataCallback(Chat recallChat) {
                 chatView.requestDataFinish();
-                if (handleProtocol(obj, false)) {
-                    if (obj.isSuccess()) {
-                        applyRecallResult(chat, obj);
+                if (handleProtocol(recallChat, false)) {
+                    if (recallChat.isSuccess()) {
+                        applyRecallResult(chat, recallChat);
                         chatView.finishPage();
                     } else {
-                        chatView.showToast(obj.getError_reason());
+                        chatView.showToast(recallChat.getError_reason());
                     }
                 }
             }
@@ -1201,17 +1201,17 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
     public void loadQuickReplies() {
         chatApi.getQuickRepliesByUser(String.valueOf(chatUserId), new RequestCallback<QuickReplyListP>() {
             @Override
-            public void dataCallback(QuickReplyListP obj) {
-                if (handleProtocol(obj, true)) {
-                    if (obj.isSuccess()) {
-                        quickReplyList = obj;
+            public void dataCallback(QuickReplyListP quickReplyListP) {
+                if (handleProtocol(quickReplyListP, true)) {
+                    if (quickReplyListP.isSuccess()) {
+                        quickReplyList = quickReplyListP;
                         quickReplies.clear();
-                        if (obj.getQuick_replies() != null && obj.getQuick_replies().size() > 0) {
-                            quickReplies.addAll(obj.getQuick_replies());
+                        if (quickReplyListP.getQuick_replies() != null && quickReplyListP.getQuick_replies().size() > 0) {
+                            quickReplies.addAll(quickReplyListP.getQuick_replies());
                         }
                         chatView.getQuickRepliesSuccess();
                     } else {
-                        chatView.showToast(obj.getError_reason());
+                        chatView.showToast(quickReplyListP.getError_reason());
                     }
                 }
             }
@@ -1231,10 +1231,10 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
         }
         userApi.fetchAbilitiesByType(chatUser.getId(), type, new RequestCallback<AbilitiesP>() {
             @Override
-            public void dataCallback(AbilitiesP obj) {
-                if (handleProtocol(obj, true) && obj.isSuccess()) {
-                    abilities = obj;
-                    chatView.showAbilities(obj, check, type);
+            public void dataCallback(AbilitiesP abilitiesP) {
+                if (handleProtocol(abilitiesP, true) && abilitiesP.isSuccess()) {
+                    abilities = abilitiesP;
+                    chatView.showAbilities(abilitiesP, check, type);
                 }
             }
         });
@@ -1272,9 +1272,9 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
         }
         chatApi.deleteChat(String.valueOf(getUserIdValue()), chat.getId(), new RequestCallback<BaseProtocol>(this) {
             @Override
-            public void dataCallback(BaseProtocol obj) {
-                if (handleProtocol(obj, false)) {
-                    chatView.showToast(obj.getError_reason());
+            public void dataCallback(BaseProtocol protocol) {
+                if (handleProtocol(protocol, false)) {
+                    chatView.showToast(protocol.getError_reason());
                 }
             }
         });
@@ -1360,34 +1360,34 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
         }
         chatApi.sendChatMessage(message, new RequestCallback<Chat>() {
             @Override
-            public void dataCallback(Chat obj) {
+            public void dataCallback(Chat sentChat) {
 
-                handleProtocol(obj, false);
+                handleProtocol(sentChat, false);
                 if (message != null && message.getLocalId() != null) {
                     MapUtil.getInstance().remove(String.valueOf(message.getLocalId()));
                 }
                 // Error 0 is success. Anything else, including a null reply, falls to the failure
                 // branch.
-                if (obj != null && obj.getError() == 0) {
+                if (sentChat != null && sentChat.getError() == 0) {
                     secretlySee = false;
-                    message.setChat_tag(obj.getChat_tag());
+                    message.setChat_tag(sentChat.getChat_tag());
                     message.setStatus(1);
-                    message.setLove_tree_tag(obj.getLove_tree_tag());
-                    MLog.i(logTag, "发送成功 创建时间:" + obj.getCreated_at() + " userid:" + message.getGroupId() + " type:" + message.getType() + " msgId:" + obj.getId());
-                    if (obj.getChat_tag() != null) {
-                        MLog.i(logTag, " chat_tag:" + obj.getChat_tag().toString());
+                    message.setLove_tree_tag(sentChat.getLove_tree_tag());
+                    MLog.i(logTag, "发送成功 创建时间:" + sentChat.getCreated_at() + " userid:" + message.getGroupId() + " type:" + message.getType() + " msgId:" + sentChat.getId());
+                    if (sentChat.getChat_tag() != null) {
+                        MLog.i(logTag, " chat_tag:" + sentChat.getChat_tag().toString());
                     }
                     if (!message.isRe_send()) {
                         // On the first send the server's created_at replaces the local clock time.
                         // A resend keeps the original time so the message does not jump in the
                         // list.
-                        message.setCreated_at(obj.getCreated_at());//发送成功设置createAt，重发不重新设置
+                        message.setCreated_at(sentChat.getCreated_at());//发送成功设置createAt，重发不重新设置
                     }
-                    message.setId(obj.getId());
-                    message.setDescription(obj.getDescription());
+                    message.setId(sentChat.getId());
+                    message.setDescription(sentChat.getDescription());
                     if (message.isAudio()) {
                         Audio localVoice = message.getAudio();
-                        Audio resultV = obj.getAudio();
+                        Audio resultV = sentChat.getAudio();
                         if (resultV != null) {
                             localVoice.setAudio_url(resultV.getAudio_url());
                             localVoice.setDynamic_description_arr(resultV.getDynamic_description_arr());
@@ -1395,7 +1395,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
                         message.setContent(JsonUtil.toJSONString(localVoice));
                     } else if (message.isImage() || message.isPrivateImage()) {
                         Image content = message.getImage();
-                        Image resultC = obj.getImage();
+                        Image resultC = sentChat.getImage();
                         if (resultC != null) {
                             content.setPreview_url(resultC.getPreview_url());
                             content.setBig_url(resultC.getBig_url());
@@ -1404,7 +1404,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
                         message.setContent(JsonUtil.toJSONString(content));
                     } else if (message.isFlashImage()) {//阅后即焚
                         Image flashImage = message.getImage();
-                        Image resultImage = obj.getImage();
+                        Image resultImage = sentChat.getImage();
                         if (resultImage != null) {
                             flashImage.setClick_url(resultImage.getClick_url());
                             flashImage.setCountdown(resultImage.getCountdown());
@@ -1421,7 +1421,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
                         message.setContent(JsonUtil.toJSONString(flashImage));
                     } else if (message.isPrivateVideo()) {
                         Video content = message.getVideo();
-                        Video resultC = obj.getVideo();
+                        Video resultC = sentChat.getVideo();
                         if (resultC != null) {
                             content.setVideo_url(resultC.getVideo_url());
                             content.setPreview_url(resultC.getPreview_url());
@@ -1430,43 +1430,43 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
                         message.setContent(JsonUtil.toJSONString(content));
                     } else if (message.isGameFinger() || message.isGameDice()) {
                         Game game = message.getGame();
-                        Game result = obj.getGame();
+                        Game result = sentChat.getGame();
                         game.setContent(result.getContent());
                         game.setResult(result.getResult());
                         game.setDynamic_description_arr(result.getDynamic_description_arr());
                         message.setContent(JsonUtil.toJSONString(game));
                     } else if (message.isMapLocation()) {
                         MapLocation content = message.getMap();
-                        MapLocation resultC = obj.getMap();
+                        MapLocation resultC = sentChat.getMap();
                         content.setContent(resultC.getContent());
                         content.setImage_url(resultC.getImage_url());
                         content.setDynamic_description_arr(resultC.getDynamic_description_arr());
                         message.setContent(JsonUtil.toJSONString(content));
                     } else if (message.isText()) {
                         BaseContent content = message.getTextContentObj();
-                        BaseContent resultC = obj.getContentObject();
+                        BaseContent resultC = sentChat.getContentObject();
                         if (resultC != null) {
                             content.setDynamic_description_arr(resultC.getDynamic_description_arr());
                         }
                         message.setContent(JsonUtil.toJSONString(content));
                     }
                     if (getCurrentUser() != null && getCurrentUser().getDiamond_info() != null) {
-                        getCurrentUser().getDiamond_info().setAmount(obj.getDiamond());
+                        getCurrentUser().getDiamond_info().setAmount(sentChat.getDiamond());
                     }
 
-                    if (obj.getReceiver() != null) {
-                        ChatListDM.updateShowRedPacket(obj.getReceiver().getId(), obj.getShow_red_packet());
-                        ChatListDM.updateUserInfoByChat(obj.getReceiver().getId(), obj);
+                    if (sentChat.getReceiver() != null) {
+                        ChatListDM.updateShowRedPacket(sentChat.getReceiver().getId(), sentChat.getShow_red_packet());
+                        ChatListDM.updateUserInfoByChat(sentChat.getReceiver().getId(), sentChat);
                     }
 
-                    showQuickReply(obj.isShow_quick_reply());
+                    showQuickReply(sentChat.isShow_quick_reply());
 
                     if (chatView != null) {
-                        chatView.showChat(obj);
+                        chatView.showChat(sentChat);
                     }
                     // The group id is the negative peer id, so negating it gives back the user id
                     // for the chat list row.
-                    ChatListDM.updateNewUpdateAt(-message.getGroupId(), obj);
+                    ChatListDM.updateNewUpdateAt(-message.getGroupId(), sentChat);
                     message.update();
 
                     // Game, location and flash-image messages were not redrawn at creation time
@@ -1480,7 +1480,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
                     // Batch image sending continues from here: the next selected item is sent only
                     // after the previous one succeeds. For example, with 3 items, mediaIndex goes
                     // 0→1→2 and is then reset to 0 with selectedMedia cleared.
-                    if (obj.getSender() == null || obj.getSender().getId() == getCurrentUser().getId()) {
+                    if (sentChat.getSender() == null || sentChat.getSender().getId() == getCurrentUser().getId()) {
                         if (message.isImage() || message.isPrivateImage()) {//连续发图片
                             if (selectedMedia != null && mediaIndex < selectedMedia.size() - 1) {
                                 mediaIndex = mediaIndex + 1;
@@ -1500,13 +1500,13 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
                     message.setStatus(-1);//失败
                     // Only a first send takes the server time, and only a positive one. A resend
                     // keeps its original created_at.
-                    if (obj != null && !message.isRe_send()) {//重发不更新发送时间
-                        if (obj.getCreated_at() > 0) {
-                            message.setCreated_at(obj.getCreated_at());
+                    if (sentChat != null && !message.isRe_send()) {//重发不更新发送时间
+                        if (sentChat.getCreated_at() > 0) {
+                            message.setCreated_at(sentChat.getCreated_at());
                         }
                         if (message.isMapLocation()) {
                             MapLocation content = message.getMap();
-                            MapLocation resultC = obj.getMap();
+                            MapLocation resultC = sentChat.getMap();
                             if (resultC != null) {
                                 content.setContent(resultC.getContent());
                                 content.setImage_url(resultC.getImage_url());
@@ -1514,13 +1514,13 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
                             }
                         }
                     }
-                    ChatListDM.updateNewUpdateAt(-message.getGroupId(), obj);
+                    ChatListDM.updateNewUpdateAt(-message.getGroupId(), sentChat);
                     message.update();
 
                     // Only error_code -1 shows the server's reason. Other failures show only the
                     // failed status on the message.
-                    if (obj != null && obj.getError_code() == -1 && chatView != null) {
-                        chatView.showToast(obj.getError_reason());
+                    if (sentChat != null && sentChat.getError_code() == -1 && chatView != null) {
+                        chatView.showToast(sentChat.getError_reason());
                     }
 
                     if (chatView != null) {
@@ -1538,10 +1538,10 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
     public void refreshGuideState() {
         chatApi.requestManualService(new RequestCallback<BaseProtocol>() {
             @Override
-            public void dataCallback(BaseProtocol obj) {
-                super.dataCallback(obj);
-                if (handleProtocol(obj, false)) {
-                    chatView.showToast(obj.getError_reason());
+            public void dataCallback(BaseProtocol protocol) {
+                super.dataCallback(protocol);
+                if (handleProtocol(protocol, false)) {
+                    chatView.showToast(protocol.getError_reason());
                 }
             }
         });
@@ -1736,9 +1736,9 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
         }
         chatApi.markRead(lastMessage.getId(), secretlySee, new RequestCallback<GeneralResultP>() {
             @Override
-            public void dataCallback(GeneralResultP obj) {
-                if (handleProtocol(obj, false)) {
-                    if (obj.getError() == 0) {
+            public void dataCallback(GeneralResultP result) {
+                if (handleProtocol(result, false)) {
+                    if (result.getError() == 0) {
                         if (lastMessage != null) {
                             // On success the report time is recorded and the message is marked
                             // read (3) locally, so the same message is not reported twice.
@@ -1778,14 +1778,14 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
         chatView.startRequestData();
         userApi.submitPairBaseRequest(String.valueOf(chatUser.getId()), remark, new RequestCallback<BaseProtocol>(this) {
             @Override
-            public void dataCallback(BaseProtocol obj) {
+            public void dataCallback(BaseProtocol protocol) {
                 chatView.requestDataFinish();
-                if (handleProtocol(obj, true)) {
-                    if (obj.isSuccess()) {
+                if (handleProtocol(protocol, true)) {
+                    if (protocol.isSuccess()) {
                         chatUser.setRemark(remark);
                         chatView.updateTitle(chatUser);
                     }
-                    chatView.showToast(obj.getError_reason());
+                    chatView.showToast(protocol.getError_reason());
                 }
             }
         });
@@ -1948,16 +1948,16 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
         param.setUser_id(getUserIdValue());
         userApi.fetchAbilitiesByType(getUserIdValue(), "wedding_room_invite", new RequestCallback<AbilitiesP>() {
             @Override
-            public void dataCallback(AbilitiesP obj) {
-                if (handleProtocol(obj, false)) {
-                    if (obj.isSuccess()) {
-                        if (TextUtils.isEmpty(obj.getRedirect_url())) {
+            public void dataCallback(AbilitiesP abilitiesP) {
+                if (handleProtocol(abilitiesP, false)) {
+                    if (abilitiesP.isSuccess()) {
+                        if (TextUtils.isEmpty(abilitiesP.getRedirect_url())) {
                             chatView.hideEmptyView();
                         } else {
-                            getAppRouter().handleUrl(obj.getRedirect_url());
+                            getAppRouter().handleUrl(abilitiesP.getRedirect_url());
                         }
                     } else {
-                        chatView.showToast(obj.getError_reason());
+                        chatView.showToast(abilitiesP.getError_reason());
                     }
                 }
             }
@@ -1975,12 +1975,12 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
         }
         weddingApi.getDrabeZaMsgByKey(msg.getId(), sex, new RequestCallback<DrabeZaMsg>() {
             @Override
-            public void dataCallback(DrabeZaMsg obj) {
-                if (handleProtocol(obj, false)) {
-                    if (obj.isSuccess()) {
-                        updateWeddingMessage(obj, index);
+            public void dataCallback(DrabeZaMsg drabeZaMsg) {
+                if (handleProtocol(drabeZaMsg, false)) {
+                    if (drabeZaMsg.isSuccess()) {
+                        updateWeddingMessage(drabeZaMsg, index);
                     }
-                    chatView.showToast(obj.getError_reason());
+                    chatView.showToast(drabeZaMsg.getError_reason());
                 }
             }
         });
@@ -1997,12 +1997,12 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
         }
         weddingApi.getDrabeZaMsg(msg.getId(), sex, new RequestCallback<DrabeZaMsg>() {
             @Override
-            public void dataCallback(DrabeZaMsg obj) {
-                if (handleProtocol(obj, false)) {
-                    if (obj.isSuccess()) {
-                        updateWeddingMessage(obj, index);
+            public void dataCallback(DrabeZaMsg drabeZaMsg) {
+                if (handleProtocol(drabeZaMsg, false)) {
+                    if (drabeZaMsg.isSuccess()) {
+                        updateWeddingMessage(drabeZaMsg, index);
                     }
-                    chatView.showToast(obj.getError_reason());
+                    chatView.showToast(drabeZaMsg.getError_reason());
                 }
             }
         });
@@ -2136,12 +2136,12 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
 
         guideApi.openRedPacket(String.valueOf(activityId), new RequestCallback<RedPacket>() {
             @Override
-            public void dataCallback(RedPacket obj) {
-                if (handleProtocol(obj, true)) {
-                    if (obj.isSuccess()) {
-                        chatView.showRedPacketResult(obj.getError_reason());
+            public void dataCallback(RedPacket redPacket) {
+                if (handleProtocol(redPacket, true)) {
+                    if (redPacket.isSuccess()) {
+                        chatView.showRedPacketResult(redPacket.getError_reason());
                     } else {
-                        chatView.showToast(obj.getError_reason());
+                        chatView.showToast(redPacket.getError_reason());
                     }
                 }
             }
@@ -2168,15 +2168,15 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
     public void loadLoveTree() {
         userApi.fetchAbilitiesByType(chatUserId, "love_tree", new RequestCallback<AbilitiesP>() {
             @Override
-            public void dataCallback(AbilitiesP obj) {
-                if (handleProtocol(obj, true)) {
-                    if (obj.isSuccess()) {
-                        LoveTree loveTree = obj.getLove_tree();
+            public void dataCallback(AbilitiesP abilitiesP) {
+                if (handleProtocol(abilitiesP, true)) {
+                    if (abilitiesP.isSuccess()) {
+                        LoveTree loveTree = abilitiesP.getLove_tree();
                         if (loveTree != null && loveTree.getTip_popup() != null) {
-                            chatView.showLoveTree(obj.getLove_tree());
+                            chatView.showLoveTree(abilitiesP.getLove_tree());
                         }
                     } else {
-                        chatView.showToast(obj.getError_reason());
+                        chatView.showToast(abilitiesP.getError_reason());
                     }
                 }
             }
@@ -2186,9 +2186,9 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
     public void updateDynamicStatus(int status) {
         userApi.updateRange(chatUser.getId(), status, new RequestCallback<BaseProtocol>() {
             @Override
-            public void dataCallback(BaseProtocol obj) {
-                if (handleProtocol(obj, true)) {
-                    chatView.showToast(obj.getError_reason());
+            public void dataCallback(BaseProtocol protocol) {
+                if (handleProtocol(protocol, true)) {
+                    chatView.showToast(protocol.getError_reason());
                 }
             }
         });
@@ -2197,10 +2197,10 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
     public void loadDynamicStatus() {
         userApi.fetchDynamicById(chatUser.getId(), new RequestCallback<Dynamic>() {
             @Override
-            public void dataCallback(Dynamic obj) {
-                if (handleProtocol(obj, true)) {
-                    if (obj.isSuccess()) {
-                        chatView.setTabIndex(obj.getStatus());
+            public void dataCallback(Dynamic dynamic) {
+                if (handleProtocol(dynamic, true)) {
+                    if (dynamic.isSuccess()) {
+                        chatView.setTabIndex(dynamic.getStatus());
                     } else {
                         chatView.setTabIndex(-1);
                     }
@@ -2213,15 +2213,15 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
     public void unblockUser() {
         userApi.submitIntCode(chatUserId, new RequestCallback<GeneralResultP>() {
             @Override
-            public void dataCallback(GeneralResultP obj) {
-                if (handleProtocol(obj, true)) {
-                    if (obj.getError() == 0) {
+            public void dataCallback(GeneralResultP result) {
+                if (handleProtocol(result, true)) {
+                    if (result.getError() == 0) {
                         if (chatUser != null) {
                             chatUser.setBlacking(false);
-                            chatView.showToast(obj.getError_reason());
+                            chatView.showToast(result.getError_reason());
                         }
                     } else {
-                        chatView.showToast(obj.getError_reason());
+                        chatView.showToast(result.getError_reason());
                     }
                 }
             }
@@ -2231,10 +2231,10 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
     public void followUser() {
         userApi.deleteByCode(chatUserId, new RequestCallback<BaseProtocol>() {
             @Override
-            public void dataCallback(BaseProtocol obj) {
-                if (handleProtocol(obj, true)) {
-                    chatView.showToast(obj.getError_reason());
-                    if (obj.getError() == 0) {
+            public void dataCallback(BaseProtocol protocol) {
+                if (handleProtocol(protocol, true)) {
+                    chatView.showToast(protocol.getError_reason());
+                    if (protocol.getError() == 0) {
                         if (chatUser != null) {
                             chatUser.setFollowing(true);
                             chatView.setFollowed(true);
@@ -2248,10 +2248,10 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
     public void unfollowUser() {
         userApi.deleteByIndex(chatUserId, new RequestCallback<BaseProtocol>() {
             @Override
-            public void dataCallback(BaseProtocol obj) {
-                if (handleProtocol(obj, true)) {
-                    chatView.showToast(obj.getError_reason());
-                    if (obj.getError() == 0) {
+            public void dataCallback(BaseProtocol protocol) {
+                if (handleProtocol(protocol, true)) {
+                    chatView.showToast(protocol.getError_reason());
+                    if (protocol.getError() == 0) {
                         if (chatUser != null) {
                             chatUser.setFollowing(false);
                             chatView.setFollowed(false);
@@ -2277,8 +2277,8 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
     public void startRedPacketCountdown() {
         ServiceProvider.getAppApi().reportUser(String.valueOf(chatUserId), "red_packet_progress", "", 0, new RequestCallback<GeneralResultP>() {
             @Override
-            public void dataCallback(GeneralResultP obj) {
-                super.dataCallback(obj);
+            public void dataCallback(GeneralResultP result) {
+                super.dataCallback(result);
                 MLog.d("zalbert", "红包倒计时结束上报成功");
             }
         });
@@ -2291,10 +2291,10 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
 
         chatApi.fetchInteractChat(chatUser.getId() + "", new RequestCallback<Chat>(this) {
             @Override
-            public void dataCallback(Chat obj) {
-                if (handleProtocol(obj, true)) {
-                    if (obj.isSuccess()) {
-                        ChatMsgDM chat = new ChatMsgDM(obj);
+            public void dataCallback(Chat interactChat) {
+                if (handleProtocol(interactChat, true)) {
+                    if (interactChat.isSuccess()) {
+                        ChatMsgDM chat = new ChatMsgDM(interactChat);
 
                         if (chatUser != null) {
                             chat.setGroupId(-chatUser.getId());//对方消息
@@ -2307,10 +2307,10 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
                         messages.add(chat);
                         chatView.clearInputText();
                         chatView.finishPage();
-                        showQuickReply(obj.isShow_quick_reply());
+                        showQuickReply(interactChat.isShow_quick_reply());
 
                     } else {
-                        chatView.showToast(obj.getError_reason());
+                        chatView.showToast(interactChat.getError_reason());
                     }
                 }
             }
@@ -2324,12 +2324,12 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
     public void loadMiniGameOptions() {
         ProtoProvider.getMiniGameApi().fetchOptionList(new RequestCallback<MiniGameOptionListP>() {
             @Override
-            public void dataCallback(MiniGameOptionListP obj) {
-                if (handleProtocol(obj, true)) {
-                    if (obj.isSuccess()) {
-                        chatView.showMiniGameOptions(obj);
+            public void dataCallback(MiniGameOptionListP miniGameOptionListP) {
+                if (handleProtocol(miniGameOptionListP, true)) {
+                    if (miniGameOptionListP.isSuccess()) {
+                        chatView.showMiniGameOptions(miniGameOptionListP);
                     } else {
-                        chatView.showToast(obj.getError_reason());
+                        chatView.showToast(miniGameOptionListP.getError_reason());
                     }
                 }
             }
@@ -2356,15 +2356,15 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
         userApi.submitIntResult(chatUserId, new RequestCallback<GeneralResultP>() {
 
             @Override
-            public void dataCallback(GeneralResultP obj) {
-                if (handleProtocol(obj, true)) {
-                    if (obj.getError() == 0) {
+            public void dataCallback(GeneralResultP result) {
+                if (handleProtocol(result, true)) {
+                    if (result.getError() == 0) {
                         if (chatUser != null) {
                             chatUser.setBlacking(true);
                         }
-                        chatView.showToast(obj.getError_reason());
+                        chatView.showToast(result.getError_reason());
                     } else {
-                        chatView.showToast(obj.getError_reason());
+                        chatView.showToast(result.getError_reason());
                     }
                 }
             }
@@ -2378,13 +2378,13 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
     public void applyUserAction(final int action, final String catalog) {
         chatApi.checkCanComment(catalog, new RequestCallback<BaseProtocol>() {
             @Override
-            public void dataCallback(BaseProtocol obj) {
-                super.dataCallback(obj);
-                if (handleProtocol(obj, false)) {
-                    if (obj.isErrorNone()) {
+            public void dataCallback(BaseProtocol protocol) {
+                super.dataCallback(protocol);
+                if (handleProtocol(protocol, false)) {
+                    if (protocol.isErrorNone()) {
                         chatView.showErrorCode(action, catalog);
                     }
-                    chatView.showToast(obj.getError_reason());
+                    chatView.showToast(protocol.getError_reason());
                 }
             }
         });
@@ -2432,9 +2432,9 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
             chatApi.favoriteEmoticon(RequestParam.build().put("id", content.getEmoticon_id()), new RequestCallback<BaseProtocol>() {
 
                 @Override
-                public void dataCallback(BaseProtocol obj) {
-                    if (handleProtocol(obj, false)) {
-                        chatView.showToast(obj.getError_reason());
+                public void dataCallback(BaseProtocol protocol) {
+                    if (handleProtocol(protocol, false)) {
+                        chatView.showToast(protocol.getError_reason());
                     }
                 }
             });
@@ -2878,13 +2878,13 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
     public void openRedPacket(final int index) {
         redPacketApi.fetchRedPacketItem(String.valueOf(getMessageAt(index).getRedPacket().getId()), new RequestCallback<RedPacket>() {
             @Override
-            public void dataCallback(RedPacket obj) {
-                if (handleProtocol(obj, true)) {
-                    if (obj.isErrorNone()) {
-                        updateRedPacketState(obj, index);
-                        chatView.showRedPacket(obj, index);
+            public void dataCallback(RedPacket redPacket) {
+                if (handleProtocol(redPacket, true)) {
+                    if (redPacket.isErrorNone()) {
+                        updateRedPacketState(redPacket, index);
+                        chatView.showRedPacket(redPacket, index);
                     } else {
-                        chatView.showToast(obj.getError_reason());
+                        chatView.showToast(redPacket.getError_reason());
                     }
                 }
             }
