@@ -831,16 +831,16 @@ public abstract class CoreActivity extends AppCompatActivity implements NetCallb
                 MLog.i(TAG, "appStart 网络可用 调用激活接口", true);
                 ProtoProvider.getSocialApi().fetchHomeResult(new RequestCallback<GeneralResultP>(false, true) {
                     @Override
-                    public void dataCallback(final GeneralResultP obj) {
+                    public void dataCallback(final GeneralResultP result) {
                         MLog.i(TAG, "请求激活接口返回", true);
-                        if (obj != null) {
-                            if (obj.isErrorNone()) {
+                        if (result != null) {
+                            if (result.isErrorNone()) {
                                 //请求加载模板
                                 getTemplate(true);
                             } else {
                                 MLog.i(TAG, "appStart 网络可用 调用激活接口 失败", true);
                                 hideProgress();
-                                showAlertDialog("", obj.getError_reason(),
+                                showAlertDialog("", result.getError_reason(),
                                         "重试", "退出", new ConfirmListener() {
                                             @Override
                                             public void confirm(Dialog dialog) {
