@@ -2346,13 +2346,13 @@ public class ChatAdapter extends ChatItemLayoutProvider {
         }
 
         @Override
-        public void dataCallback(DownloadTask obj) {
-            if (obj.isSuccess()) {
+        public void dataCallback(DownloadTask downloadTask) {
+            if (downloadTask.isSuccess()) {
                 MLog.i("chat", "playAudioAndSvga dataCallback isSuccess " + url);
                 SVGAImageView sVGAImageView = holder.getView(R.id.svga_audio_play);
                 // Posting to the view runs the playback setup on the UI thread.
-                sVGAImageView.post(new AudioSvgaRunnable(this, obj, sVGAImageView));
-            } else if (obj.isProgress()) {
+                sVGAImageView.post(new AudioSvgaRunnable(this, downloadTask, sVGAImageView));
+            } else if (downloadTask.isProgress()) {
                 MLog.i("chat", "playAudioAndSvga dataCallback isProgress ");
             } else {
                 MLog.i("chat", "playAudioAndSvga dataCallback else ");
@@ -2411,9 +2411,9 @@ public class ChatAdapter extends ChatItemLayoutProvider {
         }
 
         @Override
-        public void dataCallback(Boolean obj) {
+        public void dataCallback(Boolean loaded) {
             // A null result is handled the same as false.
-            if (null == obj || !obj) {
+            if (null == loaded || !loaded) {
                 // The retry runs on the main executor because it binds an image view.
                 ExecutorFacade.getInstance().getMainExecutor().execute(new ImageLoadRunnable(this));
             } else {
@@ -2447,9 +2447,9 @@ public class ChatAdapter extends ChatItemLayoutProvider {
                 }
 
                 @Override
-                public void dataCallback(Boolean obj) {
+                public void dataCallback(Boolean loaded) {
                     // The spinner stays visible unless this retry reports true.
-                    if (null != obj && obj) {
+                    if (null != loaded && loaded) {
                         runnable.callback.holder.setVisibility(R.id.pb_image_load_state, View.INVISIBLE);
                     }
                 }
@@ -2490,13 +2490,13 @@ public class ChatAdapter extends ChatItemLayoutProvider {
         }
 
         @Override
-        public void dataCallback(DownloadTask obj) {
+        public void dataCallback(DownloadTask downloadTask) {
             // A null task counts as a failure and ends in the failed branch.
-            if (obj != null && obj.isSuccess()) {
+            if (downloadTask != null && downloadTask.isSuccess()) {
                 MLog.i("chat", "playAudioAndSvga dataCallback isSuccess " + url);
                 SVGAImageView sVGAImageView = holder.getView(R.id.svga_audio_play);
-                sVGAImageView.post(new BubbleDownloadRunnable(this, obj, sVGAImageView));
-            } else if (obj != null && obj.isProgress()) {
+                sVGAImageView.post(new BubbleDownloadRunnable(this, downloadTask, sVGAImageView));
+            } else if (downloadTask != null && downloadTask.isProgress()) {
                 MLog.i("chat", "playAudioAndSvga isProgress");
             } else {
                 // Posting to the item view runs the visibility change on the UI thread.

@@ -63,26 +63,26 @@ public final class SayVoiceHelloPresenter extends BasePresenter {
         this.replyCallback = new RequestCallback<QuickReplyListP>(false, true, this) {
 
             @Override
-            public void dataCallback(QuickReplyListP obj) {
+            public void dataCallback(QuickReplyListP quickReplyListP) {
                 // Called before any check, so the loading state ends even when the response fails.
                 view.requestDataFinish ();
-                if (handleProtocol ( obj,true )) {
-                    Intrinsics.checkNotNull ( obj );
-                    if (obj.isSuccess ()) {
+                if (handleProtocol ( quickReplyListP,true )) {
+                    Intrinsics.checkNotNull ( quickReplyListP );
+                    if (quickReplyListP.isSuccess ()) {
                         if (replyList.getQuick_replies()==null) {
                             getReplies().clear ();
                         }
-                        SayVoiceHelloPresenter.this.replyList=obj;
-                          if(obj.getQuick_replies ()!=null){
+                        SayVoiceHelloPresenter.this.replyList=quickReplyListP;
+                          if(quickReplyListP.getQuick_replies ()!=null){
                               List<QuickReply> list = getReplies();
-                              List<QuickReply> quickReplies = obj.getQuick_replies ();
+                              List<QuickReply> quickReplies = quickReplyListP.getQuick_replies ();
                               Intrinsics.checkNotNullExpressionValue ( quickReplies, "obj.quick_replies" );
                               list.addAll ( quickReplies );
                           }
                         // The view gets true when the merged list is empty.
                         view.onUserToggle(getReplies().isEmpty());
                     }else{
-                        view.showToast(obj.getError_reason());
+                        view.showToast(quickReplyListP.getError_reason());
                     }
                 }
             }
@@ -127,23 +127,23 @@ public final class SayVoiceHelloPresenter extends BasePresenter {
        chatMsg.setSender_id ( this.getCurrentUser ().getId () );
        chatMsg.setSender ( this.getCurrentUser () );
        this.api.sendChatMessage ( chatMsg,new RequestCallback<Chat> () {
-           public void dataCallback(Chat obj) {
+           public void dataCallback(Chat chat) {
                view.hideProgress ();
-               if(handleProtocol ( obj,true )){
-                   Intrinsics.checkNotNull ( obj );
-                   if(obj.isSuccess ()){
+               if(handleProtocol ( chat,true )){
+                   Intrinsics.checkNotNull ( chat );
+                   if(chat.isSuccess ()){
                        // The message is saved locally with status 1 only after the server accepts
                        // it, using the server's id and time.
                        chatMsg.setStatus ( 1 );
-                       chatMsg.setCreated_at ( obj.getCreated_at () );
-                       chatMsg.setId ( obj.getId () );
+                       chatMsg.setCreated_at ( chat.getCreated_at () );
+                       chatMsg.setId ( chat.getId () );
                        chatMsg.create ();
                        // 回调给view层  成功了
-                       view.onUserUpdated((User)getUsers().get(position ),obj.getFree_chat_num());
+                       view.onUserUpdated((User)getUsers().get(position ),chat.getFree_chat_num());
 
                    }
                    // The toast shows the error reason on success as well.
-                   view.showToast(obj.getError_reason());
+                   view.showToast(chat.getError_reason());
                }
            }
        } );

@@ -369,8 +369,8 @@ public class ChatMsgAdapter extends BaseMsgAdapter {
             } else {
                 holder.getImagePresenter().displayWithCallback(image.getPreview_url(), holder.getImageView(R.id.imageview), new RequestCallback<Boolean>() {
                     @Override
-                    public void dataCallback(Boolean obj) {
-                        if (obj != null && obj) {
+                    public void dataCallback(Boolean loaded) {
+                        if (loaded != null && loaded) {
                             holder.setVisibility(R.id.pb_image_load_state, View.INVISIBLE);
                         }
                     }

@@ -22,8 +22,8 @@ public class ImageLoadCallback extends RequestCallback<Boolean> {
   }
 
   @Override
-  public void dataCallback(Boolean obj) {
-    if (obj != null && obj) {
+  public void dataCallback(Boolean loaded) {
+    if (loaded != null && loaded) {
       holder.setVisibility(R.id.pb_image_load_state, View.INVISIBLE);
     }else{
       // The retry runs on the main executor because it touches the holder's image view.

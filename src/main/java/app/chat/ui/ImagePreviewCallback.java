@@ -17,8 +17,8 @@ public class ImagePreviewCallback extends RequestCallback<Boolean> {
   }
 
   @Override
-  public void dataCallback(Boolean obj) {
-    if (obj != null && obj) {
+  public void dataCallback(Boolean loaded) {
+    if (loaded != null && loaded) {
       runnable.callback.holder.setVisibility(R.id.pb_image_load_state, View.INVISIBLE);
     }
   }
