@@ -345,7 +345,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void exChange() {
+    public void openEditProfile() {
         if (isReviewMode()) {
             // Both branches use request code 26, so the result handler sees one code whichever
             // screen opened.

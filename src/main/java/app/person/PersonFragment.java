@@ -786,7 +786,7 @@ public class PersonFragment extends BaseFragment implements PersonalView {
                     // The source tag is set on the current user before the edit page opens.
                     presenter.getCurrentUser().setFrom("person_tab");
                 }
-                presenter.getAppRouter().exChange();
+                presenter.getAppRouter().openEditProfile();
             }else if (view.getId() == R.id.tv_upload_avatar) {
                 // Status -1 is the same value that selects uploadAvatarView. Only then does a
                 // click go to the picker; otherwise it opens the user detail page.

@@ -50,7 +50,7 @@ public class TagAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             // When expanded, every tag opens the own-info screen. Otherwise it opens the shown
             // user's screen, or nothing if no user is set.
             if (expanded)
-                presenter.getAppRouter().exChange();
+                presenter.getAppRouter().openEditProfile();
             else {
                 if (null == presenter.getUser())
                     return;

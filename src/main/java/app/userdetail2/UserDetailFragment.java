@@ -106,7 +106,7 @@ public class UserDetailFragment extends BaseFragment implements GiftPresenterVie
                             || id == R.id.rl_hobbies) {
                         if (self) {
                             //个人
-                            presenter.getAppRouter().exChange();
+                            presenter.getAppRouter().openEditProfile();
                         } else {
                             if (id == R.id.rl_personal_tag || id == R.id.rl_hobbies) {
                                 presenter.getRouter().putCache("AutoScroolPosition", true);

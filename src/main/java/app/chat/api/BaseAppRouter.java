@@ -317,7 +317,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
                 showAppeal(new TypeForm(uri.getQueryParameter("type"), uri.getQueryParameter("scene_id"))); break;
             case BaseConst.Scheme.APP_USERS_SETTING: showBanner(); break;
             case BaseConst.Scheme.APP_USERS_PROFILE: showUserEdit(new UserForm(intQuery(uri, "user_id"), "", from)); break;
-            case BaseConst.Scheme.APP_USERS_EDIT_PROFILE: exChange(); break;
+            case BaseConst.Scheme.APP_USERS_EDIT_PROFILE: openEditProfile(); break;
             case BaseConst.Scheme.USERS_BIND_MOBILE: quitFamilyLeaveLiveConfirm(); break;
             case BaseConst.Scheme.APP_MY_AUTH: photoHint(); break;
             case BaseConst.Scheme.APP_USERS_BLACKLIST: showBlacklist(); break;
@@ -912,7 +912,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void showTag();
     public abstract void offRush();
     public abstract void offDate();
-    public abstract void exChange();
+    public abstract void openEditProfile();
     public abstract void photoHint();
     public abstract void familyMold();
     public abstract void screenLabel();

@@ -780,7 +780,7 @@ public class UserDetailWidgetAuthT extends BaseWidget implements ProfileView {
                     if (!dataLoaded) {
                         return;
                     }
-                    presenter.getAppRouter().exChange();
+                    presenter.getAppRouter().openEditProfile();
 
                 } else {
                     getUserFeedSealStatus();

@@ -198,7 +198,7 @@ public class UserDetailWidgetKiwi extends BaseWidget implements UserDetailView, 
                         if (!dataLoaded) {
                             return;
                         }
-                        presenter.getAppRouter().exChange();//编辑个人资料
+                        presenter.getAppRouter().openEditProfile();//编辑个人资料
                     }else{
                         getUserFeedSealStatus();
                     }
@@ -262,7 +262,7 @@ public class UserDetailWidgetKiwi extends BaseWidget implements UserDetailView, 
                     presenter.getAppRouter().handleUrl(guide.getProfile_client_url());
                 }else {
                     if (isSelf) {
-                        presenter.getAppRouter().exChange();//编辑个人资料
+                        presenter.getAppRouter().openEditProfile();//编辑个人资料
                     }
                 }
             }else  if (v.getId() == R.id.svga_details_dragon) {

@@ -222,7 +222,7 @@ public class MainWidget extends BaseWidget implements MainTabListener {
     /** The answer to a prompt of this widget (WidgetDialogListener): the tag says which one. */
     public static void callRefreshYuanfen(MainWidget widget, String tag, String message) {
         if (TAG_UPDATE_PROFILE.equals(tag)) {
-            ProtoProvider.getAppRouter().exChange();
+            ProtoProvider.getAppRouter().openEditProfile();
         } else if (TAG_QUIT.equals(tag)) {
             widget.finish();
         } else {
