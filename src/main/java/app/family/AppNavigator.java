@@ -358,7 +358,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void photoHint() {
+    public void openMyAuth() {
         if (isReviewMode()) {
             openActivity(AuthMyAuthActivityT.class);
         } else if (isAuthTMode()) {

@@ -177,7 +177,7 @@ public class UserDetailFragment extends BaseFragment implements GiftPresenterVie
                             v.getId() == R.id.cl_bind_phone) {
 
                         if (self && id == R.id.tv_auth_options) {
-                            presenter.getAppRouter().photoHint();
+                            presenter.getAppRouter().openMyAuth();
                         } else {
                             if (authState == ExpandMode.EXPAND) {
                                 authState = ExpandMode.FOLD;

@@ -319,7 +319,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
             case BaseConst.Scheme.APP_USERS_PROFILE: showUserEdit(new UserForm(intQuery(uri, "user_id"), "", from)); break;
             case BaseConst.Scheme.APP_USERS_EDIT_PROFILE: openEditProfile(); break;
             case BaseConst.Scheme.USERS_BIND_MOBILE: quitFamilyLeaveLiveConfirm(); break;
-            case BaseConst.Scheme.APP_MY_AUTH: photoHint(); break;
+            case BaseConst.Scheme.APP_MY_AUTH: openMyAuth(); break;
             case BaseConst.Scheme.APP_USERS_BLACKLIST: showBlacklist(); break;
             case BaseConst.Scheme.APP_USERS_FEE_SET: showFeeSetting(); break;
             case BaseConst.Scheme.APP_USERS_NOBLE_SETTING: screenLabel(); break;
@@ -913,7 +913,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void offRush();
     public abstract void offDate();
     public abstract void openEditProfile();
-    public abstract void photoHint();
+    public abstract void openMyAuth();
     public abstract void familyMold();
     public abstract void screenLabel();
     public abstract void showImage();
