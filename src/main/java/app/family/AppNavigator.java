@@ -369,7 +369,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void familyMold() {
+    public void openAudioTag() {
         openActivityForResult(TcwlAudioTagActivity.class, 20);
     }
 

@@ -366,7 +366,7 @@ public class EditInfoWidgetAuthT extends BaseWidget implements ProfileEditView {
             if (presenter.getCurrentUser().getAudio_status() == 0) {
                 return;
             }
-            presenter.getAppRouter().familyMold();
+            presenter.getAppRouter().openAudioTag();
         }else if (editInfo.getType() == 6){
             presenter.getAppRouter().agoraStaticticeEvent();
         } else if (editInfo.getType() == 7){ // 封面视频

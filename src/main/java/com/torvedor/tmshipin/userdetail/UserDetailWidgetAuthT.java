@@ -737,7 +737,7 @@ public class UserDetailWidgetAuthT extends BaseWidget implements ProfileView {
                 // of playing. This is checked before the play/stop logic.
                 if (isSelf && presenter.getUser() != null && (presenter.getUser().getAudio_status() == -1 || presenter.getUser().getAudio_status() == 2)) {
                     //录制语音
-                    presenter.getAppRouter().familyMold();
+                    presenter.getAppRouter().openAudioTag();
                     return;
                 }
 
@@ -790,7 +790,7 @@ public class UserDetailWidgetAuthT extends BaseWidget implements ProfileView {
                 //先判断是不是自己
                 if (isSelf && presenter.getUser() != null && (presenter.getUser().getAudio_status() == -1 || presenter.getUser().getAudio_status() == 2)) {
                     //录制语音
-                    presenter.getAppRouter().familyMold();
+                    presenter.getAppRouter().openAudioTag();
                     return;
                 }
 

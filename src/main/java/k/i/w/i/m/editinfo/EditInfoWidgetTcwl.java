@@ -214,7 +214,7 @@ public class EditInfoWidgetTcwl extends BaseWidget
             if (presenter.getCurrentUser().getAudio_status() == 0) {
                 return;
             }
-            presenter.getAppRouter().familyMold();
+            presenter.getAppRouter().openAudioTag();
         } else if (item.getType() == 6) {//编辑相册
             presenter.getAppRouter().agoraStaticticeEvent();
         } else if (item.getType() == 7) { //录制封面视频

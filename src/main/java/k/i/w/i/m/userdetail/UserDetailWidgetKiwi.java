@@ -208,7 +208,7 @@ public class UserDetailWidgetKiwi extends BaseWidget implements UserDetailView, 
                 // On the viewer's own page, statuses -1 and 2 mean recording. Otherwise the button
                 // toggles playback.
                 if (isSelf&&presenter.getUser()!=null&&(presenter.getUser().getAudio_status() ==-1||  presenter.getUser().getAudio_status() ==2)) {
-                    presenter.getAppRouter().familyMold();
+                    presenter.getAppRouter().openAudioTag();
                 }else  if (voicePlaying) {
                     AudioRecorderHelper.getInstance().pausePlayback();
                     // Only taps on other users' clips change the stored auto-play choice.
@@ -223,7 +223,7 @@ public class UserDetailWidgetKiwi extends BaseWidget implements UserDetailView, 
                 }
             }  else if (v.getId()==R.id.rl_voice||v.getId() == R.id.tv_voice_lenth_time) {  // 为自己展示的p点击语音区域去录音
                 if (isSelf&&presenter.getUser()!=null&&(presenter.getUser().getAudio_status() ==-1||  presenter.getUser().getAudio_status() ==2)) {
-                    presenter.getAppRouter().familyMold();
+                    presenter.getAppRouter().openAudioTag();
                 }
             }else if (v.getId() == R.id.rl_voice_like) { // 喜欢语音
                 presenter.likeAudio();
