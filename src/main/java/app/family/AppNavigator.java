@@ -374,7 +374,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void screenLabel() {
+    public void openNobleSetting() {
         openActivity(TcwlNobleSettingActivity.class);
     }
 

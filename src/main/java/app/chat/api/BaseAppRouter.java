@@ -322,7 +322,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
             case BaseConst.Scheme.APP_MY_AUTH: openMyAuth(); break;
             case BaseConst.Scheme.APP_USERS_BLACKLIST: showBlacklist(); break;
             case BaseConst.Scheme.APP_USERS_FEE_SET: showFeeSetting(); break;
-            case BaseConst.Scheme.APP_USERS_NOBLE_SETTING: screenLabel(); break;
+            case BaseConst.Scheme.APP_USERS_NOBLE_SETTING: openNobleSetting(); break;
             case BaseConst.Scheme.APP_USERS_AUDIO_TAG: openAudioTag(); break;
             case BaseConst.Scheme.APP_USERS_COVER_VIDEO: showCoverVideo(); break;
             case BaseConst.Scheme.APP_USERS_QUICK_REPLY: showQuickReply(url); break;
@@ -915,7 +915,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void openEditProfile();
     public abstract void openMyAuth();
     public abstract void openAudioTag();
-    public abstract void screenLabel();
+    public abstract void openNobleSetting();
     public abstract void showImage();
     public abstract void showPermissions();
     public abstract void showNotice();

@@ -99,7 +99,7 @@ public class TcwlMySettingWidget extends BaseWidget implements MySettingView {
             }else if(v.getId() ==R.id.rl_help_center) {
                 presenter.getAppRouter().handleUrl("url://m/articles/help");
             }else if (v.getId() ==  R.id.rl_noble_setting) {
-                presenter.getAppRouter().screenLabel();
+                presenter.getAppRouter().openNobleSetting();
             }else if (v.getId() == R.id.rl_general) {
                 presenter.getAppRouter().showSetting();
             }else if (v.getId() == R.id.rl_test_audio) {
