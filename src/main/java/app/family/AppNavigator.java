@@ -379,7 +379,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void showImage() {
+    public void openPrivacySetting() {
         openActivity(TcwlPrivacySettingActivity.class);
     }
 

@@ -916,7 +916,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void openMyAuth();
     public abstract void openAudioTag();
     public abstract void openNobleSetting();
-    public abstract void showImage();
+    public abstract void openPrivacySetting();
     public abstract void showPermissions();
     public abstract void showNotice();
     public abstract void showAboutMe();

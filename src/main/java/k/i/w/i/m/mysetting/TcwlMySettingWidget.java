@@ -85,7 +85,7 @@ public class TcwlMySettingWidget extends BaseWidget implements MySettingView {
                     }).show();
                 }
             }else if(v.getId() == R.id.rl_privacy_setting ) {
-                presenter.getAppRouter().showImage();
+                presenter.getAppRouter().openPrivacySetting();
             } else if (v.getId() ==  R.id.rl_blacklist) {
                 presenter.getAppRouter().showBlacklist();
             } else if (v.getId() == R.id.rl_beaty) {
