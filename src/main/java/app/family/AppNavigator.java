@@ -410,7 +410,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void quitFamilySearch() {
+    public void openAccountSetting() {
         openActivity(TcwlAccountSettingActivity.class);
     }
 

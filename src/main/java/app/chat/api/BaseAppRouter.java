@@ -921,7 +921,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void showNotice();
     public abstract void showAboutMe();
     public abstract void showFeeSetting();
-    public abstract void quitFamilySearch();
+    public abstract void openAccountSetting();
     public abstract void quitFamilyLeaveLiveConfirm();
     public abstract void agoraStaticticeEvent();
     public abstract void showVideoGoddess();

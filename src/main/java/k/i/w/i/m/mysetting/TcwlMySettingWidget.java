@@ -95,7 +95,7 @@ public class TcwlMySettingWidget extends BaseWidget implements MySettingView {
             }else if(v.getId() == R.id.rl_teenager) {
                 presenter.getAppRouter().offDate();
             }else if(v.getId() == R.id.rl_account_setting) {
-                presenter.getAppRouter().quitFamilySearch();
+                presenter.getAppRouter().openAccountSetting();
             }else if(v.getId() ==R.id.rl_help_center) {
                 presenter.getAppRouter().handleUrl("url://m/articles/help");
             }else if (v.getId() ==  R.id.rl_noble_setting) {
