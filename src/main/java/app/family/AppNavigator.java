@@ -415,7 +415,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void quitFamilyLeaveLiveConfirm() {
+    public void openBindMobile() {
         openActivity(TcwlBindMobileActivity.class);
     }
 

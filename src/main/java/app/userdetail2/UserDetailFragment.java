@@ -240,7 +240,7 @@ public class UserDetailFragment extends BaseFragment implements GiftPresenterVie
                                     return;
                                 }
                             }
-                            presenter.getAppRouter().quitFamilyLeaveLiveConfirm();
+                            presenter.getAppRouter().openBindMobile();
                         }
                     }
                 }

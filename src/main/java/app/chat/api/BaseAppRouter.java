@@ -318,7 +318,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
             case BaseConst.Scheme.APP_USERS_SETTING: showBanner(); break;
             case BaseConst.Scheme.APP_USERS_PROFILE: showUserEdit(new UserForm(intQuery(uri, "user_id"), "", from)); break;
             case BaseConst.Scheme.APP_USERS_EDIT_PROFILE: openEditProfile(); break;
-            case BaseConst.Scheme.USERS_BIND_MOBILE: quitFamilyLeaveLiveConfirm(); break;
+            case BaseConst.Scheme.USERS_BIND_MOBILE: openBindMobile(); break;
             case BaseConst.Scheme.APP_MY_AUTH: openMyAuth(); break;
             case BaseConst.Scheme.APP_USERS_BLACKLIST: showBlacklist(); break;
             case BaseConst.Scheme.APP_USERS_FEE_SET: showFeeSetting(); break;
@@ -922,7 +922,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void showAboutMe();
     public abstract void showFeeSetting();
     public abstract void openAccountSetting();
-    public abstract void quitFamilyLeaveLiveConfirm();
+    public abstract void openBindMobile();
     public abstract void agoraStaticticeEvent();
     public abstract void showVideoGoddess();
     public abstract void showChatTitle(BaseLocationForm param);

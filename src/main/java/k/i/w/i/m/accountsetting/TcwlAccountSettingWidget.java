@@ -140,7 +140,7 @@ public class TcwlAccountSettingWidget extends BaseWidget implements AccountSecur
                 showToast(R.string.binded);
                 return;
             }
-            presenter.getAppRouter().quitFamilyLeaveLiveConfirm();
+            presenter.getAppRouter().openBindMobile();
         } else if (TextUtils.equals(menu.getUrl(), "app://users/bind_weixin")) {
             if (presenter.getCurrentUser().isIs_bind_weixin()) {
                 showToast(R.string.binded);

@@ -234,7 +234,7 @@ public class TcwlMySettingWidget extends BaseWidget implements MySettingView {
             if (presenter.getCurrentUser().isIs_bind_mobile()) {
                 showToast(R.string.binded);
             } else {
-                presenter.getAppRouter().quitFamilyLeaveLiveConfirm();
+                presenter.getAppRouter().openBindMobile();
             }
         } else if (TextUtils.equals(menu.getUrl(), "app://users/bind_weixin")) {
             if (presenter.getCurrentUser().isIs_bind_weixin()) {
