@@ -68,7 +68,7 @@ public class AlbumAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             // Uses the same last-item test as convert, so a tap on the tile opens the upload page
             // instead of selecting an album.
             if (canAddAlbum() && position == displayAlbums.size() - 1) {
-                ProtoProvider.getAppRouter().agoraStaticticeEvent();
+                ProtoProvider.getAppRouter().openMyAlbum();
             } else if (listener != null) {
                 listener.onAlbumSelected(position, albums);
             }

@@ -420,7 +420,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void agoraStaticticeEvent() {
+    public void openMyAlbum() {
         openActivityForResult(KiwiMyAlbumActivity.class, 27);
     }
 

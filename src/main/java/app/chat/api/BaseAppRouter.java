@@ -339,7 +339,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
             case BaseConst.Scheme.APP_INVITE: showShareTypeDialog(uri.getQueryParameter("type") == null ? "link" : uri.getQueryParameter("type")); break;
             case BaseConst.Scheme.APP_ABOUT_US: showAboutMe(); break;
             case BaseConst.Scheme.APP_ADVISES: showMenu(); break;
-            case BaseConst.Scheme.APP_ALBUMS: agoraStaticticeEvent(); break;
+            case BaseConst.Scheme.APP_ALBUMS: openMyAlbum(); break;
             case BaseConst.Scheme.APP_ADOLESCENT_MODEL: showTeenagers(); break;
             case BaseConst.Scheme.APP_MEDAL_WALL: showMedalInfo(new UserForm(userOrMe(uri), "", from)); break;
             case BaseConst.Scheme.APP_GIFT_WALL: showGiftGroupWall(giftWall(userOrMe(uri), uri.getQueryParameter("group_id"))); break;
@@ -923,7 +923,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void showFeeSetting();
     public abstract void openAccountSetting();
     public abstract void openBindMobile();
-    public abstract void agoraStaticticeEvent();
+    public abstract void openMyAlbum();
     public abstract void showVideoGoddess();
     public abstract void showChatTitle(BaseLocationForm param);
     public abstract void showBanner();

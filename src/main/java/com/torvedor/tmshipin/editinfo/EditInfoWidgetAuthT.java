@@ -368,7 +368,7 @@ public class EditInfoWidgetAuthT extends BaseWidget implements ProfileEditView {
             }
             presenter.getAppRouter().openAudioTag();
         }else if (editInfo.getType() == 6){
-            presenter.getAppRouter().agoraStaticticeEvent();
+            presenter.getAppRouter().openMyAlbum();
         } else if (editInfo.getType() == 7){ // 封面视频
             // A cover status of 0 only shows a toast. Otherwise the whole list is refreshed on the
             // next resume, after the cover page returns.

@@ -216,7 +216,7 @@ public class EditInfoWidgetTcwl extends BaseWidget
             }
             presenter.getAppRouter().openAudioTag();
         } else if (item.getType() == 6) {//编辑相册
-            presenter.getAppRouter().agoraStaticticeEvent();
+            presenter.getAppRouter().openMyAlbum();
         } else if (item.getType() == 7) { //录制封面视频
             // A cover_status of 0 only shows the "under review" toast. Otherwise coverVideoPending
             // makes onResume refresh the list once.

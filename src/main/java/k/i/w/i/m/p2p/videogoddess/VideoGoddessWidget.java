@@ -118,7 +118,7 @@ public class VideoGoddessWidget extends BaseWidget implements ProfileView {
                     return;
                 }
 
-                presenter.getAppRouter().agoraStaticticeEvent();
+                presenter.getAppRouter().openMyAlbum();
             } else if (view.getId() == R.id.tv_video_goddess) {
                 // This branch reads the presenter's user, not the cached field. Status 0 means
                 // already submitted, so repeat taps only toast instead of applying again.
