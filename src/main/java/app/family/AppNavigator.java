@@ -435,7 +435,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void showBanner() {
+    public void openMySetting() {
         if (isReviewMode()) {
             openActivity(MySettingActivityAuthT.class);
         } else if (isAuthTMode()) {

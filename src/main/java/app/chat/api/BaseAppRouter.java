@@ -315,7 +315,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
             case BaseConst.Scheme.APP_PUNISH_COMPLAIN_ACCOUNT: showPermanentBan(RequestParam.build(url)); break;
             case BaseConst.Scheme.APP_PUNISH_COMPLAIN:
                 showAppeal(new TypeForm(uri.getQueryParameter("type"), uri.getQueryParameter("scene_id"))); break;
-            case BaseConst.Scheme.APP_USERS_SETTING: showBanner(); break;
+            case BaseConst.Scheme.APP_USERS_SETTING: openMySetting(); break;
             case BaseConst.Scheme.APP_USERS_PROFILE: showUserEdit(new UserForm(intQuery(uri, "user_id"), "", from)); break;
             case BaseConst.Scheme.APP_USERS_EDIT_PROFILE: openEditProfile(); break;
             case BaseConst.Scheme.USERS_BIND_MOBILE: openBindMobile(); break;
@@ -926,7 +926,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void openMyAlbum();
     public abstract void showVideoGoddess();
     public abstract void showChatTitle(BaseLocationForm param);
-    public abstract void showBanner();
+    public abstract void openMySetting();
     public abstract void showTab(int id);
     public abstract void onUserActivity(User user, Activity activity);
     public abstract void showLogOutConfirm(User user);
