@@ -2372,7 +2372,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
     }
 
     public void dismissDialog() {
-        getAppRouter().dismissDialog();
+        getAppRouter().openWeddingList();
     }
 
     public void applyUserAction(final int action, final String catalog) {

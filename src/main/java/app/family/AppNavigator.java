@@ -529,7 +529,7 @@ public class AppNavigator extends FunctionRouter {
 
 
     @Override
-    public void dismissDialog() {
+    public void openWeddingList() {
         openActivity(WeddingListActivity.class);
     }
 

@@ -377,7 +377,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
             case BaseConst.Scheme.APP_VOICE_ROOMS_CREATE:
                 showTriple(uri.getQueryParameter("family_id"), uri.getQueryParameter("mode"), from); break;
             case BaseConst.Scheme.APP_VOICE_ROOMS_ENTER: showFamilyRoom(voiceRoomFamily(url, uri)); break;
-            case BaseConst.Scheme.APP_WEDDING_ROOMS_LIST: dismissDialog(); break;
+            case BaseConst.Scheme.APP_WEDDING_ROOMS_LIST: openWeddingList(); break;
             case BaseConst.Scheme.APP_WEDDING_ROOMS_ENTER: setPosition(intQuery(uri, "id")); break;
             case BaseConst.Scheme.APP_WEDDING_ROOMS_RESERVATION: showWeddingSelect(); break;
             case BaseConst.Scheme.APP_WEDDING_ROOMS_PREPARATION: showWeddingPrepare(uri.getQueryParameter("id")); break;
@@ -931,7 +931,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void onUserActivity(User user, Activity activity);
     public abstract void showLogOutConfirm(User user);
     public abstract void onCallStarted(User user, Activity topActivity);
-    public abstract void dismissDialog();
+    public abstract void openWeddingList();
     public abstract void onRefresh();
     public abstract void clearOverlay();
     public abstract void showUserDetail(UserForm form);
