@@ -682,7 +682,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void hideSwitch() {
+    public void openCreateFamily() {
         openActivity(KiwiCreateFamilyActivity.class);
     }
 

@@ -355,7 +355,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
             case BaseConst.Scheme.APP_COMPLAIN: showBadge(intQuery(uri, "user_id")); break;
             case BaseConst.Scheme.APP_DOMAIN_DETECT_LOG: showTimer(); break;
             case BaseConst.Scheme.APP_MINI_GAME_FAST: showFooter(); break;
-            case BaseConst.Scheme.APP_FAMILY_CREATE: hideSwitch(); break;
+            case BaseConst.Scheme.APP_FAMILY_CREATE: openCreateFamily(); break;
             case BaseConst.Scheme.APP_FAMILY_DETAIL: showFamilyDetail(family(uri)); break;
             case BaseConst.Scheme.APP_FAMILY_CHATS: showFamilyInfo(family(uri)); break;
             case BaseConst.Scheme.APP_FAMILY_TAB: showFamilyList(""); break;
@@ -948,7 +948,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void showTitleText(String type);
     public abstract void showAuthInfo(AuthInfoForm form);
     public abstract void showAuthInfoDetail(AuthInfoForm form);
-    public abstract void hideSwitch();
+    public abstract void openCreateFamily();
     public abstract void showPicture(PictureForm form);
     public abstract void showPictureForm(PictureForm form);
     public abstract void showUserFeedPreview(PictureForm form);
