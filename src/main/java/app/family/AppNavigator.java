@@ -636,7 +636,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void showHeadline() {
+    public void openLivePrepare() {
         if (CallDialogManager.getInstance().checkCallStatusWithToast()) return;
 
         openActivity(HYLivePrepareActivity.class);

@@ -373,7 +373,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
             case BaseConst.Scheme.APP_CHATS_ONLINE_PAIRING: EventBus.getDefault().post(BaseConst.Scheme.APP_CHATS_ONLINE_PAIRING); break;
             case BaseConst.Scheme.APP_AD: showAd(adBean(uri)); break;
             case BaseConst.Scheme.APP_VIDEO_DATING: onPause(); break; // the video dating page (KiwiMiteZaActivity)
-            case BaseConst.Scheme.APP_LIVE_CREATE: showHeadline(); break;
+            case BaseConst.Scheme.APP_LIVE_CREATE: openLivePrepare(); break;
             case BaseConst.Scheme.APP_VOICE_ROOMS_CREATE:
                 showTriple(uri.getQueryParameter("family_id"), uri.getQueryParameter("mode"), from); break;
             case BaseConst.Scheme.APP_VOICE_ROOMS_ENTER: showFamilyRoom(voiceRoomFamily(url, uri)); break;
@@ -943,7 +943,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void showAddress(String family_id);
     public abstract void showWeddingSelect();
     public abstract void showDesc(String title);
-    public abstract void showHeadline();
+    public abstract void openLivePrepare();
     public abstract void showStartLive(Room room);
     public abstract void showTitleText(String type);
     public abstract void showAuthInfo(AuthInfoForm form);
