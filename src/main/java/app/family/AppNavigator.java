@@ -2397,7 +2397,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void hideShareButton() {
+    public void openVisitors() {
         if (isReviewMode()) {
             openActivity(WatcherTabActivityAuthT.class);
         } else if (isAuthTMode()) {

@@ -326,7 +326,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
             case BaseConst.Scheme.APP_USERS_AUDIO_TAG: openAudioTag(); break;
             case BaseConst.Scheme.APP_USERS_COVER_VIDEO: showCoverVideo(); break;
             case BaseConst.Scheme.APP_USERS_QUICK_REPLY: showQuickReply(url); break;
-            case BaseConst.Scheme.APP_USERS_VISITORS: hideShareButton(); break;
+            case BaseConst.Scheme.APP_USERS_VISITORS: openVisitors(); break;
             case BaseConst.Scheme.APP_USERS_FEEDS:
                 if (intQuery(uri, "user_id") == 0 || (getCurrentUser() != null && intQuery(uri, "user_id") == getCurrentUser().getId())) {
                     hideOnline();
@@ -1070,7 +1070,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void gotoLogin(boolean clearTask);
     public abstract void logout();
     public abstract void shareTo(ShareParam shareParam);
-    public abstract void hideShareButton();
+    public abstract void openVisitors();
     public abstract void showCoverVideo();
     public abstract void showPermissionSetting();
     public abstract void showNickName(UserOptionP userOption, String nickname);
