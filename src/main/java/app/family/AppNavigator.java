@@ -2078,7 +2078,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void hideOnline() {
+    public void openMyDynamics() {
         if (isReviewMode()) {
             openActivity(MineDynamicActivityAuthT.class);
         } else if (isAuthTMode()) {

@@ -329,7 +329,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
             case BaseConst.Scheme.APP_USERS_VISITORS: openVisitors(); break;
             case BaseConst.Scheme.APP_USERS_FEEDS:
                 if (intQuery(uri, "user_id") == 0 || (getCurrentUser() != null && intQuery(uri, "user_id") == getCurrentUser().getId())) {
-                    hideOnline();
+                    openMyDynamics();
                 } else {
                     showUserDynamic(userForm(intQuery(uri, "user_id")));
                 }
@@ -1050,7 +1050,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void showNetworkError();
     public abstract void onEditUserData();
     public abstract void showUserGuard(int userId);
-    public abstract void hideOnline();
+    public abstract void openMyDynamics();
     public abstract void showVideoAudio();
     public abstract void showLoadingFooter();
     public abstract void showFooter();

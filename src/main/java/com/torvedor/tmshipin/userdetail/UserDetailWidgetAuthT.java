@@ -720,7 +720,7 @@ public class UserDetailWidgetAuthT extends BaseWidget implements ProfileView {
 
             } else if (v.getId() == R.id.rl_dynamic || v.getId() == R.id.iv_dynamic_right) {
                 if (isSelf) {
-                    presenter.getAppRouter().hideOnline();
+                    presenter.getAppRouter().openMyDynamics();
                 } else {
                     submitBaseUserForm();
                 }
@@ -952,7 +952,7 @@ public class UserDetailWidgetAuthT extends BaseWidget implements ProfileView {
         @Override
         public void onItemClick(int position) {
             if (isSelf) {
-                presenter.getAppRouter().hideOnline();
+                presenter.getAppRouter().openMyDynamics();
             } else {
                 submitBaseUserForm();
             }
