@@ -1055,7 +1055,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void showMenu() {
+    public void openFeedback() {
         openActivity(KiwiFeedBackActivity.class);
     }
 

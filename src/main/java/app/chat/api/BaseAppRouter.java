@@ -338,7 +338,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
             case BaseConst.Scheme.APP_USER_CANCELLATION: openWebActivity(BaseConst.H5.M_USERS_CANCEL, true); break;
             case BaseConst.Scheme.APP_INVITE: showShareTypeDialog(uri.getQueryParameter("type") == null ? "link" : uri.getQueryParameter("type")); break;
             case BaseConst.Scheme.APP_ABOUT_US: showAboutMe(); break;
-            case BaseConst.Scheme.APP_ADVISES: showMenu(); break;
+            case BaseConst.Scheme.APP_ADVISES: openFeedback(); break;
             case BaseConst.Scheme.APP_ALBUMS: openMyAlbum(); break;
             case BaseConst.Scheme.APP_ADOLESCENT_MODEL: showTeenagers(); break;
             case BaseConst.Scheme.APP_MEDAL_WALL: showMedalInfo(new UserForm(userOrMe(uri), "", from)); break;
@@ -984,7 +984,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void showLantaRenFinish(String title);
     public abstract void setTextEnabled(String uuid, boolean enabled);
     public abstract void showProgress();
-    public abstract void showMenu();
+    public abstract void openFeedback();
     public abstract void showWeddingPrepare(String tag_name);
     public abstract void showSwipeRemove(String tag_name);
     public abstract void showTeenagers();

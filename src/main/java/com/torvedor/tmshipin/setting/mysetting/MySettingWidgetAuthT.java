@@ -103,7 +103,7 @@ public class MySettingWidgetAuthT extends BaseWidget  implements MySettingView {
 
                     @Override
                     public void onLabelSelected(int type) {
-                        presenter.getAppRouter().showMenu();
+                        presenter.getAppRouter().openFeedback();
                     }
                 }).show();
             }else if(v.getId()==R.id.rl_teenager){

@@ -80,7 +80,7 @@ public class TcwlMySettingWidget extends BaseWidget implements MySettingView {
 
                         @Override
                         public void onLabelSelected(int mLabelPosition) {
-                            presenter.getAppRouter().showMenu();
+                            presenter.getAppRouter().openFeedback();
                         }
                     }).show();
                 }
@@ -91,7 +91,7 @@ public class TcwlMySettingWidget extends BaseWidget implements MySettingView {
             } else if (v.getId() == R.id.rl_beaty) {
                 presenter.onUpgradeClick();
             }else if(v.getId() == R.id.rl_feedback) {
-                presenter.getAppRouter().showMenu();
+                presenter.getAppRouter().openFeedback();
             }else if(v.getId() == R.id.rl_teenager) {
                 presenter.getAppRouter().offDate();
             }else if(v.getId() == R.id.rl_account_setting) {
@@ -221,7 +221,7 @@ public class TcwlMySettingWidget extends BaseWidget implements MySettingView {
 
             @Override
             public void onLabelSelected(int mLabelPosition) {
-                presenter.getAppRouter().showMenu();
+                presenter.getAppRouter().openFeedback();
             }
         }).show();
     }
