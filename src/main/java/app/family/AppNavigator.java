@@ -2342,7 +2342,7 @@ public class AppNavigator extends FunctionRouter {
 
 
     @Override
-    public void showTimer() {
+    public void openNetworkReport() {
         openActivity(KiwiNetworkReportActivity.class);
     }
 

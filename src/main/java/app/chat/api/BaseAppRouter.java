@@ -353,7 +353,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
             case BaseConst.Scheme.APP_REAL_PERSON_REMAKE: showVideoAudio(); break;
             case BaseConst.Scheme.APP_USERS_IDCARD_AUTH: showAuthInfo(idCardPhotosFromAlbum()); break;
             case BaseConst.Scheme.APP_COMPLAIN: showBadge(intQuery(uri, "user_id")); break;
-            case BaseConst.Scheme.APP_DOMAIN_DETECT_LOG: showTimer(); break;
+            case BaseConst.Scheme.APP_DOMAIN_DETECT_LOG: openNetworkReport(); break;
             case BaseConst.Scheme.APP_MINI_GAME_FAST: showFooter(); break;
             case BaseConst.Scheme.APP_FAMILY_CREATE: openCreateFamily(); break;
             case BaseConst.Scheme.APP_FAMILY_DETAIL: showFamilyDetail(family(uri)); break;
@@ -1062,7 +1062,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract boolean checkCallBusyWithToast();
     public abstract boolean isEnabledExtra();
     public abstract void onResumeExtra();
-    public abstract void showTimer();
+    public abstract void openNetworkReport();
     public abstract void showInput(String content);
     public abstract boolean isChatActivityOnTop();
     public abstract boolean isLiveActivityOnTop();

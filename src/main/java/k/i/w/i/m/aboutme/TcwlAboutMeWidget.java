@@ -61,7 +61,7 @@ public class TcwlAboutMeWidget extends BaseWidget implements ChannelView {
                     presenter.getAppRouter().callPhone(serviceTel);
                 }
             } else if (v.getId() == R.id.rl_log) {
-                presenter.getAppRouter().showTimer();
+                presenter.getAppRouter().openNetworkReport();
             }
         }
     };
