@@ -2111,7 +2111,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void showFooter() {
+    public void openMiniGameOptions() {
         ProtoProvider.getMiniGameApi().fetchOptionList(new RequestCallback<MiniGameOptionListP>() {
             @Override
             public void dataCallback(MiniGameOptionListP miniGameOptionListP) {

@@ -205,7 +205,7 @@ public class YuanFenTabFragment extends BaseFragment implements HomeTabView, OnR
     @Override
     public void openMenu(BaseTabMenu menu) {
         if (menu.isFastMiniGame()) {
-            presenter.getAppRouter().showFooter();
+            presenter.getAppRouter().openMiniGameOptions();
             return;
         }
         if (menu.isFastVideo()) {

@@ -354,7 +354,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
             case BaseConst.Scheme.APP_USERS_IDCARD_AUTH: showAuthInfo(idCardPhotosFromAlbum()); break;
             case BaseConst.Scheme.APP_COMPLAIN: showBadge(intQuery(uri, "user_id")); break;
             case BaseConst.Scheme.APP_DOMAIN_DETECT_LOG: openNetworkReport(); break;
-            case BaseConst.Scheme.APP_MINI_GAME_FAST: showFooter(); break;
+            case BaseConst.Scheme.APP_MINI_GAME_FAST: openMiniGameOptions(); break;
             case BaseConst.Scheme.APP_FAMILY_CREATE: openCreateFamily(); break;
             case BaseConst.Scheme.APP_FAMILY_DETAIL: showFamilyDetail(family(uri)); break;
             case BaseConst.Scheme.APP_FAMILY_CHATS: showFamilyInfo(family(uri)); break;
@@ -1053,7 +1053,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void openMyDynamics();
     public abstract void showVideoAudio();
     public abstract void showLoadingFooter();
-    public abstract void showFooter();
+    public abstract void openMiniGameOptions();
     public abstract void hideLiveRoom();
     public abstract void onStringAction(String value);
     public abstract void showNotify(Notify notify);
