@@ -298,7 +298,7 @@ public class AppNavigator extends FunctionRouter {
     public LogOutConfirmDialog logOutConfirmDialog;
 
     @Override
-    public void onPause() {
+    public void openVideoDating() {
         openActivity(KiwiMiteZaActivity.class);
     }
 

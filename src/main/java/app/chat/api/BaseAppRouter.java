@@ -372,7 +372,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
             case BaseConst.Scheme.APP_USERS_TODAY_FATE: showTodayFate(); break;
             case BaseConst.Scheme.APP_CHATS_ONLINE_PAIRING: EventBus.getDefault().post(BaseConst.Scheme.APP_CHATS_ONLINE_PAIRING); break;
             case BaseConst.Scheme.APP_AD: showAd(adBean(uri)); break;
-            case BaseConst.Scheme.APP_VIDEO_DATING: onPause(); break; // the video dating page (KiwiMiteZaActivity)
+            case BaseConst.Scheme.APP_VIDEO_DATING: openVideoDating(); break; // the video dating page (KiwiMiteZaActivity)
             case BaseConst.Scheme.APP_LIVE_CREATE: openLivePrepare(); break;
             case BaseConst.Scheme.APP_VOICE_ROOMS_CREATE:
                 showTriple(uri.getQueryParameter("family_id"), uri.getQueryParameter("mode"), from); break;
@@ -905,7 +905,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void showGiftAlt(Gift gift);
     public abstract BeautyManager getBeautyManager();
     public abstract void setupLocalVideo(View view, int renderMode);
-    public abstract void onPause();
+    public abstract void openVideoDating();
     public abstract void protect();
     public abstract void visitorToAccountSecurity();
     public abstract void visitorToEvent();
