@@ -2370,7 +2370,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void clearInput() {
+    public void openPhoneLogin() {
         openActivity(PhoneLoginActivity.class);
     }
 

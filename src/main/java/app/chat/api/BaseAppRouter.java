@@ -1066,7 +1066,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void showInput(String content);
     public abstract boolean isChatActivityOnTop();
     public abstract boolean isLiveActivityOnTop();
-    public abstract void clearInput();
+    public abstract void openPhoneLogin();
     public abstract void gotoLogin(boolean clearTask);
     public abstract void logout();
     public abstract void shareTo(ShareParam shareParam);

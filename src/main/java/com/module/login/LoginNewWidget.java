@@ -117,7 +117,7 @@ public class LoginNewWidget extends LoginNewBaseWidget implements LoginAuthView 
     public void fallbackToPhoneLogin() {
         // The pending flag is cleared so later onFailed calls are no longer skipped.
         phoneLoginPending = false;
-        presenter.getAppRouter().clearInput();
+        presenter.getAppRouter().openPhoneLogin();
     }
 
 
@@ -329,7 +329,7 @@ public class LoginNewWidget extends LoginNewBaseWidget implements LoginAuthView 
                 if (userId > 0) {
                         ServiceProvider.getAppApi().putCache("weixin_user", user);
                 }
-                presenter.getAppRouter().clearInput();
+                presenter.getAppRouter().openPhoneLogin();
             } else if (TextUtils.equals(uri, "app://users/illegal_software")) {
                 //检测到非法外挂软件
                 User item = (User) data.get("user");
