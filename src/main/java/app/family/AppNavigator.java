@@ -2099,7 +2099,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void showLoadingFooter() {
+    public void openLivingCamera() {
         if (isReviewMode()) {
             // Request code 21 is used in every branch.
             openActivityForResult(LivingCameraActivityAuthT.class, 21);

@@ -1052,7 +1052,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void showUserGuard(int userId);
     public abstract void openMyDynamics();
     public abstract void showVideoAudio();
-    public abstract void showLoadingFooter();
+    public abstract void openLivingCamera();
     public abstract void openMiniGameOptions();
     public abstract void hideLiveRoom();
     public abstract void onStringAction(String value);

@@ -65,7 +65,7 @@ public class LivecertifResultWidgetAuthT extends BaseWidget implements RealPerso
                     });
                     dialog.show();
                 } else if (TextUtils.equals(tag, "app://real_person/remake")) {
-                    presenter.getAppRouter().showLoadingFooter();
+                    presenter.getAppRouter().openLivingCamera();
                 } else {
                     close();
                 }

@@ -51,7 +51,7 @@ public class LivingCertifWidgetAuthT extends BaseWidget implements ProfileView {
             public void onPermissionsGranted(int requestCode) {
                 // Opens the camera only while no image is held; null and "" both count as empty.
                 if (TextUtils.isEmpty(imagePath)) {
-                    presenter.getAppRouter().showLoadingFooter();
+                    presenter.getAppRouter().openLivingCamera();
                 }
             }
 

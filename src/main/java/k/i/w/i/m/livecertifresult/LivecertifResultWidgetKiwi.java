@@ -160,7 +160,7 @@ public class LivecertifResultWidgetKiwi extends BaseWidget implements
                     });
                     avatarTipDialog.show();
                 } else if (TextUtils.equals(url, "app://real_person/remake")) {
-                    presenter.getAppRouter().showLoadingFooter();
+                    presenter.getAppRouter().openLivingCamera();
 
                 } else {
                     closeWidget();

@@ -129,7 +129,7 @@ public class LivingCertifWidgetKiwi extends BaseWidget implements ProfileView {
             public void onPermissionsGranted(int requestCode) {
                 // only start capturing when no image has been taken yet
                 if (TextUtils.isEmpty(imagePath)) {
-                    presenter.getAppRouter().showLoadingFooter();
+                    presenter.getAppRouter().openLivingCamera();
                 }
             }
 
