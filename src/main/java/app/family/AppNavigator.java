@@ -2128,7 +2128,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void hideLiveRoom() {
+    public void showLikeDynamicRemind() {
         // Skipped for women users.
         if (BaseRuntimeData.getInstance().getUser().isWomen()) {
             return;

@@ -1054,7 +1054,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void showVideoAudio();
     public abstract void openLivingCamera();
     public abstract void openMiniGameOptions();
-    public abstract void hideLiveRoom();
+    public abstract void showLikeDynamicRemind();
     public abstract void onStringAction(String value);
     public abstract void showNotify(Notify notify);
     public abstract void showCallTopDialog(AgoraDialog agoraDialog, int scene, CallTopDialogCallback callback);
