@@ -2145,7 +2145,7 @@ public class AppNavigator extends FunctionRouter {
 
 
     @Override
-    public void onStringAction(String value) {
+    public void showTeenagersStatus(String value) {
         String key = ProtoProvider.getSocialApi().getCurrentUser().getId() + "teenages_pwd_key";
         String password = SPManager.getInstance().getString(key);
         // The status dialog appears only when no teenager password is stored under the user-id

@@ -1055,7 +1055,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void openLivingCamera();
     public abstract void openMiniGameOptions();
     public abstract void showLikeDynamicRemind();
-    public abstract void onStringAction(String value);
+    public abstract void showTeenagersStatus(String value);
     public abstract void showNotify(Notify notify);
     public abstract void showCallTopDialog(AgoraDialog agoraDialog, int scene, CallTopDialogCallback callback);
     public abstract int getCameraUsedTip();
