@@ -2513,7 +2513,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void onDrabeZa(DrabeZa drabeZa) {
+    public void showWeddingRemind(DrabeZa drabeZa) {
         AppCompatActivity topActivity = AppRuntime.getInstance().getCurrentActivity();
         if (!Util.isActivityUseable(topActivity)) {
             MLog.i("drabeZaTipPop", "activity 不可用");

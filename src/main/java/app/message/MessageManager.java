@@ -785,7 +785,7 @@ public class MessageManager extends BaseSocketManager implements SocketCallback 
         } else if (TextUtils.equals(nodeName, "wedding_room")) {
             for (DrabeZa drabeZa : (List<DrabeZa>) datas) {
                 if (drabeZa.isReservationSuccess() || drabeZa.isBeginPopup()) {
-                    ProtoProvider.getAppRouter().onDrabeZa(drabeZa);
+                    ProtoProvider.getAppRouter().showWeddingRemind(drabeZa);
                 }
             }
         } else if (TextUtils.equals(nodeName, "animation")) {

@@ -1078,5 +1078,5 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void showLoveCertificatePop(String roomNo);
     public abstract boolean isRedPacketValid(RedPacket redPacket);
     public abstract void showUserHead(User user);
-    public abstract void onDrabeZa(DrabeZa drabeZa);
+    public abstract void showWeddingRemind(DrabeZa drabeZa);
 }
