@@ -571,7 +571,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void clearOverlay() {
+    public void showWishManage() {
         AppCompatActivity activity = AppRuntime.getInstance().getCurrentActivity();
         if (!Util.isActivityUseable(activity)) return;
         WishManageDialog dialog = new WishManageDialog(activity);

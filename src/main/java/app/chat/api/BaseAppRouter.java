@@ -933,7 +933,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void onCallStarted(User user, Activity topActivity);
     public abstract void openWeddingList();
     public abstract void onRefresh();
-    public abstract void clearOverlay();
+    public abstract void showWishManage();
     public abstract void showUserDetail(UserForm form);
     public abstract void showCreateDynamic();
     public abstract void showCommonWords();

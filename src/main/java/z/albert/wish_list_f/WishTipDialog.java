@@ -52,7 +52,7 @@ public final class WishTipDialog extends BaseDialogK {
         });
         setSafeClickListenerById(R.id.tv_goto_wish, it -> {
             // Navigation is started before the dialog is dismissed.
-            ProtoProvider.getAppRouter().clearOverlay();
+            ProtoProvider.getAppRouter().showWishManage();
             dismiss();
             return Unit.INSTANCE;
         });
