@@ -762,7 +762,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void showEmpty() {
+    public void openBeautySettings() {
         if (CallDialogManager.getInstance().checkCallStatusWithToast()) return;
 
         // If the plugin exists but is not ready, the download starts and the user is told to

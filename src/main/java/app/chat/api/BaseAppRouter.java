@@ -958,7 +958,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void showActionSheet(InterAction inter_action);
     public abstract void showConfirm(String url, String fetrch_url, int type);
     public abstract void reshowCallDialog();
-    public abstract void showEmpty();
+    public abstract void openBeautySettings();
     public abstract void showAds();
     public abstract void showItem(int roomId, String sceneParam);
     public abstract void showUrlAction(String url);

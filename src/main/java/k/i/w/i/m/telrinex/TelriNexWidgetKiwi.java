@@ -522,7 +522,7 @@ public class TelriNexWidgetKiwi extends BaseWidget implements TelriNexMatchView 
                 @Override
                 public void onConfirm() {
                     presenter.markGotoBeautyShown();
-                    ((BaseAppRouter) ServiceProvider.getAppApi().getRouter()).showEmpty();
+                    ((BaseAppRouter) ServiceProvider.getAppApi().getRouter()).openBeautySettings();
                 }
             });
             gotoBeautyDialog.show();
