@@ -786,7 +786,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void showAds() {
+    public void initAds() {
         AdsHelper.init(AppRuntime.getInstance().getContext());
     }
 

@@ -959,7 +959,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void showConfirm(String url, String fetrch_url, int type);
     public abstract void reshowCallDialog();
     public abstract void openBeautySettings();
-    public abstract void showAds();
+    public abstract void initAds();
     public abstract void showItem(int roomId, String sceneParam);
     public abstract void showUrlAction(String url);
     public abstract void showQuickReply(String url);
