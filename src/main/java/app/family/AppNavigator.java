@@ -829,7 +829,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void showPrompt(InterAction interAction) {
+    public void openFinishVideoGuide(InterAction interAction) {
         openActivityWithParams(FinishVideoGuideActivity.class, interAction);
     }
 

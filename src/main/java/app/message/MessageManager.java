@@ -703,7 +703,7 @@ public class MessageManager extends BaseSocketManager implements SocketCallback 
                 } else if (interAction.isShowLove()) {
                     ProtoProvider.getAppRouter().showLove(interAction);
                 } else if (interAction.isVideoUnansweredGuide()) {
-                    ProtoProvider.getAppRouter().showPrompt(interAction);
+                    ProtoProvider.getAppRouter().openFinishVideoGuide(interAction);
                 } else if (interAction.isBlockForbidden()) {
                     ProtoProvider.getAppRouter().showInterAction(interAction);
                 } else if (interAction.isToast()) {

@@ -963,7 +963,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void showItem(int roomId, String sceneParam);
     public abstract void showUrlAction(String url);
     public abstract void showQuickReply(String url);
-    public abstract void showPrompt(InterAction interAction);
+    public abstract void openFinishVideoGuide(InterAction interAction);
     public abstract void setPosition(int wedding_room_id);
     public abstract void showFamilyInfo(Family family);
     public abstract void showInteractionTip(InterAction interAction);
