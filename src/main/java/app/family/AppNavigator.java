@@ -877,7 +877,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void showInteractionTip(InterAction interAction) {
+    public void openRedPacketRain(InterAction interAction) {
 
         openActivityWithParams(KiwiRedpacketRainActivity.class, interAction);
     }

@@ -695,7 +695,7 @@ public class MessageManager extends BaseSocketManager implements SocketCallback 
                 } else if (interAction.isCharmUpgradePopup() || interAction.isFortuneUpgradePopup()) {
                     ProtoProvider.getAppRouter().onInterActionExtra(interAction);
                 } else if (interAction.isRedpacketRain()) {
-                    ProtoProvider.getAppRouter().showInteractionTip(interAction);
+                    ProtoProvider.getAppRouter().openRedPacketRain(interAction);
                 } else if (interAction.isInviteSeeLive()) {
                     ProtoProvider.getAppRouter().showActionSheet(interAction);
                 } else if (interAction.isFastVideoGuide()) {

@@ -966,7 +966,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void openFinishVideoGuide(InterAction interAction);
     public abstract void setPosition(int wedding_room_id);
     public abstract void showFamilyInfo(Family family);
-    public abstract void showInteractionTip(InterAction interAction);
+    public abstract void openRedPacketRain(InterAction interAction);
     public abstract void showInterAction(InterAction interAction);
     public abstract void hideInterAction(InterAction interAction);
     public abstract void showInterActionDetail(InterAction interAction);
