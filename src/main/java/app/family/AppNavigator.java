@@ -883,7 +883,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void showInterAction(InterAction interAction) {
+    public void showBlockForbidden(InterAction interAction) {
         AppCompatActivity activity = AppRuntime.getInstance().getCurrentActivity();
         if (!Util.isActivityUseable(activity)) return;
 
@@ -1608,7 +1608,7 @@ public class AppNavigator extends FunctionRouter {
             weddingPopupDialog.setListener(defaultCallback);
             weddingPopupDialog.show();
         } else if ("block_forbidden".equals(tipPopup.getStyle())) {
-            // block_forbidden is turned into an InterAction and goes through showInterAction,
+            // block_forbidden is turned into an InterAction and goes through showBlockForbidden,
             // which checks the top activity again.
             InterAction interAction = new InterAction();
             interAction.setTitle(tipPopup.getTitle());
@@ -1616,7 +1616,7 @@ public class AppNavigator extends FunctionRouter {
             interAction.setContent(tipPopup.getContent());
             interAction.setButtons(tipPopup.getButtons());
             interAction.setSeconds(tipPopup.getSeconds());
-            showInterAction(interAction);
+            showBlockForbidden(interAction);
         } else {
             // Only the generic popup is kept in tipPopupDialog. dismissStaleDialogs clears that
             // reference once the popup is hidden.

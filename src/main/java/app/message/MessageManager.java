@@ -705,7 +705,7 @@ public class MessageManager extends BaseSocketManager implements SocketCallback 
                 } else if (interAction.isVideoUnansweredGuide()) {
                     ProtoProvider.getAppRouter().openFinishVideoGuide(interAction);
                 } else if (interAction.isBlockForbidden()) {
-                    ProtoProvider.getAppRouter().showInterAction(interAction);
+                    ProtoProvider.getAppRouter().showBlockForbidden(interAction);
                 } else if (interAction.isToast()) {
                     if (!TextUtils.isEmpty(interAction.getContent())) {
                         ProtoProvider.getAppRouter().showToast(interAction.getContent());

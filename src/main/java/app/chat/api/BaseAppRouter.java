@@ -967,7 +967,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void setPosition(int wedding_room_id);
     public abstract void showFamilyInfo(Family family);
     public abstract void openRedPacketRain(InterAction interAction);
-    public abstract void showInterAction(InterAction interAction);
+    public abstract void showBlockForbidden(InterAction interAction);
     public abstract void hideInterAction(InterAction interAction);
     public abstract void showInterActionDetail(InterAction interAction);
     public abstract void showFamilyBrief(Family family);
