@@ -892,7 +892,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void hideInterAction(InterAction interAction) {
+    public void showFamilyDisbandRemind(InterAction interAction) {
         AppCompatActivity activity = AppRuntime.getInstance().getCurrentActivity();
         // Checks only for null, not usability. A null interAction also does nothing.
         if (activity == null || interAction == null) {

@@ -711,7 +711,7 @@ public class MessageManager extends BaseSocketManager implements SocketCallback 
                         ProtoProvider.getAppRouter().showToast(interAction.getContent());
                     }
                 } else if (interAction.isFamilyDisbandRemind()) {
-                    ProtoProvider.getAppRouter().hideInterAction(interAction);
+                    ProtoProvider.getAppRouter().showFamilyDisbandRemind(interAction);
                 } else if (interAction.isEarningInstruction()) {
                     ProtoProvider.getAppRouter().showEarningInstruction(interAction);
                 }else if (interAction.isMiniGameResultDialog()) {

@@ -968,7 +968,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void showFamilyInfo(Family family);
     public abstract void openRedPacketRain(InterAction interAction);
     public abstract void showBlockForbidden(InterAction interAction);
-    public abstract void hideInterAction(InterAction interAction);
+    public abstract void showFamilyDisbandRemind(InterAction interAction);
     public abstract void showInterActionDetail(InterAction interAction);
     public abstract void showFamilyBrief(Family family);
     public abstract void showFamilyMembers(Family family);
