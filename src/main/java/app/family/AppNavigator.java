@@ -903,7 +903,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void showInterActionDetail(InterAction interAction) {
+    public void showTelriNexGuide(InterAction interAction) {
         AppCompatActivity activity = AppRuntime.getInstance().getCurrentActivity();
         if (!Util.isActivityUseable(activity)) return;
 

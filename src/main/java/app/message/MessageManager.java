@@ -699,7 +699,7 @@ public class MessageManager extends BaseSocketManager implements SocketCallback 
                 } else if (interAction.isInviteSeeLive()) {
                     ProtoProvider.getAppRouter().showActionSheet(interAction);
                 } else if (interAction.isFastVideoGuide()) {
-                    ProtoProvider.getAppRouter().showInterActionDetail(interAction);
+                    ProtoProvider.getAppRouter().showTelriNexGuide(interAction);
                 } else if (interAction.isShowLove()) {
                     ProtoProvider.getAppRouter().showLove(interAction);
                 } else if (interAction.isVideoUnansweredGuide()) {

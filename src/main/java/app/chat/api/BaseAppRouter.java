@@ -969,7 +969,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void openRedPacketRain(InterAction interAction);
     public abstract void showBlockForbidden(InterAction interAction);
     public abstract void showFamilyDisbandRemind(InterAction interAction);
-    public abstract void showInterActionDetail(InterAction interAction);
+    public abstract void showTelriNexGuide(InterAction interAction);
     public abstract void showFamilyBrief(Family family);
     public abstract void showFamilyMembers(Family family);
     public abstract void showFamilyDetail(Family family);
