@@ -912,7 +912,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void showFamilyBrief(Family family) {
+    public void showFamilyInvitation(Family family) {
         AppCompatActivity activity = AppRuntime.getInstance().getCurrentActivity();
         if (activity == null || !Util.isActivityUseable(activity)) {
             return;

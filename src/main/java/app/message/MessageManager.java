@@ -755,7 +755,7 @@ public class MessageManager extends BaseSocketManager implements SocketCallback 
                     ChatListDM.deleteByUserId(4);
                     isChange = true;
                 } else if (model.isRecommend()) {
-                	ProtoProvider.getAppRouter().showFamilyBrief(new Family(model));
+                	ProtoProvider.getAppRouter().showFamilyInvitation(new Family(model));
                 }
             }
             if (isChange) {

@@ -970,7 +970,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void showBlockForbidden(InterAction interAction);
     public abstract void showFamilyDisbandRemind(InterAction interAction);
     public abstract void showTelriNexGuide(InterAction interAction);
-    public abstract void showFamilyBrief(Family family);
+    public abstract void showFamilyInvitation(Family family);
     public abstract void showFamilyMembers(Family family);
     public abstract void showFamilyDetail(Family family);
     public abstract void showFamilyJoinCondition(Family family);
