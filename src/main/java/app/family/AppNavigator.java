@@ -1000,7 +1000,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void showUser(User user) {
+    public void openVoiceRoomManage(User user) {
         openActivityWithParams(VoiceRoomManageActivityDialog.class, user);
     }
 

@@ -979,7 +979,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void showGroupMembers(GroupChat action);
     public abstract Class getCallClass();
     public abstract void showHint(String recomnedUrl);
-    public abstract void showUser(User user);
+    public abstract void openVoiceRoomManage(User user);
     public abstract void showUserCoverVideo(User user);
     public abstract void showLantaRenFinish(String title);
     public abstract void setTextEnabled(String uuid, boolean enabled);

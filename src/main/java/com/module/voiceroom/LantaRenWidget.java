@@ -2754,7 +2754,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenRoomView, Agor
                         roomInfo.setFamily_id(lantaRenPresenter.getFamilyId());
                         ProtoProvider.getAppRouter().showFamilyLantaRen(roomInfo);
                     } else if (item.isDecoration()) {
-                        ProtoProvider.getAppRouter().showUser(lantaRenPresenter.getUserWithFamily());
+                        ProtoProvider.getAppRouter().openVoiceRoomManage(lantaRenPresenter.getUserWithFamily());
                     } else if (item.isRoomMode()) {
                         if (lantaRenModeDialog == null) {
                             lantaRenModeDialog = new ChangeVoiceRoomModeDialog(getActivity(), lantaRenPresenter.getRoomId());
