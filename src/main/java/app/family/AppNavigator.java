@@ -1026,7 +1026,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void showProgress() {
+    public void openCreateVideo() {
         if (CallDialogManager.getInstance().checkCallStatusWithToast()) return;
 
         PermissionDialogUtils.requestSdcardPermission(new PermissionCallback() {
@@ -1907,7 +1907,7 @@ public class AppNavigator extends FunctionRouter {
 
             @Override
             public void onForceDenied(int requestCode) {
-                // A single-argument force deny goes to ItemHelper.selectItem, whereas showProgress
+                // A single-argument force deny goes to ItemHelper.selectItem, whereas openCreateVideo
                 // ignores that case.
                 ItemHelper.selectItem(this, requestCode);
             }

@@ -116,7 +116,7 @@ public class UserVideoFragment extends BaseFragment implements UserVideoView {
         setViewClickListener(R.id.tv_create_video, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                presenter.getAppRouter().showProgress();
+                presenter.getAppRouter().openCreateVideo();
             }
         });
         if(smartRefreshLayout != null){

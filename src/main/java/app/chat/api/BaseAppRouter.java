@@ -983,7 +983,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void showUserCoverVideo(User user);
     public abstract void showLantaRenFinish(String title);
     public abstract void setTextEnabled(String uuid, boolean enabled);
-    public abstract void showProgress();
+    public abstract void openCreateVideo();
     public abstract void openFeedback();
     public abstract void showWeddingPrepare(String tag_name);
     public abstract void showSwipeRemove(String tag_name);

@@ -1419,7 +1419,7 @@ public class VideoDynamicFragment extends VisibilityAwareFragment implements Dyn
                     }
                     presenter.dismissPostRewardInfo();
                 } else {
-                    presenter.getAppRouter().showProgress();
+                    presenter.getAppRouter().openCreateVideo();
                 }
             }
         }
