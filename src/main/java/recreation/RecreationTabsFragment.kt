@@ -210,7 +210,7 @@ class RecreationTabsFragment : BaseFragment(), RecreationTabsContract {
         if (user.video_goddess_status == 0) {
             showToast("入驻申请审核中，请耐心等待")
         } else if (user.video_goddess_status == 1) {
-            ProtoProvider.getAppRouter().showMoreGroup()
+            ProtoProvider.getAppRouter().openGoddessSetting()
         } else {
             ProtoProvider.getAppRouter().showVideoGoddess()
         }

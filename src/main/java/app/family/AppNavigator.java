@@ -1158,7 +1158,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void showMoreGroup() {
+    public void openGoddessSetting() {
         openActivity(KiwiGoddessSettingActivity.class);
     }
 

@@ -990,7 +990,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void showTeenagers();
     public abstract void showTeenagersPassword(TeenagerPasswordParam param);
     public abstract void showRechargeB(Recharge rechargeB);
-    public abstract void showMoreGroup();
+    public abstract void openGoddessSetting();
     public abstract void showPritaDexList();
     public abstract void showPritaDex(PritaDex pritaDex);
     public abstract void showMessage(String id);

@@ -249,8 +249,8 @@ public class CallJobsTest extends AppDriver {
         assertEquals("对方已关闭语音通话", server.request(anchor, "/api/dialogs/call", "receiver_id", "" + host,
                 "type", "audio").getString("error_reason"));
 
-        // The anchor settings, as the video-dating tab's "女神设置" button opens them (router.showMoreGroup).
-        ProtoProvider.getAppRouter().showMoreGroup();
+        // The anchor settings, as the video-dating tab's "女神设置" button opens them (router.openGoddessSetting).
+        ProtoProvider.getAppRouter().openGoddessSetting();
         Activity goddess = followTo(fees, KiwiGoddessSettingActivity.class);
         tap(goddess, R.id.sb_switch);
         assertTrue(await(() -> dialogShowing("开启后夜间") != null));

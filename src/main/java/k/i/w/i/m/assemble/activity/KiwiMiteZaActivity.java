@@ -89,7 +89,7 @@ public class KiwiMiteZaActivity extends BaseActivity implements CategoryView {
                 }else if(user.getVideo_goddess_status()==1)
                 {
                     //直接进入设置
-                    ProtoProvider.getAppRouter().showMoreGroup();
+                    ProtoProvider.getAppRouter().openGoddessSetting();
                 }else{
 
                     ProtoProvider.getAppRouter().showVideoGoddess();
