@@ -1173,7 +1173,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void showMessage(String id) {
+    public void openMonologue(String id) {
         openActivityWithTitleForResult(TcwlMonologueActivity.class, id, 16);
     }
 

@@ -162,7 +162,7 @@ public class UserDetailFragment extends BaseFragment implements GiftPresenterVie
                         presenter.getAppRouter().showGiftWall(giftGroupWall);
                     } else if (v.getId() == R.id.rl_monologue) {
                         if (self) {
-                            presenter.getAppRouter().showMessage(user.getMonologue());
+                            presenter.getAppRouter().openMonologue(user.getMonologue());
                         }
                     } else if (v.getId() == R.id.rl_medal) {
                         UserForm userForm = new UserForm();

@@ -346,7 +346,7 @@ public class EditInfoWidgetAuthT extends BaseWidget implements ProfileEditView {
                 new EditNickNameDialog(getActivity(), nickNameListener).show();
             }else if (editInfo.isMonologue()){
                 // 个人独白
-                presenter.getAppRouter().showMessage(editInfo.getContent());
+                presenter.getAppRouter().openMonologue(editInfo.getContent());
             }else if (editInfo.isOccupation()){
                 // 职业
                 presenter.getRouter().putCache("edituser_occupation_tmp", presenter.getUserOption());

@@ -192,7 +192,7 @@ public class EditInfoWidgetTcwl extends BaseWidget
             if (item.isNickName()) {
                 presenter.getAppRouter().showNickName(presenter.getUserOption(), item.getContent());
             } else if (item.isMonologue()) {
-                presenter.getAppRouter().showMessage(item.getContent());
+                presenter.getAppRouter().openMonologue(item.getContent());
             } else if (item.isOccupation()) {
                 // The user option is passed through temp data because offRush takes no
                 // arguments.
