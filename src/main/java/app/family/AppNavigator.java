@@ -1228,7 +1228,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void hideItem() {
+    public void dismissThrowBallDialog() {
         // The field is cleared after dismissing, so the next showThrowBallDialog starts fresh.
         if (throwBallDialog != null && throwBallDialog.isShowing()) {
             throwBallDialog.dismiss();

@@ -1000,7 +1000,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
 
     /** The lucky bag sheet over the current page, sending a bag to the form's scene. */
     public abstract void showValnoTo(ValnoToForm form);
-    public abstract void hideItem();
+    public abstract void dismissThrowBallDialog();
     public abstract void showThrowBallDialog(ThrowBallDialogInfo info);
     public abstract void showGiftWall(GiftGroupWall giftGroupWall);
     public abstract void showGiftGroupWall(GiftGroupWall giftGroupWall);
