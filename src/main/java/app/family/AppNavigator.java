@@ -1319,7 +1319,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void showUserMenu(User user) {
+    public void openChatMenu(User user) {
         openActivityWithParams(KiwiChatMenuActivity.class, user);
     }
 

@@ -1012,7 +1012,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void showDynamicById(String dynamicId);
     public abstract void showCount(int count);
     public abstract void showChatWithUser(UserForm form);
-    public abstract void showUserMenu(User user);
+    public abstract void openChatMenu(User user);
     public abstract void showDrabeZa(DrabeZa drabeZa);
     public abstract void showFamilyRoom(Family family);
     public abstract void showUrl(String url);

@@ -254,7 +254,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements ChatView, FastRep
                     return;
                 }
                 MLog.d("chat_debug", "用户资料:    " + user);
-                host.getAppRouter().showUserMenu(user);
+                host.getAppRouter().openChatMenu(user);
 
             } else if (v.getId() == R.id.iv_close_tip) {
 

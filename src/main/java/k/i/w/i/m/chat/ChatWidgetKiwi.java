@@ -311,7 +311,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                 if (presenter.getChatUserInfo() == null) {
                     return;
                 }
-                presenter.getAppRouter().showUserMenu(presenter.getChatUserInfo());
+                presenter.getAppRouter().openChatMenu(presenter.getChatUserInfo());
             } else if (v.getId() == R.id.iv_close_tip) {
                 // 关闭提示无需处理
             } else if (v.getId() == R.id.ll_intimacy) {
@@ -683,7 +683,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
 
         @Override
         public void onMoreClick() {
-            presenter.getAppRouter().showUserMenu(presenter.getChatUserInfo());
+            presenter.getAppRouter().openChatMenu(presenter.getChatUserInfo());
         }
 
         @Override
