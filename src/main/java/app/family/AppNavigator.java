@@ -605,7 +605,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void showSend() {
+    public void openCommonWordsAdd() {
         openActivity(KiwiCommonWordsAddActivity.class);
     }
 

@@ -937,7 +937,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void showUserDetail(UserForm form);
     public abstract void showCreateDynamic();
     public abstract void showCommonWords();
-    public abstract void showSend();
+    public abstract void openCommonWordsAdd();
     public abstract void showNotification(String title);
     public abstract void showFamilyChat();
     public abstract void showAddress(String family_id);
