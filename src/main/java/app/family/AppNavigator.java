@@ -335,7 +335,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void offRush() {
+    public void openOccupation() {
         openActivityForResult(TcwlOccupationActivity.class, 19);
     }
 

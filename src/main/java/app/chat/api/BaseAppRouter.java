@@ -910,7 +910,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void visitorToAccountSecurity();
     public abstract void visitorToEvent();
     public abstract void showTag();
-    public abstract void offRush();
+    public abstract void openOccupation();
     public abstract void offDate();
     public abstract void openEditProfile();
     public abstract void openMyAuth();

@@ -350,7 +350,7 @@ public class EditInfoWidgetAuthT extends BaseWidget implements ProfileEditView {
             }else if (editInfo.isOccupation()){
                 // 职业
                 presenter.getRouter().putCache("edituser_occupation_tmp", presenter.getUserOption());
-                presenter.getAppRouter().offRush();
+                presenter.getAppRouter().openOccupation();
             }else if (editInfo.isHomeTown()){
                 // 家乡
                 showHometownPicker(position, editInfo);

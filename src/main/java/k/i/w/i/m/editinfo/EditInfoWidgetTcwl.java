@@ -194,10 +194,10 @@ public class EditInfoWidgetTcwl extends BaseWidget
             } else if (item.isMonologue()) {
                 presenter.getAppRouter().openMonologue(item.getContent());
             } else if (item.isOccupation()) {
-                // The user option is passed through temp data because offRush takes no
+                // The user option is passed through temp data because openOccupation takes no
                 // arguments.
                 presenter.getRouter().putCache("edituser_occupation_tmp", presenter.getUserOption());
-                presenter.getAppRouter().offRush();
+                presenter.getAppRouter().openOccupation();
                 return;
             } else if (item.isHomeTown()) {
                 showHometownPicker(position, item);
