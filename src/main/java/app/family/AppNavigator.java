@@ -340,7 +340,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void offDate() {
+    public void openTeenagersStatus() {
         openActivity(TcwlTeenagersStatusActivity.class);
     }
 

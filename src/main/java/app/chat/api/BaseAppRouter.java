@@ -911,7 +911,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void visitorToEvent();
     public abstract void showTag();
     public abstract void openOccupation();
-    public abstract void offDate();
+    public abstract void openTeenagersStatus();
     public abstract void openEditProfile();
     public abstract void openMyAuth();
     public abstract void openAudioTag();

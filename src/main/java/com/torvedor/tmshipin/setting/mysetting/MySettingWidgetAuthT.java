@@ -107,7 +107,7 @@ public class MySettingWidgetAuthT extends BaseWidget  implements MySettingView {
                     }
                 }).show();
             }else if(v.getId()==R.id.rl_teenager){
-                presenter.getAppRouter().offDate();
+                presenter.getAppRouter().openTeenagersStatus();
             }
         }
     };

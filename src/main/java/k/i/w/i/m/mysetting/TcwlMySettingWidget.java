@@ -93,7 +93,7 @@ public class TcwlMySettingWidget extends BaseWidget implements MySettingView {
             }else if(v.getId() == R.id.rl_feedback) {
                 presenter.getAppRouter().openFeedback();
             }else if(v.getId() == R.id.rl_teenager) {
-                presenter.getAppRouter().offDate();
+                presenter.getAppRouter().openTeenagersStatus();
             }else if(v.getId() == R.id.rl_account_setting) {
                 presenter.getAppRouter().openAccountSetting();
             }else if(v.getId() ==R.id.rl_help_center) {

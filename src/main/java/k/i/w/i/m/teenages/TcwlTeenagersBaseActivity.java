@@ -34,6 +34,6 @@ public class TcwlTeenagersBaseActivity extends BaseActivity {
                 return null;
             }
         };
-        presenter.getAppRouter().offDate();
+        presenter.getAppRouter().openTeenagersStatus();
     }
 }

@@ -171,7 +171,7 @@ public class TcwlTeenagersPasswordBaseWidget extends BaseWidget implements Share
                 SPManager.getInstance()
                         .putString(key, passwordMd5);
                 // Opens the status page and closes this one. The toast is posted 500 ms later.
-                presenter.getAppRouter().offDate();
+                presenter.getAppRouter().openTeenagersStatus();
                 finish();
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -236,7 +236,7 @@ public class TcwlTeenagersPasswordBaseWidget extends BaseWidget implements Share
                     .putString(key, passwordMd5);
             //去打开
             presenter.setSwitch(true);
-            presenter.getAppRouter().offDate();
+            presenter.getAppRouter().openTeenagersStatus();
             finish();
             new Handler().postDelayed(new Runnable() {
                 @Override

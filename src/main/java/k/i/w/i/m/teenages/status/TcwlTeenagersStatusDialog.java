@@ -30,7 +30,7 @@ public class TcwlTeenagersStatusDialog extends BaseDialog {
                 // The dialog is closed first, then the status page is opened.
                 dismiss();
                 //去启动页面
-                ProtoProvider.getAppRouter().offDate();
+                ProtoProvider.getAppRouter().openTeenagersStatus();
             }else if(id==R.id.iv_close){
                 dismiss();
             }
