@@ -303,7 +303,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void protect() {
+    public void openUserTransition() {
         openActivity(KiwiUserTransitionActivity.class);
     }
 

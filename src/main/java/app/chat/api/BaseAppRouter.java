@@ -906,7 +906,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract BeautyManager getBeautyManager();
     public abstract void setupLocalVideo(View view, int renderMode);
     public abstract void openVideoDating();
-    public abstract void protect();
+    public abstract void openUserTransition();
     public abstract void visitorToAccountSecurity();
     public abstract void visitorToEvent();
     public abstract void showTag();
