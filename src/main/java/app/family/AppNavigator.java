@@ -308,7 +308,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void visitorToAccountSecurity() {
+    public void openMakeFriendsCondition() {
         if (isReviewMode()) {
             openActivity(MakeFriendsConditionActivityAuthT.class);
         } else if (isAuthTMode()) {

@@ -907,7 +907,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void setupLocalVideo(View view, int renderMode);
     public abstract void openVideoDating();
     public abstract void openUserTransition();
-    public abstract void visitorToAccountSecurity();
+    public abstract void openMakeFriendsCondition();
     public abstract void visitorToEvent();
     public abstract void showTag();
     public abstract void openOccupation();

@@ -143,7 +143,7 @@ public class PersonalCenterFragment extends BaseFragment implements PersonalCent
             }else if(v.getId()==R.id.rl_marriage){//婚恋信息
                 presenter.routeUrl("url://m/users/marriage_views");
             }else if(v.getId()== R.id.rl_make_friend){//交友信息
-            presenter.getAppRouter().visitorToAccountSecurity();
+            presenter.getAppRouter().openMakeFriendsCondition();
             }else if(v.getId()== R.id.ll_uid){
                 ChatViewUtils.copyToClipboard(presenter.getCurrentUser().getStrId());
                 showToast("复制成功");

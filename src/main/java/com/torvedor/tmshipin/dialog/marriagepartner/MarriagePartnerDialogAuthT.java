@@ -23,7 +23,7 @@ public class MarriagePartnerDialogAuthT extends BaseDialog {
             @Override
             public void onNormalClick(View v) {
                 if (v.getId() == R.id.tv_confirm) {
-                    ProtoProvider.getAppRouter().visitorToAccountSecurity();
+                    ProtoProvider.getAppRouter().openMakeFriendsCondition();
                 }
                 dismiss();
             }
