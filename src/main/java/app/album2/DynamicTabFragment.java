@@ -162,7 +162,7 @@ public class DynamicTabFragment extends BaseFragment implements DynamicListView 
             }
             if (id == R.id.rl_dynamic_unread) {
                 EventBus.getDefault().post(BaseConst.EventBus.HIDE_DYNAMIC_NOTICE_COUNT);
-                presenter.getAppRouter().visitorToEvent();
+                presenter.getAppRouter().openDynamicNotify();
                 return;
             }
             if (id == R.id.tv_topics_more) {

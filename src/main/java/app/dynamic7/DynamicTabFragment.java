@@ -409,7 +409,7 @@ public class DynamicTabFragment extends BaseFragment implements DynamicView {
             } else if (id == R.id.rl_dynamic_unread) {
                 // This hides the unread counter through this fragment's own handler.
                 EventBus.getDefault().post(BaseConst.EventBus.HIDE_DYNAMIC_NOTICE_COUNT);
-                presenter.getAppRouter().visitorToEvent();
+                presenter.getAppRouter().openDynamicNotify();
             }
         }
     };

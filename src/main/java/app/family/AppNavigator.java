@@ -319,7 +319,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void visitorToEvent() {
+    public void openDynamicNotify() {
         if (isReviewMode()) {
             openActivity(DynamicNotifyActivityAuthT.class);
         } else if (isAuthTMode()) {

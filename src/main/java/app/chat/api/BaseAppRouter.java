@@ -908,7 +908,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void openVideoDating();
     public abstract void openUserTransition();
     public abstract void openMakeFriendsCondition();
-    public abstract void visitorToEvent();
+    public abstract void openDynamicNotify();
     public abstract void showTag();
     public abstract void openOccupation();
     public abstract void openTeenagersStatus();
