@@ -452,7 +452,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void onUserActivity(User user, Activity activity) {
+    public void showIllegalTip(User user, Activity activity) {
         IllegalTipDialog illegalTipDialog = new IllegalTipDialog(activity, user);
         illegalTipDialog.setListener(new IllegalTipDialog.IllegalTipListener() {
             @Override

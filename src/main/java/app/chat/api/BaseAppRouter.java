@@ -928,7 +928,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void showChatTitle(BaseLocationForm param);
     public abstract void openMySetting();
     public abstract void showTab(int id);
-    public abstract void onUserActivity(User user, Activity activity);
+    public abstract void showIllegalTip(User user, Activity activity);
     public abstract void showLogOutConfirm(User user);
     public abstract void onCallStarted(User user, Activity topActivity);
     public abstract void openWeddingList();

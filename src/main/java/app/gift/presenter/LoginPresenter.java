@@ -50,7 +50,7 @@ public class LoginPresenter extends BasePresenter {
 
     /** Cheating software was found on the device: the warning dialog over the current page. */
     public void handleIllegalSoftware(User user) {
-        getAppRouter().onUserActivity(user, AppRuntime.getInstance().getCurrentActivity());
+        getAppRouter().showIllegalTip(user, AppRuntime.getInstance().getCurrentActivity());
     }
     /**
      * The view gets onLoginSuccess only when handleProtocol accepts the result and its error is 0.
