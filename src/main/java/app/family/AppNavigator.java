@@ -487,11 +487,11 @@ public class AppNavigator extends FunctionRouter {
         AppCompatActivity activity = AppRuntime.getInstance().getCurrentActivity();
         // With no top activity, nothing is posted.
         if (activity == null) return;
-        onCallStarted(user, activity);
+        postLogOutConfirm(user, activity);
     }
 
     @Override
-    public void onCallStarted(User user, Activity topActivity) {
+    public void postLogOutConfirm(User user, Activity topActivity) {
         ExecutorFacade.getInstance().getMainExecutor().execute(new LogOutDialogTask(topActivity, user));
     }
 

@@ -930,7 +930,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void showTab(int id);
     public abstract void showIllegalTip(User user, Activity activity);
     public abstract void showLogOutConfirm(User user);
-    public abstract void onCallStarted(User user, Activity topActivity);
+    public abstract void postLogOutConfirm(User user, Activity topActivity);
     public abstract void openWeddingList();
     public abstract void onRefresh();
     public abstract void showWishManage();
