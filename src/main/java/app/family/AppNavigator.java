@@ -1953,7 +1953,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void showBadge(int user_id) {
+    public void openReportUser(int user_id) {
         UserForm userForm = new UserForm();
         userForm.setUserid(user_id);
         // Opens the report screen with request code 34, marked as coming from "report_user".

@@ -352,7 +352,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
             case BaseConst.Scheme.APP_USERS_REAL_PERSON_AUTH:
             case BaseConst.Scheme.APP_REAL_PERSON_REMAKE: showVideoAudio(); break;
             case BaseConst.Scheme.APP_USERS_IDCARD_AUTH: showAuthInfo(idCardPhotosFromAlbum()); break;
-            case BaseConst.Scheme.APP_COMPLAIN: showBadge(intQuery(uri, "user_id")); break;
+            case BaseConst.Scheme.APP_COMPLAIN: openReportUser(intQuery(uri, "user_id")); break;
             case BaseConst.Scheme.APP_DOMAIN_DETECT_LOG: openNetworkReport(); break;
             case BaseConst.Scheme.APP_MINI_GAME_FAST: openMiniGameOptions(); break;
             case BaseConst.Scheme.APP_FAMILY_CREATE: openCreateFamily(); break;
@@ -1043,7 +1043,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void onMedalWS(MedalWS medalWS);
     public abstract void showPhoto(TakePhotoForm takePhotoForm);
     public abstract void showChatForm(ChatForm chatForm);
-    public abstract void showBadge(int user_id);
+    public abstract void openReportUser(int user_id);
     public abstract void showLiveRoom(LiveRoomP liveRoomP);
     public abstract void showLiveRoomSearch();
     public abstract void showAd(AdBean adBean);

@@ -1056,7 +1056,7 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
                 }
             } else if (TextUtils.equals(category.getType(), "report")) {
                 /** 举报*/
-                presenter.getAppRouter().showBadge(presenter.getChatUserInfo().getId());
+                presenter.getAppRouter().openReportUser(presenter.getChatUserInfo().getId());
             } else if (TextUtils.equals(category.getType(), "change_black")) {
                 /** 拉黑*/
                 presenter.toggleBlock();

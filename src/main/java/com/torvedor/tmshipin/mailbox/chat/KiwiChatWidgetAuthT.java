@@ -362,7 +362,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements ChatView, FastRep
                 }
                 host.getAppRouter().openCallDialog(host.getChatUserInfo(), "audio");
             } else if (TextUtils.equals(item.getType(), "report")) {
-                host.getAppRouter().showBadge(host.getChatUserInfo().getId());
+                host.getAppRouter().openReportUser(host.getChatUserInfo().getId());
             } else if (TextUtils.equals(item.getType(), "change_black")) {
                 host.toggleBlock();
             } else if (TextUtils.equals(item.getType(), "change_follow")) {

@@ -415,7 +415,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         @Override
         public void onItemClick(int position, Category category) {
             if (TextUtils.equals(category.getType(), "report")) {
-                presenter.getAppRouter().showBadge(presenter.getChatUserInfo().getId());
+                presenter.getAppRouter().openReportUser(presenter.getChatUserInfo().getId());
             } else if (TextUtils.equals(category.getType(), "change_black")) {
                 presenter.toggleBlock();
             } else if (TextUtils.equals(category.getType(), "change_follow")) {
