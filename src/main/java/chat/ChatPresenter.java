@@ -2624,7 +2624,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
         form.setFrom("report_user");
         form.setUserid(chatUserId);
         form.setForm(map);
-        getAppRouter().showUserProfile(form);
+        getAppRouter().openReport(form);
     }
 
     /*从被举报消息往前取最多10条消息的id，以逗号拼接*/

@@ -184,7 +184,7 @@ public class DynamicListPresenter extends BasePresenter {
         UserForm userForm = new UserForm();
         userForm.setUserid(Integer.parseInt(userId));
         userForm.setForm(maps);
-        getAppRouter().showUserProfile(userForm);
+        getAppRouter().openReport(userForm);
     }
 
     /**

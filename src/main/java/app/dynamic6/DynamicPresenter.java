@@ -507,7 +507,7 @@ public class DynamicPresenter extends BasePresenter {
         UserForm userForm = new UserForm();
         userForm.setUserid(Integer.parseInt(userId));
         userForm.setForm(form);
-        getAppRouter().showUserProfile(userForm);
+        getAppRouter().openReport(userForm);
     }
 
     public void openDynamic(int position) {

@@ -527,7 +527,7 @@ public class DynamicCommentPresenter extends BasePresenter {
         UserForm userForm = new UserForm();
         userForm.setUserid(this.currentDynamic.getUser().getId());
         userForm.setForm(hashMap);
-        getAppRouter().showUserProfile(userForm);
+        getAppRouter().openReport(userForm);
     }
 
     public void reportComment(DynamicComment dynamicComment) {
@@ -539,7 +539,7 @@ public class DynamicCommentPresenter extends BasePresenter {
         UserForm userForm = new UserForm();
         userForm.setUserid(dynamicComment.getUser_id());
         userForm.setForm(hashMap);
-        getAppRouter().showUserProfile(userForm);
+        getAppRouter().openReport(userForm);
     }
 
     /**

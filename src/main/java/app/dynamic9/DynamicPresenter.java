@@ -207,7 +207,7 @@ public class DynamicPresenter extends BasePresenter {
         userForm.setUserid(Integer.parseInt(feedUserId));
         userForm.setForm(map);
 
-        getAppRouter().showUserProfile(userForm);
+        getAppRouter().openReport(userForm);
     }
 
     public void setTabId(String tabId) {

@@ -1710,7 +1710,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void showUserProfile(UserForm form) {
+    public void openReport(UserForm form) {
         openActivityWithParamsForResult(KiwiReportActivity.class, form, 34);
     }
 
@@ -1958,7 +1958,7 @@ public class AppNavigator extends FunctionRouter {
         userForm.setUserid(user_id);
         // Opens the report screen with request code 34, marked as coming from "report_user".
         userForm.setFrom("report_user");
-        showUserProfile(userForm);
+        openReport(userForm);
     }
 
     @Override

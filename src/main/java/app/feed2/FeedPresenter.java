@@ -419,7 +419,7 @@ public class FeedPresenter extends BasePresenter {
         // Integer.parseInt throws NumberFormatException if userId is not a decimal integer.
         userForm.setUserid(Integer.parseInt(userId));
         userForm.setForm(stringObjectHashMap);
-        getAppRouter().showUserProfile(userForm);
+        getAppRouter().openReport(userForm);
     }
 
 

@@ -1242,7 +1242,7 @@ public class GroupChatPresenter extends BasePresenter implements SocketCallback 
         UserForm userForm = new UserForm();
         userForm.setUserid(chat.getSender().getId());
         userForm.setForm(form);
-        getAppRouter().showUserProfile(userForm);
+        getAppRouter().openReport(userForm);
     }
 
     public void favoriteEmoticon(Chat sticker) {

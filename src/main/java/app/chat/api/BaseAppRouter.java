@@ -1021,7 +1021,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void showTipPopupWithCallback(TipPopup tipPopup, ActionListener callback);
     public abstract void showTipPopup(TipPopup tipPopup);
     public abstract void onTipPopup(TipPopup tipPopup);
-    public abstract void showUserProfile(UserForm form);
+    public abstract void openReport(UserForm form);
     public abstract void showSetting();
     public abstract void showResult(int userId, String content);
     public abstract boolean canPlayGame(MiniGame game);

@@ -158,7 +158,7 @@ public class CommentPresenter extends BasePresenter {
         UserForm form = new UserForm();
         form.setUserid(comment.getUser_id());
         form.setForm(map);
-        getAppRouter().showUserProfile(form);
+        getAppRouter().openReport(form);
     }
 
     private RequestCallback<DynamicListP> listCallback = new RequestCallback<DynamicListP>(false, true, this) {

@@ -206,7 +206,7 @@ public class DynamicPresenter extends BasePresenter {
         UserForm userForm = new UserForm();
         userForm.setUserid(currentDynamic.getUser().getId());
         userForm.setForm(report);
-        getAppRouter().showUserProfile(userForm);
+        getAppRouter().openReport(userForm);
     }
 
     public void reportComment(DynamicComment comment) {
@@ -217,7 +217,7 @@ public class DynamicPresenter extends BasePresenter {
         UserForm userForm = new UserForm();
         userForm.setUserid(comment.getUser_id());
         userForm.setForm(report);
-        getAppRouter().showUserProfile(userForm);
+        getAppRouter().openReport(userForm);
     }
 
     public void addSeeNum(final int position, String dynamicId) {

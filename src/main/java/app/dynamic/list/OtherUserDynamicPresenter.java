@@ -229,7 +229,7 @@ public class OtherUserDynamicPresenter extends BasePresenter {
         UserForm userForm = new UserForm();
         userForm.setUserid(Integer.parseInt(userId));
         userForm.setForm(hashMap);
-        getAppRouter().showUserProfile(userForm);
+        getAppRouter().openReport(userForm);
     }
 
     public void unblockUser(final User user) {

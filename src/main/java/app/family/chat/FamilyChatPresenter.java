@@ -2263,7 +2263,7 @@ public class FamilyChatPresenter extends VoiceHallPresenter {
         hashMap.put("scene_id", ""+ this.family.getId());
         hashMap.put("user_id", "" + chat.getSender().getId());
         form.setForm(hashMap);
-        getAppRouter().showUserProfile(form);
+        getAppRouter().openReport(form);
     }
     // 取被举报消息及之前最多10条有效消息的id
     public final String buildReportIds(final Chat chat) {

@@ -221,7 +221,7 @@ public class ManagementFamilyWidget extends BaseWidget implements ManagementFami
             UserForm mUserForm = new UserForm();
             mUserForm.setFamily_id(presenter.getFamilyId());
             mUserForm.setFrom("report_family");
-            presenter.getAppRouter().showUserProfile(mUserForm);
+            presenter.getAppRouter().openReport(mUserForm);
         } else if (v.getId() == R.id.rl_exit) {
             showExitConfirm();
         } else if (v.getId() == R.id.rl_transfer_family) {

@@ -2791,7 +2791,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenRoomView, Agor
                         UserForm form = new UserForm();
                         form.setForm(map);
                         form.setFrom("report_voice_room");
-                        ProtoProvider.getAppRouter().showUserProfile(form);
+                        ProtoProvider.getAppRouter().openReport(form);
                     } else if (item.isValnoTo()) {
                         showValnoToDialog();
                     }

@@ -825,7 +825,7 @@ public class UserDetailWidgetAuthT extends BaseWidget implements ProfileView {
         public void onItemClick(int position, Category category) {
             if (TextUtils.equals(category.getType(), "report")) {
                 //举报用户
-                presenter.getAppRouter().showUserProfile(new UserForm(presenter.getUser().getId(), "", ""));
+                presenter.getAppRouter().openReport(new UserForm(presenter.getUser().getId(), "", ""));
             } else if (TextUtils.equals(category.getType(), "change_black")) {
                 //移除黑名单或者拉黑
                 presenter.toggleBlacklist();

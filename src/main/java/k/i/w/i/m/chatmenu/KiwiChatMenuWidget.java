@@ -164,7 +164,7 @@ public class KiwiChatMenuWidget extends BaseWidget implements ChatProfileView {
         } else if (menu.getKey().equals("change_black")) {
             presenter.toggleBlock();
         } else if (menu.getKey().equals("report")) {
-            presenter.getAppRouter().showUserProfile(new UserForm(presenter.getUser().getId(), "", ""));
+            presenter.getAppRouter().openReport(new UserForm(presenter.getUser().getId(), "", ""));
         }
     }
 

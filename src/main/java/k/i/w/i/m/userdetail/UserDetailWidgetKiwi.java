@@ -445,7 +445,7 @@ public class UserDetailWidgetKiwi extends BaseWidget implements UserDetailView, 
         public void onItemClick(int position, Category category) {
             if (TextUtils.equals(category.getType(), "report")) {
                 if (presenter.getUser() != null) {
-                    presenter.getAppRouter().showUserProfile(new UserForm(presenter.getUser().getId(), "", ""));//跳转举报页面
+                    presenter.getAppRouter().openReport(new UserForm(presenter.getUser().getId(), "", ""));//跳转举报页面
                 }
             } else if (TextUtils.equals(category.getType(), "change_black")) {
                 presenter.toggleBlock();

@@ -2426,7 +2426,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                         UserForm userForm = new UserForm();
                         userForm.setUserid(room.getUser_id());
                         userForm.setForm(map);
-                        presenter.getAppRouter().showUserProfile(userForm);
+                        presenter.getAppRouter().openReport(userForm);
                     }
                 }
 

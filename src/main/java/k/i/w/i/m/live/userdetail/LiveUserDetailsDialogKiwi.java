@@ -299,7 +299,7 @@ public class LiveUserDetailsDialogKiwi extends BaseDialog implements UserProfile
                     UserForm userForm = new UserForm();
                     userForm.setUserid(presenter.getUser().getId());
                     userForm.setForm(form);
-                    presenter.getAppRouter().showUserProfile(userForm);
+                    presenter.getAppRouter().openReport(userForm);
                 }
             }
         }
@@ -333,7 +333,7 @@ public class LiveUserDetailsDialogKiwi extends BaseDialog implements UserProfile
                 UserForm userForm = new UserForm();
                 userForm.setUserid(presenter.getUser().getId());
                 userForm.setForm(form);
-                presenter.getAppRouter().showUserProfile(userForm);
+                presenter.getAppRouter().openReport(userForm);
             }
         }
     }

@@ -1786,7 +1786,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                     UserForm userForm = new UserForm();
                     userForm.setUserid(room.getUser_id());
                     userForm.setForm(form);
-                    presenter.getAppRouter().showUserProfile(userForm);
+                    presenter.getAppRouter().openReport(userForm);
                 }
             });
         }
