@@ -2063,7 +2063,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void showNetworkError() {
+    public void openGuard() {
         openActivity(KiwiGuardActivity.class);
     }
 

@@ -1047,7 +1047,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void showLiveRoom(LiveRoomP liveRoomP);
     public abstract void showLiveRoomSearch();
     public abstract void showAd(AdBean adBean);
-    public abstract void showNetworkError();
+    public abstract void openGuard();
     public abstract void onEditUserData();
     public abstract void showUserGuard(int userId);
     public abstract void openMyDynamics();
