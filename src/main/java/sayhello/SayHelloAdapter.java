@@ -81,7 +81,7 @@ public class SayHelloAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 // with the row position attached.
                 UserForm userForm = new UserForm(presenter.getUser(pos).getId(), "", "");
                 userForm.setPos(pos);  // 设置位置信息
-                presenter.getAppRouter().showUserEdit(userForm);
+                presenter.getAppRouter().openUserDetail(userForm);
             }
 
         }

@@ -166,7 +166,7 @@ public  final class DynamicPreviewPresenter extends BasePresenter {
             UserForm userForm = new UserForm();
             userForm.setUserid(currentUser.getId());
             userForm.setAvatar_url(currentUser.getAvatar_url());
-            getAppRouter().showUserEdit(userForm);
+            getAppRouter().openUserDetail(userForm);
             return;
         }
         repository.fetchRingByType("profile",getUserId(), new RequestCallback<Ring>(this) {

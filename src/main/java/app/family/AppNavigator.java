@@ -1263,11 +1263,11 @@ public class AppNavigator extends FunctionRouter {
 
     @Override
     public void showPage(int userId) {
-        showUserEdit(new UserForm(userId, "", ""));
+        openUserDetail(new UserForm(userId, "", ""));
     }
 
     @Override
-    public void showUserEdit(UserForm form) {
+    public void openUserDetail(UserForm form) {
         // Only the regular detail screen is opened for a result, with code 29. The AuthT screen
         // returns none.
         if (isReviewMode()) {

@@ -236,7 +236,7 @@ public class FeedPresenter extends BasePresenter {
         // NumberFormatException.
         userForm.setUserid(Integer.parseInt(userId));
         userForm.setForm(form);
-        getAppRouter().showUserEdit(userForm);
+        getAppRouter().openUserDetail(userForm);
     }
 
     public void sendUserForm(int pos, boolean isFocus) {

@@ -331,7 +331,7 @@ public class FeedPresenter extends BasePresenter {
 
     public void sendUserForm(int position, boolean isForce) {
         UserForm userForm = new UserForm(getDynamic(position).getId(), isForce);
-        getAppRouter().showUserEdit(userForm);
+        getAppRouter().openUserDetail(userForm);
     }
 
     public void restoreLocalState() {

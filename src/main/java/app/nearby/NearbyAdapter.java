@@ -296,7 +296,7 @@ public class NearbyAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 UserForm params = new BaseUserForm();
                 params.setFrom("home_page");
                 params.setUserid(user.getId());
-                presenter.getAppRouter().showUserEdit(params);
+                presenter.getAppRouter().openUserDetail(params);
                 EventBus.getDefault().postSticky(eventBus);
             }
         }

@@ -316,7 +316,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
             case BaseConst.Scheme.APP_PUNISH_COMPLAIN:
                 showAppeal(new TypeForm(uri.getQueryParameter("type"), uri.getQueryParameter("scene_id"))); break;
             case BaseConst.Scheme.APP_USERS_SETTING: openMySetting(); break;
-            case BaseConst.Scheme.APP_USERS_PROFILE: showUserEdit(new UserForm(intQuery(uri, "user_id"), "", from)); break;
+            case BaseConst.Scheme.APP_USERS_PROFILE: openUserDetail(new UserForm(intQuery(uri, "user_id"), "", from)); break;
             case BaseConst.Scheme.APP_USERS_EDIT_PROFILE: openEditProfile(); break;
             case BaseConst.Scheme.USERS_BIND_MOBILE: openBindMobile(); break;
             case BaseConst.Scheme.APP_MY_AUTH: openMyAuth(); break;
@@ -1006,7 +1006,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void showGiftGroupWall(GiftGroupWall giftGroupWall);
     public abstract void showMedalInfo(UserForm form);
     public abstract void showPage(int userId);
-    public abstract void showUserEdit(UserForm form);
+    public abstract void openUserDetail(UserForm form);
     public abstract void showUserDynamic(BaseUserForm form);
     public abstract void showDynamicDetail(UserForm form);
     public abstract void showDynamicById(String dynamicId);

@@ -239,7 +239,7 @@ public class DatingUserAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             }
             if (v.getId() == R.id.iv_avatar) {
                 UserForm form = new UserForm(user.getId(), "video_dating", "");
-                ProtoProvider.getAppRouter().showUserEdit(form);
+                ProtoProvider.getAppRouter().openUserDetail(form);
             } else if (v.getId() == R.id.cl_audio_container) {
                 // Audio preview is ignored while a call is active.
                 if (CallDialogManager.getInstance().isCallBusy()) {

@@ -310,7 +310,7 @@ public class RecommendAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 UserForm form = new BaseUserForm();
                 form.setFrom("home_page");
                 form.setUserid(user.getId());
-                presenter.getAppRouter().showUserEdit(form);
+                presenter.getAppRouter().openUserDetail(form);
                 EventBus.getDefault().postSticky(cb);
             }
         }

@@ -567,7 +567,7 @@ public class VideoDynamicFragment extends VisibilityAwareFragment implements Dyn
         UserForm mUserForm = new UserForm();
         mUserForm.setUserid(presenter.getFeed(position).getUser().getId());
         mUserForm.setForm(map);
-        presenter.getAppRouter().showUserEdit(mUserForm);
+        presenter.getAppRouter().openUserDetail(mUserForm);
     }
 
     private void showDiamondAward(boolean flag) {

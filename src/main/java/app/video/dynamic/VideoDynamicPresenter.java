@@ -374,7 +374,7 @@ public class VideoDynamicPresenter extends BasePresenter implements SocketCallba
             UserForm userForm = new UserForm();
             userForm.setUserid(video.getUser().getId());
             userForm.setAvatar_url(video.getUser().getAvatar_url());
-            ProtoProvider.getAppRouter().showUserEdit(userForm);
+            ProtoProvider.getAppRouter().openUserDetail(userForm);
         }
     }
 

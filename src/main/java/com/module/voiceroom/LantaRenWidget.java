@@ -306,7 +306,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenRoomView, Agor
     public LantaRenUserCategoryDialog.OnCategoryActionListener userCategoryListener = new LantaRenUserCategoryDialog.OnCategoryActionListener() {
         @Override
         public void onUserFormSubmit(UserForm form) {
-            ProtoProvider.getAppRouter().showUserEdit(form);
+            ProtoProvider.getAppRouter().openUserDetail(form);
         }
 
         @Override
@@ -329,7 +329,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenRoomView, Agor
                 giftView.showGiftView();
 
             } else if (TextUtils.equals(category.getText(), getString(R.string.find_data))) {
-                ProtoProvider.getAppRouter().showUserEdit(new UserForm(user.getId(), "", "full_voice_room"));
+                ProtoProvider.getAppRouter().openUserDetail(new UserForm(user.getId(), "", "full_voice_room"));
 
             } else if (TextUtils.equals(category.getText(), getString(R.string.private_message))) {
                 UserForm userForm = new UserForm();
@@ -2499,7 +2499,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenRoomView, Agor
         if (event != null && event.isLantaRen()) {
             if (lantaRenPresenter != null) {
                 if (lantaRenPresenter.getCurrentUser().getNoble_level() < 8) {
-                    ProtoProvider.getAppRouter().showUserEdit(new UserForm(event.getUserId(), "", "full_voice_room"));
+                    ProtoProvider.getAppRouter().openUserDetail(new UserForm(event.getUserId(), "", "full_voice_room"));
                 } else {
                     selectUser(event.getUserId());
                 }

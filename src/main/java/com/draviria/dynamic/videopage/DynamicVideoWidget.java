@@ -242,7 +242,7 @@ public class DynamicVideoWidget extends BaseWidget implements DynamicVideoView, 
                 UserForm userForm = new UserForm();
                 userForm.setUserid(dynamicPresenter.getFeedAt(position).getUser().getId());
                 userForm.setForm(map);
-                ProtoProvider.getAppRouter().showUserEdit(userForm);
+                ProtoProvider.getAppRouter().openUserDetail(userForm);
             }
         }
     }

@@ -1122,7 +1122,7 @@ public class ChatMessageAdapter extends FamilyChatAdapter {
                     FamilyNewProfileCard card = msg.getFamilyNewProfileCard();
                     if (card != null && !TextUtils.isEmpty(card.getUser_id())) {
                         // user_id must be a decimal int string.
-                        dataSource.getAppRouter().showUserEdit(new com.app.model.form.UserForm(Integer.parseInt(card.getUser_id()), "", ""));
+                        dataSource.getAppRouter().openUserDetail(new com.app.model.form.UserForm(Integer.parseInt(card.getUser_id()), "", ""));
                     }
                 }
             }

@@ -308,7 +308,7 @@ public class FamilyChatWidget extends BaseWidget implements FamilyRoomView, ISce
     @Override
     public void showUserProfile(User user) {
         if (user != null) {
-            presenter.getAppRouter().showUserEdit(new UserForm(user.getId(), "", "family_chat"));
+            presenter.getAppRouter().openUserDetail(new UserForm(user.getId(), "", "family_chat"));
         }
     }
 

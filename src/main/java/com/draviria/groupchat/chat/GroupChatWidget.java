@@ -198,7 +198,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
 
         @Override
         public void onUserFormSubmit(UserForm form) {
-            getChatPresenter(GroupChatWidget.this).getAppRouter().showUserEdit(form);
+            getChatPresenter(GroupChatWidget.this).getAppRouter().openUserDetail(form);
         }
 
         @Override
@@ -1379,7 +1379,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
             return;
         }
         if (userId == presenter.getCurrentUser().getId()) {
-            presenter.getAppRouter().showUserEdit(new com.app.model.form.UserForm(userId, "", ""));
+            presenter.getAppRouter().openUserDetail(new com.app.model.form.UserForm(userId, "", ""));
             return;
         }
         presenter.loadMemberInfo(userId);
@@ -2230,7 +2230,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
             // Users below noble level 8 always open the full detail page. Others go through
             // openUserProfile, which may show a card.
             if (presenter.getCurrentUser().getNoble_level() < 8) {
-                presenter.getAppRouter().showUserEdit(new com.app.model.form.UserForm(userDialogEvent.getUserId(), "", ""));
+                presenter.getAppRouter().openUserDetail(new com.app.model.form.UserForm(userDialogEvent.getUserId(), "", ""));
             } else {
                 openUserProfile(userDialogEvent.getUserId());
             }

@@ -203,6 +203,6 @@ public class TcwlAboutMeWidget extends BaseWidget implements ChannelView {
         if (searchDialog != null) {
             searchDialog.dismiss();
         }
-        presenter.getAppRouter().showUserEdit(new UserForm(user.getId(), "", ""));
+        presenter.getAppRouter().openUserDetail(new UserForm(user.getId(), "", ""));
     }
 }

@@ -83,7 +83,7 @@ public class TeltaDorWidget extends BaseWidget implements TeltaDorView {
     public void onAvatarClick(int pos) {
         User user = presenter.getMember(pos);
         if (user != null) {
-            presenter.getAppRouter().showUserEdit(new UserForm(user.getId(), "", ""));
+            presenter.getAppRouter().openUserDetail(new UserForm(user.getId(), "", ""));
         }
     }
 

@@ -220,7 +220,7 @@ public class LiveUserDetailsDialogKiwi extends BaseDialog implements UserProfile
                     return;
                 // Opens the profile page with source "fromlive". This is blocked in manager mode.
                 UserForm userForm = new UserForm(presenter.getUser().getId(), "", "fromlive");
-                presenter.getAppRouter().showUserEdit(userForm);
+                presenter.getAppRouter().openUserDetail(userForm);
                 dismiss();
             } else if (v.getId() == R.id.tv_follow_state) {
                 presenter.toggleFollow();
