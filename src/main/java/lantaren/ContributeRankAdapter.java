@@ -56,7 +56,7 @@ public class ContributeRankAdapter extends BaseRecyclerAdapter<CommonViewHolder>
             int position = (int) v.getTag(v.getId());
             User user = getPresenter().getContributeUser(position);
             if (null == user) return;
-            getPresenter().getAppRouter().showPage(user.getId());
+            getPresenter().getAppRouter().openUserDetailById(user.getId());
         }
     };
 

@@ -188,7 +188,7 @@ public class NearbyAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             }
             // Tapping your own card opens your own page, whichever view was tapped.
             if (presenter.isCurrentUser(user.getId())) {
-                presenter.getAppRouter().showPage(user.getId());
+                presenter.getAppRouter().openUserDetailById(user.getId());
                 return;
             }
 

@@ -158,9 +158,9 @@ public class NortaNexAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
 					}
 				});
 			} else if (id == R.id.iv_avatar) {
-				presenter.getAppRouter().showPage(user.getId());
+				presenter.getAppRouter().openUserDetailById(user.getId());
 			} else if (id == R.id.view_holder_item_view_id) {
-				presenter.getAppRouter().showPage(user.getId());
+				presenter.getAppRouter().openUserDetailById(user.getId());
 			}
 		}
 	}

@@ -128,11 +128,11 @@ public class LoveRankingAdapter extends BaseRecyclerAdapter<CommonViewHolder>
             // are ignored.
             if (v.getId() == R.id.iv_right_avatar)
             {
-                presenter.getAppRouter().showPage(love.getRight_user_id());
+                presenter.getAppRouter().openUserDetailById(love.getRight_user_id());
             }
             else if (v.getId() == R.id.iv_left_avatar)
             {
-                presenter.getAppRouter().showPage(love.getLeft_user_id());
+                presenter.getAppRouter().openUserDetailById(love.getLeft_user_id());
             }
         }
     };

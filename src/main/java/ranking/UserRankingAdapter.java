@@ -149,7 +149,7 @@ public class UserRankingAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 if (user == null) {
                     return;
                 }
-                presenter.getAppRouter().showPage(user.getId());
+                presenter.getAppRouter().openUserDetailById(user.getId());
             } catch (Exception e) {
             }
         }

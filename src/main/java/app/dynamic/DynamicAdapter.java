@@ -247,7 +247,7 @@ public class DynamicAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 presenter.getAppRouter().showVideo(dynamic.getVideoForm());
             } else if (id_ == R.id.iv_avatar) {
                 if (user == null) return;
-                presenter.getAppRouter().showPage(user.getId());
+                presenter.getAppRouter().openUserDetailById(user.getId());
             } else if (id_ == R.id.tv_audio_container) {
                 downloadAndPlayAudio(dynamic.getAudio_url(), audioPlayer, holder);
             } else if (id_ == R.id.tv_delete) {

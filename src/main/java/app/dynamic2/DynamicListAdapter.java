@@ -245,7 +245,7 @@ public class DynamicListAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
 			} else if (id == R.id.view_video_cover) {
 				listener.getAppRouter().showVideo(dynamic.getVideoForm());
 			} else if (id == R.id.iv_avatar) { //点头像
-				listener.getAppRouter().showPage(user.getId());
+				listener.getAppRouter().openUserDetailById(user.getId());
 			} else if (v.getId() == R.id.tv_audio_container) { //点击播放语音
 				if (CallDialogManager.getInstance().checkCallStatusWithToast()) {
 					return;

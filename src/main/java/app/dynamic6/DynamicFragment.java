@@ -117,7 +117,7 @@ public class DynamicFragment extends VideoGridFragment implements DynamicView, O
                 presenter.followUserOrNot(currentDynamic.getUser());
 
             } else if (TextUtils.equals(category.getType(), "look_person_info")) {
-                presenter.getAppRouter().showPage(currentDynamic.getUser().getId());
+                presenter.getAppRouter().openUserDetailById(currentDynamic.getUser().getId());
             }
         }
     };

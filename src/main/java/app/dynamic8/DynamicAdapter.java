@@ -122,7 +122,7 @@ public class DynamicAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 if (dynamic.isIs_official()) {
                     return;
                 }
-                ProtoProvider.getAppRouter().showPage(user.getId());
+                ProtoProvider.getAppRouter().openUserDetailById(user.getId());
             } else if (id == R.id.tv_watch) {
                 // -1 (no comment row) is passed to showUserAt.
                 presenter.showUserAt(-1);

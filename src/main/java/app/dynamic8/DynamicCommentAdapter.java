@@ -119,9 +119,9 @@ public class DynamicCommentAdapter extends BaseRecyclerAdapter<CommonViewHolder>
                 // 点击头像
                 try {
                     if (currentType == COMMENT_TYPE) {
-                        presenter.getAppRouter().showPage(presenter.getTopComments().get(position).getUser_id());
+                        presenter.getAppRouter().openUserDetailById(presenter.getTopComments().get(position).getUser_id());
                     } else {
-                        presenter.getAppRouter().showPage(presenter.getSubComments().get(position).getUser_id());
+                        presenter.getAppRouter().openUserDetailById(presenter.getSubComments().get(position).getUser_id());
                     }
 
                 } catch (Exception e) {

@@ -74,7 +74,7 @@ public class DynamicAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 } else if (view.getId() == R.id.iv_svga_container) {
                     presenter.ringFeed(position);
                 } else if (view.getId() == R.id.iv_avatar) {
-                    presenter.getAppRouter().showPage(user.getId());
+                    presenter.getAppRouter().openUserDetailById(user.getId());
                 } else if (view.getId() == R.id.tv_audio) {
                     audioPlayer.play(context, dynamic.getAudio_url(), null, false);
                 } else {

@@ -514,7 +514,7 @@ public class DynamicFragment extends VideoScrollFragment implements DynamicView 
                 } else if (TextUtils.equals(category.getType(), "change_follow")) {
                     presenter.toggleFollow(dynamic.getUser());
                 } else if (TextUtils.equals(category.getType(), "look_person_info")) {
-                    ProtoProvider.getAppRouter().showPage(dynamic.getUser().getId());
+                    ProtoProvider.getAppRouter().openUserDetailById(dynamic.getUser().getId());
                 }
             }
         };

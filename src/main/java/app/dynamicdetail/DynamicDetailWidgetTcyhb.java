@@ -156,7 +156,7 @@ public class DynamicDetailWidgetTcyhb extends BaseWidget implements DynamicView,
             } else if (TextUtils.equals(item.getType(), "change_follow")) {
                 presenter.toggleFollow(presenter.getCurrentDynamicItem().getUser());
             } else if (TextUtils.equals(item.getType(), "look_person_info")) {
-                presenter.getAppRouter().showPage(presenter.getCurrentDynamicItem().getUser().getId());
+                presenter.getAppRouter().openUserDetailById(presenter.getCurrentDynamicItem().getUser().getId());
             } else if (TextUtils.equals(item.getType(), "dynamic_reply")) {
                 DynamicComment comment = (DynamicComment) item.getObject();
                 replyTo(comment);

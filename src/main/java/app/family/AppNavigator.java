@@ -1262,7 +1262,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void showPage(int userId) {
+    public void openUserDetailById(int userId) {
         openUserDetail(new UserForm(userId, "", ""));
     }
 

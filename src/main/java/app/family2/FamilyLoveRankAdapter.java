@@ -105,9 +105,9 @@ public class FamilyLoveRankAdapter extends BaseRecyclerAdapter<CommonViewHolder>
             }
             // Each avatar opens its own side of the pair.
             if (v.getId() == R.id.iv_right_avatar) {
-                ProtoProvider.getAppRouter().showPage(love.getRight_user_id());
+                ProtoProvider.getAppRouter().openUserDetailById(love.getRight_user_id());
             } else if (v.getId() == R.id.iv_left_avatar) {
-                ProtoProvider.getAppRouter().showPage(love.getLeft_user_id());
+                ProtoProvider.getAppRouter().openUserDetailById(love.getLeft_user_id());
             }
         }
     };

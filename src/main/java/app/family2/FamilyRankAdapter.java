@@ -107,7 +107,7 @@ public class FamilyRankAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         public void onNormalClick(View v) {
             Object object = v.getTag(v.getId());
             if (object instanceof User) {
-                ProtoProvider.getAppRouter().showPage(((User) object).getId());
+                ProtoProvider.getAppRouter().openUserDetailById(((User) object).getId());
             }
         }
     };

@@ -111,7 +111,7 @@ public class FansAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 playAudio(position, (SVGAImageView) itemHolder.getView(R.id.iv_audio));
             } else {
                 if (presenter.getUser(position) != null) {
-                    presenter.getAppRouter().showPage(presenter.getUser(position).getId());
+                    presenter.getAppRouter().openUserDetailById(presenter.getUser(position).getId());
                 }
             }
         }

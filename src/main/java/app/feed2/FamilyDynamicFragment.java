@@ -576,7 +576,7 @@ public class FamilyDynamicFragment extends VideoScrollFragment implements Family
             else if (TextUtils.equals(category.getType(), "change_follow"))
                 presenter.toggleFollow(dynamic.getUser());
             else if (TextUtils.equals(category.getType(), "look_person_info")) {
-                presenter.getAppRouter().showPage(dynamic.getUser().getId());
+                presenter.getAppRouter().openUserDetailById(dynamic.getUser().getId());
             }
         }
     };

@@ -469,7 +469,7 @@ public class GuardFragment extends BaseFragment implements GuardView, GiftViewCa
                         } else if (TextUtils.equals(item.getType(), getReleaseAnonymousGuardType())) {//解除匿名守护
                             presenter.setAnonymousStatus(user.getId(), 0);
                         } else if (TextUtils.equals(item.getType(), getTailInfoType())) {//查看资料
-                            presenter.getAppRouter().showPage(user.getId());
+                            presenter.getAppRouter().openUserDetailById(user.getId());
                         } else if (TextUtils.equals(item.getType(), getDeleteGuardType())) {
                             presenter.removeGuard(user.getId(), "guard_me", 0);
                         }

@@ -131,7 +131,7 @@ public class GuardFragment extends BaseFragment implements GuardView, GiftViewCa
     public void openUserProfile(User user) {
         // The selection is reported before the detail page opens.
         presenter.onItemSelected(user.getId());
-        presenter.getAppRouter().showPage(user.getId());
+        presenter.getAppRouter().openUserDetailById(user.getId());
     }
 
     @Override

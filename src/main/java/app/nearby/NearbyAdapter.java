@@ -268,11 +268,11 @@ public class NearbyAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 // Without a click url, or when the mic room is hidden but open, the avatar opens
                 // the user detail page instead.
                 if (TextUtils.isEmpty(user.getClick_url())) {
-                    ProtoProvider.getAppRouter().showPage(user.getId());
+                    ProtoProvider.getAppRouter().openUserDetailById(user.getId());
                     return;
                 }
                 if (user.isHiddeRoomMic() && user.getFull_voice_room_status() == 1) {
-                    ProtoProvider.getAppRouter().showPage(user.getId());
+                    ProtoProvider.getAppRouter().openUserDetailById(user.getId());
                     return;
                 }
                 // If the sublist cannot be built, the event is still posted without it.

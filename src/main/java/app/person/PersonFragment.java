@@ -710,7 +710,7 @@ public class PersonFragment extends BaseFragment implements PersonalView {
         @Override
         public void onNormalClick(View view) {
             if (view.getId() == R.id.rl_info) {
-                presenter.getAppRouter().showPage(presenter.getProfileUser().getId());
+                presenter.getAppRouter().openUserDetailById(presenter.getProfileUser().getId());
             } else if (view.getId() == R.id.tv_follow) {
                 presenter.getAppRouter().showHeadlineText("follow_fragment");
             } else if (view.getId() == R.id.tv_fans) {
@@ -725,7 +725,7 @@ public class PersonFragment extends BaseFragment implements PersonalView {
                 if (guide != null && !TextUtils.isEmpty(guide.getMine_client_url())) {
                     presenter.getAppRouter().handleUrl(guide.getMine_client_url());
                 } else {
-                    presenter.getAppRouter().showPage(presenter.getCurrentUser().getId());
+                    presenter.getAppRouter().openUserDetailById(presenter.getCurrentUser().getId());
                 }
             } else if (view == realPersonSvga) {
                 RealPersonInfo realPersonInfo = presenter.getCurrentUser().getReal_person_info();
@@ -803,7 +803,7 @@ public class PersonFragment extends BaseFragment implements PersonalView {
                         selectAvatar();
                     }
                 } else {
-                    presenter.getAppRouter().showPage(presenter.getProfileUser().getId());
+                    presenter.getAppRouter().openUserDetailById(presenter.getProfileUser().getId());
                 }
             }
         }

@@ -83,9 +83,9 @@ public class DrabeZaAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                     }
                 } else if (view.getId() == R.id.iv_left_avatar) {
                     // Each avatar opens the profile of the user on its own side.
-                    presenterOf(DrabeZaAdapter.this).getAppRouter().showPage(request.getLeft_user_id());
+                    presenterOf(DrabeZaAdapter.this).getAppRouter().openUserDetailById(request.getLeft_user_id());
                 }else if (view.getId() == R.id.iv_right_avatar) {
-                    presenterOf(DrabeZaAdapter.this).getAppRouter().showPage(request.getRight_user_id());
+                    presenterOf(DrabeZaAdapter.this).getAppRouter().openUserDetailById(request.getRight_user_id());
                 }
             }
         }

@@ -146,9 +146,9 @@ public class DrabeZaAdapter extends GiftAdapter<DrabeZa, ZViewHolder> {
                         getPresenter(DrabeZaAdapter.this).getAppRouter().handleUrl(room.getButton_info().getClick_url());
                     }
                 } else if (view.getId() == R.id.iv_left_avatar) {
-                    getPresenter(DrabeZaAdapter.this).getAppRouter().showPage(room.getLeft_user_id());
+                    getPresenter(DrabeZaAdapter.this).getAppRouter().openUserDetailById(room.getLeft_user_id());
                 } else if (view.getId() == R.id.iv_right_avatar) {
-                    getPresenter(DrabeZaAdapter.this).getAppRouter().showPage(room.getRight_user_id());
+                    getPresenter(DrabeZaAdapter.this).getAppRouter().openUserDetailById(room.getRight_user_id());
                 }
             }
         }

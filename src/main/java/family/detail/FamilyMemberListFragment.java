@@ -88,7 +88,7 @@ public class FamilyMemberListFragment extends BaseFragment implements FamilyDeta
             } else if (TextUtils.equals(category.getText(), getString(R.string.add_manger))) {
                 presenter.setMemberRole(selectedPosition, 1);
             } else if (TextUtils.equals(category.getText(), getString(R.string.find_data))) {
-                presenter.getAppRouter().showPage(presenter.getUser(selectedPosition).getId());
+                presenter.getAppRouter().openUserDetailById(presenter.getUser(selectedPosition).getId());
             } else if(TextUtils.equals(category.getText(),getString(R.string.pull_black))){
                 presenter.blockUser(String.valueOf(presenter.getFamily().getId()), presenter.getUser(selectedPosition).getId());
             } else if(TextUtils.equals(category.getText(),"解除拉黑")){
@@ -386,11 +386,11 @@ public class FamilyMemberListFragment extends BaseFragment implements FamilyDeta
         // The checks run in order: the viewer's own row, then a non-manager viewer, then a
         // patriarch in transfer mode. Each of these leaves without building the menu.
         if (presenter.getCurrentUser().getId() == member.getId()) {
-            presenter.getAppRouter().showPage(presenter.getUser(memberStatus).getId());
+            presenter.getAppRouter().openUserDetailById(presenter.getUser(memberStatus).getId());
             return;
         }
         if (!family.isManager()) {
-            presenter.getAppRouter().showPage(member.getId());
+            presenter.getAppRouter().openUserDetailById(member.getId());
             return;
         }
 

@@ -99,12 +99,12 @@ public class FamilyMemberFragment extends BaseFragment implements FamilyMemberVi
         // Tapping your own row only opens your details, whatever your role.
         if (presenter.getCurrentUser().getId() == user.getId()) {
             // 点击自己时只查看资料
-            presenter.getAppRouter().showPage(presenter.getMember(position).getId());
+            presenter.getAppRouter().openUserDetailById(presenter.getMember(position).getId());
             return;
         }
         if (!family.isManager()) {
             // 只能查看资料
-            presenter.getAppRouter().showPage(user.getId());
+            presenter.getAppRouter().openUserDetailById(user.getId());
             return;
         }
         // While the family action is "transfer", a patriarch tapping another member gets only the
@@ -204,7 +204,7 @@ public class FamilyMemberFragment extends BaseFragment implements FamilyMemberVi
                 // 添加长老
                 presenter.changeRole(selectedPosition, 1);
             } else if (TextUtils.equals(item.getText(), getString(R.string.find_data))) {
-                presenter.getAppRouter().showPage(presenter.getMember(selectedPosition).getId());
+                presenter.getAppRouter().openUserDetailById(presenter.getMember(selectedPosition).getId());
             } else if (TextUtils.equals(item.getText(), getString(R.string.pull_black))) {
                 presenter.addToBlacklist(String.valueOf(presenter.getFamily().getId()), presenter.getMember(selectedPosition).getId());
             } else if (TextUtils.equals(item.getText(), "解除拉黑")) {

@@ -146,7 +146,7 @@ public class FansAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             }
 
             if (presenter.getUser(index) != null)
-                presenter.getAppRouter().showPage( presenter.getUser(index).getId());
+                presenter.getAppRouter().openUserDetailById( presenter.getUser(index).getId());
         }
     }
 }

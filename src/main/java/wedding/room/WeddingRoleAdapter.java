@@ -157,7 +157,7 @@ public class WeddingRoleAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             } else if (v.getId() == R.id.iv_avatar) {
                 if (v.getTag(R.id.iv_avatar) instanceof User) {
                     User user = (User) v.getTag(R.id.iv_avatar);
-                    presenter.getAppRouter().showPage(user.getId());
+                    presenter.getAppRouter().openUserDetailById(user.getId());
                 }
             }
         }

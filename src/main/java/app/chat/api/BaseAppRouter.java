@@ -1005,7 +1005,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void showGiftWall(GiftGroupWall giftGroupWall);
     public abstract void showGiftGroupWall(GiftGroupWall giftGroupWall);
     public abstract void showMedalInfo(UserForm form);
-    public abstract void showPage(int userId);
+    public abstract void openUserDetailById(int userId);
     public abstract void openUserDetail(UserForm form);
     public abstract void showUserDynamic(BaseUserForm form);
     public abstract void showDynamicDetail(UserForm form);

@@ -150,7 +150,7 @@ public class CommentAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             if (v.getId() == R.id.iv_avatar) {
                 try {
                     // An out-of-range position throws and is swallowed, so the tap does nothing.
-                    presenter.getAppRouter().showPage(presenter.getComments().get(itemPos).getUser_id());
+                    presenter.getAppRouter().openUserDetailById(presenter.getComments().get(itemPos).getUser_id());
                 } catch (Exception e) {
                 }
             } else if (v.getId() == R.id.tv_show_more_reply) {

@@ -101,7 +101,7 @@ public class ReplyAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             if (v.getId() == R.id.iv_avatar) {
                 try {
                     // An out-of-range index throws and is swallowed, so the tap does nothing.
-                    presenter.getAppRouter().showPage(comments.get(itemPos).getUser_id());
+                    presenter.getAppRouter().openUserDetailById(comments.get(itemPos).getUser_id());
                 } catch (Exception e) {
                 }
             } else {

@@ -265,7 +265,7 @@ public class DynamicAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 dynamic.setBanSliding(false);
                 presenter.getAppRouter().showDynamic(dynamic);
             } else if (id == R.id.iv_avatar) {
-                presenter.getAppRouter().showPage(user.getId());
+                presenter.getAppRouter().openUserDetailById(user.getId());
             } else if (id == R.id.iv_dynamic_more) {
                 presenter.openDetail(position);
             } else if (id == R.id.al_audio_container) {

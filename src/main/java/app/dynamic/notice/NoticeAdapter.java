@@ -100,7 +100,7 @@ public class NoticeAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         holder.setOnClickListener(R.id.iv_avatar, new NormalClickListener() {
             @Override
             public void onNormalClick(View v) {
-                presenter.getAppRouter().showPage(comment.getUser_id());
+                presenter.getAppRouter().openUserDetailById(comment.getUser_id());
             }
         });
         // 点击(点赞)图片

@@ -86,7 +86,7 @@ public class DynamicNotifyAdapter extends BaseRecyclerAdapter<CommonViewHolder> 
         holder.setOnClickListener(R.id.iv_avatar, new NormalClickListener() {
             @Override
             public void onNormalClick(View view) {
-                presenter.getAppRouter().showPage(comment.getUser_id());
+                presenter.getAppRouter().openUserDetailById(comment.getUser_id());
             }
         });
         holder.setOnClickListener(R.id.rl_img, new NormalClickListener() {

@@ -643,7 +643,7 @@ public class FamilyDynamicFragment extends VideoScrollFragment implements Dynami
             } else if (TextUtils.equals(category.getType(), "change_follow")) {
                 presenter.changeFollow(selectedDynamic.getUser());
             } else if (TextUtils.equals(category.getType(), "look_person_info")) {
-                presenter.getAppRouter().showPage(selectedDynamic.getUser().getId());
+                presenter.getAppRouter().openUserDetailById(selectedDynamic.getUser().getId());
             }
         }
     };

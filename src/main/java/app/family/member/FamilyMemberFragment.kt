@@ -373,7 +373,7 @@ class FamilyMemberFragment : BaseFragment(), FamilyView, OnLoadMoreListener {
             categoryDialog.setListener(selectCategoryListener)
             categoryDialog.show()
         } else {
-            presenter.appRouter.showPage(member.id)
+            presenter.appRouter.openUserDetailById(member.id)
         }
     }
 
@@ -448,7 +448,7 @@ class FamilyMemberFragment : BaseFragment(), FamilyView, OnLoadMoreListener {
     }
 
     private fun openUserDetail(member: User, v: View) {
-        presenter.appRouter.showPage(member.id)
+        presenter.appRouter.openUserDetailById(member.id)
     }
 
     private fun bindMember(member: User?) {
@@ -603,7 +603,7 @@ class FamilyMemberFragment : BaseFragment(), FamilyView, OnLoadMoreListener {
             TextUtils.equals(
                 category.text,
                 ResourceHelper.getString(R.string.find_data)
-            ) -> presenter.appRouter.showPage(member.id)
+            ) -> presenter.appRouter.openUserDetailById(member.id)
 
             TextUtils.equals(
                 category.text,

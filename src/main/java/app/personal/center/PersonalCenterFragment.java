@@ -131,9 +131,9 @@ public class PersonalCenterFragment extends BaseFragment implements PersonalCent
             // Profile text, avatar and info area all open the current user's detail page.
             // getFetchedOrCurrentUser falls back to runtime data before the first fetch.
             if(v.getId()==R.id.tv_profile||v.getId()==R.id.iv_avatar){
-                presenter.getAppRouter().showPage(presenter.getFetchedOrCurrentUser().getId());
+                presenter.getAppRouter().openUserDetailById(presenter.getFetchedOrCurrentUser().getId());
             }else if(v.getId()==R.id.cl_info){
-                presenter.getAppRouter().showPage(presenter.getFetchedOrCurrentUser().getId());
+                presenter.getAppRouter().openUserDetailById(presenter.getFetchedOrCurrentUser().getId());
             }else if(v==realPersonIcon){//真人认证
                 RealPersonInfo realInfo=presenter.getCurrentUser().getReal_person_info();
                 // Without real-person info the click does nothing.

@@ -277,13 +277,13 @@ public class RecommendAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 presenter.ringUser(position);
             } else if (v.getId() == R.id.iv_avatar) {
                 if (TextUtils.isEmpty(user.getClick_url())) {
-                    ProtoProvider.getAppRouter().showPage(user.getId());
+                    ProtoProvider.getAppRouter().openUserDetailById(user.getId());
                     return;
                 }
                 // Users with a hidden mic and voice-room status 1 open the profile page instead of
                 // click_url.
                 if (user.isHiddeRoomMic() && user.getFull_voice_room_status() == 1) {
-                    ProtoProvider.getAppRouter().showPage(user.getId());
+                    ProtoProvider.getAppRouter().openUserDetailById(user.getId());
                     return;
                 }
                 try {

@@ -10,6 +10,6 @@ import app.api.ProtoProvider
  */
 class LeftUserClickListener(private var room: DrabeZa) : NormalClickListener() {
     override fun onNormalClick(view: View?) {
-        ProtoProvider.getAppRouter().showPage(room.left_user_id)
+        ProtoProvider.getAppRouter().openUserDetailById(room.left_user_id)
     }
 }

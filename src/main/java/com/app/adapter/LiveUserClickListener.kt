@@ -10,6 +10,6 @@ import app.api.ProtoProvider
  */
 class LiveUserClickListener(var protocol: AdProtocol?) : NormalClickListener() {
     override fun onNormalClick(view: View?) {
-        ProtoProvider.getAppRouter().showPage(protocol?.live?.user!!.id)
+        ProtoProvider.getAppRouter().openUserDetailById(protocol?.live?.user!!.id)
     }
 }

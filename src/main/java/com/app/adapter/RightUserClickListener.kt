@@ -10,6 +10,6 @@ import app.api.ProtoProvider
  */
 class RightUserClickListener(private var room: DrabeZa) : NormalClickListener() {
     override fun onNormalClick(view: View?) {
-        ProtoProvider.getAppRouter().showPage(room.right_user_id)
+        ProtoProvider.getAppRouter().openUserDetailById(room.right_user_id)
     }
 }

@@ -1065,7 +1065,7 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
                 presenter.toggleFollow();
             } else if (TextUtils.equals(category.getType(), "look_person_info")) {
                 /** 查看资料*/
-                presenter.getAppRouter().showPage(presenter.getUserIdValue());
+                presenter.getAppRouter().openUserDetailById(presenter.getUserIdValue());
             } else if (TextUtils.equals(category.getType(), "setting_top")) {
                 /** 置顶当前会话 */
                 presenter.toggleTop(chatListDM);
@@ -1453,7 +1453,7 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
 
     @Override
     public void setUserProfile(int pos) {
-        presenter.getAppRouter().showPage(presenter.getMessageAt(pos).getSender_id());
+        presenter.getAppRouter().openUserDetailById(presenter.getMessageAt(pos).getSender_id());
     }
 
     @Override

@@ -546,7 +546,7 @@ public class PicturePreviewWidget extends BaseWidget implements DynamicView, Ges
             } else if (id == R.id.iv_avatar_title) {
                 // The avatar opens the profile only when the form carries a user.
                 if (presenter.getForm().getUser() != null) {
-                    presenter.getAppRouter().showPage(presenter.getForm().getUser().getId());
+                    presenter.getAppRouter().openUserDetailById(presenter.getForm().getUser().getId());
                 }
             }
         }

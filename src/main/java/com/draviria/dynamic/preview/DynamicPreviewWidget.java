@@ -269,7 +269,7 @@ public class DynamicPreviewWidget extends BaseWidget implements DynamicView,
                 }
             } else if (v.getId() == R.id.iv_avatar_title) {
                 if (presenter.getUser() != null) {
-                    presenter.getAppRouter().showPage(presenter.getUser().getId());
+                    presenter.getAppRouter().openUserDetailById(presenter.getUser().getId());
                 }
             }
         }

@@ -53,7 +53,7 @@ class PreviewUserFeedActivity : BaseActivity(), DynamicPreviewView, OnRefreshLoa
                 R.id.rl_accost -> presenter.ringUser()
                 R.id.rl_follow -> presenter.toggleFollow()
                 // This opens the user id that onAfterCreate took from the form.
-                R.id.iv_avatar_title -> presenter.appRouter.showPage(presenter.userId)
+                R.id.iv_avatar_title -> presenter.appRouter.openUserDetailById(presenter.userId)
             }
         }
 

@@ -220,7 +220,7 @@ public class FamilyRankingDialog extends BaseDialog implements RankingView, OnRe
                 // The listener is set again on each bind, so a tap always opens the latest bound
                 // user.
                 setClickListenerById(R.id.layout_user_single_rank, view -> {
-                    presenter.getAppRouter().showPage(user.getId());
+                    presenter.getAppRouter().openUserDetailById(user.getId());
                 });
             }
         });
@@ -603,7 +603,7 @@ public class FamilyRankingDialog extends BaseDialog implements RankingView, OnRe
         User user = presenter.getUserAt(index);
         if (user == null) return;
 
-        presenter.getAppRouter().showPage(user.getId());
+        presenter.getAppRouter().openUserDetailById(user.getId());
     }
 
     public final void highlightTab(String period) {

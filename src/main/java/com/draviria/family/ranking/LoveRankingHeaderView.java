@@ -228,7 +228,7 @@ public final class LoveRankingHeaderView extends ConstraintLayout {
                     if (list != null) {
                         LoveRankingHeaderView headerView = LoveRankingHeaderView.this;
                         if (list.size() > 0) {
-                            ProtoProvider.getAppRouter().showPage(((Love) list.get(0)).getLeft_user_id());
+                            ProtoProvider.getAppRouter().openUserDetailById(((Love) list.get(0)).getLeft_user_id());
                         }
                     }
                 } else if (view.getId() == R.id.iv_first_right_avatar) {
@@ -236,7 +236,7 @@ public final class LoveRankingHeaderView extends ConstraintLayout {
                     if (list != null) {
                         LoveRankingHeaderView headerView = LoveRankingHeaderView.this;
                         if (list.size() > 0) {
-                            headerView.getPresenter().getAppRouter().showPage(((Love) list.get(0)).getRight_user_id());
+                            headerView.getPresenter().getAppRouter().openUserDetailById(((Love) list.get(0)).getRight_user_id());
                         }
                     }
                 } else if (view.getId() == R.id.iv_second_left_avatar) {
@@ -244,7 +244,7 @@ public final class LoveRankingHeaderView extends ConstraintLayout {
                     if (list != null) {
                         LoveRankingHeaderView headerView = LoveRankingHeaderView.this;
                         if (list.size() > 1) {
-                            headerView.getPresenter().getAppRouter().showPage(((Love) list.get(1)).getLeft_user_id());
+                            headerView.getPresenter().getAppRouter().openUserDetailById(((Love) list.get(1)).getLeft_user_id());
                         }
                     }
                 } else if (view.getId() == R.id.iv_second_right_avatar) {
@@ -252,7 +252,7 @@ public final class LoveRankingHeaderView extends ConstraintLayout {
                     if (list != null) {
                         LoveRankingHeaderView headerView = LoveRankingHeaderView.this;
                         if (list.size() > 1) {
-                            headerView.getPresenter().getAppRouter().showPage(((Love) list.get(1)).getRight_user_id());
+                            headerView.getPresenter().getAppRouter().openUserDetailById(((Love) list.get(1)).getRight_user_id());
                         }
                     }
                 } else if (view.getId() == R.id.iv_third_left_avatar) {
@@ -260,7 +260,7 @@ public final class LoveRankingHeaderView extends ConstraintLayout {
                     if (list != null) {
                         LoveRankingHeaderView headerView = LoveRankingHeaderView.this;
                         if (list.size() > 2) {
-                            headerView.getPresenter().getAppRouter().showPage(((Love) list.get(2)).getLeft_user_id());
+                            headerView.getPresenter().getAppRouter().openUserDetailById(((Love) list.get(2)).getLeft_user_id());
                         }
                     }
                 } else if (view.getId() == R.id.iv_third_right_avatar) {
@@ -268,7 +268,7 @@ public final class LoveRankingHeaderView extends ConstraintLayout {
                     if (list != null) {
                         LoveRankingHeaderView headerView = LoveRankingHeaderView.this;
                         if (list.size() > 2) {
-                            headerView.getPresenter().getAppRouter().showPage(((Love) list.get(2)).getRight_user_id());
+                            headerView.getPresenter().getAppRouter().openUserDetailById(((Love) list.get(2)).getRight_user_id());
                         }
                     }
                 }

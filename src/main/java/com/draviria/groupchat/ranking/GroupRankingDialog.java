@@ -72,7 +72,7 @@ public class GroupRankingDialog extends BaseDialog implements RankingView, OnRef
             topUserViews[i].setOnClickListener(v -> {
                 User user = presenter.getUser(index);
                 if (user != null) {
-                    presenter.getAppRouter().showPage(user.getId());
+                    presenter.getAppRouter().openUserDetailById(user.getId());
                 }
             });
         }

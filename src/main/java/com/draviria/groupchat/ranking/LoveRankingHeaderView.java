@@ -83,32 +83,32 @@ public final class LoveRankingHeaderView extends ConstraintLayout {
                 if (v.getId() == R.id.iv_first_left_avatar) {
                     List<Love> list = LoveRankingHeaderView.this.loves;
                     if (list != null && list.size() > 0) {
-                        LoveRankingHeaderView.this.getPresenter().getAppRouter().showPage(list.get(0).getLeft_user_id());
+                        LoveRankingHeaderView.this.getPresenter().getAppRouter().openUserDetailById(list.get(0).getLeft_user_id());
                     }
                 } else if (v.getId() == R.id.iv_first_right_avatar) {
                     List<Love> list = LoveRankingHeaderView.this.loves;
                     if (list != null && list.size() > 0) {
-                        LoveRankingHeaderView.this.getPresenter().getAppRouter().showPage(list.get(0).getRight_user_id());
+                        LoveRankingHeaderView.this.getPresenter().getAppRouter().openUserDetailById(list.get(0).getRight_user_id());
                     }
                 } else if (v.getId() == R.id.iv_second_left_avatar) {
                     List<Love> list = LoveRankingHeaderView.this.loves;
                     if (list != null && list.size() > 1) {
-                        LoveRankingHeaderView.this.getPresenter().getAppRouter().showPage(list.get(1).getLeft_user_id());
+                        LoveRankingHeaderView.this.getPresenter().getAppRouter().openUserDetailById(list.get(1).getLeft_user_id());
                     }
                 } else if (v.getId() == R.id.iv_second_right_avatar) {
                     List<Love> list = LoveRankingHeaderView.this.loves;
                     if (list != null && list.size() > 1) {
-                        LoveRankingHeaderView.this.getPresenter().getAppRouter().showPage(list.get(1).getRight_user_id());
+                        LoveRankingHeaderView.this.getPresenter().getAppRouter().openUserDetailById(list.get(1).getRight_user_id());
                     }
                 } else if (v.getId() == R.id.iv_third_left_avatar) {
                     List<Love> list = LoveRankingHeaderView.this.loves;
                     if (list != null && list.size() > 2) {
-                        LoveRankingHeaderView.this.getPresenter().getAppRouter().showPage(list.get(2).getLeft_user_id());
+                        LoveRankingHeaderView.this.getPresenter().getAppRouter().openUserDetailById(list.get(2).getLeft_user_id());
                     }
                 } else if (v.getId() == R.id.iv_third_right_avatar) {
                     List<Love> list = LoveRankingHeaderView.this.loves;
                     if (list != null && list.size() > 2) {
-                        LoveRankingHeaderView.this.getPresenter().getAppRouter().showPage(list.get(2).getRight_user_id());
+                        LoveRankingHeaderView.this.getPresenter().getAppRouter().openUserDetailById(list.get(2).getRight_user_id());
                     }
                 }
             }

@@ -91,20 +91,20 @@ public class WeddingPrepareActivity extends BaseActivity implements WeddingPrepa
                 // prepareData is null until the first load has returned. Ids of 0 or below are
                 // skipped, so only a positive id opens a profile.
                 if (prepareData != null && prepareData.getLeft_user_id() > 0) {
-                    presenter.getAppRouter().showPage(prepareData.getLeft_user_id());
+                    presenter.getAppRouter().openUserDetailById(prepareData.getLeft_user_id());
                 }
             } else if (viewId == R.id.iv_bride) {
                 // 新娘头像
                 WeddingPrepareP prepareData = presenter.getPrepareData();
                 if (prepareData != null && prepareData.getRight_user_id() > 0) {
-                    presenter.getAppRouter().showPage(prepareData.getRight_user_id());
+                    presenter.getAppRouter().openUserDetailById(prepareData.getRight_user_id());
                 }
             } else if (viewId == R.id.cl_emcee_avatar) {
                 // 主持人头像
                 User host = presenter.getHost();
                 // Tapping the emcee slot does nothing while the presenter has no host user.
                 if (host != null) {
-                    presenter.getAppRouter().showPage(host.getId());
+                    presenter.getAppRouter().openUserDetailById(host.getId());
                 }
             }
         }

@@ -165,7 +165,7 @@ public final class WishDialog extends SimpleBaseDialogK implements WishView {
    public final void followUser(int userId) {
       // In read-only mode, follow requests are dropped without any feedback.
       if (!this.readOnly) {
-         this.presenter.getAppRouter().showPage(userId);
+         this.presenter.getAppRouter().openUserDetailById(userId);
       }
    }
 

@@ -459,7 +459,7 @@ public class DynamicDetailWidgetAuthT extends BaseWidget implements DynamicComme
             } else if (TextUtils.equals(category.getType(), "change_follow")) {//关注
                 presenter.toggleFollow(presenter.getCurrentDynamic().getUser());
             } else if (TextUtils.equals(category.getType(), "look_person_info")) {//查看用户详情
-                presenter.getAppRouter().showPage(presenter.getCurrentDynamic().getUser().getId());
+                presenter.getAppRouter().openUserDetailById(presenter.getCurrentDynamic().getUser().getId());
             } else if (TextUtils.equals(category.getType(), "dynamic_reply")) {//动态评论回复
                 DynamicComment comment = (DynamicComment) category.getObject();
                 replyTo(comment);

@@ -406,7 +406,7 @@ public class UserDynamicWidgetAuthT extends RecyclerViewVideoWidgetT implements 
             }else if(TextUtils.equals(category.getType(),"change_follow")){
                 presenter.toggleFollow(dynamic.getUser());
             }else if (TextUtils.equals(category.getType(),"look_person_info")){
-                presenter.getAppRouter().showPage(dynamic.getUser().getId());//查看他的信息
+                presenter.getAppRouter().openUserDetailById(dynamic.getUser().getId());//查看他的信息
             }
         }
     };

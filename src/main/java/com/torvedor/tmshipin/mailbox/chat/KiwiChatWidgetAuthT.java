@@ -368,7 +368,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements ChatView, FastRep
             } else if (TextUtils.equals(item.getType(), "change_follow")) {
                 host.toggleFollow();
             } else if (TextUtils.equals(item.getType(), "look_person_info")) {
-                host.getAppRouter().showPage(host.getUserIdValue());
+                host.getAppRouter().openUserDetailById(host.getUserIdValue());
             } else if (TextUtils.equals(item.getType(), "setting_top")) {
                 host.toggleTop(chatListItem);
             } else if (TextUtils.equals("add_remark", item.getType())) {
@@ -1939,7 +1939,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements ChatView, FastRep
 
     @Override
     public void openSenderProfile(int position) {
-        host.getAppRouter().showPage(host.getMessageAt(position).getSender_id());
+        host.getAppRouter().openUserDetailById(host.getMessageAt(position).getSender_id());
     }
 
     @Override

@@ -421,7 +421,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
             } else if (TextUtils.equals(category.getType(), "change_follow")) {
                 presenter.toggleFollow();
             } else if (TextUtils.equals(category.getType(), "look_person_info")) {
-                presenter.getAppRouter().showPage(presenter.getUserIdValue());
+                presenter.getAppRouter().openUserDetailById(presenter.getUserIdValue());
             } else if (TextUtils.equals(category.getType(), "setting_top")) {
                 presenter.toggleTop(chatListItem);
             } else if (TextUtils.equals("add_remark", category.getType())) {
@@ -817,7 +817,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
             } else if (R.id.v_pl == v.getId()) {
                 return;
             } else {
-                presenter.getAppRouter().showPage(presenter.getUserIdValue());
+                presenter.getAppRouter().openUserDetailById(presenter.getUserIdValue());
             }
         }
     };
@@ -1805,7 +1805,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         if (presenter.getChatUserInfo() == null) {
             return;
         }
-        presenter.getAppRouter().showPage(presenter.getUserIdValue());
+        presenter.getAppRouter().openUserDetailById(presenter.getUserIdValue());
     }
 
     public final void showCallAnimation() {
@@ -2887,7 +2887,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
 
     @Override
     public void openSenderProfile(int position) {
-        presenter.getAppRouter().showPage(presenter.getMessageAt(position).getSender_id());
+        presenter.getAppRouter().openUserDetailById(presenter.getMessageAt(position).getSender_id());
     }
 
     @Override

@@ -139,7 +139,7 @@ public class KiwiChatMenuWidget extends BaseWidget implements ChatProfileView {
             if (presenter.getUser() == null) {
                 return;
             }
-            presenter.getAppRouter().showPage(presenter.getUser().getId());
+            presenter.getAppRouter().openUserDetailById(presenter.getUser().getId());
         } else if (menu.getKey().equals("add_remark")) {
             if (presenter.getUser() == null) {
                 return;

@@ -513,7 +513,7 @@ public class PritaDexDetailsWidget extends BaseWidget implements PritaDexView {
             } else if (TextUtils.equals(category.getType(), "change_follow")) {
                 presenter.toggleFollowing(dynamic.getUser());
             } else if (TextUtils.equals(category.getType(), "look_person_info")) {
-                presenter.getAppRouter().showPage(dynamic.getUser().getId());
+                presenter.getAppRouter().openUserDetailById(dynamic.getUser().getId());
             }
         }
     };

@@ -104,7 +104,7 @@ public class UserTransitionVideoWidget extends VideoWidget implements UserTransi
     @Override
     public void openProfile(int position) {
         User item = presenter.getUser(position);
-        presenter.getAppRouter().showPage(item.getId());
+        presenter.getAppRouter().openUserDetailById(item.getId());
     }
 
     @Override
