@@ -275,7 +275,7 @@ public class DynamicPresenter extends BasePresenter {
     public void openChat() {
         if (user != null) {
             if (user.isIs_ringed()) {
-                getAppRouter().showCount(user.getId());
+                getAppRouter().openChatWithUserId(user.getId());
             } else {
                 repository.fetchRingByType("profile", user.getId(), ringCallback);
             }

@@ -173,7 +173,7 @@ public class DynamicCommentPresenter extends BasePresenter {
             // An author who has already been rung opens the chat directly; the ring request is
             // sent only the first time.
             if (dynamic.isIs_ringed()) {
-                getAppRouter().showCount(dynamic.getUser().getId());
+                getAppRouter().openChatWithUserId(dynamic.getUser().getId());
                 return;
             }
             saveDynamic(dynamic);

@@ -1308,7 +1308,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void showCount(int count) {
+    public void openChatWithUserId(int count) {
         // count is used as the chat user id.
         showChatWithUser(new UserForm(count, "", ""));
     }

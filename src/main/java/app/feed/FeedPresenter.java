@@ -441,7 +441,7 @@ public class FeedPresenter extends BasePresenter {
 
         // An item that has already been rung opens a chat instead of sending another request.
         if (dynamic.isIs_ringed()) {
-            getAppRouter().showCount(user.getId());
+            getAppRouter().openChatWithUserId(user.getId());
         } else {
 
             api.fetchRing("feed", user.getId(), dynamic.getId(), new RequestCallback<Ring>() {

@@ -159,7 +159,7 @@ public class FeedPresenter extends BasePresenter {
 
             // An item already rung opens the chat directly without a second fetchRing request.
             if (dynamic.isIs_ringed()) {
-                getAppRouter().showCount(user.getId());
+                getAppRouter().openChatWithUserId(user.getId());
 
             } else {
                 // The dynamic and user captured here are updated when the response arrives, even

@@ -125,7 +125,7 @@ public class NearbyPresenter extends BasePresenter {
         // An already-ringed user opens chat; otherwise a successful ring marks the user, so the
         // next tap opens chat.
         if (user.isIs_ringed()) {
-            getAppRouter().showCount(user.getId());
+            getAppRouter().openChatWithUserId(user.getId());
         } else {
             ringApi.fetchRingByType("near", user.getId(), new RequestCallback<Ring>() {
 

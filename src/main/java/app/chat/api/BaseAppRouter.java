@@ -1010,7 +1010,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void showUserDynamic(BaseUserForm form);
     public abstract void showDynamicDetail(UserForm form);
     public abstract void showDynamicById(String dynamicId);
-    public abstract void showCount(int count);
+    public abstract void openChatWithUserId(int count);
     public abstract void showChatWithUser(UserForm form);
     public abstract void openChatMenu(User user);
     public abstract void showDrabeZa(DrabeZa drabeZa);

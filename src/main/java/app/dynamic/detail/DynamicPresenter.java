@@ -535,7 +535,7 @@ public class DynamicPresenter extends BasePresenter {
         }
         // An author already rung opens the chat directly instead of sending another ring.
         if (dynamic.isIs_ringed()) {
-            getAppRouter().showCount(user.getId());
+            getAppRouter().openChatWithUserId(user.getId());
         } else {
             dataSource.fetchRing("feed", user.getId(), dynamic.getId(), new RequestCallback<Ring>() {
                 @Override
@@ -574,7 +574,7 @@ public class DynamicPresenter extends BasePresenter {
             return;
         }
         if (dynamic.isIs_ringed()) {
-            getAppRouter().showCount(user.getId());
+            getAppRouter().openChatWithUserId(user.getId());
         } else {
             dataSource.fetchRing("feed", user.getId(), dynamic.getId(), new RequestCallback<Ring>() {
                 @Override

@@ -85,7 +85,7 @@ public class NoticePresenter extends BasePresenter {
 
         // An already rung comment opens the chat instead of sending another ring.
         if (comment.isIs_ringed()) {
-            getAppRouter().showCount(comment.getUser_id());
+            getAppRouter().openChatWithUserId(comment.getUser_id());
             return;
         }
 

@@ -280,7 +280,7 @@ public class DynamicVideoPresenter extends BasePresenter implements SocketCallba
         User user = dynamic.getUser();
         if (user == null) return;
         if (dynamic.isIs_ringed()) {
-            getAppRouter().showCount(user.getId());
+            getAppRouter().openChatWithUserId(user.getId());
             return;
         }
         videoApi.fetchRing("feed_video", user.getId(), dynamic.getId(), new RequestCallback<Ring>() {

@@ -233,7 +233,7 @@ public class FamilyDynamicPresenter extends BasePresenter {
         }
         final User user = dynamic.getUser();
         if (dynamic.isIs_ringed()) {
-            getAppRouter().showCount(user.getId());
+            getAppRouter().openChatWithUserId(user.getId());
             return;
         }
         userApi.fetchRing("feed", user.getId(), dynamic.getId(), new RequestCallback<Ring>() {

@@ -111,7 +111,7 @@ public class DatingListPresenter extends BasePresenter {
         }
         // A user already rung opens the chat instead of sending another ring.
         if (user.isIs_ringed()) {
-            getAppRouter().showCount(user.getId());
+            getAppRouter().openChatWithUserId(user.getId());
             return;
         }
         ringApi.fetchRingByType("recommend", user.getId(), new RequestCallback<Ring>() {

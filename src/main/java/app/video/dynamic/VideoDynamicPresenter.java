@@ -126,7 +126,7 @@ public class VideoDynamicPresenter extends BasePresenter implements SocketCallba
         }
         // A user already rung is not rung twice; the chat is opened instead.
         if (dynamic.isIs_ringed()) {
-            getAppRouter().showCount(user.getId());
+            getAppRouter().openChatWithUserId(user.getId());
         } else {
             videoService.fetchRing("feed_video", user.getId(), dynamic.getId(), new RequestCallback<Ring>() {
                 @Override
