@@ -579,7 +579,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void showUserDetail(UserForm form) {
+    public void openCreateDynamic(UserForm form) {
         long currentTime = System.currentTimeMillis();
         // Records the guide time per user, under the user id plus a suffix, before the editor
         // opens.
@@ -596,7 +596,7 @@ public class AppNavigator extends FunctionRouter {
     @Override
     public void showCreateDynamic() {
         // A null form opens the editor without prefilled data.
-        showUserDetail(null);
+        openCreateDynamic(null);
     }
 
     @Override

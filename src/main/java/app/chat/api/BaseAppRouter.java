@@ -361,7 +361,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
             case BaseConst.Scheme.APP_FAMILY_TAB: showFamilyList(""); break;
             case BaseConst.Scheme.APP_FAMILY_SETTING: showUrl(family(uri).getStrId()); break;
             case BaseConst.Scheme.APP_FAMILY_AUTH_LIST: showNotification(family(uri).getStrId()); break;
-            case BaseConst.Scheme.APP_FEEDS_CREATE: showUserDetail(new UserForm()); break;
+            case BaseConst.Scheme.APP_FEEDS_CREATE: openCreateDynamic(new UserForm()); break;
             case BaseConst.Scheme.APP_FEEDS_DETAIL: showDynamicDetail(new UserForm(uri.getQueryParameter("feed_id"), false)); break;
             case BaseConst.Scheme.APP_TOPIC_LIST: showPritaDexList(); break;
             case BaseConst.Scheme.APP_TALK_DETAIL:
@@ -934,7 +934,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void openWeddingList();
     public abstract void onRefresh();
     public abstract void showWishManage();
-    public abstract void showUserDetail(UserForm form);
+    public abstract void openCreateDynamic(UserForm form);
     public abstract void showCreateDynamic();
     public abstract void showCommonWords();
     public abstract void openCommonWordsAdd();

@@ -498,7 +498,7 @@ public class PritaDexDetailsWidget extends BaseWidget implements PritaDexView {
                 // The published dynamic carries this screen's topic id and name.
                 form.setTopicId(topic.getId());
                 form.setTopicName(topic.getName());
-                presenter.getAppRouter().showUserDetail(form);
+                presenter.getAppRouter().openCreateDynamic(form);
             }
         }
     };
