@@ -1814,7 +1814,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void showHeadlineText(String title) {
+    public void openRelationship(String title) {
         openActivityWithTitle(KiwiRelationshipActivity.class, title);
     }
 

@@ -712,11 +712,11 @@ public class PersonFragment extends BaseFragment implements PersonalView {
             if (view.getId() == R.id.rl_info) {
                 presenter.getAppRouter().openUserDetailById(presenter.getProfileUser().getId());
             } else if (view.getId() == R.id.tv_follow) {
-                presenter.getAppRouter().showHeadlineText("follow_fragment");
+                presenter.getAppRouter().openRelationship("follow_fragment");
             } else if (view.getId() == R.id.tv_fans) {
-                presenter.getAppRouter().showHeadlineText("fans_fragment");
+                presenter.getAppRouter().openRelationship("fans_fragment");
             } else if (view.getId() == R.id.tv_friends) {
-                presenter.getAppRouter().showHeadlineText("friends_fragment");
+                presenter.getAppRouter().openRelationship("friends_fragment");
             } else if (view.getId() == R.id.tv_likes) {
                 customBus(new CustomBus(90));
             } else if (view.getId() == R.id.cl_redpacket) {

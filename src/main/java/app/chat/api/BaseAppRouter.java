@@ -303,7 +303,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
             return true;
         }
         if (path.startsWith(BaseConst.Scheme.APP_FIRENDS)) {
-            showHeadlineText(relationTab(path));
+            openRelationship(relationTab(path));
             return true;
         }
         switch (path) {
@@ -1030,7 +1030,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void showUserRank(User user);
     public abstract void showVideo(VideoForm form);
     public abstract void showFamilyLevel(Family family, int requestCode);
-    public abstract void showHeadlineText(String title);
+    public abstract void openRelationship(String title);
     public abstract void showFamilyRank();
     public abstract void showWeddingInvite(WeddingInviteParam inviteParam);
     public abstract void showMyWedding(String title);
