@@ -445,7 +445,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void showTab(int id) {
+    public void openDrabeZaManage(int id) {
         LantaRenBaseP drabeZa = new DrabeZa();
         drabeZa.setId(id);
         openActivityWithParams(DrabeZaManageActivityDialog.class, drabeZa);

@@ -927,7 +927,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void showVideoGoddess();
     public abstract void showChatTitle(BaseLocationForm param);
     public abstract void openMySetting();
-    public abstract void showTab(int id);
+    public abstract void openDrabeZaManage(int id);
     public abstract void showIllegalTip(User user, Activity activity);
     public abstract void showLogOutConfirm(User user);
     public abstract void postLogOutConfirm(User user, Activity topActivity);
