@@ -430,7 +430,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void showChatTitle(BaseLocationForm param) {
+    public void openChatLocationView(BaseLocationForm param) {
         openActivityWithParams(ChatViewLocationActivity.class, param);
     }
 

@@ -925,7 +925,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void openBindMobile();
     public abstract void openMyAlbum();
     public abstract void showVideoGoddess();
-    public abstract void showChatTitle(BaseLocationForm param);
+    public abstract void openChatLocationView(BaseLocationForm param);
     public abstract void openMySetting();
     public abstract void openDrabeZaManage(int id);
     public abstract void showIllegalTip(User user, Activity activity);

@@ -618,7 +618,7 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
         form.setAddress_detail(item.getAddress_detail());
         form.setLatitude(item.getLatitude());
         form.setLongitude(item.getLongitude());
-        presenter.getAppRouter().showChatTitle(form);
+        presenter.getAppRouter().openChatLocationView(form);
     }
 
     @Override

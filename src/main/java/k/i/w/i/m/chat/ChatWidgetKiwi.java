@@ -1441,7 +1441,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         baseLocationForm.setAddress_detail(map.getAddress_detail());
         baseLocationForm.setLatitude(map.getLatitude());
         baseLocationForm.setLongitude(map.getLongitude());
-        presenter.getAppRouter().showChatTitle(baseLocationForm);
+        presenter.getAppRouter().openChatLocationView(baseLocationForm);
     }
 
     public final void updateAvatarBorder(User be) {

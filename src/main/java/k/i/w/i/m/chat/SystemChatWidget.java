@@ -852,7 +852,7 @@ public class SystemChatWidget extends BaseWidget implements ChatView, View.OnCli
         form.setAddress_detail(map.getAddress_detail());
         form.setLatitude(map.getLatitude());
         form.setLongitude(map.getLongitude());
-        presenter.getAppRouter().showChatTitle(form);
+        presenter.getAppRouter().openChatLocationView(form);
     }
 
     public View.OnLayoutChangeListener layoutChangeListener = new View.OnLayoutChangeListener() {
