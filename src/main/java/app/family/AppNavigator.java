@@ -2299,7 +2299,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public boolean isEnabledExtra() {
+    public boolean showChatListDialog() {
         FragmentActivity activity = AppRuntime.getInstance().getCurrentActivity();
         // Returns false only when there is no usable activity. Every other path returns true,
         // including one that caught an exception.

@@ -1060,7 +1060,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void showCallTopDialog(AgoraDialog agoraDialog, int scene, CallTopDialogCallback callback);
     public abstract int getCameraUsedTip();
     public abstract boolean checkCallBusyWithToast();
-    public abstract boolean isEnabledExtra();
+    public abstract boolean showChatListDialog();
     public abstract void onResumeExtra();
     public abstract void openNetworkReport();
     public abstract void showInput(String content);

@@ -781,7 +781,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                     presenter.loadRoomRank(room.getId(), 0);
                 }
             } else if (view.getId() == R.id.rl_open_chat) {
-                ProtoProvider.getAppRouter().isEnabledExtra();
+                ProtoProvider.getAppRouter().showChatListDialog();
             } else if (view.getId() == R.id.air_drop_view) {
                 // The room id is set before show() so the banner opens for the room currently
                 // being watched.
@@ -1328,7 +1328,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                         presenter.loadRoomRank(room.getId(), 0);
                     }
                 } else if (v.getId() == R.id.rl_open_chat) {
-                    ProtoProvider.getAppRouter().isEnabledExtra();
+                    ProtoProvider.getAppRouter().showChatListDialog();
                 } else if (v.getId() == R.id.air_drop_view) {
                     if (airDropView != null) {
                         airDropView.setTargetId(presenter.getRoomId());

@@ -650,7 +650,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                      presenter.loadHotRecommend(room.getId(), 0);
                  }
              } else if (v.getId() == R.id.rl_open_chat) {
-                 ProtoProvider.getAppRouter().isEnabledExtra();
+                 ProtoProvider.getAppRouter().showChatListDialog();
              } else if(v.getId() == R.id.air_drop_view){
                  if (airDropView!=null){
                      // The room id is set before show so the view opens for the current room.
@@ -4452,7 +4452,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
                             au.presenter.loadHotRecommend(room.getId(), 0);
                         }
                     } else if (view.getId() == R.id.rl_open_chat) {
-                        ProtoProvider.getAppRouter().isEnabledExtra();
+                        ProtoProvider.getAppRouter().showChatListDialog();
                     } else if (view.getId() == R.id.air_drop_view
                             && airDropView != null) { // 空投入口
                         airDropView.setTargetId(SeeLiveWidgetBlockAu.this.presenter.getRoomId());
