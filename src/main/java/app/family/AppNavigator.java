@@ -564,7 +564,7 @@ public class AppNavigator extends FunctionRouter {
         // The parent clears first. Then the chat list dialog is dismissed, and the call and float
         // managers are released.
         super.clearSession();
-        onResumeExtra();
+        dismissChatListDialog();
         CallDialogManager.getInstance().clearCallbacks();
         FloatWindowManager.getInstance().reset();
         DrabeZaFloatManager.getInstance().clearReferences();
@@ -2315,7 +2315,7 @@ public class AppNavigator extends FunctionRouter {
                 chatListDialog = null;
             }
             // The WeakReference does not keep the dialog alive, so get() may return null later.
-            // The null checks here and in onResumeExtra allow for that.
+            // The null checks here and in dismissChatListDialog allow for that.
             chatListDialog = new WeakReference<>(new ChatListDialog());
             chatListDialog.get().show(activity.getSupportFragmentManager(), "chat_list_dialog");
         } catch (Exception e) {
@@ -2325,7 +2325,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void onResumeExtra() {
+    public void dismissChatListDialog() {
         // Exceptions during dismiss are ignored. clearSession calls this to close the chat list
         // dialog.
         try {

@@ -1061,7 +1061,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract int getCameraUsedTip();
     public abstract boolean checkCallBusyWithToast();
     public abstract boolean showChatListDialog();
-    public abstract void onResumeExtra();
+    public abstract void dismissChatListDialog();
     public abstract void openNetworkReport();
     public abstract void showInput(String content);
     public abstract boolean isChatActivityOnTop();
