@@ -549,7 +549,7 @@ public class AppNavigator extends FunctionRouter {
 
 
     @Override
-    public void onRefresh() {
+    public void closeFloatWindows() {
         // Closes both floating windows, resets the wedding float state and minimizes the call
         // dialog. gotoLogin runs this before opening the login screen.
         FloatWindowManager.getInstance().dismissFloatWindow();
@@ -2376,7 +2376,7 @@ public class AppNavigator extends FunctionRouter {
 
     @Override
     public void gotoLogin(boolean clearTask) {
-        onRefresh();
+        closeFloatWindows();
         if (clearTask) {
             // clearTask selects openActivityReplace with these flags. logout always takes this
             // path.

@@ -932,7 +932,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void showLogOutConfirm(User user);
     public abstract void postLogOutConfirm(User user, Activity topActivity);
     public abstract void openWeddingList();
-    public abstract void onRefresh();
+    public abstract void closeFloatWindows();
     public abstract void showWishManage();
     public abstract void openCreateDynamic(UserForm form);
     public abstract void showCreateDynamic();
