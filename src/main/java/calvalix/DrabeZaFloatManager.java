@@ -181,7 +181,7 @@ public class DrabeZaFloatManager {
             //关闭悬浮窗
             closeFloatWindow();
         }
-        ProtoProvider.getAppRouter().setPosition(roomId);
+        ProtoProvider.getAppRouter().openWeddingRoom(roomId);
     }
 
     /**

@@ -2092,7 +2092,7 @@ public class ChatAdapter extends ChatItemLayoutProvider {
                     }
                 } else if (v.getId() == R.id.cl_info_container) {
                     if (message.isWeddingShare() && message.getDrabeZaMsg() != null) {
-                        chatPresenter.getAppRouter().setPosition(message.getDrabeZaMsg().getId());
+                        chatPresenter.getAppRouter().openWeddingRoom(message.getDrabeZaMsg().getId());
                     }
                 } else if (v.getId() == R.id.ll_download_failed) {
                     if (helper.itemView.getTag(R.id.layout_audio_msg) instanceof User) {

@@ -834,7 +834,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void setPosition(int wedding_room_id) {
+    public void openWeddingRoom(int wedding_room_id) {
         DrabeZa drabeZa = new DrabeZa();
         drabeZa.setId(wedding_room_id);
         showDrabeZa(drabeZa);

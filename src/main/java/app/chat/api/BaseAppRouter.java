@@ -378,7 +378,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
                 showTriple(uri.getQueryParameter("family_id"), uri.getQueryParameter("mode"), from); break;
             case BaseConst.Scheme.APP_VOICE_ROOMS_ENTER: showFamilyRoom(voiceRoomFamily(url, uri)); break;
             case BaseConst.Scheme.APP_WEDDING_ROOMS_LIST: openWeddingList(); break;
-            case BaseConst.Scheme.APP_WEDDING_ROOMS_ENTER: setPosition(intQuery(uri, "id")); break;
+            case BaseConst.Scheme.APP_WEDDING_ROOMS_ENTER: openWeddingRoom(intQuery(uri, "id")); break;
             case BaseConst.Scheme.APP_WEDDING_ROOMS_RESERVATION: showWeddingSelect(); break;
             case BaseConst.Scheme.APP_WEDDING_ROOMS_PREPARATION: showWeddingPrepare(uri.getQueryParameter("id")); break;
             case BaseConst.Scheme.APP_WEDDING_ROOMS_REBOOK: showDesc(uri.getQueryParameter("id")); break;
@@ -964,7 +964,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void showUrlAction(String url);
     public abstract void showQuickReply(String url);
     public abstract void openFinishVideoGuide(InterAction interAction);
-    public abstract void setPosition(int wedding_room_id);
+    public abstract void openWeddingRoom(int wedding_room_id);
     public abstract void showFamilyInfo(Family family);
     public abstract void openRedPacketRain(InterAction interAction);
     public abstract void showBlockForbidden(InterAction interAction);
