@@ -57,7 +57,7 @@ public class NearbyPresenter extends BasePresenter implements SocketCallback {
                         // The result is put into the data cache under "speed_dating_obj" before
                         // the activity starts.
                         app.api.ServiceProvider.getAppApi().putCache("speed_dating_obj", object);
-                        getAppRouter().showHint(action);
+                        getAppRouter().openTelriNex(action);
                     }
                 }
             }

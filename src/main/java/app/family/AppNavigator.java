@@ -988,7 +988,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void showHint(String recomnedUrl) {
+    public void openTelriNex(String recomnedUrl) {
         if (CallDialogManager.getInstance().checkCallStatusWithToast()) return;
         if (isReviewMode()) {
             openActivityWithTitle(TelriNexActivityAuthT.class, recomnedUrl);

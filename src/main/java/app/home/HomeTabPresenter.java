@@ -365,7 +365,7 @@ public class HomeTabPresenter extends BasePresenter implements SocketCallback {
                     HomeTabPresenter.this.pendingId = type;
                     // The response is stored as temp data before openTelriNex is called.
                     app.api.ServiceProvider.getAppApi().putCache("speed_dating_obj", telriNex);
-                    HomeTabPresenter.this.getAppRouter().showHint(type);
+                    HomeTabPresenter.this.getAppRouter().openTelriNex(type);
                 }
             }
         });

@@ -367,7 +367,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
             case BaseConst.Scheme.APP_TALK_DETAIL:
             case BaseConst.Scheme.APP_FEEDS_TALKS: showPritaDex(talk(uri)); break;
             case BaseConst.Scheme.APP_PLAY_VIDEO_FULL_SCREEN: showVideo(new VideoForm(uri.getQueryParameter("url"), "")); break;
-            case BaseConst.Scheme.APP_DIALOGS_FAST: showHint(uri.getQueryParameter("type")); break;
+            case BaseConst.Scheme.APP_DIALOGS_FAST: openTelriNex(uri.getQueryParameter("type")); break;
             case BaseConst.Scheme.APP_THROW_BALL: throwBall(); break;
             case BaseConst.Scheme.APP_USERS_TODAY_FATE: showTodayFate(); break;
             case BaseConst.Scheme.APP_CHATS_ONLINE_PAIRING: EventBus.getDefault().post(BaseConst.Scheme.APP_CHATS_ONLINE_PAIRING); break;
@@ -978,7 +978,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void showTriple(String family_id, String uuid, String chat_id);
     public abstract void showGroupMembers(GroupChat action);
     public abstract Class getCallClass();
-    public abstract void showHint(String recomnedUrl);
+    public abstract void openTelriNex(String recomnedUrl);
     public abstract void openVoiceRoomManage(User user);
     public abstract void showUserCoverVideo(User user);
     public abstract void showLantaRenFinish(String title);
