@@ -105,7 +105,7 @@ class RecreationTabsFragment : BaseFragment(), RecreationTabsContract {
                         val currentFamily = presenter.currentUser.family
                         // Does nothing when the user has no family.
                         if (currentFamily != null) {
-                            presenter.appRouter.showTriple(currentFamily.id.toString(), "", "home")
+                            presenter.appRouter.openCreateLantaRen(currentFamily.id.toString(), "", "home")
                         }
                     }
                 }

@@ -942,14 +942,14 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void showTriple(String family_id, String uuid, String chat_id) {
+    public void openCreateLantaRen(String familyId, String createMode, String from) {
         // Refused while interactive with an active wedding float.
         if (AgoraVideoEngine.getInstance().isGuest() && DrabeZaFloatManager.getInstance().isFloatActive()) {
             showToast("您正在婚礼房中，请稍后再试");
             return;
         }
 
-        ProtoProvider.getLantaRenApi().getLantaRenPrepare(family_id, new RequestCallback<LantaRenPrepare>() {
+        ProtoProvider.getLantaRenApi().getLantaRenPrepare(familyId, new RequestCallback<LantaRenPrepare>() {
             @Override
             public void dataCallback(LantaRenPrepare lantaRenPrepare) {
                 // A presenter with a null view is created only to run handleProtocol on the reply,
@@ -964,9 +964,9 @@ public class AppNavigator extends FunctionRouter {
                     if (lantaRenPrepare.isSuccess()) {
                         // On success the id, create mode and source are copied onto the reply
                         // before it goes to the screen.
-                        lantaRenPrepare.setId(family_id);
-                        lantaRenPrepare.setCreateMode(uuid);
-                        lantaRenPrepare.setFrom(chat_id);
+                        lantaRenPrepare.setId(familyId);
+                        lantaRenPrepare.setCreateMode(createMode);
+                        lantaRenPrepare.setFrom(from);
                         openActivityWithParams(CreateLantaRenActivity.class, lantaRenPrepare);
                     } else {
                         showToast(lantaRenPrepare.getError_reason());
@@ -2350,7 +2350,7 @@ public class AppNavigator extends FunctionRouter {
     public void showInput(String content) {
         // content becomes the family id, "chat_room_normal" the create mode, and the source is
         // empty.
-        showTriple(content, "chat_room_normal", "");
+        openCreateLantaRen(content, "chat_room_normal", "");
     }
 
     @Override

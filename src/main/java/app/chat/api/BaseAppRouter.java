@@ -375,7 +375,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
             case BaseConst.Scheme.APP_VIDEO_DATING: openVideoDating(); break; // the video dating page (KiwiMiteZaActivity)
             case BaseConst.Scheme.APP_LIVE_CREATE: openLivePrepare(); break;
             case BaseConst.Scheme.APP_VOICE_ROOMS_CREATE:
-                showTriple(uri.getQueryParameter("family_id"), uri.getQueryParameter("mode"), from); break;
+                openCreateLantaRen(uri.getQueryParameter("family_id"), uri.getQueryParameter("mode"), from); break;
             case BaseConst.Scheme.APP_VOICE_ROOMS_ENTER: showFamilyRoom(voiceRoomFamily(url, uri)); break;
             case BaseConst.Scheme.APP_WEDDING_ROOMS_LIST: openWeddingList(); break;
             case BaseConst.Scheme.APP_WEDDING_ROOMS_ENTER: openWeddingRoom(intQuery(uri, "id")); break;
@@ -975,7 +975,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void showFamilyDetail(Family family);
     public abstract void showFamilyJoinCondition(Family family);
     public abstract void showFamilyList(String title);
-    public abstract void showTriple(String family_id, String uuid, String chat_id);
+    public abstract void openCreateLantaRen(String familyId, String createMode, String from);
     public abstract void showGroupMembers(GroupChat action);
     public abstract Class getCallClass();
     public abstract void openTelriNex(String recomnedUrl);
