@@ -2347,7 +2347,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void showInput(String content) {
+    public void openCreateChatRoom(String content) {
         // content becomes the family id, "chat_room_normal" the create mode, and the source is
         // empty.
         openCreateLantaRen(content, "chat_room_normal", "");

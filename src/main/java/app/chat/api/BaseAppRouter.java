@@ -1063,7 +1063,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract boolean showChatListDialog();
     public abstract void dismissChatListDialog();
     public abstract void openNetworkReport();
-    public abstract void showInput(String content);
+    public abstract void openCreateChatRoom(String content);
     public abstract boolean isChatActivityOnTop();
     public abstract boolean isLiveActivityOnTop();
     public abstract void openPhoneLogin();

@@ -119,7 +119,7 @@ class FamilyDetailNewActivity : BaseActivity(), FamilyCallback, OnRefreshListene
                 R.id.ll_enter_tourist -> presenter.openFamilyDetail()
                 R.id.tv_apply -> presenter.exitFamily()
                 R.id.iv_create_voice_room -> {
-                    presenter.appRouter.showInput(presenter.family.strId)
+                    presenter.appRouter.openCreateChatRoom(presenter.family.strId)
                 }
 
                 R.id.tv_update_honour_date -> {
