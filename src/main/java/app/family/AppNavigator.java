@@ -631,8 +631,8 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void showDesc(String title) {
-        openActivityWithTitle(WeddingRebookActivity.class, title);
+    public void openWeddingRebook(String roomId) {
+        openActivityWithTitle(WeddingRebookActivity.class, roomId);
     }
 
     @Override

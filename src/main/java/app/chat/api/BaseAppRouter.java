@@ -381,7 +381,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
             case BaseConst.Scheme.APP_WEDDING_ROOMS_ENTER: openWeddingRoom(intQuery(uri, "id")); break;
             case BaseConst.Scheme.APP_WEDDING_ROOMS_RESERVATION: showWeddingSelect(); break;
             case BaseConst.Scheme.APP_WEDDING_ROOMS_PREPARATION: showWeddingPrepare(uri.getQueryParameter("id")); break;
-            case BaseConst.Scheme.APP_WEDDING_ROOMS_REBOOK: showDesc(uri.getQueryParameter("id")); break;
+            case BaseConst.Scheme.APP_WEDDING_ROOMS_REBOOK: openWeddingRebook(uri.getQueryParameter("id")); break;
             case BaseConst.Scheme.APP_WEDDING_ROOMS_APPLY_LIST: showMyWedding(BaseConst.FromType.MY_WEDDING_APPLY_LIST); break;
             case BaseConst.Scheme.APP_WEDDING_ROOMS_INVITED_LIST: showMyWedding(BaseConst.FromType.MY_WEDDING_INVITED_LIST); break;
             case BaseConst.Scheme.APP_WEDDING_ROOMS_LOVE_CERTIFICATE: showLoveCertificatePop(uri.getQueryParameter("id")); break;
@@ -942,7 +942,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void showFamilyChat();
     public abstract void showAddress(String family_id);
     public abstract void showWeddingSelect();
-    public abstract void showDesc(String title);
+    public abstract void openWeddingRebook(String roomId);
     public abstract void openLivePrepare();
     public abstract void showStartLive(Room room);
     public abstract void showTitleText(String type);
