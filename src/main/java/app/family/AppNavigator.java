@@ -610,8 +610,8 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void showNotification(String title) {
-        openActivityWithTitle(KiwiFamilyApplyActivity.class, title);
+    public void openFamilyApply(String familyId) {
+        openActivityWithTitle(KiwiFamilyApplyActivity.class, familyId);
     }
 
     @Override

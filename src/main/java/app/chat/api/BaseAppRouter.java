@@ -360,7 +360,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
             case BaseConst.Scheme.APP_FAMILY_CHATS: showFamilyInfo(family(uri)); break;
             case BaseConst.Scheme.APP_FAMILY_TAB: showFamilyList(""); break;
             case BaseConst.Scheme.APP_FAMILY_SETTING: showUrl(family(uri).getStrId()); break;
-            case BaseConst.Scheme.APP_FAMILY_AUTH_LIST: showNotification(family(uri).getStrId()); break;
+            case BaseConst.Scheme.APP_FAMILY_AUTH_LIST: openFamilyApply(family(uri).getStrId()); break;
             case BaseConst.Scheme.APP_FEEDS_CREATE: openCreateDynamic(new UserForm()); break;
             case BaseConst.Scheme.APP_FEEDS_DETAIL: showDynamicDetail(new UserForm(uri.getQueryParameter("feed_id"), false)); break;
             case BaseConst.Scheme.APP_TOPIC_LIST: showPritaDexList(); break;
@@ -938,7 +938,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void showCreateDynamic();
     public abstract void showCommonWords();
     public abstract void openCommonWordsAdd();
-    public abstract void showNotification(String title);
+    public abstract void openFamilyApply(String familyId);
     public abstract void showFamilyChat();
     public abstract void showAddress(String family_id);
     public abstract void showWeddingSelect();

@@ -200,7 +200,7 @@ public class ManagementFamilyWidget extends BaseWidget implements ManagementFami
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.rl_review) {
-            presenter.getAppRouter().showNotification(presenter.getFamilyId());
+            presenter.getAppRouter().openFamilyApply(presenter.getFamilyId());
         } else if (v.getId() == R.id.rl_edit_avatar) {
             openAvatarPicker();
         } else if (v.getId() == R.id.rl_edit_frame_avatar) {
