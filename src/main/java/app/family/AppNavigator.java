@@ -1543,14 +1543,14 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void showUrl(String url) {
-        if (TextUtils.isEmpty(url)) {
+    public void openFamilyManagementById(String familyId) {
+        if (TextUtils.isEmpty(familyId)) {
             return;
         }
         Family family = new Family();
-        // url must be an integer string, or Integer.parseInt throws NumberFormatException. Empty
-        // or null urls return earlier.
-        family.setId(Integer.parseInt(url));
+        // familyId must be an integer string, or Integer.parseInt throws NumberFormatException. Empty
+        // or null ids return earlier.
+        family.setId(Integer.parseInt(familyId));
         openFamilyManagement(family);
     }
 

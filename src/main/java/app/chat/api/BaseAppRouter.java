@@ -359,7 +359,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
             case BaseConst.Scheme.APP_FAMILY_DETAIL: showFamilyDetail(family(uri)); break;
             case BaseConst.Scheme.APP_FAMILY_CHATS: showFamilyInfo(family(uri)); break;
             case BaseConst.Scheme.APP_FAMILY_TAB: showFamilyList(""); break;
-            case BaseConst.Scheme.APP_FAMILY_SETTING: showUrl(family(uri).getStrId()); break;
+            case BaseConst.Scheme.APP_FAMILY_SETTING: openFamilyManagementById(family(uri).getStrId()); break;
             case BaseConst.Scheme.APP_FAMILY_AUTH_LIST: openFamilyApply(family(uri).getStrId()); break;
             case BaseConst.Scheme.APP_FEEDS_CREATE: openCreateDynamic(new UserForm()); break;
             case BaseConst.Scheme.APP_FEEDS_DETAIL: showDynamicDetail(new UserForm(uri.getQueryParameter("feed_id"), false)); break;
@@ -1015,7 +1015,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void openChatMenu(User user);
     public abstract void showDrabeZa(DrabeZa drabeZa);
     public abstract void showFamilyRoom(Family family);
-    public abstract void showUrl(String url);
+    public abstract void openFamilyManagementById(String familyId);
     public abstract void showGroupChat(GroupChat groupChat);
     public abstract void showSayHello();
     public abstract void showTipPopupWithCallback(TipPopup tipPopup, ActionListener callback);

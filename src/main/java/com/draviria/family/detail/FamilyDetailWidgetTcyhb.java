@@ -551,7 +551,7 @@ public class FamilyDetailWidgetTcyhb extends BaseWidget implements FamilyDetailV
     public final void enterFamilyChat() {
         if (presenter.getFamily() == null) return;
         if (presenter.getFamily().isTourist()) return;
-        presenter.getAppRouter().showUrl(presenter.getFamily().getStrId());
+        presenter.getAppRouter().openFamilyManagementById(presenter.getFamily().getStrId());
     }
 
     /**

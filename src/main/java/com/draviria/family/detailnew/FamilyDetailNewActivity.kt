@@ -78,7 +78,7 @@ class FamilyDetailNewActivity : BaseActivity(), FamilyCallback, OnRefreshListene
             when (v?.id) {
                 R.id.iv_back, R.id.iv_collapsing_back -> finish()
                 R.id.iv_more, R.id.iv_collapsing_more -> {
-                    presenter.appRouter.showUrl(presenter.family.strId)
+                    presenter.appRouter.openFamilyManagementById(presenter.family.strId)
                 }
 
                 R.id.tv_family_description -> {
