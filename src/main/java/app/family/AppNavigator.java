@@ -620,14 +620,14 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void showAddress(String family_id) {
-        openActivityWithTitle(WeddingSelectActivity.class, family_id);
+    public void openWeddingSelectWithTitle(String title) {
+        openActivityWithTitle(WeddingSelectActivity.class, title);
     }
 
     @Override
     public void showWeddingSelect() {
         // An empty string is passed as the title.
-        showAddress("");
+        openWeddingSelectWithTitle("");
     }
 
     @Override

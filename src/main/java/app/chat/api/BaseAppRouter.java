@@ -940,7 +940,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void openCommonWordsAdd();
     public abstract void openFamilyApply(String familyId);
     public abstract void showFamilyChat();
-    public abstract void showAddress(String family_id);
+    public abstract void openWeddingSelectWithTitle(String title);
     public abstract void showWeddingSelect();
     public abstract void openWeddingRebook(String roomId);
     public abstract void openLivePrepare();
