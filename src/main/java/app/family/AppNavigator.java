@@ -791,16 +791,16 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void showItem(int roomId, String sceneParam) {
-        // sceneParam is stored as the red packet id that showFamilyInfo sends with enterFamily.
+    public void openFamilyChatWithRedPacket(int familyId, String redPacketId) {
+        // showFamilyInfo sends redPacketId with enterFamily.
         Family family = new Family();
-        family.setId(roomId);
-        family.setRedPacketId(sceneParam);
+        family.setId(familyId);
+        family.setRedPacketId(redPacketId);
         showFamilyInfo(family);
     }
 
     public void showTimeoutDialogs(int roomId, String sceneParam) {
-        // Builds the same family as showItem, but opens the voice room instead of the chat.
+        // Builds the same family as openFamilyChatWithRedPacket, but opens the voice room instead of the chat.
         Family family = new Family();
         family.setId(roomId);
         family.setRedPacketId(sceneParam);

@@ -960,7 +960,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void reshowCallDialog();
     public abstract void openBeautySettings();
     public abstract void initAds();
-    public abstract void showItem(int roomId, String sceneParam);
+    public abstract void openFamilyChatWithRedPacket(int familyId, String redPacketId);
     public abstract void showUrlAction(String url);
     public abstract void showQuickReply(String url);
     public abstract void openFinishVideoGuide(InterAction interAction);

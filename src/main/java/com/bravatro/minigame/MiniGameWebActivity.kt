@@ -1126,7 +1126,7 @@ class MiniGameWebActivity : BaseActivity(), MiniGameView, AgoraStatusListener, C
             try {
                 val familyId = presenter.getMiniGame().familyId
                 if (familyId != 0) {
-                    presenter.appRouter.showItem(familyId,"")
+                    presenter.appRouter.openFamilyChatWithRedPacket(familyId,"")
                 }
             }catch (e: Exception){
 
