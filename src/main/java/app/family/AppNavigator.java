@@ -1798,7 +1798,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void showUserRank(User user) {
+    public void openUserGiftWall(User user) {
         openActivityWithParams(KiwiGiftWallActivity.class, user);
     }
 

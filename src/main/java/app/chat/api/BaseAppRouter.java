@@ -1027,7 +1027,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract boolean canPlayGame(MiniGame game);
     public abstract void showGameResult(MiniGameResult miniGameResult);
     public abstract void showPermanentBan(RequestParam requestParam);
-    public abstract void showUserRank(User user);
+    public abstract void openUserGiftWall(User user);
     public abstract void showVideo(VideoForm form);
     public abstract void showFamilyLevel(Family family, int requestCode);
     public abstract void openRelationship(String title);
