@@ -808,7 +808,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void showUrlAction(String url) {
+    public void openMain(String url) {
         openActivityWithTitle(MainActivity.class, url);
     }
 

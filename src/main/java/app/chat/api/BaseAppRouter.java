@@ -394,7 +394,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
                 showShareDialog(shareParam(uri)); break;
             case BaseConst.Scheme.APP_MAIN_HOME:
             case BaseConst.Scheme.APP_USERS_RECOMMEND:
-            case BaseConst.Scheme.APP_USERS_NEAR: showUrlAction(url); break;
+            case BaseConst.Scheme.APP_USERS_NEAR: openMain(url); break;
             case BaseConst.Scheme.APP_TOAST: showToast(uri.getQueryParameter("content")); break;
             case BaseConst.Scheme.APP_POPUP_DIALOG_CLOSE: dismissStaleDialogs(); break;
             case BaseConst.Scheme.APP_CHATS_SEND: showChatWithUser(new UserForm(intQuery(uri, "receiver_id"), "", from)); break;
@@ -961,7 +961,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void openBeautySettings();
     public abstract void initAds();
     public abstract void openFamilyChatWithRedPacket(int familyId, String redPacketId);
-    public abstract void showUrlAction(String url);
+    public abstract void openMain(String url);
     public abstract void showQuickReply(String url);
     public abstract void openFinishVideoGuide(InterAction interAction);
     public abstract void openWeddingRoom(int wedding_room_id);

@@ -329,7 +329,7 @@ public class ManagementFamilyWidget extends BaseWidget implements ManagementFami
         ChatListDM.deleteByUserId(Integer.parseInt(presenter.getFamilyId()));
         ChatListDM.deleteByUserId(3);
         presenter.getCurrentUser().setFamily(null);
-        presenter.getAppRouter().showUrlAction("");
+        presenter.getAppRouter().openMain("");
     }
 
     public GeneralDialog.GeneralListener dialogListener = new GeneralDialog.GeneralListener() {

@@ -425,7 +425,7 @@ public class FamilyDetailWidgetTcyhb extends BaseWidget implements FamilyDetailV
         public void confirm(Dialog dialog) {
             // Confirming always leaves for the main page, whether the dialog came from a dissolved
             // family or a disband event.
-            presenter.getAppRouter().showUrlAction("");
+            presenter.getAppRouter().openMain("");
         }
     };
 
@@ -517,7 +517,7 @@ public class FamilyDetailWidgetTcyhb extends BaseWidget implements FamilyDetailV
         postDelayed(new Runnable() {
             @Override
             public void run() {
-                presenter.getAppRouter().showUrlAction("");
+                presenter.getAppRouter().openMain("");
             }
         }, delayedTime);
     }

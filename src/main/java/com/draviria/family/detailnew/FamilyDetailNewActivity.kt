@@ -217,7 +217,7 @@ class FamilyDetailNewActivity : BaseActivity(), FamilyCallback, OnRefreshListene
 
     private val confirmListener = object : ConfirmListener {
         override fun confirm(dialog: Dialog) {
-            presenter.appRouter.showUrlAction("")
+            presenter.appRouter.openMain("")
         }
     }
 

@@ -202,7 +202,7 @@ public class TcwlTeenagersPasswordBaseWidget extends BaseWidget implements Share
                 codeView.setEmpty();
                 // Clear the mode flag, then go to the main page.
                 presenter.setSwitch(false);
-                presenter.getAppRouter().showUrlAction("");
+                presenter.getAppRouter().openMain("");
                 finish();
             } else {
                 showToast("密码错误请重新输入");
