@@ -746,7 +746,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void showConfirm(String url, String fetrch_url, int type) {
+    public void postUserDialogEvent(String url, String fetrch_url, int type) {
         EventBus.getDefault().post(new UserDialogEvent(url, fetrch_url, type));
     }
 

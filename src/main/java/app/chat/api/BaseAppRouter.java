@@ -956,7 +956,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void showLocationPicker(BaseLocationForm form);
     public abstract void openMiniGame(String message);
     public abstract void showActionSheet(InterAction inter_action);
-    public abstract void showConfirm(String url, String fetrch_url, int type);
+    public abstract void postUserDialogEvent(String url, String fetrch_url, int type);
     public abstract void reshowCallDialog();
     public abstract void openBeautySettings();
     public abstract void initAds();
