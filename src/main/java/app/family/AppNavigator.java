@@ -648,7 +648,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void showTitleText(String type) {
+    public void showAuthInfoTakePhoto(String type) {
         AuthInfoForm form = new AuthInfoForm();
         // Always starts in take-photo status.
         form.select_photo_status = AuthInfoForm.STATUS_TAKE_PHOTO;

@@ -232,7 +232,7 @@ public class UserDetailFragment extends BaseFragment implements GiftPresenterVie
                                 }
                             }
 
-                            presenter.getAppRouter().showTitleText("ali_face_verify");
+                            presenter.getAppRouter().showAuthInfoTakePhoto("ali_face_verify");
                         } else if (v.getId() == R.id.cl_bind_phone) {
                             if (presenter.getUser() != null) {
                                 if (presenter.getUser().isIs_bind_mobile()) {

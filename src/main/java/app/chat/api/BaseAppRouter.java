@@ -945,7 +945,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void openWeddingRebook(String roomId);
     public abstract void openLivePrepare();
     public abstract void showStartLive(Room room);
-    public abstract void showTitleText(String type);
+    public abstract void showAuthInfoTakePhoto(String type);
     public abstract void showAuthInfo(AuthInfoForm form);
     public abstract void showAuthInfoDetail(AuthInfoForm form);
     public abstract void openCreateFamily();
