@@ -983,7 +983,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public Class getCallClass() {
+    public Class getLauncherClass() {
         return LauncherActivity.class;
     }
 

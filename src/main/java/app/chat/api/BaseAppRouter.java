@@ -977,7 +977,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void showFamilyList(String title);
     public abstract void openCreateLantaRen(String familyId, String createMode, String from);
     public abstract void showGroupMembers(GroupChat action);
-    public abstract Class getCallClass();
+    public abstract Class getLauncherClass();
     public abstract void openTelriNex(String recomnedUrl);
     public abstract void openVoiceRoomManage(User user);
     public abstract void showUserCoverVideo(User user);

@@ -179,7 +179,7 @@ public class BaseApplication extends CoreApplication {
                                 : permanent_notification.getBefore_login_content();
                         showForegroundNotification(content,
                                 "app://users/login",
-                                ProtoProvider.getAppRouter().getCallClass());
+                                ProtoProvider.getAppRouter().getLauncherClass());
                     } else if (isloginStatus
                             && PermissionChecker.isGranted(AppRuntime.getInstance().getContext())) {
                         String content = TextUtils.isEmpty(permanent_notification.getAfter_login_content())
@@ -207,7 +207,7 @@ public class BaseApplication extends CoreApplication {
                     }
                     showForegroundNotification(content,
                             "app://users/login",
-                            ProtoProvider.getAppRouter().getCallClass());
+                            ProtoProvider.getAppRouter().getLauncherClass());
                 }
             } else {
                 MLog.i("app", "showBackNotify 服务器控制不走");

@@ -446,7 +446,7 @@ class MapLocationSelectActivity:BaseActivityK(), ChatLocationView{
         // Without location permission, the launcher activity is started and the process is ended.
         // The return keeps mapView.onResume from running.
         if (!permissionManager.isGranted(*locationPermissions)) {
-            restartApp(this, presenter.appRouter.getCallClass())
+            restartApp(this, presenter.appRouter.getLauncherClass())
             return
         }
         checkGpsEnabled()
