@@ -1178,7 +1178,7 @@ public class AppNavigator extends FunctionRouter {
     }
 
     @Override
-    public void showCounter(int family_id) {
+    public void openFamilyRoomById(int family_id) {
         // An empty red packet id is passed.
         showTimeoutDialogs(family_id, "");
     }

@@ -994,7 +994,7 @@ public abstract class BaseAppRouter extends AbstractFunctionRouter {
     public abstract void showPritaDexList();
     public abstract void showPritaDex(PritaDex pritaDex);
     public abstract void openMonologue(String id);
-    public abstract void showCounter(int family_id);
+    public abstract void openFamilyRoomById(int family_id);
     public abstract void showShareDialog(ShareParam data);
     public abstract void showShareTypeDialog(String type);
 
