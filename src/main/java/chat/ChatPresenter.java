@@ -145,8 +145,8 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
 
     /**
      * Main-thread message codes: 1001 refreshes the page, 1002 and 1003 push an unread count or
-     * VIP level (an Integer in msg.obj), and 1004 clears the typing indicator. All pending codes
-     * are dropped in release().
+     * the position of an audio message that failed to load (an Integer in msg.obj), and 1004
+     * clears the typing indicator. All pending codes are dropped in release().
      */
     public Handler handler = new Handler() {
 
@@ -164,8 +164,8 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
                     chatView.setUnreadCount(count);
                     break;
                 case 1003:
-                    int level = (int) msg.obj;
-                    chatView.setVipLevel(level);
+                    int position = (int) msg.obj;
+                    chatView.onAudioLoadFailed(position);
                     break;
                 case 1004:
                     cancelInputState();

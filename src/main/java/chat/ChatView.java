@@ -90,11 +90,12 @@ public interface ChatView extends BaseView {
     default void setLiveStatus(int status) {}
 
     /**
-     * 设置vip等级
+     * The audio message at this adapter position failed to load: a toast, its spinner hidden, and
+     * the next audio message played.
      *
-     * @param level
+     * @param position
      */
-    void setVipLevel(int level);
+    void onAudioLoadFailed(int position);
 
     /**
      * 显示个人卡

@@ -394,7 +394,7 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
     }
 
     @Override
-    public void setVipLevel(int position) {
+    public void onAudioLoadFailed(int position) {
         // The audio sequence continues after this message even though loading failed.
         showToast("加载失败，请重试！");
 

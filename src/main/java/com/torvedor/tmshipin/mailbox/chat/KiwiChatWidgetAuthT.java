@@ -1099,7 +1099,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements ChatView, FastRep
     }
 
     @Override
-    public void setVipLevel(int position) {
+    public void onAudioLoadFailed(int position) {
         showToast("加载失败，请重试！");
         if (layoutManager == null) {
             return;

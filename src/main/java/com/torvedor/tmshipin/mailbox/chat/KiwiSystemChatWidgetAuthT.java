@@ -626,7 +626,7 @@ public class KiwiSystemChatWidgetAuthT extends BaseWidget implements ChatView, V
     }
 
     @Override
-    public void setVipLevel(int position) {
+    public void onAudioLoadFailed(int position) {
         showToast("加载失败，请重试！");
         View itemView = layoutManager.findViewByPosition(position);
         if (itemView != null && itemView.findViewById(R.id.progress_status) != null) {

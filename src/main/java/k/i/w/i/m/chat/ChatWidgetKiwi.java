@@ -1878,7 +1878,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
      * audio.
      */
     @Override
-    public void setVipLevel(int position) {
+    public void onAudioLoadFailed(int position) {
         showToast("加载失败，请重试！");
         if (layoutManager == null) {
             return;

@@ -179,7 +179,7 @@ public class SystemChatWidget extends BaseWidget implements ChatView, View.OnCli
     }
 
     @Override
-    public void setVipLevel(int position) {
+    public void onAudioLoadFailed(int position) {
         // On a load failure the spinner is hidden and playback moves on, so one bad clip does not
         // stop the queue.
         showToast("加载失败，请重试！");
