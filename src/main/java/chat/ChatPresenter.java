@@ -658,7 +658,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
         }
         msg.setContent(JsonUtil.toJSONString(iact));
         msg.update();
-        chatView.setLiveStatus(index);
+        chatView.notifyMessageChanged(index);
     }
 
     public void updateServiceUseStatus(int index, String status) {
@@ -1311,7 +1311,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
         // The re_send flag makes sendMessage keep the original created_at.
         chat.setRe_send(true);
         chat.setReceiver(chatUser);
-        chatView.setLiveStatus(index);
+        chatView.notifyMessageChanged(index);
         //上传到阿里云或者直接发送
         if ((chat.isAudio() && TextUtils.isEmpty(chat.getAudio().getFile_oss_url())) ||
                 ((chat.isImage() || chat.isFlashImage()) && TextUtils.isEmpty(chat.getImage().getFile_oss_url())) ||
@@ -1596,7 +1596,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
             getMessageAt(index).setContent(JsonUtil.toJSONString(hongBao));
             getMessageAt(index).update(false);
 
-            chatView.setLiveStatus(index);
+            chatView.notifyMessageChanged(index);
         }
     }
 
@@ -2059,7 +2059,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
             resultMsg.setStatus_text(weddingMsg.getStatus_text());
             getMessageAt(index).setContent(JsonUtil.toJSONString(resultMsg));
             getMessageAt(index).update();
-            chatView.setLiveStatus(index);
+            chatView.notifyMessageChanged(index);
         }
     }
 

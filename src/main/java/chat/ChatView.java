@@ -83,11 +83,11 @@ public interface ChatView extends BaseView {
     default void setPosition(int position) {}
 
     /**
-     * 设置直播状态
+     * Redraws the message at this adapter position after its content changed.
      *
-     * @param status
+     * @param position
      */
-    default void setLiveStatus(int status) {}
+    default void notifyMessageChanged(int position) {}
 
     /**
      * The audio message at this adapter position failed to load: a toast, its spinner hidden, and

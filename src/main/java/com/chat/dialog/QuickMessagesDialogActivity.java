@@ -375,7 +375,7 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
     }
 
     @Override
-    public void setLiveStatus(int pos) {
+    public void notifyMessageChanged(int pos) {
         if (adapter != null) {
             adapter.notifyItemChanged(pos);
         }

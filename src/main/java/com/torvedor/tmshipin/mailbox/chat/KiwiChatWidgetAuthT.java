@@ -919,7 +919,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements ChatView, FastRep
     }
 
     @Override
-    public void setLiveStatus(int position) {
+    public void notifyMessageChanged(int position) {
         if (chatMsgAdapter != null) {
             chatMsgAdapter.notifyItemChanged(position);
         }

@@ -362,7 +362,7 @@ public class KiwiSystemChatWidgetAuthT extends BaseWidget implements ChatView, V
     }
 
     @Override
-    public void setLiveStatus(int position) {
+    public void notifyMessageChanged(int position) {
         adapter.notifyItemChanged(position);
     }
 

@@ -1671,7 +1671,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
     }
 
     @Override
-    public void setLiveStatus(int position) {
+    public void notifyMessageChanged(int position) {
         if (chatAdapter != null) {
             chatAdapter.notifyItemChanged(position);
         }

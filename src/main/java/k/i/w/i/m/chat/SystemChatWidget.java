@@ -193,7 +193,7 @@ public class SystemChatWidget extends BaseWidget implements ChatView, View.OnCli
 
 
     @Override
-    public void setLiveStatus(int position) {
+    public void notifyMessageChanged(int position) {
         messageAdapter.notifyItemChanged(position);
     }
 
