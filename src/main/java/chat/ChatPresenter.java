@@ -1047,7 +1047,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
     }
 
     public void showContextMenu(View view, int index) {
-        chatView.showViewAt(view, index);
+        chatView.openMessageAt(view, index);
     }
 
     /*是否能选择*/

@@ -267,12 +267,13 @@ public interface ChatView extends BaseView {
     default void showGuardPopup(GuardKnightPopup popup) {}
 
     /**
-     * 显示当前view的位置
+     * Opens the tapped message at this adapter position as its type asks (plays audio, previews
+     * an image, and so on).
      *
      * @param v v
      * @param i i
      */
-    void showViewAt(View v, int i);
+    void openMessageAt(View v, int i);
 
     /**
      * 显示弹窗提示信息

@@ -229,7 +229,7 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
     };
 
     @Override
-    public void showViewAt(View view, int pos) {
+    public void openMessageAt(View view, int pos) {
 
         ChatMsgDM item = presenter.getMessageAt(pos);
 
@@ -288,7 +288,7 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
         public void onDismiss() {
             if (flashImagePosition != -1 && presenter.getMessageAt(flashImagePosition) != null) {
                 ChatMsgDM chatMsgDM = presenter.getMessageAt(flashImagePosition);
-                // This repeats the open rule from showViewAt, because the message at the stored
+                // This repeats the open rule from openMessageAt, because the message at the stored
                 // position is looked up again here.
                 if (chatMsgDM != null &&
                         (!chatMsgDM.isSelfSend() ||

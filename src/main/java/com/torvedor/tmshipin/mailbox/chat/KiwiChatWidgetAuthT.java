@@ -819,7 +819,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements ChatView, FastRep
     }
 
     @Override
-    public void showViewAt(View view, int position) {
+    public void openMessageAt(View view, int position) {
         ChatMsgDM chatMsgDM = host.getMessageAt(position);
         if (chatMsgDM == null) {
             return;

@@ -316,7 +316,7 @@ public class KiwiSystemChatWidgetAuthT extends BaseWidget implements ChatView, V
 
 
     @Override
-    public void showViewAt(View view, int position) {
+    public void openMessageAt(View view, int position) {
         ChatMsgDM chatMsgDM = presenter.getMessageAt(position);
         if (chatMsgDM.isAudio()) {
             // Audio does not play while a call is active.

@@ -519,7 +519,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                 ChatMsgDM chatMsgDM = presenter.getMessageAt(flashImagePosition);
                 if (chatMsgDM != null) {
                     // Burning clears the click URL and sets the destroy flag, which makes
-                    // showViewAt refuse the image from then on.
+                    // openMessageAt refuse the image from then on.
                     if (!chatMsgDM.isSelfSend() || (chatMsgDM.isSelfSend() && chatMsgDM.getStatus() == 1)) {
                         Image image = chatMsgDM.getImage();
                         if (image != null) {
@@ -1313,7 +1313,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
     }
 
     @Override
-    public void showViewAt(View view, int position) {
+    public void openMessageAt(View view, int position) {
         ChatMsgDM msgDM = presenter.getMessageAt(position);
         if (msgDM == null) {
             return;

@@ -297,7 +297,7 @@ public class SystemChatWidget extends BaseWidget implements ChatView, View.OnCli
     }
 
     @Override
-    public void showViewAt(View view, int position) {
+    public void openMessageAt(View view, int position) {
         ChatMsgDM chatMsgDM = presenter.getMessageAt(position);
         if (chatMsgDM.isAudio()) {
             //播放语音录音
