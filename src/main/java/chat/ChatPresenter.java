@@ -2847,7 +2847,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
             } else if (interAction.isCloseGuideVideoDialog()) {
                 chatView.showInteractionResult(interAction);
             } else if (interAction.isManualService()) {
-                chatView.setRank(interAction.getStatus());
+                chatView.setManualServiceStatus(interAction.getStatus());
             } else if (interAction.isGuardKnightPopup()) {
                 chatView.showGuardPopup(interAction.getGuard_knight_popup());
             }

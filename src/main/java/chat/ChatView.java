@@ -66,7 +66,7 @@ public interface ChatView extends BaseView {
      */
     default void clearAllMessages() {}
 
-    default void setRank(int rank) {}
+    default void setManualServiceStatus(int status) {}
 
     /**
      * 设置钻石

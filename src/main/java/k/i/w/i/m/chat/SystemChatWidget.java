@@ -285,7 +285,7 @@ public class SystemChatWidget extends BaseWidget implements ChatView, View.OnCli
     }
 
     @Override
-    public void setRank(int unTip) {
+    public void setManualServiceStatus(int unTip) {
         // Online service mode is on only when the value is exactly 1.
         chatInput.setOnlineSystem(unTip == 1);
     }
