@@ -215,7 +215,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
         public boolean accepts(Object action) {
             String path = (String) action;
             if (!TextUtils.isEmpty(path) && path.startsWith("app://gifts")) {
-                chatView.showEmptyView();
+                chatView.showGiftPanel();
                 return true;
             } else {
                 chatView.scrollToBottom();
@@ -1067,7 +1067,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
     }
 
     public void showEmptyView() {
-        chatView.showEmptyView();
+        chatView.showGiftPanel();
     }
 
     /*弹出聊天项*/

@@ -140,9 +140,9 @@ public interface ChatView extends BaseView {
     default void showErrorCode(int code, String msg) {}
 
     /**
-     * 提示信息
+     * Opens the gift panel.
      */
-    void showEmptyView();
+    void showGiftPanel();
 
     /**
      * 取消提示信息

@@ -598,7 +598,7 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
      * collapsed.
      */
     @Override
-    public void showEmptyView() {
+    public void showGiftPanel() {
         if (giftView != null) {
             giftView.setUserId(presenter.getUserIdValue());
             giftView.show();
@@ -921,7 +921,7 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
                 }
                 chatInput.hidePanelsImmediate();
                 if (!chatInput.isKeyboardVisible) {
-                    showEmptyView();
+                    showGiftPanel();
                 } else {
                     isGiftPending = true;
                     chatInput.resetPanels();
@@ -949,7 +949,7 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
             // Consumes the deferred gift request made from the input menu.
             if (isGiftPending) {
                 isGiftPending = false;
-                showEmptyView();
+                showGiftPanel();
             }
         }
 
@@ -1097,7 +1097,7 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
 
                 @Override
                 public void onGiftBack(int sendId, String nickName, String avatar) {
-                    showEmptyView();
+                    showGiftPanel();
                 }
             });
             dialog.show();
@@ -1238,7 +1238,7 @@ public class QuickMessagesDialogActivity extends BaseActivityDialog implements C
         // repeat it.
         if (userForm != null && TextUtils.equals(userForm.action, "gift")) {
             userForm.action = "";
-            showEmptyView();
+            showGiftPanel();
         } else if (userForm != null && TextUtils.equals(userForm.action, "love_tree")) {
             userForm.action = "";
             presenter.loadLoveTree();

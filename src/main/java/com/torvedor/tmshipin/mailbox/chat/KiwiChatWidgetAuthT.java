@@ -444,7 +444,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements ChatView, FastRep
                         }
                         chatInput.hidePanels();
                         if (!chatInput.isKeyboardShowing()) {
-                            showEmptyView();
+                            showGiftPanel();
                         } else {
                             // The gift panel cannot open while the keyboard is up. The flag defers
                             // it to onKeyboardHidden, which clears the flag and opens the panel.
@@ -490,7 +490,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements ChatView, FastRep
                     // first, so one keyboard hide opens the panel only once.
                     if (pendingGiftFlag) {
                         pendingGiftFlag = false;
-                        showEmptyView();
+                        showGiftPanel();
                     }
                 }
 
@@ -898,7 +898,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements ChatView, FastRep
 
                 @Override
                 public void onGiftBack(int sendId, String nickName, String avatar) {
-                    showEmptyView();
+                    showGiftPanel();
                 }
             });
             redPacketDialog.show();
@@ -1001,7 +1001,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements ChatView, FastRep
     }
 
     @Override
-    public void showEmptyView() {
+    public void showGiftPanel() {
         if (giftView != null) {
             giftView.reloadGifts();
             giftView.show();
@@ -1704,7 +1704,7 @@ public class KiwiChatWidgetAuthT extends BaseWidget implements ChatView, FastRep
         // love flower.
         if (chatForm != null && TextUtils.equals(chatForm.action, "gift")) {
             chatForm.action = "";
-            showEmptyView();
+            showGiftPanel();
         } else if (chatForm != null && TextUtils.equals(chatForm.action, "love_tree")) {
             chatForm.action = "";
             host.loadLoveTree();

@@ -501,7 +501,7 @@ public class KiwiSystemChatWidgetAuthT extends BaseWidget implements ChatView, V
     }
 
     @Override
-    public void showEmptyView() {
+    public void showGiftPanel() {
         ChatEvents.showEmptyView(this);
     }
 

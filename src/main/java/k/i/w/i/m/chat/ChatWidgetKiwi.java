@@ -575,7 +575,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
                 // With a panel open, the gift view waits for onPanelHidden through
                 // pendingGiftOpen, so the panel and the gift view never show together.
                 if (!chatInput.hasOpenPanel()) {
-                    showEmptyView();
+                    showGiftPanel();
                 } else {
                     pendingGiftOpen = true;
                     chatInput.resetPanels();
@@ -645,7 +645,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
             // Completes the gift opening deferred by the "gift" menu item.
             if (pendingGiftOpen) {
                 pendingGiftOpen = false;
-                showEmptyView();
+                showGiftPanel();
             }
         }
 
@@ -1517,7 +1517,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
 
                 @Override
                 public void onGiftBack(int sendId, String nickName, String avatar) {
-                    showEmptyView();
+                    showGiftPanel();
                 }
             }).show();
         } else {
@@ -1764,7 +1764,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
     }
 
     @Override
-    public void showEmptyView() {
+    public void showGiftPanel() {
         if (giftView != null) {
             giftView.loadData();
             giftView.show();
@@ -1935,7 +1935,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
             if (intimacyInfo == null) {
                 return;
             }
-            // Latched: once true, it is not overwritten until showEmptyView consumes it.
+            // Latched: once true, it is not overwritten until showGiftPanel consumes it.
             if (oldInterAction.getIntimacy_upgrade_info() != null && !intimacyUpgraded) {
                 intimacyUpgraded = oldInterAction.getIntimacy_upgrade_info().isIs_upgrade();
             }
@@ -2758,7 +2758,7 @@ public class ChatWidgetKiwi extends BaseWidget implements ChatView, FastReplyVie
         // Clearing action makes the gift or love tree opening happen on the first resume only.
         if (form != null && TextUtils.equals(form.action, "gift")) {
             form.action = "";
-            showEmptyView();
+            showGiftPanel();
         } else if (form != null && TextUtils.equals(form.action, "love_tree")) {
             form.action = "";
             presenter.loadLoveTree();

@@ -947,7 +947,7 @@ public class SystemChatWidget extends BaseWidget implements ChatView, View.OnCli
     }
 
     @Override
-    public void showEmptyView() {
+    public void showGiftPanel() {
         ChatEvents.showEmptyView(this);
     }
 
