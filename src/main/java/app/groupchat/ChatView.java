@@ -49,7 +49,7 @@ public interface ChatView extends BaseView{
 
     void showChatUpdate(Chat chat);
 
-    void showEmptyChat();
+    void showNewMessageTip();
 
     void setLoadingState(boolean state);
 

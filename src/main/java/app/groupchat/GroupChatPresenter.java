@@ -835,7 +835,7 @@ public class GroupChatPresenter extends BasePresenter implements SocketCallback 
                 }
             }
             chatLock.unlock();
-            view.showEmptyChat();
+            view.showNewMessageTip();
             tryFlush();
         } else if (TextUtils.equals(subType, "gift") || TextUtils.equals(subType, "easter_egg_gift")) {
             for (Object item : data) {

@@ -1316,7 +1316,7 @@ public class GroupChatWidget extends BaseWidget implements ChatView, FastReplyVi
     }
 
     @Override
-    public void showEmptyChat() {
+    public void showNewMessageTip() {
 
         post(new Runnable() {
             @Override
