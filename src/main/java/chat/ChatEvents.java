@@ -134,7 +134,7 @@ public final class ChatEvents {
     public static void showNetworkError(ChatView listener) {
     }
 
-    public static void showEmptyView(ChatView listener) {
+    public static void showGiftPanel(ChatView listener) {
     }
 
     public static void setInputVisible(ChatView listener, boolean visible) {

@@ -1066,7 +1066,7 @@ public class ChatPresenter extends BasePresenter implements SocketCallback {
         chatView.setPosition(index);
     }
 
-    public void showEmptyView() {
+    public void showGiftPanel() {
         chatView.showGiftPanel();
     }
 

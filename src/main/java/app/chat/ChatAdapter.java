@@ -2175,7 +2175,7 @@ public class ChatAdapter extends ChatItemLayoutProvider {
                 } else if (v.getId() == R.id.tv_tip) {
                     chatPresenter.dismissDialog();
                 } else if (v.getId() == R.id.tv_give_gift || v.getId() == R.id.iv_gift_image) {
-                    chatPresenter.showEmptyView();
+                    chatPresenter.showGiftPanel();
 
                 } else if (v.getId() == R.id.rl_top || v.getId() == R.id.rl_bottom) {
                     ActivityNotify activityNotify = message.getActivityNotify();
@@ -2293,7 +2293,7 @@ public class ChatAdapter extends ChatItemLayoutProvider {
             // Links are matched by prefix in this order; anything unmatched is opened as a normal
             // URL.
             if (url.startsWith("app://gifts")) {
-                chatPresenter.showEmptyView();
+                chatPresenter.showGiftPanel();
             } else if (url.startsWith("app://chats/recall/edit")) {
                 Object tagObj = view.getTag(view.getId());
                 if (tagObj instanceof Pair) {

@@ -206,7 +206,7 @@ public class ChatMsgAdapter extends BaseMsgAdapter {
             } else if (v.getId() == R.id.tv_tip) {
                 host.dismissDialog();
             } else if (v.getId() == R.id.tv_give_gift || v.getId() == R.id.iv_gift_image) {
-                host.showEmptyView();
+                host.showGiftPanel();
             } else if (v.getId() == R.id.rl_top || v.getId() == R.id.rl_bottom) {
                 // The activity card opens nothing when click_url is empty.
                 ActivityNotify activityNotify = chat.getActivityNotify();
@@ -866,7 +866,7 @@ public class ChatMsgAdapter extends BaseMsgAdapter {
         public void onLinkClick(View view, String url) {
             if (TextUtils.isEmpty(url)) return;
             if (url.startsWith("app://gifts")) {
-                host.showEmptyView();
+                host.showGiftPanel();
             } else if (url.startsWith("app://users/today_fate")) {
                 host.getAppRouter().handleUrl(url);
             } else if (url.startsWith("app://dialogs/fast")) {

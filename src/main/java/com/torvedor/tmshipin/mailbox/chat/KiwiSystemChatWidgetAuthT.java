@@ -502,7 +502,7 @@ public class KiwiSystemChatWidgetAuthT extends BaseWidget implements ChatView, V
 
     @Override
     public void showGiftPanel() {
-        ChatEvents.showEmptyView(this);
+        ChatEvents.showGiftPanel(this);
     }
 
     @Override

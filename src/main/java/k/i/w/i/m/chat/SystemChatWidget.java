@@ -948,7 +948,7 @@ public class SystemChatWidget extends BaseWidget implements ChatView, View.OnCli
 
     @Override
     public void showGiftPanel() {
-        ChatEvents.showEmptyView(this);
+        ChatEvents.showGiftPanel(this);
     }
 
     @Override
