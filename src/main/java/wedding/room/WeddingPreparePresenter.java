@@ -65,10 +65,10 @@ public class WeddingPreparePresenter extends BasePresenter {
     };
 
     /**
-     * Only passes the text to the view's showError. No request is sent.
+     * Only passes the guest id to the view's showRemoveGuestDialog. No request is sent.
      */
-    public void reportError(String errorReason) {
-        view.showError(errorReason);
+    public void reportError(String guestId) {
+        view.showRemoveGuestDialog(guestId);
     }
 
     /**

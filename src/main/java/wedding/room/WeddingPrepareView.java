@@ -5,11 +5,11 @@ import com.app.model.protocol.WeddingPrepareP;
 import app.view.BaseView;
 
 /**
- * Callbacks the presenter uses to report a loaded prepare response, an error text and a removed
- * guest.
+ * Callbacks the presenter uses to report a loaded prepare response, ask to confirm a guest's
+ * removal and report a removed guest.
  */
 public interface WeddingPrepareView extends BaseView {
     void onPrepareLoaded(WeddingPrepareP data);
-    void showError(String errorReason);
+    void showRemoveGuestDialog(String guestId);
     void onRemoveSuccess();
 }

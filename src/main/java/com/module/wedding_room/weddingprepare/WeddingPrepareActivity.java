@@ -306,7 +306,7 @@ public class WeddingPrepareActivity extends BaseActivity implements WeddingPrepa
      * the field that onRemoveSuccess dismisses.
      */
     @Override
-    public void showError(String guestId) {
+    public void showRemoveGuestDialog(String guestId) {
         // 显示删除确认弹窗
         deleteDialog = new WeddingDeleteDialog(this);
         // Removal runs only on confirm, for this guest in the current wedding.
