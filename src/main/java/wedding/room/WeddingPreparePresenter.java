@@ -67,7 +67,7 @@ public class WeddingPreparePresenter extends BasePresenter {
     /**
      * Only passes the guest id to the view's showRemoveGuestDialog. No request is sent.
      */
-    public void reportError(String guestId) {
+    public void confirmRemoveGuest(String guestId) {
         view.showRemoveGuestDialog(guestId);
     }
 

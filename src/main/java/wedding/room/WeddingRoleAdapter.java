@@ -150,9 +150,9 @@ public class WeddingRoleAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                 // The instanceof check also skips views with no tag.
                 if (v.getTag(R.id.iv_delete) instanceof User) {
                     User user = (User) v.getTag(R.id.iv_delete);
-                    // Delete hands the user id to reportError, which passes it to the view's
+                    // Delete hands the user id to confirmRemoveGuest, which passes it to the view's
                     // showRemoveGuestDialog.
-                    presenter.reportError(String.valueOf(user.getId()));
+                    presenter.confirmRemoveGuest(String.valueOf(user.getId()));
                 }
             } else if (v.getId() == R.id.iv_avatar) {
                 if (v.getTag(R.id.iv_avatar) instanceof User) {
