@@ -62,11 +62,11 @@ public class UserProfilePresenter extends BasePresenter {
 		userApi.postString(userId, new RequestCallback<BaseProtocol>() {
             @Override
             public void dataCallback(BaseProtocol data) {
-                // onNoticeChanged(true) fires only on success, but the toast shows for any reply
+                // onMicMuteChanged(true) fires only on success, but the toast shows for any reply
                 // that passes handleProtocol.
                 if (handleProtocol(data, false)) {
                     if (data.isSuccess()) {
-                        view.onNoticeChanged(true);
+                        view.onMicMuteChanged(true);
                     }
                     view.showToast(data.getError_reason());
                 }
@@ -81,7 +81,7 @@ public class UserProfilePresenter extends BasePresenter {
                 if (handleProtocol(data, false)) {
                     view.showToast(data.getError_reason());
                     if (data.isSuccess()) {
-                        view.onNoticeChanged(true);
+                        view.onMicMuteChanged(true);
                     }
                 }
             }
@@ -114,7 +114,7 @@ public class UserProfilePresenter extends BasePresenter {
             public void dataCallback(BaseProtocol data) {
                 if (handleProtocol(data, false)) {
                     if (data.isSuccess()) {
-                        view.onNoticeChanged(false);
+                        view.onMicMuteChanged(false);
                     }
                     view.showToast(data.getError_reason());
                 }
@@ -128,7 +128,7 @@ public class UserProfilePresenter extends BasePresenter {
             public void dataCallback(BaseProtocol data) {
                 if (handleProtocol(data, false)) {
                     if (data.isSuccess()) {
-                        view.onNoticeChanged(false);
+                        view.onMicMuteChanged(false);
                     }
 
                     view.showToast(data.getError_reason());

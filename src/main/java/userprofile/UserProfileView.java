@@ -14,5 +14,5 @@ public interface UserProfileView extends BaseView {
    void onForbiddenChanged(User user, Forbidden forbidden);
    void onBlackChanged(boolean b);
    void onOperationDone();
-   void onNoticeChanged(boolean b);
+   void onMicMuteChanged(boolean b);
 }

@@ -727,7 +727,7 @@ public class LiveUserDetailsDialogKiwi extends BaseDialog implements UserProfile
     }
 
     @Override
-    public void onNoticeChanged(boolean silenced) {
+    public void onMicMuteChanged(boolean silenced) {
         // The selected state follows the silenced flag.
         setViewSelected(micStateView, silenced);
         if (user != null) {
