@@ -24,5 +24,5 @@ public interface MainTabListener extends BaseView {
 
     void showQuitGuide(QuitGuide quitGuide);
 
-    void showQuitGuideError();
+    void quitWithoutGuide();
 }

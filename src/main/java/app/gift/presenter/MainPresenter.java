@@ -320,7 +320,7 @@ public class MainPresenter extends BasePresenter implements SocketCallback {
                     if (quitGuide.getError_code() == 0) {
                         view.showQuitGuide(quitGuide);
                     } else {
-                        view.showQuitGuideError();
+                        view.quitWithoutGuide();
                     }
                 }
             }

@@ -293,7 +293,7 @@ public class MainWidget extends BaseWidget implements MainTabListener {
     }
 
     @Override
-    public void showQuitGuideError() {
+    public void quitWithoutGuide() {
         finish();
     }
 }
