@@ -93,7 +93,7 @@ public class WishManagePresenter extends BasePresenter {
             public void dataCallback(BaseProtocol data) {
                 if (!handleProtocol(data, false)) return;
                 if (view != null) view.showToast(data.getError_reason());
-                if (data.isSuccess() && view != null) view.onCancel();
+                if (data.isSuccess() && view != null) view.onWishesPublished();
             }
         });
     }

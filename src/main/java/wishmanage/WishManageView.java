@@ -12,7 +12,7 @@ public interface WishManageView extends BaseView {
     }
 
     /** The wishes were published; the manage view closes. */
-    default void onCancel() {
+    default void onWishesPublished() {
     }
 
     /** The list changed at the given position; the view redraws it. */

@@ -127,7 +127,7 @@ public final class WishManageDialog extends SimpleBaseDialogK implements WishMan
     }
 
     @Override
-    public void onCancel() {
+    public void onWishesPublished() {
         dismiss();
     }
 
