@@ -50,7 +50,7 @@ public class DynamicPresenter extends BasePresenter{
                     // 更新数据
                     saveDynamic(dynamicOf(DynamicPresenter.this));
                     // 更新视图
-                    viewOf(DynamicPresenter.this).onDynamicUpdate(dynamicOf(DynamicPresenter.this));
+                    viewOf(DynamicPresenter.this).onRingSucceeded(dynamicOf(DynamicPresenter.this));
                 }else{
                     viewOf(DynamicPresenter.this).showToast(ring.getError_reason());
                 }
@@ -82,7 +82,7 @@ public class DynamicPresenter extends BasePresenter{
                         user.setFollowing(true);
                         dynamicOf(DynamicPresenter.this).setUser(user);
                         saveDynamic(dynamicOf(DynamicPresenter.this));
-                        viewOf(DynamicPresenter.this).onDynamicToggle(true);
+                        viewOf(DynamicPresenter.this).onFollowStateChanged(true);
                     }
                     viewOf(DynamicPresenter.this).showToast(baseProtocol.getError_reason());
                 }
@@ -101,7 +101,7 @@ public class DynamicPresenter extends BasePresenter{
                         user.setFollowing(false);
                         dynamicOf(DynamicPresenter.this).setUser(user);
                         saveDynamic(dynamicOf(DynamicPresenter.this));
-                        viewOf(DynamicPresenter.this).onDynamicToggle(false);
+                        viewOf(DynamicPresenter.this).onFollowStateChanged(false);
                     }
                     viewOf(DynamicPresenter.this).showToast(baseProtocol.getError_reason());
                 }
@@ -177,7 +177,7 @@ public class DynamicPresenter extends BasePresenter{
                         dynamicOf(DynamicPresenter.this).setLike_num_text(like.getLike_num_text());
                         dynamicOf(DynamicPresenter.this).setIs_like(true);
                         saveDynamic(dynamicOf(DynamicPresenter.this));
-                        viewOf(DynamicPresenter.this).onDynamicLoaded(like.getLike_num_text(),
+                        viewOf(DynamicPresenter.this).onLiked(like.getLike_num_text(),
                                 like.getSee_num_text(), postion);
                     }else{
                         viewOf(DynamicPresenter.this).showToast(like.getError_reason());
@@ -201,7 +201,7 @@ public class DynamicPresenter extends BasePresenter{
                         saveDynamic(dynamicOf(DynamicPresenter.this));
                         // Unlike likeDynamic, the first argument here is the avatar like count,
                         // not the like count text.
-                        viewOf(DynamicPresenter.this).onDynamicLoaded(like.getAvatar_like_num(),
+                        viewOf(DynamicPresenter.this).onLiked(like.getAvatar_like_num(),
                                 like.getSee_num_text(), postion);
 
                     }else{

@@ -9,9 +9,9 @@ import app.view.BaseView;
  */
 public interface DynamicView extends BaseView {
     /**
-     * Identifies the loaded page by date key, source and page index.
+     * A like went through: the new like count text, the see count text and the liked picture's position.
      */
-    void onDynamicLoaded(String dateKey, String source, int pageIndex);
-    void onDynamicToggle(boolean isLoading);
-    void onDynamicUpdate(Dynamic dynamic);
+    void onLiked(String likeNum, String seeNumText, int position);
+    void onFollowStateChanged(boolean following);
+    void onRingSucceeded(Dynamic dynamic);
 }

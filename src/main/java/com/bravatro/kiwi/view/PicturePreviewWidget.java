@@ -318,7 +318,7 @@ public class PicturePreviewWidget extends BaseWidget implements DynamicView, Ges
     }
 
     @Override
-    public void onDynamicLoaded(String likeNum, String seeNumText, int position) {
+    public void onLiked(String likeNum, String seeNumText, int position) {
         // In album mode the like state is written into that album entry. Otherwise it goes into
         // the activity result with code 200 so the caller can refresh its item.
         PictureForm form = presenter.getForm();
@@ -382,12 +382,12 @@ public class PicturePreviewWidget extends BaseWidget implements DynamicView, Ges
     }
 
     @Override
-    public void onDynamicToggle(boolean isLike) {
-        setSelected(R.id.tv_follow, isLike);
+    public void onFollowStateChanged(boolean following) {
+        setSelected(R.id.tv_follow, following);
     }
 
     @Override
-    public void onDynamicUpdate(Dynamic dynamic) {
+    public void onRingSucceeded(Dynamic dynamic) {
         // The accost icon is hidden during the animation. The label switches to selected at frame
         // 55, partway through, and the icon and container switch when it ends.
         setVisibility(R.id.iv_accost, INVISIBLE);
