@@ -70,7 +70,7 @@ public final class QuadeLioPresenter extends BasePresenter {
         public void dataCallback(Gift gift) {
             if (handleProtocol(gift, false) && gift != null) {
                 if (gift.isSuccess()) {
-                    view.showGiftSent(gift);
+                    view.showSendGiftDialog(gift);
                 } else {
                     view.showToast(gift.getError_reason());
                 }

@@ -12,7 +12,7 @@ public interface QuadeLioView extends BaseView {
 
     void showGroups(GiftGroupsListP groups);
 
-    void showGiftSent(Gift gift);
+    void showSendGiftDialog(Gift gift);
 
     void updateGiftCount(Gift gift);
 

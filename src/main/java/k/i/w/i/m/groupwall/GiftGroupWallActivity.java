@@ -219,7 +219,7 @@ public final class GiftGroupWallActivity extends BaseActivity implements QuadeLi
     }
 
     @Override
-    public void showGiftSent(Gift gift) {
+    public void showSendGiftDialog(Gift gift) {
         // The dialog is created once and reused. Each call only updates its data with the selected
         // gift before showing it.
         if (sendDialog == null) {
