@@ -334,7 +334,7 @@ public class NearbyFragment extends VisibilityAwareScrollListenerFragment implem
     }
 
     @Override
-    public void showLoading(boolean showEmpty) {
+    public void showNearbyUsers(boolean showEmpty) {
         // The last-page flag is passed to end the refresh; the empty view shows only when
         // showEmpty is true.
         requestDataFinish(presenter.getUserList().isLastPaged());

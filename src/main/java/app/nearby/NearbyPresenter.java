@@ -98,7 +98,7 @@ public class NearbyPresenter extends BasePresenter {
                         users.addAll(data.getUsers());
                     }
                     view.showTabMenus(data.getTabs());
-                    view.showLoading(users.isEmpty());
+                    view.showNearbyUsers(users.isEmpty());
                 } else {
                     view.showToast(data.getError_reason());
                 }
@@ -180,6 +180,6 @@ public class NearbyPresenter extends BasePresenter {
         if (userList.getUsers() != null) {
             users.addAll(userList.getUsers());
         }
-        view.showLoading(users.isEmpty());
+        view.showNearbyUsers(users.isEmpty());
     }
 }

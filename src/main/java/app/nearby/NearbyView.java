@@ -19,7 +19,7 @@ public interface NearbyView extends BaseView {
     void showAccostGuide(boolean isOpen, int count, AccostGuide accostGuide);
 
     /**
-     * Passing false hides the loading indicator shown by an earlier true.
+     * Called after a page of users is added; empty tells whether the whole list is empty.
      */
-    void showLoading(boolean show);
+    void showNearbyUsers(boolean empty);
 }
