@@ -213,7 +213,7 @@ public class LivePresenter extends QuataTixController implements SocketCallback 
             fightState = new FightState();
         }
         fightState.setStatus(status);
-        view.showOnlineCount(status);
+        view.onFightStatusChanged(status);
     }
 
     /**

@@ -43,8 +43,8 @@ public interface LiveRoomView extends BaseView {
     void showRoomLeave(Room room);
     //显示收到礼物
     void showGiftReceived(Gift gift);
-    //显示在线观众信息
-    void showOnlineCount(int number);
+    //PK状态变化
+    void onFightStatusChanged(int status);
     //显示用户信息卡
     void showUserCard(LiveUser liveUser);
     //显示礼物聊天信息

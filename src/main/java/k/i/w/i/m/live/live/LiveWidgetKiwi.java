@@ -2599,7 +2599,7 @@ public class LiveWidgetKiwi extends BaseWidget
      * status, an open ranking dialog is refreshed at the end.
      */
     @Override
-    public synchronized void showOnlineCount(int status) {
+    public synchronized void onFightStatusChanged(int status) {
         if (pkView == null) {
             return;
         }
