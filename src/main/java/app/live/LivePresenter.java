@@ -725,11 +725,11 @@ public class LivePresenter extends QuataTixController implements SocketCallback 
                     continue;
                 }
                 if (roomChat.isRectify()) {
-                    view.showNoticeChat(roomChat);
+                    view.onRectifyStarted(roomChat);
                     continue;
                 }
                 if (roomChat.isEndRectify()) {
-                    view.showGiftChat(roomChat);
+                    view.onRectifyEnded(roomChat);
                     continue;
                 }
                 if (roomChat.isLeave()) {

@@ -47,14 +47,12 @@ public interface LiveRoomView extends BaseView {
     void onFightStatusChanged(int status);
     //显示用户信息卡
     void showUserCard(LiveUser liveUser);
-    //显示礼物聊天信息
-    void showGiftChat(RoomChat roomChat);
+    //主播整改结束
+    void onRectifyEnded(RoomChat roomChat);
     //显示系统提示消息
     void showSystemChat(RoomChat roomChat);
-    /**
-     * Shows a notice message in the chat.
-     */
-    void showNoticeChat(RoomChat roomChat);
+    //主播整改
+    void onRectifyStarted(RoomChat roomChat);
     //显示热度信息
     void showHotUpdate(RecommendHot recommendHot);
     //显示幸运红包

@@ -1610,13 +1610,13 @@ public class LiveWidgetKiwi extends BaseWidget
     }
 
     @Override
-    public void showGiftChat(RoomChat liveLeaveScene) {
+    public void onRectifyEnded(RoomChat liveLeaveScene) {
         MLog.d("rectifylog", "主播端关闭了整改");
         updateLiveStatus(false, liveLeaveScene.getContent());
     }
 
     @Override
-    public void showNoticeChat(RoomChat liveRoomRectify) {
+    public void onRectifyStarted(RoomChat liveRoomRectify) {
 
         MLog.d("rectifylog", "主播端整改");
         updateLiveStatus(true, liveRoomRectify.getContent());
