@@ -299,7 +299,7 @@ public class LivePresenter extends QuataTixController implements SocketCallback 
                 boolean flag = handleProtocol(result, false);
                 if (flag) {
                     if (result.isSuccess()) {
-                        view.showEmptyState();
+                        view.closeLiveRoom();
                     } else {
                         view.showToast(result.getError_reason());
                     }

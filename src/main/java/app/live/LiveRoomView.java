@@ -79,8 +79,8 @@ public interface LiveRoomView extends BaseView {
     void showRoomInfo(Room room);
     //显示等级提升
     void showLevelUpgrade(LevelUpgradeInfo info);
-    //显示空页面
-    void showEmptyState();
+    //退出直播间
+    void closeLiveRoom();
     //空投
     void showAirDrop(AirDropActivities activities);
     //空投领取

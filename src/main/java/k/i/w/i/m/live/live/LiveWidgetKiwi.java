@@ -1785,7 +1785,7 @@ public class LiveWidgetKiwi extends BaseWidget
      * The timer stops before the end screen opens and the room is cleared.
      */
     @Override
-    public void showEmptyState() {
+    public void closeLiveRoom() {
         if (vipChatView != null) {
             vipChatView.clearAll();
         }
