@@ -714,7 +714,7 @@ public class LivePresenter extends QuataTixController implements SocketCallback 
                 if (roomChat.isClose()) {
                     stopTimer();
                     MLog.r("ws 推送关闭直接间");
-                    view.hideRankList();
+                    view.onLiveClosed();
                     MLog.r("ws 推送关闭直播间 " + roomChat.getContent_type());
                     break;
                 }

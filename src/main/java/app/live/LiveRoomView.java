@@ -93,8 +93,8 @@ public interface LiveRoomView extends BaseView {
     void showNetworkError();
     //刷新房间
     void refreshRoom();
-    //隐藏贡献排行榜
-    void hideRankList();
+    //直播间关闭推送
+    void onLiveClosed();
     //道具
     void showProps();
     //开启PK

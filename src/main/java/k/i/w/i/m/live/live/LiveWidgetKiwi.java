@@ -1777,7 +1777,7 @@ public class LiveWidgetKiwi extends BaseWidget
     }
 
     @Override
-    public void hideRankList() {
+    public void onLiveClosed() {
         presenter.refreshRoom();
     }
 
