@@ -734,7 +734,7 @@ public class LivePresenter extends QuataTixController implements SocketCallback 
                 }
                 if (roomChat.isLeave()) {
                     MLog.r("ws 主播离开了");
-                    view.refreshRoom();
+                    view.onAnchorLeft();
                     break;
                 }
                 if (roomChat.isBack()) {

@@ -91,8 +91,8 @@ public interface LiveRoomView extends BaseView {
     void showWishBanners(List<WishBanner> wishBanners);
     //显示网络错误
     void showNetworkError();
-    //刷新房间
-    void refreshRoom();
+    //主播离开
+    void onAnchorLeft();
     //直播间关闭推送
     void onLiveClosed();
     //道具

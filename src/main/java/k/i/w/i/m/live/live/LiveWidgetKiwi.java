@@ -1644,7 +1644,7 @@ public class LiveWidgetKiwi extends BaseWidget
     }
 
     @Override
-    public void refreshRoom() {
+    public void onAnchorLeft() {
         liveReady = false;
     }
 
