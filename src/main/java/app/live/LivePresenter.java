@@ -847,7 +847,7 @@ public class LivePresenter extends QuataTixController implements SocketCallback 
                     newGift.setReceiver(target);
                     view.showGiftSent(newGift);
                 } else if (room.isOnlineNotice()) {
-                    view.showRoomLeave(room);
+                    view.showOnlineNotice(room);
                 } else {
                     if (room.getMount_info() != null) {
                         if (room.isNobleEnter()) {

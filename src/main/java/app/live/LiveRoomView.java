@@ -39,8 +39,8 @@ public interface LiveRoomView extends BaseView {
     void showRankUser(LiveRankUser liveRankUser);
     //显示进入房间结果
     void showRoomEnter(Room room);
-    //显示离开房间结果
-    void showRoomLeave(Room room);
+    //上线提醒
+    void showOnlineNotice(Room room);
     //显示收到礼物
     void showGiftReceived(Gift gift);
     //PK状态变化

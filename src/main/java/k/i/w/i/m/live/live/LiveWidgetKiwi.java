@@ -1573,7 +1573,7 @@ public class LiveWidgetKiwi extends BaseWidget
     }
 
     @Override
-    public void showRoomLeave(Room anchorRoom) {
+    public void showOnlineNotice(Room anchorRoom) {
         if (vipNoticeView == null) {
             return;
         }
