@@ -963,7 +963,7 @@ public class LivePresenter extends QuataTixController implements SocketCallback 
                 mFight.setScore(updateScoreInfo.getScore());
                 mFight.setOther_score(updateScoreInfo.getOther_score());
                 // 更新分数
-                view.showNetworkError();
+                view.onFightScoreUpdated();
             }
         } else if (TextUtils.equals(type, "airdrop")) {
             handleAirDrop(list);

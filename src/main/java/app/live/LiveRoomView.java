@@ -89,8 +89,8 @@ public interface LiveRoomView extends BaseView {
      * Wish banners shown in the room.
      */
     void showWishBanners(List<WishBanner> wishBanners);
-    //显示网络错误
-    void showNetworkError();
+    //PK分数更新
+    void onFightScoreUpdated();
     //主播离开
     void onAnchorLeft();
     //直播间关闭推送

@@ -2682,7 +2682,7 @@ public class LiveWidgetKiwi extends BaseWidget
     }
 
     @Override
-    public synchronized void showNetworkError() {
+    public synchronized void onFightScoreUpdated() {
         if (pkView != null && presenter.getFight() != null) {
             if (presenter.isMicActive()) {
                 pkView.showFight(presenter.getFight());
