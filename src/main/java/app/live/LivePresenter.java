@@ -1047,7 +1047,7 @@ public class LivePresenter extends QuataTixController implements SocketCallback 
             boolean flag = handleProtocol(result, true);
             if (flag) {
                 if (result.isSuccess()) {
-                    view.showUserCard(result);
+                    view.showMicConnectStatus(result);
                 }
                 view.showToast(result.getError_reason());
             }

@@ -45,8 +45,8 @@ public interface LiveRoomView extends BaseView {
     void showGiftReceived(Gift gift);
     //PK状态变化
     void onFightStatusChanged(int status);
-    //显示用户信息卡
-    void showUserCard(LiveUser liveUser);
+    //连麦状态
+    void showMicConnectStatus(LiveUser liveUser);
     //主播整改结束
     void onRectifyEnded(RoomChat roomChat);
     //显示系统提示消息

@@ -2479,7 +2479,7 @@ public class LiveWidgetKiwi extends BaseWidget
      * Shows the apply button only while the room has mic linking on, and always hides the count.
      */
     @Override
-    public void showUserCard(LiveUser liveUser) {
+    public void showMicConnectStatus(LiveUser liveUser) {
         if (room != null) {
             room.setLive_connect_mic_status(liveUser.getLive_connect_mic_status());
             setVisibility(R.id.rl_mic_connect_apply_list, room.isValvoRo() ? VISIBLE : GONE);
