@@ -435,7 +435,7 @@ public class LivePresenter extends QuataTixController implements SocketCallback 
                     if (user != null) {
                         user.getDiamond_info().setAmount(result.getDiamond_amount());
                     }
-                    view.showGiftReceived(result);
+                    view.onGiftSendSucceeded(result);
                 } else {
                     view.showToast(result.getError_reason());
                 }

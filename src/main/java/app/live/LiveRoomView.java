@@ -41,8 +41,8 @@ public interface LiveRoomView extends BaseView {
     void showRoomEnter(Room room);
     //上线提醒
     void showOnlineNotice(Room room);
-    //显示收到礼物
-    void showGiftReceived(Gift gift);
+    //礼物赠送成功
+    void onGiftSendSucceeded(Gift gift);
     //PK状态变化
     void onFightStatusChanged(int status);
     //连麦状态

@@ -1266,7 +1266,7 @@ public class LiveWidgetKiwi extends BaseWidget
 
         @Override
         public void showGift(Gift gift) {
-            LiveWidgetKiwi.this.showGiftReceived(gift);
+            LiveWidgetKiwi.this.onGiftSendSucceeded(gift);
         }
 
         @Override
@@ -1758,7 +1758,7 @@ public class LiveWidgetKiwi extends BaseWidget
      * The panel hides before the send is reported with this room and anchor.
      */
     @Override
-    public void showGiftReceived(Gift gift) {
+    public void onGiftSendSucceeded(Gift gift) {
         if (giftView == null) return;
         setVisibility(giftView, GONE);
 
