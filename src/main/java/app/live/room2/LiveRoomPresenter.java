@@ -219,7 +219,7 @@ public class LiveRoomPresenter extends QuataTixController implements SocketCallb
                 // Chats before it are still queued below.
                 if (chat.isClose()) {
                     // 房间关闭
-                    view.hideRankList();
+                    view.closeLiveRoom();
                     break;
                 }
                 // Enter, rectify and end-rectify chats are shown at once and are never queued into

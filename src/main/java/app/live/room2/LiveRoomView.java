@@ -137,7 +137,7 @@ public interface LiveRoomView extends BaseView {
 
     void showRankUser(LiveRankUser rankUser);
 
-    void hideRankList();
+    void closeLiveRoom();
     //--------------------------------------------PK
     void showFightInvite(LiveFight fight);
 

@@ -2256,7 +2256,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
     }
 
     @Override
-    public void hideRankList() {
+    public void closeLiveRoom() {
         isFollowed = room != null && room.isFollowing();
         if (chatInput != null) {
             chatInput.hideSoftInput(false);
