@@ -230,7 +230,7 @@ public class LiveRoomPresenter extends QuataTixController implements SocketCallb
                 }
                 if (chat.isRectify()) {
                     // 整顿
-                    view.showNoticeChat(chat);
+                    view.onRectifyStarted(chat);
                     continue;
                 }
                 if (chat.isEndRectify()) {

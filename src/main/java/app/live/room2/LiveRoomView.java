@@ -106,7 +106,7 @@ public interface LiveRoomView extends BaseView {
 
     void showSystemChat(RoomChat roomChat);
 
-    void showNoticeChat(RoomChat nc);
+    void onRectifyStarted(RoomChat nc);
 
     void showGiftChat(RoomChat roomChat);
 

@@ -4697,7 +4697,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
     }
 
     @Override
-    public void showNoticeChat(RoomChat chat) {
+    public void onRectifyStarted(RoomChat chat) {
         MLog.d("zhangsan", "主播整改去了");
         updateLiveStatus(true, chat.getContent());
     }
