@@ -235,7 +235,7 @@ public class LiveRoomPresenter extends QuataTixController implements SocketCallb
                 }
                 if (chat.isEndRectify()) {
                     // 结束整顿
-                    view.showEnterChat(chat);
+                    view.onRectifyEnded(chat);
                     continue;
                 }
                 // Leave and back chats are shown at once but, unlike the cases above, still fall

@@ -110,7 +110,7 @@ public interface LiveRoomView extends BaseView {
 
     void showGiftChat(RoomChat roomChat);
 
-    void showEnterChat(RoomChat cc);
+    void onRectifyEnded(RoomChat cc);
 
     void showAirDrop(AirDropActivities activities);
 

@@ -4676,7 +4676,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
     }
 
     @Override
-    public void showEnterChat(RoomChat chat) {
+    public void onRectifyEnded(RoomChat chat) {
         MLog.d("zhangsan", "主播整改关闭了");
         updateLiveStatus(false, chat.getContent());
     }
