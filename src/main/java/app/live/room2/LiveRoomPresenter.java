@@ -242,7 +242,7 @@ public class LiveRoomPresenter extends QuataTixController implements SocketCallb
                 // through to the flying check and the queue.
                 if (chat.isLeave()) {
                     // 离开
-                    view.showGiftChat(chat);
+                    view.onAnchorLeft(chat);
                 } else if (chat.isBack()) {
                     view.appendChatMessage(chat);
                 }

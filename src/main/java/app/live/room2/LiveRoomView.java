@@ -108,7 +108,7 @@ public interface LiveRoomView extends BaseView {
 
     void onRectifyStarted(RoomChat nc);
 
-    void showGiftChat(RoomChat roomChat);
+    void onAnchorLeft(RoomChat roomChat);
 
     void onRectifyEnded(RoomChat cc);
 

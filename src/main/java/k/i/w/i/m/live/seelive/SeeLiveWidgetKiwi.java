@@ -1966,7 +1966,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
         } else if (r.isLiveLeave()) {
             RoomChat rc = new RoomChat();
             rc.setContent(r.getDescribe());
-            showGiftChat(rc);
+            onAnchorLeft(rc);
         }
     }
 
@@ -4643,15 +4643,15 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
     }
 
     @Override
-    public void showGiftChat(RoomChat chat) {
-        // Without PK or a PK view the gift text is shown as a toast tip and the session label and
+    public void onAnchorLeft(RoomChat chat) {
+        // Without PK or a PK view the leave text is shown as a toast tip and the session label and
         // tab index are reset.
         if (!presenter.isMicActive() || pkView == null) {
             showToastTip(chat.getContent(), room);
             SessionState.getInstance().setLabel("");
             SessionState.getInstance().setTabIndex(-1);
         } else {
-            // In PK the gift text goes onto the fight view as live_status 1, which through
+            // In PK the leave text goes onto the fight view as live_status 1, which through
             // updateMicStatus mutes both video and audio of the current room's host.
             LiveFight fight = new LiveFight();
             fight.setLive_status(1);
