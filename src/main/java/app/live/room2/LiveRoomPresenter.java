@@ -244,7 +244,7 @@ public class LiveRoomPresenter extends QuataTixController implements SocketCallb
                     // 离开
                     view.onAnchorLeft(chat);
                 } else if (chat.isBack()) {
-                    view.appendChatMessage(chat);
+                    view.onAnchorBack(chat);
                 }
                 if (chat.isFlying())
                     flyingChats.add(chat);

@@ -118,7 +118,7 @@ public interface LiveRoomView extends BaseView {
 
     void showBarrage(BarrageMessage m);
 
-    void appendChatMessage(RoomChat roomChat);
+    void onAnchorBack(RoomChat roomChat);
 
     void clearChat();
 

@@ -3186,7 +3186,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
     }
 
     @Override
-    public void appendChatMessage(RoomChat message) {
+    public void onAnchorBack(RoomChat message) {
         // During a PK the message is shown as the fight status with live status 0 and mic status
         // 1, and room must be non-null here.
         if (presenter.isMicActive() && pkView != null) {
