@@ -387,7 +387,7 @@ public class LiveRoomPresenter extends QuataTixController implements SocketCallb
                 } else if (request.isKickOut()) {
                     // 被踢出房间
                     view.showToast(request.getContent());
-                    view.showNoNetwork();
+                    view.onKickedOut();
                 } else if (request.isFollow()) {
                     view.onRoomClosed();
                 } else if (request.isUpdateValvoRoStatus()) {

@@ -69,7 +69,7 @@ public interface LiveRoomView extends BaseView {
 
     void resetRoom();
 
-    void showNoNetwork();
+    void onKickedOut();
 
     void setOnlineCount(int count);
 

@@ -4212,7 +4212,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
     }
 
     @Override
-    public void showNoNetwork() {
+    public void onKickedOut() {
         MLog.i("live", "isKickOut 提出退出");
         // Exit waits 1000 ms after the kick-out notice.
         postDelayed(new Runnable() {
