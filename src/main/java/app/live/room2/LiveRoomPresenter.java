@@ -400,7 +400,7 @@ public class LiveRoomPresenter extends QuataTixController implements SocketCallb
                         view.showToast(request.getContent());
                     }
                 } else if (request.isInvite()) {
-                    view.showRoomOffline(request);
+                    view.showMicInviteDialog(request);
                 } else if (request.isTips()) {
                     view.showToast(request.getContent());
                 }

@@ -53,7 +53,7 @@ public interface LiveRoomView extends BaseView {
 
     void showRoomLive(Room room);
 
-    void showRoomOffline(Room room);
+    void showMicInviteDialog(Room room);
 
     void updateRoomState(Room room);
 

@@ -3846,7 +3846,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
     }
 
     @Override
-    public void showRoomOffline(Room room) {
+    public void showMicInviteDialog(Room room) {
         // A new dialog is built on each call, so room must be non-null.
         connectDialog = new GeneralDialog(getContext(), null, room.getContent(), "接受", "拒绝", null,
                 new GeneralDialog.GeneralListener() {
