@@ -371,7 +371,7 @@ public class LiveRoomPresenter extends QuataTixController implements SocketCallb
                 } else if (request.isDetail()) {// 直播间详情
                     detailRoom = request;
                 } else if (request.isActionForbidden() || request.isPermit()) { // 全员禁言和解除全员禁言
-                    view.showRoomSettings(request);
+                    view.onRoomNotice(request);
                 } else if (request.isSetOperator()) { // 添加房管
                     view.showToast(request.getContent());
                     // The operator flag is kept in two places, on the current user and on this

@@ -158,7 +158,7 @@ public interface LiveRoomView extends BaseView {
     //--------------------------------------------pushed by the presenter under the screen's names
     void refreshQuadeLio();
 
-    void showRoomSettings(Room room);
+    void onRoomNotice(Room room);
 
     void showDialogWithFlagOnMic(int uid, boolean mute);
 

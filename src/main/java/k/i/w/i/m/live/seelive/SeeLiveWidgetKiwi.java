@@ -3010,7 +3010,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
     }
 
     @Override
-    public void showRoomSettings(Room room) {
+    public void onRoomNotice(Room room) {
         if (room == null) return;
 
         showGeneralDialog(room.getContent());
