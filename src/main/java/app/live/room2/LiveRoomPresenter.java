@@ -537,7 +537,7 @@ public class LiveRoomPresenter extends QuataTixController implements SocketCallb
                 }
                 if (liveRoomValvoRo.isMicStatus()) {
                     // 开麦闭麦
-                    view.showDialogWithFlagOnMic(liveRoomValvoRo.getUser_id(), !liveRoomValvoRo.isOpenMic());
+                    view.onMicMuteChanged(liveRoomValvoRo.getUser_id(), !liveRoomValvoRo.isOpenMic());
                 } else if (liveRoomValvoRo.isMicType()) {
                     view.onValvoRoTypeChanged(liveRoomValvoRo);
                 } else {

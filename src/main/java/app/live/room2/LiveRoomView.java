@@ -160,7 +160,7 @@ public interface LiveRoomView extends BaseView {
 
     void onRoomNotice(Room room);
 
-    void showDialogWithFlagOnMic(int uid, boolean mute);
+    void onMicMuteChanged(int uid, boolean mute);
 
     void onValvoRoTypeChanged(LiveRoomValvoRo mic);
 

@@ -3124,7 +3124,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
 
 
     @Override
-    public void showDialogWithFlagOnMic(int uid, boolean mute) {
+    public void onMicMuteChanged(int uid, boolean mute) {
         // Local audio capture is toggled only when the change concerns this user; any matching mic
         // view still shows the new state.
         if (uid == presenter.getCurrentUser().getId()) {
