@@ -1057,7 +1057,7 @@ public class LiveRoomPresenter extends QuataTixController implements SocketCallb
         if (show) {
             view.setFollowed(false);
         } else {
-            view.hideRedPacket();
+            view.onUnfollowed();
         }
     }
 
@@ -1322,7 +1322,7 @@ public class LiveRoomPresenter extends QuataTixController implements SocketCallb
                         if (handleProtocol(object, false)) {
                             view.showToast(object.getError_reason());
                             if (object.isSuccess()) {
-                                view.hideRedPacket();
+                                view.onUnfollowed();
                                 followedUser.setId(followingUserId);
                                 followedUser.setFollowing(false);
                                 EventBus.getDefault().post(followedUser);

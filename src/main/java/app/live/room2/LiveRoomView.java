@@ -87,7 +87,7 @@ public interface LiveRoomView extends BaseView {
 
     void showRedPacket(RedPacket redPacket);
 
-    void hideRedPacket();
+    void onUnfollowed();
 
     void showRedPacketResult(RedPacket db);
 

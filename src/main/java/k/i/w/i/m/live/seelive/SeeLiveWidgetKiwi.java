@@ -3526,7 +3526,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
     }
 
     @Override
-    public void hideRedPacket() {
+    public void onUnfollowed() {
         if (controllers != null) {
             // The close view's follow state is updated even when there is no current room.
             controllers.closeView.setFollowed(false);
