@@ -1168,7 +1168,7 @@ public class LiveRoomPresenter extends QuataTixController implements SocketCallb
         }
 
         if (view != null && action.equals("accept"))
-            view.hideQuadeLio();
+            view.showCallAcceptWait();
 
         MLog.r("response:" + action + " " + id);
 

@@ -65,7 +65,7 @@ public interface LiveRoomView extends BaseView {
 
     void setBarrageEnabled(boolean barrage);
 
-    void hideQuadeLio();
+    void showCallAcceptWait();
 
     void resetRoom();
 

@@ -1738,7 +1738,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
     }
 
     @Override
-    public void hideQuadeLio() {
+    public void showCallAcceptWait() {
         showProgress(R.string.video_chat_accetp_wait, false, false);
     }
 
