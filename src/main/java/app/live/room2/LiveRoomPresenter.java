@@ -1193,7 +1193,7 @@ public class LiveRoomPresenter extends QuataTixController implements SocketCallb
                                     }
                                 } else {
                                     view.showToast(object.getError_reason());
-                                    view.showFollowStatus();
+                                    view.dismissTopTip();
                                 }
                             }
                         } else {
@@ -1203,7 +1203,7 @@ public class LiveRoomPresenter extends QuataTixController implements SocketCallb
                                 MLog.r("接听访问服务器失败:" + action);
                                 if (action.equals("accept"))
                                     view.showToast(R.string.get_voice_dialog_accept_fail);
-                                view.showFollowStatus();
+                                view.dismissTopTip();
                             }
                         }
                         view.requestDataFinish();

@@ -42,12 +42,11 @@ public interface LiveRoomView extends BaseView {
     void showCoinCount(int coin);
 
     /**
-     * Takes the follow flag as a value; showFollowStatus below has no argument, so it can only
-     * render state the screen already holds.
+     * Marks the room as followed; a true argument also closes the screen shortly after.
      */
     void setFollowed(boolean ret);
 
-    void showFollowStatus();
+    void dismissTopTip();
 
     void showFansCount(int count);
 

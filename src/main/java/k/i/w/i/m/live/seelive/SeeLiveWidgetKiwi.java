@@ -1828,7 +1828,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
     }
 
     @Override
-    public void showFollowStatus() {
+    public void dismissTopTip() {
         if (topTipView != null) {
             topTipView.dismissTip();
         }
