@@ -1365,7 +1365,7 @@ public class LiveRoomPresenter extends QuataTixController implements SocketCallb
     }
 
     public void onLiveStatusChanged(int status) {
-        view.showCoinCount(status);
+        view.addLike(status);
     }
 
     public void onRoomResume() {

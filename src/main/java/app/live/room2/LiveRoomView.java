@@ -39,7 +39,7 @@ public interface LiveRoomView extends BaseView {
 
     void showRoomInfo(Room room);
 
-    void showCoinCount(int coin);
+    void addLike(int status);
 
     /**
      * Marks the room as followed; a true argument also closes the screen shortly after.

@@ -3293,7 +3293,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
     }
 
     @Override
-    public void showCoinCount(int showNumber) {
+    public void addLike(int showNumber) {
         // The passed number is ignored; each call plays one like and adds exactly one to the
         // count.
         likeView.addFavor();
