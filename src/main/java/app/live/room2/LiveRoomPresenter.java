@@ -1369,7 +1369,7 @@ public class LiveRoomPresenter extends QuataTixController implements SocketCallb
     }
 
     public void onRoomResume() {
-        view.showRoomLoading();
+        view.showOnlineUserDialog();
     }
 
     public void setRoomId(String roomId) {

@@ -56,7 +56,7 @@ public interface LiveRoomView extends BaseView {
 
     void updateRoomState(Room room);
 
-    void showRoomLoading();
+    void showOnlineUserDialog();
 
     void setMicEnabled(boolean mic);
 

@@ -1697,7 +1697,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
     }
 
     @Override
-    public void showRoomLoading() {
+    public void showOnlineUserDialog() {
         if (onlineUserDialog == null) {
             onlineUserDialog = new LiveOnlineUserDialogKiwi(getActivity());
         }
@@ -5259,7 +5259,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
     @Override
     public void showRank(Room room) {
         if (room != null) {
-            showRoomLoading();
+            showOnlineUserDialog();
         }
     }
 
