@@ -334,7 +334,7 @@ public class LiveRoomPresenter extends QuataTixController
                     view.showSystemChat(roomChat);
                     continue;
                 } else if (roomChat.isRectify()) {
-                    view.showGiftChat(roomChat);
+                    view.onRectifyStarted(roomChat);
                     continue;
                 } else if (roomChat.isEndRectify()) {
                     view.showRoomChat(roomChat);

@@ -37,7 +37,7 @@ public interface LiveRoomView extends BaseView {
 
     void showSystemChat(RoomChat chat);
 
-    void showGiftChat(RoomChat chat);
+    void onRectifyStarted(RoomChat chat);
 
     void clearChat();
 

@@ -3802,7 +3802,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
 
 
     @Override
-    public void showGiftChat(RoomChat chat) {
+    public void onRectifyStarted(RoomChat chat) {
         MLog.d("lihua", "主播整改去了");
         updateLiveState(true, chat.getContent());
     }
