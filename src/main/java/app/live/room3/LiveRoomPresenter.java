@@ -337,7 +337,7 @@ public class LiveRoomPresenter extends QuataTixController
                     view.onRectifyStarted(roomChat);
                     continue;
                 } else if (roomChat.isEndRectify()) {
-                    view.showRoomChat(roomChat);
+                    view.onRectifyEnded(roomChat);
                     continue;
                 } else if (roomChat.isLeave()) {
                     view.showPrivateChat(roomChat);

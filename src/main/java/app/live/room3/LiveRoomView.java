@@ -31,7 +31,7 @@ public interface LiveRoomView extends BaseView {
      */
     void showChatHistory(List<RoomChat> list);
 
-    void showRoomChat(RoomChat chat);
+    void onRectifyEnded(RoomChat chat);
 
     void showPrivateChat(RoomChat chat);
 

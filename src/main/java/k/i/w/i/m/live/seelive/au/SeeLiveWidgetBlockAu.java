@@ -3733,7 +3733,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     }
 
     @Override
-    public void showRoomChat(RoomChat chat) {
+    public void onRectifyEnded(RoomChat chat) {
         MLog.d("lihua", "主播整改关闭了");
         updateLiveState(false, chat.getContent());
     }
