@@ -340,7 +340,7 @@ public class LiveRoomPresenter extends QuataTixController
                     view.onRectifyEnded(roomChat);
                     continue;
                 } else if (roomChat.isLeave()) {
-                    view.showPrivateChat(roomChat);
+                    view.onAnchorLeft(roomChat);
                 } else if (roomChat.isBack()) {
                     view.appendChat(roomChat);
                 }

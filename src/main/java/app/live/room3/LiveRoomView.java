@@ -33,7 +33,7 @@ public interface LiveRoomView extends BaseView {
 
     void onRectifyEnded(RoomChat chat);
 
-    void showPrivateChat(RoomChat chat);
+    void onAnchorLeft(RoomChat chat);
 
     void showSystemChat(RoomChat chat);
 

@@ -1396,7 +1396,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         if (room2.isLiveLeave()) {
             RoomChat roomChat = new RoomChat();
             roomChat.setContent(room2.getDescribe());
-            showPrivateChat(roomChat);
+            onAnchorLeft(roomChat);
         }
     }
 
@@ -3609,7 +3609,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     }
 
     @Override
-    public void showPrivateChat(RoomChat chat) {
+    public void onAnchorLeft(RoomChat chat) {
         // In PK mode the chat text is shown as a fight with live status 1, which also mutes the
         // anchor's video and audio.
         if (presenter.isMicActive() && pkView != null) {
