@@ -342,7 +342,7 @@ public class LiveRoomPresenter extends QuataTixController
                 } else if (roomChat.isLeave()) {
                     view.onAnchorLeft(roomChat);
                 } else if (roomChat.isBack()) {
-                    view.appendChat(roomChat);
+                    view.onAnchorBack(roomChat);
                 }
                 if (roomChat.isFlying()) {
                     flyingChats.add(roomChat);

@@ -41,7 +41,7 @@ public interface LiveRoomView extends BaseView {
 
     void clearChat();
 
-    void appendChat(RoomChat chat);
+    void onAnchorBack(RoomChat chat);
 
     void prependChatHistory(List<RoomChat> list);
 

@@ -2472,7 +2472,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     }
 
     @Override
-    public void appendChat(RoomChat roomChat) {
+    public void onAnchorBack(RoomChat roomChat) {
         // In PK mode the chat text is shown as a fight-end notice built from a fight with live
         // status 0 and mic status 1. It is also applied to the host's mic view.
         if (presenter.isMicActive() && pkRoundsKiwi != null) {
