@@ -471,7 +471,7 @@ public class LiveRoomPresenter extends QuataTixController
                         view.setChatEnabled(false);
                     } else if (room.isKickOut()) {
                         view.showToast(room.getContent());
-                        view.showRoomMenu();
+                        view.onKickedOut();
                     } else if (room.isFollow()) {
                         view.scrollChatToBottom();
                     } else if (room.isUpdateValvoRoStatus()) {

@@ -47,7 +47,7 @@ public interface LiveRoomView extends BaseView {
 
     void setFullscreen(boolean fullscreen);
 
-    void showRoomMenu();
+    void onKickedOut();
 
     void setViewerCount(int count);
 

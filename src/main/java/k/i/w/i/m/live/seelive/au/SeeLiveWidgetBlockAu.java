@@ -3271,7 +3271,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     }
 
     @Override
-    public void showRoomMenu() {
+    public void onKickedOut() {
         MLog.i("live", "isKickOut \u63d0\u51fa\u9000\u51fa");
         // The one-second delay lets the kick-out notice show before the room is quit.
         postDelayed(() -> refreshRank(), 1000L);
