@@ -961,7 +961,7 @@ public class LiveRoomPresenter extends QuataTixController
     }
 
     public void updateLiveStatus(int status) {
-        view.setLiveStatus(status);
+        view.addLike(status);
     }
 
     public void onMicCleared() {

@@ -51,7 +51,7 @@ public interface LiveRoomView extends BaseView {
 
     void setViewerCount(int count);
 
-    void setLiveStatus(int status);
+    void addLike(int status);
 
     void onCountChanged(int count);
 

@@ -2597,7 +2597,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     }
 
     @Override
-    public void setLiveStatus(int status) {
+    public void addLike(int status) {
         // The status argument is not read. Every call plays one like animation and adds one like.
         likeView.addFavor();
         presenter.addLikes(1);
