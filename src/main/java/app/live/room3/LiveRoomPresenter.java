@@ -325,10 +325,10 @@ public class LiveRoomPresenter extends QuataTixController
                 if (!TextUtils.equals(roomChat.getRoom_id(), roomId)) {
                     continue;
                 }
-                // A close chat refreshes the rank and stops the batch. Chats before it are still
+                // A close chat closes the room and stops the batch. Chats before it are still
                 // queued, and chats after it are dropped.
                 if (roomChat.isClose()) {
-                    view.refreshRank();
+                    view.closeLiveRoom();
                     break;
                 } else if (roomChat.isEnter()) {
                     view.showSystemChat(roomChat);

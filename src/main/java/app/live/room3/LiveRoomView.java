@@ -141,7 +141,7 @@ public interface LiveRoomView extends BaseView {
 
     void hideQuadeLio();
 
-    void refreshRank();
+    void closeLiveRoom();
 
     void onGiftReceived(Gift gift);
 

@@ -1541,7 +1541,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     }
 
     @Override
-    public void refreshRank() {
+    public void closeLiveRoom() {
         if (chatInput != null) {
             chatInput.release();
         }
@@ -3274,7 +3274,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     public void onKickedOut() {
         MLog.i("live", "isKickOut \u63d0\u51fa\u9000\u51fa");
         // The one-second delay lets the kick-out notice show before the room is quit.
-        postDelayed(() -> refreshRank(), 1000L);
+        postDelayed(() -> closeLiveRoom(), 1000L);
     }
 
     @Override
