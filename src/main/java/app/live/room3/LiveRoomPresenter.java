@@ -1153,11 +1153,11 @@ public class LiveRoomPresenter extends QuataTixController
             addUiListener(messageListener);
             if (handleProtocol(result, true)) {
                 if (result.isSuccess()) {
-                    // A successful apply stores the mic, sets local status 1 and mutes the mic in
+                    // A successful apply stores the mic, sets local status 1 and enables the mic in
                     // the view.
                     setMic(result);
                     setLocalMicStatus(1);
-                    view.setMicMuted(true);
+                    view.setMicEnabled(true);
                 }
                 showToastIfAlive(result.getError_reason());
             } else {
@@ -1195,7 +1195,7 @@ public class LiveRoomPresenter extends QuataTixController
             if (handleProtocol(mainProtocol, true)) {
                 if (mainProtocol.isSuccess()) {
                     onMicCleared();
-                    view.setMicMuted(false);
+                    view.setMicEnabled(false);
                 }
                 showToastIfAlive(mainProtocol.getError_reason());
             }

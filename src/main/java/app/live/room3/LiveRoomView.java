@@ -59,7 +59,7 @@ public interface LiveRoomView extends BaseView {
 
     void setMessageNotify(boolean notify);
 
-    void setMicMuted(boolean micMuted);
+    void setMicEnabled(boolean enabled);
 
     void scrollChatToBottom();
 

@@ -1175,12 +1175,12 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     }
 
     @Override
-    public void setMicMuted(boolean muted) {
+    public void setMicEnabled(boolean enabled) {
         if (this.valvoRoApplyListDialog != null) {
-            this.valvoRoApplyListDialog.setMicEnabled(muted);
+            this.valvoRoApplyListDialog.setMicEnabled(enabled);
         }
         // An operator in a room that supports connect-mics always gets the entrance reset,
-        // whatever the muted value. The apply-list dialog is refreshed before this check either
+        // whatever the enabled value. The apply-list dialog is refreshed before this check either
         // way.
         if (presenter.getCurrentUser().isIs_operator()
                 && room != null
@@ -1188,7 +1188,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             resetMicEntrance();
             return;
         }
-        if (muted) {
+        if (enabled) {
             showValvoRoEntranceIcon();
         } else {
             resetMicEntrance();
@@ -1841,7 +1841,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         // After all seats are reset, audio is paused and the microphone is unmuted. The container
         // is then emptied before the presenter is told the mics are cleared.
         AgoraVideoEngine.getInstance().pauseAllAudio();
-        setMicMuted(false);
+        setMicEnabled(false);
         valvoRoContainer.removeAllViews();
         presenter.onMicCleared();
     }
