@@ -738,7 +738,7 @@ public class LiveRoomPresenter extends QuataTixController
                 if (handleProtocol(result, false)) {
                     view.showToast(result.getError_reason());
                     if (result.isSuccess()) {
-                        view.setFullscreen(is);
+                        view.setFollowed(is);
                         targetUser.setId(userID);
                         targetUser.setFollowing(true);
                         // The same targetUser instance is posted on every follow and unfollow, so
@@ -811,7 +811,7 @@ public class LiveRoomPresenter extends QuataTixController
 
     public void toggleLiveMode(boolean fullscreen) {
         if (fullscreen) {
-            view.setFullscreen(false);
+            view.setFollowed(false);
         } else {
             view.showNetworkError();
         }

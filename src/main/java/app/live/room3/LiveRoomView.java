@@ -45,7 +45,7 @@ public interface LiveRoomView extends BaseView {
 
     void prependChatHistory(List<RoomChat> list);
 
-    void setFullscreen(boolean fullscreen);
+    void setFollowed(boolean finishAfter);
 
     void onKickedOut();
 

@@ -473,8 +473,8 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
      public LiveUserDetailsDialogKiwi.FollowStateListener userDetailsListener = new LiveUserDetailsDialogKiwi.FollowStateListener() {
          @Override
          public void onFollowChanged(boolean isFollow) {
-            // Fullscreen is turned off whatever the follow state is.
-            setFullscreen(false);
+            // The room is marked followed, without closing, whatever the follow state is.
+            setFollowed(false);
          }
      };
     public GeneralDialog.GeneralListener dialogListener;
@@ -3176,7 +3176,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     }
 
     @Override
-    public void setFullscreen(boolean finishAfter) {
+    public void setFollowed(boolean finishAfter) {
         // The follow UI is updated before the room null check, so the item shows as followed even
         // when no room is loaded.
         if (currentItem != null) {
