@@ -54,7 +54,7 @@ public class MedalGiftPresenter extends BasePresenter{
                     if(bean.isSuccess()){
                         // The returned diamond amount is paired with the medal id read when the
                         // response arrives, so a later setMedal changes the id reported.
-                        viewOf(MedalGiftPresenter.this).onSizeChanged(bean.getDiamond_amount(),medalOf(MedalGiftPresenter.this).getId());
+                        viewOf(MedalGiftPresenter.this).onMedalLit(bean.getDiamond_amount(),medalOf(MedalGiftPresenter.this).getId());
                     }else{
                         if(view != null){
                             viewOf(MedalGiftPresenter.this).showToast(bean.getError_reason());
@@ -82,7 +82,7 @@ public class MedalGiftPresenter extends BasePresenter{
                     if (bean.isSuccess()){
                         // Same success path as loadGiftList: the new diamond amount is reported
                         // with the current medal id.
-                        viewOf(MedalGiftPresenter.this).onSizeChanged(bean.getDiamond_amount(),medalOf(MedalGiftPresenter.this).getId());
+                        viewOf(MedalGiftPresenter.this).onMedalLit(bean.getDiamond_amount(),medalOf(MedalGiftPresenter.this).getId());
                     }else{
                         if(view != null){
                             viewOf(MedalGiftPresenter.this).showToast(bean.getError_reason());

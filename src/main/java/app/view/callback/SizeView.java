@@ -7,7 +7,7 @@ import app.view.BaseView;
  */
 public interface SizeView extends BaseView {
     /**
-     * Width and height arrive together, so one call covers a change to either.
+     * The medal was lit with gifts: the new diamond balance and the medal's id.
      */
-    void onSizeChanged(int width, int height);
+    void onMedalLit(int diamondAmount, int medalId);
 }

@@ -27,7 +27,7 @@ import listener.NormalClickListener;
 /**
  * Medal details. An owned medal shows its status and a confirm button. An unowned gift medal with
  * gifts shows the gift list, the total price and "一键点亮". Results from the presenter arrive through
- * onSizeChanged.
+ * onMedalLit.
  */
 public class MedalDetialDialog extends BaseDialog implements SizeView {
     public ImageView closeView;
@@ -134,7 +134,7 @@ public class MedalDetialDialog extends BaseDialog implements SizeView {
                 dismiss();
             } else if (v.getId() == R.id.tv_confirm) {
                 // An owned medal just closes. Otherwise the presenter loads the gift list, and the
-                // outcome comes back through onSizeChanged.
+                // outcome comes back through onMedalLit.
                 if (medals.isIs_possess()) {
                     dismiss();
                 } else {
@@ -164,7 +164,7 @@ public class MedalDetialDialog extends BaseDialog implements SizeView {
     }
 
     @Override
-    public void onSizeChanged(int diamondCount, int code) {
+    public void onMedalLit(int diamondCount, int code) {
         User user = presenter.getCurrentUser();
         if (null != user) {
             user.getDiamond_info().setAmount(diamondCount);
