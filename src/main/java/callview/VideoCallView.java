@@ -27,7 +27,7 @@ public interface VideoCallView extends BaseView {
     void onBalanceWarning(ReportHeart reportHeart);
 
     /** Reporting the channel join failed. */
-    void onRingFinished();
+    void onJoinChannelFailed();
 
     void onCallDuration(int duration);
 

@@ -832,7 +832,7 @@ public class CallDialogPresenter extends BasePresenter implements SocketCallback
                                                 view.close();
                                             }
                                         } else if (result == null && view != null) {
-                                            view.onRingFinished();
+                                            view.onJoinChannelFailed();
                                         }
                                     }
                                 }

@@ -1498,7 +1498,7 @@ public class VideoChatDialog extends VideoViewDialog implements VideoCallView, A
     }
 
     @Override
-    public void onRingFinished() {
+    public void onJoinChannelFailed() {
         MLog.r("joinChannelFail:" + callData.getChannel_no());
         showToast(R.string.call_join_channel_fail);
         hangUp();
