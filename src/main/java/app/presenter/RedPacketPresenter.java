@@ -56,10 +56,10 @@ public class RedPacketPresenter extends BasePresenter {
                     public void dataCallback(RedPacket packet) {
                         if (packet != null) {
                             if (handleProtocol (packet, false)) {
-                                view.onRedPacketOpened (packet);
+                                view.onRedPacketSent (packet);
                             }
                             // The toast shows the response's error reason even after a successful
-                            // open.
+                            // send.
                             view.showToast (packet.getError_reason ());
                         }
                         // Refresh runs on every response, including a null one.

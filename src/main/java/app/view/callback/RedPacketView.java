@@ -13,7 +13,7 @@ public interface RedPacketView extends BaseView {
     /**
      * Refresh and empty events carry no packet; these pass the affected one.
      */
-    void onRedPacketOpened(RedPacket redPacket);
+    void onRedPacketSent(RedPacket redPacket);
     void onRedPacketGrabbed(RedPacket redPacket);
     void onRedPacketExpired(RedPacket redPacket);
     void onRedPacketShown(RedPacket redPacket);

@@ -781,7 +781,7 @@ public class RedPacketDialog extends BaseDialog implements RedPacketView {
     }
 
     @Override
-    public void onRedPacketOpened(RedPacket packet) {
+    public void onRedPacketSent(RedPacket packet) {
         // Updates the current user's diamond balance from the response before closing.
         notifyOnDismiss = false;
         showToast(packet.getError_reason());
