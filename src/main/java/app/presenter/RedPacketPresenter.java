@@ -85,13 +85,13 @@ public class RedPacketPresenter extends BasePresenter {
         api.grabRedPacket (redPacket.getScene (), redPacket.getFrom (), new RequestCallback<RedPacket> () {
             @Override
             public void dataCallback(RedPacket packet) {
-                // A null response produces no view callback at all. A handled response means
-                // expired, and anything else means empty.
+                // A null response produces no view callback at all. A handled response carries
+                // the send settings, and anything else counts as a failed load.
                 if (packet != null) {
                     if (handleProtocol (packet, false)) {
-                        view.onRedPacketExpired (packet);
+                        view.onSendSettingsLoaded (packet);
                     } else {
-                        view.onRedPacketEmpty ();
+                        view.onSendSettingsFailed ();
                     }
                 }
             }

@@ -9,12 +9,12 @@ import app.view.BaseView;
  */
 public interface RedPacketView extends BaseView {
     void onRedPacketRefresh();
-    void onRedPacketEmpty();
+    void onSendSettingsFailed();
     /**
-     * Refresh and empty events carry no packet; these pass the affected one.
+     * Refresh and failed-load events carry no packet; these pass the affected one.
      */
     void onRedPacketSent(RedPacket redPacket);
     void onRedPacketGrabbed(RedPacket redPacket);
-    void onRedPacketExpired(RedPacket redPacket);
+    void onSendSettingsLoaded(RedPacket redPacket);
     void onRedPacketShown(RedPacket redPacket);
 }

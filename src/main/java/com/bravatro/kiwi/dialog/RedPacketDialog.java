@@ -625,7 +625,7 @@ public class RedPacketDialog extends BaseDialog implements RedPacketView {
             return;
         }
         String contentToDisplay = contentInput.getText().toString();
-        // An empty message falls back to the hint, which onRedPacketExpired fills from
+        // An empty message falls back to the hint, which onSendSettingsLoaded fills from
         // default_title.
         if (TextUtils.isEmpty(contentToDisplay)) {
             contentToDisplay = contentInput.getHint().toString();
@@ -677,7 +677,7 @@ public class RedPacketDialog extends BaseDialog implements RedPacketView {
     }
 
     @Override
-    public void onRedPacketExpired(RedPacket packet) {
+    public void onSendSettingsLoaded(RedPacket packet) {
         // Copies only the send limits, scene and background into the packet this dialog holds. The
         // scene is kept when the incoming one is empty.
         this.packet.setMin_amount(packet.getMin_amount());
@@ -769,9 +769,9 @@ public class RedPacketDialog extends BaseDialog implements RedPacketView {
     }
 
     @Override
-    public void onRedPacketEmpty() {
+    public void onSendSettingsFailed() {
         notifyOnDismiss = false;
-        // Closes one second after the empty result, without notifying.
+        // Closes one second after the failed load, without notifying.
         openImage.postDelayed(new Runnable() {
             @Override
             public void run() {
