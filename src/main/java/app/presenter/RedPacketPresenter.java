@@ -105,7 +105,7 @@ public class RedPacketPresenter extends BasePresenter {
                     super.dataCallback(code, packet);
                    MLog.e("RedPacketDialog","RedPacketDialog status : " + code);
                    if (code == -1) {
-                        view.onRedPacketShown((RedPacket)null);
+                        view.onOpenFailed((RedPacket)null);
                     }
                 }
 
@@ -116,20 +116,20 @@ public class RedPacketPresenter extends BasePresenter {
                         packet.setId(redPacket.getId());
                         RedPacketPresenter.this.redPacket = packet;
                         if (packet.isSuccess()) {
-                            // Status 5 goes to onRedPacketShown like a failed result does. Any
+                            // Status 5 goes to onOpenFailed like a failed result does. Any
                             // other successful status goes to onRedPacketGrabbed.
                             if (packet.getStatus() == 5) {
-                                view.onRedPacketShown(packet);
+                                view.onOpenFailed(packet);
                             } else {
                                 view.onRedPacketGrabbed(packet);
                             }
                         } else {
-                            view.onRedPacketShown(packet);
+                            view.onOpenFailed(packet);
                         }
                     } else {
                         // A response that handleProtocol rejects is still passed to the view
                         // unchanged.
-                        view.onRedPacketShown(packet);
+                        view.onOpenFailed(packet);
                     }
                 }
             });

@@ -16,5 +16,5 @@ public interface RedPacketView extends BaseView {
     void onRedPacketSent(RedPacket redPacket);
     void onRedPacketGrabbed(RedPacket redPacket);
     void onSendSettingsLoaded(RedPacket redPacket);
-    void onRedPacketShown(RedPacket redPacket);
+    void onOpenFailed(RedPacket redPacket);
 }

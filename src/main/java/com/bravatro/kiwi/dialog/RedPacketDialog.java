@@ -329,7 +329,7 @@ public class RedPacketDialog extends BaseDialog implements RedPacketView {
     public void startRotateAnimation() {
         animator = ObjectAnimator.ofFloat(openImage, "rotationY", 0.0f, 360.0f);
         // 1000 repeats of 700 ms is roughly 11.7 minutes, so in practice the spin runs until
-        // animatorListener or onRedPacketShown cancels it.
+        // animatorListener or onOpenFailed cancels it.
         animator.setRepeatCount(1000);
         animator.setDuration(700);
         animator.start();
@@ -732,7 +732,7 @@ public class RedPacketDialog extends BaseDialog implements RedPacketView {
     }
 
     @Override
-    public void onRedPacketShown(RedPacket packet) {
+    public void onOpenFailed(RedPacket packet) {
         // Stops the pulse or spin before showing the error reason. The close is delayed by 100 ms.
         if (animator != null) {
             animator.cancel();
