@@ -62,8 +62,8 @@ public class RedPacketPresenter extends BasePresenter {
                             // send.
                             view.showToast (packet.getError_reason ());
                         }
-                        // Refresh runs on every response, including a null one.
-                        view.onRedPacketRefresh ();
+                        // onSendFinished runs on every response, including a null one.
+                        view.onSendFinished ();
                     }
                 });
     }

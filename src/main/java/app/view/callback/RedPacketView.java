@@ -8,10 +8,10 @@ import app.view.BaseView;
  * Red packet callback view
  */
 public interface RedPacketView extends BaseView {
-    void onRedPacketRefresh();
+    void onSendFinished();
     void onSendSettingsFailed();
     /**
-     * Refresh and failed-load events carry no packet; these pass the affected one.
+     * Send-finished and failed-load events carry no packet; these pass the affected one.
      */
     void onRedPacketSent(RedPacket redPacket);
     void onRedPacketGrabbed(RedPacket redPacket);

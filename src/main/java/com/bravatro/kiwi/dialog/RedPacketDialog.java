@@ -630,7 +630,7 @@ public class RedPacketDialog extends BaseDialog implements RedPacketView {
         if (TextUtils.isEmpty(contentToDisplay)) {
             contentToDisplay = contentInput.getHint().toString();
         }
-        // The button stays disabled until onRedPacketRefresh enables it again, so one tap sends
+        // The button stays disabled until onSendFinished enables it again, so one tap sends
         // one request.
         sendButton.setEnabled(false);
         sendButton.setSelected(false, true);
@@ -713,7 +713,7 @@ public class RedPacketDialog extends BaseDialog implements RedPacketView {
     }
 
     @Override
-    public void onRedPacketRefresh() {
+    public void onSendFinished() {
         if (sendButton != null) {
             sendButton.setSelected(true, true);
             sendButton.setEnabled(true);
