@@ -699,7 +699,7 @@ public class ChatListFragment extends BaseFragment implements ChatListView, View
     }
 
     @Override
-    public void showTipAt(int index) {
+    public void openMenuAt(int index) {
         List<Menu> menus = presenter.getMenus();
         // 判断下标index是否合法
         if (menus == null || menus.size() <= index || index < 0) {

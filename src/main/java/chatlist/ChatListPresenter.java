@@ -471,7 +471,7 @@ public class ChatListPresenter extends BasePresenter implements SocketCallback {
     }
 
     public void showTipIndex(int position) {
-        view.showTipAt(position);
+        view.openMenuAt(position);
     }
 
     public void checkSecretlySee(final ChatListDM chatListDM) {

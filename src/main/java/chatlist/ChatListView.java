@@ -54,7 +54,7 @@ public interface ChatListView extends BaseView {
      */
     void showPurviewNotify(PurviewNotify purviewNotify);
 
-    void showTipAt(int position);
+    void openMenuAt(int position);
 
     void showSecretlySeeDialog(ChatListDM chatListDM);
 
