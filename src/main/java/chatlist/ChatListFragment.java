@@ -154,7 +154,7 @@ public class ChatListFragment extends BaseFragment implements ChatListView, View
      * onPageStart refresh the list; such a row opens nothing.
      */
     @Override
-    public void showChatItem(ChatListDM item) {
+    public void openChatItem(ChatListDM item) {
         if (item == null) return;
         needRefresh = true;
         ExtInfo extInfo = item.getExtInfo();

@@ -231,7 +231,7 @@ public class ChatListPresenter extends BasePresenter implements SocketCallback {
     }
 
     public void showChatDetail(ChatListDM chat) {
-        view.showChatItem(chat);
+        view.openChatItem(chat);
     }
 
     @Override

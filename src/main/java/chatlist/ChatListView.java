@@ -25,7 +25,7 @@ public interface ChatListView extends BaseView {
     void hideConnectTip();
 
 
-    void showChatItem(ChatListDM chatListDM);
+    void openChatItem(ChatListDM chatListDM);
 
     void showBanners(List<Banner> banners);
 
