@@ -349,7 +349,7 @@ public class CreateDynamicPresenter extends BasePresenter
                         topics.clear();
                         topics.addAll(result.getTalks());
                     } 
-                    view.showTopicEmpty(topics.isEmpty());
+                    view.showTopicDialog(topics.isEmpty());
                 } else
                     view.showToast(result.getError_reason());
             }

@@ -21,6 +21,6 @@ public interface CreateDynamicView extends BaseView{
      */
     void notifyItemRemoved(int paramInt);
 
-    void showTopicEmpty(boolean paramBoolean);
+    void showTopicDialog(boolean paramBoolean);
 
     }

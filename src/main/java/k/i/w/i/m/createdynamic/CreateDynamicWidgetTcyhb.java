@@ -569,7 +569,7 @@ public class CreateDynamicWidgetTcyhb extends BaseWidget implements CreateDynami
     }
 
     @Override
-    public void showTopicEmpty(boolean visible) {
+    public void showTopicDialog(boolean visible) {
         // The dialog is created once. The topic list and listener are refreshed on every show, and
         // the visible argument is not used.
         if (topicDialog == null) {
