@@ -149,7 +149,7 @@ public class CommonWordsPresenter extends BasePresenter {
         PellaTix word = getWord(position);
         if (word == null)
             return;
-        view.editWord(word);
+        view.selectWord(word);
     }
 
     public void showError(String msg) {

@@ -8,7 +8,7 @@ import app.view.BaseView;
  * Driven by CommonWordsPresenter; setEmptyState gets true when no words remain.
  */
 public interface CommonWordsView extends BaseView {
-    void editWord(PellaTix word);
+    void selectWord(PellaTix word);
 
     void setEmptyState(boolean isEmpty);
 }

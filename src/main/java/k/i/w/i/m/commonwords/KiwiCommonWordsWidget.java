@@ -90,7 +90,7 @@ public class KiwiCommonWordsWidget extends BaseWidget implements CommonWordsView
     }
 
     @Override
-    public void editWord(PellaTix pellaTix) {
+    public void selectWord(PellaTix pellaTix) {
         // Ignored when no word or no activity is present.
         if (pellaTix != null && this.mActivity != null) {
             this.mActivity.setResult(pellaTix.getContent());
