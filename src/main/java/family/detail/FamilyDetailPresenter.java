@@ -355,7 +355,7 @@ public class FamilyDetailPresenter extends BasePresenter {
      */
     public void setSelectedPosition(int selectedPosition) {
         this.selectedPosition = selectedPosition;
-        view.highlightPosition(selectedPosition);
+        view.showMemberActions(selectedPosition);
     }
 
     public void finishLoadingDelayed() {

@@ -14,5 +14,5 @@ public interface FamilyDetailView extends BaseView {
 
     void onElderSet();
 
-    void highlightPosition(int selectedPosition);
+    void showMemberActions(int selectedPosition);
 }

@@ -69,7 +69,7 @@ public class FamilyMemberListFragment extends BaseFragment implements FamilyDeta
         @Override
         public void onItemClick(int position, Category category) {
             // Menu items are matched by their displayed text. Each label here must stay identical
-            // to the one highlightPosition adds, including the literal unblock string.
+            // to the one showMemberActions adds, including the literal unblock string.
             if (selectedPosition == -1 || presenter.getUser(selectedPosition) == null) {
                 return;
             }
@@ -101,7 +101,7 @@ public class FamilyMemberListFragment extends BaseFragment implements FamilyDeta
         @Override
         public void onConfirm(String extra, String content) {
             // The extra passed to showConfirmDialog picks the action. selectedPosition still holds
-            // the row chosen in highlightPosition.
+            // the row chosen in showMemberActions.
             if (TextUtils.equals(extra, "1")) {
                 presenter.forbidMember(selectedPosition);
             } else if (TextUtils.equals(extra, "0")) {
@@ -371,7 +371,7 @@ public class FamilyMemberListFragment extends BaseFragment implements FamilyDeta
     }
 
     @Override
-    public void highlightPosition(int memberStatus) {
+    public void showMemberActions(int memberStatus) {
         // The position is stored before the null checks, so it can point at a missing user.
         // categoryListener re-checks that before acting.
         this.selectedPosition = memberStatus;
