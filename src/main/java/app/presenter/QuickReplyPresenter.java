@@ -90,15 +90,15 @@ public class QuickReplyPresenter extends BasePresenter{
 
 	private void uploadToCloud(final String filepath, final long id, final String extension){
 		String filekey = ProtoProvider.getMiscApi().computeToken(filepath, "feed");
-        // An empty file key counts as an upload failure: loading ends and the quick reply is
-        // cleared without sending.
+        // An empty file key counts as an upload failure: loading ends, the view is told and
+        // nothing is sent.
         if (!TextUtils.isEmpty(filekey)) {
             sendMedia(id, filekey, extension);
         }
         else{// 上传失败
             view.requestDataFinish(); // 请求结束
             MLog.i("devtag", "阿里云上传失败");
-            view.onQuickReplyClear();
+            view.onUploadFailed();
         }
 	}
 

@@ -13,5 +13,5 @@ public interface QuickReplyView extends BaseView {
      * Reports the text that was sent, not a reply object.
      */
     void onQuickReplySent(String text);
-    void onQuickReplyClear();
+    void onUploadFailed();
 }

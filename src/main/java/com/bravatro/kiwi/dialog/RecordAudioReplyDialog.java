@@ -108,7 +108,7 @@ public class RecordAudioReplyDialog extends BaseDialog implements QuickReplyView
     }
 
     @Override
-    public void onQuickReplyClear() {
+    public void onUploadFailed() {
         // Posted on the view's queue with a 200 ms delay instead of shown immediately.
         voiceRecordView.postDelayed(this::showPublishFailedToast, 200);
     }
