@@ -69,7 +69,7 @@ public class TopicPresenter extends BasePresenter {
                     if(topicListP.getTopics ()!=null){
                         topics.addAll ( topicListP.getTopics () );
                     }
-                    view.onTopicTabToggle ( topics.isEmpty () );
+                    view.onTopicsLoaded ( topics.isEmpty () );
                 }else{
                     view.showToast ( topicListP.getError_reason() );
                 }

@@ -14,6 +14,6 @@ public interface TopicTabView extends BaseView {
      * The whole tab list arrives at once; selection is reported by index.
      */
     void onTopicTabsLoaded(List<TopicTab> tabs);
-    void onTopicTabToggle(boolean isLoading);
+    void onTopicsLoaded(boolean isEmpty);
     void onTopicTabSelected(int position);
 }

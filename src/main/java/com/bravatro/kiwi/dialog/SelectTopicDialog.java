@@ -104,7 +104,7 @@ public class SelectTopicDialog extends BaseDialog implements TopicTabView, View.
     }
 
     @Override
-    public void onTopicTabToggle(boolean isChange) {
+    public void onTopicsLoaded(boolean isEmpty) {
         adapter.notifyDataSetChanged();
     }
 
