@@ -48,7 +48,7 @@ public class TopicPresenter extends BasePresenter {
     }
 
     public void onTabSelected(int position){
-        this.view.onTopicTabSelected (position);
+        this.view.onTopicSelected (position);
     }
 
     // 更新关键字

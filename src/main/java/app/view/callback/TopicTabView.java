@@ -15,5 +15,5 @@ public interface TopicTabView extends BaseView {
      */
     void onTopicTabsLoaded(List<TopicTab> tabs);
     void onTopicsLoaded(boolean isEmpty);
-    void onTopicTabSelected(int position);
+    void onTopicSelected(int position);
 }

@@ -109,7 +109,7 @@ public class SelectTopicDialog extends BaseDialog implements TopicTabView, View.
     }
 
     @Override
-    public void onTopicTabSelected(int position) {
+    public void onTopicSelected(int position) {
         Topic topic = presenter.getTopic(position);
         if (this.topicSelectListener != null && topic != null) {
             this.topicSelectListener.onTopicChosen(topic.getContent());
