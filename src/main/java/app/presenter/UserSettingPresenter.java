@@ -75,9 +75,9 @@ public class UserSettingPresenter extends BasePresenter {
                         view.showToast ( objcet.getError_reason () );
                     }
                     if (objcet.isSuccess ()) {
-                        view.onInputChanged ( string, true );
+                        view.onEffectsTypeUpdated ( string, true );
                     } else {
-                        view.onInputChanged ( string, false );
+                        view.onEffectsTypeUpdated ( string, false );
                     }
                 }
             }

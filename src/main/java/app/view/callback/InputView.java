@@ -10,5 +10,5 @@ public interface InputView extends BaseView {
      * One callback covers both outcomes; check isSuccess before using the text.
      */
     void onInputSubmit(String text, boolean isText, boolean isSuccess);
-    void onInputChanged(String text, boolean isText);
+    void onEffectsTypeUpdated(String type, boolean isSuccess);
 }

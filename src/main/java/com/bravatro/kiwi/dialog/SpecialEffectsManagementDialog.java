@@ -62,8 +62,8 @@ public class SpecialEffectsManagementDialog extends BaseDialog implements InputV
     }
 
     /**
-     * Each text sends its mode to the presenter. The highlight moves only when onInputChanged
-     * reports success.
+     * Each text sends its mode to the presenter. The highlight moves only when
+     * onEffectsTypeUpdated reports success.
      */
     public View.OnClickListener modeClickListener = new View.OnClickListener() {
         @Override
@@ -127,7 +127,7 @@ public class SpecialEffectsManagementDialog extends BaseDialog implements InputV
      * ignored.
      */
     @Override
-    public void onInputChanged(String type, boolean success) {
+    public void onEffectsTypeUpdated(String type, boolean success) {
         if (success) {
             if (type.equals("vivid")) {
                 smoothModeText.setSelected(false);
