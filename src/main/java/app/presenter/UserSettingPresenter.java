@@ -46,14 +46,14 @@ public class UserSettingPresenter extends BasePresenter {
                     }
                     if (user.isSuccess ()) {
                         // 通知回调
-                        view.onInputSubmit ( key, isChecked, true );
+                        view.onSettingUpdated ( key, isChecked, true );
                     } else {
-                        view.onInputSubmit ( key, isChecked, false );
+                        view.onSettingUpdated ( key, isChecked, false );
                     }
                 } else {
                     // The view always gets a result here. updateSpecialEffects sends no callback
                     // when handleProtocol rejects.
-                    view.onInputSubmit ( key, isChecked, false );
+                    view.onSettingUpdated ( key, isChecked, false );
                 }
             }
         } );

@@ -7,8 +7,8 @@ import app.view.BaseView;
  */
 public interface InputView extends BaseView {
     /**
-     * One callback covers both outcomes; check isSuccess before using the text.
+     * One callback covers both outcomes; check isSuccess before trusting isChecked.
      */
-    void onInputSubmit(String text, boolean isText, boolean isSuccess);
+    void onSettingUpdated(String key, boolean isChecked, boolean isSuccess);
     void onEffectsTypeUpdated(String type, boolean isSuccess);
 }

@@ -140,11 +140,10 @@ public class SpecialEffectsManagementDialog extends BaseDialog implements InputV
     }
 
     @Override
-    public void onInputSubmit(String type, boolean success, boolean dataSame) {
-        // When the submitted value matched, nothing changes. Otherwise both switches are redrawn
-        // from the user whatever success says, so a toggle the stored user does not reflect is
-        // undone.
-        if (dataSame){
+    public void onSettingUpdated(String key, boolean isChecked, boolean isSuccess) {
+        // After a successful update nothing changes. Otherwise both switches are redrawn from the
+        // user, so a toggle the stored user does not reflect is undone.
+        if (isSuccess){
             return;
         }
         User user = presenter.getCurrentUser();
