@@ -35,7 +35,7 @@ public class AttentionPresenter extends BasePresenter {
             public void dataCallback(User user) {
                 // A rejected protocol still reports failure so the view can restore its state.
                 if (!handleProtocol(user, true)) {
-                    view.onFollowResult(key, isFollow, false);
+                    view.onSettingUpdated(key, isFollow, false);
                     return;
                 }
                 // Any non-empty server message is shown, even on success.
@@ -43,9 +43,9 @@ public class AttentionPresenter extends BasePresenter {
                     view.showToast(user.getError_reason());
                 }
                 if (user.isSuccess()) {
-                    view.onFollowResult(key, isFollow, true);
+                    view.onSettingUpdated(key, isFollow, true);
                 } else {
-                    view.onFollowResult(key, isFollow, false);
+                    view.onSettingUpdated(key, isFollow, false);
                 }
             }
         });

@@ -3,11 +3,11 @@ package attention;
 import app.view.BaseView;
 
 /**
- * Receives the result of a follow setting update.
+ * Receives the result of a privacy setting update.
  */
 public interface AttentionView extends BaseView{
     /**
-     * id is the setting key sent; isFollowed is the requested state, not the server's.
+     * key is the setting key sent; isOn is the requested state, not the server's.
      */
-    void onFollowResult(String id,boolean isFollowed, boolean isSuccess);
+    void onSettingUpdated(String key, boolean isOn, boolean isSuccess);
 }

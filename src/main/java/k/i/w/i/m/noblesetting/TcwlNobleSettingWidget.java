@@ -67,9 +67,9 @@ public class TcwlNobleSettingWidget extends BaseWidget implements AttentionView 
     };
 
     @Override
-    public void onFollowResult(String flag, final boolean status, boolean changeUserList) {
-        // Results that change a user list leave the switches as they are.
-        if (changeUserList) {
+    public void onSettingUpdated(String key, final boolean isOn, boolean isSuccess) {
+        // A successful result leaves the switches as they are.
+        if (isSuccess) {
             return;
         }
         User user = presenter.getCurrentUser();
@@ -129,7 +129,7 @@ public class TcwlNobleSettingWidget extends BaseWidget implements AttentionView 
 
         // The initial state is set with the NoEvent setter so loading the screen sends no
         // requests. A flag counts as on only when it equals 1. This mapping must stay the same as
-        // the one in onFollowResult.
+        // the one in onSettingUpdated.
         User user = presenter.getCurrentUser();
         distanceSwitch.setCheckedImmediatelyNoEvent(user.getHidden_location() == 1);
         accessRecordSwitch.setCheckedImmediatelyNoEvent(user.getHidden_visit() == 1);
