@@ -181,7 +181,7 @@ public class DynamicVideoPresenter extends BasePresenter implements SocketCallba
     }
 
     public void playVideo(int position) {
-        view.openVideo(position);
+        view.openCommentDialog(position);
     }
 
     public void loadMore() {

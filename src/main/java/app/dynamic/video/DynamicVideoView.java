@@ -17,7 +17,7 @@ public interface DynamicVideoView extends BaseView {
 
     void setLoadMoreEnabled(boolean enable);
 
-    void openVideo(int position);
+    void openCommentDialog(int position);
 
     void showComments(int position);
 

@@ -452,7 +452,7 @@ public class VideoDynamicFragment extends VisibilityAwareFragment implements Dyn
     }
 
     @Override
-    public void openVideo(int position) {
+    public void openCommentDialog(int position) {
         if (presenter.getFeed(position) == null) {
             return;
         }

@@ -59,7 +59,7 @@ public class VideoDynamicPresenter extends BasePresenter implements SocketCallba
     }
 
     public void onCommentClick(int position) {
-        view.openVideo(position);
+        view.openCommentDialog(position);
     }
 
     public void onShareClick(int position) {

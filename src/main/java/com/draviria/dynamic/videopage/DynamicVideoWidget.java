@@ -215,7 +215,7 @@ public class DynamicVideoWidget extends BaseWidget implements DynamicVideoView, 
      * empty source falls back to "normal".
      */
     @Override
-    public void openVideo(int position) {
+    public void openCommentDialog(int position) {
         setVisibility(moreRepoView, View.GONE);
         if (dynamicPresenter.getFeedAt(position) != null && listParam != null && getActivity() != null) {
             if(commentDialog == null){
