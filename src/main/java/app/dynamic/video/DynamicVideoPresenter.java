@@ -177,7 +177,7 @@ public class DynamicVideoPresenter extends BasePresenter implements SocketCallba
     }
 
     public void openComments(int position) {
-        view.showComments(position);
+        view.shareDynamic(position);
     }
 
     public void playVideo(int position) {

@@ -19,7 +19,7 @@ public interface DynamicVideoView extends BaseView {
 
     void openCommentDialog(int position);
 
-    void showComments(int position);
+    void shareDynamic(int position);
 
     void updateSeeNum(int position, String seeNumText);
 

@@ -405,7 +405,7 @@ public class VideoDynamicFragment extends VisibilityAwareFragment implements Dyn
     }
 
     @Override
-    public void showComments(int position) {
+    public void shareDynamic(int position) {
         if (presenter.getFeed(position) == null) {
             return;
         }

@@ -63,7 +63,7 @@ public class VideoDynamicPresenter extends BasePresenter implements SocketCallba
     }
 
     public void onShareClick(int position) {
-        view.showComments(position);
+        view.shareDynamic(position);
     }
 
     /**

@@ -178,7 +178,7 @@ public class DynamicVideoWidget extends BaseWidget implements DynamicVideoView, 
     }
 
     @Override
-    public void showComments(int position) {
+    public void shareDynamic(int position) {
         if (dynamicPresenter.getFeedAt(position) == null) {
             return;
         }
