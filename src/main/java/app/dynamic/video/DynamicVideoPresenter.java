@@ -166,7 +166,7 @@ public class DynamicVideoPresenter extends BasePresenter implements SocketCallba
     public void onDataReceived(String messageType, List data) {
         if (messageType.equals("dialog")) {
             if (data != null && data.size() > 0 && ((AgoraDialog) data.get(0)).isCall()) {
-                view.showRingDialog();
+                view.pauseForCall();
             }
         }
     }

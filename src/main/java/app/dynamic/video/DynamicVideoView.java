@@ -33,7 +33,7 @@ public interface DynamicVideoView extends BaseView {
 
     void close();
 
-    void showRingDialog();
+    void pauseForCall();
 
     void showRingSuccess(int position);
 

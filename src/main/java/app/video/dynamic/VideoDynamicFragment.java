@@ -281,9 +281,9 @@ public class VideoDynamicFragment extends VisibilityAwareFragment implements Dyn
         ViewUtil.setGone(postButton);
     }
 
-    /** The ring dialog covers the page, so its video pauses. */
+    /** A call's dialog covers the page, so its video pauses. */
     @Override
-    public void showRingDialog() {
+    public void pauseForCall() {
         pauseVideo();
     }
 

@@ -176,7 +176,7 @@ public class VideoDynamicPresenter extends BasePresenter implements SocketCallba
             if (list == null || list.size() <= 0) {
                 return;
             } else if (((AgoraDialog) list.get(0)).isCall()){
-                view.showRingDialog();
+                view.pauseForCall();
             }
         } else if (TextUtils.equals(message, "interaction")) {
             // Null entries are skipped, and any one entry asking to close the post-video reward
@@ -438,15 +438,15 @@ public class VideoDynamicPresenter extends BasePresenter implements SocketCallba
     }
 
     public void onDatingClick(int position) {
-        // Ignored while a call is already in progress and on rapid repeat taps. The ring dialog is
-        // shown before the call is placed.
+        // Ignored while a call is already in progress and on rapid repeat taps. The video is
+        // paused before the call is placed.
         if (CallDialogManager.getInstance().checkCallStatusWithToast()) {
             return;
         }
         if (DoubleUtils.isFastDoubleClick()) {
             return;
         }
-        view.showRingDialog();
+        view.pauseForCall();
         Dynamic video = getFeed(position);
         if (video != null && video.getUser() != null) {
             openDating(video.getUser());

@@ -109,7 +109,7 @@ public class DynamicVideoWidget extends BaseWidget implements DynamicVideoView, 
     }
 
     @Override
-    public void showRingDialog() {
+    public void pauseForCall() {
         if (videoView != null) {
             videoView.pause();
         }
