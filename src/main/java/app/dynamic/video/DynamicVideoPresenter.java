@@ -317,7 +317,7 @@ public class DynamicVideoPresenter extends BasePresenter implements SocketCallba
                         feed.getUser().setFollowing(true);
                         cacheUser(feed.getUser());
                     }
-                    view.refreshView();
+                    view.playFollowAnimation();
                 }
                 view.showToast(asset.getError_reason());
             }

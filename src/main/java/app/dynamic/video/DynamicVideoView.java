@@ -37,7 +37,7 @@ public interface DynamicVideoView extends BaseView {
 
     void showRingSuccess(int position);
 
-    void refreshView();
+    void playFollowAnimation();
 
     void notifyDataChanged();
 

@@ -960,7 +960,7 @@ public class VideoDynamicFragment extends VisibilityAwareFragment implements Dyn
     }
 
     @Override
-    public void refreshView() {
+    public void playFollowAnimation() {
         if (currentItemView == null) {
             return;
         }

@@ -238,7 +238,7 @@ public class VideoDynamicPresenter extends BasePresenter implements SocketCallba
                                 feed.getUser().setFollowing(true);
                                 cacheUser(feed.getUser());
                             }
-                            view.refreshView();
+                            view.playFollowAnimation();
                         }
                         view.showToast(protocol.getError_reason());
                     }

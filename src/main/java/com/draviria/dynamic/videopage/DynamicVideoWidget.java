@@ -466,7 +466,7 @@ public class DynamicVideoWidget extends BaseWidget implements DynamicVideoView, 
      * afterwards.
      */
     @Override
-    public void refreshView() {
+    public void playFollowAnimation() {
 
         if (itemView != null) {
             SVGAImageView followSvga = itemView.findViewById(R.id.svga_follow);
