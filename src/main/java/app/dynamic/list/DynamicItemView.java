@@ -7,7 +7,7 @@ import app.view.BaseView;
  */
 public interface DynamicItemView extends BaseView {
 
-    void onLikeUpdated(boolean isEmpty, int pos);
+    void onListUpdated(boolean isEmpty, int pos);
 
     void onCollectUpdated(boolean isCollect, int pos);
 

@@ -10,7 +10,7 @@ import app.view.BaseView;
 public interface DynamicView extends BaseView {
     void onDynamicLoaded(Dynamic dynamic);
 
-    void onLikeUpdated(boolean isEmpty, int pos);
+    void onListUpdated(boolean isEmpty, int pos);
 
     void onCollectUpdated(boolean isCollect, int pos);
 

@@ -91,7 +91,7 @@ public class MyDynamicPresenter extends BasePresenter {
                     }
                     // Every successful page is reported as -1, so the fragment redraws the whole
                     // list and reports the new total.
-                    myDynamicPresenter.view.onLikeUpdated(isEmpty, -1);
+                    myDynamicPresenter.view.onListUpdated(isEmpty, -1);
                     return;
                 }
                 MyDynamicPresenter.this.view.showToast(dynamicListP.getError_reason());
@@ -152,7 +152,7 @@ public class MyDynamicPresenter extends BasePresenter {
                         } catch (Exception unused) {
                         }
                         // -1 makes the fragment redraw the whole list and send the updated total.
-                        MyDynamicPresenter.this.view.onLikeUpdated(false, -1);
+                        MyDynamicPresenter.this.view.onListUpdated(false, -1);
                         return;
                     }
                     MyDynamicPresenter.this.view.showToast(baseProtocol.getError_reason());

@@ -157,7 +157,7 @@ public class OtherUserDynamicPresenter extends BasePresenter {
                         // returns no feeds therefore ends empty.
                         isEmpty = true;
                     }
-                    otherUserDynamicPresenter.view.onLikeUpdated(isEmpty, position);
+                    otherUserDynamicPresenter.view.onListUpdated(isEmpty, position);
                     return;
                 }
                 OtherUserDynamicPresenter.this.view.showToast(dynamicListP.getError_reason());

@@ -54,7 +54,7 @@ public class UserDynamicFragment extends BaseFragment implements DynamicItemView
     }
 
     @Override
-    public void onLikeUpdated(boolean isEmpty, int position) {
+    public void onListUpdated(boolean isEmpty, int position) {
         // This runs before the adapter check, so the refresh or load-more state ends even when no
         // adapter exists yet.
         requestDataFinish(this.presenter.getDynamicList().isLastPaged());

@@ -106,7 +106,7 @@ public class UserDynamicWidgetTcyhb extends RecyclerViewVideoWidgetT implements 
     }
 
     @Override
-    public void onLikeUpdated(boolean empty, int index) {
+    public void onListUpdated(boolean empty, int index) {
         // The refresh or load-more state is finished and the empty view updated before the adapter
         // check, so both happen even without an adapter.
         requestDataFinish(presenter.getDynamicList().isLastPaged());
