@@ -9,7 +9,7 @@ public interface DynamicItemView extends BaseView {
 
     void onListUpdated(boolean isEmpty, int pos);
 
-    void onCollectUpdated(boolean isCollect, int pos);
+    void playLikeAnimation(boolean isLike, int pos);
 
     void onActionFailed(int pos, String error);
 }

@@ -12,7 +12,7 @@ public interface DynamicView extends BaseView {
 
     void onListUpdated(boolean isEmpty, int pos);
 
-    void onCollectUpdated(boolean isCollect, int pos);
+    void playLikeAnimation(boolean isLike, int pos);
 
     void onActionFailed(int pos, String error);
 

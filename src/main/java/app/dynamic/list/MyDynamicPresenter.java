@@ -171,7 +171,7 @@ public class MyDynamicPresenter extends BasePresenter {
                 dynamicAt.setSee_num_text(like.getSee_num_text());
             }
             saveDynamic(dynamicAt);
-            this.view.onCollectUpdated(true, position);
+            this.view.playLikeAnimation(true, position);
         }
     }
 

@@ -336,7 +336,7 @@ public class OtherUserDynamicPresenter extends BasePresenter {
             // Saving after the update keeps the cache in step for syncLocalState. The view then
             // animates the row at position.
             saveDynamic(getDynamicAt(position));
-            this.view.onCollectUpdated(true, position);
+            this.view.playLikeAnimation(true, position);
         }
     }
 

@@ -78,7 +78,7 @@ public class UserDynamicFragment extends BaseFragment implements DynamicItemView
     }
 
     @Override
-    public void onCollectUpdated(boolean isCollect, int position) {
+    public void playLikeAnimation(boolean isCollect, int position) {
         RecyclerView recycler = this.recyclerView;
         if (recycler != null) {
             View itemView = recycler.getLayoutManager().findViewByPosition(position);

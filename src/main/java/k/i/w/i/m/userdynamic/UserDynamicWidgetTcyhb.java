@@ -121,7 +121,7 @@ public class UserDynamicWidgetTcyhb extends RecyclerViewVideoWidgetT implements 
     }
 
     @Override
-    public void onCollectUpdated(boolean is_favorite, int index) {
+    public void playLikeAnimation(boolean is_favorite, int index) {
         if (recyclerView != null) {
             RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             if (layoutManager != null) {
