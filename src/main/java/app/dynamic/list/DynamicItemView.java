@@ -11,5 +11,5 @@ public interface DynamicItemView extends BaseView {
 
     void playLikeAnimation(boolean isLike, int pos);
 
-    void onActionFailed(int pos, String error);
+    void updateSeeNumText(int pos, String seeNumText);
 }

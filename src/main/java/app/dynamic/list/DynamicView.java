@@ -14,7 +14,7 @@ public interface DynamicView extends BaseView {
 
     void playLikeAnimation(boolean isLike, int pos);
 
-    void onActionFailed(int pos, String error);
+    void updateSeeNumText(int pos, String seeNumText);
 
     void onRefreshRequested();
 }

@@ -235,7 +235,7 @@ public class MyDynamicPresenter extends BasePresenter {
                         MyDynamicPresenter myDynamicPresenter = MyDynamicPresenter.this;
                         myDynamicPresenter.saveDynamic(myDynamicPresenter.getDynamicAt(position));
                         DynamicItemView itemView = MyDynamicPresenter.this.view;
-                        itemView.onActionFailed(position, dynamic.getSee_num_text());
+                        itemView.updateSeeNumText(position, dynamic.getSee_num_text());
                     }
                 }
             }

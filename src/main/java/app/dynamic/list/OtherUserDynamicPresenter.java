@@ -375,7 +375,7 @@ public class OtherUserDynamicPresenter extends BasePresenter {
                     otherUserDynamicPresenter.saveDynamic(otherUserDynamicPresenter.getDynamicAt(position));
                     DynamicView dynamicView = OtherUserDynamicPresenter.this.view;
                     // The new view-count text is handed to the view for that position.
-                    dynamicView.onActionFailed(position, dynamic.getSee_num_text());
+                    dynamicView.updateSeeNumText(position, dynamic.getSee_num_text());
                 }
             }
         });

@@ -118,7 +118,7 @@ public class UserDynamicFragment extends BaseFragment implements DynamicItemView
     }
 
     @Override
-    public void onActionFailed(int position, String error) {
+    public void updateSeeNumText(int position, String error) {
         RecyclerView recycler = this.recyclerView;
         if (recycler != null && recycler.getLayoutManager() != null && !TextUtils.isEmpty(error)) {
             View itemView = this.recyclerView.getLayoutManager().findViewByPosition(position);

@@ -172,7 +172,7 @@ public class UserDynamicWidgetTcyhb extends RecyclerViewVideoWidgetT implements 
 
 
     @Override
-    public void onActionFailed(int index, String tips) {
+    public void updateSeeNumText(int index, String tips) {
         if (recyclerView != null && recyclerView.getLayoutManager() != null) {
             // When tips is empty, the row is left unchanged.
             if (!TextUtils.isEmpty(tips)) {
