@@ -8,7 +8,7 @@ import app.view.BaseView;
  * Screen-level callbacks for the dynamic list. pos is an adapter position.
  */
 public interface DynamicView extends BaseView {
-    void onDynamicLoaded(Dynamic dynamic);
+    void showDynamicMenu(Dynamic dynamic);
 
     void onListUpdated(boolean isEmpty, int pos);
 

@@ -199,7 +199,7 @@ public class OtherUserDynamicPresenter extends BasePresenter {
         Dynamic dynamicAt = getDynamicAt(position);
         // Positions outside the list are ignored.
         if (dynamicAt != null) {
-            this.view.onDynamicLoaded(dynamicAt);
+            this.view.showDynamicMenu(dynamicAt);
         }
     }
 

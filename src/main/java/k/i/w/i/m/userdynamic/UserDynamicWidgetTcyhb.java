@@ -459,7 +459,7 @@ public class UserDynamicWidgetTcyhb extends RecyclerViewVideoWidgetT implements 
     }
 
     @Override
-    public void onDynamicLoaded(Dynamic dynamic) {
+    public void showDynamicMenu(Dynamic dynamic) {
         // 简单的选项列表实现
         this.dynamic = dynamic;
         List<Category> list = new ArrayList<>();
@@ -476,7 +476,7 @@ public class UserDynamicWidgetTcyhb extends RecyclerViewVideoWidgetT implements 
     }
 
     /**
-     * The types here must match the strings passed to Category in onDynamicLoaded. "cancle" and
+     * The types here must match the strings passed to Category in showDynamicMenu. "cancle" and
      * any unmatched type take no action.
      */
     public SelectCategoryDialog.OnCategoryClickListener categoryListener = new SelectCategoryDialog.OnCategoryClickListener() {
