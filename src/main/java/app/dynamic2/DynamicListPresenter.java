@@ -67,7 +67,7 @@ public class DynamicListPresenter extends BasePresenter {
                         if (result.getFeeds() != null) {
                             dynamics.addAll(result.getFeeds());
                         }
-                        view.onLikeChanged(dynamics.isEmpty(), code);
+                        view.onListUpdated(dynamics.isEmpty(), code);
                     }
                 } else {
                     view.showToast(result.getError_reason());

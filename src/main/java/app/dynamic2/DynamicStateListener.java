@@ -3,7 +3,7 @@ package app.dynamic2;
 import app.view.BaseView;
 
 public interface DynamicStateListener extends BaseView {
-	void onLikeChanged(boolean isLike, int userId);
+	void onListUpdated(boolean isEmpty, int position);
 
 	void onFollowChanged(boolean isFollow, int userId);
 }

@@ -211,7 +211,7 @@ public class UserDynamicWidgetAuthT extends RecyclerViewVideoWidgetT implements 
     }
 
     @Override
-    public void onLikeChanged(boolean heartOpen, int position) {
+    public void onListUpdated(boolean heartOpen, int position) {
         // Finishes the refresh or load state using whether the last page has been reached.
         // heartOpen then toggles the empty view.
         requestDataFinish(
