@@ -168,7 +168,7 @@ public class DynamicListPresenter extends BasePresenter {
         item.setLike_num(result.getLike_num());
         item.setIs_like(isLike);
         saveDynamic(item);
-        view.onFollowChanged(true, position);
+        view.playLikeAnimation(true, position);
     }
 
     /**

@@ -5,5 +5,5 @@ import app.view.BaseView;
 public interface DynamicStateListener extends BaseView {
 	void onListUpdated(boolean isEmpty, int position);
 
-	void onFollowChanged(boolean isFollow, int userId);
+	void playLikeAnimation(boolean isLike, int position);
 }

@@ -228,7 +228,7 @@ public class UserDynamicWidgetAuthT extends RecyclerViewVideoWidgetT implements 
     }
 
     @Override
-    public void onFollowChanged(boolean isFollow, final int position) {
+    public void playLikeAnimation(boolean isFollow, final int position) {
         if (recyclerView != null && recyclerView.getLayoutManager() != null) {
             // Returns null for items not laid out, and then no animation runs.
             View item = recyclerView.getLayoutManager().findViewByPosition(position);
