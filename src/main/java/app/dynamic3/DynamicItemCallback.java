@@ -9,7 +9,7 @@ public interface DynamicItemCallback extends BaseView {
     /**
      * Each callback carries the list row position the update or playback applies to.
      */
-    void updateLike(boolean like, int position);
+    void onListUpdated(boolean isEmpty, int position);
 
     void updateFollow(boolean follow, int position);
 

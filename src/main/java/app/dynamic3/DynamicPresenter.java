@@ -72,7 +72,7 @@ public class DynamicPresenter extends BasePresenter {
                         dynamics.addAll(dynamicListP.getFeeds());
                     }
                     // -1 tells the view the whole list changed rather than one position.
-                    view.updateLike(dynamics.isEmpty(),-1);
+                    view.onListUpdated(dynamics.isEmpty(),-1);
                 } else {
                     view.showToast(dynamicListP.getError_reason());
                 }
@@ -135,7 +135,7 @@ public class DynamicPresenter extends BasePresenter {
 
                         }
 
-                        view.updateLike(false,-1);
+                        view.onListUpdated(false,-1);
                     } else {
                         view.showToast(dynamicDeleteResult.getError_reason());
                     }
@@ -163,7 +163,7 @@ public class DynamicPresenter extends BasePresenter {
                                 if(selectedIndex>=0&&dynamics.size()>0
                                         &&selectedIndex<dynamics.size()){
                                     dynamics.set(selectedIndex,dynamic);
-                                    view.updateLike(dynamics.isEmpty(),selectedIndex);
+                                    view.onListUpdated(dynamics.isEmpty(),selectedIndex);
                                 }
                                 // Cleared only on success, so after a failure the same item can be
                                 // refreshed again.

@@ -161,7 +161,7 @@ public class MineDynamicWidgetTcyhb extends RecyclerViewVideoWidgetT implements 
     }
 
     @Override
-    public void updateLike(boolean success, int position) {
+    public void onListUpdated(boolean success, int position) {
         // A position of -1 rebinds the whole list, and any other value rebinds just that row.
         requestDataFinish(presenter.getFeedPage().isLastPaged());
         setVisibility(emptyGroup, success);
