@@ -11,7 +11,7 @@ public interface DynamicItemCallback extends BaseView {
      */
     void onListUpdated(boolean isEmpty, int position);
 
-    void updateFollow(boolean follow, int position);
+    void playLikeAnimation(boolean isLike, int position);
 
     void playAudioAt(int position, String url);
 }

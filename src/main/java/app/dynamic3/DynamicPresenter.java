@@ -110,7 +110,7 @@ public class DynamicPresenter extends BasePresenter {
         }
 
         saveDynamic(getDynamic(index));
-        view.updateFollow(true, index);
+        view.playLikeAnimation(true, index);
 
     }
 

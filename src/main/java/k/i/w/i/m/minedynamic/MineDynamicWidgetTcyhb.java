@@ -177,7 +177,7 @@ public class MineDynamicWidgetTcyhb extends RecyclerViewVideoWidgetT implements 
     }
 
     @Override
-    public void updateFollow(boolean followed, int position) {
+    public void playLikeAnimation(boolean followed, int position) {
         if (recyclerView == null || recyclerView.getLayoutManager() == null) {
             return;
         }
