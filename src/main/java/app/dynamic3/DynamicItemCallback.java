@@ -7,11 +7,11 @@ import app.view.BaseView;
  */
 public interface DynamicItemCallback extends BaseView {
     /**
-     * Each callback carries the list row position the update or playback applies to.
+     * Each callback carries the list row position the update or animation applies to.
      */
     void onListUpdated(boolean isEmpty, int position);
 
     void playLikeAnimation(boolean isLike, int position);
 
-    void playAudioAt(int position, String url);
+    void updateSeeNumText(int position, String seeNumText);
 }

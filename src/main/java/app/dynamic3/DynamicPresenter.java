@@ -303,7 +303,7 @@ public class DynamicPresenter extends BasePresenter {
                         }
                         getDynamic(index).setSee_num_text(dynamic.getSee_num_text());
                         saveDynamic(getDynamic(index));
-                        view.playAudioAt(index,
+                        view.updateSeeNumText(index,
                                 dynamic.getSee_num_text());
 
                 }

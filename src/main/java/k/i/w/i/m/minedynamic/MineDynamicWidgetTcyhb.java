@@ -236,7 +236,7 @@ public class MineDynamicWidgetTcyhb extends RecyclerViewVideoWidgetT implements 
     }
 
     @Override
-    public void playAudioAt(int position, String tips) {
+    public void updateSeeNumText(int position, String tips) {
         // Empty tips, or a row that is not on screen, leave the text unchanged.
         if (recyclerView == null || recyclerView.getLayoutManager() == null || TextUtils.isEmpty(tips)) {
             return;
