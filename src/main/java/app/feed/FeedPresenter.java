@@ -100,7 +100,7 @@ public class FeedPresenter extends BasePresenter {
 
 
                 // The first argument is true only when no items are loaded.
-                view.setFollowState(dynamics.isEmpty(), -1);
+                view.onListUpdated(dynamics.isEmpty(), -1);
 
             }
         }
@@ -305,7 +305,7 @@ public class FeedPresenter extends BasePresenter {
                         } catch (Exception e) {
 
                         }
-                        view.setFollowState(false, -1);
+                        view.onListUpdated(false, -1);
                     } else {
                         view.showToast(o.getError_reason());
                     }

@@ -13,9 +13,9 @@ public interface PritaDexView extends BaseView {
     void showDynamic(Dynamic dynamic);
 
     /**
-     * position is the list index of the item whose follow, like or collect state changed.
+     * position is the list index of the item the call is about.
      */
-    void setFollowState(boolean follow, int position);
+    void onListUpdated(boolean isEmpty, int position);
 
 
     void setLikeState(boolean like, int position);

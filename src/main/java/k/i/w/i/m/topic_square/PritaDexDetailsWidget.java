@@ -107,7 +107,7 @@ public class PritaDexDetailsWidget extends BaseWidget implements PritaDexView {
     }
 
     @Override
-    public void setFollowState(boolean empty, int position) {
+    public void onListUpdated(boolean empty, int position) {
         // The refresh state and empty view are updated even when adapter is null. Only the redraw
         // is skipped.
         requestDataFinish(presenter.getCurrentFeedsList().isLastPaged());
