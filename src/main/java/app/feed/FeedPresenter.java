@@ -191,7 +191,7 @@ public class FeedPresenter extends BasePresenter {
         // This writes to the cache that restoreLikeStates reads back.
         saveDynamic(getDynamic(pos));
 
-        view.setLikeState(true, pos);
+        view.playLikeAnimation(true, pos);
     }
 
     public void restoreLikeStates() {

@@ -18,7 +18,7 @@ public interface PritaDexView extends BaseView {
     void onListUpdated(boolean isEmpty, int position);
 
 
-    void setLikeState(boolean like, int position);
+    void playLikeAnimation(boolean isLike, int position);
 
     void setCollectState(boolean collect, int position);
 }

@@ -124,7 +124,7 @@ public class PritaDexDetailsWidget extends BaseWidget implements PritaDexView {
     }
 
     @Override
-    public void setLikeState(boolean empty, int position) {
+    public void playLikeAnimation(boolean empty, int position) {
         if (recyclerView == null) {
             return;
         }
