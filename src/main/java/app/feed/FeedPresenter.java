@@ -459,7 +459,7 @@ public class FeedPresenter extends BasePresenter {
                             }
                             saveDynamic(dynamic);
 
-                            view.setCollectState(true, pos);
+                            view.playAccostAnimation(true, pos);
                         } else {
                             view.showToast(ring.getError_reason());
                         }

@@ -20,5 +20,5 @@ public interface PritaDexView extends BaseView {
 
     void playLikeAnimation(boolean isLike, int position);
 
-    void setCollectState(boolean collect, int position);
+    void playAccostAnimation(boolean isAccost, int position);
 }

@@ -179,7 +179,7 @@ public class PritaDexDetailsWidget extends BaseWidget implements PritaDexView {
     }
 
     @Override
-    public void setCollectState(boolean empty, int position) {
+    public void playAccostAnimation(boolean empty, int position) {
         if (recyclerView == null) {
             return;
         }
