@@ -261,7 +261,7 @@ public class FeedPresenter extends BasePresenter {
 
                         saveDynamic(dynamic);
 
-                        view.showError(pos, o.getSee_num_text());
+                        view.updateSeeNumText(pos, o.getSee_num_text());
                     }
 
                 }

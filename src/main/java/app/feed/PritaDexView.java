@@ -8,7 +8,7 @@ import app.view.BaseView;
 public interface PritaDexView extends BaseView {
     void showPritaDex(PritaDex pritaDex);
 
-    void showError(int error_code, String error_reason);
+    void updateSeeNumText(int position, String seeNumText);
 
     void showDynamic(Dynamic dynamic);
 

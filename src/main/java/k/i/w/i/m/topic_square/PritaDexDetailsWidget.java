@@ -239,7 +239,7 @@ public class PritaDexDetailsWidget extends BaseWidget implements PritaDexView {
     }
 
     @Override
-    public void showError(int position, String message) {
+    public void updateSeeNumText(int position, String message) {
         if (recyclerView == null) {
             return;
         }
