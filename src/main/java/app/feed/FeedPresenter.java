@@ -285,7 +285,7 @@ public class FeedPresenter extends BasePresenter {
             return;
         }
 
-        view.showDynamic(dynamic);
+        view.showDynamicMenu(dynamic);
     }
 
     //删除当前

@@ -10,7 +10,7 @@ public interface PritaDexView extends BaseView {
 
     void updateSeeNumText(int position, String seeNumText);
 
-    void showDynamic(Dynamic dynamic);
+    void showDynamicMenu(Dynamic dynamic);
 
     /**
      * position is the list index of the item the call is about.

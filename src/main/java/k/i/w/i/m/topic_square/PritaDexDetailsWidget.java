@@ -462,7 +462,7 @@ public class PritaDexDetailsWidget extends BaseWidget implements PritaDexView {
     }
 
     @Override
-    public void showDynamic(Dynamic dynamic) {
+    public void showDynamicMenu(Dynamic dynamic) {
         // Stored so that categoryListener acts on the dynamic whose menu was opened.
         this.dynamic = dynamic;
         List<Category> categoryList = new ArrayList<>();
