@@ -612,7 +612,7 @@ public class DynamicCommentPresenter extends BasePresenter {
                 dynamic.setSee_num_text(like.getSee_num_text());
             }
             saveDynamic(getDynamic(position));
-            this.view.refreshItem(true, position);
+            this.view.playLikeAnimation(true, position);
             this.view.refreshView();
         }
     }

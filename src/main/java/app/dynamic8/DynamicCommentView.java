@@ -16,7 +16,7 @@ public interface DynamicCommentView extends BaseView {
 
     void onDeleteSuccess();
 
-    void refreshItem(boolean isLike, int position);
+    void playLikeAnimation(boolean isLike, int position);
 
     void refreshView();
 

@@ -303,7 +303,7 @@ public class DynamicCommentFragment extends BaseFragment implements DynamicComme
     }
 
     @Override
-    public void refreshItem(boolean isLike, int position) {
+    public void playLikeAnimation(boolean isLike, int position) {
         DynamicCommentViewDefaults.updateFollowState(this, isLike, position);
     }
 

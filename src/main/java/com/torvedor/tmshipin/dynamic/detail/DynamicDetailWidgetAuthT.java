@@ -350,7 +350,7 @@ public class DynamicDetailWidgetAuthT extends BaseWidget implements DynamicComme
      * override shows it again as selected.
      */
     @Override
-    public void refreshItem(boolean isFirst, int position) {
+    public void playLikeAnimation(boolean isFirst, int position) {
         if (recyclerView == null || recyclerView.getLayoutManager() == null) {
             return;
         }
@@ -392,7 +392,7 @@ public class DynamicDetailWidgetAuthT extends BaseWidget implements DynamicComme
     }
 
     /**
-     * Same flow as refreshItem, but the container stays visible and only its selected state
+     * Same flow as playLikeAnimation, but the container stays visible and only its selected state
      * changes.
      */
     @Override
