@@ -560,7 +560,7 @@ public class DynamicCommentPresenter extends BasePresenter {
     }
 
     public void showPrompt(String message) {
-        this.view.showMessage(message);
+        this.view.showContentMenu(message);
     }
 
     /**

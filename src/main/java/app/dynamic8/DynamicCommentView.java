@@ -26,7 +26,7 @@ public interface DynamicCommentView extends BaseView {
 
     void showDynamicDetail(Dynamic dynamic);
 
-    void showMessage(String message);
+    void showContentMenu(String message);
 
     void showUserAt(int position);
 

@@ -293,7 +293,7 @@ public class DynamicCommentFragment extends BaseFragment implements DynamicComme
     }
 
     @Override
-    public void showMessage(String message) {
+    public void showContentMenu(String message) {
         DynamicCommentViewDefaults.showText(this, message);
     }
 

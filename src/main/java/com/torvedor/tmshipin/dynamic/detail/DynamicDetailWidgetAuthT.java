@@ -258,7 +258,7 @@ public class DynamicDetailWidgetAuthT extends BaseWidget implements DynamicComme
     }
 
     @Override
-    public void showMessage(String value) {
+    public void showContentMenu(String value) {
         List<Category> list = new ArrayList<Category>();
         list.add(new Category(getString(R.string.copy), "dynamic_copy", -1));
         // Reporting is offered only when the dynamic belongs to another user.
