@@ -556,7 +556,7 @@ public class DynamicCommentPresenter extends BasePresenter {
     }
 
     public void showItem(int position) {
-        this.view.notifyItemChanged(position);
+        this.view.replyToCommentAt(position);
     }
 
     public void showPrompt(String message) {

@@ -12,7 +12,7 @@ import app.view.BaseView;
 public interface DynamicCommentView extends BaseView {
     void addComment(DynamicComment dynamicComment);
 
-    void notifyItemChanged(int position);
+    void replyToCommentAt(int position);
 
     void onDeleteSuccess();
 

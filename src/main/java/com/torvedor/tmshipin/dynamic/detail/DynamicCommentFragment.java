@@ -239,7 +239,7 @@ public class DynamicCommentFragment extends BaseFragment implements DynamicComme
     }
 
     @Override
-    public void notifyItemChanged(int position) {
+    public void replyToCommentAt(int position) {
         // Any exception is swallowed, including an out-of-range position, so a stale click does
         // nothing.
         try {

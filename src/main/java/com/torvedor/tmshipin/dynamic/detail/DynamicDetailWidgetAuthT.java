@@ -704,7 +704,7 @@ public class DynamicDetailWidgetAuthT extends BaseWidget implements DynamicComme
     }
 
     @Override
-    public void notifyItemChanged(int viewId) {
+    public void replyToCommentAt(int viewId) {
         DynamicCommentViewDefaults.refreshItemAt(this, viewId);
     }
 
