@@ -266,7 +266,7 @@ public class DynamicCommentFragment extends BaseFragment implements DynamicView 
     }
 
     @Override
-    public void showMessage(String text) {
+    public void showContentMenu(String text) {
         FeedViewHelper.showMessageText(this, text);
     }
 

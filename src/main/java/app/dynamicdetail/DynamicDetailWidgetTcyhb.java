@@ -259,7 +259,7 @@ public class DynamicDetailWidgetTcyhb extends BaseWidget implements DynamicView,
     }
 
     @Override
-    public void showMessage(String message) {
+    public void showContentMenu(String message) {
         List<Category> categories = new ArrayList<>();
         categories.add(new Category(getString(R.string.copy), "dynamic_copy", -1));
         // Report is offered only on other users' dynamics; copy and cancel always appear.

@@ -294,7 +294,7 @@ public class DynamicPresenter extends BasePresenter {
     }
 
     public void showFeedMessage(String message) {
-        view.showMessage(message);
+        view.showContentMenu(message);
     }
 
     public void reloadComments() {

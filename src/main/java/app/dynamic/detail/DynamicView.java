@@ -28,7 +28,7 @@ public interface DynamicView extends BaseView {
 
     void showLoadingAt(int index);
 
-    void showMessage(String message);
+    void showContentMenu(String message);
 
     void onCommentPosted(DynamicComment comment);
 
