@@ -113,7 +113,7 @@ public class DynamicCommentFragment extends BaseFragment implements DynamicView 
     }
 
     @Override
-    public void showLoadingAt(int position) {
+    public void showCommentActionsAt(int position) {
         // Any failure in the lookup or cast is swallowed, so an invalid position produces no
         // click.
         try {

@@ -634,7 +634,7 @@ public class DynamicDetailWidgetTcyhb extends BaseWidget implements DynamicView,
     }
 
     @Override
-    public void showLoadingAt(int position) {
+    public void showCommentActionsAt(int position) {
         // A tapped comment row gets the same action as a click in the comment list.
         List<DynamicComment> comments = presenter.getCommentListItems();
         if (comments != null && position >= 0 && position < comments.size()) {

@@ -282,7 +282,7 @@ public class DynamicPresenter extends BasePresenter {
     }
 
     public void showLoadingAt(int position) {
-        view.showLoadingAt(position);
+        view.showCommentActionsAt(position);
     }
 
     public List<DynamicComment> getCommentListItems() {

@@ -26,7 +26,7 @@ public interface DynamicView extends BaseView {
 
     void openCommentAt(int index);
 
-    void showLoadingAt(int index);
+    void showCommentActionsAt(int index);
 
     void showContentMenu(String message);
 
