@@ -18,7 +18,7 @@ import k.i.w.i.m.dynamiclist.R;
 
 /**
  * Comment list (tab 1) or like list (any other tab) of one dynamic. A tap goes to the presenter's
- * showLoadingAt, a long press to openCommentAt.
+ * showCommentActionsAt, a long press to openCommentAt.
  */
 public class CommentAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
     private final DynamicPresenter presenter;
@@ -65,7 +65,7 @@ public class CommentAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
     @Override
     public void initView(CommonViewHolder holder) {
         super.initView(holder);
-        holder.itemView.setOnClickListener(v -> presenter.showLoadingAt(holder.getAdapterPosition()));
+        holder.itemView.setOnClickListener(v -> presenter.showCommentActionsAt(holder.getAdapterPosition()));
         holder.itemView.setOnLongClickListener(v -> {
             presenter.openCommentAt(holder.getAdapterPosition());
             return true;

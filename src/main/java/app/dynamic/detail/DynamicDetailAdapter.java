@@ -80,7 +80,7 @@ public class DynamicDetailAdapter extends BaseRecyclerAdapter<CommonViewHolder> 
         @Override
         public boolean onLongClick(View v) {
             String content = presenter.getCurrentDynamicItem().getContent();
-            presenter.showFeedMessage(content);
+            presenter.showContentMenu(content);
             return true;
         }
     };

@@ -281,7 +281,7 @@ public class DynamicPresenter extends BasePresenter {
         view.openCommentAt(position);
     }
 
-    public void showLoadingAt(int position) {
+    public void showCommentActionsAt(int position) {
         view.showCommentActionsAt(position);
     }
 
@@ -293,7 +293,7 @@ public class DynamicPresenter extends BasePresenter {
         return commentListData;
     }
 
-    public void showFeedMessage(String message) {
+    public void showContentMenu(String message) {
         view.showContentMenu(message);
     }
 
