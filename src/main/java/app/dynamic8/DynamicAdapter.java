@@ -266,7 +266,7 @@ public class DynamicAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         public boolean onLongClick(View v) {
             // Hands the presenter's current dynamic text to its menu (copy, report). Returning true
             // consumes the long press, so no click follows.
-            presenter.showPrompt(presenter.getCurrentDynamic().getContent());
+            presenter.showContentMenu(presenter.getCurrentDynamic().getContent());
             return true;
         }
     };

@@ -128,7 +128,7 @@ public class DynamicCommentAdapter extends BaseRecyclerAdapter<CommonViewHolder>
                 }
             } else {
                 // 点击消息项
-                presenter.showItem(holder.getAdapterPosition());
+                presenter.replyToCommentAt(holder.getAdapterPosition());
             }
         }
     }

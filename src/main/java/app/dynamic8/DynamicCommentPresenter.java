@@ -555,11 +555,11 @@ public class DynamicCommentPresenter extends BasePresenter {
         this.view.showUserAt(position);
     }
 
-    public void showItem(int position) {
+    public void replyToCommentAt(int position) {
         this.view.replyToCommentAt(position);
     }
 
-    public void showPrompt(String message) {
+    public void showContentMenu(String message) {
         this.view.showContentMenu(message);
     }
 
