@@ -95,7 +95,7 @@ public class DorriNorPresenter extends BasePresenter {
                             // A response without a user keeps the previous one.
                             user = data.getUser();
                         }
-                        view.showOptions(data);
+                        view.showAnchorInfo(data);
                     } else {
                         view.showToast(data.getError_reason());
                     }

@@ -8,7 +8,7 @@ import app.view.BaseView;
  * Contract for the call evaluation screen.
  */
 public interface DorriNorView extends BaseView {
-    void showOptions(CommentOptionListP data);
+    void showAnchorInfo(CommentOptionListP data);
 
     /**
      * Called each time setLevel rebuilds the option list.

@@ -81,7 +81,7 @@ public class KiwiAnchorEvaluateActivity extends BaseActivity implements DorriNor
     }
 
     @Override
-    public void showOptions(CommentOptionListP data) {
+    public void showAnchorInfo(CommentOptionListP data) {
         User user = presenter.getUser();
         if (user == null) {
             return;
