@@ -176,11 +176,11 @@ public class DynamicVideoPresenter extends BasePresenter implements SocketCallba
 
     }
 
-    public void openComments(int position) {
+    public void shareDynamic(int position) {
         view.shareDynamic(position);
     }
 
-    public void playVideo(int position) {
+    public void openCommentDialog(int position) {
         view.openCommentDialog(position);
     }
 

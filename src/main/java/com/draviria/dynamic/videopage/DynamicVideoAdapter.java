@@ -50,13 +50,13 @@ public class DynamicVideoAdapter extends AdInfoDrawAdapter<Dynamic> {
             public void onShareClick(int position) {
                 Dynamic bean = getProtocolAt(position);
                 if (bean != null) {
-                    // Comments open only when feed_auth is 1. A null bean skips the check and
-                    // still opens them.
+                    // The dynamic is shared only when feed_auth is 1. A null bean skips the check and
+                    // still shares it.
                     if (bean.getFeed_auth() != 1) {
                         return;
                     }
                 }
-                presenter.openComments(position);
+                presenter.shareDynamic(position);
             }
 
             @Override
@@ -74,7 +74,7 @@ public class DynamicVideoAdapter extends AdInfoDrawAdapter<Dynamic> {
 
             @Override
             public void onCommentClick(int position) {
-                presenter.playVideo(position);
+                presenter.openCommentDialog(position);
             }
         });
     }
@@ -408,9 +408,9 @@ public class DynamicVideoAdapter extends AdInfoDrawAdapter<Dynamic> {
                             return;
                         }
                     }
-                    callback.openComments(position);
+                    callback.shareDynamic(position);
                 } else if (view.getId() == R.id.tv_dynamic_video_comments) {
-                    callback.playVideo(position);
+                    callback.openCommentDialog(position);
                 }
             }
         }
