@@ -25,17 +25,17 @@ public class AttentionPresenter extends BasePresenter {
         params = new Hashtable<>();
     }
 
-    public void requestFollow(final String key, final boolean isFollow) {
+    public void updateSetting(final String key, final boolean isOn) {
         // One shared map, cleared so each request carries only this key.
         params.clear();
-        // Follow is sent as "1" and unfollow as "0".
-        params.put(key, isFollow ? "1" : "0");
+        // On is sent as "1" and off as "0".
+        params.put(key, isOn ? "1" : "0");
         model.fetchUserByParams(params, new RequestCallback<User>() {
             @Override
             public void dataCallback(User user) {
                 // A rejected protocol still reports failure so the view can restore its state.
                 if (!handleProtocol(user, true)) {
-                    view.onSettingUpdated(key, isFollow, false);
+                    view.onSettingUpdated(key, isOn, false);
                     return;
                 }
                 // Any non-empty server message is shown, even on success.
@@ -43,9 +43,9 @@ public class AttentionPresenter extends BasePresenter {
                     view.showToast(user.getError_reason());
                 }
                 if (user.isSuccess()) {
-                    view.onSettingUpdated(key, isFollow, true);
+                    view.onSettingUpdated(key, isOn, true);
                 } else {
-                    view.onSettingUpdated(key, isFollow, false);
+                    view.onSettingUpdated(key, isOn, false);
                 }
             }
         });

@@ -49,19 +49,19 @@ public class TcwlNobleSettingWidget extends BaseWidget implements AttentionView 
         @Override
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
             if (buttonView.getId() == R.id.sb_hide_distance) {
-                presenter.requestFollow("hidden_location", isChecked);
+                presenter.updateSetting("hidden_location", isChecked);
             } else if (buttonView.getId() == R.id.sb_hide_access_record) {
-                presenter.requestFollow("hidden_visit", isChecked);
+                presenter.updateSetting("hidden_visit", isChecked);
             } else if (buttonView.getId() == R.id.sb_hide_cupid) {
-                presenter.requestFollow("close_chat_matching", isChecked);
+                presenter.updateSetting("close_chat_matching", isChecked);
             } else if (buttonView.getId() == R.id.sb_hide_guardian) {
-                presenter.requestFollow("hidden_guard", isChecked);
+                presenter.updateSetting("hidden_guard", isChecked);
             } else if (buttonView.getId() == R.id.sb_hide_living_enter) {
-                presenter.requestFollow("hidden_enter", isChecked);
+                presenter.updateSetting("hidden_enter", isChecked);
             } else if (buttonView.getId() == R.id.sb_hide_throw_ball) {
-                presenter.requestFollow("close_receive_ball", isChecked);
+                presenter.updateSetting("close_receive_ball", isChecked);
             } else if (buttonView.getId() == R.id.sb_hide_ranking) {
-                presenter.requestFollow("hidden_ranking", isChecked);
+                presenter.updateSetting("hidden_ranking", isChecked);
             }
         }
     };
