@@ -47,7 +47,7 @@ public class RedPacketPresenter extends BasePresenter {
     /**
      * The scene, scene_id and from values come from the stored redPacket, not from the arguments.
      */
-    public void grabRedPacket(final int type, final int packetid, String pw, int curPacketNum) {
+    public void sendRedPacket(final int type, final int packetid, String pw, int curPacketNum) {
         api.sendRedPacket (this.redPacket.getScene (),
                 this.redPacket.getScene_id (), this.redPacket.getFrom (), String.valueOf (packetid), String.valueOf (type),
                 pw, this.mode,curPacketNum, new RequestCallback<RedPacket> () {

@@ -636,7 +636,7 @@ public class RedPacketDialog extends BaseDialog implements RedPacketView {
         sendButton.setSelected(false, true);
         // Choosing "rob later" sends a 300 delay to the presenter, "rob now" sends 0.
         long delay = robLaterButton.isSelected() ? 300 : 0;
-        presenter.grabRedPacket(diamondNum, redPacketNum, contentToDisplay, (int) delay);
+        presenter.sendRedPacket(diamondNum, redPacketNum, contentToDisplay, (int) delay);
     }
 
     @Override
