@@ -80,7 +80,7 @@ public final class SayVoiceHelloPresenter extends BasePresenter {
                               list.addAll ( quickReplies );
                           }
                         // The view gets true when the merged list is empty.
-                        view.onUserToggle(getReplies().isEmpty());
+                        view.onRepliesLoaded(getReplies().isEmpty());
                     }else{
                         view.showToast(quickReplyListP.getError_reason());
                     }

@@ -8,7 +8,7 @@ import app.view.BaseView;
  * User callback view
  */
 public interface UserView extends BaseView {
-    void onUserToggle(boolean isLoading);
+    void onRepliesLoaded(boolean isEmpty);
     /**
      * Passes the position with the user so one entry can be updated.
      */

@@ -218,8 +218,8 @@ class SayVoiceHelloDialog(context: Context) :
         return presenter
     }
 
-    override fun onUserToggle(isToggle: Boolean) {
-        if (isToggle) {
+    override fun onRepliesLoaded(isEmpty: Boolean) {
+        if (isEmpty) {
             setViewVisibilityById(R.id.ll_goto_record, View.VISIBLE)
             setViewVisibilityById(R.id.ll_voice_msg, View.GONE)
         } else {
