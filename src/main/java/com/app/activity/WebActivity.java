@@ -75,7 +75,7 @@ public class WebActivity extends BaseActivity implements WebEventListener {
     };
 
     @Override
-    public void getFile(RequestCallback<List<String>> callback, String mode, int type) {
+    public void pickFiles(RequestCallback<List<String>> callback, String mode, int type) {
         // Kept until onActivityResult delivers the result. A newer request replaces it, so only
         // the latest caller receives paths.
         this.selectFileCallback = callback;
@@ -209,7 +209,7 @@ public class WebActivity extends BaseActivity implements WebEventListener {
                         MLog.i("ansen", "图片或视频路径:" + media.getAvailablePath());
                         paths.add(media.getAvailablePath());
                     }
-                    // Null when no selection was started through getFile.
+                    // Null when no selection was started through pickFiles.
                     if (selectFileCallback != null) {
                         selectFileCallback.dataCallback(paths);
                     }

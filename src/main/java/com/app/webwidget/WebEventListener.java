@@ -20,7 +20,7 @@ public interface WebEventListener extends BaseView {
      * Picks files; mode "video" picks a video, otherwise images (type 0: one, else several). The paths come
      * through the callback.
      */
-    void getFile(RequestCallback<List<String>> callback, String mode, int type);
+    void pickFiles(RequestCallback<List<String>> callback, String mode, int type);
 
     void title(String title);
 

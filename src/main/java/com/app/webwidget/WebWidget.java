@@ -268,7 +268,7 @@ public class WebWidget extends CoreWidget {
 
     public void openImageChooser(final int chooserMode) {
         String mimeType = "image";
-        widgetView.getFile(new RequestCallback<List<String>>() {
+        widgetView.pickFiles(new RequestCallback<List<String>>() {
             @Override
             public void dataCallback(List<String> data) {
                 super.dataCallback(data);
@@ -279,7 +279,7 @@ public class WebWidget extends CoreWidget {
 
     public final void openVideoChooser() {
         String mimeType = "video";
-        widgetView.getFile(new RequestCallback<List<String>>() {
+        widgetView.pickFiles(new RequestCallback<List<String>>() {
             @Override
             public void dataCallback(List<String> data) {
                 super.dataCallback(data);
