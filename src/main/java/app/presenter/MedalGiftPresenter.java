@@ -12,15 +12,15 @@ import app.api.SocialApi;
 import app.gift.presenter.BasePresenter;
 import app.net.callbacks.RequestCallback;
 import app.view.BaseView;
-import app.view.callback.SizeView;
+import app.view.callback.MedalGiftView;
 
 public class MedalGiftPresenter extends BasePresenter{
-    public SizeView view;
+    public MedalGiftView view;
     public GiftApi giftController;// 赠送礼物
     public SocialApi userController;// 用户操作
     public Medals medal;
 
-    public MedalGiftPresenter(SizeView view){
+    public MedalGiftPresenter(MedalGiftView view){
         super();
         this.view = view;
         giftController = ProtoProvider.getGiftApi();
@@ -94,7 +94,7 @@ public class MedalGiftPresenter extends BasePresenter{
         });
     }
 
-    public static SizeView viewOf(MedalGiftPresenter medalGiftPresenter) {
+    public static MedalGiftView viewOf(MedalGiftPresenter medalGiftPresenter) {
         return medalGiftPresenter.view;
     }
 

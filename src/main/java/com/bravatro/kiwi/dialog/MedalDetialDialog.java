@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter2.GiftListAdapter;
 import app.gift.presenter.ImageLoader;
 import app.presenter.MedalGiftPresenter;
-import app.view.callback.SizeView;
+import app.view.callback.MedalGiftView;
 
 import com.app.dialog.BaseDialog;
 import com.app.model.protocol.bean.Gift;
@@ -29,7 +29,7 @@ import listener.NormalClickListener;
  * gifts shows the gift list, the total price and "一键点亮". Results from the presenter arrive through
  * onMedalLit.
  */
-public class MedalDetialDialog extends BaseDialog implements SizeView {
+public class MedalDetialDialog extends BaseDialog implements MedalGiftView {
     public ImageView closeView;
     public ImageView medalIcon;
     public TextView titleView;

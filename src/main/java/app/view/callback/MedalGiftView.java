@@ -3,9 +3,9 @@ package app.view.callback;
 import app.view.BaseView;
 
 /**
- * Size change callback view
+ * Receives the result of lighting a medal with gifts (MedalGiftPresenter).
  */
-public interface SizeView extends BaseView {
+public interface MedalGiftView extends BaseView {
     /**
      * The medal was lit with gifts: the new diamond balance and the medal's id.
      */
