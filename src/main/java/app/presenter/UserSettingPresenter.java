@@ -8,7 +8,7 @@ import app.gift.presenter.BasePresenter;
 import com.app.model.protocol.bean.User;
 import com.app.util.MLog;
 import app.config.BaseRuntimeData;
-import app.view.callback.InputView;
+import app.view.callback.UserSettingView;
 import app.net.callbacks.RequestCallback;
 import app.view.BaseView;
 
@@ -17,14 +17,14 @@ import java.util.Hashtable;
 // 处理 用户异步接口
 public class UserSettingPresenter extends BasePresenter {
 
-    public InputView view;
+    public UserSettingView view;
     public SocialApi api;
     /**
      * Reused for every request and cleared first, so each request sends exactly one key.
      */
     public Hashtable<String, String> settings;
 
-    public UserSettingPresenter(InputView view) {
+    public UserSettingPresenter(UserSettingView view) {
         this.view = view;
         this.api = ProtoProvider.getSocialApi ();
         this.settings = new Hashtable<String, String> ();

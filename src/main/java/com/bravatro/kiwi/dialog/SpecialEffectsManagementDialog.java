@@ -17,12 +17,12 @@ import com.bravatro.kiwi.R;
 
 import app.presenter.UserSettingPresenter;
 
-import app.view.callback.InputView;
+import app.view.callback.UserSettingView;
 
 /**
  * 特效管理弹窗
  */
-public class SpecialEffectsManagementDialog extends BaseDialog implements InputView {
+public class SpecialEffectsManagementDialog extends BaseDialog implements UserSettingView {
 
     /**
      * Assigned only in getReleasable. The constructor's refreshState call and both listeners use

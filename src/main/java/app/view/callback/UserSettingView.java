@@ -3,9 +3,9 @@ package app.view.callback;
 import app.view.BaseView;
 
 /**
- * Input callback view
+ * Receives the results of saving user settings, such as the special-effects switches (UserSettingPresenter).
  */
-public interface InputView extends BaseView {
+public interface UserSettingView extends BaseView {
     /**
      * One callback covers both outcomes; check isSuccess before trusting isChecked.
      */
