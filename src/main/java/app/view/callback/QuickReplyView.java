@@ -10,8 +10,8 @@ import app.view.BaseView;
 public interface QuickReplyView extends BaseView {
     void onQuickRepliesLoaded(QuickReplyListP replyList);
     /**
-     * Reports the text that was sent, not a reply object.
+     * The quick reply was sent; message is the server's message (its error_reason field), not the sent text.
      */
-    void onQuickReplySent(String text);
+    void onQuickReplySent(String message);
     void onUploadFailed();
 }
