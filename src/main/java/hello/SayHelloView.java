@@ -7,9 +7,9 @@ import app.view.BaseView;
  * dialog.
  */
 public interface SayHelloView extends BaseView {
-    /** The user list changed; needClearSelected is true when no user is left to greet. */
-    void refreshList(boolean needClearSelected);
+    /** The user list changed; isEmpty is true when no user is left to greet. */
+    void refreshList(boolean isEmpty);
 
     /** Opens the greeting dialog for the user at the given list position. */
-    void showVoiceHelloDialog(int selectedUserId, String commonWords);
+    void showVoiceHelloDialog(int position, String commonWords);
 }

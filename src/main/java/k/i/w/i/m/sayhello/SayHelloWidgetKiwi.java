@@ -56,7 +56,7 @@ public class SayHelloWidgetKiwi extends BaseWidget implements SayHelloView {
 
 
     @Override
-    public void refreshList(boolean needClearSelected) {
+    public void refreshList(boolean isEmpty) {
         requestDataFinish(presenter.getInfo().isLastPaged());
         if (mSayHelloAdapter != null) {
             mSayHelloAdapter.notifyDataSetChanged();
@@ -64,7 +64,7 @@ public class SayHelloWidgetKiwi extends BaseWidget implements SayHelloView {
         ((SayHelloBaseActivityKiwi) getActivity()).setRemainingChatHint(remainingChatText(presenter.getInfo().getFree_chat_num()));
         // When hidden, tv_empty is INVISIBLE rather than GONE, so it still keeps its place in the
         // layout.
-        if (needClearSelected) {
+        if (isEmpty) {
             setVisibility(R.id.tv_empty, View.VISIBLE);
         } else {
             setVisibility(R.id.tv_empty, View.INVISIBLE);
@@ -72,7 +72,7 @@ public class SayHelloWidgetKiwi extends BaseWidget implements SayHelloView {
     }
 
     @Override
-    public void showVoiceHelloDialog(int selectedUserId, String commonWords) {
+    public void showVoiceHelloDialog(int position, String commonWords) {
         // One dialog is reused across calls; the callback is attached again on every show.
         if (mSayVoiceHelloDialog == null) {
             mSayVoiceHelloDialog = new SayVoiceHelloDialog(getContext());
@@ -80,7 +80,7 @@ public class SayHelloWidgetKiwi extends BaseWidget implements SayHelloView {
 
         mSayVoiceHelloDialog.setCallback(mCallback);
         mSayVoiceHelloDialog.show();
-        mSayVoiceHelloDialog.setSelectedUser(presenter.getUserAt(selectedUserId));
+        mSayVoiceHelloDialog.setSelectedUser(presenter.getUserAt(position));
     }
 
 
