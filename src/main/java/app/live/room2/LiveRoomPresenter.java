@@ -593,7 +593,7 @@ public class LiveRoomPresenter extends QuataTixController implements SocketCallb
             public void dataCallback(GeneralResultP object) {
                 super.dataCallback(object);
                 if (handleProtocol(object, false) && object.isSuccess())
-                    view.setBarrageEnabled(open);
+                    view.onRoomExited(open);
             }
         });
     }

@@ -62,7 +62,7 @@ public interface LiveRoomView extends BaseView {
 
     void setPkEnabled(boolean pk);
 
-    void setBarrageEnabled(boolean barrage);
+    void onRoomExited(boolean exit);
 
     void showCallAcceptWait();
 

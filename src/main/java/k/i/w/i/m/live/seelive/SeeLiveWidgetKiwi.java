@@ -4764,7 +4764,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
     }
 
     @Override
-    public void setBarrageEnabled(boolean isClosed) {
+    public void onRoomExited(boolean isClosed) {
         if (isClosed) {
             // exitSuccess is set before finish, so it is already true while the screen closes.
             exitSuccess = true;
