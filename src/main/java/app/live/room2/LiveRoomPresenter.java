@@ -900,7 +900,7 @@ public class LiveRoomPresenter extends QuataTixController implements SocketCallb
 
 
     public void refreshView() {
-        view.clearChat();
+        view.requestExit();
     }
 
     /**

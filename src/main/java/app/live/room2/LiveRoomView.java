@@ -119,7 +119,7 @@ public interface LiveRoomView extends BaseView {
 
     void onAnchorBack(RoomChat roomChat);
 
-    void clearChat();
+    void requestExit();
 
     /**
      * Takes a whole list, so a batch of messages goes in with one call instead of one

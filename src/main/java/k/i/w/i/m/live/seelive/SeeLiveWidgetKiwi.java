@@ -1808,7 +1808,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
     }
 
     @Override
-    public void clearChat() {
+    public void requestExit() {
         handleExit();
     }
 
