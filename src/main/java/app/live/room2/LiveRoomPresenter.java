@@ -389,7 +389,7 @@ public class LiveRoomPresenter extends QuataTixController implements SocketCallb
                     view.showToast(request.getContent());
                     view.onKickedOut();
                 } else if (request.isFollow()) {
-                    view.onRoomClosed();
+                    view.showAnchorDetail();
                 } else if (request.isUpdateValvoRoStatus()) {
                     // Status 0 also resets the local status of the current mic, if there is one.
                     if (request.getLive_connect_mic_status() == 0) {

@@ -72,7 +72,7 @@ public interface LiveRoomView extends BaseView {
 
     void setOnlineCount(int count);
 
-    void onRoomClosed();
+    void showAnchorDetail();
 
     void close();
 

@@ -4229,7 +4229,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
     }
 
     @Override
-    public void onRoomClosed() {
+    public void showAnchorDetail() {
         if (room == null) {
             return;
         }
