@@ -129,7 +129,7 @@ public interface LiveRoomView extends BaseView {
 
     void showRank(Room room);
 
-    void hideFight(LiveFight fight);
+    void updateOtherRectify(LiveFight fight);
 
     void updateFight(LiveFight fight);
 

@@ -5265,7 +5265,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
 
     /** The opponent's rectify state shows in the PK view and mutes the opponent's stream. */
     @Override
-    public synchronized void hideFight(LiveFight fight) {
+    public synchronized void updateOtherRectify(LiveFight fight) {
         if (pkView != null && presenter.getFight() != null) {
             if (presenter.isMicActive()) {
                 pkView.updateOtherRectify(fight);
