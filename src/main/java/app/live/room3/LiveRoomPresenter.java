@@ -894,7 +894,7 @@ public class LiveRoomPresenter extends QuataTixController
                 super.dataCallback(result);
                 if (handleProtocol(result, false)) {
                     if (result.isSuccess()) {
-                        view.setMessageNotify(messageNotify);
+                        view.onRoomExited(messageNotify);
                     }
                 }
             }

@@ -57,7 +57,7 @@ public interface LiveRoomView extends BaseView {
 
     void setChatEnabled(boolean enabled);
 
-    void setMessageNotify(boolean notify);
+    void onRoomExited(boolean exit);
 
     void setMicEnabled(boolean enabled);
 

@@ -3866,7 +3866,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     }
 
     @Override
-    public void setMessageNotify(boolean exit) {
+    public void onRoomExited(boolean exit) {
         // A false flag is ignored, and the screen closes only on a confirmed exit.
         if (exit) {
             bannerReady = true;
