@@ -479,7 +479,7 @@ public class LiveRoomPresenter extends QuataTixController
                         if (room.getLive_connect_mic_status() == 0) {
                             setLocalMicStatus(0);
                         }
-                        view.setViewerCount(room.getLive_connect_mic_status());
+                        view.showMicConnectStatus(room.getLive_connect_mic_status());
                         if (!TextUtils.isEmpty(room.getContent())) {
                             view.showToast(room.getContent());
                         }

@@ -49,7 +49,7 @@ public interface LiveRoomView extends BaseView {
 
     void onKickedOut();
 
-    void setViewerCount(int count);
+    void showMicConnectStatus(int status);
 
     void addLike(int status);
 

@@ -2604,7 +2604,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     }
 
     @Override
-    public void setViewerCount(int count) {
+    public void showMicConnectStatus(int count) {
         resetMicEntrance();
         // The apply-list entrance shows only when count is exactly 1, and the pending-count badge
         // is always hidden.
