@@ -463,12 +463,12 @@ public class LiveRoomPresenter extends QuataTixController
                         view.showToast(room.getContent());
                         getCurrentUser().setIs_operator(true);
                         setOperator(true);
-                        view.setChatEnabled(true);
+                        view.onOperatorChanged(true);
                     } else if (room.isCancelOperator()) {
                         view.showToast(room.getContent());
                         getCurrentUser().setIs_operator(false);
                         setOperator(false);
-                        view.setChatEnabled(false);
+                        view.onOperatorChanged(false);
                     } else if (room.isKickOut()) {
                         view.showToast(room.getContent());
                         view.onKickedOut();

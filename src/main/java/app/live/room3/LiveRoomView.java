@@ -55,7 +55,7 @@ public interface LiveRoomView extends BaseView {
 
     void onCountChanged(int count);
 
-    void setChatEnabled(boolean enabled);
+    void onOperatorChanged(boolean operator);
 
     void onRoomExited(boolean exit);
 

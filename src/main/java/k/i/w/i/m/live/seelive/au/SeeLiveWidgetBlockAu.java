@@ -3232,7 +3232,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     }
 
     @Override
-    public void setChatEnabled(boolean hasApply) {
+    public void onOperatorChanged(boolean hasApply) {
         // Connect-mic changes are ignored for rooms that do not support connect mics, and when no
         // room is loaded.
         if (room != null && room.isIs_support_live_connect_mics()) {
