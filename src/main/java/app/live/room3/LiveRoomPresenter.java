@@ -1135,7 +1135,7 @@ public class LiveRoomPresenter extends QuataTixController
             view.requestDataFinish();
             if (handleProtocol(result, true)) {
                 if (result.isSuccess()) {
-                    view.hideRecommendHot(result);
+                    view.onRecommendHotLoaded(result);
                 } else {
                     if (result.isShowDialog()) {
                         view.showRecommendHot(result);

@@ -133,7 +133,7 @@ public interface LiveRoomView extends BaseView {
 
     void showRecommendHot(RecommendHot recommendHot);
 
-    void hideRecommendHot(RecommendHot recommendHot);
+    void onRecommendHotLoaded(RecommendHot recommendHot);
 
     void hideFight(LiveFight liveFight);
 

@@ -3278,7 +3278,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     }
 
     @Override
-    public void hideRecommendHot(RecommendHot hot) {
+    public void onRecommendHotLoaded(RecommendHot hot) {
         showRecommendHot(hot);
     }
 
