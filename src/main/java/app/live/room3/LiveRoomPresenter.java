@@ -952,7 +952,7 @@ public class LiveRoomPresenter extends QuataTixController
     }
 
     public void refreshPage() {
-        view.hideQuadeLio();
+        view.openChatInput();
     }
 
     @Override

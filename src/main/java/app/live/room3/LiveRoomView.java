@@ -139,7 +139,7 @@ public interface LiveRoomView extends BaseView {
 
     void showLoadingFailure();
 
-    void hideQuadeLio();
+    void openChatInput();
 
     void closeLiveRoom();
 

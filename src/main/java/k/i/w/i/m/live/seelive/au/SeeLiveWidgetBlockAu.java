@@ -1278,7 +1278,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     }
 
     @Override
-    public void hideQuadeLio() {
+    public void openChatInput() {
         showChatInput();
     }
 
