@@ -273,7 +273,7 @@ public class LiveRoomPresenter extends QuataTixController
             public void dataCallback(Room result) {
                 if (handleProtocol(result, false)) {
                     if (result.isErrorNone()) {
-                        view.onRoomFollowed(result);
+                        view.onRoomEntered(result);
                     } else {
                         view.showToast(result.getError_reason());
                     }
@@ -643,7 +643,7 @@ public class LiveRoomPresenter extends QuataTixController
                         getCurrentUser().setIs_operator(result.isIs_operator());
                         setOperator(result.isIs_operator());
                         currentRoom = result;
-                        view.onRoomFollowed(result);
+                        view.onRoomEntered(result);
                         view.showWishBanners(result.getWishes());
                         // The room id must parse as an int for the fight lookup.
                         loadFight(result.getFight_id(), Integer.parseInt(result.getId()));

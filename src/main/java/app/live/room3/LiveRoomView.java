@@ -72,7 +72,7 @@ public interface LiveRoomView extends BaseView {
 
     void onRoomUpdated(Room room);
 
-    void onRoomFollowed(Room room);
+    void onRoomEntered(Room room);
 
     void onRoomUnfollowed(Room room);
 

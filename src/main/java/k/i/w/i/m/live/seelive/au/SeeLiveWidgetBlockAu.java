@@ -2889,7 +2889,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     }
 
     @Override
-    public void onRoomFollowed(Room room) {
+    public void onRoomEntered(Room room) {
         MLog.d(DemandTags.tag, "enterRoomSuccess");
         // Both the incoming room and this.room must be set. currentItem is also dereferenced below
         // without a check, so it must already be bound.
