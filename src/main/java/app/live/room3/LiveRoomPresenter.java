@@ -1246,7 +1246,7 @@ public class LiveRoomPresenter extends QuataTixController
             } else if (result.isTips()) {
                 view.showToast(result.getTips());
             } else if (result.isUpdateOtherStatus()) {
-                view.hideFight(result);
+                view.updateOtherRectify(result);
             } else if (result.isUpdateMicStatus()) {
                 view.showFightResult(result);
             }

@@ -135,7 +135,7 @@ public interface LiveRoomView extends BaseView {
 
     void onRecommendHotLoaded(RecommendHot recommendHot);
 
-    void hideFight(LiveFight liveFight);
+    void updateOtherRectify(LiveFight liveFight);
 
     void showLoadingFailure();
 

@@ -533,7 +533,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
          }
 
          public void onFightEnded(LiveFight liveFight) {
-             hideFight(liveFight);
+             updateOtherRectify(liveFight);
          }
 
          @Override
@@ -590,7 +590,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
         }
 
         public void onPkFightClick(LiveFight pkProgressInfo) {
-            hideFight(pkProgressInfo);
+            updateOtherRectify(pkProgressInfo);
         }
 
         public void onPkUserClick() {
@@ -3833,7 +3833,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     }
 
     @Override
-    public synchronized void hideFight(LiveFight liveFightKiwi) {
+    public synchronized void updateOtherRectify(LiveFight liveFightKiwi) {
         if (pkView != null && presenter.getFight() != null) {
             if (presenter.isMicActive()) {
                 pkView.updateOtherRectify(liveFightKiwi);
@@ -4398,7 +4398,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
             }
 
             public void onFightEnd(LiveFight fight) {
-                SeeLiveWidgetBlockAu.this.hideFight(fight);
+                SeeLiveWidgetBlockAu.this.updateOtherRectify(fight);
             }
         };
         touchDownX = 0.0F;
