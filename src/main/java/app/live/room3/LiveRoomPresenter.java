@@ -1248,7 +1248,7 @@ public class LiveRoomPresenter extends QuataTixController
             } else if (result.isUpdateOtherStatus()) {
                 view.updateOtherRectify(result);
             } else if (result.isUpdateMicStatus()) {
-                view.showFightResult(result);
+                view.onFightMicStatus(result);
             }
         }
     }

@@ -129,7 +129,7 @@ public interface LiveRoomView extends BaseView {
 
     void showFightEnd(LiveFight liveFight);
 
-    void showFightResult(LiveFight liveFight);
+    void onFightMicStatus(LiveFight liveFight);
 
     void showRecommendHot(RecommendHot recommendHot);
 

@@ -3530,7 +3530,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     }
 
     @Override
-    public synchronized void showFightResult(LiveFight fight) {
+    public synchronized void onFightMicStatus(LiveFight fight) {
         if (pkView != null && presenter.getFight() != null) {
             // Applied only during a PK and only for the current opponent's user id. A mic_status
             // of 0 means muted, which mutes that user's remote audio.
