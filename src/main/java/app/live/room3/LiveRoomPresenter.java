@@ -794,7 +794,7 @@ public class LiveRoomPresenter extends QuataTixController
                         view.onRoomUpdated(currentRoom);
                     }
                     view.showFightStart(result);
-                    view.showFightEnd(result);
+                    view.updateFightScore(result);
                 }
             }
         });

@@ -121,13 +121,14 @@ public interface LiveRoomView extends BaseView {
     void showGiftEffect(Gift gift);
 
     /**
-     * Fight callbacks all receive a LiveFight, from start through result and hide.
+     * Fight callbacks all receive a LiveFight: start, rank update, score, mic status and the
+     * opponent's rectify state.
      */
     void showFightStart(LiveFight liveFight);
 
     void showFightUpdate(LiveFight liveFight);
 
-    void showFightEnd(LiveFight liveFight);
+    void updateFightScore(LiveFight liveFight);
 
     void onFightMicStatus(LiveFight liveFight);
 

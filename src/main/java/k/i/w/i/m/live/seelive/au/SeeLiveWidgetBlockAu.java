@@ -2114,7 +2114,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     }
 
     @Override
-    public synchronized void showFightEnd(LiveFight fight) {
+    public synchronized void updateFightScore(LiveFight fight) {
         if (pkRoundsKiwi == null) {
             return;
         }
