@@ -1053,8 +1053,8 @@ public class LiveRoomPresenter extends QuataTixController implements SocketCallb
                 });
     }
 
-    public void setMicEnabled(boolean show) {
-        if (show) {
+    public void setFollowed(boolean followed) {
+        if (followed) {
             view.setFollowed(false);
         } else {
             view.onUnfollowed();
