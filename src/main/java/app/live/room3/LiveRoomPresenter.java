@@ -809,8 +809,8 @@ public class LiveRoomPresenter extends QuataTixController
         view.setPlayState(playing);
     }
 
-    public void toggleLiveMode(boolean fullscreen) {
-        if (fullscreen) {
+    public void setFollowed(boolean followed) {
+        if (followed) {
             view.setFollowed(false);
         } else {
             view.showNetworkError();

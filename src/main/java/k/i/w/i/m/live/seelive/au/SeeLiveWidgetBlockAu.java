@@ -931,7 +931,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     public LiveUserDetailsDialogKiwi.FollowStateListener userDetailsFollowListener = new LiveUserDetailsDialogKiwi.FollowStateListener() {
         @Override
         public void onFollowChanged(boolean isFollowed) {
-            presenter.toggleLiveMode(isFollowed);
+            presenter.setFollowed(isFollowed);
         }
     };
 
