@@ -759,7 +759,7 @@ public class LiveRoomPresenter extends QuataTixController
                 if (handleProtocol(result, false)) {
                     view.showToast(result.getError_reason());
                     if (result.isSuccess()) {
-                        view.showNetworkError();
+                        view.onUnfollowed();
                         targetUser.setId(userID);
                         targetUser.setFollowing(false);
                         EventBus.getDefault()
@@ -813,7 +813,7 @@ public class LiveRoomPresenter extends QuataTixController
         if (followed) {
             view.setFollowed(false);
         } else {
-            view.showNetworkError();
+            view.onUnfollowed();
         }
     }
 

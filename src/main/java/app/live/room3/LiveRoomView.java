@@ -98,7 +98,7 @@ public interface LiveRoomView extends BaseView {
 
     void dismissAgoraDialog(AgoraDialog agoraDialog);
 
-    void showNetworkError();
+    void onUnfollowed();
 
     void resetRoom();
 

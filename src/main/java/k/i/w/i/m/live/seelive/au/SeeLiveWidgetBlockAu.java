@@ -2673,7 +2673,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
     }
 
     @Override
-    public void showNetworkError() {
+    public void onUnfollowed() {
         if (currentItem != null) {
             currentItem.closeView.setFollowed(false);
         }
