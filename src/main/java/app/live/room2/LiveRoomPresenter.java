@@ -899,7 +899,7 @@ public class LiveRoomPresenter extends QuataTixController implements SocketCallb
     }
 
 
-    public void refreshView() {
+    public void requestExit() {
         view.requestExit();
     }
 

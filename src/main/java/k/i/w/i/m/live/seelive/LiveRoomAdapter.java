@@ -158,7 +158,7 @@ public class LiveRoomAdapter extends RecyclerView.Adapter<LiveRoomAdapter.RoomVi
 
             @Override
             public void onClose() {
-                listener.refreshView ();
+                listener.requestExit ();
             }
         };
         public LiveCloseViewKiwi.CloseViewCallback closeViewCallback = new LiveCloseViewKiwi.CloseViewCallback (){

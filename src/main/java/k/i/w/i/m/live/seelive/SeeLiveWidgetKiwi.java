@@ -743,7 +743,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
             if (view.getId() == R.id.iv_send_gift) {
                 SeeLiveWidgetKiwi.this.refreshQuadeLio();
             } else if (view.getId() == R.id.iv_close) {
-                presenter.refreshView();
+                presenter.requestExit();
             } else if (view.getId() == R.id.item_inputbox_fake) {
                 presenter.refreshLiveView();
             } else if (view.getId() == R.id.rl_tip_guide) {
@@ -1286,7 +1286,7 @@ public class SeeLiveWidgetKiwi extends BaseWidget implements app.live.room2.Live
                 if (v.getId() == R.id.iv_send_gift) {  //发礼物
                     refreshQuadeLio();
                 } else if (v.getId() == R.id.iv_close) {
-                    presenter.refreshView();
+                    presenter.requestExit();
                 } else if (v.getId() == R.id.item_inputbox_fake) {
                     presenter.refreshLiveView();
                 } else if (v.getId() == R.id.rl_tip_guide) {
