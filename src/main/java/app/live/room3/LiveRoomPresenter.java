@@ -951,7 +951,7 @@ public class LiveRoomPresenter extends QuataTixController
         }
     }
 
-    public void refreshPage() {
+    public void openChatInput() {
         view.openChatInput();
     }
 

@@ -615,7 +615,7 @@ public class SeeLiveWidgetBlockAu extends BaseWidget implements LiveRoomView, Ag
              } else if (v.getId() == R.id.iv_close) {
                  presenter.reloadView();
              } else if (v.getId() == R.id.item_inputbox_fake) {
-                 presenter.refreshPage();
+                 presenter.openChatInput();
              } else if (v.getId() == R.id.rl_tip_guide) {
                  setVisibility(R.id.rl_tip_guide, View.GONE);
                  presenter.markLiveListSeen();
