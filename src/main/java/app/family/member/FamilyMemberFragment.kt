@@ -102,7 +102,7 @@ class FamilyMemberFragment : BaseFragment(), FamilyView, OnLoadMoreListener {
                     )
                 }
 
-                R.id.tv_tourist_join_family -> presenter.quitFamily()
+                R.id.tv_tourist_join_family -> presenter.joinFamily()
             }
         }
     }

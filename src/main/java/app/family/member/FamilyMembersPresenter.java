@@ -391,14 +391,14 @@ public final class FamilyMembersPresenter extends BasePresenter {
       return text;
    }
 
-   public final void quitFamily() {
-      this.repository.exitFamily(this.family.getStrId(), new RequestCallback<BaseProtocol>() {
+   public final void joinFamily() {
+      this.repository.joinFamilyById(this.family.getStrId(), new RequestCallback<BaseProtocol>() {
          @Override
          public void dataCallback(BaseProtocol protocol) {
             if (FamilyMembersPresenter.this.handleProtocol(protocol, true) && protocol != null) {
                FamilyMembersPresenter presenter = FamilyMembersPresenter.this;
                FamilyMembersPresenter.viewOf(presenter).showToast(protocol.getError_reason());
-               // A successful quit asks the view to refresh the whole family instead of editing
+               // A successful join asks the view to refresh the whole family instead of editing
                // the member list.
                if (protocol.isSuccess()) {
                   FamilyMembersPresenter.viewOf(presenter).postFamilyRefresh();
