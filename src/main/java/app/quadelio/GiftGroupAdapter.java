@@ -70,7 +70,8 @@ public class GiftGroupAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
                     return;
                 }
                 List<Gift> g = groups.getGifts();
-                if (g == null || g.isEmpty()) {
+                // A series card's position counts series, not gifts, so it picks no gift here.
+                if (g == null || g.isEmpty() || groups.getIs_series()) {
                     return;
                 }
                 Gift gift = g.get(index);
