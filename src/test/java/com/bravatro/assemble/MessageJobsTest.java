@@ -28,6 +28,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.alibaba.fastjson.JSONObject;
+import com.app.model.dao.bean.ChatMsgDM;
+import com.app.model.protocol.bean.Recall;
 import com.bravatro.kiwi.dialog.QuickReplyRemarkDialog;
 import com.bravatro.kiwi.dialog.SelectTopicDialog;
 import com.draviria.groupchat.chat.GroupChatWidget;
@@ -179,6 +181,21 @@ public class MessageJobsTest extends AppDriver {
         awaitText(chat, "你撤回了一条消息");
         assertFalse(shows(root(chat), "很高兴认识你"));
         print(chat);
+    }
+
+    /** The other user recalls a text: the member's stored message becomes the notice and keeps the text's type. */
+    @Test
+    public void chatTakesTheOtherUsersRecall() {
+        int friend = server.addUser(null, "recall friend", 0);
+        Activity chat = chatFrom(friend, "这句说错了");
+        String id = last(server.chats(member, friend)).getString("id");
+        JSONObject answer = server.request(friend, "/api/chats/recall", "id", id);
+        assertEquals(answer.getString("error_reason"), 0, answer.getIntValue("error_code"));
+        assertTrue(await(() -> ChatMsgDM.findFirstById(id) != null && ChatMsgDM.findFirstById(id).isRecall()));
+        print(chat);
+        Recall recall = ChatMsgDM.findFirstById(id).getRecall();
+        assertTrue(recall.getOldContent().contains("这句说错了"));
+        assertEquals(ChatMsgDM.ChatType.TYPE_TEXT, recall.getOldContentType());
     }
 
     /**

@@ -1130,11 +1130,11 @@ public class ChatMsgDM extends DBModel<ChatMsgDM> {
         if (!TextUtils.equals(action, "recall")) return false;
         ChatMsgDM chatMsg = findById(action_chat_id);
         if (chatMsg != null) {
-            chatMsg.setType(ChatType.TYPE_TEXT_TIP);
             chatMsg.setAction("recall");
-            // getContent still returns the target's original JSON at this point, before setContent
-            // below replaces it with the Recall wrapper.
+            // getContent and getType still return the target's original JSON and type at this
+            // point, before setContent and setType below replace them.
             Recall recall = new Recall(getTextContent(), chatMsg.getContent(), chatMsg.getType());
+            chatMsg.setType(ChatType.TYPE_TEXT_TIP);
             chatMsg.setContent(JsonUtil.toJSONString(recall));
             chatMsg.update();
             // afterCreate is run only when the recalled message is the newest known one; it pushes
