@@ -115,7 +115,7 @@ public class DownloadTask extends PageParams {
     private boolean isFileExist(String path) {
         File file = new File(path);
         if (file.exists()) {
-            if (totalBytes == 0 || totalBytes == file.length()) {
+            if (totalBytes == 0 ? !isAppend : totalBytes == file.length()) {
                 return true;
             }
         }

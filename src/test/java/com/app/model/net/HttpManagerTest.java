@@ -2,11 +2,14 @@ package com.app.model.net;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.util.Base64;
 
+import com.app.download.DownloadTask;
 import com.app.model.AppConfig;
 import com.app.model.protocol.BaseProtocol;
+import com.app.util.FileUtil;
 import com.app.util.SPManager;
 import com.sun.net.httpserver.HttpServer;
 
@@ -17,9 +20,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -114,5 +119,32 @@ public class HttpManagerTest {
         Recorder recorder = post("/api/down");
         assertEquals(500, recorder.code);
         assertNull(recorder.data);
+    }
+
+    /** A download resumed with its size unknown asks for the rest of the file it holds, not taking the part for whole. */
+    @Test
+    public void aResumedDownloadOfUnknownSizeFetchesTheRest() throws Exception {
+        server.createContext("/files/notes.txt", exchange -> {
+            byte[] bytes = "world".getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Range", "bytes 6-10/11");
+            exchange.sendResponseHeaders("bytes=6-".equals(exchange.getRequestHeaders().getFirst("Range")) ? 206 : 416, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        String url = host + "/files/notes.txt";
+        File file = new File(FileUtil.getCacheFilePath(url));
+        Files.write(file.toPath(), "hello ".getBytes(StandardCharsets.UTF_8));
+        CountDownLatch done = new CountDownLatch(1);
+        RequestCallback<DownloadTask> callback = new RequestCallback<DownloadTask>() {
+            @Override
+            public void dataCallback(DownloadTask task) {
+                if (task.isSuccess() || task.isFail()) done.countDown();
+            }
+        };
+        DownloadTask task = DownloadTask.startInQueue(url, true, callback);
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+        assertTrue(task.isSuccess());
+        assertEquals("hello world", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
     }
 }
