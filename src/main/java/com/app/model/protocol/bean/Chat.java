@@ -421,12 +421,12 @@ public class Chat extends BaseProtocol {
 
     /**
      * This builds a recall notice object. The text field is fixed and old_content is the current
-     * content; for content "hi", old_content is "hi".
+     * content, escaped as a JSON string; for content "hi", old_content is "hi".
      */
     public String getRecallJson() {
         String recallJson = "{\n" +
                 "        \"content\": \"您撤回了一条消息\",\n" +
-                "        \"old_content\": \"" + content + "\"\n" +
+                "        \"old_content\": " + JsonUtil.toJSONString(content) + "\n" +
                 "    }";
         return recallJson;
     }
