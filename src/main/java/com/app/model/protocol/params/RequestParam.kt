@@ -179,8 +179,8 @@ class RequestParam {
         return result.toString()
     }
 
-    fun toWholeGet() {
-        toGet(pathUrl)
+    fun toWholeGet(): String {
+        return toGet(pathUrl)
     }
 
     /**
