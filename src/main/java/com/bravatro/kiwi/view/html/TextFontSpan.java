@@ -12,7 +12,7 @@ public class TextFontSpan extends AbsoluteSizeSpan {
 
     public int fontWeight;
     public int decoration;
-    public int sizeValue;
+    public int sizeValue = -1;
 
     protected TextFontSpan() {
         super(0);
@@ -20,10 +20,10 @@ public class TextFontSpan extends AbsoluteSizeSpan {
 
     @Override
     public void updateDrawState(TextPaint ds) {
-        // A negative sizeValue leaves the paint's size unchanged; otherwise the base span's size
-        // is used.
+        // A negative sizeValue (the default) leaves the paint's size unchanged; otherwise it is the
+        // size in pixels.
         if (sizeValue >= 0) {
-            super.updateDrawState(ds);
+            ds.setTextSize(sizeValue);
         }
         // Weight 750 turns on fake bold and 400 turns it off; any other value keeps the paint's
         // current setting.
@@ -51,7 +51,7 @@ public class TextFontSpan extends AbsoluteSizeSpan {
         // Mirrors updateDrawState so measured width, which fake bold changes, matches what is
         // drawn.
         if (sizeValue >= 0) {
-            super.updateMeasureState(ds);
+            ds.setTextSize(sizeValue);
         }
         if (fontWeight == 750) {
             ds.setFakeBoldText(true);
