@@ -423,10 +423,10 @@ public class UserDetailFragment extends BaseFragment implements GiftPresenterVie
         if (this.presenter == null) {
             return;
         }
-        setupInfoList(user);
         this.user = user;
         this.presenter.setUser(user);
         this.self = (user.getId() == presenter.getCurrentUser().getId());
+        setupInfoList(user);
         resetAuthState();
 
         RealPersonInfo realPersonInfo = user.getReal_person_info();

@@ -176,6 +176,22 @@ public class ProfileJobsTest extends AppDriver {
         print(profile);
     }
 
+    /** On my profile an info tag opens my info editor for its result (after which the profile redraws me). */
+    @Test
+    public void myInfoTagOpensMyEditor() {
+        int me = member("13900139110", "member36");
+        server.request(me, "/api/users/update", "city_name", "杭州");
+        MainActivity main = startAsMember("13900139110");
+        Activity profile = open("app://users/profile?user_id=" + me, main);
+        awaitText(profile, "城市");
+        later();
+        tapText(profile.getWindow().getDecorView(), "城市");
+        Intent edit = awaitStarted(profile);
+        ShadowActivity.IntentForResult forResult = shadowOf(profile).getNextStartedActivityForResult();
+        assertEquals(edit.getComponent(), forResult.intent.getComponent());
+        assertEquals(26, forResult.requestCode);
+    }
+
     /** Saving an empty nickname: the screen refuses it and says why; the server keeps the old one. */
     @Test
     public void emptyNicknameIsRefused() {
