@@ -35,11 +35,11 @@ class WishManageAdapter(presenter: WishManagePresenter?) : BaseQuickAdapter<Wish
                     displayImageWithCacheable(R.id.svga_head, item.gift_image_url)
 
                 }
-                // Server texts are parsed as HTML, so markup in them shows as styled text.
-                setText(R.id.tv_title, Html.fromHtml(item.title))
-                setText(R.id.tv_number, Html.fromHtml(item.progress_text))
-                setText(R.id.tv_way, Html.fromHtml(item.return_way_text))
             }
+            // Server texts are parsed as HTML, so markup in them shows as styled text.
+            setText(R.id.tv_title, Html.fromHtml(item.title))
+            setText(R.id.tv_number, Html.fromHtml(item.progress_text))
+            setText(R.id.tv_way, Html.fromHtml(item.return_way_text))
 
         }
     }
