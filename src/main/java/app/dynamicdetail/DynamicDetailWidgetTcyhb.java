@@ -84,10 +84,12 @@ public class DynamicDetailWidgetTcyhb extends BaseWidget implements DynamicView,
 
     private void showChatInputKeyboard() {
         chatInput.hidePanelsImmediate();
+        chatInput.showSoftInputDelayed();
     }
 
     private void showChatInputKeyboardDelayed() {
         chatInput.hidePanelsImmediate();
+        chatInput.showSoftInputDelayed();
     }
 
     @Override

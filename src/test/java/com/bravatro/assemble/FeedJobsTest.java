@@ -9,11 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -107,7 +109,7 @@ public class FeedJobsTest extends AppDriver {
         print("关注", page(tabs));
     }
 
-    /** A row opens the detail; a comment and a reply are stored and shown, my comment can be deleted. */
+    /** A row opens the detail; a comment and a reply (for which the keyboard opens) are stored and shown, my comment can be deleted. */
     @Test
     public void detailTakesCommentsRepliesAndDeletesMine() {
         int fan = server.addUser(null, "fan", 1);
@@ -125,9 +127,13 @@ public class FeedJobsTest extends AppDriver {
         awaitText(detail, "一起去吧");
         print(detail);
         pause();
+        // The user puts the keyboard away; a reply opens it again.
+        InputMethodManager keyboard = (InputMethodManager) detail.getSystemService(Context.INPUT_METHOD_SERVICE);
+        keyboard.hideSoftInputFromWindow(detail.findViewById(R.id.et_content).getWindowToken(), 0);
         scrollTo(detail.findViewById(R.id.viewpager), "好厉害").performClick();
         tapText(shownDialog("comment actions").getWindow().getDecorView(), "回复");
         assertTrue(await(() -> "回复@fan".equals(String.valueOf(((EditText) detail.findViewById(R.id.et_content)).getHint()))));
+        assertTrue(await(() -> shadowOf(keyboard).isSoftInputVisible()));
         type(detail, R.id.et_content, "带上我");
         pause();
         tap(detail, R.id.tv_send);
