@@ -245,10 +245,12 @@ public class InputCommentDialog extends BaseActivityDialog {
         }
     }
 
-    // Hands every touch to the input widget through the executor.
+    // Hands a copy of every touch to the input widget through the executor: the system recycles
+    // the event itself once dispatch returns.
     @Override
     public boolean dispatchTouchEvent(final MotionEvent event) {
         if (chatInput != null) {
+            final MotionEvent copy = MotionEvent.obtain(event);
             ExecutorFacade.getInstance().startThread(new Runnable() {
                 @Override
                 public void run() {
@@ -256,7 +258,7 @@ public class InputCommentDialog extends BaseActivityDialog {
                     // from the widget is swallowed there.
                     if (chatInput != null) {
                         try {
-                            chatInput.handleTouchDown(event);
+                            chatInput.handleTouchDown(copy);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
