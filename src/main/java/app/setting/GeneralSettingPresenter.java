@@ -141,8 +141,8 @@ public class GeneralSettingPresenter extends BasePresenter {
                             return;
                         }
                     }
-                    setMenuStatus(position, 1);
                 }
+                setMenuStatus(position, 1);
             }
         });
     }

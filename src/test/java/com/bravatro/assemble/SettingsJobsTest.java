@@ -95,6 +95,33 @@ public class SettingsJobsTest extends AppDriver {
         awaitText(about, "400-800-1234");
     }
 
+    /**
+     * A special effect change that the server doesn't take (the session ended meanwhile) leaves the row on the
+     * smooth mode the server keeps, also when the list is drawn again.
+     */
+    @Test
+    public void specialEffectChangeNotTakenLeavesTheRowOnSmooth() {
+        server.request(memberId, "/api/users/update", "special_effects_type", "dim");
+        Activity main = startAsMember(MEMBER);
+        Activity settings = followLink("app://users/setting", main);
+        tap(settings, k.i.w.i.m.mysetting.R.id.rl_general);
+        Activity general = follow(settings);
+        RecyclerView list = (RecyclerView) row(general, "切换特效").getParent();
+        assertTrue(row(general, "切换特效").findViewById(k.i.w.i.m.mysetting.R.id.tv_smooth_mode).isSelected());
+        server.endSessions(memberId);
+        row(general, "切换特效").findViewById(k.i.w.i.m.mysetting.R.id.tv_hd_mode).performClick();
+        // Drawn again at each step (the adapter binds every row anew), until the app has taken the answer.
+        assertTrue(await(() -> {
+            list.getAdapter().notifyDataSetChanged();
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+            return row(general, "切换特效").findViewById(k.i.w.i.m.mysetting.R.id.tv_smooth_mode).isSelected();
+        }));
+        assertFalse(row(general, "切换特效").findViewById(k.i.w.i.m.mysetting.R.id.tv_hd_mode).isSelected());
+        assertEquals("dim", profile().getString("special_effects_type"));
+    }
+
     /** Network diagnosis shows the connection state the app keeps: the socket is connected, for this user. */
     @Test
     public void networkDiagnosisShowsTheConnection() {
