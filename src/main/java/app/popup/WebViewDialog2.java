@@ -3,6 +3,7 @@ package app.popup;
 import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
@@ -47,6 +48,12 @@ public class WebViewDialog2 extends DialogFragment {
 
 	public String url = "";
 
+	/**
+	 * getClientUrl runs on the WebView's script thread and reads these: it is honoured only while the page's host is
+	 * the loaded server URL's host.
+	 */
+	private volatile String serverHost;
+	private volatile String pageHost;
 
 	public static WebViewDialog2 newInstance(String url) {
 		Bundle bundle = new Bundle();
@@ -76,7 +83,9 @@ public class WebViewDialog2 extends DialogFragment {
 		// webview加载内容
 		if (TextUtils.isEmpty(url))
 			return;
-		webView.loadUrl(resolveUrl(url));
+		String serverUrl = resolveUrl(url);
+		serverHost = Uri.parse(serverUrl).getHost();
+		webView.loadUrl(serverUrl);
 	}
 
 	@Override
@@ -161,10 +170,10 @@ public class WebViewDialog2 extends DialogFragment {
 		webSettings.setGeolocationEnabled(true);
 		// 允许js自动打开窗口
 		webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
-		// 打开https页面内包含有http内容的开关
+		// https页面内不加载http内容
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			webSettings
-					.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
+					.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 		}
 
 		// 对象名，暴露给网页
@@ -234,6 +243,7 @@ public class WebViewDialog2 extends DialogFragment {
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
 			MLog.d("webpage","请求: " + url);
+			pageHost = TextUtils.isEmpty(url) ? null : Uri.parse(url).getHost();
 
         }
 
@@ -321,6 +331,8 @@ public class WebViewDialog2 extends DialogFragment {
 		if (TextUtils.isEmpty(clientUrl)
 				|| "app://popup/close".startsWith(clientUrl)) {
 			dismiss();
+		} else if (!isServerPage()) {
+			MLog.e("webviewdialog", "getClientUrl ignored for page host " + pageHost);
 		} else {
 			String closePopup = new ClientUrl(clientUrl)
 					.getQuery("close_popup");
@@ -341,6 +353,11 @@ public class WebViewDialog2 extends DialogFragment {
 			});
 		}
 		return "JsCallback";
+	}
+
+	private boolean isServerPage() {
+		String host = pageHost;
+		return host != null && host.equalsIgnoreCase(serverHost);
 	}
 
 	public final String resolveUrl(String url) {
