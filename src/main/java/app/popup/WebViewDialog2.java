@@ -265,9 +265,11 @@ public class WebViewDialog2 extends DialogFragment {
 				dismiss();
 			} catch (Exception e) {
 			}
-			CoreActivity baseFragmentActivity = (CoreActivity) AppRuntime.getInstance().getCurrentActivity();
-			if (Util.isActivityUseable(baseFragmentActivity)) {
-				baseFragmentActivity.showToast("当前网络不稳定");
+			if (AppRuntime.getInstance().getCurrentActivity() instanceof CoreActivity) {
+				CoreActivity baseFragmentActivity = (CoreActivity) AppRuntime.getInstance().getCurrentActivity();
+				if (Util.isActivityUseable(baseFragmentActivity)) {
+					baseFragmentActivity.showToast("当前网络不稳定");
+				}
 			}
 		}
 
