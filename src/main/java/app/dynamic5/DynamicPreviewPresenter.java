@@ -176,12 +176,12 @@ public  final class DynamicPreviewPresenter extends BasePresenter {
                 if (protocol.isSuccess()){
                     currentUser.setIs_ringed(true);
                     view.onRingSuccess();
+                    Dynamic dynamic = new Dynamic();
+                    dynamic.setId(dynamicId);
+                    dynamic.setUser(currentUser);
+                    dynamic.setIs_ringed(true);
+                    saveDynamic(dynamic);
                 }
-                Dynamic dynamic = new Dynamic();
-                dynamic.setId(dynamicId);
-                dynamic.setUser(currentUser);
-                dynamic.setIs_ringed(true);
-                saveDynamic(dynamic);
                 view.showToast(protocol.getError_reason());
             }
         });

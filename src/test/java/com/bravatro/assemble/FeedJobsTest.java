@@ -332,6 +332,36 @@ public class FeedJobsTest extends AppDriver {
         assertEquals("1", ((TextView) preview.findViewById(R.id.tv_preview_like)).getText().toString());
     }
 
+    /** A "say hi" the server refuses in the author's grid leaves the dynamic's row to greet once the refusal is lifted. */
+    @Test
+    public void refusedGreetingInTheGridLeavesTheRowToGreet() {
+        int hiker = server.addUser(null, "hiker", 0);
+        server.request(hiker, "/api/feeds/create", "content", "湖边的小屋", "file_oss_url", "feed/lake.png");
+        server.request(hiker, "/api/friends/black", "user_id", String.valueOf(member));
+        MainActivity main = startAsMember(MEMBER);
+        tapText(main.getWindow().getDecorView(), "动态");
+        awaitText(main, "湖边的小屋");
+        ViewGroup pictures = scrollTo(main.getWindow().getDecorView(), "湖边的小屋").findViewById(R.id.rv_image);
+        assertTrue(await(() -> pictures.getChildCount() > 0));
+        pictures.getChildAt(0).findViewById(R.id.iv_image).performClick();
+        Activity viewer = follow(main);
+        awaitText(viewer, "湖边的小屋");
+        swipeLeft(viewer.findViewById(R.id.preview_pager));
+        Activity grid = follow(viewer);
+        awaitText(grid, "hiker");
+        tap(grid, R.id.rl_accost);
+        assertTrue(await(() -> "用户不存在".equals(toastText())));
+        server.request(hiker, "/api/friends/unblack", "user_id", String.valueOf(member));
+        grid.finish();
+        viewer.finish();
+        tapText(main.getWindow().getDecorView(), "首页");
+        pause();
+        tapText(main.getWindow().getDecorView(), "动态");
+        pause();
+        row(main.getWindow().getDecorView(), "湖边的小屋").findViewById(R.id.cl_accost).performClick();
+        assertTrue(await(() -> server.messagesTo(hiker).toString().contains("你好")));
+    }
+
     private static byte[] download(String url) throws Exception {
         try (InputStream in = new URL(url).openStream()) {
             return in.readAllBytes();
