@@ -19,13 +19,20 @@ public class ReceiveThread extends Thread {
 
     public int port = 21100;
 
-    public DatagramSocket receiveSocket;
+    public volatile DatagramSocket receiveSocket;
     public DatagramSocket sendSocket;
 
     public boolean bound = false;
 
     public ReceiveThread(DiscoveryListener listener) {
         this.listener = listener;
+    }
+
+    /** receive does not wake on an interrupt, so the socket is closed to end it. */
+    @Override
+    public void interrupt() {
+        super.interrupt();
+        if (receiveSocket != null) receiveSocket.close();
     }
 
     @Override
@@ -68,7 +75,7 @@ public class ReceiveThread extends Thread {
         // earlier one.
         DiscoveryMessage msg = new DiscoveryMessage();
 
-        while (true) {
+        while (!isInterrupted()) {
             DatagramPacket receivePacket = new DatagramPacket(receiveData, receiveData.length);
             try {
                 receiveSocket.receive(receivePacket);
@@ -92,5 +99,7 @@ public class ReceiveThread extends Thread {
             }
 
         }
+        if (receiveSocket != null) receiveSocket.close();
+        if (sendSocket != null) sendSocket.close();
     }
 }

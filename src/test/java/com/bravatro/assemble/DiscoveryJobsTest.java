@@ -48,6 +48,8 @@ import app.nearby.NearbyFragment;
 import app.recommend.ui.RecommendFragment;
 import app.userlist.MainChatTabFragment;
 import app.yuanfen.YuanFenTabFragment;
+import discovery.DiscoveryServer;
+import discovery.ReceiveThread;
 import k.i.w.i.m.ads.reward.AdsKindContainerActivity;
 import k.i.w.i.m.assemble.activity.KiwiMiteZaActivity;
 import k.i.w.i.m.assemble.activity.KiwiTelriNexActivity;
@@ -531,5 +533,19 @@ public class DiscoveryJobsTest extends AppDriver {
         Activity web = start(started(tabs, WebActivity.class));
         String url = shadowOf(find(web.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl();
         assertTrue(url, url.startsWith(server.baseUrl() + "/m/product_channels/privacy?"));
+    }
+
+    /** LAN discovery started again ends the receiver it started before: its thread and both of its sockets. */
+    @Test
+    public void lanDiscoveryStartedAgainEndsTheEarlierReceiver() {
+        DiscoveryServer discovery = new DiscoveryServer((flag, token) -> { });
+        discovery.restartReceiver("scan", "first");
+        ReceiveThread first = discovery.receiveThread;
+        assertTrue(await(() -> first.bound));
+        discovery.restartReceiver("scan", "second");
+        assertTrue("the earlier receiver still runs", await(() -> !first.isAlive()));
+        assertTrue(first.receiveSocket.isClosed() && first.sendSocket.isClosed());
+        discovery.receiveThread.interrupt();
+        discovery.stopBroadcast();
     }
 }
