@@ -1054,6 +1054,9 @@ public class LivePresenter extends QuataTixController implements SocketCallback 
         }
     };
 
+    /** Failed "log" reports retried so far; ten at most. */
+    public int reportLogRetries = 0;
+
     /**
      * uploadReport 上传 log 等文字数据
      *
@@ -1073,13 +1076,13 @@ public class LivePresenter extends QuataTixController implements SocketCallback 
             }
         }
         roomService.postTriple(callId, log, content,
-                new RequestCallback<BaseProtocol>() {
+                new RequestCallback<BaseProtocol>(true) {
                     @Override
                     public void dataCallback(BaseProtocol result) {
                         if (result == null) {
                             MLog.r("上报reportLog失败:" + callId);
-                            //failed callback then try again
-                            if (TextUtils.equals("log", type)) {
+                            //failed callback then try again, off the UI thread and ten times at most
+                            if (TextUtils.equals("log", type) && reportLogRetries++ < 10) {
                                 try {
                                     Thread.sleep(1000);
                                 } catch (Exception e) {
