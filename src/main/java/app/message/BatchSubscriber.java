@@ -200,18 +200,20 @@ public class BatchSubscriber implements ResponseHandler {
      * 订阅，失败后重试
      */
     public void subscribe(final String key) {
-        // A null result or nonzero error retries every 3 seconds with no limit, and it sleeps on
-        // the callback's thread.
+        // A null result or nonzero error retries every 3 seconds, ten times at most, and it sleeps
+        // on the callback's thread.
         ServiceProvider.getAppApi().requestApi(key, new RequestCallback<GeneralResultP>(true) {
+            int retries = 0;
+
             @Override
             public void dataCallback(GeneralResultP generalResultP) {
-                if (generalResultP == null || generalResultP.getError() != 0) {
+                if ((generalResultP == null || generalResultP.getError() != 0) && retries++ < 10) {
                     try {
                         Thread.sleep(3000);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    subscribe(key);
+                    ServiceProvider.getAppApi().requestApi(key, this);
                 }
             }
         });
