@@ -393,6 +393,9 @@ public class CallDialogPresenter extends BasePresenter implements SocketCallback
         }
     }
 
+    /** Failed "log" reports retried so far; ten at most. */
+    public int reportLogRetries = 0;
+
     /**
      * 上报频道日志
      */
@@ -805,9 +808,8 @@ public class CallDialogPresenter extends BasePresenter implements SocketCallback
                         if (result == null) {
                             MLog.r("上报channelStatus失败:" + channelName);
                             // A failed "log" report waits one second and calls reportLogEvent
-                            // again. This repeats each time the result is null, with no cap on the
-                            // number of tries.
-                            if (status.equals("log")) {
+                            // again, ten times at most.
+                            if (status.equals("log") && reportLogRetries++ < 10) {
                                 try {
                                     Thread.sleep(1000);
                                 } catch (Exception ex) {
