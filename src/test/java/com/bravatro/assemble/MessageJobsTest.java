@@ -136,6 +136,24 @@ public class MessageJobsTest extends AppDriver {
         assertEquals(2, server.chats(friend, member).size());
     }
 
+    /** A pushed message naming its sender only by sender_id, from a user with no row yet, makes that user's row. */
+    @Test
+    public void chatListTakesAMessageNamingItsSenderOnlyById() {
+        int friend = server.addUser(null, "known friend", 0);
+        int stranger = server.addUser(null, "id only", 0);
+        Activity main = openChatList();
+        sendFrom(friend, "先打个招呼");
+        awaitText(main, "先打个招呼");
+        JSONObject sent = last(server.chats(member, friend));
+        JSONObject bare = JSONObject.parseObject(sent.toJSONString()).fluentPut("id", sent.getLongValue("id") + 100000)
+                .fluentPut("sender_id", stranger)
+                .fluentPut("content", new JSONObject().fluentPut("content", "只带了发送者id").toJSONString());
+        bare.remove("sender");
+        server.push(member, "chat", bare);
+        awaitText(main, "只带了发送者id");
+        print("chat list", root(main));
+    }
+
     /** Opens the chat with a user from the member's chat list row, as a tap on the row does. */
     private static Activity openChatFromList(Activity main, String rowText) {
         awaitText(main, rowText);

@@ -2084,13 +2084,13 @@ public class ChatMsgDM extends DBModel<ChatMsgDM> {
      * A zero groupId is worked out on first read and then kept. One-to-one chats use the negated
      * id of the other user. If current user 100 sends to 200, the value is -200. A message from
      * 200 to 100 also gets -200, so both directions share one conversation. This needs receiver
-     * set for own messages and sender set otherwise.
+     * set for own messages and sender or sender_id set otherwise.
      */
     public int getGroupId() {
         if (groupId == 0) {
             if (sender != null && sender.getId() == BaseRuntimeData.getInstance().getUser().getId()) {
                 groupId = -receiver.getId();
-            } else groupId = -sender.getId();
+            } else groupId = -(sender != null ? sender.getId() : sender_id);
         }
         return groupId;
     }
