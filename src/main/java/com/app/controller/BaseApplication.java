@@ -258,7 +258,7 @@ public class BaseApplication extends CoreApplication {
     }
 
     public final void showForegroundNotification(String message, String contentUrl, Class cls) {
-        ForegroundServiceManager.getInstance().showNotification(message, contentUrl, Util.getAppName(this), AppRuntime.getInstance().getCurrentActivity());
+        ForegroundServiceManager.getInstance().showNotification(message, contentUrl, Util.getAppName(this), cls);
     }
 
     @Override

@@ -42,17 +42,17 @@ public class ForegroundServiceManager {
     }
 
 
-    public synchronized void showNotification(String content, String clientUrl, String title, CoreActivity activity) {
+    public synchronized void showNotification(String content, String clientUrl, String title, Class<? extends CoreActivity> activity) {
 
-        // Does nothing before the binder arrives or when there is no activity. The activity's
-        // class is what the notification opens.
+        // Does nothing before the binder arrives or when there is no activity class. That class
+        // is what the notification opens.
         if (null != myBinder && activity != null) {
 
             NotificationForm intentForm = new NotificationForm();
 
             intentForm.setClient_url(clientUrl);
 
-            intentForm.setActivity(activity.getClass());
+            intentForm.setActivity(activity);
 
             intentForm.setTitle(title);
 
