@@ -143,11 +143,16 @@ public class ChatMessageAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
         if (chat.isIs_operator()){//内容有场控则是"icon nickname"
             header.append("icon ");
         }
+        int nobleStart = header.length();
+        if (sender.isNoble()) {
+            header.append("icon ");
+        }
         int levelIcon = -1;
         if (sender.getFortune_level_info() != null) {
             levelIcon = LevelViewUtil.getLiveFortuneLevelIcon(sender.getFortune_level_info().level);
         }
 
+        int levelStart = header.length();
         if (levelIcon > 0){
             header.append("icon ");
         }
@@ -158,35 +163,43 @@ public class ChatMessageAdapter extends BaseRecyclerAdapter<CommonViewHolder> {
             header.append("icon");
         }
 
-        // The span offsets below depend on this layout. "icon" sits at 0–4, 5–9 and 10–14, and the
-        // last 4 characters are the trailing "icon". For nickname "a" and content "b", temp is 22
-        // characters and the gift image covers 18–22.
-        String temp = "icon" + " icon" + " icon" + " " + sender.getNickname() + " " + chat.getContent() + " " + " icon";
+        // The span offsets below depend on this layout. Each "icon" placeholder is followed by a
+        // space, in this order: manager tag (operators), noble badge (nobles), level icon. A gift
+        // ends with a trailing "icon". For an operator without noble or level, nickname "a",
+        // content "b" and a gift, temp is "icon a b icon": the tag covers 0–4 and the gift 9–13.
+        String temp = header.toString();
         // Loaded on first bind and reused after that.
         if (emoticonMap == null) {
             emoticonMap = EmoticonUtil.getEmoticonMap(mContext);
         }
         Spannable spannable = buildEmoticonText(holder.itemView.getContext(), temp, emoticonMap, (int) textView.getTextSize());
 
-        Drawable drawable = mContext.getResources().getDrawable(R.mipmap.icon_live_manager);
-        drawable.setBounds(0,0,DisplayHelper.dp2px(26),DisplayHelper.dp2px(13));
-        spannable.setSpan(new ManagerTagSpan(drawable, "场控"), 0, 4,
-                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        if (chat.isIs_operator()) {
+            Drawable drawable = mContext.getResources().getDrawable(R.mipmap.icon_live_manager);
+            drawable.setBounds(0,0,DisplayHelper.dp2px(26),DisplayHelper.dp2px(13));
+            spannable.setSpan(new ManagerTagSpan(drawable, "场控"), 0, 4,
+                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
 
-        Drawable nobleDrawable = mContext.getResources().getDrawable(R.mipmap.icon_noble_02);
-        nobleDrawable.setBounds(0,0,DisplayHelper.dp2px(41),DisplayHelper.dp2px(14));
-        spannable.setSpan(new DrawableSpan(nobleDrawable), 5, 9,
-                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        if (sender.isNoble()) {
+            Drawable nobleDrawable = mContext.getResources().getDrawable(R.mipmap.icon_noble_02);
+            nobleDrawable.setBounds(0,0,DisplayHelper.dp2px(41),DisplayHelper.dp2px(14));
+            spannable.setSpan(new DrawableSpan(nobleDrawable), nobleStart, nobleStart + 4,
+                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
 
         if (levelIcon > 0) {
             Drawable levelDrawable = mContext.getResources().getDrawable(levelIcon);
             levelDrawable.setBounds(0,0,DisplayHelper.dp2px(32),DisplayHelper.dp2px(13));
-            spannable.setSpan(new LevelIconSpan(levelDrawable, String.valueOf(sender.getFortune_level_info().level)), 10, 14,
+            spannable.setSpan(new LevelIconSpan(levelDrawable, String.valueOf(sender.getFortune_level_info().level)), levelStart, levelStart + 4,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
         textView.setText(spannable);
-        // The view gets the text again with the gift image once a non-null bitmap arrives, if the
+        if (!chat.isGift()) {
+            return;
+        }
+        // A gift gets the text again with the gift image once a non-null bitmap arrives, if the
         // row still shows this chat. The callback holds on to this spannable and this TextView.
         imageLoader.loadBitmapAsync("https://assets.example/gifts/image/5f0002fe23d04.png",
                 new RequestCallback<Bitmap>() {
