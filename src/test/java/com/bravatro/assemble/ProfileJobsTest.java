@@ -32,6 +32,7 @@ import java.util.concurrent.TimeUnit;
 import app.adapter.FragmentListPagerAdapter;
 import app.api.ServiceProvider;
 
+import k.i.w.i.m.assemble.activity.KiwiCreateVideoActivity;
 import k.i.w.i.m.assemble.activity.KiwiRelationshipActivity;
 import k.i.w.i.m.report.ReportWidgetKiwi;
 
@@ -190,6 +191,21 @@ public class ProfileJobsTest extends AppDriver {
         ShadowActivity.IntentForResult forResult = shadowOf(profile).getNextStartedActivityForResult();
         assertEquals(edit.getComponent(), forResult.intent.getComponent());
         assertEquals(26, forResult.requestCode);
+    }
+
+    /** On my profile's video tab the create button opens the video composer. */
+    @Test
+    public void myVideoTabCreatesAVideo() {
+        int me = member("13900139111", "member37");
+        MainActivity main = startAsMember("13900139111");
+        Activity profile = open("app://users/profile?user_id=" + me, main);
+        awaitText(profile, "member37");
+        ((ViewPager) profile.findViewById(R.id.viewpager)).setCurrentItem(2);
+        allowGallery();
+        later();
+        tap(profile, R.id.tv_create_dynamic);
+        confirmIfAsked("permission");
+        assertEquals(KiwiCreateVideoActivity.class, intentClass(awaitStarted(profile)));
     }
 
     /** Saving an empty nickname: the screen refuses it and says why; the server keeps the old one. */

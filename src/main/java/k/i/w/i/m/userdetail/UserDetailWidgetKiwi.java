@@ -231,7 +231,7 @@ public class UserDetailWidgetKiwi extends BaseWidget implements UserDetailView, 
                 if (currentPage==1) {
                     presenter.getAppRouter().showCreateDynamic();
                 }else if (currentPage==2){
-                    presenter.getAppRouter().showCreateDynamic();
+                    presenter.getAppRouter().openCreateVideo();
                 }
             }else if (v.getId() == R.id.fortune_level) {//财力等级
                 if (isSelf) {
