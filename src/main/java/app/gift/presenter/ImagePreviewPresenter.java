@@ -40,11 +40,11 @@ public final class ImagePreviewPresenter extends BasePresenter {
         this.previewForm = imagePreviewForm;
     }
 
-    public final int getMessageCount() {
+    public final synchronized int getMessageCount() {
         return this.messages.size();
     }
 
-    public final ChatMsgDM getMessage(int position) {
+    public final synchronized ChatMsgDM getMessage(int position) {
         if (position < 0 || position >= this.messages.size()) {
             return null;
         }
@@ -59,8 +59,9 @@ public final class ImagePreviewPresenter extends BasePresenter {
         }
         ImagePreviewForm form = this.previewForm;
         if (form != null) {
-            // The query runs on a worker thread, and dataChange is called from that thread.
-            ExecutorFacade.getInstance().startThread(() -> loadOlderInBackground(form, this));
+            // The query runs on a worker thread, and dataChange is called from that thread. Loads
+            // run one at a time under the presenter's lock, which the list's readers also take.
+            ExecutorFacade.getInstance().startThread(() -> { synchronized (this) { loadOlderInBackground(form, this); } });
         }
     }
 
@@ -92,7 +93,7 @@ public final class ImagePreviewPresenter extends BasePresenter {
         }
         ImagePreviewForm form = this.previewForm;
         if (form != null) {
-            ExecutorFacade.getInstance().startThread(() -> loadNewerInBackground(this, form));
+            ExecutorFacade.getInstance().startThread(() -> { synchronized (this) { loadNewerInBackground(this, form); } });
         }
     }
 
