@@ -798,9 +798,6 @@ public class DrabeZaView extends VoiceHallBaseView {
         for (int i = 0; i < cnt; i++) {
             DrabeZaMicSeatView m = (DrabeZaMicSeatView) micsLayout.getChildAt(i);
             if (m != null && m.getSeatUser() != null && m.getSeatUser().getUser_id() == userId) {
-                // Side effect: finding the user on a mic seat resets that seat view before its mic
-                // number is returned.
-                m.reset();
                 return m.getMicNum();
             }
         }
