@@ -380,9 +380,9 @@ public class LantaRenWidget extends BaseWidget implements LantaRenRoomView, Agor
             } else if (TextUtils.equals(category.getText(), getString(R.string.family_voice_room_kic_auction_mic2)) && category.isAuctionOperation()) {
                 lantaRenPresenter.setMicLimit(user.getId());
             } else if (TextUtils.equals(category.getText(), getString(R.string.family_voice_room_open_mic))) {
-                // If the target already holds a mic, applyMicStatus is used. Otherwise the
-                // presenter is called with the target's id.
-                if ((lantaRenPresenter.getSeatUser(user.getId()) != null)) {
+                // For the current user applyMicStatus is used. For another user the presenter is
+                // called with the target's id.
+                if (lantaRenPresenter.isCurrentUser(user.getId())) {
                     applyMicStatus(true);
                 } else {
                     lantaRenPresenter.setFamilyPermission(user.getId());

@@ -97,6 +97,41 @@ public class RoomJobsTest extends AppDriver {
     }
 
     /**
+     * The patriarch on a seat, his mic closed, opens the closed mic of a visitor on another seat from the visitor's
+     * card: the visitor's mic opens, the patriarch's stays closed.
+     */
+    @Test
+    public void voiceRoomOpenMicOfSeatedVisitor() {
+        closeFamilyRoom();
+        int visitorId = server.addUser(null, "麦上客", 0);
+        ActivityController<? extends Activity> screen = openFamilyRoom(start(), "开麦之夜");
+        Activity room = screen.get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        tap(room, R.id.tv_pick_mic);
+        awaitText(room, "member");
+        server.request(memberId, "/api/voice_rooms/close_mic", "family_id", "" + familyId);
+        server.request(visitorId, "/api/voice_rooms/enter", "family_id", "" + familyId);
+        server.request(visitorId, "/api/voice_rooms/upper_mic", "family_id", "" + familyId);
+        server.request(visitorId, "/api/voice_rooms/close_mic", "family_id", "" + familyId);
+        awaitText(room, "麦上客");
+
+        tapText(room.getWindow().getDecorView(), "麦上客");
+        assertTrue(await(() -> shows(decor(ShadowDialog.getLatestDialog()), "麦上客")));
+        Dialog card = shownDialog("visitor");
+        // The medal row's overlay takes the card's whole height here; hidden (as for a user who hides medals), the
+        // card's actions get their row.
+        card.findViewById(com.bravatro.kiwi.R.id.arl_medal).setVisibility(View.GONE);
+        RecyclerView actions = card.findViewById(com.bravatro.kiwi.R.id.recyclerview);
+        assertTrue(await(() -> shows(actions, "开麦")));
+        tapText(actions, "开麦");
+        assertTrue(await(() -> server.request(visitorId, "/api/voice_rooms/detail", "family_id", "" + familyId)
+                .getJSONArray("mics").getJSONObject(1).getIntValue("mic_status") == 1));
+        assertEquals(2, server.request(visitorId, "/api/voice_rooms/detail", "family_id", "" + familyId)
+                .getJSONArray("mics").getJSONObject(0).getIntValue("mic_status"));
+        closeRoom(screen);
+    }
+
+    /**
      * An auction room: a visitor sits on the auction seat, the patriarch sets the auction (the first relation and
      * duration, the bid gift), two visitors bid, and dealing it gives the one auctioned to the highest bid.
      */
