@@ -1426,8 +1426,8 @@ public class LantaRenWidget extends BaseWidget implements LantaRenRoomView, Agor
     }
 
     /**
-     * This builds the user action sheet. Private message is offered only to users without a mic.
-     * Mic operations are added only when room info exists and the user holds a mic or the viewer
+     * This builds the user action sheet. Private message is offered only to other users.
+     * Mic operations are added only when room info exists and the user is the viewer or the viewer
      * is a manager. Send gift is always appended. Family role entries depend on patriarch and
      * manager rights.
      */
@@ -1439,17 +1439,17 @@ public class LantaRenWidget extends BaseWidget implements LantaRenRoomView, Agor
         if (user == null) {
             return;
         }
-        boolean hasMic = (lantaRenPresenter.getSeatUser(user.getId()) != null);
+        boolean isSelf = lantaRenPresenter.isCurrentUser(user.getId());
         List<Category> operationCategoryList = new ArrayList<Category>();
         List<Category> masterCategoryList = new ArrayList<Category>();
 
         Family family = lantaRenPresenter.getFamily();
-        if (!hasMic) {
+        if (!isSelf) {
             operationCategoryList.add(new Category(getString(R.string.private_message), -1, R.mipmap.icon_voice_room_category_chat));
         }
-        if (lantaRenPresenter.getRoomInfo() != null && (hasMic || family.isManager())) {
+        if (lantaRenPresenter.getRoomInfo() != null && (isSelf || family.isManager())) {
 
-            if (hasMic) {
+            if (isSelf) {
                 if (!user.isLantaRenListener()) {
                     operationCategoryList.add(new Category(getString(R.string.family_voice_room_down_mic), -1, R.mipmap.icon_voice_room_category_down_mic));
                     if (user.isMicOpen()) {

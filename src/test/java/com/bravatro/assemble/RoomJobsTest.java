@@ -115,19 +115,33 @@ public class RoomJobsTest extends AppDriver {
         server.request(visitorId, "/api/voice_rooms/close_mic", "family_id", "" + familyId);
         awaitText(room, "麦上客");
 
-        tapText(room.getWindow().getDecorView(), "麦上客");
-        assertTrue(await(() -> shows(decor(ShadowDialog.getLatestDialog()), "麦上客")));
-        Dialog card = shownDialog("visitor");
-        // The medal row's overlay takes the card's whole height here; hidden (as for a user who hides medals), the
-        // card's actions get their row.
-        card.findViewById(com.bravatro.kiwi.R.id.arl_medal).setVisibility(View.GONE);
-        RecyclerView actions = card.findViewById(com.bravatro.kiwi.R.id.recyclerview);
-        assertTrue(await(() -> shows(actions, "开麦")));
-        tapText(actions, "开麦");
+        tapCardAction(room, "麦上客", "开麦");
         assertTrue(await(() -> server.request(visitorId, "/api/voice_rooms/detail", "family_id", "" + familyId)
                 .getJSONArray("mics").getJSONObject(1).getIntValue("mic_status") == 1));
         assertEquals(2, server.request(visitorId, "/api/voice_rooms/detail", "family_id", "" + familyId)
                 .getJSONArray("mics").getJSONObject(0).getIntValue("mic_status"));
+        closeRoom(screen);
+    }
+
+    /** The patriarch on a seat takes a visitor off another seat from the visitor's card; his own seat stays. */
+    @Test
+    public void voiceRoomTakeSeatedVisitorOffMic() {
+        closeFamilyRoom();
+        int visitorId = server.addUser(null, "麦下客", 0);
+        ActivityController<? extends Activity> screen = openFamilyRoom(start(), "抱麦之夜");
+        Activity room = screen.get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        tap(room, R.id.tv_pick_mic);
+        awaitText(room, "member");
+        server.request(visitorId, "/api/voice_rooms/enter", "family_id", "" + familyId);
+        server.request(visitorId, "/api/voice_rooms/upper_mic", "family_id", "" + familyId);
+        awaitText(room, "麦下客");
+
+        tapCardAction(room, "麦下客", "抱下麦");
+        assertTrue(await(() -> server.request(visitorId, "/api/voice_rooms/detail", "family_id", "" + familyId)
+                .getJSONArray("mics").getJSONObject(1).getIntValue("user_id") == 0));
+        assertEquals(memberId, server.request(visitorId, "/api/voice_rooms/detail", "family_id", "" + familyId)
+                .getJSONArray("mics").getJSONObject(0).getIntValue("user_id"));
         closeRoom(screen);
     }
 
@@ -426,6 +440,19 @@ public class RoomJobsTest extends AppDriver {
         ShadowLooper.idleMainLooper();
         print(screen.get());
         return screen;
+    }
+
+    /** Opens the card of the user on the seat showing the nickname and taps the action, once the card shows it. */
+    private static void tapCardAction(Activity room, String nickname, String action) {
+        tapText(room.getWindow().getDecorView(), nickname);
+        assertTrue(await(() -> shows(decor(ShadowDialog.getLatestDialog()), nickname)));
+        Dialog card = shownDialog("card");
+        // The medal row's overlay takes the card's whole height here; hidden (as for a user who hides medals), the
+        // card's actions get their row.
+        card.findViewById(com.bravatro.kiwi.R.id.arl_medal).setVisibility(View.GONE);
+        RecyclerView actions = card.findViewById(com.bravatro.kiwi.R.id.recyclerview);
+        assertTrue(await(() -> shows(actions, action)));
+        tapText(actions, action);
     }
 
     /** The id of the fight the room (its detail) is in, or null. */
