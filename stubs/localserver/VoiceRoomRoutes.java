@@ -1,6 +1,6 @@
 // Stands in for the app's API server: family voice rooms — opening one, entering and leaving, the seats (host,
 // eight mic seats and, in auction rooms, the guest seat), chats, the notice, following, the gift rankings,
-// management (kick, forbid, kick off a seat, open a seated user's mic), backgrounds, auctions and PK fights between
+// management (kick, forbid, kick off a seat, open or close a seated user's mic), backgrounds, auctions and PK fights between
 // two rooms. Room state is pushed to the people in the room on "full_voice_room_v1" (full-screen rooms; "voice_room"
 // for rooms inside the family chat), "voice_room_chats" and "voice_room_fight".
 package localserver;
@@ -61,7 +61,8 @@ final class VoiceRoomRoutes {
         server.route(routes::members, "/api/voice_rooms/members");
         server.route(routes::upperMic, "/api/voice_rooms/upper_mic");
         server.route(routes::lowerMic, "/api/voice_rooms/lower_mic", "/api/voice_rooms/kick");
-        server.route(routes::micStatus, "/api/voice_rooms/open_mic", "/api/voice_rooms/close_mic", "/api/voice_rooms/permit_mic");
+        server.route(routes::micStatus, "/api/voice_rooms/open_mic", "/api/voice_rooms/close_mic", "/api/voice_rooms/permit_mic",
+                "/api/voice_rooms/forbidden_mic");
         server.route(routes::chatList, "/api/voice_room_chats");
         server.route(routes::chatCreate, "/api/voice_room_chats/create");
         server.route(routes::notice, "/api/voice_rooms/notice");
@@ -395,20 +396,20 @@ final class VoiceRoomRoutes {
     }
 
     /**
-     * Opens or closes one's own mic on a seat (mic_status 1 open, 2 closed), or (permit_mic, a manager) opens the mic
-     * of the user on a seat.
+     * Opens or closes one's own mic on a seat (mic_status 1 open, 2 closed), or (permit_mic, forbidden_mic, a manager)
+     * opens or closes the mic of the user on a seat.
      */
     private Object micStatus(Call call) {
         JSONObject me = call.me();
         JSONObject room = room(call);
         int userId = id(me);
-        if (call.path.endsWith("permit_mic")) {
+        if (call.path.endsWith("permit_mic") || call.path.endsWith("forbidden_mic")) {
             check(manager(call, room, id(me)), "没有权限");
             userId = call.i("user_id", 0);
         }
         int number = seatOf(room, userId);
         check(number != 0, "不在麦上");
-        int status = call.path.endsWith("close_mic") ? 2 : 1;
+        int status = call.path.endsWith("open_mic") || call.path.endsWith("permit_mic") ? 1 : 2;
         if (number == -1) {
             room.put("host_mic_status", status);
         } else if (number > 0) {

@@ -1521,7 +1521,7 @@ public class LantaRenPresenter extends VoiceHallPresenter {
     }
 
     public void setRoomOption(int option) {
-        lantaRenApi.requestRoomLock(getRoomId(), option, new RequestCallback<BaseProtocol>() {
+        lantaRenApi.requestRoomManagerSet(getRoomId(), option, new RequestCallback<BaseProtocol>() {
             @Override
             public void dataCallback(BaseProtocol data) {
                 super.dataCallback(data);

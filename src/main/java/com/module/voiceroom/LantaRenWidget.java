@@ -388,7 +388,7 @@ public class LantaRenWidget extends BaseWidget implements LantaRenRoomView, Agor
                     lantaRenPresenter.setFamilyPermission(user.getId());
                 }
             } else if (TextUtils.equals(category.getText(), getString(R.string.family_voice_room_close_mic))) {
-                if ((lantaRenPresenter.getSeatUser(user.getId()) != null)) {
+                if (lantaRenPresenter.isCurrentUser(user.getId())) {
                     applyMicStatus(false);
                 } else {
                     lantaRenPresenter.setRoomOption(user.getId());

@@ -98,10 +98,11 @@ public class RoomJobsTest extends AppDriver {
 
     /**
      * The patriarch on a seat, his mic closed, opens the closed mic of a visitor on another seat from the visitor's
-     * card: the visitor's mic opens, the patriarch's stays closed.
+     * card: the visitor's mic opens, the patriarch's stays closed; with his own mic open, he closes the visitor's
+     * again and his own stays open.
      */
     @Test
-    public void voiceRoomOpenMicOfSeatedVisitor() {
+    public void voiceRoomOpenAndCloseMicOfSeatedVisitor() {
         closeFamilyRoom();
         int visitorId = server.addUser(null, "麦上客", 0);
         ActivityController<? extends Activity> screen = openFamilyRoom(start(), "开麦之夜");
@@ -119,6 +120,13 @@ public class RoomJobsTest extends AppDriver {
         assertTrue(await(() -> server.request(visitorId, "/api/voice_rooms/detail", "family_id", "" + familyId)
                 .getJSONArray("mics").getJSONObject(1).getIntValue("mic_status") == 1));
         assertEquals(2, server.request(visitorId, "/api/voice_rooms/detail", "family_id", "" + familyId)
+                .getJSONArray("mics").getJSONObject(0).getIntValue("mic_status"));
+
+        server.request(memberId, "/api/voice_rooms/open_mic", "family_id", "" + familyId);
+        tapCardAction(room, "麦上客", "闭麦");
+        assertTrue(await(() -> server.request(visitorId, "/api/voice_rooms/detail", "family_id", "" + familyId)
+                .getJSONArray("mics").getJSONObject(1).getIntValue("mic_status") == 2));
+        assertEquals(1, server.request(visitorId, "/api/voice_rooms/detail", "family_id", "" + familyId)
                 .getJSONArray("mics").getJSONObject(0).getIntValue("mic_status"));
         closeRoom(screen);
     }
@@ -445,7 +453,8 @@ public class RoomJobsTest extends AppDriver {
     /** Opens the card of the user on the seat showing the nickname and taps the action, once the card shows it. */
     private static void tapCardAction(Activity room, String nickname, String action) {
         tapText(room.getWindow().getDecorView(), nickname);
-        assertTrue(await(() -> shows(decor(ShadowDialog.getLatestDialog()), nickname)));
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && shows(decor(ShadowDialog.getLatestDialog()), nickname)));
         Dialog card = shownDialog("card");
         // The medal row's overlay takes the card's whole height here; hidden (as for a user who hides medals), the
         // card's actions get their row.
