@@ -117,17 +117,13 @@ public class RoomJobsTest extends AppDriver {
         awaitText(room, "麦上客");
 
         tapCardAction(room, "麦上客", "开麦");
-        assertTrue(await(() -> server.request(visitorId, "/api/voice_rooms/detail", "family_id", "" + familyId)
-                .getJSONArray("mics").getJSONObject(1).getIntValue("mic_status") == 1));
-        assertEquals(2, server.request(visitorId, "/api/voice_rooms/detail", "family_id", "" + familyId)
-                .getJSONArray("mics").getJSONObject(0).getIntValue("mic_status"));
+        assertTrue(await(() -> micField(1, "mic_status") == 1));
+        assertEquals(2, micField(0, "mic_status"));
 
         server.request(memberId, "/api/voice_rooms/open_mic", "family_id", "" + familyId);
         tapCardAction(room, "麦上客", "闭麦");
-        assertTrue(await(() -> server.request(visitorId, "/api/voice_rooms/detail", "family_id", "" + familyId)
-                .getJSONArray("mics").getJSONObject(1).getIntValue("mic_status") == 2));
-        assertEquals(1, server.request(visitorId, "/api/voice_rooms/detail", "family_id", "" + familyId)
-                .getJSONArray("mics").getJSONObject(0).getIntValue("mic_status"));
+        assertTrue(await(() -> micField(1, "mic_status") == 2));
+        assertEquals(1, micField(0, "mic_status"));
         closeRoom(screen);
     }
 
@@ -146,10 +142,8 @@ public class RoomJobsTest extends AppDriver {
         awaitText(room, "麦下客");
 
         tapCardAction(room, "麦下客", "抱下麦");
-        assertTrue(await(() -> server.request(visitorId, "/api/voice_rooms/detail", "family_id", "" + familyId)
-                .getJSONArray("mics").getJSONObject(1).getIntValue("user_id") == 0));
-        assertEquals(memberId, server.request(visitorId, "/api/voice_rooms/detail", "family_id", "" + familyId)
-                .getJSONArray("mics").getJSONObject(0).getIntValue("user_id"));
+        assertTrue(await(() -> micField(1, "user_id") == 0));
+        assertEquals(memberId, micField(0, "user_id"));
         closeRoom(screen);
     }
 
@@ -462,6 +456,12 @@ public class RoomJobsTest extends AppDriver {
         RecyclerView actions = card.findViewById(com.bravatro.kiwi.R.id.recyclerview);
         assertTrue(await(() -> shows(actions, action)));
         tapText(actions, action);
+    }
+
+    /** A field of the family room's mic seat at index (0 the first seat), as the server has it now. */
+    private static int micField(int index, String field) {
+        return server.request(memberId, "/api/voice_rooms/detail", "family_id", "" + familyId)
+                .getJSONArray("mics").getJSONObject(index).getIntValue(field);
     }
 
     /** The id of the fight the room (its detail) is in, or null. */
