@@ -209,6 +209,7 @@ public class FamilyMemberListFragment extends BaseFragment implements FamilyDeta
         }
         presenter.resetFilters();
         presenter.refreshMembers(MemberFilter.NoAction);
+        currentFilter = MemberFilter.NoAction;
     }
 
     private void updateCustomBus() {
@@ -548,8 +549,7 @@ public class FamilyMemberListFragment extends BaseFragment implements FamilyDeta
         if (presenter == null) {
             return;
         }
-        // Pull-to-refresh always reloads without a filter, whatever tab is selected, and leaves
-        // currentFilter unchanged.
-        presenter.refreshMembers(MemberFilter.NoAction);
+        // Pull-to-refresh reloads with the selected tab's filter, the one onLoadMore pages with.
+        presenter.refreshMembers(currentFilter);
     }
 }
