@@ -391,7 +391,9 @@ public class DynamicVideoPresenter extends BasePresenter implements SocketCallba
                         feeds.add(currentFeed);
                     }
                     feedPage = dynamics;
-                    feeds.addAll(feedPage.getFeeds());
+                    if (feedPage.getFeeds() != null) {
+                        feeds.addAll(feedPage.getFeeds());
+                    }
                     view.setLoadMoreEnabled(feeds.isEmpty());
                 } else {
                     view.showToast(dynamics.getError_reason());
@@ -413,7 +415,9 @@ public class DynamicVideoPresenter extends BasePresenter implements SocketCallba
                         feeds.add(currentFeed);
                     }
                     feedPage = dynamics;
-                    feeds.addAll(feedPage.getFeeds());
+                    if (feedPage.getFeeds() != null) {
+                        feeds.addAll(feedPage.getFeeds());
+                    }
                     if (dynamics.getFeeds() != null && !dynamics.getFeeds().isEmpty()) {
                         setLastFeedId(dynamics.getFeeds().get(dynamics.getFeeds().size() - 1).getId());
                     }
