@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
+import kotlin.properties.ReadOnlyProperty
 
 /** Shows the view when [visible], else removes it from the layout (GONE). */
 fun View.setVisible(visible: Boolean) {
@@ -41,6 +42,10 @@ fun currentTimeSeconds(): Long = System.currentTimeMillis() / 1000
 fun <F : Fragment, V : ViewBinding> F.viewBinding(bind: (View) -> V): ViewBindingDelegate<F, V> =
     FragmentViewBindingProperty { fragment: F -> bind(fragment.requireView()) }
 
-/** The fragment view's binding, made on first read and kept for the fragment's life. */
-fun <V : ViewBinding> Fragment.lazyViewBinding(bind: (View) -> V): Lazy<V> =
-    lazy(LazyThreadSafetyMode.NONE) { bind(requireView()) }
+/** The fragment view's binding, made on first read and again for each new view (kept while the fragment has none). */
+fun <V : ViewBinding> Fragment.lazyViewBinding(bind: (View) -> V): ReadOnlyProperty<Any?, V> {
+    var binding: V? = null
+    return ReadOnlyProperty { _, _ ->
+        binding?.takeIf { view == null || it.root === view } ?: bind(requireView()).also { binding = it }
+    }
+}
