@@ -27,8 +27,8 @@ public abstract class VideoViewDialog extends BaseDialog {
     public abstract ProtocolPresenter getPresenter();
 
     /**
-     * Plays form.url looped, scaled to fill container; a later call replaces the
-     * url in the same player.
+     * Plays form.url looped, scaled to fill container; a later call releases the stream
+     * playing and replaces the url in the same view.
      */
     public void playVideo(ViewGroup container, VideoForm form) {
         if (videoView == null) {
@@ -38,6 +38,7 @@ public abstract class VideoViewDialog extends BaseDialog {
             videoView.setScreenScaleType(5);
         }
         videoView.setRootView(container);
+        videoView.release();
         videoView.setUrl(form.url);
         videoView.start();
     }
