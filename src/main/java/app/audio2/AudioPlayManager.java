@@ -362,6 +362,8 @@ public class AudioPlayManager implements MediaPlayer.OnCompletionListener, Media
                     MLog.e("AudioPlayManager", "core play1 isPlaying");
 
                     stop();
+                    // stop() lowered the level; this request's level holds for the sound it plays.
+                    AudioPlayManager.this.level = level;
                 }
 
                 initPlayer();
@@ -465,5 +467,9 @@ public class AudioPlayManager implements MediaPlayer.OnCompletionListener, Media
             MLog.e("AudioPlayManager", "core stop " + e.getMessage());
         }
 
+        // A stopped sound lowers the level as a completed one does; level 3 stays.
+        if (level != 3) {
+            level = 1;
+        }
     }
 }
