@@ -415,10 +415,8 @@ public class DynamicVideoPresenter extends BasePresenter implements SocketCallba
                         feeds.add(currentFeed);
                     }
                     feedPage = dynamics;
-                    if (feedPage.getFeeds() != null) {
-                        feeds.addAll(feedPage.getFeeds());
-                    }
                     if (dynamics.getFeeds() != null && !dynamics.getFeeds().isEmpty()) {
+                        feeds.addAll(feedPage.getFeeds());
                         setLastFeedId(dynamics.getFeeds().get(dynamics.getFeeds().size() - 1).getId());
                     }
                     view.setLoadMoreEnabled(feeds.isEmpty());
